@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback for AddEntryFragment. Kind 0 reacts to keyboard changes. Kinds 1 and 2
@@ -63,7 +65,7 @@ public final class AddEntryScreenLambda implements mo5 {
             AddEntryFragment fragment = this.fragment;
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
-            dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 1), shown);
+            EffectsKt.LaunchedEffect(shown, (Function2) new TranslationAnimation(fragment, uiState, targetOffset, null, 1), (ComposerImpl)composer, 0);
             GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1349684327, true, new IntroScreenLambda(animatedOffset, fragment, 0), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -89,7 +91,7 @@ public final class AddEntryScreenLambda implements mo5 {
             AddEntryFragment fragment = this.fragment;
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
-            dld.g((ComposerImpl)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 0), shown);
+            EffectsKt.LaunchedEffect(shown, (Function2) new TranslationAnimation(fragment, uiState, targetOffset, null, 0), (ComposerImpl)composer, 0);
             GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(952810597, true, new IntroScreenLambda(animatedOffset, fragment, 1), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();

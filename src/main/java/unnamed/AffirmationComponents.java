@@ -243,7 +243,7 @@ public abstract class AffirmationComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle quoteStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
+            TextStyle quoteStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
             long quoteColor = ComposeGraphicsBridgeKt.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
@@ -251,7 +251,7 @@ public abstract class AffirmationComponents {
             // Large decorative opening quote mark behind the text
             ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
                     390, 0, 131064);
-            TextStyle affirmationStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
+            TextStyle affirmationStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
             // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
             // when only the color changed.
             ResultKt.TextCaptionLabel(affirmation, ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,

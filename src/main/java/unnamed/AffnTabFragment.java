@@ -53,6 +53,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -178,7 +180,7 @@ public final class AffnTabFragment extends ra6 {
         // drawn and nn0.q is called with the message at the end.
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             // Owners that don't supply default creation extras fall back to CreationExtras.Empty.INSTANCE.
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
@@ -237,10 +239,10 @@ public final class AffnTabFragment extends ra6 {
         Function1 extrasInitializer = (Function1) remembered;
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, extrasInitializer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
             State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).state, null, composerImpl, 8, 1);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
@@ -265,10 +267,10 @@ public final class AffnTabFragment extends ra6 {
         LambdaAdapter lambdaAdapter = new LambdaAdapter(playerKey, 17);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             AffnPlayerScreenKt.Content((AffnPlayerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -287,10 +289,10 @@ public final class AffnTabFragment extends ra6 {
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnViewNavKey, 21);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             AffnViewViewModel affnViewViewModel = (AffnViewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             dld.a(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
             AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
@@ -551,10 +553,10 @@ public final class AffnTabFragment extends ra6 {
         Function1 extrasInitializer = (Function1) remembered;
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, extrasInitializer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
             AffnEditorComposablesKt.Content((AffnEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), new AffnCallbacks(this, 2),
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
@@ -574,10 +576,10 @@ public final class AffnTabFragment extends ra6 {
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderMusicNavKey, 16);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             MusicHost.Content((AffnFolderMusicViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnFolderMusicViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnCallbacks(this, 0),
                     new AffnCallbacks(this, 1), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -596,10 +598,10 @@ public final class AffnTabFragment extends ra6 {
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderNavKey, 19);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (storeOwner != null) {
-            ViewModelProvider.Factory factory = pkd.a(storeOwner, composerImpl);
-            y09 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? gjf.g(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
-                    : gjf.g(CreationExtras.Empty.INSTANCE, lambdaAdapter);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnFolderViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             // The folder effects are composed before the screen, with the same view model instance
             // that the screen receives.

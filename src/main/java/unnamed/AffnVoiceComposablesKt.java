@@ -42,6 +42,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -186,7 +187,7 @@ public abstract class AffnVoiceComposablesKt {
                 // Returning here also skips the restart registration at the end of the method.
                 return;
             }
-            ViewModelProvider.Factory factory = pkd.a(owner, impl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
             // The owner's default creation extras are used when it is a g86. Otherwise CreationExtras.Empty.INSTANCE is
             // used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

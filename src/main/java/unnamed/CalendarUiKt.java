@@ -42,6 +42,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
@@ -156,7 +157,7 @@ public abstract class CalendarUiKt {
             rememberedValue3 = new PromptDbOperation(value, 5);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        uo3.g(onMonthClick, dpb.c(modifier, false, (Function1) rememberedValue3), false, shape, buttonColors, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(177864227, true, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl, 54), composerImpl, 805306368, 356);
+        uo3.g(onMonthClick, SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue3), false, shape, buttonColors, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(177864227, true, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl, 54), composerImpl, 805306368, 356);
         IconButtonKt.IconButton(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
         // Closes the navigation row. Every q(...) call must match an earlier open, or the
         // composer's group stack goes out of balance.

@@ -32,6 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class CardComposables {
    public static final void ThemedCard(boolean isSelected, CardUiItem item, Function0 onClick, Composer composer, int changed) {
@@ -133,8 +134,8 @@ public abstract class CardComposables {
       op.startRestartGroup(-2024772897);
       String userName = Utils.getUserNameInApp((Context)op.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       int stage = state.stage;
-      State firstAnimation = kg0.b(stage == 0 ? 0.5F : 1.0F, AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), null, null, op, 48, 28);
-      State secondAnimation = kg0.b(stage == 2 ? 0.25F : 1.0F, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), null, null, op, 48, 28);
+      State firstAnimation = AnimateAsStateKt.animateFloatAsState(stage == 0 ? 0.5F : 1.0F, AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, null, null, op, 48, 28);
+      State secondAnimation = AnimateAsStateKt.animateFloatAsState(stage == 2 ? 0.25F : 1.0F, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, null, null, op, 48, 28);
       ProvidableCompositionLocal themeLocal = mf8.a;
       long contentColor = ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(op, 0));
       irc.a(null, null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(op, 0)), contentColor, 0.0F, 0.0F, null,

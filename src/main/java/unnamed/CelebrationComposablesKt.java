@@ -171,7 +171,7 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
-            TextStyle titleStyle = TextStyle.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
             ComposeMaterialBridgeKt.text(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
@@ -356,7 +356,7 @@ public abstract class CelebrationComposablesKt {
     public static final TextStyle getCaptionStyle(Composer composer) {
         ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
         // Copies the theme's label style with a single 0.9 sp value replaced.
-        return TextStyle.copy(((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+        return ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
     }
 
     /**

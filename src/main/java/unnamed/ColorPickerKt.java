@@ -231,7 +231,7 @@ public abstract class ColorPickerKt {
             CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
             String title = StringResources_androidKt.stringResource(R.string.affn_editor_custom_title, composerImpl2, 0);
             FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
-            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl2, 0, 0);
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl2, 0, 0);
             SpacerKt.Spacer(new FillElement(1.0f, true), composerImpl2, 0);
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
             Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -305,7 +305,7 @@ public abstract class ColorPickerKt {
             // color at 0.35 alpha.
             LayoutKt.box(ComposeFoundationBridgeKt.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
-            ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
+            ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

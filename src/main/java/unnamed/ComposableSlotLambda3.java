@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable slots; classId picks the branch (0, 1, anything else), and
@@ -56,7 +58,7 @@ public final class ComposableSlotLambda3 implements Function3 {
                 }
                 yn5 callback = (yn5) objRememberedValue;
                 composerImpl.endReplaceGroup();
-                ComposeBalloonHelper.BalloonBox(dpb.c(modifierEmpty, false, callback), ComposableLambdaKt.rememberComposableLambda(1986328809, true, new AffirmationDialogLambda((m29) obj4, 0), composerImpl, 0), composerImpl, 48);
+                ComposeBalloonHelper.BalloonBox(SemanticsModifierKt.semantics(modifierEmpty, false, (Function1) callback), ComposableLambdaKt.rememberComposableLambda(1986328809, true, new AffirmationDialogLambda((m29) obj4, 0), composerImpl, 0), composerImpl, 48);
                 break;
             case 1:
                 long j = ((bh2) obj).a;

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -195,7 +196,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(modifier, scrollState, true, null, false), 24.0F, 0.0F, 2);
                     yr0 arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);

@@ -687,7 +687,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // box, so the field draws over it.
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
                             composer.startReplaceGroup(-1498565244);
-                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_add_text_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
+                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_add_text_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(baseStyle,
                                             ComposeGraphicsBridgeKt.copy(ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214), 131070, composer, 0, 0);

@@ -67,7 +67,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                 Function2 key = TypographyLocals.TEXT_STYLE;
                 ComposerImpl op = (ComposerImpl) eo;
                 // The base text style is copied with its size set to 34 sp.
-                TextStyle style = TextStyle.copy(((StyleHolder) op.consume(key)).style, 0L, 0L, null, null, null, 0L, null,
+                TextStyle style = ComposeTextBridgeKt.copy(((StyleHolder) op.consume(key)).style, 0L, 0L, null, null, null, 0L, null,
                         TextUnitKt.getSp(34), null, null, 16646143);
                 long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.

@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -520,7 +521,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
                     int contentColor = colorPair.contentColor;
-                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(ComposeFoundationBridgeKt.background(bodyModifier, ColorKt.Color(backgroundColor), RectangleShapeKt.getRectangleShape()), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
+                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(ComposeFoundationBridgeKt.background(bodyModifier, ColorKt.Color(backgroundColor), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

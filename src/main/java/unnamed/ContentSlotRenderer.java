@@ -225,7 +225,7 @@ public final class ContentSlotRenderer implements Function3 {
                     FontWeight medium = FontWeight.MEDIUM;
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
                     // every field of the headline style except the font weight passed third.
-                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ContentSlotRenderer implements Function3 {
                     FontWeight medium2 = FontWeight.MEDIUM;
                     // Same copy mask as the headline case: only the weight is replaced, here on
                     // the title style.
-                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }

@@ -229,7 +229,7 @@ public final class CourseCardContent implements Function2 {
             CompositionLocalKey themeKey = FrameDefaults.localTheme;
             // The title is 17 sp on 21 sp line height when compact and 20 sp on 25 sp otherwise,
             // with at most 2 lines.
-            TextStyle titleStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.headline, 0L,
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.headline, 0L,
                     CursorUtil.sp(compact ? 17 : 20), null, null, null, 0L, null, CursorUtil.sp(compact ? 21 : 25),
                     null, null, 16646141);
             CourseThemeColors colors = this.colors;
@@ -248,7 +248,7 @@ public final class CourseCardContent implements Function2 {
             } else {
                 description = "Begin your self-love journey with a holistic program";
             }
-            TextStyle descriptionStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
+            TextStyle descriptionStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
                     CursorUtil.sp(compact ? 14 : 16), null, null, null, 0L, null, CursorUtil.sp(compact ? 18 : 24),
                     null, null, 16646141);
             // At most 2 lines when compact, 3 otherwise.
@@ -307,7 +307,7 @@ public final class CourseCardContent implements Function2 {
                 }
             }
             String creatorText = "Created By ".concat(creator);
-            TextStyle creatorStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
+            TextStyle creatorStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
                     compact ? TextUnitKt.getSp(12) : TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null,
                     16777213);
             // The creator line uses the description colour at 0.86 alpha.

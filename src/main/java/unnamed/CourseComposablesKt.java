@@ -129,7 +129,7 @@ public abstract class CourseComposablesKt {
                 // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
                 // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
                 TextComposer.titleBar(null, str, null, null, null,
-                        TextStyle.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
+                        ComposeTextBridgeKt.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
                         false, null, contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 3805);
                 composerImpl.endReplaceGroup();
                 scopeUpdateRecord = composerImpl.endRestartGroup();
@@ -182,11 +182,11 @@ public abstract class CourseComposablesKt {
                 composerImpl.startReplaceGroup(22703335);
                 TextStyle baseStyle = ((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline;
                 FontFamily2 fontFamily = FontCatalog.displayFont;
-                textStyle = TextStyle.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
+                textStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(22872657);
-                textStyle = TextStyle.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
+                textStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
                         16646141);
                 composerImpl.endReplaceGroup();
             }

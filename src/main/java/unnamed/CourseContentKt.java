@@ -420,7 +420,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
         ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
-        TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
+        TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
                 null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646141);
         long titleColor;
         // Locked cards derive the title, subtitle and chevron colours from textColor with factor
@@ -432,7 +432,7 @@ public abstract class CourseContentKt {
         }
         ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
-        TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
+        TextStyle subtitleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
         ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? ComposeGraphicsBridgeKt.copy(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
@@ -607,7 +607,7 @@ public abstract class CourseContentKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
-            TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
             Painter statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
@@ -679,7 +679,7 @@ public abstract class CourseContentKt {
             ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             xp7 weight = new xp7(1.0F, true);
-            TextStyle textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            TextStyle textStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
             composerImpl.endNode();
@@ -758,7 +758,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         String title = DownloadUiKt.displayTitle(downloadable);
         ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
-        TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
+        TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
                 null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
         ComposeMaterialBridgeKt.text(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
         String label;
@@ -784,7 +784,7 @@ public abstract class CourseContentKt {
         }
         if (!StringsKt.isBlank(label)) {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
-            TextStyle labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
             ComposeMaterialBridgeKt.text(label, null, ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
             composerImpl.endReplaceGroup();

@@ -482,7 +482,7 @@ public abstract class CourseScreens {
             String key = remoteConfigEntry.key;
             SyncMode source = remoteConfigEntry.source;
 
-            TextStyle keyStyle = TextStyle.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle keyStyle = ComposeTextBridgeKt.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
 
             ComposeMaterialBridgeKt.text(key, null, CoroutineLauncher.colorScheme(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, 131066, composerImpl, 0, 0);
 
@@ -537,7 +537,7 @@ public abstract class CourseScreens {
                 long fontSize = TextUnitKt.getSp(11);
                 long lineHeight = TextUnitKt.getSp(14);
                 // Monospace, 11 sp with a 14 sp line height.
-                final TextStyle textStyle2 = TextStyle.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
+                final TextStyle textStyle2 = ComposeTextBridgeKt.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
                 ComposeMaterialBridgeKt.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
                 composerImpl.endReplaceGroup();
             } else {

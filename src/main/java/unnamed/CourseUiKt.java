@@ -434,7 +434,7 @@ public abstract class CourseUiKt {
             long white = BrushColor.WHITE;
             long positionColor = ComposeGraphicsBridgeKt.copy(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            TextStyle timeStyle = TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
+            TextStyle timeStyle = ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
                     0L, TextUnitKt.getSp(13), null, null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
             WeightValues medium = WeightValues.MEDIUM;
             ComposeMaterialBridgeKt.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131002, impl, 1573248, 0);
@@ -444,7 +444,7 @@ public abstract class CourseUiKt {
             // 0.
             ProgressSlider(progress, onSeek, new WeightModifier(1.0F, true), impl, dirty & 0xe | dirty >> 15 & 0x70);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
-            ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, ComposeGraphicsBridgeKt.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
+            ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, ComposeGraphicsBridgeKt.copy(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
                             TextUnitKt.getSp(13), null, null, null, 0L, null, TextUnitKt.getSp(16), null, null,
                             16646141), 131002, impl, 1573248, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
@@ -1094,7 +1094,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = playStatus.label;
             long textColor = selected ? colors.primary : colors.onBackground;
-            TextStyle labelStyle = TextStyle.copy(
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
@@ -1282,7 +1282,7 @@ public abstract class CourseUiKt {
         TextStyle headline = ((HeadingStyles) impl.consume(AppThemeLocals.HEADINGS)).headline;
         long fontSize = TextUnitKt.getSp(22);
         long lineHeight = TextUnitKt.getSp(28);
-        TopBars.topBar(null, dayLabel, null, null, null, TextStyle.copy(headline, colors.onBackground, fontSize, null,
+        TopBars.topBar(null, dayLabel, null, null, null, ComposeTextBridgeKt.copy(headline, colors.onBackground, fontSize, null,
                 null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, barColor, null, false, null,
                 barContentColor, 48.0F, onBack, impl, 0, 3072, 3805);
         if (!(1.0F > 0.0)) {
@@ -1660,9 +1660,9 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+            ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, 6, 0);
-            ComposeMaterialBridgeKt.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+            ComposeMaterialBridgeKt.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty >> 3 & 0xe, 0);
             impl.endNode();
         } else {
@@ -1755,7 +1755,7 @@ public abstract class CourseUiKt {
             // The label is the formatted speed value.
             String label = CourseUiUtils.formatSpeed(speed);
             long textColor = selected ? colors.primary : colors.onBackground;
-            TextStyle labelStyle = TextStyle.copy(
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
@@ -1949,12 +1949,12 @@ public abstract class CourseUiKt {
                     TextStyle bodyStyle = ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle;
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(20);
-                    baseStyle = TextStyle.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
+                    baseStyle = ComposeTextBridgeKt.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
                             null, 0L, null, lineHeight, null, null, 16646129);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(51275906);
-                    baseStyle = TextStyle.copy(
+                    baseStyle = ComposeTextBridgeKt.copy(
                             ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyLargeStyle, 0L,
                             TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null,
                             16646141);
@@ -1973,7 +1973,7 @@ public abstract class CourseUiKt {
                     impl.updateRememberedValue(styledValue);
                 }
                 StyledText styled = (StyledText) styledValue;
-                TextStyle textStyle = TextStyle.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0L,
+                TextStyle textStyle = ComposeTextBridgeKt.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0L,
                         null, null, 16777214);
                 // The click handler is rebuilt when the styled text changes or when onLinkClick's
                 // slot reads different (256, which is 2 << 7).

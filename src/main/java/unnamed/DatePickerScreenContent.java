@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two composable lambdas in one class, chosen by variant. The generic value slots hold
@@ -139,7 +141,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 }
                 final Callback6 semanticsBlock = (Callback6) semanticsValue;
                 final ModifierEmpty modifier = Modifier.Companion;
-                final Modifier semanticsModifier = dpb.c(modifier, false, semanticsBlock);
+                final Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                 // Column measure policy with vertical arrangement and horizontal alignment. It,
                 // the locals, the key hash and the modifier are written into the node below.
                 final RowLayoutState measurePolicy = ei2.a(ObjectUtils.VERTICAL_ARRANGEMENT, ThemeTokens.HORIZONTAL_ALIGNMENT, composerImpl, 0);

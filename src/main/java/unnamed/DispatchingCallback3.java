@@ -50,6 +50,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
@@ -440,7 +441,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
                                 DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
                                 fileName = displayName;
-                                BuildersKt.launch(scope, CoroutineContextHolder.io, CoroutineStart.DEFAULT, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3));
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3));
                             } else {
                                 fileName = displayName;
                             }

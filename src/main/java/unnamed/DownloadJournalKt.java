@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DownloadJournalKt {
     public static final long backgroundColor = fce.f(4294438634L);
@@ -774,7 +776,7 @@ public abstract class DownloadJournalKt {
             focusEffect = new RenameEffect(focusRequester, null, 1);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        dld.g(composerImpl, (mo5) focusEffect, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composerImpl, 0);
         qv8 rowModifier = xa0.O0(f7c.e(nv8.a, 1.0F), 16.0F, 8.0F);
         rg1 verticalAlignment = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);

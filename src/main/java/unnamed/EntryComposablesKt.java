@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -382,7 +383,7 @@ public abstract class EntryComposablesKt {
             textColor = contentColor.a;
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ScrollKt.verticalScroll(SizeKt.fillMaxSize(emptyModifier, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -420,7 +421,7 @@ public abstract class EntryComposablesKt {
                     36.0f, 0.0f, 8);
             TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
             JournalFonts fonts = JournalFonts.INSTANCE;
-            TextStyle promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
+            TextStyle promptStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, 0L, null, null, null, 0L,
                     JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
                     null, 16769023);
             xe5 fontFamily;

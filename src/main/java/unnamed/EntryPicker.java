@@ -32,6 +32,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class EntryPicker {
     public static final long DoneColor = ColorKt.Color(4293542763L);
@@ -81,7 +83,7 @@ public abstract class EntryPicker {
                 composerImpl.updateRememberedValue(semantics);
             }
 
-            Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
+            Modifier rowModifier = SemanticsModifierKt.semantics(modifierThen, true, (Function1) semantics);
             Alignment.Vertical spacedBy = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(14.0f);
             // This moves content's group into bits 10-12. For example, content changed (256) gives
@@ -206,7 +208,7 @@ public abstract class EntryPicker {
         composerImpl.endNode();
 
         xp7 maxHeight = new xp7(1.0f, true);
-        Modifier scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
+        Modifier scrollModifier = ScrollKt.verticalScroll(maxHeight, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         Modifier reopenEntriesModifier = ComposeLayoutBridgeKt.padding(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
         Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(22.0f);
@@ -434,7 +436,7 @@ public abstract class EntryPicker {
                 composerImpl.updateRememberedValue(semantics);
             }
 
-            Modifier outerModifier = dpb.c(clickableModifier, false, (Function1) semantics);
+            Modifier outerModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics);
 
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -181,7 +182,7 @@ public abstract class ExamplesSheetContent {
                 effect = new CaseDispatchCoroutine(actionDispatcher2, listState, null, 14);
                 composerImpl.updateRememberedValue(effect);
             }
-            dld.g(composerImpl, (Function2) effect, firstVisibleIndex);
+            EffectsKt.LaunchedEffect(firstVisibleIndex, (Function2) effect, composerImpl, 0);
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
             if8 theme = (if8) composerImpl.consume(mf8.a);
             Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, theme.a.I, RectangleShapeKt.getRectangleShape());

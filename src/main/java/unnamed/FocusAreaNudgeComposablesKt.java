@@ -34,6 +34,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FocusAreaNudgeComposablesKt {
     public static final void FocusAreaNudgeItem(final Modifier qv, final long j, final boolean z10, final DispatchingLambda i, Composer composer, final int i2) {
@@ -138,14 +141,14 @@ public abstract class FocusAreaNudgeComposablesKt {
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = pkd.a(owner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // A null key gives one FocusAreaNudgeViewModel per class for this owner.
                 viewModel = (FocusAreaNudgeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class), owner, null, factory, extras, impl, 0, 0);
             }
             impl.endDefaults();
             t76 screenScope = ac3.j(impl);
-            dld.g(impl, new NudgeStartEffect(viewModel, null), Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new NudgeStartEffect(viewModel, null), impl, 0);
             List list = ((FocusAreaNudgeUiState) ((State) viewModel.uiState).getValue()).items;
             long color = ComposeMaterialBridgeKt.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-404305017, true, new NudgeTopBarLambda(color, callback, 1), impl, 54);

@@ -867,7 +867,7 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
-        Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
+        Modifier imageModifier = ComposeFoundationBridgeKt.background(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
         StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1395,7 +1395,7 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
                 background = parsedColor.a;
             }
-            Modifier iconBackground = BackgroundKt.i(iconModifier, background, ImageKt.d);
+            Modifier iconBackground = ComposeFoundationBridgeKt.background(iconModifier, background, ImageKt.d);
             StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
             int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1477,7 +1477,7 @@ public abstract class FolderComposablesKt {
             long textColor = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             long background = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ColorProvider shape = ShapeKt.b(6.0f);
-            ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(BackgroundKt.i(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
+            ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }

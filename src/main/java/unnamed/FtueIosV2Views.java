@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class FtueIosV2Views {
   public static final String[] displayColumns = {"_display_name", "title"};
@@ -97,7 +98,7 @@ public abstract class FtueIosV2Views {
       transitionEffect = new cl1(bgState, switchCounter$delegate, progressAnimatable, animationSpecKeyframesSpec, currentBgState$delegate, nextBgState$delegate, null, 2);
       composer.updateRememberedValue(transitionEffect);
     }
-    dld.g(composer, (Function2) transitionEffect, bgState);
+    EffectsKt.LaunchedEffect(bgState, (Function2) transitionEffect, composer, 0);
     ku2 currentBgState = (ku2) currentBgState$delegate.getValue();
     ku2 nextBgState = (ku2) nextBgState$delegate.getValue();
     float animationProgress = ((Number) progressAnimatable.e()).floatValue();

@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -55,7 +57,7 @@ public abstract class GenerateComposables {
         int changed = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         int invalidFlag = 1;
         if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-            State scale = kg0.b(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), "keep_scale", null, composerImpl, 3120, 20);
+            State scale = AnimateAsStateKt.animateFloatAsState(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), 0.01f, "keep_scale", null, composerImpl, 3120, 20);
             // Rebuilds the remembered toggle lambda only when onToggle's slot reads 32, i.e. when
             // it changed. Otherwise the stored lambda is reused.
             int invalid = (changed & 0x70) != 32 ? 0 : invalidFlag;
@@ -228,7 +230,7 @@ public abstract class GenerateComposables {
                 rememberedValue2 = new CaretTapLambda(currentScreen, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier withSemantics = s4h.k0(sized, (Function1) rememberedValue2);
+            Modifier withSemantics = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) rememberedValue2);
             // The draw lambda is rebuilt only when lineColor changes.
             boolean colorChanged = composerImpl.changed(color);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -270,7 +272,7 @@ public abstract class GenerateComposables {
                     rememberedValue4 = new AlphaLambda(alpha, 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                BoxKt.Box(ComposeFoundationBridgeKt.background(s4h.k0(caretModifier, (Function1) rememberedValue4),
+                BoxKt.Box(ComposeFoundationBridgeKt.background(GraphicsLayerModifierKt.graphicsLayer(caretModifier, (Function1) rememberedValue4),
                         ((Theme) composerImpl.consume(themeLocal)).colors.accent, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -578,7 +580,7 @@ public abstract class GenerateComposables {
                     current = 0;
                 }
                 // Only the dot at currentIndex animates to width 20. All others go to 8.
-                State dotWidth = kg0.b(current != 0 ? 20.0F : 8.0F, null, "dot_width", null, composerImpl, 3072, 22);
+                State dotWidth = AnimateAsStateKt.animateFloatAsState(current != 0 ? 20.0F : 8.0F, null, 0.01f, "dot_width", null, composerImpl, 3072, 22);
                 long color;
                 // Dots up to and including currentIndex use the accent color, and later ones use
                 // inactiveColor.

@@ -92,33 +92,33 @@ public abstract class HeadingMatcher {
             // so switching kinds does not reuse another branch's slots.
             if (isH6) {
                 composerImpl.startReplaceGroup(2118635598);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
                         TextUnitKt.getSp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(20), null, null,
                         16646129);
                 composerImpl.endReplaceGroup();
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
                         TextUnitKt.getSp(22), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
                         TextUnitKt.getSp(20), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         TextUnitKt.getSp(19), FontWeights.medium, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         TextUnitKt.getSp(19), null, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(31), null, null, 16646133);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(345467579);
-                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(31), null, null, 16646141);
                 composerImpl.endReplaceGroup();
             }
@@ -142,7 +142,7 @@ public abstract class HeadingMatcher {
                 composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedText content = (AnnotatedText) remembered;
-            TextStyle coloredStyle = TextStyle.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+            TextStyle coloredStyle = ComposeTextBridgeKt.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
             // 0x380 isolates the linkHandler field, and 256 means the handler instance changed.
             // The click callback is then recreated with the new handler, as it is when the text
             // changes.
@@ -544,7 +544,7 @@ public abstract class HeadingMatcher {
             long barContent = colors.text;
             TextStyle titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TopBars.centeredTopBar(null, dayTitle, null, null, null,
-                    TextStyle.copy(titleStyle, colors.text, TextUnitKt.getSp(22), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646140),
+                    ComposeTextBridgeKt.copy(titleStyle, colors.text, TextUnitKt.getSp(22), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646140),
                     null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
 
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -95,7 +96,7 @@ public abstract class ImageOrbitScreens {
                 layerBlock = new OrbitShapeLayerBlock(rotation, 1.0F, density, shape);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = s4h.k0(sizedModifier, (Function1) layerBlock);
+            Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) layerBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -278,7 +279,7 @@ public abstract class ImageOrbitScreens {
             rotationBlock = new AnimatedFloatLambda(rotation, 14);
             composer.updateRememberedValue(rotationBlock);
         }
-        Modifier rotatingModifier = s4h.k0(modifier, (Function1) rotationBlock);
+        Modifier rotatingModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rotationBlock);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public abstract class ImageOrbitScreens {
             outerBlock = new ObserveBoardLambda(12);
             composer.updateRememberedValue(outerBlock);
         }
-        LabeledItems(s4h.k0(outerModifier, (Function1) outerBlock), (List) outerPairs.getValue(), -(((Number) rotation.getValue()).floatValue() + 45.0F), composer, 64);
+        LabeledItems(GraphicsLayerModifierKt.graphicsLayer(outerModifier, (Function1) outerBlock), (List) outerPairs.getValue(), -(((Number) rotation.getValue()).floatValue() + 45.0F), composer, 64);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

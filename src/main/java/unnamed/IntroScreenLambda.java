@@ -153,9 +153,9 @@ public final class IntroScreenLambda implements mo5 {
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
                     // Copies the theme title style with one value replaced by 14; the body below
                     // does the same with 12.
-                    e0d titleStyle = e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
+                    e0d titleStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
                     azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    azc.d(jdd.V(composerImpl, R.string.mood_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                    azc.d(jdd.V(composerImpl, R.string.mood_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                     // Closes the text column and then the card column. The closes must match the
                     // nodes opened above, in reverse order.
                     composerImpl.endNode();
@@ -260,9 +260,9 @@ public final class IntroScreenLambda implements mo5 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, compositionKey4);
                     String title = jdd.V(composerImpl, R.string.list_intro_title);
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.textColor;
-                    e0d titleStyle = e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
+                    e0d titleStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeLocal)).typography.title, 0L, kw4.l(li3.I(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
                     azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    azc.d(jdd.V(composerImpl, R.string.list_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e0d.a(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                    azc.d(jdd.V(composerImpl, R.string.list_intro_body), null, ((Theme) composerImpl.consume(themeLocal)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeLocal)).typography.body, 0L, kw4.l(li3.I(12), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

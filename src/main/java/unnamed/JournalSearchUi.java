@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class JournalSearchUi {
 
@@ -490,7 +491,7 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackMaterialized, setModifier);
         // The fill layer captures progress.
-        Modifier fillModifier = s4h.k0(SizeKt.fillMaxSize(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
+        Modifier fillModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.fillMaxSize(modifierCompanion, 1.0F), (Function1) new ProvideCallback(progress, 14));
         iq1 brushCompanion = jq1.Companion;
         bh2[] fillColors = new bh2[2];
         long fillStart = ColorKt.Color(4293637054L);

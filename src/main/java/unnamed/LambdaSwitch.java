@@ -40,6 +40,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -271,13 +272,13 @@ public final class LambdaSwitch implements Function2 {
                     composer.useNode();
                 }
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, rowPolicy, NodeProperties.setMeasurePolicy);
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, NodeProperties.setLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hashValue = hash;
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, NodeProperties.setCompositeKeyHash);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.commitKeyHash(composer);
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
 
                 String message = StringResources_androidKt.stringResource(R.string.affn_generate_preparing_status, composer, 0);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
@@ -498,13 +499,13 @@ public final class LambdaSwitch implements Function2 {
                     composer.useNode();
                 }
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, contentPolicy, NodeProperties.setMeasurePolicy);
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, NodeProperties.setLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hashValue = hash;
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, NodeProperties.setCompositeKeyHash);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.commitKeyHash(composer);
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
 
                 ImageKt.Image(
                     PainterResources_androidKt.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements Function3 {
@@ -244,11 +245,11 @@ public final class LazyLambdaHost implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNodeSetters.q);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNodeSetters.f);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNodeSetters.L);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNodeSetters.d);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
@@ -301,11 +302,11 @@ public final class LazyLambdaHost implements Function3 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxPolicy3, ComposeUiNodeSetters.q);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxLocals3, ComposeUiNodeSetters.f);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(boxKeyHash3), ComposeUiNodeSetters.L);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(boxKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxModifier3, ComposeUiNodeSetters.d);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxModifier3, ComposeUiNode.Companion.getSetModifier());
                     // A config value of exactly "control" shows the bundled drawable only. Any
                     // other value is passed to AnalyticsUtils.G along with the same dark or light
                     // drawable choice.
@@ -357,11 +358,11 @@ public final class LazyLambdaHost implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNodeSetters.q);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNodeSetters.f);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNodeSetters.L);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNodeSetters.d);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNode.Companion.getSetModifier());
                     VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new ReferenceInvoker(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
                     composerImpl7.endNode();
                 } else {

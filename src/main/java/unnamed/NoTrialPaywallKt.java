@@ -61,7 +61,7 @@ public abstract class NoTrialPaywallKt
         if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
-            Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
+            Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(ComposeFoundationBridgeKt.background(widthModifier,
                     ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.P, $composer, 6);
@@ -86,7 +86,7 @@ public abstract class NoTrialPaywallKt
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), ComposeFoundationBridgeKt.roundedCornerShape(6.0f)),
+            Modifier iconBackground = ComposeFoundationBridgeKt.background(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), ComposeFoundationBridgeKt.roundedCornerShape(6.0f)),
                     ComposeGraphicsBridgeKt.copy(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -215,7 +215,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.consume(themeLocal)).a.s,
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
-            BoxLayout.a(BackgroundKt.i(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
+            BoxLayout.a(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
                     ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
                     ((ThemeValues) $composer.consume(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
@@ -291,7 +291,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
                 $composer.endReplaceGroup();
             }
-            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
+            Modifier backgroundModifier = ComposeFoundationBridgeKt.background(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // Disabled cards get a 0.5 border in a fixed color. Enabled ones get 1.0, using the
             // theme's a.a when selected and a fixed color otherwise.
             float borderWidth = enabled ? 1.0f : 0.5f;
@@ -659,7 +659,7 @@ public abstract class NoTrialPaywallKt
             Modifier.Companion emptyModifier = Modifier.Companion;
             // When selected, an extra modifier chain goes in before the background. Otherwise
             // emptyModifier adds nothing.
-            Modifier socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
+            Modifier socialProofModifier = ModifierExtensions.N0(ComposeFoundationBridgeKt.background(fullWidth.then(selected
                     ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)) : emptyModifier),
                     ((ThemeValues) $composer.consume(themeLocal)).a.p, ShapeTokens.d), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
@@ -732,7 +732,7 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-325803802);
         if ($$composer.shouldExecute(i != 0, i & 1)) {
-            BoxLayout.a(BackgroundKt.i(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
+            BoxLayout.a(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
                     Shapes.a), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -791,7 +791,7 @@ public abstract class NoTrialPaywallKt
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             // Tag shown above the yearly card
-            Modifier tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
+            Modifier tagModifier = ModifierExtensions.O0(ComposeFoundationBridgeKt.background(SizeModifiers.f(emptyModifier, 36.0f),
                     ComposeUtils.f0($composer).a, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -852,7 +852,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ComposeUtils.f0($composer).n;
                 $composer.endReplaceGroup();
             }
-            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
+            Modifier backgroundModifier = ComposeFoundationBridgeKt.background(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             float borderWidth = enabled ? 1.0f : 0.5f;
             long borderColor;
             if (enabled) {
@@ -940,7 +940,7 @@ public abstract class NoTrialPaywallKt
             // while loading.
             if (price != null) {
                 $composer.startReplaceGroup(-1447345226);
-                Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorKt.Color(4283739488L),
+                Modifier discountModifier = ModifierExtensions.O0(ComposeFoundationBridgeKt.background(emptyModifier, ColorKt.Color(4283739488L),
                         ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);

@@ -688,7 +688,7 @@ public final class NoteCard {
             Modifier titleModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
-            TextStyle titleStyle = TextStyle.copy(currentStyle, 0L, 0L, null, null, null, 0L,
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(currentStyle, 0L, 0L, null, null, null, 0L,
                     TextStyleUtils.resolveStyle(fontSpec != null ? fontSpec.font : null, ((ColorValue) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, impl, 0), 0L, null, null, 16769023);
             FontFamilies family;
             if (fontSpec != null) {

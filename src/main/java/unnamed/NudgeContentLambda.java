@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -371,7 +372,7 @@ public final class NudgeContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Only the colour of inputTextStyle is replaced, using the current textColor
                     // value. The editable field and the animated text share this style.
-                    TextStyle textStyle = e0d.a(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                    TextStyle textStyle = ComposeTextBridgeKt.copy(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                     // Exactly one of three bodies is emitted. The loading indicator is checked
                     // first, so it wins even when flag is false and progress is complete.
                     if (state.isLoading) {
@@ -564,7 +565,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1000095234);
                         // The bottom padding is a() from the wm1 insets plus 120; for example, 34
                         // becomes 154.
-                        Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
+                        Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         yr0 top = Arrangement.INSTANCE.getTop();
@@ -626,7 +627,7 @@ public final class NudgeContentLambda implements Function2 {
                         String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
                         TextStyle titleBase = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
                         FontWeight bold = FontWeight.Companion.getSemiBold();
-                        TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        TextStyle titleStyle = ComposeTextBridgeKt.copy(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, titleStyle, 130040, composerImpl, 48, 0);
                         Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
                         // String.valueOf turns a null subtitleValue into the text "null" instead
@@ -740,7 +741,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
                         String linkText = StringResources_androidKt.stringResource(R.string.pro_nudge_see_all_plans_title, composerImpl, 0);
-                        TextStyle linkStyle = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        TextStyle linkStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         ComposeMaterialBridgeKt.text(linkText, null, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, 131066, composerImpl, 0, 0);
                         composerImpl.endNode();
                         composerImpl.endNode();

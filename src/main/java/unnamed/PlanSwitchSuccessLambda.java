@@ -178,7 +178,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Modifier txtProps1 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(q1, 1.0f), 38f, 0f, 2);
                     Function2 hF1 = FrameDefaults.LocalFrameStyle;
                     // The theme title style is reused with only the font weight replaced.
-                    TextStyle bodyL1 = TextStyle.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle bodyL1 = ComposeTextBridgeKt.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                     ComposeMaterialBridgeKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyL1, 130040, comp1, 48, 0);
 
                     Modifier txtProps2 = ComposeLayoutBridgeKt.padding(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);

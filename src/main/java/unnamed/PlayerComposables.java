@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
@@ -80,7 +82,7 @@ public abstract class PlayerComposables {
             ase.b(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
             // The veil targets alpha 0.72 in night mode and 0 otherwise. The state holds the
             // current animated value.
-            State veilAlphaState = kg0.b(nightMode ? 0.72f : 0.0f, AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing()), "night_veil", null, composerA, 3120, 20);
+            State veilAlphaState = AnimateAsStateKt.animateFloatAsState(nightMode ? 0.72f : 0.0f, AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "night_veil", null, composerA, 3120, 20);
             // The veil is drawn only while its alpha is above 0. With night mode off and the fade
             // finished, nothing covers the backdrop.
             if (((Number) veilAlphaState.getValue()).floatValue() > 0.0f) {
@@ -147,7 +149,7 @@ public abstract class PlayerComposables {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 6);
                 composerA.updateRememberedValue(objM);
             }
-            Modifier colorProvider2K0 = s4h.k0(colorProvider2D, (Function1) objM);
+            Modifier colorProvider2K0 = GraphicsLayerModifierKt.graphicsLayer(colorProvider2D, (Function1) objM);
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();

@@ -488,7 +488,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyle labelStyle = TextStyle.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).

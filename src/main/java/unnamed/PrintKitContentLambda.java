@@ -189,7 +189,7 @@ public final class PrintKitContentLambda implements Function2 {
                         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                         // The title style is recolored with onSurface, and the cursor brush below
                         // uses the primary color.
-                        TextStyle textStyleMerge = TextStyle.copy(((Theme) $composer5.consume(frameStyle)).typography.titleStyle, ((Theme) $composer5.consume(frameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                        TextStyle textStyleMerge = ComposeTextBridgeKt.copy(((Theme) $composer5.consume(frameStyle)).typography.titleStyle, ((Theme) $composer5.consume(frameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                         SolidColor solidColor3 = new SolidColor(((Theme) $composer5.consume(frameStyle)).colors.primary);
                         ResultRequester resultRequester = new ResultRequester(2, 0, 0, 126);
                         Object remembered = $composer5.rememberedValue();

@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
-import timber.log.Timber;
+import androidx.work.Logger;
 
 /**
  * Holds the work database and task executor; it has no behaviour of its own.
  */
 public final class ProgressUpdaterTask {
-    public static final String TAG = Timber.tag("WorkProgressUpdater");
+    public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     public final TaskExecutor taskExecutor;
     public final WorkDatabase workDatabase;
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public final class PromptCarouselContent
 implements Function4 {
@@ -59,7 +60,7 @@ implements Function4 {
             remembered = new FloatLambdaGroup(fraction, 11);
             composerImpl.updateRememberedValue(remembered);
         }
-        Modifier layeredModifier = s4h.k0(sizedModifier, (Function1) remembered);
+        Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) remembered);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -76,6 +76,7 @@ import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -128,7 +129,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             effect = new StateEffectCoroutine(state, null, 3);
             composer.updateRememberedValue(effect);
         }
-        dld.g(composer, (Function2) effect, value);
+        EffectsKt.LaunchedEffect(value, (Function2) effect, composer, 0);
         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
         long background;
         if (isSelected) {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -158,7 +159,7 @@ public abstract class RhythmScreenKt {
                 objM = new FunctionDispatcher(12);
                 composerImplO.updateRememberedValue(objM);
             }
-            Modifier semanticsModifier = dpb.c(itemModifier, false, (Function1) objM);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(itemModifier, false, (Function1) objM);
             qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new ComposeLambdaWrapper(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
             i3 = i4;
         }
@@ -542,7 +543,7 @@ public abstract class RhythmScreenKt {
         if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             ProvidableCompositionLocal themeLocal = mf8.a;
-            TextStyle style = e0d.a(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
             ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
         } else {
             composerImplO.skipToGroupEnd();

@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             String sample = StringResources_androidKt.stringResource(sampleRes, composerImpl, 0);
-            TextStyle sampleStyle = TextStyle.copy(ToneCardStyles.sampleStyle, 0L, TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(26), null, null, 16646141);
+            TextStyle sampleStyle = ComposeTextBridgeKt.copy(ToneCardStyles.sampleStyle, 0L, TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(26), null, null, 16646141);
             Modifier sampleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             ComposeMaterialBridgeKt.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, 131068, composerImpl, 48, 0);
             // endGroup(true) closes the text column node; the endGroup(true) further down closes
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
             String label = StringResources_androidKt.stringResource(option.labelRes, composerImpl, 0);
-            TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall(), 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall(), 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
             float weight = 1.0F;
             // The weight must be greater than zero, or IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped just below.

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * UI functions for the share card sheet, plus the milestone count check used with them.
@@ -294,7 +296,7 @@ public abstract class ShareCardKt {
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
-        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
+        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(new xp7(1.0F, false), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), 24.0F, 8.0F);
         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), Alignment.Companion.getCenterHorizontally(), impl, 54);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
@@ -447,7 +449,7 @@ public abstract class ShareCardKt {
         int previewReady = state.bitmap != null && !state.cardFailed ? 1 : 0;
         Modifier.Companion modifier = Modifier.Companion;
         // Dimmed while the card preview is not ready
-        Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
+        Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(24.0F), Alignment.Companion.getTop(), impl, 6);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -531,7 +533,7 @@ public abstract class ShareCardKt {
                 semantics = new l64(description, 5);
                 impl.updateRememberedValue(semantics);
             }
-            Modifier iconBoxModifier = dpb.c(clickableModifier, false, (Function1) semantics);
+            Modifier iconBoxModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semantics);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = impl.getCurrentCompositionLocalMap();

@@ -51,6 +51,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBindings;
 import android.content.ContextWrapper;
 import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -392,7 +393,7 @@ implements GeneratedComponentManager {
         if (downloadJob == null) {
             LifecycleScopeHandle scope = LifecycleScope.from(this);
             DispatcherGroup dispatchers = CoroutineDispatchers.group;
-            downloadJob = BuildersKt.launch(scope, CoroutineContextHolder.io, CoroutineStart.DEFAULT, new VisionBoardShareJob(this, null, 3));
+            downloadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VisionBoardShareJob(this, null, 3));
             trackShareEvent("download");
         }
     }

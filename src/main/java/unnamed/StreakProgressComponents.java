@@ -49,6 +49,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = ColorKt.Color(4294684731L);
@@ -135,7 +138,7 @@ public abstract class StreakProgressComponents {
                 effect = job;
             }
             // isCompleted goes to dld.g as the key, separately from the rebuild check above.
-            dld.g(composer, (Function2) effect, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -377,7 +380,7 @@ public abstract class StreakProgressComponents {
                 rowTransform = new LightModeDetector(0);
                 composer.updateRememberedValue(rowTransform);
             }
-            Modifier transformedRow = s4h.k0(rowModifier, (Function1) rowTransform);
+            Modifier transformedRow = GraphicsLayerModifierKt.graphicsLayer(rowModifier, (Function1) rowTransform);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -454,7 +457,7 @@ public abstract class StreakProgressComponents {
                     slotTransform = new LightModeDetector(1);
                     composer.updateRememberedValue(slotTransform);
                 }
-                Modifier transformedSlot = s4h.k0(slotModifier, (Function1) slotTransform);
+                Modifier transformedSlot = GraphicsLayerModifierKt.graphicsLayer(slotModifier, (Function1) slotTransform);
                 Character target = shownChar;
                 Object transitionSpec = composer.rememberedValue();
                 if (transitionSpec == empty) {
@@ -505,7 +508,7 @@ public abstract class StreakProgressComponents {
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = pkd.a(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners that are not g86 fall back to CreationExtras.Empty.INSTANCE as extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (StreakProgressViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory, extras, composer, 0, 0);
@@ -524,7 +527,7 @@ public abstract class StreakProgressComponents {
             t76 launcher = ac3.j(composer);
             // The key is the constant Unit.INSTANCE rather than targetDays, so a later targetDays does not
             // change the key.
-            dld.g(composer, new DispatchingSuspendLambda(launcher, model, targetDays, null), Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new DispatchingSuspendLambda(launcher, model, targetDays, null), composer, 0);
             t0d.a(visible, ComposableLambdaKt.rememberComposableLambda(799957035, true, new StreakProgressSheetContent(currentStreak, uiState, visible, isEnabled,
                     dispatcher, coroutineScope, model, context), composer, 54), composer, dirtyWithoutModel & 0xe | 0x30, 0);
         } else {

@@ -59,6 +59,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -120,9 +126,9 @@ public abstract class SubmitStoryComposablesKt {
             syncEffect = new SuspendTaskLambda(title, fieldState, null, 3);
             composerImpl.updateRememberedValue(syncEffect);
         }
-        dld.g(composerImpl, (Function2) syncEffect, title);
+        EffectsKt.LaunchedEffect(title, (Function2) syncEffect, composerImpl, 0);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
+        Modifier columnModifier = ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -255,7 +261,7 @@ public abstract class SubmitStoryComposablesKt {
         // body.
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = jof.a(ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
+            Modifier columnModifier = jof.a(ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -288,7 +294,7 @@ public abstract class SubmitStoryComposablesKt {
                 nameSemantics = new LightModeDetector(11);
                 composerImpl.updateRememberedValue(nameSemantics);
             }
-            Modifier nameModifier = dpb.c(nameSpacing, false, (Function1) nameSemantics);
+            Modifier nameModifier = SemanticsModifierKt.semantics(nameSpacing, false, (Function1) nameSemantics);
             RoundedCornerShape nameShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
             // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
             // is true, so the wrapper is rebuilt only then or on the first pass.
@@ -310,7 +316,7 @@ public abstract class SubmitStoryComposablesKt {
                 emailSemantics = new LightModeDetector(12);
                 composerImpl.updateRememberedValue(emailSemantics);
             }
-            Modifier emailModifier = dpb.c(emailSpacing, false, (Function1) emailSemantics);
+            Modifier emailModifier = SemanticsModifierKt.semantics(emailSpacing, false, (Function1) emailSemantics);
             RoundedCornerShape emailShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
             boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
             Object onEmailValueChange = composerImpl.rememberedValue();
@@ -373,7 +379,7 @@ public abstract class SubmitStoryComposablesKt {
                 semantics = new DatabaseTaskFunction(label, 6);
                 composeImpl.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = dpb.c(widthModifier, true, (Function1) semantics);
+            Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, true, (Function1) semantics);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composeImpl, 48);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -456,7 +462,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composeImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composeImpl, 0, 1), true, null, false), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -782,7 +788,7 @@ public abstract class SubmitStoryComposablesKt {
                     nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory hiltViewModelFactory = pkd.a(viewModelStoreOwner, composerImp);
+                ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImp, 0);
                 // An owner that is a g86 supplies its own default creation extras. Any other owner
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -883,7 +889,7 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.updateRememberedValue(rememberedValue);
         }
 
-        State animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
+        State animatedProgress = AnimateAsStateKt.animateFloatAsState(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), 0.01f, "progress", null, composerImp, 3120, 20);
         long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
         bof.c(null, ComposableLambdaKt.rememberComposableLambda(960121797, true, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp, 54), null, null, null, 0, containerColor, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), composerImp, 805306416, 445);
@@ -1026,9 +1032,9 @@ public abstract class SubmitStoryComposablesKt {
             }
 
             ag0 anim = (ag0) rememberedValue;
-            dld.g(composerImpl, new AnimationEffect(7, anim, null), Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new AnimationEffect(7, anim, null), composerImpl, 0);
 
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(ComposeLayoutBridgeKt.size(modifier, 120.0F), new ScaleLambda(anim, 4)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check_circle, composerImpl, 0), null, GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(modifier, 120.0F), (Function1) new ScaleLambda(anim, 4)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
@@ -1070,7 +1076,7 @@ public abstract class SubmitStoryComposablesKt {
         // card below shares this one launcher.
         zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
+        Modifier columnModifier = ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImp, 0, 1), true, null, false);
 
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());

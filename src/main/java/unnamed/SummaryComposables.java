@@ -232,7 +232,7 @@ public abstract class SummaryComposables {
             long emSize = CursorUtil.emSize(0.6);
             long sp = TextUnitKt.getSp(16);
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
-            TextStyle copied = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
+            TextStyle copied = ComposeTextBridgeKt.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
             // Drawn at 90% alpha of color with the copied label style.
             ComposeMaterialBridgeKt.text(endText, null, ComposeGraphicsBridgeKt.copy(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copied, 110586, composerImpl, 0, 24960);
             composerImpl.endNode();
@@ -329,7 +329,7 @@ public abstract class SummaryComposables {
             // plain title style.
             if (expanded) {
                 composerImpl.startReplaceGroup(-9094509);
-                TextStyle textStyle2 = TextStyle.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                TextStyle textStyle2 = ComposeTextBridgeKt.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                 long spSize$default = TextUnitKt.getSp(16);
                 long spSize$default2 = TextUnitKt.getSp(13);
                 unchanged = 0;
@@ -434,7 +434,7 @@ public abstract class SummaryComposables {
         TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.subtitleStyle;
         long sp = TextUnitKt.getSp(16);
         TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
-        return TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
+        return ComposeTextBridgeKt.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
     }
 
     /**

@@ -30,6 +30,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class VisionBoardComponents {
    /**
@@ -73,7 +74,7 @@ public abstract class VisionBoardComponents {
          semanticsBlock = new np(canEdit, 10);
          composerImpl.updateRememberedValue(semanticsBlock);
       }
-      xa0.J(onNavigateToSelectImages, dpb.c(modifier, false, (Function1) semanticsBlock), false, null, cardColors, cardElevation, null,
+      xa0.J(onNavigateToSelectImages, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, null, cardColors, cardElevation, null,
               ComposableLambdaKt.rememberComposableLambda(-208113348, true, new rd(photoList, board, photoListState, 18), composerImpl, 54), composerImpl, 100663296, 204);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {

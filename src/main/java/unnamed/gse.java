@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -67,7 +68,7 @@ public abstract class gse {
         // group's key.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
+        Modifier materializedColorProvider = ComposedModifierKt.materializeModifier(composerImpl, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -106,7 +107,7 @@ public abstract class gse {
         MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap restoreMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
+        Modifier halfSpacingPx = ComposedModifierKt.materializeModifier(composerImpl, pagerMeasuredWidth);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -123,7 +124,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
-        Modifier halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
+        Modifier halfSpacingPx2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -153,7 +154,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
-        Modifier innerHeightPx = li3.materialize(composerImpl, weatherModifier);
+        Modifier innerHeightPx = ComposedModifierKt.materializeModifier(composerImpl, weatherModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -167,7 +168,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textEntry = composerImpl.getCurrentCompositionLocalMap();
-        Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
+        Modifier elseMeasurePolicy = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -181,7 +182,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap pojoCollections = composerImpl.getCurrentCompositionLocalMap();
-        Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
+        Modifier typeSwitchFunction = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -399,7 +400,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
+        Modifier materializedColorProvider = ComposedModifierKt.materializeModifier(composer, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composer.startReusableNode();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -426,7 +427,7 @@ public abstract class gse {
         MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap midCurveLinear = composer.getCurrentCompositionLocalMap();
-        Modifier sourceCurve = li3.materialize(composer, bottomSheetPadding);
+        Modifier sourceCurve = ComposedModifierKt.materializeModifier(composer, bottomSheetPadding);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
