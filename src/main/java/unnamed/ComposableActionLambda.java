@@ -53,7 +53,7 @@ public final class ComposableActionLambda implements Function2 {
                     // When shouldExecute is false, skipToGroupEnd must run instead, so the
                     // composer still moves past this body's group.
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_close, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_close, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -70,7 +70,7 @@ public final class ComposableActionLambda implements Function2 {
                         // The icon colour is read from the style consumed under
                         // LocalStyleProvider.KEY at composition time, so it follows that
                         // provider's current value.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composerImpl, 0), null, null, ((ScreenState2) composerImpl.consume(LocalStyleProvider.KEY)).colors.iconColor, composerImpl, 56, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composerImpl, 0), null, null, ((ScreenState2) composerImpl.consume(LocalStyleProvider.KEY)).colors.iconColor, 4, composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -103,7 +103,7 @@ public final class ComposableActionLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
                         // The icon is drawn at size 20 with no content description.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -142,7 +142,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon is composed while the node is open, so it becomes that node's
                         // child.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                         // This closes the node opened by startNode; each startNode in this branch
                         // must be matched here.
                         composerImpl.endNode();
@@ -241,7 +241,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(changed, force)) {
                         // Unlike the size-20 icons, these buttons pass a content description from
                         // resources and no size modifier.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_previous_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_previous_cd, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -255,7 +255,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_skip_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_skip_cd, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -269,7 +269,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_replay, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_replay, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -283,7 +283,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -299,7 +299,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(changed, force)) {
                         // This is the same mic icon as case 3, while case 4 wraps it in its own
                         // layout node.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -313,7 +313,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -501,7 +501,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl, 0), null, 0L, composerImpl, 8, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl, 0), null, 0L, 12, composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -531,7 +531,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(changed, force)) {
                         // Reached for any caseIndex outside 0 to 28; it draws the check icon with
                         // default size and no description.
-                        IconButton.draw(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

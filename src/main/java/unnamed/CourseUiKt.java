@@ -1459,7 +1459,7 @@ public abstract class CourseUiKt {
             long white = BrushColor.WHITE;
             long trackColor = ComposeGraphicsBridgeKt.copy(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
             ShapeDef rectangle = BasicShapes.RECTANGLE;
-            Boxes.box(ComposeFoundationBridgeKt.background(trackShape, trackColor, rectangle), impl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(trackShape, trackColor, rectangle), impl, 0);
             // The filled part and the thumb container share the clamped progress fraction. The
             // thumb sits at the container's end, so progress outside 0 to 1 never draws past the
             // track.
@@ -1482,7 +1482,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbLocals, localsSetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbHash, hashSetter);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbMaterialized, modifierSetter);
-            Boxes.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
             impl.endNode();
             impl.endNode();
         } else {

@@ -225,13 +225,13 @@ public abstract class DatePickerContent {
         boolean isToday = !isEndpoint && date.equals(maxDate);
         if (isEndpoint) {
             v2.startReplaceableGroup(539497558);
-            BoxLayout.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
             v2.endReplaceGroup();
         } else if (isToday) {
             v2.startReplaceableGroup(539500117);
             // A 38 ring with a 1.5 stroke sits inside the 40 footprint that the endpoint circle
             // uses.
-            BoxLayout.box(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455302904);

@@ -26,6 +26,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -135,7 +136,7 @@ public abstract class FocusAreaNudgeUi {
             final float nudgeBadge = ButtonStyles.defaultSize;
             // A full-width card of colour e with 24 padding on every side. It is emitted before
             // the counter, so it sits under it.
-            BoxLayouts.emptyBox(ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
+            BoxKt.Box(ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
             final Modifier then2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object remembered = composer2.rememberedValue();
             // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 /** Composable lambda bodies, picked by {@link #caseIndex}. */
 public final class IndexedComposable implements ComposableFunction3 {
@@ -341,7 +342,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                     // The bar fills the full width, takes its height from SpacingTokens.thickness
                     // and its vertical padding from SpacingTokens.verticalPadding. Only the color
                     // comes from the argument.
-                    BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(AnimationRunner3.paddingWithDefaults(Modifier.Companion, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
+                    BoxKt.Box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(AnimationRunner3.paddingWithDefaults(Modifier.Companion, 0.0f, SpacingTokens.verticalPadding, 1), 1.0f), SpacingTokens.thickness), painterSource.color, ColorTokens.shape), (ComposerImpl) composer28, 0);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }

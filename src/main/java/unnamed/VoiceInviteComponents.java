@@ -192,7 +192,7 @@ public abstract class VoiceInviteComponents {
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
-            BoxLayout.box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

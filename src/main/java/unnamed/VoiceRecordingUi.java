@@ -336,7 +336,7 @@ public abstract class VoiceRecordingUi {
             if (level < 0.0F) {
                 level = 0.0F;
             }
-            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
             index = nextIndex;
         }
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
@@ -480,7 +480,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
             // track, and -0.2 draws nothing.
-            BoxLayout.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(empty, 1.0F), RangesKt.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(empty, 1.0F), RangesKt.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -665,7 +665,7 @@ public abstract class VoiceRecordingUi {
                 long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
                         : ComposeGraphicsBridgeKt.copy(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
-                BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
