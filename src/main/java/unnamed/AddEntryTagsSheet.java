@@ -15,7 +15,6 @@ import com.google.android.material.divider.MaterialDivider;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
-import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;

@@ -334,7 +334,7 @@ public final class AffnPlayerComposable implements Function3 {
                     collapsedValue.getClass();
                     Modifier columnModifier = CursorUtil.e(ComposeFoundationBridgeKt.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment2 alignment = Alignments.horizontalCenter;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.ObserverWrapper;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwnerKt;

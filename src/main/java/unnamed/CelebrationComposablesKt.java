@@ -37,6 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -153,7 +154,7 @@ public abstract class CelebrationComposablesKt {
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
             Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

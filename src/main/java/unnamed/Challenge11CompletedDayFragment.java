@@ -18,7 +18,6 @@ import com.solledor.gratitude.constants.Challenge11DayConstants;
 import com.solledor.gratitude.constants.Utils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.LazyThreadSafetyMode;

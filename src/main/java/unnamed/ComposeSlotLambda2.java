@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements Function4 {
@@ -185,7 +186,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 if (impl.shouldExecute(skippable, dirty & 1)) {
                 Note note = (Note) items.get(idx);
                 impl.startReplaceGroup(-1295653522);
-                MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.verticalArrangement,
+                MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment2.horizontalStart, impl, 0);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();

@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -64,7 +65,7 @@ public abstract class CourseScreens {
         final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -106,7 +107,7 @@ public abstract class CourseScreens {
         CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -450,7 +451,7 @@ public abstract class CourseScreens {
 
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 

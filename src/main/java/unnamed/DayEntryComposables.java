@@ -16,6 +16,7 @@ import com.solledor.gratitude.R;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class DayEntryComposables {
     /**
@@ -303,7 +304,7 @@ public abstract class DayEntryComposables {
             }
             String strConcatTwo = StringUtils2.concatTwo("Unlocks in ", (String) ((ReadableState) objM3).getValue());
             TextStyle2 labelStyle = TextStyle2.copy(((Theme) composerImpl.consume(FrameDefaults.localTypography)).typography.bodyStyle, 0L, CursorUtil.sp(11), null, null, null, 0L, null, 0L, null, null, 16777213);
-            TextComposables.text(strConcatTwo, AnimationRunner3.paddingValues(BackgroundModifiers.background(CoroutineBuilders2.clip(Modifier.Companion, ShapeConstants.CIRCLE), backgroundColor, ColorTokens.RECTANGLE), paddingValues), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, changed2 << 3 & 896, 0, 131064);
+            TextComposables.text(strConcatTwo, AnimationRunner3.paddingValues(BackgroundModifiers.background(ClipKt.clip(Modifier.Companion, ShapeConstants.CIRCLE), backgroundColor, ColorTokens.RECTANGLE), paddingValues), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, changed2 << 3 & 896, 0, 131064);
             usedPadding = paddingValues;
         } else {
             composerImpl.skipToGroupEnd();

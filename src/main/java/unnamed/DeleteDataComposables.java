@@ -35,6 +35,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -195,7 +196,7 @@ public abstract class DeleteDataComposables {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
-            Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,6 +21,7 @@ import com.solledor.gratitude.pro.trigger.ProFeature;
 
 import java.util.Date;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
 
 public final class EntryTemplateClickHandler implements View.OnClickListener {
     public final int variant;
@@ -86,7 +87,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                         itemTitle.getClass();
                         NamedItem namedItem3 = new NamedItem(itemTitle, body, cursorPosition, date);
                         AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
-                        BuildersKt.launch(CoroutineBuilders2.scopeOf(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
                         if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
                             AppPreferences.getInstance().getClass();
                             PreferenceStore preferenceStore = AppPreferences.store;

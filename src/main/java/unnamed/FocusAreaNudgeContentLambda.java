@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -112,7 +113,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             then = Modifier.Companion;
         } else {
             composer.startReplaceGroup(1825012027);
-            then = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
+            then = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.endReplaceGroup();
         }
         // The background is one of two ARGB constants picked by isDarkMode.

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One two-argument callable shared by several screens. variant selects which body invoke runs.
@@ -117,7 +118,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                     ImageComposables.image(background, null, boxScope.matchParentSize(modifier), null, backgroundScale, 0.0F, null, composerImpl, 24632, 104);
                     // Scroll comes before the insets and the 24 padding, so both sit inside the
                     // scrolled content and move with it.
-                    Modifier scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true)), 24.0F);
+                    Modifier scrollingContent = PaddingModifiers.padding(InsetsModifiers.insetsPadding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)), 24.0F);
                     VerticalArrangement columnArrangement = LayoutKit.COLUMN_ARRANGEMENT;
                     HorizontalAlignment columnAlignment = Alignment2.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);

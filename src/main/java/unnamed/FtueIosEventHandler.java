@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
@@ -43,7 +44,7 @@ public final class FtueIosEventHandler implements Function1 {
                     try {
                         // Differs from the Start launch only by 1 instead of 0 as the third
                         // coroutine argument.
-                        result = BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 1));
+                        result = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 1));
                     } catch (Throwable throwable) {
                         result = new ResultFailure(throwable);
                     }
@@ -64,7 +65,7 @@ public final class FtueIosEventHandler implements Function1 {
                     activity.startActivity(intent);
                     AnalyticsUtils.logEvent(activity.getApplicationContext(), new RestoreEvent(false));
                 } else if (action.equals(StartAction.INSTANCE)) {
-                    BuildersKt.launch(LifecycleScopes.of(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 0));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 0));
                 } else {
                     boolean equals = action.equals(UpdateOptionsAction.INSTANCE);
                     FtueDestination next = FtueDestination.NEXT;

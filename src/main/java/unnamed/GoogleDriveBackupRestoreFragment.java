@@ -22,7 +22,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
-import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;

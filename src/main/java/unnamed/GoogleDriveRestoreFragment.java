@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.work.Data;
 
-import com.solledor.gratitude.journalNew.presentation.journal_tab.FunctionObserver;
 
 import androidx.work.WorkManager;
 import android.content.Context;
@@ -208,7 +207,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         SwitchingFunction switchingFunction = new SwitchingFunction(this, 27);
         // The observer is bound to the view lifecycle, so updates stop at onDestroyView and never
         // reach a null binding.
-        uniqueWorkLiveData.observe(viewLifecycleOwner, new FunctionObserver(8, switchingFunction));
+        uniqueWorkLiveData.observe(viewLifecycleOwner, new ObserverWrapper(8, switchingFunction));
     }
 
     // Shows live progress while the restore work runs, and the completed state

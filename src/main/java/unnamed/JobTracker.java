@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.AwaitKt;
 
 /**
  * Keeps every job it launched. The copy-on-write list lets jobs be added while another thread
@@ -24,7 +25,7 @@ public final class JobTracker {
     }
 
     public final Object joinAll(SuspendContinuation11 suspendContinuation11) {
-        Object result = CoroutineBuilders2.joinAll((Collection) CollectionsKt.toList(this.jobs), suspendContinuation11);
+        Object result = AwaitKt.joinAll((Collection) CollectionsKt.toList(this.jobs), suspendContinuation11);
         // A suspended join is passed up unchanged so that the caller suspends too.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

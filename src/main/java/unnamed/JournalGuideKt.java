@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -86,7 +87,7 @@ public abstract class JournalGuideKt {
             long jColorOf = isDarkTheme ? ColorKt.Color(4282458978L) : ColorKt.Color(4293253618L);
             // Clip and background share the same 12 dp shape. The scroll state is remembered, so
             // the scroll offset survives recomposition.
-            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            Modifier colorProvider2VerticalScroll = ScrollKt.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             ShapeTokens shapeTokens = Alignment2.SPACING;
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());

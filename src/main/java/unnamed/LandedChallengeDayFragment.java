@@ -24,7 +24,6 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeView
 import com.solledor.gratitude.entities.ChallengeDay;
 import androidx.compose.ui.node.Owner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

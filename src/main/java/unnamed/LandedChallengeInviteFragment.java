@@ -14,7 +14,6 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.entities.Challenge;
-import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;

@@ -14,7 +14,6 @@ import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeView
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
 import androidx.compose.ui.node.Owner;
-import androidx.room.ObserverWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;

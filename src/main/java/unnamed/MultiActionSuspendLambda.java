@@ -62,6 +62,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -180,7 +181,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 0));
                         importExportViewModel.getClass();
                         context.getClass();
-                        BuildersKt.launch(PrintHelper2.scopeOf(importExportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(importExportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5));
                     } else {
                         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 1));
                     }
@@ -214,7 +215,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // A missing subtitle is passed on as an empty string, so the task never
                         // receives null.
                         String str4 = str3 == null ? "" : str3;
-                        BuildersKt.launch(PrintHelper2.scopeOf(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1));
                     }
                     return unitMarker;
                 case 2:
@@ -237,7 +238,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // the live state is already at step 2, so a repeated press does not
                             // launch it twice.
                             if (affnOnboardingViewModel.getState().step != 2) {
-                                BuildersKt.launch(PrintHelper2.scopeOf(affnOnboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(affnOnboardingViewModel, null, 4));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(affnOnboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(affnOnboardingViewModel, null, 4));
                             }
                         } else {
                             // Every other step advances by one directly, for example from step 2
@@ -294,7 +295,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     String tapSubtitle = tapRequest.subtitle;
                     affnViewViewModel.getClass();
                     tapSubtitle.getClass();
-                    BuildersKt.launch(PrintHelper2.scopeOf(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3));
                     return unitMarker;
                 case 4:
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.first;
@@ -506,7 +507,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         if (updateJob != null) {
                             updateJob.cancel(null);
                         }
-                        ftueIosV2ViewModel.updateJob = BuildersKt.launch(PrintHelper2.scopeOf(ftueIosV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null));
+                        ftueIosV2ViewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(ftueIosV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null));
                     } else if (ftueIosEvent.equals(ResetSunTimes.INSTANCE)) {
                         ValueCell uiStateCell2 = (ValueCell) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes2 = ((LabelHolder) uiStateCell2.getValue()).sunTimes;

@@ -13,6 +13,7 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Turns paywall callbacks into a result on the activity. Every callback overwrites
@@ -104,7 +105,7 @@ public final class PaywallResultListener implements PaywallListener {
          offerId = null;
       }
 
-      BuildersKt.launch(LifecycleScopes.of(paywallActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(paywallActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22));
    }
 
    @Override

@@ -24,6 +24,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable item content in two variants: 0 draws one plan option card, 1 draws a section header
@@ -114,7 +115,7 @@ public final class PlanItemsContent implements ComposableFunction4
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                     // The card is 108 by 144 with corners of 13, matching the 108 width of the
                     // enclosing column. Its semantics carry the option and its selected state.
-                    final Modifier card = ClickableKt.semantics(CoroutineBuilders2.clip(ModifierKt.size(modifier, 108.0f, 144.0f), Colors.roundedShape(13.0f)), false, new DispatchLambda9(option, selected, 2));
+                    final Modifier card = ClickableKt.semantics(ClipKt.clip(ModifierKt.size(modifier, 108.0f, 144.0f), Colors.roundedShape(13.0f)), false, new DispatchLambda9(option, selected, 2));
                     final JournalFragmentRefAdapter onClick = this.onClick;
                     final Modifier clickableCard = ContextUtils.clickable(card, false, null, null, new OptionClickHandler(onClick, selection, option, 3), 15);
                     // Selection shows as a thicker border (2.5 against 1.0) in the primary color,

@@ -20,6 +20,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -136,7 +137,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(comp1, mdLayout, ComposeUiNode.Companion.getSetModifier());
 
                     // Scrollable column node
-                    Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
+                    Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollKt.rememberScrollState(0, comp1, 0, 1), true, null, false), 0f, 0f, 0f, 80f, 7);
                     FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
                     int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     CompositionLocalMap ev1 = comp1.getCurrentCompositionLocalMap();

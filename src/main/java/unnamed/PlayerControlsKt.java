@@ -304,7 +304,7 @@ public abstract class PlayerControlsKt {
             AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_bar", null, $composer2, 3120, 20);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 32.0f, 0.0f, 2);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), $composer2, 0);
             int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -472,7 +472,7 @@ public abstract class PlayerControlsKt {
             // Weight 1 lets the text column take the width between the collapse button and the
             // menu box.
             Modifier column = ComposeLayoutBridgeKt.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), end, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeScope1 = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, column);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -81,7 +82,7 @@ public final class PrintKitContentLambda implements Function2 {
                 boolean shouldRender3 = (changed3 & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer3;
                 if ($composer3.shouldExecute(shouldRender3, changed3 & 1)) {
-                    MeasurePolicy measurePolicyRemember = RowKt.rowMeasurePolicy(CoroutineBuilders2.Leading, Alignment.Companion.getCenterVertically(), $composer3, 0);
+                    MeasurePolicy measurePolicyRemember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer3, 0);
                     int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer3, modifier);

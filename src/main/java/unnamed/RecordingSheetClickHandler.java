@@ -18,6 +18,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RecordingSheetClickHandler implements View.OnClickListener {
     public final int variant;
@@ -73,7 +74,7 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                         String id = note.noteId;
                         id.getClass();
                         List list = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).amplitudesList;
-                        BuildersKt.launch(CoroutineBuilders2.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(recordingFile, savedFile, list, id, viewModel, null, 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(recordingFile, savedFile, list, id, viewModel, null, 0));
                     }
                 }
                 return;

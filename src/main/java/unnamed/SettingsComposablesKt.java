@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class SettingsComposablesKt {
 
@@ -413,7 +414,7 @@ public abstract class SettingsComposablesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             // Clipping comes before the background and click are applied, so both follow the 28 dp
             // rounded corners.
-            Modifier clippedModifier = CoroutineBuilders2.clip(TagModifiers.testTag(
+            Modifier clippedModifier = ClipKt.clip(TagModifiers.testTag(
                     AnimationRunner3.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                     "journal_search_bar", composerImpl), CornerShapes.rounded(28.0F));
             CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.ObserverWrapper;
 import com.solledor.gratitude.entities.Affirmation;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -37,7 +37,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import androidx.compose.ui.node.Owner;
-import androidx.room.ObserverWrapper;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

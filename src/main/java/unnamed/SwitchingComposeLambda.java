@@ -40,6 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -95,7 +96,7 @@ public final class SwitchingComposeLambda implements Function2 {
           boolean dirty = (i.intValue() & 11) != 2;
           ComposerImpl impl = (ComposerImpl)composer;
           if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment.Companion.getCenterVertically(), impl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
@@ -482,7 +483,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment.Companion.getCenterVertically(), impl, 0);
+          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -629,7 +630,7 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment.Companion.getCenterVertically(), impl, 0);
+          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, companion);

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiHelpers {
     /**
@@ -90,7 +91,7 @@ public abstract class UiHelpers {
                 return;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(resolvedColorProvider, 1.0f);
-            MeasurePolicy rowLayoutState = ColumnKt.columnMeasurePolicy(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
+            MeasurePolicy rowLayoutState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.defaultAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

@@ -30,7 +30,6 @@ import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 import androidx.compose.ui.node.Owner;
-import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -101,7 +102,7 @@ public abstract class VisionBoardDialogs {
         // 57344 to mask 458752, since 57344 << 3 = 458752.
         AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, StringResources_androidKt.stringResource(R.string.vb_cancel, composerImpl, 0), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
         Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0f);
-        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
+        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0f);
         MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap2 = composerImpl.getCurrentCompositionLocalMap();

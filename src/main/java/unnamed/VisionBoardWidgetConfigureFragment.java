@@ -18,7 +18,6 @@ import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -41,7 +41,7 @@ import unnamed.EmptyDefault;
 import unnamed.GratitudeAsset;
 import unnamed.IdleState;
 import unnamed.MultiModeFunction;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.PausedState;
 import unnamed.ProgressTimer;
 import unnamed.QueryLiveData;

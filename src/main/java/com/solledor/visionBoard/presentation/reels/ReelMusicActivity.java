@@ -44,7 +44,7 @@ import unnamed.ListItemDecoration;
 import unnamed.MultiStateSuspendLambda;
 import unnamed.MultiViewAdapter;
 import unnamed.ObservableData;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.PermissionCheckLauncher;
 import unnamed.PermissionGroup;
 import unnamed.PermissionRequestHelper;

@@ -25,7 +25,7 @@ import unnamed.ActivityViewModelProducer;
 import unnamed.AppActionBar;
 import unnamed.CoroutineBlock;
 import unnamed.Errors;
-import unnamed.FunctionObserver;
+import unnamed.ObserverWrapper;
 import unnamed.InitialFlowBaseActivity;
 import unnamed.KeyboardVisibilityCallback;
 import unnamed.KotlinClassLookup;
@@ -153,7 +153,7 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
                                                     ActivityFunction onSectionData = new ActivityFunction(this, 5);
                                                     // The observer is tied to this activity's lifecycle,
                                                     // so updates stop when the activity is destroyed.
-                                                    sectionData.observe(this, new FunctionObserver(0, onSectionData));
+                                                    sectionData.observe(this, new ObserverWrapper(0, onSectionData));
 
                                                     setAppToolbar((MaterialToolbar) binding.toolbar);
                                                     AppActionBar actionBar = getAppActionBar();

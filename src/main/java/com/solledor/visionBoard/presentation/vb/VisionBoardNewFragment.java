@@ -38,7 +38,7 @@ import unnamed.BaseFragment;
 import unnamed.ConstraintSet;
 import unnamed.Errors;
 import unnamed.FragmentVisionBoardNewBinding;
-import unnamed.FunctionObserver;
+import unnamed.ObserverWrapper;
 import unnamed.IdQuery;
 import unnamed.LiveData;
 import unnamed.MenuBuilder;
@@ -268,7 +268,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
             LiveData boardData = prf.g(zag.o(((VisionBoardDaoImpl) viewModel.repository.visionBoardDao).database, false,
                     new String[]{"vision_board", "vision_board_section", "section_and_media"}, new IdQuery(vbId, 20)));
             VisionBoardUpdater observer = new VisionBoardUpdater(this, 28);
-            boardData.observe(this.getViewLifecycleOwner(), new FunctionObserver(15, observer));
+            boardData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(15, observer));
         }
     }
 

@@ -75,7 +75,7 @@ import unnamed.LiveDataConverter;
 import unnamed.MenuDividers;
 import unnamed.NoOpClickListener;
 import unnamed.ObservableData;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.OverflowMenu;
 import unnamed.PageCallback;
 import unnamed.PermissionRequester;
@@ -108,6 +108,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ViewUserAffirmationActivity extends BaseActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -230,7 +231,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         viewPager2.setAdapter(this.affnAdapter);
         viewPager2.registerOnPageChangeCallback(new PageCallback(this, 7));
 
-        BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewAffirmationLaunchTask(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewAffirmationLaunchTask(this, null, 1));
 
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes

@@ -20,7 +20,7 @@ import unnamed.ChallengeDayDao;
 import unnamed.ChallengeDbOperation;
 import unnamed.ChallengeQueryTask;
 import unnamed.LandedChallengeComponent;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.ResultUtils;
 import unnamed.StartDateFragment;

@@ -37,7 +37,7 @@ import unnamed.LandedChallengeBinding;
 import androidx.lifecycle.LiveData;
 import unnamed.LoadChallengeAction;
 import unnamed.NavigationClickListener;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.Owner;
 import unnamed.ReflectionHolder;
 import unnamed.ResultUtils;

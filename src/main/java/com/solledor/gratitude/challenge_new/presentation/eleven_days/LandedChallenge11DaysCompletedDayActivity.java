@@ -15,7 +15,7 @@ import unnamed.BackgroundSuspendTask;
 import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
 import unnamed.LifecycleExtensions;
 import unnamed.LiveResult;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.SwitchingLambda;
 import unnamed.SystemBarStyler;

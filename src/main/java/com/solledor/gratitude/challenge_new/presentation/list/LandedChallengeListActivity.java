@@ -36,7 +36,7 @@ import unnamed.HiltBaseFragment3;
 import unnamed.IntentDateHelpers;
 import unnamed.LandedChallengeDayFragment;
 import unnamed.LandedChallengeListFragment;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.PlaceholderFragment;
 import unnamed.RandomAccessWriter;
 import unnamed.ScreenWidthClass;

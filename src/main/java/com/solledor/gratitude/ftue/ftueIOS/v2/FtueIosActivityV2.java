@@ -40,7 +40,7 @@ import unnamed.FtueIosSaveLambda;
 import unnamed.FtueIosScreenContent;
 import unnamed.FtueIosV2UiState;
 import unnamed.GiftRedeemHost;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigRepository;
 import unnamed.StateRestoreListener;
 import unnamed.SuspendActionLambda2;

@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.MarkerInterface2;
 import unnamed.MultiServiceHelper;
 import unnamed.MultiViewAdapter;
-import androidx.room.ObserverWrapper;
+import unnamed.ObserverWrapper;
 import unnamed.Owner;
 import unnamed.ReflectionHolder;
 import unnamed.SupportActionBarActivity;

@@ -23,7 +23,7 @@ import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 
 import unnamed.EntryItem;
 import unnamed.FragmentViewEntryBinding;
-import unnamed.FunctionObserver;
+import unnamed.ObserverWrapper;
 import unnamed.ViewEntryCallback;
 import unnamed.ViewEntryClickListener;
 import unnamed.ViewEntryViewModelProducer;
@@ -276,6 +276,6 @@ public final class ViewEntryFragment extends vk5 {
         ViewEntryCallback block = new ViewEntryCallback(this, 0);
         // The observer is tied to the owner returned by Y(), so entry updates arrive through
         // ViewEntryCallback with index 0 while that owner is active.
-        selectedEntry.e(owner, new FunctionObserver(3, block));
+        selectedEntry.e(owner, new ObserverWrapper(3, block));
     }
 }

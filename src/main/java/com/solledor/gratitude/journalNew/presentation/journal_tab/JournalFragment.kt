@@ -60,6 +60,7 @@ import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.journalNew.presentation.view.ViewEntryActivity
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import unnamed.ObserverWrapper
 
 class JournalFragment : BaseJournalFragment(), JournalEntriesAdapter.Listener {
 
@@ -202,13 +203,13 @@ class JournalFragment : BaseJournalFragment(), JournalEntriesAdapter.Listener {
 
         //region JOURNAL ViewModels
         journalViewModel.memoriesForToday.observe(viewLifecycleOwner,
-            FunctionObserver(MemoriesTodayObserver(this@JournalFragment, 2)))
+            ObserverWrapper(MemoriesTodayObserver(this@JournalFragment, 2)))
 
         journalViewModel.memoriesForYesterday.observe(viewLifecycleOwner,
-            FunctionObserver(MemoriesYesterdayObserver(this@JournalFragment, 6)))
+            ObserverWrapper(MemoriesYesterdayObserver(this@JournalFragment, 6)))
 
         journalViewModel.entryCountData.observe(viewLifecycleOwner,
-            FunctionObserver(EntryCountObserver(this@JournalFragment, 2)))
+            ObserverWrapper(EntryCountObserver(this@JournalFragment, 2)))
 
         // Entries in the repository's date range, mapped by the view model
         val viewModel = journalViewModel
@@ -217,7 +218,7 @@ class JournalFragment : BaseJournalFragment(), JournalEntriesAdapter.Listener {
         // while this view lives.
         dateRangeProvider.dao.getEntriesBetween(DateRangeProvider.getRangeStart(), DateRangeProvider.getRangeEnd())
             .map(EntriesMapper(viewModel))
-            .observe(viewLifecycleOwner, FunctionObserver(EntriesObserver(this, 4)))
+            .observe(viewLifecycleOwner, ObserverWrapper(EntriesObserver(this, 4)))
 
         // This is tied to the view lifecycle scope, so the effect collection is cancelled in
         // onDestroyView along with the binding.

@@ -29,6 +29,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -165,7 +166,7 @@ public final class AppLockViewModel extends ViewModel {
     public final void startLockoutTimer() {
         Job jobStatus = this.lockoutJob;
         if (jobStatus == null || !jobStatus.isActive()) {
-            this.lockoutJob = BuildersKt.launch(CoroutineBuilders2.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 12));
+            this.lockoutJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 12));
         }
     }
 }

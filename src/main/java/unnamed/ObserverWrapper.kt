@@ -1,4 +1,4 @@
-package com.solledor.gratitude.journalNew.presentation.journal_tab
+package unnamed
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Observer that forwards every change to [function].
  */
-class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     /**
      * The form that Java callers use, with the index of the adapter they stood for; every index
      * forwards the same way.
