@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -99,17 +100,17 @@ public abstract class HeadingMatcher {
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
                 style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
-                        TextUnitKt.getSp(22), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646137);
+                        TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
                 style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
-                        TextUnitKt.getSp(20), FontWeights.semiBold, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
+                        TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
                 style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
-                        TextUnitKt.getSp(19), FontWeights.medium, null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
+                        TextUnitKt.getSp(19), FontWeight.Companion.getMedium(), null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the player screen.
@@ -488,7 +489,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyle labelStyle = ComposeTextBridgeKt.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).

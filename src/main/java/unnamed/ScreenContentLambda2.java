@@ -47,6 +47,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -266,7 +267,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
             String label = StringResources_androidKt.stringResource(option.labelRes, composerImpl, 0);
-            TextStyle labelStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall(), 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646139);
             float weight = 1.0F;
             // The weight must be greater than zero, or IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped just below.
