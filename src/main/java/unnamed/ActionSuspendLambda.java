@@ -68,6 +68,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -1018,7 +1019,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                         } catch (Throwable rethrown) {
                                             try {
                                                 // Closes the page with the measure error attached.
-                                                CloseableKt.closeFinally(page, measureError);
+                                                AutoCloseableKt.closeFinally(page, measureError);
                                                 throw rethrown;
                                             } catch (Throwable closeError) {
                                                 renderError = closeError;
@@ -1029,7 +1030,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                     try {
                                         // The page must be closed before the renderer is handed
                                         // on, since PdfRenderer allows one open page at a time.
-                                        CloseableKt.closeFinally(page, null);
+                                        AutoCloseableKt.closeFinally(page, null);
                                         // On success the view model takes ownership of the
                                         // descriptor and renderer and must close them, for example
                                         // via case 11. They are not closed here.

@@ -195,7 +195,7 @@ public abstract class AffnVoiceComposablesKt {
             dld.g(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
             State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
             t76 screenScope = ac3.j(impl);
-            MutableState currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
+            State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
             RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
             ceg.a(nw7.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6);
             VoiceStep step = ((AffnVoiceUiState) state.getValue()).step;

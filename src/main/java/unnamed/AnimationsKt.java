@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import androidx.compose.runtime.State;
 
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
@@ -86,14 +87,14 @@ public abstract class AnimationsKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         AnimationRunner animationRunner = (AnimationRunner) rememberedValue2;
-        MutableState state = SnapshotStateKt.rememberUpdatedState(callback6, composerImpl, 0);
+        State state = SnapshotStateKt.rememberUpdatedState(callback6, composerImpl, 0);
         if (fl != null && (visibilityThreshold instanceof SpringSpec)) {
             SpringSpec springSpec = (SpringSpec) visibilityThreshold;
             if (!Intrinsics.areEqual(springSpec.visibilityThreshold, fl)) {
                 visibilityThreshold = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, fl);
             }
         }
-        MutableState state2 = SnapshotStateKt.rememberUpdatedState(visibilityThreshold, composerImpl, 0);
+        State state2 = SnapshotStateKt.rememberUpdatedState(visibilityThreshold, composerImpl, 0);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);

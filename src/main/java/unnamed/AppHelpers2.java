@@ -1662,7 +1662,7 @@ public abstract class AppHelpers2 {
         // present yet, and the product id is a String. The copy is then marked client_manual.
         if (!z && (bundle != null ? bundle.getString("fb_content_id") : null) == null && str2 != null) {
             Pair pair2 = ParameterUtils.addParameter("fb_content_id", str2, bundle, parameterHolder);
-            pair = ParameterUtils.addParameter("android_dynamic_ads_content_id", "client_manual", (Bundle) pair2.getFirst(), (ParameterHolder) pair2.second);
+            pair = ParameterUtils.addParameter("android_dynamic_ads_content_id", "client_manual", (Bundle) pair2.getFirst(), (ParameterHolder) pair2.getSecond());
         }
         Bundle bundle2 = (Bundle) pair.first;
         ParameterHolder holder2 = (ParameterHolder) pair.second;

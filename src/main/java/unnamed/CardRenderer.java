@@ -645,7 +645,7 @@ public final class CardRenderer {
         if (((Number) measure.invoke(text, size)).floatValue() <= maxWidth) {
             layout = new SizedLines(size, ListUtils.listOfSingle(text));
         } else {
-            List words = StringsKt.split(text, new char[]{}, 6);
+            List words = StringsKt.split(text, new char[]{' '}, false, 0);
             ArrayList<String> lines = new ArrayList<>();
             String current = "";
             for (String word : (List<String>) words) {
@@ -697,7 +697,7 @@ public final class CardRenderer {
                 // Re-wrap word by word, breaking words that are still too wide.
                 ArrayList<String> rewrapped = new ArrayList<>();
                 Iterable allWords = (Iterable) StringsKt.split(
-                        CollectionsKt.joinToString(lineItems, " ", "", "", -1, "...", null), new char[]{}, 6);
+                        CollectionsKt.joinToString(lineItems, " ", "", "", -1, "...", null), new char[]{' '}, false, 0);
                 ArrayList<String> nonEmptyWords = new ArrayList<>();
                 for (Object word : allWords) {
                     if (((String) word).length() > 0) {

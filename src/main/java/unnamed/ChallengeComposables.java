@@ -59,8 +59,8 @@ public abstract class ChallengeComposables {
 		if (composerImpl.shouldExecute((n & 0x2db) != 146, n & 1)) {
 			Modifier modifier0 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
-			long disabledContainerColor = ComposeGraphicsBridgeKt.colorValue((Color) colors.second);
-			ButtonColorSet buttonColors = ButtonStyles.colors(ComposeGraphicsBridgeKt.colorValue((Color) colors.first), disabledContainerColor, 0L, 0L,
+			long disabledContainerColor = ComposeGraphicsBridgeKt.colorValue((Color) colors.getSecond());
+			ButtonColorSet buttonColors = ButtonStyles.colors(ComposeGraphicsBridgeKt.colorValue((Color) colors.getFirst()), disabledContainerColor, 0L, 0L,
 					composerImpl, 12);
 			float paddingStart = ButtonStyles.paddingStart;
 			float paddingVertical = ButtonStyles.paddingVertical;

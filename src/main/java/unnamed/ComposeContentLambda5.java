@@ -46,6 +46,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -633,7 +634,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composerImpl.updateRememberedValue(rememberedState);
                     }
                     MutableState mutableState = (MutableState) rememberedState;
-                    MutableState latestScreenState = SnapshotStateKt.rememberUpdatedState(screenState, composerImpl, 0);
+                    State latestScreenState = SnapshotStateKt.rememberUpdatedState(screenState, composerImpl, 0);
                     boolean bindingChanged = composerImpl.changed(tagsPagerBinding);
                     Object rememberedDispose = composerImpl.rememberedValue();
                     if (bindingChanged || rememberedDispose == empty) {

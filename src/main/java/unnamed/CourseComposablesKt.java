@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public abstract class CourseComposablesKt {
 
@@ -384,7 +385,7 @@ public abstract class CourseComposablesKt {
         MediaFormatHelper empty = EmptyMarker.Empty;
         LocaleList2 interactionSource = (LocaleList2) (objM == empty ? MathUtils2.rememberInteractionSource(composerImpl) : objM);
         StateFlow pressedState = ColorConverter.collectIsPressed(interactionSource, composerImpl, 6);
-        MutableState currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
+        State currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
         Object objM2 = composerImpl.rememberedValue();
         if (objM2 == empty) {
             objM2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());

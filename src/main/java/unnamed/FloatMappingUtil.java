@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class FloatMappingUtil {
     public static final ComposableLambda springEaseIn;
@@ -94,10 +95,10 @@ public abstract class FloatMappingUtil {
                 columns = EmptyResult.EMPTY;
             }
         } catch (Throwable e) {
-            CloseableKt.closeFinally(columnsStmt, e);
+            AutoCloseableKt.closeFinally(columnsStmt, e);
             throw e;
         }
-        CloseableKt.closeFinally(columnsStmt, null);
+        AutoCloseableKt.closeFinally(columnsStmt, null);
 
         final SQLiteStatement fkStmt = db.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         InfoSet foreignKeys;
@@ -138,10 +139,10 @@ public abstract class FloatMappingUtil {
             }
             foreignKeys = SetBuilders.toSet(fkSet);
         } catch (Throwable e) {
-            CloseableKt.closeFinally(fkStmt, e);
+            AutoCloseableKt.closeFinally(fkStmt, e);
             throw e;
         }
-        CloseableKt.closeFinally(fkStmt, null);
+        AutoCloseableKt.closeFinally(fkStmt, null);
 
         final SQLiteStatement indexLstStmt = db.prepare("PRAGMA index_list(`" + tableName + "`)");
         InfoSet indices = null;
@@ -175,10 +176,10 @@ public abstract class FloatMappingUtil {
                 }
             }
         } catch (Throwable e) {
-            CloseableKt.closeFinally(indexLstStmt, e);
+            AutoCloseableKt.closeFinally(indexLstStmt, e);
             throw e;
         }
-        CloseableKt.closeFinally(indexLstStmt, null);
+        AutoCloseableKt.closeFinally(indexLstStmt, null);
 
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -752,10 +753,10 @@ public abstract class FolderComposablesKt {
             scrollScopeHolder = adapter;
         }
         CoroutineScope scrollScope = ((ScopeLifecycleAdapter) scrollScopeHolder).a;
-        MutableState providerState = SnapshotStateKt.rememberUpdatedState(viewportProvider, impl, 0);
+        State providerState = SnapshotStateKt.rememberUpdatedState(viewportProvider, impl, 0);
         // The 100 here and the 100 in the key check below must match, or the scroller would not be
         // rebuilt when the delay changes.
-        MutableState delayState = SnapshotStateKt.rememberUpdatedState(100L, impl, 0);
+        State delayState = SnapshotStateKt.rememberUpdatedState(100L, impl, 0);
         impl.startReplaceGroup(1852585201);
         boolean scrollerChanged = impl.changed(listState) | impl.changed(scrollScope) | impl.changed(100L);
         Object scroller = impl.rememberedValue();
@@ -778,7 +779,7 @@ public abstract class FolderComposablesKt {
             reorderScopeHolder = adapter;
         }
         CoroutineScope reorderScope = ((ScopeLifecycleAdapter) reorderScopeHolder).a;
-        MutableState moveState = SnapshotStateKt.rememberUpdatedState(onMove, impl, 0);
+        State moveState = SnapshotStateKt.rememberUpdatedState(onMove, impl, 0);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.n);
         float startPx = density.d0(PaddingKt.f0(noPadding, layoutDirection));
         float endPx = density.d0(PaddingKt.e0(noPadding, layoutDirection));

@@ -867,6 +867,6 @@ public abstract class HeadingMatcher {
     public static final String stripMarkdown(String text) {
         // Every * and _ is removed, not just paired markers, so "snake_case" becomes "snakecase".
         // The result is then trimmed.
-        return StringsKt.trim(StringsKt.replace(StringsKt.replace(text, "*", ""), "_", "")).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(text, "*", "", false), "_", "", false)).toString();
     }
 }

@@ -42,7 +42,7 @@ public final class LinearGradientShader extends ewb implements kx6 {
          int size = this.colors.size();
 
          for(int i = 0; i < size; ++i) {
-            long currentColor = ((Color)this.colors.get(i)).value;
+            long currentColor = ComposeGraphicsBridgeKt.colorValue((Color) this.colors.get(i));
             // Every entry takes the same value from the target, so the color count matches this
             // gradient for lerpColors.
             solidColors.add(ComposeGraphicsBridgeKt.boxColor(((sbc)target).a));

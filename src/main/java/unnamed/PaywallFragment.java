@@ -162,7 +162,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         // The remote template may place {monthlyPrice} and {yearlyPrice} in any order or leave
         // either out. Only those exact placeholder spellings are replaced.
         String template = ((RemoteConfigHolder) ((SafeResultReader) billingViewModel.userRepository).source).config.getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
-        String billingText = StringsKt.replace(StringsKt.replace(template, "{yearlyPrice}", yearlyText), "{monthlyPrice}", monthlyText);
+        String billingText = StringsKt.replace(StringsKt.replace(template, "{yearlyPrice}", yearlyText, false), "{monthlyPrice}", monthlyText, false);
         // Must run after createPlan, which is called above, because it reads that plan's trial
         // fields.
         updateTimeline(plan);

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -220,7 +221,7 @@ public abstract class PrintKitComposables {
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -262,7 +263,7 @@ public abstract class PrintKitComposables {
             Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -351,7 +352,7 @@ public abstract class PrintKitComposables {
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
         int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, modifierWidthIn);
         $composer.startReusableNode();
         if ($composer.getInserting()) {

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -84,7 +85,7 @@ public final class PrintKitContentLambda implements Function2 {
                 if ($composer3.shouldExecute(shouldRender3, changed3 & 1)) {
                     MeasurePolicy measurePolicyRemember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer3, 0);
                     int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer3, modifier);
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {

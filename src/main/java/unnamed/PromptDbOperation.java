@@ -163,7 +163,7 @@ public final class PromptDbOperation implements Function1 {
                     // fraction of 0.5 and 6 colours the index is 3.
                     int colorIndex = ((int)(StringHash.fraction(arg) * (float)palette.size()) % palette.size());
                     Object color = ((Color)palette.get(colorIndex));
-                    long colorArg = ((Color)color).value;
+                    long colorArg = ComposeGraphicsBridgeKt.colorValue((Color) color);
                     // width and height packed as two float bit patterns
                     long size = (long) Float.floatToRawIntBits(leafHeight) << 32
                             | Float.floatToRawIntBits(0.34F * leafHeight) & 0xffffffffL;

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bottom action column for the streak progress screen. It always shows exactly one Continue

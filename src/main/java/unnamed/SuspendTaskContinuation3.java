@@ -58,6 +58,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.work.WorkManager;
 import kotlinx.coroutines.Job;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -551,13 +552,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                                         pageError = e;
                                         throw e;
                                     } finally {
-                                        CloseableKt.closeFinally(page, pageError);
+                                        AutoCloseableKt.closeFinally(page, pageError);
                                     }
                                 } catch (Throwable e) {
                                     rendererError = e;
                                     throw e;
                                 } finally {
-                                    CloseableKt.closeFinally(renderer, rendererError);
+                                    AutoCloseableKt.closeFinally(renderer, rendererError);
                                 }
                             } catch (Throwable e) {
                                 descriptorError = e;

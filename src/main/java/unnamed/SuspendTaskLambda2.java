@@ -70,6 +70,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -807,10 +808,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                             try {
                                 ratio = (float) page.getWidth() / page.getHeight();
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(page, th);
+                                AutoCloseableKt.closeFinally(page, th);
                                 throw th;
                             }
-                            CloseableKt.closeFinally(page, null);
+                            AutoCloseableKt.closeFinally(page, null);
                             // On success the view model takes over the open descriptor and
                             // renderer, which stay open for later page rendering. Variant 11 in
                             // this class is the one that closes such a pair.

@@ -33,7 +33,7 @@ public abstract class TitleTextUtils {
             title.getClass();
         }
         // Bold markers go first so the whitespace collapse and trims see the bare text.
-        String stringReplace = StringsKt.replace(StringsKt.replace(title, "**", ""), "__", "");
+        String stringReplace = StringsKt.replace(StringsKt.replace(title, "**", "", false), "__", "", false);
         Pattern whitespace = Pattern.compile("\\s+");
         String strReplaceAll = whitespace.matcher(stringReplace).replaceAll(" ");
         strReplaceAll.getClass();
@@ -53,7 +53,7 @@ public abstract class TitleTextUtils {
             return null;
         }
         int length = string3.length();
-        if (8 > length || length >= 161 || StringsKt.split(string3, new char[]{' '}, 6).size() < 3) {
+        if (8 > length || length >= 161 || StringsKt.split(string3, new char[]{' '}, false, 0).size() < 3) {
             return null;
         }
         if (string3.length() > 0) {

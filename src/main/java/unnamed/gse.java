@@ -441,18 +441,18 @@ public abstract class gse {
         long handleColor = ThemeAccess.colors(composer).outline;
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
         ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
-        String str2 = (String) ((Pair) pairState.getValue()).first;
+        String str2 = (String) ((Pair) pairState.getValue()).getFirst();
         TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
         long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
         ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
-        if (((CharSequence) ((Pair) pairState.getValue()).second).length() > 0) {
+        if (((CharSequence) ((Pair) pairState.getValue()).getSecond()).length() > 0) {
             // The two branches use separate group keys, so showing or hiding the subtitle does not
             // disturb the slots of the other branch.
             composer.startReplaceGroup(-2118737901);
             ClickableSpacing.verticalSpace(8.0f, composer, 6);
             // Side padding is 32 on an expanded width and 24 otherwise.
             Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
-            String str = (String) ((Pair) pairState.getValue()).second;
+            String str = (String) ((Pair) pairState.getValue()).getSecond();
             TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
             composer.endReplaceGroup();
