@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -92,10 +93,10 @@ public abstract class AffirmationComponents {
     /**
      * Four fixed color stops, built once when the class loads and shared by every caller.
      */
-    public static final List GradientColors = ArraysKt.toList(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4287349578L)), 
-    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294951175L)), 
-    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4294198070L)), 
-    ComposeGraphicsBridgeKt.boxColor(ColorConverter.toColorLong(4280391411L))});
+    public static final List GradientColors = ArraysKt.toList(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4287349578L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294951175L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294198070L)), 
+    ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4280391411L))});
 
     /**
      * The affirmation column: caption, quote card, tag row and the two action buttons. Remembered

@@ -52,6 +52,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -296,7 +298,7 @@ public final class DispatchLambda7 implements Callback6 {
                     List list = (List) firstValue;
                     Callback6 onItemClick = (Callback6) secondValue;
                     ResultProvider3 onNewFolder = (ResultProvider3) thirdValue;
-                    LazyListBuilder lazyColumn = (LazyListBuilder) p0;
+                    LazyListScope lazyColumn = (LazyListScope) p0;
                     KeySelector keySelector = new KeySelector(5);
                     int size = list.size();
                     ItemKeyLambda itemKeys = new ItemKeyLambda(0, keySelector, list);
@@ -305,7 +307,7 @@ public final class DispatchLambda7 implements Callback6 {
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                     ((LazyListBuilderImpl) lazyColumn).items(size, itemKeys, itemTypes, content);
                     FooterContentLambda footer = new FooterContentLambda(0, onNewFolder);
-                    LazyListBuilder.itemDefault(lazyColumn, "new_folder", ComposableLambdaKt.composableLambdaInstance(1977231531, true, footer), 2);
+                    lazyColumn.item("new_folder", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1977231531, true, footer));
                     return unit;
                 }
             case 3:
@@ -377,13 +379,13 @@ public final class DispatchLambda7 implements Callback6 {
                     String folderId = (String) firstValue;
                     FolderActions folderActions = (FolderActions) secondValue;
                     FolderCallbacks folderCallbacks = (FolderCallbacks) thirdValue;
-                    LazyListBuilder lazyColumn = (LazyListBuilder) p0;
+                    LazyListScope lazyColumn = (LazyListScope) p0;
                     TitleItemLambda header = new TitleItemLambda(folderId, 1);
                     // Three unkeyed items in fixed order: title, spacer, then the action row.
-                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1682583901, true, header), 3);
+                    lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1682583901, true, header));
                     LazyListBuilder.itemDefault(lazyColumn, null, SpacerItems.SPACER, 3);
                     ActionItemLambda actionItem = new ActionItemLambda(folderActions, folderCallbacks, 1);
-                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1396283173, true, actionItem), 3);
+                    lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1396283173, true, actionItem));
                     return unit;
                 }
             case 7:
@@ -900,7 +902,7 @@ public final class DispatchLambda7 implements Callback6 {
                     CalendarState calendarState = (CalendarState) firstValue;
                     CalendarContent calendarContent = (CalendarContent) secondValue;
                     ComposableLambda stickyHeader = (ComposableLambda) thirdValue;
-                    LazyListBuilder lazyColumn = (LazyListBuilder) p0;
+                    LazyListScope lazyColumn = (LazyListScope) p0;
                     // The item count comes from the current month range state, and keys and
                     // content both read through store.get.
                     int count = ((MonthRange) ((SnapshotState) calendarState.rangeState).getValue()).count;
@@ -921,10 +923,10 @@ public final class DispatchLambda7 implements Callback6 {
                     ChallengeModel challengeModel = (ChallengeModel) firstValue;
                     Pair pair3 = (Pair) secondValue;
                     ChatEventHandler chatEventHandler = (ChatEventHandler) thirdValue;
-                    LazyListBuilder lazyColumn = (LazyListBuilder) p0;
+                    LazyListScope lazyColumn = (LazyListScope) p0;
                     HeaderLambda header = new HeaderLambda(challengeModel, 1);
                     // The header comes first, followed by unkeyed challenge items typed per entry.
-                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(519973172, true, header), 3);
+                    lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(519973172, true, header));
                     List items = challengeModel.items;
                     int size = items.size();
                     ItemTypeLambda itemTypes = new ItemTypeLambda(7, items);
