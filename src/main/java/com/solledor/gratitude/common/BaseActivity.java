@@ -94,6 +94,18 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
      * this is the task root, it starts the parent with its ancestors so Up does not leave the task
      * empty.
      */
+    /**
+     * Shows or hides the screen's progress indicator; a screen with one overrides this.
+     */
+    public void showProgress(boolean show) {
+    }
+
+    /**
+     * Called once the screen's data has loaded; a screen that waits for it overrides this.
+     */
+    public void onLoadComplete() {
+    }
+
     public final void navigateUp() {
         Intent upIntent = NavUtils.getParentActivityIntent(this);
         if (upIntent == null) {
