@@ -2,16 +2,12 @@ package com.solledor.gratitude.widgets.provider;
 
 import android.content.Context;
 
-import unnamed.ContextCombiner;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DispatcherRegistry;
 import unnamed.PreferenceWriter;
-import unnamed.ScopeJob;
-import unnamed.SharedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import timber.log.Timber;
 
 public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGlanceAppWidgetReceiver {
@@ -20,16 +16,13 @@ public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGla
      * Created in the constructor and never replaced. Subclasses launch their enable and disable
      * work into this scope.
      */
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public PreferenceWriter dataStoreRepository;
 
     public GratitudeGlanceAppWidgetReceiver() {
-        // reading the field makes sure the dispatcher registry is initialized first
-        SharedDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineContextHolder ioContext = CoroutineContextHolder.INSTANCE;
-        ScopeJob job = CoroutineLauncher.createContext();
-        scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(ioContext, job));
+        // The IO dispatcher with a supervisor job, so one failed update leaves the others running.
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /**
