@@ -5,6 +5,8 @@ import com.solledor.gratitude.banner.data.model.BannerModel;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for BannerModel's 17 elements. An element's index must agree across childSerializers,
@@ -21,14 +23,14 @@ public final class BannerModelSerializer implements es5 {
       Lazy[] lazySerializers = BannerModel.$childSerializers;
       xv6 intSerializer = xv6.a;
       // Elements 9 to 16 are wrapped with ky2.M and decode into nullable fields.
-      KSerializer isEnabled = ky2.M(im1.a);
-      KSerializer minJoiningDays = ky2.M(intSerializer);
-      KSerializer maxJoiningDays = ky2.M(intSerializer);
-      KSerializer countryCodes = ky2.M((KSerializer) lazySerializers[12].getValue());
-      KSerializer minVersionCode = ky2.M(intSerializer);
-      KSerializer maxVersionCode = ky2.M(intSerializer);
-      KSerializer versionCodes = ky2.M((KSerializer) lazySerializers[15].getValue());
-      KSerializer subscriptionStatus = ky2.M((KSerializer) lazySerializers[16].getValue());
+      KSerializer isEnabled = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer minJoiningDays = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer maxJoiningDays = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer countryCodes = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[12].getValue());
+      KSerializer minVersionCode = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer maxVersionCode = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer versionCodes = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[15].getValue());
+      KSerializer subscriptionStatus = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[16].getValue());
       KSerializer[] serializers = new yg7[17];
       bmc stringSerializer = bmc.a;
       serializers[0] = stringSerializer;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
 
 public final class EditorIconRow implements Function4 {
     public final ComposableLambda content;
@@ -157,7 +158,7 @@ public final class EditorIconRow implements Function4 {
                 if (cropState.hasPhoto()) {
                     composerImpl3.startReplaceGroup(1295812443);
                     boolean fillMode = cropState.fillMode;
-                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ((bh2) this.tintState.getValue()).a, ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
+                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ComposeGraphicsBridgeKt.colorValue((Color) this.tintState.getValue()), ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(1296469767);

@@ -38,6 +38,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -605,7 +606,7 @@ public abstract class GenerateComposables {
                     composerImpl.endReplaceGroup();
                     extra = modifierCompanion;
                 }
-                BoxKt.Box(ComposeFoundationBridgeKt.background(sized.then(extra), ((bh2) animateColor.getValue()).a, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(sized.then(extra), ComposeGraphicsBridgeKt.colorValue((Color) animateColor.getValue()), RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             }
             // The first close ends the loop group. The second ends the inner dots row, leaving the
             // outer row open for the text and sparkle.

@@ -164,14 +164,14 @@ public abstract class GradientHelper {
         if (colors != null) {
             ArrayList arrayList = new ArrayList(colors.length);
             for (int color : colors) {
-                arrayList.add(new bh2(ColorKt.Color(color)));
+                arrayList.add(ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(color)));
             }
             if (arrayList.size() >= 2) {
                 return arrayList;
             }
         }
         long fallbackColor = bh2.b;
-        return CollectionsKt.listOf(new bh2[]{new bh2(fallbackColor), new bh2(fallbackColor)});
+        return CollectionsKt.listOf(new bh2[]{ComposeGraphicsBridgeKt.boxColor(fallbackColor), ComposeGraphicsBridgeKt.boxColor(fallbackColor)});
     }
 
     /**

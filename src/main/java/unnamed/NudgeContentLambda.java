@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Color;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements Function2 {
@@ -372,7 +373,7 @@ public final class NudgeContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Only the colour of inputTextStyle is replaced, using the current textColor
                     // value. The editable field and the animated text share this style.
-                    TextStyle textStyle = ComposeTextBridgeKt.copy(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                    TextStyle textStyle = ComposeTextBridgeKt.copy(PromptInputKt.inputTextStyle, ComposeGraphicsBridgeKt.colorValue((Color) textColor.getValue()), 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                     // Exactly one of three bodies is emitted. The loading indicator is checked
                     // first, so it wins even when flag is false and progress is complete.
                     if (state.isLoading) {

@@ -308,6 +308,6 @@ public abstract class PlayerComposables {
         bh2 colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
         long j = colorProvider3G0 != null ? colorProvider3G0.a : yo.i(0);
         iq1 brushCompanion = jq1.Companion;
-        return iq1.g(brushCompanion, CollectionsKt.listOf(new bh2[]{new bh2(fce.M(0.25f, j, bh2.f)), new bh2(j), new bh2(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
+        return iq1.g(brushCompanion, CollectionsKt.listOf(new bh2[]{ComposeGraphicsBridgeKt.boxColor(fce.M(0.25f, j, bh2.f)), ComposeGraphicsBridgeKt.boxColor(j), ComposeGraphicsBridgeKt.boxColor(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
     }
 }

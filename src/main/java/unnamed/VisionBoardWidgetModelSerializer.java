@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Writes and reads VisionBoardWidgetModel as four elements. Index 0 is the title, 1 the section, 2
@@ -36,7 +37,7 @@ public final class VisionBoardWidgetModelSerializer implements es5 {
     public final KSerializer[] childSerializers() {
         bmc stringSerializer = bmc.a;
         // The order of this array must follow the descriptor indexes 0 to 3.
-        return new KSerializer[]{ky2.M(stringSerializer), ky2.M(VisionBoardSectionSerializer.INSTANCE), ky2.M(stringSerializer),
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VisionBoardSectionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer),
                 ky2.M(stringSerializer)};
     }
 

@@ -18,7 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 import oc.ListFilesCallable;
 
-import z6.f_2;
+import com.google.api.client.http.FileContent;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 /**
  * Base worker that writes one local backup file and uploads it to Drive under fileName. The upload
@@ -86,18 +88,18 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         Tasks.call(driveService.executor, new ListFilesCallable(driveService))
                 .continueWithTask(service, task ->
                 {
-                    h7.b_2 fileList = task.getResult();
+                    FileList fileList = task.getResult();
                     if (null != fileList &&
-                            null != fileList.i() &&
-                            fileList.i().size() > 0)
+                            null != fileList.getFiles() &&
+                            fileList.getFiles().size() > 0)
                     {
-                        for (h7.a_2 file : fileList.i())
+                        for (com.google.api.services.drive.model.File file : fileList.getFiles())
                         {
                             // Only the first file whose name equals fileName is reused; any later
                             // duplicates are left alone.
-                            if (fileName.equals(file.j()))
+                            if (fileName.equals(file.getName()))
                             {
-                                remoteFileId = file.i();
+                                remoteFileId = file.getId();
                                 fileFound = true;
                                 uploadBackup();
                                 break;
@@ -125,14 +127,14 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         try
         {
             // New remote file in the app data folder
-            h7.a_2 backupFile = new h7.a_2();
-            backupFile.m(backupHelper.fileName);
-            backupFile.n(Collections.singletonList("appDataFolder"));
-            g7.a_2.b_2.a_3 insert = backupHelper.driveService.service.new b_2().a(backupFile);
-            insert.q("id");
+            com.google.api.services.drive.model.File backupFile = new com.google.api.services.drive.model.File();
+            backupFile.setName(backupHelper.fileName);
+            backupFile.setParents(Collections.singletonList("appDataFolder"));
+            Drive.Files.Create insert = backupHelper.driveService.service.files().create(backupFile);
+            insert.setFields("id");
 
-            h7.a_2 file = insert.g();
-            backupHelper.remoteFileId = file.i();
+            com.google.api.services.drive.model.File file = insert.execute();
+            backupHelper.remoteFileId = file.getId();
             backupHelper.uploadBackup();
         }
         catch (IOException e)
@@ -150,15 +152,15 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
     {
         try
         {
-            h7.a_2 backupFile = new h7.a_2();
-            backupFile.m(fileName);
+            com.google.api.services.drive.model.File backupFile = new com.google.api.services.drive.model.File();
+            backupFile.setName(fileName);
 
             // Replace the remote file's content with the local backup file
-            f_2 mediaContent = new f_2(this.backupFile, "application/json");
-            g7.a_2.b_2.e update = driveService.service.new b_2()
-                    .new e(remoteFileId, backupFile, mediaContent);
-            update.q("id");
-            update.g();
+            FileContent mediaContent = new FileContent("application/json", this.backupFile);
+            Drive.Files.Update update = driveService.service.files()
+                    .update(remoteFileId, backupFile, mediaContent);
+            update.setFields("id");
+            update.execute();
             onUploaded();
         }
         catch (IOException e)

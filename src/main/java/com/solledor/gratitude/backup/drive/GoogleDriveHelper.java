@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backup.drive;
 
-import a7.f_2;
+import com.google.api.client.http.javanet.NetHttpTransport;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -20,7 +20,9 @@ import java.util.Set;
 
 import oc.DriveClient;
 
-import u6.a_2;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
 
 /**
  * Base worker that builds a Drive client for the last signed-in Google account, then hands off to
@@ -54,17 +56,17 @@ public abstract class GoogleDriveHelper extends Worker
             Set<String> scopes = new HashSet<>(2);
             scopes.add("https://www.googleapis.com/auth/drive.file");
             scopes.add("https://www.googleapis.com/auth/drive.appdata");
-            a_2 googleAccountCredential = a_2.c(getApplicationContext(), scopes);
+            GoogleAccountCredential googleAccountCredential = GoogleAccountCredential.usingOAuth2(getApplicationContext(), scopes);
             // Selected account name of the credential
             Account account = signedInAccount.getAccount();
             // Stays null when the signed-in account carries no Account object.
-            googleAccountCredential.c = account == null ? null : account.name;
-            g7.a_2.a_3 builder = new g7.a_2.a_3(
-                    new f_2(),
-                    new d7.a_2(),
+            googleAccountCredential.setSelectedAccountName(account == null ? null : account.name);
+            Drive.Builder builder = new Drive.Builder(
+                    new NetHttpTransport(),
+                    GsonFactory.getDefaultInstance(),
                     googleAccountCredential);
-            builder.f = getApplicationContext().getString(R.string.app_name);
-            g7.a_2 service = new g7.a_2(builder);
+            builder.setApplicationName(getApplicationContext().getString(R.string.app_name));
+            Drive service = builder.build();
             driveService = new DriveClient(service);
         }
         else

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.api.services.drive.model.File;
+
+import java.io.IOException;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -54,7 +57,7 @@ public abstract class GoogleDriveRestoreHelper extends GoogleDriveHelper
         return true;
     }
 
-    public abstract void restoreFile(h7.a_2 driveFile);
+    public abstract void restoreFile(File driveFile) throws IOException;
 
     public abstract void prepareRestore();
 }
