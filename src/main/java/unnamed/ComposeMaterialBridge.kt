@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
  */
 
 /** A TextUnit from its packed form: the unit type in bits 32-39, the Float bits below. */
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> Float.fromBits(packed.toInt()).sp
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified

@@ -9,9 +9,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /*
  * Pass-throughs to Compose text members that Java can't call: TextAlign is a value class whose
@@ -30,18 +27,11 @@ fun textAlign(value: Int): Any = when (value) {
     else -> TextAlign.Unspecified
 }
 
-/** A TextUnit from its packed form: the unit type in bits 32-39, the Float bits below. */
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
-
 /**
  * TextStyle.copy as compiled code calls it, with the parameters that those calls pass. [mask] is the
  * call's $default mask over copy's full parameter list: bit 0 [color], 1 [fontSize], 2 [fontWeight],
  * 3 [fontStyle], 5 [fontFamily], 7 [letterSpacing], 13 [shadow], 17 [lineHeight], 19 [platformStyle],
- * 20 [lineHeightStyle]; a set bit keeps the style's own value.
+ * 20 [lineHeightStyle]; a set bit keeps the style's own value. Text units come packed (textUnit).
  */
 fun copy(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
