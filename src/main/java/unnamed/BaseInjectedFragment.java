@@ -7,8 +7,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseInjectedFragment extends AppBaseFragment {
+public abstract class BaseInjectedFragment extends Fragment {
     public FragmentComponentManager componentManager;
     public boolean contextAttached = false;
     public boolean injected = false;

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds its component lazily and injects on the first attach. It casts this to
  * CreateNewTagBottomSheet, so any other subclass throws ClassCastException when attached.
  */
-public abstract class HiltBaseFragment extends BaseSheetFragment implements ComponentOwner {
+public abstract class HiltBaseFragment extends Fragment implements ComponentOwner {
 
     /** The component manager instance for this Fragment. */
     public volatile FragmentComponentManager componentManager;

@@ -8,8 +8,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
 
-public abstract class HiltFragmentBase10 extends ShareFragmentBase implements MarkerInterface2 {
+public abstract class HiltFragmentBase10 extends Fragment implements MarkerInterface2 {
     public ContextAware$subscribersList componentContext;
     public volatile ListSearcher componentManager;
     public boolean disableGetContext = false;
