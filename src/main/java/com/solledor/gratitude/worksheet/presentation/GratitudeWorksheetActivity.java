@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ColorConverter;
 import unnamed.ComponentManager;
 import unnamed.ComposeUtils;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.compose.ComponentActivityKt;
 
-public final class GratitudeWorksheetActivity extends BaseComponentActivity implements MarkerInterface2 {
+public final class GratitudeWorksheetActivity extends ComponentActivity implements MarkerInterface2 {
 
     public static final int stable = 0;
 

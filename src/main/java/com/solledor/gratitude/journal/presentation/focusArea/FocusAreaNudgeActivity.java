@@ -8,7 +8,7 @@ import unnamed.ObjectsUtil;
 import unnamed.ViewModelTask;
 import unnamed.ViewModelFactoryHolder;
 import unnamed.KotlinClasses;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.ActivityComponentHolder;
@@ -28,7 +28,7 @@ import androidx.activity.compose.ComponentActivityKt;
 /**
  * Compose nudge screen that creates and owns its own component holder.
  */
-public final class FocusAreaNudgeActivity extends HostActivity implements ComponentHolder {
+public final class FocusAreaNudgeActivity extends ComponentActivity implements ComponentHolder {
     public final Object componentLock = new Object();
     /**
      * Volatile plus the lock below ensure a single holder even if first calls race. Once the

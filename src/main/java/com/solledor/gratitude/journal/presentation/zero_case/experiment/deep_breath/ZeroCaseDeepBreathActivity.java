@@ -9,7 +9,7 @@ import unnamed.DarkModeDetector;
 import unnamed.DeepBreathContentLambda;
 import unnamed.fce;
 import unnamed.gk4;
-import unnamed.ml2;
+import androidx.activity.ComponentActivity;
 import unnamed.nl2;
 import unnamed.pr5;
 import unnamed.qsc;
@@ -18,7 +18,7 @@ import unnamed.wtd;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public final class ZeroCaseDeepBreathActivity extends ml2 implements GeneratedComponentManagerHolder {
+public final class ZeroCaseDeepBreathActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
    public static final int DEFAULT_FLAGS = 0;
 
