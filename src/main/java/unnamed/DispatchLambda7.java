@@ -54,6 +54,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -305,7 +306,7 @@ public final class DispatchLambda7 implements Callback6 {
                     ItemTypeLambda itemTypes = new ItemTypeLambda(0, list);
                     ItemContentLambda itemContent = new ItemContentLambda(list, onItemClick, 0);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
-                    ((LazyListBuilderImpl) lazyColumn).items(size, itemKeys, itemTypes, content);
+                    lazyColumn.items(size, itemKeys, itemTypes, content);
                     FooterContentLambda footer = new FooterContentLambda(0, onNewFolder);
                     lazyColumn.item("new_folder", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1977231531, true, footer));
                     return unit;
@@ -383,7 +384,7 @@ public final class DispatchLambda7 implements Callback6 {
                     TitleItemLambda header = new TitleItemLambda(folderId, 1);
                     // Three unkeyed items in fixed order: title, spacer, then the action row.
                     lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1682583901, true, header));
-                    LazyListBuilder.itemDefault(lazyColumn, null, SpacerItems.SPACER, 3);
+                    lazyColumn.item(null, null, (Function3) SpacerItems.SPACER);
                     ActionItemLambda actionItem = new ActionItemLambda(folderActions, folderCallbacks, 1);
                     lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1396283173, true, actionItem));
                     return unit;
@@ -915,7 +916,7 @@ public final class DispatchLambda7 implements Callback6 {
                             "onItemPlaced(Lcom/kizitonwose/calendar/compose/ItemCoordinates;)V", 0, 26);
                     KeyLambda keys = new KeyLambda(1, getItem);
                     ItemLambda item = new ItemLambda(getItem, calendarContent, onItemPlaced, stickyHeader);
-                    LazyListBuilder.itemsDefault(lazyColumn, count, keys, ComposableLambdaKt.composableLambdaInstance(-868131948, true, item), 4);
+                    lazyColumn.items(count, keys, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-868131948, true, item));
                     return unit;
                 }
             case 22:
@@ -932,7 +933,7 @@ public final class DispatchLambda7 implements Callback6 {
                     ItemTypeLambda itemTypes = new ItemTypeLambda(7, items);
                     ChallengeItemLambda itemContent = new ChallengeItemLambda(items, pair3, challengeModel, chatEventHandler, 1);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                    ((LazyListBuilderImpl) lazyColumn).items(size, null, itemTypes, content);
+                    lazyColumn.items(size, null, itemTypes, content);
                     return unit;
                 }
             case 23:
