@@ -2,21 +2,21 @@ package com.solledor.gratitude.local_backup.presentation;
 
 import android.os.Bundle;
 
-import base.BackupActivity;
+import com.solledor.gratitude.common.BaseActivity;
 
-import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 
 import unnamed.AppUtils;
 
-public final class ImportExportDataActivity extends BackupActivity {
+public final class ImportExportDataActivity extends BaseActivity {
   public boolean injected = false;
 
   public ImportExportDataActivity() {
-    addOnContextAvailableListener(new ContextAvailableInjector(this, 24));
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 24));
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     // Guarded so the component injects this activity only once.
     if (!injected) {
       injected = true;
@@ -28,14 +28,14 @@ public final class ImportExportDataActivity extends BackupActivity {
    * A refresh request has no effect on this screen.
    */
   @Override
-  public final void refreshState() {
+  public final void onLoadComplete() {
   }
 
   /**
    * Status changes are ignored; the flag is neither stored nor shown.
    */
   @Override
-  public final void onStatusChanged(boolean status) {
+  public final void showProgress(boolean status) {
   }
 
   @Override

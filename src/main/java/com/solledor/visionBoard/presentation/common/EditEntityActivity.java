@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.AppBaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.AppScope;
 import unnamed.EditEntityClickListener;
 import unnamed.EditorTask;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Edits one text value passed in through intent extras.
  */
-public final class EditEntityActivity extends AppBaseActivity {
+public final class EditEntityActivity extends BaseActivity {
 
     public String entityValue = "";
 

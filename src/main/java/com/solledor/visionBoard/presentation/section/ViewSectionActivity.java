@@ -7,28 +7,28 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.solledor.gratitude.R;
 
-import unnamed.ActivityContextListener;
+import unnamed.ContextAvailableCallback;
 import unnamed.Errors;
 import unnamed.FragmentHostManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.InjectableBaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.AppUtils;
 import unnamed.ViewSectionActivityInjector;
 
 /**
  * Hosts a ViewSectionFragment, passing the section details from the Intent through to it.
  */
-public final class ViewSectionActivity extends InjectableBaseActivity {
+public final class ViewSectionActivity extends BaseActivity {
     public boolean injected = false;
 
     public ViewSectionActivity() {
         // Registered in the constructor so the listener is in place before onCreate runs.
-        addOnContextAvailableListener(new ActivityContextListener(this, 10));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 10));
 
     }
 
     @Override
-    public final void setupScreen() {
+    public final void onLoadComplete() {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ViewSectionActivity extends InjectableBaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes injection happen at most once, even if inject() is called again.
         if (!injected) {
             injected = true;

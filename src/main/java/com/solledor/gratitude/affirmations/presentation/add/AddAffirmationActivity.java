@@ -18,8 +18,8 @@ import unnamed.FragmentManagerHandle;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.KotlinClasses;
 import unnamed.LayoutBinding;
-import unnamed.OnContextInjector;
-import unnamed.ProgressActivity;
+import unnamed.ContextAvailableCallback;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ValueHolder;
 import unnamed.ViewUtils;
 import androidx.activity.EdgeToEdge;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Hosts AddAffirmationFragment and copies the launching intent's extras into the view model before
  * the fragment is added.
  */
-public final class AddAffirmationActivity extends ProgressActivity {
+public final class AddAffirmationActivity extends BaseActivity {
 
     public boolean injected = false;
 
@@ -43,14 +43,14 @@ public final class AddAffirmationActivity extends ProgressActivity {
     public LayoutBinding binding;
 
     public AddAffirmationActivity() {
-        addOnContextAvailableListener(new OnContextInjector(this, 0));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
     }
 
     /**
      * The flag makes repeated calls inject only once.
      */
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             ((AddAffirmationActivityInjector) generatedComponent()).injectAddAffirmationActivity(this);
@@ -117,7 +117,7 @@ public final class AddAffirmationActivity extends ProgressActivity {
     }
 
     @Override
-    public final void onSetup() {
+    public final void onLoadComplete() {
 
     }
 

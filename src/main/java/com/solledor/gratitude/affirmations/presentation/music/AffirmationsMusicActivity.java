@@ -17,12 +17,12 @@ import java.io.Serializable;
 import unnamed.AffirmationsMusicActivityInjector;
 import unnamed.AffirmationsMusicBinding;
 import unnamed.BackPressCallback;
-import unnamed.ContextAvailableInjector;
+import unnamed.ContextAvailableCallback;
 import unnamed.FolderType;
 import unnamed.FragmentRegistry;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.KotlinClasses;
-import unnamed.LoadingActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.MusicFolderBinding;
 import unnamed.MusicFolderFragment;
 import unnamed.MusicListFragment;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows music for one folder. The folder is read from intent extras into the view model, and the
  * folder fragment is the start screen.
  */
-public final class AffirmationsMusicActivity extends LoadingActivity {
+public final class AffirmationsMusicActivity extends BaseActivity {
 	public final ViewModelLazy viewModel;
 	public AffirmationsMusicBinding binding;
 	public final BackPressCallback backPressedCallback;
@@ -46,7 +46,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 
 	public AffirmationsMusicActivity() {
 		// Injection runs when the context becomes available, before onCreate.
-		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
+		this.addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
 		MusicViewModelProducer storeProducer = new MusicViewModelProducer(this, 0);
 		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
 
@@ -54,7 +54,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 	}
 
 	@Override
-	public final void inject() {
+	public final void injectIfNeeded() {
 		// The injected flag keeps injection to once per instance.
 		if (!injected) {
 			injected = true;
@@ -63,7 +63,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 	}
 
 	@Override
-	public final void updateCurrentFragment() {
+	public final void onLoadComplete() {
 		// Refreshes whichever fragment now fills the container. Other fragment types are left as
 		// they are.
 		Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -102,7 +102,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 	}
 
 	@Override
-	public final void showLoading(boolean isLoading) {
+	public final void showProgress(boolean isLoading) {
 		// Calling this before onCreate has set binding throws.
 		if (binding != null) {
 			((CircularProgressIndicator) binding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);

@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import unnamed.AddEntryBinding;
 import unnamed.CollectionUtils;
 import unnamed.AddEntryActivityInjector;
-import unnamed.EntryHostActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.EntryActivityTask;
 import unnamed.LifecycleScopes;
 import unnamed.ActivityCallback;
@@ -24,7 +24,7 @@ import androidx.activity.EdgeToEdge;
  * Host screen for adding an entry. It inflates its own layout, shows a progress indicator while
  * loading, and runs a task chosen by the launching intent's action.
  */
-public final class AddEntryActivity extends EntryHostActivity {
+public final class AddEntryActivity extends BaseActivity {
     public boolean injected = false;
     public AddEntryBinding binding;
 
@@ -35,7 +35,7 @@ public final class AddEntryActivity extends EntryHostActivity {
     }
 
     @Override
-    public final void injectComponent() {
+    public final void injectIfNeeded() {
         // The flag makes injection happen at most once, even if this is called again.
         if (!this.injected) {
             this.injected = true;
@@ -45,12 +45,12 @@ public final class AddEntryActivity extends EntryHostActivity {
     }
 
     @Override
-    public final void onContentReady() {
+    public final void onLoadComplete() {
         // Nothing to do for this screen
     }
 
     @Override
-    public final void showLoading(boolean isLoading) {
+    public final void showProgress(boolean isLoading) {
         AddEntryBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
