@@ -78,56 +78,56 @@ public abstract class ActivityInjector extends BaseActivity {
             // The flag is set before the injector runs, so a repeated call does nothing, even if
             // the first injection threw.
             this.injected = true;
-            ((DayPdfViewerActivityInjector)this.g()).injectDayPdfViewerActivity((DayPdfViewerActivity)this);
+            ((DayPdfViewerActivityInjector)this.getValue()).injectDayPdfViewerActivity((DayPdfViewerActivity)this);
          }
          break;
       case 1:
          if (!this.injected) {
             this.injected = true;
-            ((GiftSubscriptionActivityInjector)this.g()).injectGiftSubscriptionActivity((GiftSubscriptionActivity)this);
+            ((GiftSubscriptionActivityInjector)this.getValue()).injectGiftSubscriptionActivity((GiftSubscriptionActivity)this);
          }
          break;
       case 2:
          if (!this.injected) {
             this.injected = true;
-            ((JournalAiAffirmationInjector)this.g()).injectJournalAIAffirmationActivity((JournalAIAffirmationActivity)this);
+            ((JournalAiAffirmationInjector)this.getValue()).injectJournalAIAffirmationActivity((JournalAIAffirmationActivity)this);
          }
          break;
       case 3:
          if (!this.injected) {
             this.injected = true;
-            ((LandedChallengeInjector2)this.g()).injectLandedChallengeListActivity((LandedChallengeListActivity)this);
+            ((LandedChallengeInjector2)this.getValue()).injectLandedChallengeListActivity((LandedChallengeListActivity)this);
          }
          break;
       case 4:
          if (!this.injected) {
             this.injected = true;
-            ((ProActivityInjector)this.g()).injectProActivity((ProActivity)this);
+            ((ProActivityInjector)this.getValue()).injectProActivity((ProActivity)this);
          }
          break;
       case 5:
          if (!this.injected) {
             this.injected = true;
-            ((RevenueCatPaywallActivityInjector)this.g()).injectRevenueCatPaywallActivity((RevenueCatPaywallActivity)this);
+            ((RevenueCatPaywallActivityInjector)this.getValue()).injectRevenueCatPaywallActivity((RevenueCatPaywallActivity)this);
          }
          break;
       case 6:
          if (!this.injected) {
             this.injected = true;
-            ((SettingsActivityInjector)this.g()).injectSettingsActivity((SettingsActivity)this);
+            ((SettingsActivityInjector)this.getValue()).injectSettingsActivity((SettingsActivity)this);
          }
          break;
       case 7:
          if (!this.injected) {
             this.injected = true;
-            ((VisionBoardActivityInjector)this.g()).injectVisionBoardActivity((VisionBoardActivity)this);
+            ((VisionBoardActivityInjector)this.getValue()).injectVisionBoardActivity((VisionBoardActivity)this);
          }
          break;
       // Covers kind 8, and also any kind outside 0 to 7.
       default:
          if (!this.injected) {
             this.injected = true;
-            ((WeeklyReviewActivityInjector)this.g()).injectWeeklyReviewActivity((WeeklyReviewActivity)this);
+            ((WeeklyReviewActivityInjector)this.getValue()).injectWeeklyReviewActivity((WeeklyReviewActivity)this);
          }
       }
 

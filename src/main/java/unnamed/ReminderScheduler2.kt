@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 interface ReminderScheduler2 {
     /**
      * Runs one writable transaction per entry, in insertion order. Implementers must also be a
@@ -10,7 +12,7 @@ interface ReminderScheduler2 {
             val longValue = entry.key
             val intValue = entry.value
             // Writable (not read-only) and run inside a transaction
-            ObjectUtils5.performSuspending(
+            performSuspending(
                 (this as TransactionHost).db,
                 false,
                 true,

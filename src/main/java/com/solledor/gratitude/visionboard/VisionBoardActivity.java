@@ -19,7 +19,7 @@ import unnamed.DeserializationStrategy;
 import unnamed.Json;
 import unnamed.ManageBoards;
 import unnamed.PdfExportApi;
-import unnamed.PrintQueue;
+import unnamed.ActivityInjector;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 
-public final class VisionBoardActivity extends PrintQueue {
+public final class VisionBoardActivity extends ActivityInjector {
     public static final int $stable = 0;
     public final ViewModelLazy viewModel$delegate;
 

@@ -7,7 +7,7 @@ import unnamed.MultiFunction;
 import unnamed.ViewBinder;
 import unnamed.ActivityComposables;
 import unnamed.KotlinClasses;
-import unnamed.ComposeBaseActivity;
+import unnamed.ActivityInjector;
 import unnamed.Observable;
 import unnamed.AffnStoriesDao;
 import unnamed.CollectionUtils;
@@ -31,7 +31,7 @@ import androidx.activity.compose.ComponentActivityKt;
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
  * affirmation stories.
  */
-public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
+public final class JournalAIAffirmationActivity extends ActivityInjector {
     public static final int DEFAULT_FLAG = 0;
 
     public String currentText;

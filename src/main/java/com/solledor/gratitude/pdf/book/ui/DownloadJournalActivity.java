@@ -9,7 +9,7 @@ import unnamed.CoverBitmapCache;
 import unnamed.ExportTask;
 import unnamed.JournalScreenLambda;
 import unnamed.MutableFlow;
-import unnamed.ProStatusActivity;
+import unnamed.HiltInjectingActivity;
 import unnamed.ViewModelProducerLambda;
 import unnamed.fwd;
 import unnamed.iya;
@@ -20,7 +20,7 @@ import androidx.activity.compose.ComponentActivityKt;
 /**
  * PDF export screen whose state tracks the user's pro status.
  */
-public final class DownloadJournalActivity extends ProStatusActivity {
+public final class DownloadJournalActivity extends HiltInjectingActivity {
     public final fwd viewModelLazy;
 
     public DownloadJournalActivity() {
@@ -63,7 +63,7 @@ public final class DownloadJournalActivity extends ProStatusActivity {
         EdgeToEdge.enable(this);
         // Both the extra and the field are set before super.onCreate runs.
         this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
-        buyIntentSource = "Export PDF on Backup Screen";
+        buyIntent = "Export PDF on Backup Screen";
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1806483300, true, new JournalScreenLambda(this, 11)));
     }
