@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +28,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
 
     public boolean injected;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public HiltBaseFragment() {
         super();
@@ -36,10 +40,10 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // A repeated attach must be to the same activity; attaching to a different one fails this
         // check.
-        Checks.checkState(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -65,7 +69,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context instead of the bare one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,8 +110,8 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
         // underlying context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContext = Checks.shouldDisableGetContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +11,11 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Wraps the fragment context in HiltContextWrapper and injects once; injectOnce casts this, so the
+ * Wraps the fragment context in ContextWrapper and injects once; injectOnce casts this, so the
  * concrete class must be GoogleDriveBackupFragment.
  */
 public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
-    public HiltContextWrapper componentManager4;
+    public ContextWrapper componentManager4;
     public boolean hasInjectedContext = false;
     public boolean injected5 = false;
 
@@ -25,10 +29,10 @@ public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
     @Override // unnamed.HiltBaseFragment3
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.componentManager4;
+        ContextWrapper hiltContextWrapper = this.componentManager4;
         // A repeated attach is accepted only for the same activity; a different one fails the
         // check.
-        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -47,7 +51,7 @@ public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapper context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // unnamed.HiltBaseFragment3
@@ -64,7 +68,7 @@ public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
         // moment.
         if (this.componentManager4 == null) {
             Context context = super.getContext();
-            this.componentManager4 = new HiltContextWrapper(context, this);
+            this.componentManager4 = FragmentComponentManager.createContextWrapper(context, this);
             this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * type.
  */
 public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements MarkerInterface2 {
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
@@ -22,13 +26,13 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
     @Override
     public final void K(Activity activity) {
         this.i0 = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         boolean sameContext = true;
         // Attaching again to an activity other than the one already wrapped fails the state check.
         if (hiltContextWrapper != null && ComponentManager.unwrap(hiltContextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag limits injection to a single run, even when both attach paths execute.
         if (!this.injected) {
@@ -52,7 +56,7 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
     public final LayoutInflater S(Bundle bundle) {
         LayoutInflater inflater = super.S(bundle);
         // Views inflated here see the wrapped context rather than the base one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +91,7 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.v(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.v(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

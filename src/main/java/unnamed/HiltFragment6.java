@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragment6 extends HiltBaseFragment3 {
-    public HiltContextWrapper componentManager5;
+    public ContextWrapper componentManager5;
     public boolean injected = false;
     public boolean contextFixEnabled = false;
 
@@ -14,7 +19,7 @@ public abstract class HiltFragment6 extends HiltBaseFragment3 {
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the same activity as the existing wrapper.
-        Preconditions3.checkState(this.componentManager5 == null || ComponentManager.findActivity(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager5 == null || FragmentComponentManager.findActivity(this.componentManager5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectOnce();
     }
@@ -30,7 +35,7 @@ public abstract class HiltFragment6 extends HiltBaseFragment3 {
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -55,9 +60,9 @@ public abstract class HiltFragment6 extends HiltBaseFragment3 {
 
     public final void ensureComponentManager() {
         if (this.componentManager5 == null) {
-            this.componentManager5 = new HiltContextWrapper(super.getContext(), this);
+            this.componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, when the wrapper is first created.
-            this.contextFixEnabled = li3.O(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,17 +12,17 @@ import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase11 extends InjectableFragment {
     public boolean hasParentContext = false;
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = componentContext;
+        ContextWrapper hiltContextWrapper = componentContext;
         // On a repeat attach, the existing wrapper must belong to the same activity. A fragment
         // reattached to another activity fails here.
-        HiltChecks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -32,7 +37,7 @@ public abstract class HiltFragmentBase11 extends InjectableFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -46,9 +51,9 @@ public abstract class HiltFragmentBase11 extends InjectableFragment {
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new HiltContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasParentContext is decided once, when the wrapper is first created.
-            hasParentContext = CursorUtil.isContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs
  * at a time, tracked by shareJob.
  */
-public final class StreakShareFragment extends HiltFragment {
+public final class StreakShareFragment extends HiltFragment6 {
     public ShareStreakBinding binding;
     public Integer streakCount;
     public JobStatus shareJob;
