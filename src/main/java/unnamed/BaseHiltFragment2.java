@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
       // different activity fails this check.
       boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-      PreconditionUtil.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.injectOnce();
    }

@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     public final void injectOnce() {
         if (!this.injected12) {
             this.injected12 = true;
-            ((LandedChallengeDayViewFragmentInjector) getValue()).injectLandedChallengeDayViewFragment((LandedChallengeDayFragment) this);
+            ((LandedChallengeDayViewFragmentInjector) generatedComponent()).injectLandedChallengeDayViewFragment((LandedChallengeDayFragment) this);
         }
     }
 

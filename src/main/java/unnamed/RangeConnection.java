@@ -21,7 +21,7 @@ public final class RangeConnection implements Cloneable {
         this.connection.setConnectTimeout(request.getState());
         Locale locale = Locale.ENGLISH;
         // Open-ended range: an offset of 1024 gives "bytes=1024-", meaning byte 1024 to the end.
-        this.connection.addRequestProperty("Range", StringConcat.concat("bytes=", request.getTotalBytes(), "-"));
+        this.connection.addRequestProperty("Range", "bytes=" + request.getTotalBytes() + "-");
         this.connection.addRequestProperty("User-Agent", request.getLogTag());
         this.connection.connect();
     }

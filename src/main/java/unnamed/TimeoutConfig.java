@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -11,7 +13,7 @@ public final class TimeoutConfig {
     static {
         ReflectionHolder.createKotlinClass(TimeoutConfig.class);
         try {
-            ReflectionHolder.typeOf(TimeoutConfig.class);
+            Reflection.typeOf(TimeoutConfig.class);
         } catch (Throwable ignored) {
         }
         if (StringsKt.isBlank("TimeoutConfiguration")) {

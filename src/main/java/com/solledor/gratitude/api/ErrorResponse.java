@@ -3,7 +3,6 @@ package com.solledor.gratitude.api;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringConcat;
 
 /**
  * Error body carrying the server message under the JSON key "message". The message may be null.
@@ -46,6 +45,6 @@ public final class ErrorResponse {
     }
 
     public final String toString() {
-        return StringConcat.concat("ErrorResponse(message=", this.message, ")");
+        return "ErrorResponse(message=" + this.message + ")";
     }
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.daily_zen_v2.presentation.story;
 
+import unnamed.EntryColors;
+
 import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
@@ -29,7 +31,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
-        boolean isDarkTheme = ((AppThemeManager) themeManagerHolder.value).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-68263191, true, new ComposeLambdaSwitch(this, 16)));
     }
 
