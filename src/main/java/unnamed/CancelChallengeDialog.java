@@ -24,7 +24,7 @@ public final class CancelChallengeDialog extends DialogFragment {
     public String challengeId = "";
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return R.style.M3DialogStyle;
     }
 
@@ -86,7 +86,7 @@ public final class CancelChallengeDialog extends DialogFragment {
         if (userNameInApp.length() == 0) {
             currentBinding.tvTitle.setText(getString(R.string.journal_first_entry_cancel_challenge_dialog_title_no_name));
         } else {
-            currentBinding.tvTitle.setText(getFormattedString(R.string.journal_first_entry_cancel_challenge_dialog_title, userNameInApp));
+            currentBinding.tvTitle.setText(getString(R.string.journal_first_entry_cancel_challenge_dialog_title, userNameInApp));
         }
         DialogFirstEntryCancelledBinding buttonBinding = this.binding;
         ActionClickListener actionClickListener = new ActionClickListener(this, 9);

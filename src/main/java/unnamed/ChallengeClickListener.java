@@ -31,7 +31,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 String str = challenge != null ? challenge.shareMessage : null;
                 intent.putExtra("android.intent.extra.TEXT", str);
                 intent.setType("text/plain");
-                landedChallengeInviteFragment.launchIntent(Intent.createChooser(intent, null));
+                landedChallengeInviteFragment.startActivity(Intent.createChooser(intent, null));
                 Context context = landedChallengeInviteFragment.getContext();
                 // When the fragment has no context, logEvent receives a null context.
                 Context applicationContext = context != null ? context.getApplicationContext() : null;

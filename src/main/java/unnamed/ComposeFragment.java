@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeFragment extends BottomSheetDialogFragment {
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Throws NullPointerException when the inflater is null.
         layoutInflater.getClass();
         // The theme is read once and captured in the content lambda, so a later theme change needs
         // a new view.
         boolean isDarkTheme = EntryColors.isDarkTheme();
-        ComposeView composeView = new ComposeView(hostContext());
+        ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
         return composeView;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragment4 extends BottomSheetDialogFragment implements MarkerInterface2 {
+public abstract class HiltFragment4 extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextSet = false;

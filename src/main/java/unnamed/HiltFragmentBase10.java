@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
-public abstract class HiltFragmentBase10 extends Fragment implements MarkerInterface2 {
+public abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponentManager {
     public ContextAware$subscribersList componentContext;
     public volatile ListSearcher componentManager;
     public boolean disableGetContext = false;

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 {
@@ -89,7 +90,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 		{
 			Context context = super.getContext();
 			componentManager6 = FragmentComponentManager.createContextWrapper(context, this);
-			contextInjected = CursorUtil.isContextInjected(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

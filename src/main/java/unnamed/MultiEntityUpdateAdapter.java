@@ -74,7 +74,7 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
         // 1-based parameter positions.
         int i = this.kind;
         if (i == 0) {
-            DailyZenCardEntity dailyZenCardEntity = (DailyZenCardEntity) obj;
+            DailyZenCard dailyZenCardEntity = (DailyZenCard) obj;
             // Calling getClass() on a null reference throws NullPointerException. These two calls
             // make a null statement or entity fail before anything is bound.
             sqliteStatement.getClass();
@@ -233,7 +233,7 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             sqliteStatement.bindText(2, discoverAffirmationSectionCategory.sectionId);
             sqliteStatement.bindText(3, discoverAffirmationSectionCategory.title);
             sqliteStatement.bindText(4, discoverAffirmationSectionCategory.bgColor);
-            sqliteStatement.bindText(5, discoverAffirmationSectionCategory.bgImageUrl);
+            sqliteStatement.bindText(5, discoverAffirmationSectionCategory.blushImageURL);
             // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false. The
             // same encoding is used for `centerCrop`, `isLegacy`, `isSelected` and `isPaid`.
             sqliteStatement.bindLong(6, discoverAffirmationSectionCategory.isFreeAccess ? 1L : 0L);

@@ -90,13 +90,13 @@ public final class SectionAndMedia implements Comparable {
 			long otherCreatedOn = that.createdOn;
 			Long thisCreatedOn = this.createdOn;
 			thisCreatedOn.getClass();
-			return CoroutineBuilders2.compareLongs(otherCreatedOn, thisCreatedOn);
+			return Long.compare(otherCreatedOn, thisCreatedOn);
 		}
 		// A null positionMoved on either side throws here.
 		int thisPosition = this.positionMoved;
 		Integer otherPosition = that.positionMoved;
 		otherPosition.getClass();
-		return CoroutineBuilders2.compareInts(thisPosition, otherPosition);
+		return Integer.compare(thisPosition, otherPosition);
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.core.content.FileProvider;
+
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -90,7 +94,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
                     File file3 = new File(file, "Wrapped Share.png");
-                    final Uri uriForFile = FileUriProvider.getUriForFile(
+                    final Uri uriForFile = FileProvider.getUriForFile(
                             shareBitmapCoroutine.requireActivity().getApplicationContext(),
                             "com.solledor.gratitude.fileprovider",
                             file3);
@@ -103,7 +107,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                     if(Build.VERSION.SDK_INT >=  30) {
                         this.activity.saveBitmapToGallery(this.bitmap);
                     } else {
-                        if(PermissionHelper.checkSelfPermission(shareBitmapCoroutine.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if(ContextCompat.checkSelfPermission(shareBitmapCoroutine.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                             this.activity.saveBitmapToGallery(this.bitmap);
                         } else {
                             this.activity.saveImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
 import dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
+import unnamed.ComponentProvider;
 import unnamed.AddCustomPromptBottomSheet;
 import unnamed.AddCustomPromptBottomSheetInjector;
 import unnamed.AddEntryFragment;
@@ -234,6 +235,7 @@ import unnamed.ZeroJournalComponent;
  * parameter type alone decides what is injected, so keep it unchanged when renaming.
  */
 public abstract class GratitudeApplication_HiltComponents$FragmentC implements AffnTabFragmentInjector,
+    ComponentProvider,
     FolderBottomSheetInjector, BottomSheetInjector,
     GoogleDriveBackupFragmentInjector, GoogleDriveBackupRestoreFragmentInjector,
     GoogleDriveBackupComponent,

@@ -1,9 +1,9 @@
 package com.solledor.gratitude;
 
-import unnamed.FileUriProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no behavior of its own; everything is inherited.
  */
-public class GratitudeFileProvider extends FileUriProvider {
+public class GratitudeFileProvider extends FileProvider {
 }

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +38,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.KotlinClassHandle;
 import unnamed.LazyNavArgs;
 import unnamed.LazyViewModelHolder;
-import unnamed.MarkerInterface2;
 import unnamed.MessageEditListener;
 import unnamed.MessageEditorSheet;
 import unnamed.ReflectionHolder;
@@ -56,7 +57,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Shows one purchased gift's card and message, and saves every card or message change through the
  * view model.
  */
-public final class GiftSubscriptionViewGiftFragment extends Fragment implements GiftCardListener, MessageEditListener, MarkerInterface2 {
+public final class GiftSubscriptionViewGiftFragment extends Fragment implements GiftCardListener, MessageEditListener, GeneratedComponentManager {
    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
    public GiftSubscriptionHost listener;
    public final LazyViewModelHolder viewModel$delegate;
