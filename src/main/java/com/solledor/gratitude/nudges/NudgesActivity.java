@@ -7,6 +7,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
 import unnamed.AppThemeManager;
+import unnamed.EntryColors;
 import unnamed.AppUtils;
 import unnamed.ComposableContent;
 import unnamed.ComposeLambdaSwitch;
@@ -77,7 +78,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
         }
 
         // The theme is read once at creation, and the content is themed with that value.
-        boolean isDarkTheme = ((AppThemeManager) this.themeManagerHolder.value).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
 
         AppUtils.setComposeContent(this, isDarkTheme, lambda);

@@ -7,6 +7,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityCallback;
 import unnamed.ActivityProvider;
 import unnamed.AppThemeManager;
+import unnamed.EntryColors;
 import unnamed.AppUtils;
 import unnamed.ComposeLambda3;
 import unnamed.CoroutineLauncher;
@@ -49,7 +50,7 @@ public final class DailyZenV2BookmarksActivity extends BaseActivity {
             DailyZenV2BookmarksViewModel viewModel = (DailyZenV2BookmarksViewModel) viewModelLazy.getValue();
             CoroutineLauncher.launch(viewModel.context, DailyZenAnalyticsEvents.BOOKMARKS_SCREEN_VIEWED);
         }
-        boolean isDarkTheme = ((AppThemeManager) themeManagerHolder.value).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(474336721, true, new ComposeLambda3(this, 15)));
     }
 
