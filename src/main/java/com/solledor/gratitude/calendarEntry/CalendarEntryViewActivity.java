@@ -38,11 +38,11 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
     }
 
     @Override
-    public final void onStatusChanged(boolean status) {
+    public final void setLoading(boolean status) {
     }
 
     @Override
-    public final void onSetup() {
+    public final void onLoadComplete() {
     }
 
     @Override

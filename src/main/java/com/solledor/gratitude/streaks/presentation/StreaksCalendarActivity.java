@@ -36,12 +36,12 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void setLoading(boolean visible) {
         ((MutableState) calendarVisibleState).setValue(visible);
     }
 
     @Override
-    public final void onScreenReady() {}
+    public final void onLoadComplete() {}
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
