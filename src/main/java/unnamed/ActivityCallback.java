@@ -60,7 +60,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
         FocusAreaNudgeActivity activity = (FocusAreaNudgeActivity) target;
         if (!activity.injected) {
           activity.injected = true;
-          ((FocusAreaNudgeInjector) activity.getValue()).injectFocusAreaNudgeActivity(activity);
+          ((FocusAreaNudgeInjector) activity.generatedComponent()).injectFocusAreaNudgeActivity(activity);
         }
       }
       case 11 -> ((FtueIosActivityV2) target).injectIfNeeded();

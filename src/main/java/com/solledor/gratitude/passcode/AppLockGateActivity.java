@@ -2,9 +2,9 @@ package com.solledor.gratitude.passcode;
 
 import unnamed.ActivityCallback;
 import unnamed.AppLockGateActivityComponent;
-import unnamed.HiltComponentActivity;
+import com.solledor.gratitude.common.BaseActivity;
 
-public final class AppLockGateActivity extends HiltComponentActivity {
+public final class AppLockGateActivity extends BaseActivity {
     public boolean injected = false;
 
     public AppLockGateActivity() {

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.passcode;
 
 import unnamed.ActivityDispatcher;
-import unnamed.HiltComponentActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.PasscodeActivityComponent;
 
-public final class PasscodeActivity extends HiltComponentActivity {
+public final class PasscodeActivity extends BaseActivity {
     public boolean injected = false;
 
     public PasscodeActivity() {
