@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.solledor.gratitude.common.BaseActivity;
 
@@ -37,7 +38,7 @@ public final class ReminderNewActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     View view = getLayoutInflater().inflate(2131558466, null, false);
     // The layout must contain the fragment container
-    if ((FragmentContainerView) Vk.a_2.l(2131362557, view) == null) {
+    if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362557) == null) {
       String resourceName = view.getResources().getResourceName(2131362557);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.startup.Initializer;
 
@@ -9,9 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.CoroutineLauncher;
-
 public final class PermissionsPreferencesInitializer implements Initializer<Object> {
+   public static SharedPreferences permissionsPreferences;
+
    @Override
    public final List dependencies() {
       return CollectionsKt.listOf(PreferencesInitializer.class);
@@ -20,7 +21,7 @@ public final class PermissionsPreferencesInitializer implements Initializer<Obje
    @Override
    public final Object create(Context context) {
       // Mode 0 is MODE_PRIVATE, so the permissions_pref file belongs to this app only.
-      CoroutineLauncher.permissionsPreferences = context.getSharedPreferences("permissions_pref", 0);
+      permissionsPreferences = context.getSharedPreferences("permissions_pref", 0);
       return Unit.INSTANCE;
    }
 }
