@@ -11,6 +11,8 @@ import android.widget.Toast;
 import com.solledor.gratitude.common.BaseViewModel;
 import com.solledor.gratitude.constants.Utils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,10 +45,10 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
         OwnerLambda ownerProducer$metadata$iv2 = new OwnerLambda(ownerProducer$metadata$iv, 3);
         Lazy owner$delegate$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer$metadata$iv2);
         Class viewModelClass$iv = BaseViewModel.class;
-        ClassReference viewModelClass$iv2 = ReflectionHolder.createKotlinClass(viewModelClass$iv);
+        KClass viewModelClass$iv2 = Reflection.getOrCreateKotlinClass(viewModelClass$iv);
         FactoryLambda storeProducer = new FactoryLambda(owner$delegate$iv, 0);
         FactoryLambda extrasProducer = new FactoryLambda(owner$delegate$iv, 1);
-        SwitchableInvoker factoryProducer = new SwitchableInvoker(1, this, owner$delegate$iv);
+        FactoryLambda factoryProducer = new FactoryLambda(1, this, owner$delegate$iv);
         this.baseViewModel$delegate = new ViewModelLazy(viewModelClass$iv2, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -86,8 +88,8 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
     }
 
     @Override
-    public void X() {
-        i0 = true;
+    public void onResume() {
+        super.onResume();
         hasConnection();
     }
 
@@ -148,7 +150,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
 
     public final boolean hasConnection() {
         // Without a context this returns false, so requireContext() is not called.
-        if (v() != null) {
+        if (getContext() != null) {
             return Utils.hasProAccess(requireContext().getApplicationContext());
         }
         return false;
