@@ -2,31 +2,14 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The view-model producers that AddSectionActivity, CalendarEntryViewActivity and
  * WeeklyReviewActivity pass to their view-model lazies: kind 0 returns the activity's default
- * factory, 1 its ViewModelStore, and any other kind its default creation extras.
+ * factory, 1 its ViewModelStore, and any other kind its default creation extras. The switch is
+ * ViewModelProviderAccessor's.
  */
-public final class ActivityViewModelProducer implements Function0 {
-    public final ComponentActivity owner;
-    public final int kind;
-
+public final class ActivityViewModelProducer extends ViewModelProviderAccessor {
     public ActivityViewModelProducer(ComponentActivity owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        switch (kind) {
-            case 0:
-                return owner.getDefaultViewModelProviderFactory();
-            case 1:
-                return owner.getViewModelStore();
-            default:
-                return owner.getDefaultViewModelCreationExtras();
-        }
+        super(owner, kind);
     }
 }

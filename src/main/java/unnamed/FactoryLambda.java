@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,18 +30,9 @@ public final class FactoryLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object storeOwner = owner.getValue();
         if (fragment != null) {
-            ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory()
-                    : null;
-            return factory != null ? factory : fragment.getDefaultViewModelProviderFactory();
+            return LazyOwnerFactoryProducer.factory(fragment, owner);
         }
-        if (kind == 0) {
-            return ((ViewModelStoreOwner) storeOwner).getViewModelStore();
-        }
-        return storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
+        return kind == 0 ? LazyOwnerStoreProducer.store(owner) : LazyOwnerStoreProducer.extras(owner);
     }
 }

@@ -1,41 +1,21 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The factory producer of the view models that ChallengeCompletedFragment,
  * GoogleDriveRestoreFragment, LandedChallengeFragment and LandedChallengeShareFragment create over
  * a lazily resolved ViewModelStoreOwner: the owner's default factory when it has one, else the
- * fragment's. The kind is not read.
+ * fragment's. The lookup is LazyOwnerFactoryProducer's; the kind is not read.
  */
-public final class FactoryProducer implements Function0 {
-    public final Fragment fragment;
-    public final Lazy owner;
-    public final int kind;
-
+public final class FactoryProducer extends LazyOwnerFactoryProducer {
     public FactoryProducer(Fragment fragment, Lazy owner, int kind) {
-        this.fragment = fragment;
-        this.owner = owner;
-        this.kind = kind;
+        super(fragment, owner, kind);
     }
 
     public FactoryProducer(int kind, Fragment fragment, Lazy owner) {
-        this.fragment = fragment;
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        Object storeOwner = owner.getValue();
-        ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory()
-                : null;
-        return factory != null ? factory : fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +33,9 @@ public final class OwnerLambda implements Function0 {
             case 5:
                 return (ViewModelStoreOwner) ((Function0) target).invoke();
             case 6:
-                return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
-            default: {
-                Object owner = ((Lazy) target).getValue();
-                // An owner without a default factory has no default extras either.
-                return owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-            }
+                return LazyOwnerStoreProducer.store((Lazy) target);
+            default:
+                return LazyOwnerStoreProducer.extras((Lazy) target);
         }
     }
 }

@@ -1,34 +1,16 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The factory producer of the view models that VisionBoardWidgetConfigureFragment creates over a
  * lazily resolved ViewModelStoreOwner: the owner's default factory when it has one, else the
- * fragment's. The kind is not read.
+ * fragment's. The lookup is LazyOwnerFactoryProducer's; the kind is not read.
  */
-public final class ViewModelFactoryLambda implements Function0 {
-    public final Fragment fragment;
-    public final Lazy owner;
-    public final int kind;
-
+public final class ViewModelFactoryLambda extends LazyOwnerFactoryProducer {
     public ViewModelFactoryLambda(Fragment fragment, Lazy owner, int kind) {
-        this.fragment = fragment;
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        Object storeOwner = owner.getValue();
-        ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory()
-                : null;
-        return factory != null ? factory : fragment.getDefaultViewModelProviderFactory();
+        super(fragment, owner, kind);
     }
 }

@@ -2,31 +2,13 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The activity-scoped view-model producers that JournalFragment passes to its view-model lazy:
  * kind 0 returns the host activity's ViewModelStore, 1 its default creation extras, and any other
- * kind its default factory.
+ * kind its default factory. The switch is ActivityScopedProducer's.
  */
-public final class ViewModelOwnerProducer implements Function0 {
-    public final Fragment fragment;
-    public final int kind;
-
+public final class ViewModelOwnerProducer extends ActivityScopedProducer {
     public ViewModelOwnerProducer(Fragment fragment, int kind) {
-        this.fragment = fragment;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        switch (kind) {
-            case 0:
-                return fragment.requireActivity().getViewModelStore();
-            case 1:
-                return fragment.requireActivity().getDefaultViewModelCreationExtras();
-            default:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
-        }
+        super(fragment, kind);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 returns the owner's default factory, 1 its ViewModelStore, and any other value its
  * default creation extras.
  */
-public final class ViewModelProviderAccessor implements Function0 {
+public class ViewModelProviderAccessor implements Function0 {
     public final int kind;
     public final ComponentActivity owner;
 
