@@ -7,6 +7,9 @@ import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
 import com.solledor.gratitude.backupv2.data.model.LastBackupInfo;
 import com.solledor.gratitude.challenge_new.data.api.GetChallengeAssetsResponse;
 import com.solledor.gratitude.preferences.entities.PreferenceAppData;
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,27 +93,27 @@ public final class AppDataPreferences extends PreferenceAppData {
     }
 
     public final GetChallengeAssetsResponse getChallengeAssetsResponse() {
-        // When the key is absent, b receives null in place of a string.
-        return (GetChallengeAssetsResponse) new nc1(GetChallengeAssetsResponse.class).b(this.prefs.getString("ChallengeAssetsResponse", null));
+        // When the key is absent, fromJson receives null and returns null.
+        return new Gson().fromJson(this.prefs.getString("ChallengeAssetsResponse", null), GetChallengeAssetsResponse.class);
     }
 
     public final GoogleBackupState getGoogleBackupState() {
-        return (GoogleBackupState) new nc1(GoogleBackupState.class).b(this.prefs.getString("GoogleBackupState", null));
+        return new Gson().fromJson(this.prefs.getString("GoogleBackupState", null), GoogleBackupState.class);
     }
 
     public final LastBackupInfo getLastBackupInfo() {
-        return (LastBackupInfo) new nc1(LastBackupInfo.class).b(this.prefs.getString("LastBackupInfo", null));
+        return new Gson().fromJson(this.prefs.getString("LastBackupInfo", null), LastBackupInfo.class);
     }
 
     public final void setGoogleBackupState(GoogleBackupState googleBackupState) {
         // apply updates the in-memory preferences before returning, so listeners that read the
         // state back see the new value. The disk write finishes later.
-        this.prefs.edit().putString("GoogleBackupState", new nc1(GoogleBackupState.class).a(googleBackupState)).apply();
+        this.prefs.edit().putString("GoogleBackupState", new Gson().toJson(googleBackupState)).apply();
         ArrayList listeners = this.backupStateListeners;
         // Size is read once, so listeners added during the loop are not called this round.
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((nb1) listeners.get(i)).c(googleBackupState);
+            ((BackupStateListener) listeners.get(i)).onBackupStateChanged(googleBackupState);
         }
     }
 
@@ -118,54 +121,54 @@ public final class AppDataPreferences extends PreferenceAppData {
         this.prefs.edit().putInt("JournalLastColorPosition", num).apply();
         Iterator it = this.journalColorListeners.iterator();
         if (it.hasNext()) {
-            m3.u(it.next());
+            ExceptionHelpers.throwCastFailure(it.next());
             throw null;
         }
     }
 
     public final void setLastLocalNotificationsSentUpdateTime(long time) {
         // The V1 suffix is part of the stored key, and changing it loses earlier values.
-        et2.t(this.prefs, "LastLocalNotificationsSentUpdateTimeV1", time);
+        CitationBuilderExt.putLong(this.prefs, "LastLocalNotificationsSentUpdateTimeV1", time);
         Iterator it = this.notificationsSentListeners.iterator();
         if (it.hasNext()) {
-            throw StringUtils.l(it);
+            ExceptionHelpers.throwCastFailure(it.next());
         }
     }
 
     public final void setLastMemoriesTypeGenerated(String string) {
-        et2.u(this.prefs, "LastMemoriesTypeGenerated", string);
+        CitationBuilderExt.putString(this.prefs, "LastMemoriesTypeGenerated", string);
         Iterator it = this.memoriesTypeListeners.iterator();
         if (it.hasNext()) {
-            m3.u(it.next());
+            ExceptionHelpers.throwCastFailure(it.next());
             throw null;
         }
     }
 
     public final void setLastSyncTime(long time) {
         // Listeners receive the same time value that was stored.
-        et2.t(this.prefs, "LastSyncTS", time);
+        CitationBuilderExt.putLong(this.prefs, "LastSyncTS", time);
         ArrayList listeners = this.lastSyncListeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((yxb) listeners.get(i)).c(time);
+            ((LastSyncListener) listeners.get(i)).onLastSyncChanged(time);
         }
     }
 
     public final void setShowStreakProgress(String str) {
         // Follows the same write-then-notify order as the other setters.
-        et2.u(this.prefs, "showStreakProgress", str);
+        CitationBuilderExt.putString(this.prefs, "showStreakProgress", str);
         ArrayList listeners = this.streakProgressListeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((n87) listeners.get(i)).b(str);
+            ((Function1) listeners.get(i)).invoke(str);
         }
     }
 
     public final void setViewedOfferIds(String str) {
-        et2.u(this.prefs, "ViewedOfferIds", str);
+        CitationBuilderExt.putString(this.prefs, "ViewedOfferIds", str);
         Iterator it = this.viewedOfferIdsListeners.iterator();
         if (it.hasNext()) {
-            m3.u(it.next());
+            ExceptionHelpers.throwCastFailure(it.next());
             throw null;
         }
     }

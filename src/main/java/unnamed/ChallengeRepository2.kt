@@ -15,11 +15,11 @@ class ChallengeRepository2(
 ) {
 
     /**
-     * Throws ClassCastException if holder is not a ChallengeDaoImpl. The flow re-queries whenever
+     * Throws ClassCastException if holder is not a ChallengeDayDao. The flow re-queries whenever
      * the challenges table changes.
      */
     fun loadChallenge(s: String): ChallengeFlow =
-        (holder as ChallengeDaoImpl).database
+        (holder as ChallengeDayDao).database
             .getTableTracker()
             .observeTables(
                 arrayOf("challenges"),
@@ -31,7 +31,7 @@ class ChallengeRepository2(
      * Watches both tables, so a change to either re-runs the query.
      */
     fun loadChallengeWithDays(s: String): ChallengeFlow =
-        (holder as ChallengeDaoImpl).database
+        (holder as ChallengeDayDao).database
             .getTableTracker()
             .observeTables(
                 arrayOf("challengeDay", "challenges"),

@@ -280,7 +280,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
             challengeLive.observe(owner2, section1);
         }
 
-        ChallengeDaoImpl challengeDao = (ChallengeDaoImpl) ((ChallengeViewModel) vm.getValue()).challengeRepository.challengeDao;
+        ChallengeDayDao challengeDao = (ChallengeDayDao) ((ChallengeViewModel) vm.getValue()).challengeRepository.challengeDao;
         // Emits the joined challenges again on every change to the challenges table.
         Flow challengesFlow = CoroutineLauncher.createQueryFlow(challengeDao.database, false, new String[]{"challenges"},
                 new ChallengeQueryCallable(challengeDao, 1));

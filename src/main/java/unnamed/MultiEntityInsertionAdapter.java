@@ -147,10 +147,10 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             }
             case 1: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
-                // Position 1 feeds `nullif(?, 0)` on `id`, so a challengeId of 0 is stored as NULL
+                // Position 1 feeds `nullif(?, 0)` on `id`, so an id of 0 is stored as NULL
                 // and any other value is stored as given.
-                sqliteStatement.bindLong(1, challengeDay.challengeId);
-                String title = challengeDay.title;
+                sqliteStatement.bindLong(1, challengeDay.id);
+                String title = challengeDay.challengeId;
                 // Each optional text field takes bindNull(n) when null and bindText(n, value) otherwise, always
                 // with the same index. Whichever branch runs, each placeholder is filled exactly
                 // once.
@@ -159,69 +159,69 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 } else {
                     sqliteStatement.bindText(2, title);
                 }
-                String subtitle = challengeDay.subtitle;
+                String subtitle = challengeDay.dayId;
                 if (subtitle == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindText(3, subtitle);
                 }
-                String description = challengeDay.description;
+                String description = challengeDay.title;
                 if (description == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindText(4, description);
                 }
-                String imageUrl = challengeDay.imageUrl;
+                String imageUrl = challengeDay.subTitle;
                 if (imageUrl == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindText(5, imageUrl);
                 }
-                sqliteStatement.bindLong(6, challengeDay.dayNumber);
-                sqliteStatement.bindLong(7, challengeDay.totalDays);
-                String promptTitle = challengeDay.promptTitle;
+                sqliteStatement.bindLong(6, challengeDay.iconDrawable);
+                sqliteStatement.bindLong(7, challengeDay.daySinceJoining);
+                String promptTitle = challengeDay.promptHeader;
                 if (promptTitle == null) {
                     sqliteStatement.bindNull(8);
                 } else {
                     sqliteStatement.bindText(8, promptTitle);
                 }
-                String promptText = challengeDay.promptText;
+                String promptText = challengeDay.promptHeaderText;
                 if (promptText == null) {
                     sqliteStatement.bindNull(9);
                 } else {
                     sqliteStatement.bindText(9, promptText);
                 }
-                String reflection = challengeDay.reflection;
+                String reflection = challengeDay.captionText;
                 if (reflection == null) {
                     sqliteStatement.bindNull(10);
                 } else {
                     sqliteStatement.bindText(10, reflection);
                 }
-                String mood = challengeDay.mood;
+                String mood = challengeDay.pointersHeader;
                 if (mood == null) {
                     sqliteStatement.bindNull(11);
                 } else {
                     sqliteStatement.bindText(11, mood);
                 }
-                String moodNote = challengeDay.moodNote;
+                String moodNote = challengeDay.pointersText;
                 if (moodNote == null) {
                     sqliteStatement.bindNull(12);
                 } else {
                     sqliteStatement.bindText(12, moodNote);
                 }
-                String gratitudeOne = challengeDay.gratitudeOne;
+                String gratitudeOne = challengeDay.examplesHeader;
                 if (gratitudeOne == null) {
                     sqliteStatement.bindNull(13);
                 } else {
                     sqliteStatement.bindText(13, gratitudeOne);
                 }
-                String gratitudeTwo = challengeDay.gratitudeTwo;
+                String gratitudeTwo = challengeDay.examplesText;
                 if (gratitudeTwo == null) {
                     sqliteStatement.bindNull(14);
                 } else {
                     sqliteStatement.bindText(14, gratitudeTwo);
                 }
-                String gratitudeThree = challengeDay.gratitudeThree;
+                String gratitudeThree = challengeDay.extraHint;
                 if (gratitudeThree == null) {
                     sqliteStatement.bindNull(15);
                 } else {
@@ -233,7 +233,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 } else {
                     sqliteStatement.bindText(16, courtesy);
                 }
-                String lesson = challengeDay.lesson;
+                String lesson = challengeDay.primaryColor;
                 if (lesson == null) {
                     sqliteStatement.bindNull(17);
                 } else {
@@ -241,26 +241,26 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 }
                 // The null check keeps a missing date from being unboxed. Calling longValue() on a
                 // null Long would throw NullPointerException and stop the binding partway through.
-                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completedDate);
+                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completionDate);
                 if (completedTimestamp == null) {
                     sqliteStatement.bindNull(18);
                 } else {
                     sqliteStatement.bindLong(18, completedTimestamp.longValue());
                 }
-                sqliteStatement.bindLong(19, challengeDay.streak);
-                String quote = challengeDay.quote;
+                sqliteStatement.bindLong(19, challengeDay.noteId);
+                String quote = challengeDay.completionMsg;
                 if (quote == null) {
                     sqliteStatement.bindNull(20);
                 } else {
                     sqliteStatement.bindText(20, quote);
                 }
-                String photoUrl = challengeDay.photoUrl;
+                String photoUrl = challengeDay.bannerTitle;
                 if (photoUrl == null) {
                     sqliteStatement.bindNull(21);
                 } else {
                     sqliteStatement.bindText(21, photoUrl);
                 }
-                String audioUrl = challengeDay.audioUrl;
+                String audioUrl = challengeDay.bannerSubtitle;
                 if (audioUrl == null) {
                     sqliteStatement.bindNull(22);
                 } else {
@@ -268,86 +268,86 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 }
                 // true is written as 1 and false as 0, since SQLite has no separate boolean type.
                 // Readers must test against those integers.
-                sqliteStatement.bindLong(23, challengeDay.completed ? 1L : 0L);
-                sqliteStatement.bindLong(24, challengeDay.score);
-                sqliteStatement.bindLong(25, challengeDay.locked ? 1L : 0L);
-                sqliteStatement.bindLong(26, challengeDay.reminderEnabled ? 1L : 0L);
+                sqliteStatement.bindLong(23, challengeDay.isBannerShown ? 1L : 0L);
+                sqliteStatement.bindLong(24, challengeDay.delightDrawable);
+                sqliteStatement.bindLong(25, challengeDay.showInvite ? 1L : 0L);
+                sqliteStatement.bindLong(26, challengeDay.showSurvey ? 1L : 0L);
                 return;
             }
             // Kinds 1 and 2 bind line for line the same. An edit to either case has to be repeated
             // in the other, or the two kinds stop matching.
             case 2: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
-                sqliteStatement.bindLong(1, challengeDay.challengeId);
-                String title = challengeDay.title;
+                sqliteStatement.bindLong(1, challengeDay.id);
+                String title = challengeDay.challengeId;
                 if (title == null) {
                     sqliteStatement.bindNull(2);
                 } else {
                     sqliteStatement.bindText(2, title);
                 }
-                String subtitle = challengeDay.subtitle;
+                String subtitle = challengeDay.dayId;
                 if (subtitle == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindText(3, subtitle);
                 }
-                String description = challengeDay.description;
+                String description = challengeDay.title;
                 if (description == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindText(4, description);
                 }
-                String imageUrl = challengeDay.imageUrl;
+                String imageUrl = challengeDay.subTitle;
                 if (imageUrl == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindText(5, imageUrl);
                 }
-                sqliteStatement.bindLong(6, challengeDay.dayNumber);
-                sqliteStatement.bindLong(7, challengeDay.totalDays);
-                String promptTitle = challengeDay.promptTitle;
+                sqliteStatement.bindLong(6, challengeDay.iconDrawable);
+                sqliteStatement.bindLong(7, challengeDay.daySinceJoining);
+                String promptTitle = challengeDay.promptHeader;
                 if (promptTitle == null) {
                     sqliteStatement.bindNull(8);
                 } else {
                     sqliteStatement.bindText(8, promptTitle);
                 }
-                String promptText = challengeDay.promptText;
+                String promptText = challengeDay.promptHeaderText;
                 if (promptText == null) {
                     sqliteStatement.bindNull(9);
                 } else {
                     sqliteStatement.bindText(9, promptText);
                 }
-                String reflection = challengeDay.reflection;
+                String reflection = challengeDay.captionText;
                 if (reflection == null) {
                     sqliteStatement.bindNull(10);
                 } else {
                     sqliteStatement.bindText(10, reflection);
                 }
-                String mood = challengeDay.mood;
+                String mood = challengeDay.pointersHeader;
                 if (mood == null) {
                     sqliteStatement.bindNull(11);
                 } else {
                     sqliteStatement.bindText(11, mood);
                 }
-                String moodNote = challengeDay.moodNote;
+                String moodNote = challengeDay.pointersText;
                 if (moodNote == null) {
                     sqliteStatement.bindNull(12);
                 } else {
                     sqliteStatement.bindText(12, moodNote);
                 }
-                String gratitudeOne = challengeDay.gratitudeOne;
+                String gratitudeOne = challengeDay.examplesHeader;
                 if (gratitudeOne == null) {
                     sqliteStatement.bindNull(13);
                 } else {
                     sqliteStatement.bindText(13, gratitudeOne);
                 }
-                String gratitudeTwo = challengeDay.gratitudeTwo;
+                String gratitudeTwo = challengeDay.examplesText;
                 if (gratitudeTwo == null) {
                     sqliteStatement.bindNull(14);
                 } else {
                     sqliteStatement.bindText(14, gratitudeTwo);
                 }
-                String gratitudeThree = challengeDay.gratitudeThree;
+                String gratitudeThree = challengeDay.extraHint;
                 if (gratitudeThree == null) {
                     sqliteStatement.bindNull(15);
                 } else {
@@ -359,41 +359,41 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 } else {
                     sqliteStatement.bindText(16, courtesy);
                 }
-                String lesson = challengeDay.lesson;
+                String lesson = challengeDay.primaryColor;
                 if (lesson == null) {
                     sqliteStatement.bindNull(17);
                 } else {
                     sqliteStatement.bindText(17, lesson);
                 }
-                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completedDate);
+                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completionDate);
                 if (completedTimestamp == null) {
                     sqliteStatement.bindNull(18);
                 } else {
                     sqliteStatement.bindLong(18, completedTimestamp.longValue());
                 }
-                sqliteStatement.bindLong(19, challengeDay.streak);
-                String quote = challengeDay.quote;
+                sqliteStatement.bindLong(19, challengeDay.noteId);
+                String quote = challengeDay.completionMsg;
                 if (quote == null) {
                     sqliteStatement.bindNull(20);
                 } else {
                     sqliteStatement.bindText(20, quote);
                 }
-                String photoUrl = challengeDay.photoUrl;
+                String photoUrl = challengeDay.bannerTitle;
                 if (photoUrl == null) {
                     sqliteStatement.bindNull(21);
                 } else {
                     sqliteStatement.bindText(21, photoUrl);
                 }
-                String audioUrl = challengeDay.audioUrl;
+                String audioUrl = challengeDay.bannerSubtitle;
                 if (audioUrl == null) {
                     sqliteStatement.bindNull(22);
                 } else {
                     sqliteStatement.bindText(22, audioUrl);
                 }
-                sqliteStatement.bindLong(23, challengeDay.completed ? 1L : 0L);
-                sqliteStatement.bindLong(24, challengeDay.score);
-                sqliteStatement.bindLong(25, challengeDay.locked ? 1L : 0L);
-                sqliteStatement.bindLong(26, challengeDay.reminderEnabled ? 1L : 0L);
+                sqliteStatement.bindLong(23, challengeDay.isBannerShown ? 1L : 0L);
+                sqliteStatement.bindLong(24, challengeDay.delightDrawable);
+                sqliteStatement.bindLong(25, challengeDay.showInvite ? 1L : 0L);
+                sqliteStatement.bindLong(26, challengeDay.showSurvey ? 1L : 0L);
                 return;
             }
             case 3: {
@@ -572,7 +572,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 8: {
-                AffirmationIdHolder affirmationIdHolder = (AffirmationIdHolder) obj;
+                DiscoverAffirmation affirmationIdHolder = (DiscoverAffirmation) obj;
                 sqliteStatement.bindText(1, affirmationIdHolder.identifier);
                 sqliteStatement.bindText(2, affirmationIdHolder.categoryId);
                 sqliteStatement.bindText(3, affirmationIdHolder.title);
@@ -757,12 +757,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 19: {
-                NamedItem namedItem = (NamedItem) obj;
-                sqliteStatement.bindText(1, namedItem.identifier);
-                sqliteStatement.bindText(2, namedItem.label);
+                JournalTemplate namedItem = (JournalTemplate) obj;
+                sqliteStatement.bindText(1, namedItem.id);
+                sqliteStatement.bindText(2, namedItem.text);
                 // position is a boxed Integer. The check keeps a null from being unboxed by
                 // intValue().
-                Integer position = namedItem.position;
+                Integer position = namedItem.cursorPosition;
                 if (position == null) {
                     sqliteStatement.bindNull(3);
                 } else {

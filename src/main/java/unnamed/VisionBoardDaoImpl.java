@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Room implementation of VisionBoardDao, built once per database by the factory that
@@ -8,8 +13,18 @@ import androidx.room.RoomDatabase;
  */
 public final class VisionBoardDaoImpl implements VisionBoardDao {
     public final RoomDatabase database;
+    public final MultiEntityInsertionAdapter insertAdapterOfVisionBoard;
 
     public VisionBoardDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.insertAdapterOfVisionBoard = new MultiEntityInsertionAdapter(27);
+    }
+
+    @Override
+    public final void insertAll(List<VisionBoard> items) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.insertAdapterOfVisionBoard.insert(connection, items);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Room DAO that GratitudeDatabase.visionBoardSectionDao() hands out, implemented by
  * VisionBoardSectionDaoImpl. It declares the methods that its callers use.
  */
 public interface VisionBoardSectionDao {
+    /** Inserts or replaces every item in one transaction. */
+    void insertAll(List<VisionBoardSection> items);
 }

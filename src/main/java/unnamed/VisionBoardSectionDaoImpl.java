@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Room implementation of VisionBoardSectionDao, built once per database by the factory that
@@ -8,8 +13,18 @@ import androidx.room.RoomDatabase;
  */
 public final class VisionBoardSectionDaoImpl implements VisionBoardSectionDao {
     public final RoomDatabase database;
+    public final MultiEntityInsertionAdapter insertAdapterOfVisionBoardSection;
 
     public VisionBoardSectionDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.insertAdapterOfVisionBoardSection = new MultiEntityInsertionAdapter(28);
+    }
+
+    @Override
+    public final void insertAll(List<VisionBoardSection> items) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.insertAdapterOfVisionBoardSection.insert(connection, items);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,16 +1,16 @@
 package com.solledor.gratitude.affn;
 
-import handles.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Discards the inserted link ids and any error; no callback has an effect.
  */
-public final class SavedIdsObserver implements ResultObserver<Long[]> {
+public final class SavedIdsObserver implements SingleObserver<Long[]> {
 
     @Override
-    public void onSubscribe(SubscriptionHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 

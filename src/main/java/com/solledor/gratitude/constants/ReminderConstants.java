@@ -8,8 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.solledor.gratitude.receivers.AlarmReceiver;
-import com.solledor.gratitude.receivers.JournalNotificationsReceiver;
+import com.solledor.gratitude.notifications.receivers.AlarmReceiver;
+import com.solledor.gratitude.notifications.receivers.JournalNotificationsReceiver;
 
 import java.util.Calendar;
 

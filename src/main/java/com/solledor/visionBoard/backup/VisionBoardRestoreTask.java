@@ -23,6 +23,6 @@ import java.util.List;
 
         @Override
         public void run() {
-            database.getVisionBoardDao().insertAll(list);
+            database.visionBoardDao().insertAll(list);
         }
     }

@@ -21,6 +21,6 @@ import java.util.List;
 
         @Override
         public void run() {
-            database.getVisionSectionDao().insertAll(list);
+            database.visionBoardSectionDao().insertAll(list);
         }
     }

@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.CallbackDispatcher2;
 import unnamed.CarouselPageTransformer;
-import unnamed.ChallengeDaoImpl;
+import unnamed.ChallengeDayDao;
 import unnamed.ChallengeDbOperation;
 import unnamed.ChallengeIntroBinder;
 import unnamed.ChallengeQueryTask;
@@ -265,7 +265,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         str2.getClass();
         // The id checked for null above is captured by ChallengeDbOperation, so the mapping keeps
         // using it on every re-query.
-        ChallengeDaoImpl challengeDao = (ChallengeDaoImpl) viewModel.challengeRepository.challengeDao;
+        ChallengeDayDao challengeDao = (ChallengeDayDao) viewModel.challengeRepository.challengeDao;
         // Re-query whenever the "challenges" table changes
         LiveData liveData = ResultUtils.map(
                 challengeDao.database.j().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import androidx.fragment.app.FragmentTransaction;
@@ -44,7 +44,7 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
          // Without extras there is nothing to show, so the activity finishes; the back callback is
          // still registered.
          if (extras != null) {
-            ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Either id may be null; it is passed to the fragment as it is.
             String challengeId = extras.getString("PARAM_CHALLENGE_ID");

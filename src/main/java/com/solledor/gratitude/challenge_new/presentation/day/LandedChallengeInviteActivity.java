@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,7 +50,7 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
             this.finish();
             return;
          }
-         ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
+         FragmentManager fragmentManager = this.getSupportFragmentManager();
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          Bundle arguments = new Bundle();
          arguments.putString("PARAM_CHALLENGE_ID", challengeId);

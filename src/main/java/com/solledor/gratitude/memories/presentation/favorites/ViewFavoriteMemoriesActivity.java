@@ -7,7 +7,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
-import unnamed.ActivityFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.StoryControlListener;
@@ -24,14 +24,14 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
     @Override
     public final void onEnterScreen() {
         // The container may hold no fragment, so a screen event arriving then is ignored.
-        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment != null) fragment.goToNext();
     }
 
     @Override
     public final void onExitScreen() {
         // Same lookup as onEnterScreen; the pause request is dropped when no fragment is attached.
-        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment != null) fragment.onPauseRequested();
     }
 
@@ -42,7 +42,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
 
         setContentView(R.layout.activity_view_favorite_memories);
 
-        ActivityFragmentManager fragmentManager = getActivityFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fragment_container, new ViewFavoriteMemoriesFragment(), null);
         transaction.commit();
@@ -50,7 +50,7 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
         // System bar appearance is applied only after the content view and fragment transaction
         // are set up.
         Window window = getWindow();
-        AppUtils.applySystemBarAppearance(window);
+        AppUtils.configureSystemBarsController(window);
     }
 
     // Injects the activity's dependencies only once

@@ -10,7 +10,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
-import unnamed.ActivityFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ShareMemoryComponent;
@@ -55,7 +55,7 @@ public final class ShareMemoryActivity extends BaseActivity {
                     return;
                 }
 
-                ActivityFragmentManager fragmentManager = getActivityFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle args = new Bundle();
                 // The id is forwarded under NOTE_ID, a different key from the ENTRY_NOTE_ID intent

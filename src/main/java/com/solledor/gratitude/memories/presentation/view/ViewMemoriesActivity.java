@@ -10,7 +10,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
-import unnamed.ActivityFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ScreenEventListener;
@@ -29,14 +29,14 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
     public final void onEnterScreen() {
         // When the memory type is missing, onCreate adds no fragment, so this lookup can return
         // null.
-        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) fragment.goToNext();
+        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.onNextMemory();
     }
 
     @Override
     public final void onExitScreen() {
-        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) fragment.onPauseRequested();
+        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.onPauseAutoplay();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
         }
 
         // Pass memory type to ViewMemoriesFragment
-        ActivityFragmentManager fragmentManager = getActivityFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle args = new Bundle();
         // Forwarded under MEMORY_TYPE, a different key from the EXTRA_MEMORY_TYPE intent extra.
@@ -70,7 +70,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
         // The early return above skips this, so bar appearance is set only when a fragment is
         // shown.
         Window window = getWindow();
-        AppUtils.applySystemBarAppearance(window);
+        AppUtils.configureSystemBarsController(window);
     }
 
     // Injects the activity's dependencies only once

@@ -5,12 +5,12 @@ package com.solledor.gratitude.prompts.data.db
  * columns, in table order; isSelected and isPaid default to true, as in the table.
  */
 data class PromptCategory @JvmOverloads constructor(
-    var id: String,
-    var order: Int,
-    var name: String,
-    var gratitudeTopic: String,
-    var type: String,
-    var emoji: String?,
-    var isSelected: Boolean = true,
-    var isPaid: Boolean = true
+    @JvmField var id: String,
+    @JvmField var order: Int,
+    @JvmField var name: String,
+    @JvmField var gratitudeTopic: String,
+    @JvmField var type: String,
+    @JvmField var emoji: String?,
+    @JvmField var isSelected: Boolean = true,
+    @JvmField var isPaid: Boolean = true
 )
