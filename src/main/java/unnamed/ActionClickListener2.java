@@ -216,7 +216,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     lateBoundLauncher.a(signInClient.d());
                     return;
                 }
-                restoreFragment.showAlert(restoreFragment.z(R.string.backup_alert_body_signin));
+                restoreFragment.showAlert(restoreFragment.getString(R.string.backup_alert_body_signin));
                 return;
             case 11:
                 ShimmerLoadingController giftDialog = (ShimmerLoadingController) this.target;
@@ -257,8 +257,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 intent4.setAction("OPEN_JOURNAL");
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent4.setFlags(268468224);
-                driveRestoreFragment.n0(intent4);
-                driveRestoreFragment.f0().finish();
+                driveRestoreFragment.startActivity(intent4);
+                driveRestoreFragment.requireActivity().finish();
                 return;
             case 17:
                 VoiceRecordingFragment voiceRecordingFragment = (VoiceRecordingFragment) this.target;
@@ -294,9 +294,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (challengeDay != null && challengeDay.locked) {
                     Intent intent5 = new Intent(dayCompleteFragment.requireContext(), (Class<?>) LandedChallengeInviteActivity.class);
                     intent5.putExtra("PARAM_CHALLENGE_ID", dayCompleteFragment.challengeId);
-                    dayCompleteFragment.n0(intent5);
-                    dayCompleteFragment.f0().setResult(-1);
-                    dayCompleteFragment.f0().finish();
+                    dayCompleteFragment.startActivity(intent5);
+                    dayCompleteFragment.requireActivity().setResult(-1);
+                    dayCompleteFragment.requireActivity().finish();
                     return;
                 }
                 // The second scan repeats the same subtitle lookup. Every path below ends either

@@ -47,14 +47,14 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         BillingCache billingCache = this.binding;
         ((TextInputEditText) billingCache.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
         BillingCache billingCache2 = this.binding;
-        ((TextView) billingCache2.titleText).setText(z(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
+        ((TextView) billingCache2.titleText).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
         BillingCache billingCache3 = this.binding;
         View iconButton = (ImageButton) billingCache3.iconButton;
         int zero = AppUtils.ZERO;
         // The value 8 is View.GONE, so the icon button takes no layout space in this sheet.
         iconButton.setVisibility(8);
         BillingCache billingCache4 = this.binding;
-        ((MaterialButton) billingCache4.addButton).setText(z(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
+        ((MaterialButton) billingCache4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
         BillingCache billingCache5 = this.binding;
         MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
         BillingCache billingCache6 = this.binding;

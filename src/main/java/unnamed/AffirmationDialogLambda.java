@@ -77,7 +77,7 @@ public final class AffirmationDialogLambda implements Function2 {
                 String str = (String) obj;
                 long j2 = ComposeGraphicsBridgeKt.colorValue((Color) obj2);
                 JournalAIAffirmationActivity activity = (JournalAIAffirmationActivity) this.captured;
-                FragmentManager fragmentManager = activity.s();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 AddToFolderDialog dialog = new AddToFolderDialog();
                 Pair[] pairs = new Pair[1];
                 Integer folderId = -2;

@@ -76,7 +76,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     if (!activity.isProUser() && activity.folderCount >= 2) {
                         ConfigKey.showProPaywall(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
                     } else {
-                        androidx.fragment.app.FragmentManager fragmentManager = activity.s();
+                        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         ComposeLambda3 onFolderCreated = new ComposeLambda3(activity, 25);
                         // The result listener is registered before the dialog is shown, under the
                         // same request key the dialog receives.

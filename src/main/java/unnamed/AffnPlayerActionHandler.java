@@ -72,7 +72,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
-                    affnTabFragment.n0(new Intent(affnTabFragment.requireContext(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.z(R.string.affn_player_journal_prompt)));
+                    affnTabFragment.n0(new Intent(affnTabFragment.requireContext(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.getString(R.string.affn_player_journal_prompt)));
                 } else if (gwVar instanceof AffnPlayerShareClicked) {
                     AffnPlayerShareClicked ewVar = (AffnPlayerShareClicked) gwVar;
                     // Discover folders are shared by id and title. Any other folder shares a fixed
@@ -80,7 +80,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     if (ewVar.source instanceof DiscoverFolderSource) {
                         affnTabFragment.shareDiscoverFolder(ewVar.folderId, ewVar.title);
                     } else {
-                        String message = affnTabFragment.A(R.string.affn_share_custom_folder_message, "https://links.journal-app.example/Affirmations");
+                        String message = affnTabFragment.getString(R.string.affn_share_custom_folder_message, "https://links.journal-app.example/Affirmations");
                         message.getClass();
                         affnTabFragment.launchShareChooser(message);
                     }
@@ -117,7 +117,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 } else if (gwVar.equals(AffnPlayerMusicLocked.INSTANCE)) {
                     affnTabFragment.showProFeature(ProFeature.AffirmationMusic.INSTANCE, "DiscoverFolder");
                 } else if (gwVar.equals(AffnPlayerMusicFailed.INSTANCE)) {
-                    String message2 = affnTabFragment.z(R.string.affn_player_music_failed);
+                    String message2 = affnTabFragment.getString(R.string.affn_player_music_failed);
                     message2.getClass();
                     affnTabFragment.openAffirmationFolder(message2);
                 } else {

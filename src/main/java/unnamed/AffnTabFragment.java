@@ -379,7 +379,7 @@ public final class AffnTabFragment extends ra6 {
     public final void launchShareChooser(String str) {
         try {
             Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str);
-            n0(Intent.createChooser(intentPutExtra, null));
+            startActivity(Intent.createChooser(intentPutExtra, null));
         } catch (ActivityNotFoundException e) {
             Timber.e(e);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.core.layout.WindowWidthSizeClass;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.ColorStateList;
@@ -175,7 +176,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         if (!((Collection) images).isEmpty()) {
                             ItemsAdapter adapter = new ViewModelState(activity);
                             adapter.setItems(images);
-                            WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(activity).getWidthSizeClass();
+                            WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(activity).getWindowWidthSizeClass();
                             Pair columns;
                             // COMPACT and any unrecognized class use a single list. MEDIUM uses a
                             // 2-column staggered grid and EXPANDED a 3-column one. The boolean

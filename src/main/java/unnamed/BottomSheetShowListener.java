@@ -40,7 +40,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (frameLayout != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.C(frameLayout);
                     baseFragment5.sheetBehavior = behavior;
-                    behavior.N(3);
+                    behavior.setState(3);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     behavior.K(true);
                     behavior.L = false;
                     // Passes 3 when the UI state asks to start expanded, otherwise 4.
-                    behavior.N(!journalStyleBottomSheet.getUiState().startExpanded ? 4 : 3);
+                    behavior.setState(!journalStyleBottomSheet.getUiState().startExpanded ? 4 : 3);
                     // When dismissal is blocked, the sheet behavior and taps outside the dialog
                     // both get the same negated flag.
                     boolean preventDismiss = journalStyleBottomSheet.getUiState().preventDismiss;

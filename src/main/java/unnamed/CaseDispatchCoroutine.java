@@ -641,7 +641,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                     // The challenge discount label is always a fixed "30%". The
                                     // metadata discount branch below uses the offer's own
                                     // percentage.
-                                    fragment.binding.tvOfferLabel.setText(fragment.A(R.string.pro_offer_view_off_label, "30%"));
+                                    fragment.binding.tvOfferLabel.setText(fragment.getString(R.string.pro_offer_view_off_label, "30%"));
                                     fragment.binding.tvOfferValidity.setText("Limited time offer");
                                     // The content is revealed only after every text is set. The
                                     // loading view becomes INVISIBLE (4), the shimmer becomes GONE
@@ -726,7 +726,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                         // The date is formatted with the device locale, so month
                                         // names follow it. A new formatter is made on each call.
                                         String validTillText = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(validTill);
-                                        offerValidity.setText(fragment.A(R.string.pro_offer_view_offer_valid_till, validTillText));
+                                        offerValidity.setText(fragment.getString(R.string.pro_offer_view_offer_valid_till, validTillText));
                                         View loadingView = fragment.binding.loadingView;
                                         loadingView.setVisibility(4);
                                         ((ShimmerFrameLayout) fragment.binding.shimmerLayout).setVisibility(8);
@@ -815,7 +815,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                         TextView offerValidity = fragment.binding.tvOfferValidity;
                                         Date validTill = offer.getValidTill();
                                         String validTillText = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(validTill);
-                                        offerValidity.setText(fragment.A(R.string.pro_offer_view_offer_valid_till, validTillText));
+                                        offerValidity.setText(fragment.getString(R.string.pro_offer_view_offer_valid_till, validTillText));
                                         View loadingView = fragment.binding.loadingView;
                                         loadingView.setVisibility(4);
                                         ((ShimmerFrameLayout) fragment.binding.shimmerLayout).setVisibility(8);

@@ -893,7 +893,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                             }
                             BottomSheetBehavior behavior2 = entrySheetFragment.bottomSheetBehavior;
                             if (behavior2 != null) {
-                                behavior2.N(3);
+                                behavior2.setState(3);
                             }
                         }
                         return unitValue;

@@ -38,7 +38,7 @@ public final class ChallengeCompletedClickListener implements View.OnClickListen
                         int daysSinceJoining = activity.daysSinceJoining;
                         bundle.putInt("KEY_DAYS_SINCE_JOINING", daysSinceJoining);
                         androidx.fragment.app.Fragment f = new ChallengeDayFragment();
-                        f.k0(bundle);
+                        f.setArguments(bundle);
                         FragmentStack fm = activity.s();
                         PendingTransaction transaction = new PendingTransaction(fm);
                         transaction.replace(R.id.fragment_container, f, null);

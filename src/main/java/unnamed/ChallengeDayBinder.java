@@ -231,7 +231,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 ((TextView) relativeLayout4.findViewById(R.id.completedCheckTv)).setText(landedChallengeDayFragment.getString(R.string.challengeDayCompletedBanner, new Object[]{format}));
                                                 Challenge11CompletedDayBinding challenge11CompletedDayBinding = landedChallengeDayFragment.binding;
                                                 challenge11CompletedDayBinding.getClass();
-                                                ((MaterialButton) challenge11CompletedDayBinding.unlockContainer).setText(landedChallengeDayFragment.z(R.string.viewChallengeEntry));
+                                                ((MaterialButton) challenge11CompletedDayBinding.unlockContainer).setText(landedChallengeDayFragment.getString(R.string.viewChallengeEntry));
                                                 Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = landedChallengeDayFragment.binding;
                                                 challenge11CompletedDayBinding2.getClass();
                                                 MaterialButton materialButton = (MaterialButton) challenge11CompletedDayBinding2.unlockContainer;
@@ -273,7 +273,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                     relativeLayout4.setVisibility(8);
                                                     Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding3.getClass();
-                                                    ((MaterialButton) challenge11CompletedDayBinding3.unlockContainer).setText(landedChallengeDayFragment.z(R.string.challengeCompleteDayBtn));
+                                                    ((MaterialButton) challenge11CompletedDayBinding3.unlockContainer).setText(landedChallengeDayFragment.getString(R.string.challengeCompleteDayBtn));
                                                     Challenge11CompletedDayBinding challenge11CompletedDayBinding4 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding4.getClass();
                                                     ((ConstraintLayout) challenge11CompletedDayBinding4.rootComponent).setVisibility(8);

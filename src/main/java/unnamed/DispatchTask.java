@@ -127,7 +127,7 @@ public final class DispatchTask implements ResultProvider3 {
                 }
                 case 7: {
                     NavHostFragment this_apply$1 = (NavHostFragment)self;
-                    Context context = this_apply$1.v();
+                    Context context = this_apply$1.getContext();
                     FragmentNavController navController;
                     // A controller needs a Context, so it can only be built once the fragment is
                     // attached; otherwise this returns null.

@@ -169,8 +169,8 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
     public final void onFragmentResult(String requestKey, Bundle result) {
         androidx.fragment.app.Fragment fragment = (LandedChallengeDayCompleteFragment) this.target;
         // -1 is Activity.RESULT_OK. The result is set before finish so the caller receives it.
-        fragment.f0().setResult(-1);
-        fragment.f0().finish();
+        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().finish();
     }
 
     /**

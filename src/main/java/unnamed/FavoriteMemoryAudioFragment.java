@@ -117,8 +117,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    }
 
    @Override
-   public final void R() {
-      this.i0 = true;
+   public final void onDetach() {
+      super.onDetach();
       this.host = null;
    }
 
@@ -129,14 +129,14 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    }
 
    @Override
-   public final void V() {
-      this.i0 = true;
+   public final void onPause() {
+      super.onPause();
       this.pausePlayback();
    }
 
    @Override
-   public final void X() {
-      this.i0 = true;
+   public final void onResume() {
+      super.onResume();
       AudioAttachment state = this.playbackState;
       // Resumes only if playback was running before.
       if (Intrinsics.areEqual(state != null ? state.playState : null, PlayingState.INSTANCE)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched
  * at the end of the constructor runs on the IO dispatcher.
  */
-public final class FileLogTree extends LogTreeBase {
+public final class FileLogTree extends Timber.Tree {
     public final File logDir;
     public final File logFile;
     public final LogChannel queue;

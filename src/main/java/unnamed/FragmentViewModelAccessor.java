@@ -25,15 +25,15 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
         androidx.fragment.app.Fragment host = this.fragment;
         switch (this.kind) {
             case 0: {
-                ViewModelStore viewModelStore = host.f0().getViewModelStore();
+                ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
                 return viewModelStore;
             }
             case 1: {
-                CreationExtras defaultViewModelCreationExtras = host.f0().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelFactory2 defaultViewModelProviderFactory = host.f0().getDefaultViewModelProviderFactory();
+                ViewModelFactory2 defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
         }

@@ -25,17 +25,17 @@ public final class FragmentViewModelAccessor2 extends Lambda implements Function
         switch (this.mode) {
             case 0:
                 {
-                    ViewModelStore viewModelStore = host.f0().getViewModelStore();
+                    ViewModelStore viewModelStore = host.requireActivity().getViewModelStore();
                     return viewModelStore;
                 }
             case 1:
                 {
-                    CreationExtras creationExtras = host.f0().getDefaultViewModelCreationExtras();
+                    CreationExtras creationExtras = host.requireActivity().getDefaultViewModelCreationExtras();
                     return creationExtras;
                 }
             default:
                 {
-                    ViewModelProviderFactory factory = host.f0().getDefaultViewModelProviderFactory();
+                    ViewModelProviderFactory factory = host.requireActivity().getDefaultViewModelProviderFactory();
                     return factory;
                 }
         }

@@ -98,18 +98,18 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     connectionRegistry2.getClass();
                     activity.w((MaterialToolbar) connectionRegistry2.fourth);
                     ((ProDetailsBinding) connectionRegistry.third).subtitle.setText(A(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
-                    ((TextView) ((JsonReaderOptions) connectionRegistry.second).second).setText(z(R.string.manage_subscription_details_gift_benefits_title));
+                    ((TextView) ((JsonReaderOptions) connectionRegistry.second).second).setText(getString(R.string.manage_subscription_details_gift_benefits_title));
                     BenefitsAdapter benefitsAdapter = new BenefitsAdapter();
                     // The items are replaced below, and notifyItemsChanged runs only after the
                     // full list is assigned.
                     benefitsAdapter.items = new ArrayList<>(0);
                     ArrayList arrayList = new ArrayList<>();
                     // The five benefit strings always appear in this fixed order.
-                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_1));
-                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_2));
-                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_3));
-                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_4));
-                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_5));
+                    arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_1));
+                    arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_2));
+                    arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_3));
+                    arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_4));
+                    arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_5));
                     benefitsAdapter.items = arrayList;
                     benefitsAdapter.notifyItemsChanged();
                     ConnectionRegistry connectionRegistry3 = this.binding;

@@ -175,25 +175,25 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         // Counts fall back to 0 when there is no backup data.
         binding.getClass();
         ((TextView) binding.tvSubtitle).setText(
-                A(R.string.google_drive_backup_found_sheet_count_journal,
+                getString(R.string.google_drive_backup_found_sheet_count_journal,
                         String.valueOf(lastBackupData != null ? lastBackupData.journalCount : 0))
         );
 
         binding.getClass();
         ((TextView) binding.tvEmailLabel).setText(
-                A(R.string.google_drive_backup_found_sheet_count_affn,
+                getString(R.string.google_drive_backup_found_sheet_count_affn,
                         String.valueOf(lastBackupData != null ? lastBackupData.affnCount : 0))
         );
 
         binding.getClass();
         ((TextView) binding.tvDateLabel).setText(
-                A(R.string.google_drive_backup_found_sheet_count_dz,
+                getString(R.string.google_drive_backup_found_sheet_count_dz,
                         String.valueOf(lastBackupData != null ? lastBackupData.dzBookmarksCount : 0))
         );
 
         binding.getClass();
         ((TextView) binding.tvSupportingMessage).setText(
-                A(R.string.google_drive_backup_found_sheet_count_vb,
+                getString(R.string.google_drive_backup_found_sheet_count_vb,
                         String.valueOf(lastBackupData != null ? lastBackupData.vbCount : 0))
         );
 
@@ -220,7 +220,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
                     new Date(lastBackupTime)
             );
 
-            String message = A(
+            String message = getString(
                     R.string.google_drive_backup_found_sheet_message_last_backup,
                     formattedDate
             );

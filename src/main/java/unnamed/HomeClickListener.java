@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         googleDriveBackupConfirmSheet.factory = this.host;
                     } else if (this.host.signInClient != null) {
                         if (this.host.t() != null) {
-                            ((BasePurchaseActivity) this.host.f0()).setLoading(true);
+                            ((BasePurchaseActivity) this.host.requireActivity()).setLoading(true);
                         }
                         // Loading is set before the sign-in intent launches, so the activity shows
                         // progress while the result is pending.
@@ -61,8 +61,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this.host.requireContext(), MainNewActivity.class);
                 intent.setAction("OPEN_JOURNAL");
                 intent.setFlags(268468224);
-                this.host.n0(intent);
-                this.host.f0().finish();
+                this.host.startActivity(intent);
+                this.host.requireActivity().finish();
                 break;
             case 3:
                 GoogleDriveBackupViewModel viewModel = this.host.getViewModel();

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.solledor.gratitude.entities.Affirmation;
+
 /**
  * Room DAO that GratitudeDatabase.affirmationsDao() hands out, implemented by
  * JournalEntryStoreImpl. It declares the methods that its callers use.
  */
 public interface JournalEntryStore {
+    /** Inserts or replaces the given affirmations in one transaction. */
+    void insertAffirmations(Affirmation[] affirmations);
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.solledor.gratitude.entities.Affirmation;
+
+import kotlin.Unit;
 
 /**
  * Room implementation of JournalEntryStore, built once per database by the factory that
@@ -8,8 +13,18 @@ import androidx.room.RoomDatabase;
  */
 public final class JournalEntryStoreImpl implements JournalEntryStore {
     public final RoomDatabase database;
+    public final MultiEntityInsertionAdapter insertAdapterOfAffirmation;
 
     public JournalEntryStoreImpl(RoomDatabase database) {
         this.database = database;
+        this.insertAdapterOfAffirmation = new MultiEntityInsertionAdapter(21);
+    }
+
+    @Override
+    public final void insertAffirmations(Affirmation[] affirmations) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.insertAdapterOfAffirmation.insert(connection, affirmations);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -110,7 +110,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                     }
                     BottomSheetBehavior stateBehavior = this.bottomSheetBehavior;
                     if (stateBehavior != null) {
-                        stateBehavior.N(!getUiState().compact && !getUiState().expanded ? 4 : 3);
+                        stateBehavior.setState(!getUiState().compact && !getUiState().expanded ? 4 : 3);
                     }
                 }
             }
@@ -141,8 +141,8 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void X() {
-        i0 = true;
+    public final void onResume() {
+        super.onResume();
         JournalStyleViewModel viewModel = getViewModel();
         boolean hasProAccess = Utils.hasProAccess(requireContext());
         SavedStateStore savedStateHandle = viewModel.savedStateHandle;

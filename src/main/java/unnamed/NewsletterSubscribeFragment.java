@@ -75,7 +75,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
                                                             newBinding.emailInput = textInputEditText;
                                                             this.binding = newBinding;
                                                             Toolbar toolbar = (MaterialToolbar) toolbarBinding.toolbar;
-                                                            toolbar.setTitle(z(com.solledor.gratitude.R.string.newsletter_subscribe_toolbar_title));
+                                                            toolbar.setTitle(getString(com.solledor.gratitude.R.string.newsletter_subscribe_toolbar_title));
                                                             ((SupportActivity) requireActivity()).setSupportActionBar(toolbar);
                                                             materialButton.setOnClickListener(new ActionClickListener2(this, 22));
                                                             NewsletterSubscribeBinding newsletterSubscribeBinding = this.binding;

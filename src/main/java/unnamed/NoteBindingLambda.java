@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.core.layout.WindowWidthSizeClass;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -169,7 +170,7 @@ public final class NoteBindingLambda implements Callback6 {
                         Context requireContext = title.requireContext();
                         BaseListAdapter adapter = new MemoryImagesAdapter(requireContext);
                         adapter.submitList(list);
-                        WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWidthSizeClass();
+                        WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWindowWidthSizeClass();
                         ValuePair layout;
                         // COMPACT or an unlisted class gets a linear list; MEDIUM gets a 2-column
                         // staggered grid and EXPANDED a 3-column one.

@@ -197,7 +197,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void T(Context context, AttributeSet attributeSet, Bundle bundle) {
+    public final void onInflate(Context context, AttributeSet attributeSet, Bundle bundle) {
         context.getClass();
         attributeSet.getClass();
         super.T(context, attributeSet, bundle);
@@ -214,7 +214,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
                 } else {
                     Bundle bundle3 = new Bundle();
                     bundle3.putInt("keyPdfViewStyle", resourceId);
-                    k0(bundle3);
+                    setArguments(bundle3);
                 }
             }
         } finally {
@@ -224,7 +224,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void X() {
+    public final void onResume() {
         // While search is open, focus goes back to the query box unless it already has it.
         Object value = ColorConverter.asReadOnly(getViewModel().searchState).flow.getValue();
         if (!(value instanceof SearchClosedState)) {
@@ -242,7 +242,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
                 pdfSearchView2.getSearchQueryBox().requestFocus();
             }
         }
-        i0 = true;
+        super.onResume();
         // The handler check runs again on every call, so a change in installed apps is seen.
         // Without a document or URI, annotationAvailable keeps its previous value.
         PdfDocumentSource pdfDocument = requirePdfView().getPdfDocument();

@@ -126,7 +126,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         String stepText = requireContext().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, freeTrial.reminderDaysBefore, Integer.valueOf(freeTrial.reminderDaysBefore));
         stepText.getClass();
         binding.getClass();
-        binding.tvSubtitleStep3.setText(A(R.string.pro_variant_c_step_3_subtitle, stepText));
+        binding.tvSubtitleStep3.setText(getString(R.string.pro_variant_c_step_3_subtitle, stepText));
     }
 
     /**
@@ -477,7 +477,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         ((MaterialButton) binding.btnRedeemCode).setOnClickListener(new ClickAction(this, 3));
         binding.getClass();
         ((MaterialButton) binding.btnRestorePurchases).setOnClickListener(new ClickAction(this, 4));
-        String textString = z(R.string.pro_terms_and_policy_v2);
+        String textString = getString(R.string.pro_terms_and_policy_v2);
         textString.getClass();
         SpannableString spannable = new SpannableString(textString);
         PolicyLinkSpan termsSpan = new PolicyLinkSpan(this, 0);
@@ -567,7 +567,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // The CorporateRedeemCode constructor takes code, organization name, valid-until, offer
         // id, offer title. This differs from the order the fields are read above.
         intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(str, str2, l, redeemResult.offerId, redeemResult.offerTitle));
-        n0(intent);
+        startActivity(intent);
         // The host activity finishes right after launching the success screen, so back does not
         // return to the paywall.
         requireActivity().finish();
@@ -585,7 +585,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         } else {
             String durationText = TrialTextFormatter.formatDuration(requireContext(), freeTrialPhase);
             binding.getClass();
-            binding.tvSubtitle.setText(A(R.string.pro_offer_view_free_trial_new, durationText));
+            binding.tvSubtitle.setText(getString(R.string.pro_offer_view_free_trial_new, durationText));
             binding.getClass();
             binding.tvSubtitle.setVisibility(0);
         }

@@ -74,14 +74,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.EffectsKt;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
  */
-public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public PromptsCategoriesBinding binding;
@@ -494,7 +494,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // The injected flag makes injection happen once, whichever of K or L runs first.
         if (!injected) {
             injected = true;
-            ((PromptsCategoriesBottomSheetComponent) g()).injectPromptsCategoriesBottomSheet(this);
+            ((PromptsCategoriesBottomSheetComponent) generatedComponent()).injectPromptsCategoriesBottomSheet(this);
         }
     }
 
@@ -505,7 +505,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // This shares the flag with K, so an attach through both paths injects only once.
         if (!injected) {
             injected = true;
-            ((PromptsCategoriesBottomSheetComponent) g()).injectPromptsCategoriesBottomSheet(this);
+            ((PromptsCategoriesBottomSheetComponent) generatedComponent()).injectPromptsCategoriesBottomSheet(this);
         }
     }
 
@@ -617,7 +617,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
 
     // Lazily creates the component manager, guarded by double-checked locking
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The second null check inside the lock stops two threads from each creating a manager. It
         // relies on componentManager being volatile.
         if (componentManager == null) {
@@ -627,7 +627,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -641,7 +641,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public final Dialog s0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = (vn1) super.s0(bundle);
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.

@@ -397,7 +397,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
      */
     public final void logShareEvent(String str) {
         if (getActivity() != null) {
-            Context context = v();
+            Context context = getContext();
             AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
         }
     }
@@ -423,7 +423,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 ShareStreakBinding shareStreakBinding2 = this.binding;
                 shareStreakBinding2.getClass();
                 ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(0);
-                GlideRequest glideRequestB = com.bumptech.glide.a.c(v()).h(this).load(this.affirmationData.imagePath).apply(new ImageRequestOptions().applyTransform());
+                GlideRequest glideRequestB = com.bumptech.glide.a.c(getContext()).h(this).load(this.affirmationData.imagePath).apply(new ImageRequestOptions().applyTransform());
                 ShareStreakBinding shareStreakBinding3 = this.binding;
                 shareStreakBinding3.getClass();
                 glideRequestB.into((ImageView) shareStreakBinding3.sendStreakContainer);

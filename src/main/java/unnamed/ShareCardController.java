@@ -76,7 +76,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         if (cardImage == null) {
             return;
         }
-        Context context = v();
+        Context context = getContext();
         String strZ = null;
         Context appContext = context != null ? context.getApplicationContext() : null;
         // Ordinals 0 to 3 map to the analytics labels; any other value is unreachable.
@@ -141,12 +141,12 @@ public final class ShareCardController extends DialogFragment implements MarkerI
                 return;
             }
         }
-        String failedMessage = z(com.solledor.gratitude.R.string.share_card_share_failed);
+        String failedMessage = getString(com.solledor.gratitude.R.string.share_card_share_failed);
         showToast(failedMessage);
     }
 
     public final void showToast(String message) {
-        Context context = v();
+        Context context = getContext();
         // After detach there is no context, and the toast is skipped.
         if (context != null) {
             Toast.makeText(context, message, 0).show();

@@ -159,8 +159,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     //region Lifecycle methods
 
     @Override
-    public final void K(final Activity activity) {
-        i0 = true;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper existing = componentContext;
         // A first call, or a repeat call with the same activity, passes this check. A repeat call
         // with a different activity fails it.
@@ -361,7 +361,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final LayoutInflater S(final Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper, so views inflated from it get the
         // component context rather than the plain base one.
@@ -369,7 +369,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final void b0(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // region Set Custom Toolbar instead of ActionBar
         final sl0 parentActivity = (sl0) requireActivity();
         // The cast to sl0 fails if the host activity is any other type.

@@ -445,7 +445,7 @@ implements GeneratedComponentManager {
     }
 
     public final void trackShareEvent(String action) {
-        Context context = v();
+        Context context = getContext();
         // The context is null once the fragment is detached, so the tracker receives a null
         // application context.
         AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null,

@@ -287,7 +287,7 @@ public final class SwitchingLambda implements Function1 {
                         }
                         BottomSheetBehavior bottomSheetBehavior2 = sheet.bottomSheetBehavior;
                         if (bottomSheetBehavior2 != null) {
-                            bottomSheetBehavior2.N(3);
+                            bottomSheetBehavior2.setState(3);
                         }
                     }
                     return uf;
@@ -417,7 +417,7 @@ public final class SwitchingLambda implements Function1 {
                         args.putInt("KEY_DAYS_SINCE_JOINING", localDaysSinceJoining);
                         args.putBoolean("KEY_IS_CHALLENGE_COMPLETED", localIsChallengeCompleted);
                         androidx.fragment.app.Fragment dayFragment = new Challenge11CompletedDayFragment();
-                        dayFragment.k0(args);
+                        dayFragment.setArguments(args);
                         FragmentManagerHandle fragmentManager = activity.s();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.replace(R.id.fragment_container, dayFragment, null);

@@ -68,7 +68,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragm
         BillingCache handle = this.binding;
         ((MaterialButton) handle.btnHowItWorks).setOnClickListener(new ActionClickListener2(this, 5));
 
-        ((TextView) handle.tvSectionTitle).setText(z(com.solledor.gratitude.R.string.challenges_list_upcoming_title));
+        ((TextView) handle.tvSectionTitle).setText(getString(com.solledor.gratitude.R.string.challenges_list_upcoming_title));
 
         ((TextView) handle.tvChallengeTitle).setText(challenge != null && challenge.challenge != null ? challenge.challenge.title : null);
 

@@ -23,13 +23,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dependency injection runs at most once, on the first attach, through either attach overload.
  * After that, context lookups return contextWrapper instead of the host context.
  */
-public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
+public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -64,7 +64,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((ViewMemoriesEndFragmentInjector) this.g()).injectViewMemoriesEndFragment(this);
+            ((ViewMemoriesEndFragmentInjector) this.generatedComponent()).injectViewMemoriesEndFragment(this);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ViewMemoriesEndFragmentInjector) this.g()).injectViewMemoriesEndFragment(this);
+            ((ViewMemoriesEndFragmentInjector) this.generatedComponent()).injectViewMemoriesEndFragment(this);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the re-check under
         // componentLock sees a manager set by another thread and only one tq0 is built.
         if (this.componentManager == null) {
@@ -131,7 +131,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

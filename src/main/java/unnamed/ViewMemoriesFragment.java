@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ import android.content.ContextWrapper;
  * its entries one at a time in the entry container, with a segmented bar marking progress through
  * the group.
  */
-public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, GeneratedComponentManagerHolder {
+public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public FragmentViewMemoriesBinding binding;
@@ -88,7 +88,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // The injected flag makes injection run once even when both attach overloads run.
         if (!injected) {
             injected = true;
-            ((ViewMemoriesFragment_GeneratedInjector) g()).injectViewMemoriesFragment(this);
+            ((ViewMemoriesFragment_GeneratedInjector) generatedComponent()).injectViewMemoriesFragment(this);
         }
     }
 
@@ -98,7 +98,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ViewMemoriesFragment_GeneratedInjector) g()).injectViewMemoriesFragment(this);
+            ((ViewMemoriesFragment_GeneratedInjector) generatedComponent()).injectViewMemoriesFragment(this);
         }
     }
 
@@ -226,8 +226,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final void V() {
-        i0 = true;
+    public final void onPause() {
+        super.onPause();
         MediaPlayer player = mediaPlayer;
         if (player != null) {
             player.pause();
@@ -240,8 +240,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final void X() {
-        i0 = true;
+    public final void onResume() {
+        super.onResume();
         // The first resume only clears the flag; later ones continue the music where it was paused
         if (!isFirstResume) {
             MediaPlayer player = mediaPlayer;
@@ -330,7 +330,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // The snackbar appears only on the first switch to manual mode. Later calls just keep the
         // flag set and refresh the icon.
         if (!getViewModel().isAutoplayOff) {
-            String message = z(com.solledor.gratitude.R.string.memories_view_snack_message_autoplay_off);
+            String message = getString(com.solledor.gratitude.R.string.memories_view_snack_message_autoplay_off);
             showSnackbar(message);
         }
         getViewModel().isAutoplayOff = true;
@@ -347,7 +347,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a manager built by one thread
         // is fully visible to the others.
         if (componentManager == null) {
@@ -357,7 +357,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -457,7 +457,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             Bundle bundle = new Bundle();
             bundle.putString("KEY_NOTE_ID", noteId);
             androidx.fragment.app.Fragment entryFragment = new ViewMemoryEntryFragment();
-            entryFragment.k0(bundle);
+            entryFragment.setArguments(bundle);
             // Only animated steps fade. Taps and bar moves replace the entry at once.
             if (animate) {
                 androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
@@ -561,7 +561,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         Bundle bundle = new Bundle();
         bundle.putString("MEMORY_TYPE", memoryType);
         androidx.fragment.app.Fragment introFragment = new ViewMemoriesCategoryIntroFragment();
-        introFragment.k0(bundle);
+        introFragment.setArguments(bundle);
         transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, introFragment, null);
         transaction.f(true, true);
     }

@@ -81,7 +81,7 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
 
             // The day count is the one format argument; for example, 5 is put into the subtitle as
             // "5".
-            currentBinding.tvSubtitle.setText(A(com.solledor.gratitude.R.string.weekly_review_share_total_days_subtitle, String.valueOf(totalDays2.totalDays)));
+            currentBinding.tvSubtitle.setText(getString(com.solledor.gratitude.R.string.weekly_review_share_total_days_subtitle, String.valueOf(totalDays2.totalDays)));
             FragmentWeeklyReviewShareTotalDaysBinding shareBinding = this.binding;
 
             ConstraintLayout layoutShare = shareBinding.layoutShare;

@@ -126,7 +126,7 @@ public final class WidgetPinSheet extends BottomSheetDialogFragment {
     } else {
       AppUtils.showToast(
           requireContext(),
-          z(com.solledor.gratitude.R.string.widgets_intro_message_pinning_not_supported));
+          getString(com.solledor.gratitude.R.string.widgets_intro_message_pinning_not_supported));
     }
   }
 }

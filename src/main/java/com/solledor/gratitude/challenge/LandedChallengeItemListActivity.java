@@ -12,7 +12,7 @@ import unnamed.LandedChallengeItemListActivityInjector;
 import unnamed.AppUtils;
 import unnamed.ActivityCallback;
 import unnamed.LandedChallengeFragment;
-import unnamed.WindowWidthSizeClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
 
 public final class LandedChallengeItemListActivity extends BaseActivity {
     public boolean injected;
@@ -39,7 +39,7 @@ public final class LandedChallengeItemListActivity extends BaseActivity {
         super.onConfigurationChanged(configuration);
         // Finishes as soon as a configuration change brings the window to the expanded width
         // class. Narrower classes keep it open.
-        if (AppUtils.getScreenSizeDp(this).getWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)) {
+        if (AppUtils.getScreenSizeDp(this).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)) {
             finish();
         }
     }
@@ -78,7 +78,7 @@ public final class LandedChallengeItemListActivity extends BaseActivity {
         args.putString("PARAM_CHALLENGE_TEXT", textExtra);
         args.putSerializable("PARAM_JOIN_DATE", date);
         args.putSerializable("ARG_PARAM_TRIGGER_SOURCE", triggerSource);
-        landedChallengeFragment.k0(args);
+        landedChallengeFragment.setArguments(args);
         transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeFragment, null);
         transaction.commit();
     }

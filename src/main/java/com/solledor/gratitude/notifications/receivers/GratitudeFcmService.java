@@ -25,9 +25,9 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class GratitudeFcmService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+public final class GratitudeFcmService extends FirebaseMessagingService implements GeneratedComponentManager {
     public NotificationChannelHelper notificationsManager;
 
 
@@ -155,7 +155,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // componentManager is volatile, and the second check under the lock stops two threads
         // creating it.
         if (this.componentManager == null) {
@@ -173,7 +173,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
     public final void onCreate() {
         if (!injected) {
             injected = true;
-            ((GratitudeFcmServiceInjector) g()).injectGratitudeFcmService(this);
+            ((GratitudeFcmServiceInjector) generatedComponent()).injectGratitudeFcmService(this);
         }
         super.onCreate();
     }

@@ -162,7 +162,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             this.playbackPosition = currentPlayer == null ? 0 : currentPlayer.getCurrentPosition();
         }
 
-        Fragment fragment = this.s().D(R.id.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if(fragment instanceof BaseWeeklyReviewFragment) {
             AnimatorSet animatorSet = ((BaseWeeklyReviewFragment)fragment).animatorSet;
             if(animatorSet != null) {
@@ -189,7 +189,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             }
         }
 
-        Fragment fragment = this.s().D(R.id.fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if(fragment instanceof BaseWeeklyReviewFragment) {
             AnimatorSet animatorSet = ((BaseWeeklyReviewFragment)fragment).animatorSet;
             if(animatorSet != null) {

@@ -86,8 +86,8 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void R() {
-        this.i0 = true;
+    public final void onDetach() {
+        super.onDetach();
         // Every use of activity null-checks it, so countdown and end callbacks are skipped once it
         // is cleared.
         this.activity = null;
@@ -309,7 +309,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             Bundle arguments = new Bundle();
             arguments.putParcelable("KEY_PLAY_TYPE", playType);
             PlayVisionBoardMovieMediaFragment mediaFragment = new PlayVisionBoardMovieMediaFragment();
-            mediaFragment.k0(arguments);
+            mediaFragment.setArguments(arguments);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -331,7 +331,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             Bundle arguments = new Bundle();
             arguments.putParcelable("KEY_PLAY_TYPE", playType);
             PlayVisionBoardMovieMediaFragment mediaFragment = new PlayVisionBoardMovieMediaFragment();
-            mediaFragment.k0(arguments);
+            mediaFragment.setArguments(arguments);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -60,7 +60,7 @@ public final class LandedChallengeActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putSerializable("KEY_START_DATE", startDate);
         androidx.fragment.app.Fragment fragment = new StartDateFragment();
-        fragment.k0(arguments);
+        fragment.setArguments(arguments);
         transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
         transaction.e();
     }

@@ -190,12 +190,12 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                 final String shareMessage = ((CarouselModel.Invite) carouselModel).shareMessage;
 
                 Challenge11CompletedDayBinding binding = this.binding;
-                ((TextView) binding.titleText).setText(z(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
+                ((TextView) binding.titleText).setText(getString(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
                 ((TextView) binding.subtitleText).setVisibility(View.GONE);
                 MaterialButton btnInvite = (MaterialButton) binding.btnInvite;
                 // 0 is View.VISIBLE.
                 btnInvite.setVisibility(0);
-                com.bumptech.glide.a.c(v()).h(this).o("https://content.example/challenges/carousels/carousel_rose.png").E((ImageView) binding.illusImage);
+                com.bumptech.glide.a.c(getContext()).h(this).o("https://content.example/challenges/carousels/carousel_rose.png").E((ImageView) binding.illusImage);
                 // A fixed colour passed through the same gradient as Info cards: "#E3F2FD" becomes
                 // a fade to "#66E3F2FD".
                 applyBackgroundColor("#E3F2FD");
@@ -217,7 +217,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
 
                 // The illustration comes from the card's own URL, loaded by Glide with this
                 // fragment as lifecycle owner.
-                com.bumptech.glide.a.c(v()).h(this).o(card.getIllusUrl()).E((ImageView) binding2.illusImage);
+                com.bumptech.glide.a.c(getContext()).h(this).o(card.getIllusUrl()).E((ImageView) binding2.illusImage);
 
                 ((MaterialButton) binding2.btnInvite).setVisibility(View.GONE);
                 // A null bgColor leaves the layout's own background untouched.

@@ -52,7 +52,7 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
         // The id is passed on under the same key name this activity receives.
         arguments.putString("PARAM_CHALLENGE_ID", stringExtra);
         androidx.fragment.app.Fragment fragment = new ChallengeRecommendFragment();
-        fragment.k0(arguments);
+        fragment.setArguments(arguments);
         transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
         transaction.e();
     }

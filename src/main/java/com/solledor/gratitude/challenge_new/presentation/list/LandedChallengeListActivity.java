@@ -195,7 +195,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 // commit() after the state is saved throws IllegalStateException, so the
                 // placeholder is skipped while finishing, destroyed or saved; the other branches
                 // commit without this guard.
-                if (!this.isFinishing() && !this.isDestroyed() && !s().isStateSaved()) {
+                if (!this.isFinishing() && !this.isDestroyed() && !getSupportFragmentManager().isStateSaved()) {
                     FragmentRegistry fragmentManager = s();
                     FragmentTransaction placeholderTransaction = fragmentManager.beginTransaction();
                     placeholderTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, new PlaceholderFragment(), null);
@@ -222,7 +222,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         // Only when both pane checks pass is a HiltBaseFragment3 in the detail container injected
         // again; other fragments are left alone.
         if (slidingPaneLayout.e && slidingPaneLayout.d()) {
-            Object fragment = s().findFragmentById(com.solledor.gratitude.R.id.detail_fragment_container);
+            Object fragment = getSupportFragmentManager().findFragmentById(com.solledor.gratitude.R.id.detail_fragment_container);
             if (fragment instanceof HiltBaseFragment3) {
                 ((HiltBaseFragment3)fragment).onInject();
             }

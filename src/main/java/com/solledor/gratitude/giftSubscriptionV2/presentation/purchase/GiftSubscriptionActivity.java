@@ -106,7 +106,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
                 // Any failure finding the nav host or setting the graph is logged and swallowed,
                 // which leaves the container empty.
                 try {
-                    Fragment fragment = s().D(com.solledor.gratitude.R.id.fragment_container);
+                    Fragment fragment = getSupportFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container);
                     NavigationController controller = (NavigationController) ((NavHostFragment) fragment).B0.getValue();
                     controller.navigator.navigate(((GraphProvider) controller.graphProvider.getValue())
                             .getGraph(com.solledor.gratitude.R.navigation.nav_graph_gift_subscription), args);

@@ -126,8 +126,8 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     }
 
     @Override
-    public final void R() {
-        i0 = true;
+    public final void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -141,7 +141,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.first).toolbar;
-        toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
+        toolbar.setTitle(getString(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
         ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new MultiViewAdapter(this);
         RecyclerView rvGifts = (RecyclerView) binding.second;

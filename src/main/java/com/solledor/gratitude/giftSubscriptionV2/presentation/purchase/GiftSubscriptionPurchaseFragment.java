@@ -117,7 +117,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void N(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(com.solledor.gratitude.R.menu.menu_gift_subscription_purchase, menu);
     }
 
@@ -209,13 +209,13 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void R() {
-        i0 = true;
+    public final void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public final boolean U(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         ClickAction tap = ClickAction.Tap;
         // Every menu tap is logged, including items not handled here.
         EventTracker.logEvent(k0, tap);
@@ -240,7 +240,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void W(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         MenuItem historyItem = menu.findItem(com.solledor.gratitude.R.id.action_history);
         if (historyItem != null) {
             // History is offered only once at least one gift has been purchased.
@@ -269,8 +269,8 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void X() {
-        i0 = true;
+    public final void onResume() {
+        super.onResume();
         PlanListAdapter planAdapter = adapter;
         // Restores the kept purchasePackage as the adapter's selection; this does nothing before
         // the adapter exists.
@@ -290,7 +290,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         // Taken as-is; it must be non-null because updateMessageUi reads its length.
         message = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).message;
         Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
-        toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_purchase_toolbar_title));
+        toolbar.setTitle(getString(com.solledor.gratitude.R.string.gift_subscription_purchase_toolbar_title));
         ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new PlanListAdapter(this);
         RecyclerView rvPlans = (RecyclerView) binding.rvPlans;

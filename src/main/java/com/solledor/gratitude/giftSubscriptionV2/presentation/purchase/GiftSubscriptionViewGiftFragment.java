@@ -207,8 +207,8 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    }
 
    @Override
-   public void R() {
-      i0 = true;
+   public void onDetach() {
+      super.onDetach();
       // Drops the host reference so it is not kept past this callback.
       this.listener = null;
    }
@@ -256,7 +256,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public final void loadCardImage() {
       PurchasedGift gift = this.purchasedGift;
       if (gift != null) {
-         ImageRequestBuilder request = a.c(v()).forFragment((Fragment)this).load(gift.getCardImgUrl());
+         ImageRequestBuilder request = a.c(getContext()).forFragment((Fragment)this).load(gift.getCardImgUrl());
          BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
          ImageView ivCard = (ImageView)currentBinding.ivCard;
          request.into(ivCard);

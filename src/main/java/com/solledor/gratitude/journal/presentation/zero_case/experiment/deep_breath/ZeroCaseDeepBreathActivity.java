@@ -16,9 +16,9 @@ import unnamed.qsc;
 import unnamed.r7;
 import unnamed.wtd;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class ZeroCaseDeepBreathActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public final class ZeroCaseDeepBreathActivity extends ComponentActivity implements GeneratedComponentManager {
 
    public static final int DEFAULT_FLAGS = 0;
 
@@ -43,7 +43,7 @@ public final class ZeroCaseDeepBreathActivity extends ComponentActivity implemen
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       return this.getComponentManager().g();
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A navigation destination of the app; DiscoverCategory is one.
+ */
+public interface AppRoute {
+}

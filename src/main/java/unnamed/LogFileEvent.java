@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action of the developer log viewer; ViewLogFile opens one log file.
+ */
+public interface LogFileEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The weekly review screen that hosts the review's pages.
+ */
+public interface WeeklyReviewController {
+}
