@@ -48,7 +48,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 JournalStyleBottomSheet journalStyleBottomSheet = (JournalStyleBottomSheet) baseFragment5;
                 FrameLayout sheet = (FrameLayout) hostActivity.findViewById(R.id.design_bottom_sheet);
                 if (sheet != null) {
-                    float density = journalStyleBottomSheet.y().getDisplayMetrics().density;
+                    float density = journalStyleBottomSheet.getResources().getDisplayMetrics().density;
                     Window window = hostActivity.getWindow();
                     View decorView;
                     int screenHeight;
@@ -60,10 +60,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                         if (num != null) {
                             screenHeight = num.intValue();
                         } else {
-                            screenHeight = journalStyleBottomSheet.y().getDisplayMetrics().heightPixels;
+                            screenHeight = journalStyleBottomSheet.getResources().getDisplayMetrics().heightPixels;
                         }
                     } else {
-                        screenHeight = journalStyleBottomSheet.y().getDisplayMetrics().heightPixels;
+                        screenHeight = journalStyleBottomSheet.getResources().getDisplayMetrics().heightPixels;
                     }
                     // Example: a 2000 px screen at density 2.5 gives peek 1200 px and max 2000 -
                     // 120 = 1880 px, which leaves 48 dp above the sheet.
@@ -83,7 +83,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     sheet.setBackground(gradientDrawable);
                     BottomSheetBehavior behavior = BottomSheetBehavior.C(sheet);
                     journalStyleBottomSheet.sheetBehavior = behavior;
-                    behavior.M(peekHeight);
+                    behavior.setPeekHeight(peekHeight);
                     behavior.K(true);
                     behavior.L = false;
                     // Passes 3 when the UI state asks to start expanded, otherwise 4.

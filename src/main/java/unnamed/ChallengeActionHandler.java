@@ -889,7 +889,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                         if (entrySheetFragment.options().peekEnabled && intValue > 0) {
                             BottomSheetBehavior behavior = entrySheetFragment.bottomSheetBehavior;
                             if (behavior != null) {
-                                behavior.M(intValue);
+                                behavior.setPeekHeight(intValue);
                             }
                             BottomSheetBehavior behavior2 = entrySheetFragment.bottomSheetBehavior;
                             if (behavior2 != null) {

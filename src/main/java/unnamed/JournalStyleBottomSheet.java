@@ -95,7 +95,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                     if (behavior != null) {
                         behavior.L = false;
                         behavior.m = expandedHeight;
-                        behavior.M(this.collapsedHeight);
+                        behavior.setPeekHeight(this.collapsedHeight);
                     }
                     ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
                     boolean compact = getUiState().compact;

@@ -283,7 +283,7 @@ public final class SwitchingLambda implements Function1 {
                     if (sheet.getUiState().expanded && keyboardHeight > 0) {
                         BottomSheetBehavior bottomSheetBehavior = sheet.bottomSheetBehavior;
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.M(keyboardHeight);
+                            bottomSheetBehavior.setPeekHeight(keyboardHeight);
                         }
                         BottomSheetBehavior bottomSheetBehavior2 = sheet.bottomSheetBehavior;
                         if (bottomSheetBehavior2 != null) {

@@ -68,13 +68,13 @@ public final class TagClickListener implements View.OnClickListener {
                     int size = ((ArrayList) tagHost.items).size();
                     androidx.fragment.app.Fragment activity2 = journalTagFragment2.activity;
                     if (activity2 != null) {
-                        DialogBuilder builder = new DialogBuilder(activity2.e0(), R.style.M3AlertDialog).setTitle(activity2.x(R.string.journal_tag_dialog_delete_title));
-                        String message = activity2.x(R.string.journal_tag_dialog_delete_subtitle);
+                        DialogBuilder builder = new DialogBuilder(activity2.e0(), R.style.M3AlertDialog).setTitle(activity2.getString(R.string.journal_tag_dialog_delete_title));
+                        String message = activity2.getString(R.string.journal_tag_dialog_delete_subtitle);
                         builder.params.message = message;
                         // Deletion is wired to the negative button. The positive button gets
                         // DialogNoopListener.
-                        builder.setPositiveButton(activity2.x(R.string.journal_tag_delete_cta_primary), new DialogNoopListener(1));
-                        builder.setNegativeButton(activity2.x(R.string.journal_tag_delete_cta_secondary), new TagDeleteListener(activity2, journalTag2, 1));
+                        builder.setPositiveButton(activity2.getString(R.string.journal_tag_delete_cta_primary), new DialogNoopListener(1));
+                        builder.setNegativeButton(activity2.getString(R.string.journal_tag_delete_cta_secondary), new TagDeleteListener(activity2, journalTag2, 1));
                         builder.show();
                     }
                     // Runs whenever one item was listed at click time, even if no dialog was

@@ -161,7 +161,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
                 break;
         }
         binding.tvDaysCount.setText(countWord);
-        ((TextView) binding.tvSubtitle).setText(y().getQuantityString(R.plurals.wrapped_screen_challenge_subtitle, challenges.completedChallenges.size(), challenges.completedChallenges.size()));
+        ((TextView) binding.tvSubtitle).setText(getResources().getQuantityString(R.plurals.wrapped_screen_challenge_subtitle, challenges.completedChallenges.size(), challenges.completedChallenges.size()));
         // A failed font load is swallowed and typeface stays null. The intro then keeps its plain
         // style.
         Typeface typeface = null;

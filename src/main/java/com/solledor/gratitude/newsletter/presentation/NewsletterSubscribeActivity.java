@@ -51,7 +51,7 @@ public final class NewsletterSubscribeActivity extends BaseActivity {
         // one threw.
         if (!this.injected) {
             this.injected = true;
-            ((NewsletterSubscribeActivityInjector) g()).injectNewsletterSubscribeActivity(this);
+            ((NewsletterSubscribeActivityInjector) generatedComponent()).injectNewsletterSubscribeActivity(this);
         }
     }
 }

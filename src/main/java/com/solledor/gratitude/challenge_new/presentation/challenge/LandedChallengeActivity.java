@@ -113,6 +113,6 @@ public final class LandedChallengeActivity extends BaseActivity {
         }
         // The flag is set before injecting, so a repeated call does nothing.
         this.injected = true;
-        ((LandedChallengeComponent) g()).injectLandedChallengeActivity(this);
+        ((LandedChallengeComponent) generatedComponent()).injectLandedChallengeActivity(this);
     }
 }

@@ -64,6 +64,6 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
         }
         // Set before injecting, so a repeated call does nothing.
         this.injected = true;
-        ((LandedChallengeRecommendComponent) g()).injectLandedChallengeRecommendActivity(this);
+        ((LandedChallengeRecommendComponent) generatedComponent()).injectLandedChallengeRecommendActivity(this);
     }
 }
