@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;

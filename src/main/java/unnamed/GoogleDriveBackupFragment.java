@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.work.WorkManager;
 import android.content.Context;
 import android.content.Intent;

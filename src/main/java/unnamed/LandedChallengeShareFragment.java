@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import com.solledor.gratitude.common.BaseFragment;
 
 import androidx.lifecycle.ViewModelLazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.collection.ArrayMap;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;

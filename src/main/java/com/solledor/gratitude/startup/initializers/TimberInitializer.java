@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.CrashHandler;
 import unnamed.FileLogTree;
 import unnamed.LogTree;
-import unnamed.Logger4;
+import timber.log.Timber;
 
 public final class TimberInitializer implements Initializer<Object> {
    @Override
@@ -23,9 +23,9 @@ public final class TimberInitializer implements Initializer<Object> {
 
    @Override
    public final Object create(Context context) {
-      LogTree rootLogger = Logger4.root;
+      Timber.Forest rootLogger = Timber.Forest;
       // Two trees are planted: a plain LogTree and a file tree bound to the application context.
-      rootLogger.plant(new LogTree(0));
+      rootLogger.plant(new LogTree());
       Context applicationContext = Objects.requireNonNull(context.getApplicationContext());
       rootLogger.plant(new FileLogTree(applicationContext));
       // The existing default handler is wrapped, not dropped. If it is already a CrashHandler it
