@@ -8,7 +8,10 @@ import kotlinx.coroutines.channels.ProducerScope
  * ActionPreferences, the Drive state from AppDataPreferences. kind is the case that the flow's
  * builder passes.
  */
-class BackupStateListener(private val scope: ProducerScope<Any?>, val kind: Int) {
+class BackupStateListener(scope: ProducerScope<*>, val kind: Int) {
+    // The flow's element type is the value this listener is registered for.
+    @Suppress("UNCHECKED_CAST")
+    private val scope = scope as ProducerScope<Any?>
 
     fun onBackupStateChanged(isOn: Boolean) {
         scope.trySend(isOn)

@@ -147,6 +147,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             }
             case 1: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
+                // The locals keep their earlier names; each reads the column that its position binds.
                 // Position 1 feeds `nullif(?, 0)` on `id`, so an id of 0 is stored as NULL
                 // and any other value is stored as given.
                 sqliteStatement.bindLong(1, challengeDay.id);
@@ -278,6 +279,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             // in the other, or the two kinds stop matching.
             case 2: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
+                // The locals keep their earlier names; each reads the column that its position binds.
                 sqliteStatement.bindLong(1, challengeDay.id);
                 String title = challengeDay.challengeId;
                 if (title == null) {
