@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;

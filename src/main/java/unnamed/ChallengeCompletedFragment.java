@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;

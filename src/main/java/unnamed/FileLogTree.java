@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import timber.log.Timber;
 import android.content.Context;
 import android.util.Log;
