@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import oc.DriveClient;
 import androidx.work.Data;
 
 import kotlin.Unit;

@@ -1,5 +1,9 @@
 package com.solledor.gratitude;
 
+import unnamed.NewsletterService;
+import unnamed.DiscoverAffirmationsApi;
+import unnamed.ChallengesApi;
+import unnamed.ChallengesStaticContentApi;
 import unnamed.AffnStarter;
 import unnamed.AiRepository;
 
