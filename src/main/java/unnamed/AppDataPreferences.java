@@ -20,6 +20,8 @@ import java.util.Iterator;
  */
 public final class AppDataPreferences extends PreferenceAppData {
     public static AppDataPreferences instance;
+    // One converter for the JSON-valued keys; Gson is thread-safe.
+    private static final Gson GSON = new Gson();
     public final ArrayList listeners4;
     public final ArrayList listeners13;
     public final ArrayList listeners21;
@@ -94,21 +96,21 @@ public final class AppDataPreferences extends PreferenceAppData {
 
     public final GetChallengeAssetsResponse getChallengeAssetsResponse() {
         // When the key is absent, fromJson receives null and returns null.
-        return new Gson().fromJson(this.prefs.getString("ChallengeAssetsResponse", null), GetChallengeAssetsResponse.class);
+        return GSON.fromJson(this.prefs.getString("ChallengeAssetsResponse", null), GetChallengeAssetsResponse.class);
     }
 
     public final GoogleBackupState getGoogleBackupState() {
-        return new Gson().fromJson(this.prefs.getString("GoogleBackupState", null), GoogleBackupState.class);
+        return GSON.fromJson(this.prefs.getString("GoogleBackupState", null), GoogleBackupState.class);
     }
 
     public final LastBackupInfo getLastBackupInfo() {
-        return new Gson().fromJson(this.prefs.getString("LastBackupInfo", null), LastBackupInfo.class);
+        return GSON.fromJson(this.prefs.getString("LastBackupInfo", null), LastBackupInfo.class);
     }
 
     public final void setGoogleBackupState(GoogleBackupState googleBackupState) {
         // apply updates the in-memory preferences before returning, so listeners that read the
         // state back see the new value. The disk write finishes later.
-        this.prefs.edit().putString("GoogleBackupState", new Gson().toJson(googleBackupState)).apply();
+        this.prefs.edit().putString("GoogleBackupState", GSON.toJson(googleBackupState)).apply();
         ArrayList listeners = this.backupStateListeners;
         // Size is read once, so listeners added during the loop are not called this round.
         int size = listeners.size();
