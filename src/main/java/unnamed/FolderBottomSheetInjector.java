@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Fills the dependencies of the AddToFolderBottomSheet that is passed in.
+ * Fills the dependencies of the AffnAddToFolderBottomSheet that is passed in.
  */
 public interface FolderBottomSheetInjector {
-    void injectAffnAddToFolderBottomSheet(AddToFolderBottomSheet folderBottomSheet);
+    void injectAffnAddToFolderBottomSheet(AffnAddToFolderBottomSheet folderBottomSheet);
 }

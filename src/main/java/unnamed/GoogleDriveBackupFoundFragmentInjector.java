@@ -4,5 +4,5 @@ package unnamed;
  * Injection hook that supplies a GoogleDriveBackupFoundOverwriteSheet instance with its dependencies.
  */
 public interface GoogleDriveBackupFoundFragmentInjector {
-    void injectGoogleDriveBackupFoundOverwriteBottomSheet(GoogleDriveBackupFoundOverwriteSheet googleDriveBackupFoundOverwriteSheet);
+    void injectGoogleDriveBackupFoundOverwriteBottomSheet(GoogleDriveBackupFoundFragment googleDriveBackupFoundFragment);
 }

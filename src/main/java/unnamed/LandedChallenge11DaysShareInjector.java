@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single injection entry point for ShareLetterFragment.
+ * Single injection entry point for Challenge11CompletedDayShareLetterFragment.
  */
 public interface LandedChallenge11DaysShareInjector {
-    void injectLandedChallenge11DaysCompletedDayShareLetterFragment(ShareLetterFragment shareLetterFragment);
+    void injectLandedChallenge11DaysCompletedDayShareLetterFragment(Challenge11CompletedDayShareLetterFragment shareLetterFragment);
 }

@@ -2,7 +2,7 @@ package com.solledor.gratitude;
 
 import androidx.fragment.app.Fragment;
 
-import com.solledor.gratitude.challenge.LandedChallengeDayCompletedFragment;
+import unnamed.ChallengeCompletedFragment;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
@@ -98,7 +98,7 @@ import unnamed.WeeklyReviewListFragment;
 import unnamed.FragmentHost;
 import unnamed.StreakShareFragment2;
 import unnamed.PaywallFragment;
-import unnamed.LandedChallengeSecFragment;
+import com.solledor.gratitude.challenge.LandedChallengeItemListFragment;
 import unnamed.ShareVisionBoardEightImagesFragment;
 import unnamed.FavoriteMemoryAudioFragment;
 import unnamed.VisionBoardGuideFragment;
@@ -376,7 +376,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   @Override
-  public void injectLandedChallengeDayCompletedFragment(LandedChallengeDayCompletedFragment challengeDayFragment) {
+  public void injectLandedChallengeDayCompletedFragment(ChallengeCompletedFragment challengeDayFragment) {
   }
 
   @Override
@@ -392,7 +392,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   @Override
-  public void injectLandedChallengeItemListFragment(LandedChallengeSecFragment landedChallengeSecFragment) {
+  public void injectLandedChallengeItemListFragment(LandedChallengeItemListFragment landedChallengeItemListFragment) {
   }
 
   @Override

@@ -109,6 +109,10 @@ import unnamed.BasePurchaseActivity;
 import unnamed.CalendarEntryViewActivityInjector;
 import unnamed.ChallengeListActivityInjector;
 import unnamed.CommitGoalComponent;
+import unnamed.ImportCsvPreviewActivity_GeneratedInjector;
+import unnamed.MainNewActivity_GeneratedInjector;
+import unnamed.ReelMusicActivity_GeneratedInjector;
+import unnamed.ZeroCaseDeepBreathActivity_GeneratedInjector;
 import unnamed.CoursesActivityInjector;
 import unnamed.CustomAppLockActivity;
 import unnamed.DailyZenV2BookmarksInjector;
@@ -172,7 +176,6 @@ import unnamed.ShareMemoryActivityInjector;
 import unnamed.ShareMemoryComponent;
 import unnamed.ShareVisionBoardActivityInjector;
 import unnamed.SplashActivityInjector;
-import unnamed.StreakActivityInjector;
 import unnamed.StreakProgressActivityInjector;
 import unnamed.StreakProgressComponent;
 import unnamed.StreaksCalendarActivityInjector;
@@ -211,9 +214,10 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
     DeepLinkActivityInjector,
     ProNudgeActivityInjector, NudgesActivityInjector, LogViewerActivityInjector,
     RemoteConfigInspectorInjector, ShareActivityInjector, ViewEntryActivityInjector,
-    VisionBoardGuideActivityInjector, StreakActivityInjector,
+    VisionBoardGuideActivityInjector,
     HeaderSelectionActivityInjector, PexelsActivityInjector, WeeklyReviewActivityInjector,
     WeeklyReviewShareActivityInjector, GratitudeWorksheetInjector,
+    ImportCsvPreviewActivity_GeneratedInjector, MainNewActivity_GeneratedInjector, ReelMusicActivity_GeneratedInjector, ZeroCaseDeepBreathActivity_GeneratedInjector,
     WrappedShareActivityInjector, PrintableKitActivityInjector,
     VisionBoardActivityInjector, VisionBoardMovieInjector,
     ShareVisionBoardActivityInjector,
@@ -284,7 +288,7 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
     @Override
     public abstract void injectChallengeListActivityV2(ChallengeListActivityV2 p0);
 
-    // Supplied through StreakActivityInjector or another listed interface. Keep the parameter type
+    // Supplied through CommitGoalComponent or another listed interface. Keep the parameter type
     // exactly CommitToStreakGoalActivity, or the override no longer matches.
     @Override
     public abstract void injectCommitToStreakGoalActivity(

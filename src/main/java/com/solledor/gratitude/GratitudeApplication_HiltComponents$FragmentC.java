@@ -68,7 +68,7 @@ import unnamed.GiftSubscriptionSelectMessageBottomSheet;
 import unnamed.GoogleDriveBackupComponent;
 import unnamed.GoogleDriveBackupConfirmSheet;
 import unnamed.GoogleDriveBackupFoundFragmentInjector;
-import unnamed.GoogleDriveBackupFoundOverwriteSheet;
+import unnamed.GoogleDriveBackupFoundFragment;
 import unnamed.GoogleDriveBackupFoundSheet;
 import unnamed.GoogleDriveBackupFragment;
 import unnamed.GoogleDriveBackupFragmentInjector;
@@ -115,7 +115,7 @@ import unnamed.ProFragmentInjector;
 import unnamed.ProOfferBottomSheet;
 import unnamed.ProOfferBottomSheetInjector;
 import unnamed.ProOfferComponent;
-import unnamed.ProV2Fragment;
+import unnamed.ProBlinkistFragment;
 import unnamed.PromptsCategoriesBottomSheet;
 import unnamed.PromptsCategoriesBottomSheetComponent;
 import unnamed.RedeemCodeBottomSheet;
@@ -182,7 +182,7 @@ import unnamed.VoiceRecordingFragment;
 import unnamed.WeeklyReviewInjector;
 import unnamed.WeeklyReviewIntroFragment;
 import unnamed.WeeklyReviewListFragment;
-import unnamed.WeeklyReviewListShareFragment;
+import unnamed.WeeklyReviewShareFragment;
 import unnamed.WeeklyReviewListShareInjector;
 import unnamed.WeeklyReviewMilestoneFragment;
 import unnamed.WeeklyReviewPerfectWeekShareFragment;
@@ -217,7 +217,7 @@ import unnamed.WrappedShareFragment_GeneratedInjector;
 import unnamed.WrappedShareMoodsFragment;
 import unnamed.WrappedStreakFragment;
 import unnamed.WrappedStreakInjector;
-import unnamed.WrappedStreakShareFragment;
+import unnamed.StreakShareFragment2;
 import unnamed.WrappedTimeFragment;
 import unnamed.WrappedTimeShareFragment;
 import unnamed.WrappedTotalDaysFragment;
@@ -228,6 +228,56 @@ import unnamed.WrappedTotalEntriesInjector;
 import unnamed.WrappedTotalEntriesShareFragment;
 import unnamed.WrappedTotalEntriesShareFragmentInjector;
 import unnamed.ZeroJournalComponent;
+import unnamed.AddEntryFragmentV2_GeneratedInjector;
+import unnamed.BottomSheetInjector2;
+import unnamed.HiltBaseFragment3;
+import unnamed.BasePlayWeeklyReviewFragment_GeneratedInjector;
+import unnamed.BasePlayWrappedFragment_GeneratedInjector;
+import unnamed.BaseShareVisionBoardSectionFragment_GeneratedInjector;
+import unnamed.ChallengeNewlyLaunchedFragment_GeneratedInjector;
+import unnamed.ChallengeSurveyBottomSheetDialogFragment_GeneratedInjector;
+import unnamed.GiftSubscriptionPurchaseFragment_GeneratedInjector;
+import unnamed.GiftSubscriptionSelectMessageBottomSheet_GeneratedInjector;
+import unnamed.GoogleDriveBackupConfirmAccountBottomSheet_GeneratedInjector;
+import unnamed.LandedChallenge11DaysCompletedDayFragment_GeneratedInjector;
+import unnamed.LandedChallengeInviteFragment_GeneratedInjector;
+import unnamed.LandedChallengeItemListFragment_GeneratedInjector;
+import unnamed.LandedChallengeRecommendFragment_GeneratedInjector;
+import unnamed.PlayVisionBoardMovieIntroFragment_GeneratedInjector;
+import unnamed.PlayVisionBoardMovieMediaFragment_GeneratedInjector;
+import unnamed.PlayVisionBoardMovieOutroFragment_GeneratedInjector;
+import unnamed.PrevExamplesBottomSheet_GeneratedInjector;
+import unnamed.ProV2Fragment_GeneratedInjector;
+import unnamed.RestoreWidgetsNudgeBottomSheet_GeneratedInjector;
+import unnamed.ShareVisionBoardSectionNineImagesFragment_GeneratedInjector;
+import unnamed.ShareVisionBoardSectionOneImagesFragment_GeneratedInjector;
+import unnamed.ShareVisionBoardSectionSevenImagesFragment_GeneratedInjector;
+import unnamed.ShareVisionBoardSectionTenImagesFragment_GeneratedInjector;
+import unnamed.ShareVisionBoardSectionThreeImagesFragment_GeneratedInjector;
+import unnamed.ViewFavoriteMemoriesIntroFragment_GeneratedInjector;
+import unnamed.ViewMemoriesLoadingFragment_GeneratedInjector;
+import unnamed.VisionBoardGuideFragment_GeneratedInjector;
+import unnamed.VisionBoardHeadFragment_GeneratedInjector;
+import unnamed.WeeklyReviewIntroFragment_GeneratedInjector;
+import unnamed.WeeklyReviewListFragment_GeneratedInjector;
+import unnamed.WeeklyReviewMilestoneFragment_GeneratedInjector;
+import unnamed.WeeklyReviewMilestoneShareFragment_GeneratedInjector;
+import unnamed.WeeklyReviewMoodsFragment_GeneratedInjector;
+import unnamed.WeeklyReviewMoodsShareFragment_GeneratedInjector;
+import unnamed.WeeklyReviewPerfectWeekShareFragment_GeneratedInjector;
+import unnamed.WeeklyReviewPhotosFragment_GeneratedInjector;
+import unnamed.WeeklyReviewTotalDaysShareFragment_GeneratedInjector;
+import unnamed.WeeklyReviewTotalEntriesFragment_GeneratedInjector;
+import unnamed.WeeklyReviewTotalEntriesShareFragment_GeneratedInjector;
+import unnamed.WrappedChallengeFragment_GeneratedInjector;
+import unnamed.WrappedLoadingFragment_GeneratedInjector;
+import unnamed.WrappedMoodsFragment_GeneratedInjector;
+import unnamed.WrappedMoodsShareFragment_GeneratedInjector;
+import unnamed.WrappedPhotosFragment_GeneratedInjector;
+import unnamed.WrappedStreakShareFragment_GeneratedInjector;
+import unnamed.WrappedTimeFragment_GeneratedInjector;
+import unnamed.WrappedTimeShareFragment_GeneratedInjector;
+import unnamed.WrappedTotalDaysShareFragment_GeneratedInjector;
 
 /**
  * Fragment-scoped component, one per fragment, built from the hosting activity's fragment
@@ -245,6 +295,23 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     LandedChallenge11DaysShareInjector,
     BaseFragmentInjector,
     DailyZenV2Injector,
+    BottomSheetInjector2, AddEntryFragmentV2_GeneratedInjector, BasePlayWeeklyReviewFragment_GeneratedInjector, BasePlayWrappedFragment_GeneratedInjector,
+    BaseShareVisionBoardSectionFragment_GeneratedInjector, ChallengeNewlyLaunchedFragment_GeneratedInjector, ChallengeSurveyBottomSheetDialogFragment_GeneratedInjector,
+    GiftSubscriptionPurchaseFragment_GeneratedInjector, GiftSubscriptionSelectMessageBottomSheet_GeneratedInjector, GoogleDriveBackupConfirmAccountBottomSheet_GeneratedInjector,
+    LandedChallenge11DaysCompletedDayFragment_GeneratedInjector, LandedChallengeInviteFragment_GeneratedInjector, LandedChallengeItemListFragment_GeneratedInjector,
+    LandedChallengeRecommendFragment_GeneratedInjector, PlayVisionBoardMovieIntroFragment_GeneratedInjector, PlayVisionBoardMovieMediaFragment_GeneratedInjector,
+    PlayVisionBoardMovieOutroFragment_GeneratedInjector, PrevExamplesBottomSheet_GeneratedInjector, ProV2Fragment_GeneratedInjector,
+    RestoreWidgetsNudgeBottomSheet_GeneratedInjector, ShareVisionBoardSectionNineImagesFragment_GeneratedInjector, ShareVisionBoardSectionOneImagesFragment_GeneratedInjector,
+    ShareVisionBoardSectionSevenImagesFragment_GeneratedInjector, ShareVisionBoardSectionTenImagesFragment_GeneratedInjector, ShareVisionBoardSectionThreeImagesFragment_GeneratedInjector,
+    ViewFavoriteMemoriesIntroFragment_GeneratedInjector, ViewMemoriesLoadingFragment_GeneratedInjector, VisionBoardGuideFragment_GeneratedInjector,
+    VisionBoardHeadFragment_GeneratedInjector, WeeklyReviewIntroFragment_GeneratedInjector, WeeklyReviewListFragment_GeneratedInjector,
+    WeeklyReviewMilestoneFragment_GeneratedInjector, WeeklyReviewMilestoneShareFragment_GeneratedInjector, WeeklyReviewMoodsFragment_GeneratedInjector,
+    WeeklyReviewMoodsShareFragment_GeneratedInjector, WeeklyReviewPerfectWeekShareFragment_GeneratedInjector, WeeklyReviewPhotosFragment_GeneratedInjector,
+    WeeklyReviewTotalDaysShareFragment_GeneratedInjector, WeeklyReviewTotalEntriesFragment_GeneratedInjector, WeeklyReviewTotalEntriesShareFragment_GeneratedInjector,
+    WrappedChallengeFragment_GeneratedInjector, WrappedLoadingFragment_GeneratedInjector, WrappedMoodsFragment_GeneratedInjector,
+    WrappedMoodsShareFragment_GeneratedInjector, WrappedPhotosFragment_GeneratedInjector,
+    WrappedStreakShareFragment_GeneratedInjector, WrappedTimeFragment_GeneratedInjector, WrappedTimeShareFragment_GeneratedInjector,
+    WrappedTotalDaysShareFragment_GeneratedInjector,
 
     ExamplesBottomSheetInjector,
     LogMoodBottomSheetComponent, EditTagBottomSheetInjector,
@@ -308,7 +375,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     // Declared-type rule: a subclass injected only through this method gets just the BaseFragment
     // fields. Subclasses with their own fields need their own inject method, like the ones below.
     @Override
-    public abstract void injectBaseFragment(BaseFragment p0);
+    public abstract void injectBaseFragment(HiltBaseFragment3 p0);
 
     // Base for weekly review play fragments. The concrete weekly review fragments below have
     // separate methods, so their own fields are filled as well.
@@ -398,7 +465,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectGoogleDriveBackupFoundBottomSheet(GoogleDriveBackupFoundSheet p0);
 
     @Override
-    public abstract void injectGoogleDriveBackupFoundOverwriteBottomSheet(GoogleDriveBackupFoundOverwriteSheet p0);
+    public abstract void injectGoogleDriveBackupFoundOverwriteBottomSheet(GoogleDriveBackupFoundFragment p0);
 
     @Override
     public abstract void injectGoogleDriveBackupFragment(GoogleDriveBackupFragment p0);
@@ -490,7 +557,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectPreviewBottomSheet(PreviewBottomSheetFragment p0);
 
     // Named pro fragment but takes PaywallFragment. It is distinct from injectProV2Fragment, which
-    // takes ProV2Fragment.
+    // takes ProBlinkistFragment.
     @Override
     public abstract void injectProFragment(PaywallFragment p0);
 
@@ -498,7 +565,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectProOfferBottomSheet(ProOfferBottomSheet p0);
 
     @Override
-    public abstract void injectProV2Fragment(ProV2Fragment p0);
+    public abstract void injectProV2Fragment(ProBlinkistFragment p0);
 
     @Override
     public abstract void injectPromptsCategoriesBottomSheet(PromptsCategoriesBottomSheet p0);
@@ -632,7 +699,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectWeeklyReviewListFragment(WeeklyReviewListFragment p0);
 
     @Override
-    public abstract void injectWeeklyReviewListShareFragment(WeeklyReviewListShareFragment p0);
+    public abstract void injectWeeklyReviewListShareFragment(WeeklyReviewShareFragment p0);
 
     @Override
     public abstract void injectWeeklyReviewMilestoneFragment(WeeklyReviewMilestoneFragment p0);
@@ -721,7 +788,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectWrappedStreakFragment(WrappedStreakFragment p0);
 
     @Override
-    public abstract void injectWrappedStreakShareFragment(WrappedStreakShareFragment p0);
+    public abstract void injectWrappedStreakShareFragment(StreakShareFragment2 p0);
 
     @Override
     public abstract void injectWrappedTimeFragment(WrappedTimeFragment p0);
