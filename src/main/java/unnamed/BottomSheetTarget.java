@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Injection target that the Hilt fragment component names; no file in the sources shows or starts it, so it
+ * holds nothing beyond its type.
+ */
+public class BottomSheetTarget extends BottomSheetDialogFragment {
+}
