@@ -59,6 +59,8 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     public BaseViewModel viewModel;
 
     public SharedPreferences userPreferences;
+    // The same store under the name that the older screens read it by.
+    public SharedPreferences sharedPreferences;
     /**
      * This is static, so every screen shares one manager. It may be null, so each use checks it
      * first.
@@ -273,6 +275,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
                     viewModelClass);
 
             userPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
+            sharedPreferences = userPreferences;
             initUtils();
             return;
         }
