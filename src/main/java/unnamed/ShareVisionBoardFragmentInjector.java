@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The component implementing this supplies the dependencies of an EightImagesFragment.
+ * The component implementing this supplies the dependencies of a ShareVisionBoardEightImagesFragment.
  */
 public interface ShareVisionBoardFragmentInjector {
-    void injectShareVisionBoardSectionEightImagesFragment(EightImagesFragment eightImagesFragment);
+    void injectShareVisionBoardSectionEightImagesFragment(ShareVisionBoardEightImagesFragment eightImagesFragment);
 }

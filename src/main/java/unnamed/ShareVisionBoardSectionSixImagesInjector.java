@@ -4,5 +4,5 @@ package unnamed;
  * Injects dependencies into the fragment that shares a six-image section.
  */
 public interface ShareVisionBoardSectionSixImagesInjector {
-    void injectShareVisionBoardSectionSixImagesFragment(ShareVisionBoardSectionSixImagesFragment shareVisionBoardSectionSixImagesFragment);
+    void injectShareVisionBoardSectionSixImagesFragment(ShareVisionBoardSixImagesFragment shareVisionBoardSectionSixImagesFragment);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface WeeklyReviewShareFragmentInjector {
 
-  void injectWeeklyReviewShareFragment(WeeklyReviewShareFragment frag);
+  void injectWeeklyReviewShareFragment(ShareFragment frag);
 }

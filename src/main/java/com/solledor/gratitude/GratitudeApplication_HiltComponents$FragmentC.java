@@ -85,7 +85,6 @@ import unnamed.JournalTabFragment;
 import unnamed.JournalTabFragmentInjector;
 import unnamed.JournalTagBottomSheet;
 import unnamed.LandedChallenge11DaysShareInjector;
-import unnamed.LandedChallengeComponent;
 import unnamed.LandedChallengeDayCompleteFragment;
 import unnamed.LandedChallengeDayFragment;
 import unnamed.LandedChallengeDayViewFragmentInjector;
@@ -230,6 +229,8 @@ import unnamed.WrappedTotalEntriesShareFragmentInjector;
 import unnamed.ZeroJournalComponent;
 import unnamed.AddEntryFragmentV2_GeneratedInjector;
 import unnamed.BottomSheetInjector2;
+import unnamed.ShareVisionBoardSectionSixImagesInjector;
+import unnamed.WeeklyReviewShareFragmentInjector;
 import unnamed.HiltBaseFragment3;
 import unnamed.BasePlayWeeklyReviewFragment_GeneratedInjector;
 import unnamed.BasePlayWrappedFragment_GeneratedInjector;
@@ -290,12 +291,12 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     GoogleDriveBackupFragmentInjector, GoogleDriveBackupRestoreFragmentInjector,
     GoogleDriveBackupComponent,
     EmptyChallengeDataFragmentInjector, ViewWithFragmentComponentBuilderEntryPoint,
-    LandedChallengeComponent,
     ChallengeFragmentInjector, LandedChallengeInjector,
     LandedChallenge11DaysShareInjector,
     BaseFragmentInjector,
     DailyZenV2Injector,
-    BottomSheetInjector2, AddEntryFragmentV2_GeneratedInjector, BasePlayWeeklyReviewFragment_GeneratedInjector, BasePlayWrappedFragment_GeneratedInjector,
+    BottomSheetInjector2, ShareVisionBoardSectionSixImagesInjector, WeeklyReviewShareFragmentInjector,
+    AddEntryFragmentV2_GeneratedInjector, BasePlayWeeklyReviewFragment_GeneratedInjector, BasePlayWrappedFragment_GeneratedInjector,
     BaseShareVisionBoardSectionFragment_GeneratedInjector, ChallengeNewlyLaunchedFragment_GeneratedInjector, ChallengeSurveyBottomSheetDialogFragment_GeneratedInjector,
     GiftSubscriptionPurchaseFragment_GeneratedInjector, GiftSubscriptionSelectMessageBottomSheet_GeneratedInjector, GoogleDriveBackupConfirmAccountBottomSheet_GeneratedInjector,
     LandedChallenge11DaysCompletedDayFragment_GeneratedInjector, LandedChallengeInviteFragment_GeneratedInjector, LandedChallengeItemListFragment_GeneratedInjector,
