@@ -7,4 +7,10 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public interface ValueFunction extends FunctionBase {
 	Object invoke(Object p1);
+
+	/** FunctionBase's arity: these functions take one argument. */
+	@Override
+	default int getArity() {
+		return 1;
+	}
 }

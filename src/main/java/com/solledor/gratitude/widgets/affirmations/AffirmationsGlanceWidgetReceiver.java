@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.affirmations;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.AffirmationsUpdateCoroutine;
@@ -15,7 +16,7 @@ public final class AffirmationsGlanceWidgetReceiver extends GratitudeGlanceAppWi
     public final AffirmationsGlanceWidget affirmationsWidget = new AffirmationsGlanceWidget();
 
     @Override
-    public final WidgetRefresher getWidget() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return affirmationsWidget;
     }
 

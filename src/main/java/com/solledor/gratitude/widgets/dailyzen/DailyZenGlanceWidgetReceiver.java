@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.dailyzen;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.DailyZenWidgetUpdater;
@@ -15,7 +16,7 @@ public final class DailyZenGlanceWidgetReceiver extends GratitudeGlanceAppWidget
     public final DailyZenGlanceWidget dailyZenWidget = new DailyZenGlanceWidget();
 
     @Override
-    public final WidgetRefresher getWidget() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return dailyZenWidget;
     }
 

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.prompts;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.PromptWidgetTypeCoroutine;
@@ -15,7 +16,7 @@ public final class PromptsGlanceWidgetReceiver extends GratitudeGlanceAppWidgetR
     public final PromptsGlanceWidget promptsWidget = new PromptsGlanceWidget();
 
     @Override
-    public final WidgetRefresher getWidget() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return promptsWidget;
     }
 

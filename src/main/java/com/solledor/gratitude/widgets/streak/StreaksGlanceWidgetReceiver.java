@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.streak;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.WidgetRefresher;
@@ -15,7 +16,7 @@ public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetR
      */
     public final StreaksGlanceWidget widget = new StreaksGlanceWidget();
     @Override
-    public final WidgetRefresher getWidgetRefresher() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return widget;
     }
 

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.vb;
 
+import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.VisionBoardWidgetUpdater;
@@ -15,7 +16,7 @@ public final class VisionBoardGlanceWidgetReceiver extends GratitudeGlanceAppWid
      */
     public final VisionBoardGlanceWidget widget = new VisionBoardGlanceWidget();
     @Override
-    public final WidgetRefresher getWidgetRefresher() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return widget;
     }
 
