@@ -39,7 +39,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import driveclient.ListFilesCallable;
+import oc.ListFilesCallable;
 
 import unnamed.AnalyticsLogger;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.solledor.gratitude.R
-import drive.DriveClient
+import oc.DriveClient
 
 /**
  * Base worker that builds a DriveClient from the last signed-in account, then hands over to

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import driveclient.DriveClient;
+import oc.DriveClient;
 import driveclient.FolderLookupCallable;
 
 import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
