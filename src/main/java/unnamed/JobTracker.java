@@ -20,12 +20,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class JobTracker {
     public final WorkQueue queue;
     public final CopyOnWriteArrayList jobs;
-    public final WorkQueue limiter;
 
     public JobTracker() {
         int i = Defaults3.value;
         this.queue = new WorkQueue(6);
-        this.limiter = new WorkQueue(6);
         this.jobs = new CopyOnWriteArrayList();
     }
 
