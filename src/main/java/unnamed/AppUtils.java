@@ -75,6 +75,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AppUtils {
     public static final int DEFAULT_VALUE;
+    // The class-initialisation marker (DEFAULT_VALUE), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_FLAG = 0, FLAGS = 0, STABLE = 0, ZERO = 0, a = 0, defaultFlag = 0, defaultSize = 0, defaultValue = 0, flag = 0, flags = 0, marker = 0, mode = 0, stable = 0, visibilityFlag = 0;
     /** The system bar insets that the last runAfterFirstLayout listener received. */
     public static Insets cachedInsets;
 

@@ -26,4 +26,16 @@ object BrushColor {
     /** Color.Unspecified, packed. */
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** The class-initialisation marker, under the names that its Java callers read; the value is not used. */
+    const val PACKED_DEFAULT = 0
+    const val SENTINEL = 0
+    const val STABILITY = 0
+    const val UNSET = 0
+    const val defaultIndex = 0
+    const val defaultValue = 0
+    const val marker = 0
+    const val stability = 0
+    const val stable = 0
+    const val tag = 0
 }

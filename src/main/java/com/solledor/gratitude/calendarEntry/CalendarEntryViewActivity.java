@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 public final class CalendarEntryViewActivity extends HiltInjectingActivity {
 
     public static final int NO_RESULT = 0;
+    // The class-initialisation marker (NO_RESULT), also under the names that its callers read; the value is not used.
+    public static final int screenCode = 0;
 
     public final ViewModelLazy viewModel;
 

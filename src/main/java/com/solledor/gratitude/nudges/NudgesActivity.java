@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class NudgesActivity extends BaseActivity implements NotificationSettingsOpener {
     public static final int ZERO = 0;
+    // The class-initialisation marker (ZERO), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_VALUE = 0, FLAGS = 0, stability = 0, stable = 0;
 
     public boolean injected = false;
     public final ViewModelLazy viewModel12;

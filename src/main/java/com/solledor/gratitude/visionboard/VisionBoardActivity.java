@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Reflection;
 
 public final class VisionBoardActivity extends ActivityInjector {
     public static final int $stable = 0;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int BOARD_CONSTANT = 0, FLAGS = 0, REQUEST_CODE = 0, STABILITY = 0;
     public final ViewModelLazy viewModel$delegate;
 
     public VisionBoardActivity() {

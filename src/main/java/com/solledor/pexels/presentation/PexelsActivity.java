@@ -83,6 +83,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PexelsActivity extends BaseActivity {
 
     public static final int NO_FLAGS=0;
+    // The class-initialisation marker (NO_FLAGS), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_INT = 0, DEFAULT_VALUE = 0, INSETS_MARKER = 0;
 
     public boolean isInjected=false;
 

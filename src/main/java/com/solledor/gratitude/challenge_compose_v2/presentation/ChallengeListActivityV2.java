@@ -48,6 +48,8 @@ public final class ChallengeListActivityV2 extends BaseActivity {
     public Integer pendingDayOfNudge;
 
     public static final int $stable = 0;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int STABILITY = 0;
 
     public ChallengeListActivityV2() {
 

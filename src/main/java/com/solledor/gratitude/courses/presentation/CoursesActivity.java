@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function2;
 public final class CoursesActivity extends BaseActivity {
 
     public static final int defaultCode = 0;
+    // The class-initialisation marker (defaultCode), also under the names that its callers read; the value is not used.
+    public static final int STABILITY = 0, classInit = 0;
 
     public String pendingJoinCourseId;
     public boolean componentInjected = false;

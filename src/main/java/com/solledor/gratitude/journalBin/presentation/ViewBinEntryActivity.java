@@ -61,6 +61,8 @@ import timber.log.Timber;
  */
 public final class ViewBinEntryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
+    // The class-initialisation marker (DEFAULT_VALUE), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_STATE = 0, INITIAL_VALUE = 0;
     public ActivityViewBinEntryBinding binding;
     public NoteBinWithAssets noteBinWithAssets;
     /**

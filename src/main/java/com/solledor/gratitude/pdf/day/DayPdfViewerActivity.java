@@ -68,6 +68,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class DayPdfViewerActivity extends ActivityInjector {
 
     public static final int NO_FLAGS = 0;
+    // The class-initialisation marker (NO_FLAGS), also under the names that its callers read; the value is not used.
+    public static final int SOURCE_INDEX = 0;
 
     /**
      * The view model is only created on the first getViewModel call. The result launcher is

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsActivity extends ActivityInjector {
     public static final int STABILITY = 0;
+    // The class-initialisation marker (STABILITY), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_CODE = 0, stable = 0;
     public final ViewModelLazy viewModel$delegate;
 
     public SettingsActivity() {

@@ -22,6 +22,8 @@ import unnamed.HiltInjectingActivity;
 
 public final class StreaksCalendarActivity extends HiltInjectingActivity {
     public static final int DEFAULT_FLAGS = 0;
+    // The class-initialisation marker (DEFAULT_FLAGS), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_VALUE = 0, stable = 0;
 
     public final fwd viewModel;
     public final MutableState calendarVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

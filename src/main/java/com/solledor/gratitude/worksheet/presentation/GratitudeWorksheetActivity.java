@@ -22,6 +22,8 @@ import androidx.activity.compose.ComponentActivityKt;
 public final class GratitudeWorksheetActivity extends ComponentActivity implements MarkerInterface2 {
 
     public static final int stable = 0;
+    // The class-initialisation marker (stable), also under the names that its callers read; the value is not used.
+    public static final int defaultCode = 0;
 
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other

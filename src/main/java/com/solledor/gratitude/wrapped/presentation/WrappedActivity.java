@@ -92,6 +92,8 @@ import androidx.lifecycle.LiveData;
  */
 public final class WrappedActivity extends BasePurchaseActivity implements MediaPlayer.OnPreparedListener, PaywallPurchaseListener {
     public static final int STABILITY = 0;
+    // The class-initialisation marker (STABILITY), also under the names that its callers read; the value is not used.
+    public static final int INITIAL_POSITION = 0;
     public ShareStreakBinding binding;
     public MediaPlayer mediaPlayer;
     /**

@@ -67,6 +67,8 @@ import kotlin.collections.MapsKt;
  */
 public final class ReelMusicActivity extends BaseActivity {
     public static final int DEFAULT_SOURCE_TYPE = 0;
+    // The class-initialisation marker (DEFAULT_SOURCE_TYPE), also under the names that its callers read; the value is not used.
+    public static final int stability = 0;
 
     public ConnectionRegistry binding;
 

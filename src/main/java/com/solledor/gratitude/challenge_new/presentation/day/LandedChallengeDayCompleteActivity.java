@@ -21,6 +21,8 @@ import unnamed.SwitchingLambda;
 
 public final class LandedChallengeDayCompleteActivity extends BaseActivity {
    public static final int $stable = 0;
+   // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+   public static final int DEFAULT_VALUE = 0, classTag = 0;
    public boolean injected = false;
 
    /**

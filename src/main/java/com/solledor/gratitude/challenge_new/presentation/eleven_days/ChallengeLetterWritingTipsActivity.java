@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
    public static final int $stable = 0;
+   // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+   public static final int STABILITY = 0;
    public RandomAccessWriter binding;
 
    @Override

@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class LandedChallengeCompleteRewardActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
+    // The class-initialisation marker (DEFAULT_MODE), also under the names that its callers read; the value is not used.
+    public static final int launchIndex = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

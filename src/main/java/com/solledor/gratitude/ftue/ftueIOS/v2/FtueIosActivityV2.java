@@ -54,6 +54,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCallbacks {
     public static final int $stable;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_VALUE = 0, REQUEST_CODE = 0;
     public final ActivityResultLauncher activityResultLauncher;
     public boolean injected = false;
     public RemoteConfigRepository injectedFactory;

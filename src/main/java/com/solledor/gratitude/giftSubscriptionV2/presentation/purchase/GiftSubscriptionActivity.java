@@ -41,6 +41,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
  */
 public final class GiftSubscriptionActivity extends ActivityInjector implements GiftSubscriptionHost {
     public static final int DEFAULT_STATE;
+    // The class-initialisation marker (DEFAULT_STATE), also under the names that its callers read; the value is not used.
+    public static final int SCREEN_CODE = 0;
     public MultiServiceHelper binding;
     public final ViewModelLazy viewModel$delegate;
 

@@ -33,6 +33,8 @@ import androidx.activity.compose.ComponentActivityKt;
  */
 public final class JournalAIAffirmationActivity extends ActivityInjector {
     public static final int DEFAULT_FLAG = 0;
+    // The class-initialisation marker (DEFAULT_FLAG), also under the names that its callers read; the value is not used.
+    public static final int CLASS_FLAGS = 0;
 
     public String currentText;
     public int currentState;

@@ -14,6 +14,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 public final class MilestoneActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
+    // The class-initialisation marker (DEFAULT_FLAGS), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_PREV_STREAK = 0;
     public Integer previousStreak;
     public boolean injected = false;
 

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class StreakProgressActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
+    // The class-initialisation marker (DEFAULT_FLAGS), also under the names that its callers read; the value is not used.
+    public static final int STABILITY = 0;
     public Integer currentStreak;
     public boolean injected = false;
     public final fwd viewModel;

@@ -45,6 +45,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WhatsAStreakGuideActivity extends BaseActivity {
     public static final int DEFAULT_STREAK;
+    // The class-initialisation marker (DEFAULT_STREAK), also under the names that its callers read; the value is not used.
+    public static final int FLAGS = 0, GUIDE_CONSTANT = 0, stable = 0;
     public boolean injected = false;
 
     static {

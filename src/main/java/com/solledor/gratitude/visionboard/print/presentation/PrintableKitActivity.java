@@ -17,6 +17,8 @@ import androidx.activity.compose.ComponentActivityKt;
  */
 public final class PrintableKitActivity extends BaseActivity {
     public static final int STABLE;
+    // The class-initialisation marker (STABLE), also under the names that its callers read; the value is not used.
+    public static final int COMPANION_ID = 0, FLAGS = 0;
     public boolean injected = false;
 
     static {

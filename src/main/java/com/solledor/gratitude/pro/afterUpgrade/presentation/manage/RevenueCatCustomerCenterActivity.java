@@ -18,6 +18,8 @@ import androidx.activity.compose.ComponentActivityKt;
  */
 public final class RevenueCatCustomerCenterActivity extends BaseActivity {
     public static final int $stable = 0;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazyDelegate viewModel;
 
     public RevenueCatCustomerCenterActivity() {

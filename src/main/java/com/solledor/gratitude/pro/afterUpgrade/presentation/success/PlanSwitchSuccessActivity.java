@@ -64,6 +64,8 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class PlanSwitchSuccessActivity extends BaseActivity {
     public static final int $stable;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int INITIAL_FLAG = 0, STABILITY = 0, stableFlag = 0;
     /**
      * Set on the first inject() call so the injector runs at most once per instance.
      */

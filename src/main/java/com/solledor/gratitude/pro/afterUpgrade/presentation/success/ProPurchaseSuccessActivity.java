@@ -40,6 +40,8 @@ import unnamed.CitationBuilderExt;
  */
 public final class ProPurchaseSuccessActivity extends BaseActivity {
     public static final int $stable;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_CODE = 0;
     public PaywallConfig paywallConfig;
     public ReminderScheduler reminderManager;
     public final ViewModelLazy viewModelDelegate;

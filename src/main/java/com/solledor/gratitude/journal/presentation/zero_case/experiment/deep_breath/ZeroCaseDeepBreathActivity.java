@@ -21,6 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public final class ZeroCaseDeepBreathActivity extends ComponentActivity implements GeneratedComponentManager {
 
    public static final int DEFAULT_FLAGS = 0;
+   // The class-initialisation marker (DEFAULT_FLAGS), also under the names that its callers read; the value is not used.
+   public static final int DEFAULT_CODE = 0, INITIAL_FLAGS = 0;
 
    public final Object componentLock = new Object();
    /**

@@ -20,6 +20,8 @@ import unnamed.AppUtils;
  */
 public final class RemoteConfigInspectorActivity extends BaseActivity {
     public static final int $stable = 0;
+    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
+    public static final int DEFAULT_VALUE = 0, FLAGS = 0;
     public boolean injectedOnce = false;
     public final ViewModelLazyDelegate viewModel;
 
