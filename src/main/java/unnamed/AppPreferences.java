@@ -11,6 +11,8 @@ public final class AppPreferences {
     public static DataSyncPreferences dataSyncPreferences;
     public static ReminderPreferences reminderPreferences;
     public static SettingsStore settingsStore;
+    /** settingsStore, under the names that other callers read; assigned with it. */
+    public static SettingsStore settings, store;
     public static ActionPreferences actionPreferences;
     public static AppDataPreferences musicPreferences;
     public static WidgetPreferences widgetPreferences;

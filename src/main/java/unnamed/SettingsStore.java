@@ -15,12 +15,15 @@ import java.util.ArrayList;
 public final class SettingsStore extends PreferenceUserProperties {
     public static SettingsStore instance;
     public final SharedPreferences prefs;
+    /** The same UserProperties file as prefs, under the names that other callers read. */
+    public final SharedPreferences preferences, sharedPreferences;
     public final ArrayList contentLanguageListeners;
     public final ArrayList emailIdListeners;
     public final ArrayList userDefaultEntryColorListeners;
 
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("UserProperties", 0);
+        this.preferences = this.sharedPreferences = this.prefs;
         this.contentLanguageListeners = new ArrayList();
         this.emailIdListeners = new ArrayList();
         this.userDefaultEntryColorListeners = new ArrayList();

@@ -62,6 +62,7 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.settingsStore = settingsPreferences;
+         AppPreferences.settings = AppPreferences.store = settingsPreferences;
          ActionPreferences actionPreferences = ActionPreferences.instance;
          if (actionPreferences == null) {
             actionPreferences = new ActionPreferences(appContext);
