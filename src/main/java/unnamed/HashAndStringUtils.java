@@ -324,4 +324,14 @@ public abstract class HashAndStringUtils {
     public static StringBuilder builderWithLong(String str, long j, String str2) {
         return newBuilderWithLong(str, j, str2);
     }
+
+    /** PaywallConfig's name for combineStringHash. */
+    public static int combineString(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    /** SkyState's name for combineBooleanHash. */
+    public static int mixBoolean(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
 }

@@ -1,11 +1,35 @@
 package unnamed;
 
-/** The shrinker's outline that closes a generated toString with its last int field. */
+/** The shrinker's outlines that close a generated toString, and the names that some callers give preference writes. */
 public final class StringBuilders {
     private StringBuilders() {
     }
 
     public static String appendAndBuild(StringBuilder builder, int value, String end) {
         return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
+    }
+
+    /** Closes a generated toString with its last String field and the closing text. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Closes a generated toString with a label, its last field and the closing text. */
+    public static String appendTail(StringBuilder builder, String label, String value, String end) {
+        return builder.append(label).append(value).append(end).toString();
+    }
+
+    /** A number between two texts, e.g. "compressImages: Processing 3 images". */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The names that RunnableTask gives CitationBuilderExt's preference writes. */
+    public static void putLong(android.content.SharedPreferences preferences, String key, long value) {
+        CitationBuilderExt.putLong(preferences, key, value);
+    }
+
+    public static void putString(android.content.SharedPreferences preferences, String key, String value) {
+        CitationBuilderExt.putString(preferences, key, value);
     }
 }

@@ -276,4 +276,9 @@ public final class StringFormat {
     public static RuntimeException unexpectedListener(Iterator<?> iterator) {
         return unexpectedElement(iterator);
     }
+
+    /** ChallengeSurveyNavKey's name for appendAndBuild. */
+    public static String append(StringBuilder builder, String value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
 }
