@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * The modules of a Drive backup: each is backed up and restored on its own, under its key, and
+ * belongs to a section of the backup config, whose time stamp and synced flag it updates.
+ *
+ * The order is DataModuleFactory's: it maps the ordinals 0 to 24 to the entity classes (notes,
+ * bin, tags, ...), and 25 to 28 are the media and config modules that have no stream reader. The
+ * key is the name in lower case, as the media modules' "journal_media", "affn_media" and
+ * "vb_media" show. The backup worker names the type MediaType2 and the restore worker ExportModule.
+ */
+enum class BackupEntityType(val section: ConfigSection) {
+    JOURNAL(ConfigSection.JOURNAL),
+    JOURNAL_BIN(ConfigSection.JOURNAL),
+    JOURNAL_TAGS(ConfigSection.JOURNAL),
+    JOURNAL_TAG_XREFS(ConfigSection.JOURNAL),
+    JOURNAL_NOTES(ConfigSection.JOURNAL),
+    JOURNAL_NOTE_XREFS(ConfigSection.JOURNAL),
+    AFFIRMATIONS(ConfigSection.AFFIRMATIONS),
+    AFFN_FOLDERS(ConfigSection.AFFIRMATIONS),
+    AFFN_FOLDER_XREFS(ConfigSection.AFFIRMATIONS),
+    AFFN_DISCOVER(ConfigSection.AFFIRMATIONS),
+    VISION_BOARDS(ConfigSection.VISION_BOARDS),
+    VISION_SECTIONS(ConfigSection.VISION_BOARDS),
+    VISION_SECTION_IMAGES(ConfigSection.VISION_BOARDS),
+    CHALLENGES(ConfigSection.CHALLENGES),
+    CHALLENGE_DAYS(ConfigSection.CHALLENGES),
+    COURSE_ENROLLMENTS(ConfigSection.COURSES),
+    COURSE_DAY_PROGRESS(ConfigSection.COURSES),
+    DAILY_ZEN(ConfigSection.DAILY_ZEN),
+    DAILY_ZEN_V2(ConfigSection.DAILY_ZEN),
+    MEMORIES(ConfigSection.MEMORIES),
+    MEMORY_GROUPS(ConfigSection.MEMORIES),
+    PROMPTS(ConfigSection.PROMPTS),
+    GRATITUDE_ASSETS(ConfigSection.JOURNAL),
+    PURCHASED_GIFTS(ConfigSection.PURCHASES),
+    DELETED_ENTITIES(ConfigSection.NONE),
+    JOURNAL_MEDIA(ConfigSection.JOURNAL),
+    AFFN_MEDIA(ConfigSection.AFFIRMATIONS),
+    VB_MEDIA(ConfigSection.VISION_BOARDS),
+    USER_CONFIG(ConfigSection.CONFIG);
+
+    val key: String get() = name.lowercase()
+
+    /** The restore worker's name for section. */
+    val category: ConfigSection get() = section
+
+    companion object {
+        /** The restore worker's name for AFFN_FOLDER_XREFS. */
+        val AFFN_XREFS: BackupEntityType get() = AFFN_FOLDER_XREFS
+    }
+}
+
+/** The backup worker's name for BackupEntityType. */
+typealias MediaType2 = BackupEntityType
+
+/** The restore worker's name for BackupEntityType. */
+typealias ExportModule = BackupEntityType
