@@ -20,6 +20,9 @@ public final class SettingsStore extends PreferenceUserProperties {
     public final ArrayList contentLanguageListeners;
     public final ArrayList emailIdListeners;
     public final ArrayList userDefaultEntryColorListeners;
+    /** Listeners of the UTM values that DeepLinkActivity stores, and of the other keys (rating, delivered count). */
+    public final ArrayList utmMediumListeners = new ArrayList(), utmSourceListeners = new ArrayList(),
+            utmCampaignListeners = new ArrayList(), listeners = new ArrayList();
 
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("UserProperties", 0);
