@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseInjectedFragment extends Fragment {
+public abstract class BaseInjectedFragment extends BaseShareVisionBoardSectionFragment {
     public FragmentComponentManager componentManager;
     public boolean contextAttached = false;
     public boolean injected = false;

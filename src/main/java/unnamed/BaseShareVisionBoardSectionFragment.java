@@ -1,10 +1,36 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+import android.os.Build;
+import android.widget.ImageView;
+
 import androidx.fragment.app.Fragment;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 /**
- * Injection target that the Hilt fragment component names; no file in the sources shows or starts it, so it
- * holds nothing beyond its type.
+ * The base of the vision board section share fragments (one to ten images; the Hilt fragment
+ * component names it): each shows a section's images, every image above a blurred copy of itself.
  */
 public abstract class BaseShareVisionBoardSectionFragment extends Fragment {
+
+    /** Loads the image at path into image, and into background, which is blurred where the platform can (API 31+). */
+    public final void loadImage(String path, ImageView image, ImageView background) {
+        Context context = requireContext();
+        ImageLoader loader = Coil.imageLoader(context);
+        loader.enqueue(new ImageRequest.Builder(context).data(path).target(image).build());
+        loader.enqueue(new ImageRequest.Builder(context).data(path).target(background).build());
+        if (Build.VERSION.SDK_INT >= 31) {
+            background.setRenderEffect(RenderEffect.createBlurEffect(25.0F, 25.0F, Shader.TileMode.CLAMP));
+        }
+    }
+
+    /** The ten-image fragment's name for loadImage. */
+    public final void showImage(String path, ImageView image, ImageView background) {
+        loadImage(path, image, background);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Share layout for a vision board section with exactly eight images. Each image view has a paired
  * background view.
  */
-public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBoardFragment {
+public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBoardSectionFragment {
     public ShareVisionBoardBinding binding;
 
     @Override

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Share page for a vision board section that holds a single image.
  */
-public final class ShareVisionBoardSectionOneFragment extends BaseFragmentWithBinding {
+public final class ShareVisionBoardSectionOneFragment extends BaseShareVisionBoardSectionFragment {
     public ConnectionRegistry binding;
 
     @Override

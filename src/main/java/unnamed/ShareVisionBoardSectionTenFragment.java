@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Share-page fragment for a vision board section with ten image slots. Each slot pairs an image
  * view with a background view, and the page also carries a section title and a board title.
  */
-public final class ShareVisionBoardSectionTenFragment extends ShareVisionBoardSectionFragment {
+public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoardSectionFragment {
     /**
      * Set in onCreateView and cleared in onDestroyView. The bind methods read it without a null
      * check, so they may only run while the view exists.

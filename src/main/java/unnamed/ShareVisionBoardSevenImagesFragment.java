@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Share layout for a vision board section with exactly seven images. binding is set only between
  * createView and onDestroyView.
  */
-public final class ShareVisionBoardSevenImagesFragment extends wc6 {
+public final class ShareVisionBoardSevenImagesFragment extends BaseShareVisionBoardSectionFragment {
     public SevenImagesVisionBoardBinding binding;
 
     @Override
