@@ -317,6 +317,12 @@ public abstract class AppUtils {
         return typedValue.data;
     }
 
+    /** The name that the Drive backup screens give resolveThemeAttr (a colour attribute's value). */
+    public static int resolveColor(Context context, int attr) {
+        return resolveThemeAttr(context, attr);
+    }
+
+
     /**
      * Uses the system display density and truncates, e.g. 100 px at density 3.0 gives 33.
      */

@@ -71,6 +71,16 @@ public abstract class GratitudeTheme {
         }
     }
 
+    /** The names that other composables give appTheme. */
+    public static final void ApplyTheme(boolean isDark, ComposableLambda content, Composer composer, int changed, int defaults) {
+        appTheme(isDark, content, composer, changed, defaults);
+    }
+
+    public static final void themed(boolean isDark, ComposableLambda content, Composer composer, int changed, int defaults) {
+        appTheme(isDark, content, composer, changed, defaults);
+    }
+
+
     public static final void dynamicTheme(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1537607873);
@@ -101,4 +111,10 @@ public abstract class GratitudeTheme {
             updateScope.updateScope(new ComposableRestartLambda(content, changed, 11));
         }
     }
+
+    /** The name that ComposeDispatchFunction gives dynamicTheme. */
+    public static final void ProvideDynamicTheme(ComposableLambda content, Composer composer, int changed) {
+        dynamicTheme(content, composer, changed);
+    }
+
 }

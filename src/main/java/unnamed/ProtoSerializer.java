@@ -85,6 +85,12 @@ public final class ProtoSerializer implements ValueTransform, ComponentCreator, 
 		throw new IllegalArgumentException(new StringBuilder(s).append(f).toString());
 	}
 
+	/** WrapperBase's name for throwArgumentWithFloat. */
+	public static void throwIllegalArgumentFloat(String s, float f) {
+		throwArgumentWithFloat(s, f);
+	}
+
+
 	/**
 	 * i is appended as a character, not a number, so 65 appends "A".
 	 */

@@ -29,4 +29,10 @@ public abstract class ViewModelStoreLocal {
         composerImpl.endReplaceGroup();
         return create;
     }
+
+    /** The name that other composables give currentStoreOwner. */
+    public static ViewModelStoreProvider current(Composer composer) {
+        return currentStoreOwner(composer);
+    }
+
 }
