@@ -5,6 +5,12 @@ public abstract class Preconditions5 {
         throw new IllegalArgumentException(msg);
     }
 
+    /** A failed require (AppHelpers2's name for throwIllegalArgument). */
+    public static final void requireFailed(String msg) {
+        throwIllegalArgument(msg);
+    }
+
+
     /**
      * Declared to return Void so it can be used as an expression. It never returns normally.
      */

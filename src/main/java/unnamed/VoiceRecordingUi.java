@@ -1191,6 +1191,12 @@ public abstract class VoiceRecordingUi {
         return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
     }
 
+    /** PlayerComposables2's name for FormatDuration. */
+    public static final String r(long j) {
+        return FormatDuration(j);
+    }
+
+
     public static final String StatusText(RecordingPhase recordingPhase, ComposerImpl impl) {
         recordingPhase.getClass();
         // Uses the same ordinal mapping as RecordingPanel. A new or reordered phase must be

@@ -296,4 +296,10 @@ public class ReminderConstants {
 
         }
     }
+
+    /** Ftue2RemindersFragment's name for scheduleVbReminder. */
+    public static void scheduleVisionBoardReminder(Context context) {
+        scheduleVbReminder(context);
+    }
+
 }
