@@ -1,6 +1,7 @@
 package com.solledor.gratitude.custom;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -9,8 +10,8 @@ import com.solledor.gratitude.R;
 
 /**
  * The play/pause toggle of a recording player. {@link #played} is the state that the screen sets
- * with {@link #setPlayed}; {@link #runToggleAnimation} then shows it: the pause icon while played,
- * the play icon otherwise.
+ * with {@link #setPlayed} (Kotlin screens: the isPlayed property); {@link #runToggleAnimation} then
+ * shows it: the pause icon while played, the play icon otherwise.
  */
 public class PlayPauseButton extends AppCompatImageButton {
     public boolean played;
@@ -28,6 +29,10 @@ public class PlayPauseButton extends AppCompatImageButton {
         this.played = played;
     }
 
+    public boolean isPlayed() {
+        return played;
+    }
+
     /** Fades the icon out, swaps it for the current state's and fades it back in. */
     public void runToggleAnimation() {
         animate().cancel();
@@ -35,6 +40,20 @@ public class PlayPauseButton extends AppCompatImageButton {
             showState();
             animate().alpha(1f).setDuration(100L);
         });
+    }
+
+    /** The names that the recording screens give runToggleAnimation. */
+    public void applyState() {
+        runToggleAnimation();
+    }
+
+    public void refreshState() {
+        runToggleAnimation();
+    }
+
+    /** Tints the icon. */
+    public void setColor(int color) {
+        setImageTintList(ColorStateList.valueOf(color));
     }
 
     private void showState() {
