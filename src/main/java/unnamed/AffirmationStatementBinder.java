@@ -1680,7 +1680,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * have no null branch.
      */
     private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object obj) {
-        CachedCourseDay cachedCourseDay = (CachedCourseDay) obj;
+        CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) obj;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
         sqliteStatement.bindText(1, cachedCourseDay.getCourseId());

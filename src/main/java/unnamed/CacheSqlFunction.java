@@ -485,7 +485,7 @@ public final class CacheSqlFunction implements Callback6 {
                         long cachedAt = statement.getLong(cachedAtColumn);
                         // Arguments follow the order of the locals above. Swapping two String
                         // columns here would still compile.
-                        days.add(new CachedCourseDay(courseId, dayId, dayNumber, title, description, thumbnailUrl, textContent, contentFormat, itemsJson, cachedAt));
+                        days.add(new CourseCatalogDayEntity(courseId, dayId, dayNumber, title, description, thumbnailUrl, textContent, contentFormat, itemsJson, cachedAt));
                     }
                     return days;
                 } finally {

@@ -1531,7 +1531,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
      * to 1 and 2, and again to 11 and 12.
      */
     private final void bindSectionEntry(SQLiteStatement sqliteStatement, Object obj) {
-        CachedCourseDay cachedCourseDay = (CachedCourseDay) obj;
+        CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) obj;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
         sqliteStatement.bindText(1, cachedCourseDay.getCourseId());
