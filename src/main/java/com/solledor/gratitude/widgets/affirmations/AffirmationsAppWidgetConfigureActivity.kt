@@ -9,7 +9,7 @@ import unnamed.AppThemeManager
 import unnamed.AppUtils
 import unnamed.CoroutineBuilders
 import unnamed.GlanceIds
-import unnamed.GlanceRemoteState
+import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.LifecycleScopes
 import unnamed.WidgetUpdater
 import kotlinx.coroutines.flow.update

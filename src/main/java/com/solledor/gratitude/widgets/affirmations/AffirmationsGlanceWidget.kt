@@ -2,7 +2,7 @@ package com.solledor.gratitude.widgets.affirmations
 
 import android.content.Context
 import unnamed.AppHelpers
-import unnamed.GlanceRemoteState
+import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.GlanceWidgetBase
 import unnamed.PreferencesStateDefinition
 import unnamed.WidgetContent

@@ -12,7 +12,7 @@ import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetCard
 import unnamed.EntryPointAccessor
 import unnamed.FlowUtils
-import unnamed.GlanceRemoteState
+import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.JsonConfigurer
 import unnamed.JsonFormats
 import unnamed.PreferenceKeys

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetHelper
-import unnamed.GlanceRemoteState
+import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.GlanceWidgetBase
 import unnamed.PreferencesStateDefinition
 import unnamed.QuoteMapper

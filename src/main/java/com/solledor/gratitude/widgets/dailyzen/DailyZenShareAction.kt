@@ -7,7 +7,7 @@ import unnamed.ActionParameters
 import unnamed.ContextualTask
 import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetCard
-import unnamed.GlanceRemoteState
+import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.JsonConfigurer
 import unnamed.JsonFormats
 import unnamed.WidgetUpdater
