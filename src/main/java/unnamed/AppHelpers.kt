@@ -25,6 +25,7 @@ import javax.crypto.Mac
 import org.json.JSONArray
 import timber.log.Timber
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class AppHelpers(@JvmField val kind: Int) : DiskCacheDirectoryProvider, BitmapPool, EntryEvictionListener,
     DiscardPolicy, LayerBitmapRenderer, FlagSupplier {

@@ -15,6 +15,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicReferenceArray
 import okhttp3.ResponseBody
+import androidx.work.WorkInfo.State as WorkState
 
 /**
  * One class implements many unrelated interfaces. Only toString and readFlag look at kind; every

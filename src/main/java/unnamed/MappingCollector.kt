@@ -12,6 +12,7 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import androidx.work.WorkInfo.State as WorkState
 
 /**
  * Forwards each upstream value to downstream after a mapping chosen by mode. Each branch casts

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.pexels.presentation.PexelsActivity
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * switchId picks the flow to collect. Any value above 4 runs the lifecycle-bound block.

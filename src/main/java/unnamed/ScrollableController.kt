@@ -4,6 +4,7 @@ import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.math.abs
 import kotlin.math.atan2
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 class ScrollableController(
     var scrollState: ScrollBehavior,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.time.DurationUnit as TimeUnit2
 
 class SessionController(
     val settings: SessionSettings,

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
