@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.WorkInfo.State as TaskState
 
 /**
  * Maps each incoming value according to [stage] and forwards the result to [upstream].
