@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Why generating affirmations failed, in the order ErrorDialogFunction reads it by ordinal (the
+ * unavailable, download and failed messages).
+ */
+enum class ErrorReason {
+    Unavailable,
+    DownloadFailed,
+    GenerationFailed,
+}
