@@ -16,6 +16,7 @@ import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewMod
 import java.time.YearMonth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs.

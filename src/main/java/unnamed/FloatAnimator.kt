@@ -6,6 +6,7 @@ import kotlin.math.abs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics as Equality
 
 class FloatAnimator(
     @JvmField val config: AnimationConfig,
