@@ -11,12 +11,12 @@ public final class StringBuilders {
 
     /** Closes a generated toString with its last String field and the closing text. */
     public static String finish(StringBuilder builder, String value, String end) {
-        return builder.append(value).append(end).toString();
+        return StringFormat.appendAndBuild(builder, value, end);
     }
 
     /** Closes a generated toString with a label, its last field and the closing text. */
     public static String appendTail(StringBuilder builder, String label, String value, String end) {
-        return builder.append(label).append(value).append(end).toString();
+        return StringFormat.appendAndBuild(builder.append(label), value, end);
     }
 
     /** A number between two texts, e.g. "compressImages: Processing 3 images". */

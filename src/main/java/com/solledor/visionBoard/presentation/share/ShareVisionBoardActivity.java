@@ -16,7 +16,6 @@ import unnamed.ShareVisionBoardFragment;
  */
 public final class ShareVisionBoardActivity extends BaseActivity {
     public static final int FLAGS = 0;
-    public boolean injected = false;
 
     public ShareVisionBoardActivity() {
         addOnContextAvailableListener(new ActivityDispatcher(this, 22));
