@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class ChallengeDayModelSerializer implements GeneratedModelSerializer
     {

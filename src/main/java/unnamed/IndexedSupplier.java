@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Single no-argument factory shared by many call sites. The kind value alone picks what invoke

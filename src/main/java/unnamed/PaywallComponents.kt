@@ -61,6 +61,7 @@ import java.util.Currency
 import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
+import android.app.Activity
 
 val defaultSpacing = d50(3)
 val defaultTextStyle = wo3(h1b(7))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Counters for the reminder funnel, from scheduling up to clicks, with the causes of missed reminders

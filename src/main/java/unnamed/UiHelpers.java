@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiHelpers {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int MODE = 0;
     /**
      * Each parameter has a 3-bit slot in changed: 14 scope, 112 dispatch, 896 itemState, 7168
      * colorProvider, 57344 showDivider, 458752 screenConfig.

@@ -17,6 +17,8 @@ import androidx.activity.compose.ComponentActivityKt;
  * missing.
  */
 public final class FullViewImageListActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int INIT_FLAG = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

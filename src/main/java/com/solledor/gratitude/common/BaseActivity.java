@@ -61,6 +61,8 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     public SharedPreferences userPreferences;
     // The same store under the name that the older screens read it by.
     public SharedPreferences sharedPreferences;
+    // And under the name that other screens read it by.
+    public SharedPreferences preferences;
     /**
      * This is static, so every screen shares one manager. It may be null, so each use checks it
      * first.
@@ -276,6 +278,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
 
             userPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
             sharedPreferences = userPreferences;
+            preferences = userPreferences;
             initUtils();
             return;
         }

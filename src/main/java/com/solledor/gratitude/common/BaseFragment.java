@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
     public SharedPreferences sharedPreferences;
+    /** sharedPreferences, under the name that other screens read it by; set with it. */
+    public SharedPreferences preferences;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         sharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
+        preferences = sharedPreferences;
     }
 }

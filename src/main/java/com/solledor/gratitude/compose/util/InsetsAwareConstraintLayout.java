@@ -12,6 +12,8 @@ import unnamed.StyleableAttrs;
 import unnamed.SwitchingLambda;
 
 public final class InsetsAwareConstraintLayout extends ConstraintLayout {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int classTag = 0, zeroValue = 0;
 
     public final boolean consumeInsets;
     public boolean insetTop;

@@ -12,6 +12,8 @@ import unnamed.StyleableAttrs;
 import unnamed.SwitchingLambda;
 
 public final class InsetsAwareCoordinatorLayout extends CoordinatorLayout {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int zeroValue = 0;
 
     public final boolean consumeInsets;
     public boolean insetTop;

@@ -27,6 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
 
 public final class ForgotPasscodeActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int STABILITY = 0, STABILITY_FLAGS = 0, initMarker = 0, requestCode = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);

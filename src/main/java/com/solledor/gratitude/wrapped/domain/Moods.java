@@ -15,6 +15,8 @@ public final class Moods extends WrappedScreen
 {
     public static final Parcelable.Creator<Moods> CREATOR = new MoodCreatorFactory(1);
     public final ArrayList moods;
+    /** moods, under the name (and with the element type) that the moods page reads. */
+    public final ArrayList<MoodWrappedModel> moodList;
 
     @Override
     public final int describeContents()
@@ -26,6 +28,7 @@ public final class Moods extends WrappedScreen
     {
         super("#F8E7F8", 12300L);
         this.moods = moods;
+        this.moodList = moods;
     }
 
     @Override

@@ -37,6 +37,8 @@ import kotlin.jvm.internal.Reflection;
  * Shows one challenge named by PARAM_CHALLENGE_ID and closes when that extra is missing.
  */
 public final class LandedChallengeActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int classTag = 0, keyIndex = 0;
     public boolean injected;
     public String challengeId;
     public final ViewModelLazy viewModel$delegate;

@@ -20,6 +20,8 @@ import unnamed.h51;
  * extra is missing.
  */
 public final class LandedChallengeRecommendActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int keyIndex = 0;
     public boolean injected;
 
     public LandedChallengeRecommendActivity() {

@@ -14,6 +14,8 @@ import unnamed.SubmitUserStoryInjector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SubmitUserStoryActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int FLAGS = 0, stable = 0;
 
     // Set once dependencies have been injected
     public boolean injected = false;

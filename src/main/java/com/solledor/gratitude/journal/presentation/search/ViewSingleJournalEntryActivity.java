@@ -45,6 +45,8 @@ import androidx.viewbinding.ViewBindings;
  * delete or share it, and it re-renders whenever the observed entry changes.
  */
 public final class ViewSingleJournalEntryActivity extends BaseActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int NO_RESULT = 0, initialValue = 0;
 
     public PaywallBinding binding;
     public final ViewModelLazy viewModel;

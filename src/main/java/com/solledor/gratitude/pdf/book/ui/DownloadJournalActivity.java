@@ -21,6 +21,8 @@ import androidx.activity.compose.ComponentActivityKt;
  * PDF export screen whose state tracks the user's pro status.
  */
 public final class DownloadJournalActivity extends HiltInjectingActivity {
+    // The class-initialisation marker that its callers read (the value is not used).
+    public static final int DEFAULT_VALUE = 0, SOURCE_INDEX = 0, STABILITY = 0, STABLE = 0;
     public final fwd viewModelLazy;
 
     public DownloadJournalActivity() {
