@@ -31,5 +31,5 @@ public abstract class PreferenceKeys {
     public static final Key coursesViewDate = new Key("coursesViewDate");
     public static final Key THEME_MODE = new Key("THEME_MODE");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
-    public static final Key WIDGET_TYPES = new Key("WIDGET_TYPES");
+    public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");
 }

@@ -90,6 +90,10 @@ class PreferenceWriter(
 
     fun onEach(key: Preferences.Key<*>): Flow<Any?> = buildFlow(key, null)
 
+    /** onEach with the key's own value type, as the widget updaters read it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> preferenceFlow(key: Preferences.Key<T>): Flow<T?> = buildFlow(key, null) as Flow<T?>
+
     fun saveWithNullDefault(key: Preferences.Key<*>): Flow<Any?> = buildFlow(key, null)
 
     /** A null value removes the key. */

@@ -2,11 +2,18 @@ package unnamed
 
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VisionBoardWidgetUpdater(
     private val mode: Int,
     private val widgetReceiver: VisionBoardGlanceWidgetReceiver
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that the widget receiver launches as a coroutine: (receiver, completion, mode). */
+    constructor(widgetReceiver: VisionBoardGlanceWidgetReceiver, completion: Continuation<*>?, mode: Int) : this(mode, widgetReceiver)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
 
     companion object {
         /**

@@ -3,7 +3,6 @@ package com.solledor.gratitude.widgets.util
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.datastore.preferences.core.Preferences
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.launch
 import unnamed.AppWidgetPinnedReceiverInjector
@@ -44,8 +43,7 @@ class AppWidgetPinnedReceiver : BroadcastReceiver() {
         dataStoreRepository.scope.launch(dataStoreRepository.ioDispatcher) {
             try {
                 dataStoreRepository.editSuspend { preferences ->
-                    @Suppress("UNCHECKED_CAST")
-                    val key = PreferenceKeys.WIDGET_TYPES as Preferences.Key<Set<String>>
+                    val key = PreferenceKeys.WIDGET_TYPES
                     preferences[key] = preferences[key].orEmpty() + widgetType
                 }
             } finally {
