@@ -19,7 +19,7 @@ import com.solledor.gratitude.custom.CustomPlayPauseButton;
 /**
  * View binding of layout/activity_view_bin_entry.xml: its root and each view with an id, for ViewBinEntryActivity.
  */
-public final class ActivityViewBinEntryBinding implements ViewBinding {
+public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ConstraintLayout layoutToolbar;
     public final ImageButton btnBack;
@@ -49,6 +49,11 @@ public final class ActivityViewBinEntryBinding implements ViewBinding {
     public final FrameLayout noteContainer;
 
     public ActivityViewBinEntryBinding(RelativeLayout rootView, ConstraintLayout layoutToolbar, ImageButton btnBack, ImageView entryBackground, ImageView ivMoodV2, ConstraintLayout layoutMood, FrameLayout layoutPlayPauseRecording, ConstraintLayout layoutProgress, ConstraintLayout layoutRecording, ConstraintLayout layoutTag, Slider sliderRecording, ConstraintLayout topLayout, TextView tvEntryDateTime, TextView tvEntryDayV2, TextView tvHashtag, TextView tvMoodLabel, TextView tvMoodTxt, TextView tvPrompt, TextView tvRecordingTimer, TextView tvTag, TextView tvText, TextView tvDayDateLayout, ImageButton btnDelete, CustomPlayPauseButton btnPlayPauseRecording, ImageButton btnRestore, RecyclerView rvImages, FrameLayout noteContainer) {
+        // The entry's mood row and badge are one view (the mood layout); the toolbar's three
+        // buttons take the handler's button names.
+        super(rootView, layoutToolbar, entryBackground, tvEntryDayV2, tvEntryDateTime, tvPrompt, tvText, tvDayDateLayout,
+                tvHashtag, btnBack, btnRestore, btnDelete, layoutMood, layoutMood, ivMoodV2, tvMoodLabel, layoutTag, tvTag,
+                layoutProgress, layoutRecording, tvRecordingTimer, sliderRecording, rvImages);
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.btnBack = btnBack;

@@ -21,6 +21,8 @@ public final class ActivityViewUserAffirmationBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final CircularProgressIndicator progressBar;
     public final ViewPager2 viewPagerAffns;
+    /** rootView under the name that its readers use. */
+    public final ConstraintLayout root;
 
     public ActivityViewUserAffirmationBinding(ConstraintLayout rootView, LinearLayout layoutToolbar, MaterialToolbar toolbar, CircularProgressIndicator progressBar, ViewPager2 viewPagerAffns) {
         this.rootView = rootView;
@@ -28,6 +30,7 @@ public final class ActivityViewUserAffirmationBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.progressBar = progressBar;
         this.viewPagerAffns = viewPagerAffns;
+        this.root = rootView;
     }
 
     @Override

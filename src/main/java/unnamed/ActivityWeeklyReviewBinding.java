@@ -34,6 +34,8 @@ public final class ActivityWeeklyReviewBinding implements ViewBinding {
     public final ImageButton btnMusic;
     public final FragmentContainerView fragmentContainer;
     public final Group groupLoading;
+    /** rootView under the name that its readers use. */
+    public final ConstraintLayout rootLayout;
 
     public ActivityWeeklyReviewBinding(ConstraintLayout rootView, ImageButton btnClose, ConstraintLayout controlsTop, LottieAnimationView lottieLoading, SegmentedProgressBar progressBarTop, ConstraintLayout tapArea, TextView tvDates, TextView tvText, FrameLayout gradientTop, FrameLayout tapAreaLeft, FrameLayout tapAreaMid, FrameLayout tapAreaRight, ImageButton btnMusic, FragmentContainerView fragmentContainer, Group groupLoading) {
         this.rootView = rootView;
@@ -51,6 +53,7 @@ public final class ActivityWeeklyReviewBinding implements ViewBinding {
         this.btnMusic = btnMusic;
         this.fragmentContainer = fragmentContainer;
         this.groupLoading = groupLoading;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -40,6 +40,8 @@ public final class FragmentWeeklyReviewMoodsBinding implements ViewBinding {
     public final TextView tvTitleMood5;
     public final TextView tvTitleMood6;
     public final View viewBgCircle;
+    /** btnShare under the name that its readers use. */
+    public final MaterialButton actionButton;
 
     public FragmentWeeklyReviewMoodsBinding(ConstraintLayout root, MaterialButton btnShare, ImageView ivMood1, ImageView ivMood2, ImageView ivMood3, ImageView ivMood4, ImageView ivMood5, ImageView ivMood6, ConstraintLayout layoutMood1, ConstraintLayout layoutMood2, ConstraintLayout layoutMood3, ConstraintLayout layoutMood4, ConstraintLayout layoutMood5, ConstraintLayout layoutMood6, ConstraintLayout layoutMoodsRight, TextView tvSubtitle, TextView tvSubtitleMood1, TextView tvSubtitleMood2, TextView tvSubtitleMood3, TextView tvSubtitleMood4, TextView tvSubtitleMood5, TextView tvSubtitleMood6, TextView tvTitleMood1, TextView tvTitleMood2, TextView tvTitleMood3, TextView tvTitleMood4, TextView tvTitleMood5, TextView tvTitleMood6, View viewBgCircle) {
         this.root = root;
@@ -71,6 +73,7 @@ public final class FragmentWeeklyReviewMoodsBinding implements ViewBinding {
         this.tvTitleMood5 = tvTitleMood5;
         this.tvTitleMood6 = tvTitleMood6;
         this.viewBgCircle = viewBgCircle;
+        this.actionButton = btnShare;
     }
 
     @Override

@@ -27,6 +27,10 @@ public final class ViewFavoriteMemoriesBinding implements ViewBinding {
     public final TextView tvDate;
     public final TextView tvMemoryType;
     public final TextView tvMemoryTypeDummy;
+    /** segmentView under the name that its readers use. */
+    public final SegmentedProgressBar segmentedProgress;
+    /** groupControls under the name that its readers use. */
+    public final Group controls;
 
     public ViewFavoriteMemoriesBinding(ConstraintLayout rootView, MaterialButton btnFavorite, ImageView btnPlayPause, MaterialButton btnShareMemory, View gradientBottom, View gradientTop, Group groupControls, ImageView ivClose, SegmentedProgressBar segmentView, View tapAreaLeft, View tapAreaRight, TextView tvDate, TextView tvMemoryType, TextView tvMemoryTypeDummy) {
         this.rootView = rootView;
@@ -43,6 +47,8 @@ public final class ViewFavoriteMemoriesBinding implements ViewBinding {
         this.tvDate = tvDate;
         this.tvMemoryType = tvMemoryType;
         this.tvMemoryTypeDummy = tvMemoryTypeDummy;
+        this.controls = groupControls;
+        this.segmentedProgress = segmentView;
     }
 
     @Override

@@ -26,6 +26,8 @@ public final class WeeklyReviewPhotosBinding implements ViewBinding {
     public final ImageView ivImage5;
     public final TextView tvSubtitle;
     public final View viewBgCircle;
+    /** btnShare under the name that its readers use. */
+    public final MaterialButton nextButton;
 
     public WeeklyReviewPhotosBinding(ConstraintLayout root, MaterialButton btnShare, FrameLayout frameImg1, FrameLayout frameImg2, FrameLayout frameImg3, FrameLayout frameImg4, FrameLayout frameImg5, ImageView ivImage1, ImageView ivImage2, ImageView ivImage3, ImageView ivImage4, ImageView ivImage5, TextView tvSubtitle, View viewBgCircle) {
         this.root = root;
@@ -42,6 +44,7 @@ public final class WeeklyReviewPhotosBinding implements ViewBinding {
         this.ivImage5 = ivImage5;
         this.tvSubtitle = tvSubtitle;
         this.viewBgCircle = viewBgCircle;
+        this.nextButton = btnShare;
     }
 
     @Override
