@@ -36,6 +36,12 @@ public final class ViewMemoriesEntryBinding {
     public final TextView tvRecordingTimer;
     public final ConstraintLayout rootView;
     public final TextView tvText;
+    /** The views under the names that FavoriteMemoryAudioFragment reads them by. */
+    public final ConstraintLayout root;
+    public final CustomPlayPauseButton playPauseButton;
+    public final FrameLayout playPauseLayout;
+    public final LinearProgressIndicator recordingProgress;
+    public final TextView recordingTimer;
 
     /**
      * Arguments come in a different order from the field declarations, with rootView first.
@@ -58,6 +64,11 @@ public final class ViewMemoriesEntryBinding {
         this.tvPrompt = textView3;
         this.tvRecordingTimer = textView4;
         this.tvText = textView5;
+        this.root = constraintLayout;
+        this.playPauseButton = customPlayPauseButton;
+        this.playPauseLayout = frameLayout;
+        this.recordingProgress = linearProgressIndicator;
+        this.recordingTimer = textView4;
     }
 
     public static ViewMemoriesEntryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
