@@ -37,6 +37,9 @@ class NotificationChannelHelper(@JvmField val context: Context) {
     fun areNotificationsEnabled(): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
+    /** [areNotificationsEnabled] under the name that the reminder scheduler calls. */
+    fun isEnabled(): Boolean = areNotificationsEnabled()
+
     /**
      * False only when the user has blocked the reminders channel. A channel that was not created
      * yet counts as enabled.
@@ -99,3 +102,6 @@ class NotificationChannelHelper(@JvmField val context: Context) {
         const val REMINDER_CHANNEL = "gratefulnessReminders"
     }
 }
+
+/** The name that the reminder scheduler and the course notification handler give this class. */
+typealias NotificationHelper = NotificationChannelHelper
