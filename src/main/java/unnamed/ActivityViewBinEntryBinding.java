@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,22 +42,23 @@ public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding imple
     public final TextView tvRecordingTimer;
     public final TextView tvTag;
     public final TextView tvText;
-    public final TextView tvDayDateLayout;
     public final ImageButton btnDelete;
     public final CustomPlayPauseButton btnPlayPauseRecording;
     public final ImageButton btnRestore;
     public final RecyclerView rvImages;
-    public final FrameLayout noteContainer;
 
-    public ActivityViewBinEntryBinding(RelativeLayout rootView, ConstraintLayout layoutToolbar, ImageButton btnBack, ImageView entryBackground, ImageView ivMoodV2, ConstraintLayout layoutMood, FrameLayout layoutPlayPauseRecording, ConstraintLayout layoutProgress, ConstraintLayout layoutRecording, ConstraintLayout layoutTag, Slider sliderRecording, ConstraintLayout topLayout, TextView tvEntryDateTime, TextView tvEntryDayV2, TextView tvHashtag, TextView tvMoodLabel, TextView tvMoodTxt, TextView tvPrompt, TextView tvRecordingTimer, TextView tvTag, TextView tvText, TextView tvDayDateLayout, ImageButton btnDelete, CustomPlayPauseButton btnPlayPauseRecording, ImageButton btnRestore, RecyclerView rvImages, FrameLayout noteContainer) {
+    /** The views in the order that ViewBinEntryActivity passes them; tv_day_date_layout and note_container are only checked. */
+    public ActivityViewBinEntryBinding(RelativeLayout rootView, ImageButton btnBack, ImageButton btnDelete, CustomPlayPauseButton btnPlayPauseRecording, ImageButton btnRestore, ImageView entryBackground, ImageView ivMoodV2, ConstraintLayout layoutMood, FrameLayout layoutPlayPauseRecording, ConstraintLayout layoutProgress, ConstraintLayout layoutRecording, ConstraintLayout layoutTag, ConstraintLayout layoutToolbar, RecyclerView rvImages, Slider sliderRecording, ConstraintLayout topLayout, TextView tvEntryDateTime, TextView tvEntryDayV2, TextView tvHashtag, TextView tvMoodLabel, TextView tvMoodTxt, TextView tvPrompt, TextView tvRecordingTimer, TextView tvTag, TextView tvText) {
         // The entry's mood row and badge are one view (the mood layout); the toolbar's three
         // buttons take the handler's button names.
-        super(rootView, layoutToolbar, entryBackground, tvEntryDayV2, tvEntryDateTime, tvPrompt, tvText, tvDayDateLayout,
+        super(rootView, layoutToolbar, entryBackground, tvEntryDayV2, tvEntryDateTime, tvPrompt, tvText, tvMoodTxt,
                 tvHashtag, btnBack, btnRestore, btnDelete, layoutMood, layoutMood, ivMoodV2, tvMoodLabel, layoutTag, tvTag,
                 layoutProgress, layoutRecording, tvRecordingTimer, sliderRecording, rvImages);
         this.rootView = rootView;
-        this.layoutToolbar = layoutToolbar;
         this.btnBack = btnBack;
+        this.btnDelete = btnDelete;
+        this.btnPlayPauseRecording = btnPlayPauseRecording;
+        this.btnRestore = btnRestore;
         this.entryBackground = entryBackground;
         this.ivMoodV2 = ivMoodV2;
         this.layoutMood = layoutMood;
@@ -64,6 +66,8 @@ public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding imple
         this.layoutProgress = layoutProgress;
         this.layoutRecording = layoutRecording;
         this.layoutTag = layoutTag;
+        this.layoutToolbar = layoutToolbar;
+        this.rvImages = rvImages;
         this.sliderRecording = sliderRecording;
         this.topLayout = topLayout;
         this.tvEntryDateTime = tvEntryDateTime;
@@ -75,12 +79,6 @@ public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding imple
         this.tvRecordingTimer = tvRecordingTimer;
         this.tvTag = tvTag;
         this.tvText = tvText;
-        this.tvDayDateLayout = tvDayDateLayout;
-        this.btnDelete = btnDelete;
-        this.btnPlayPauseRecording = btnPlayPauseRecording;
-        this.btnRestore = btnRestore;
-        this.rvImages = rvImages;
-        this.noteContainer = noteContainer;
     }
 
     @Override
@@ -182,8 +180,7 @@ public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding imple
         if (tvText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_text));
         }
-        TextView tvDayDateLayout = ViewBindings.findChildViewById(rootView, R.id.tv_day_date_layout);
-        if (tvDayDateLayout == null) {
+        if (ViewBindings.<LinearLayout>findChildViewById(rootView, R.id.tv_day_date_layout) == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_day_date_layout));
         }
         ImageButton btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
@@ -202,10 +199,9 @@ public final class ActivityViewBinEntryBinding extends ViewBinEntryBinding imple
         if (rvImages == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rv_images));
         }
-        FrameLayout noteContainer = ViewBindings.findChildViewById(rootView, R.id.note_container);
-        if (noteContainer == null) {
+        if (ViewBindings.<ConstraintLayout>findChildViewById(rootView, R.id.note_container) == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.note_container));
         }
-        return new ActivityViewBinEntryBinding((RelativeLayout) rootView, layoutToolbar, btnBack, entryBackground, ivMoodV2, layoutMood, layoutPlayPauseRecording, layoutProgress, layoutRecording, layoutTag, sliderRecording, topLayout, tvEntryDateTime, tvEntryDayV2, tvHashtag, tvMoodLabel, tvMoodTxt, tvPrompt, tvRecordingTimer, tvTag, tvText, tvDayDateLayout, btnDelete, btnPlayPauseRecording, btnRestore, rvImages, noteContainer);
+        return new ActivityViewBinEntryBinding((RelativeLayout) rootView, btnBack, btnDelete, btnPlayPauseRecording, btnRestore, entryBackground, ivMoodV2, layoutMood, layoutPlayPauseRecording, layoutProgress, layoutRecording, layoutTag, layoutToolbar, rvImages, sliderRecording, topLayout, tvEntryDateTime, tvEntryDayV2, tvHashtag, tvMoodLabel, tvMoodTxt, tvPrompt, tvRecordingTimer, tvTag, tvText);
     }
 }

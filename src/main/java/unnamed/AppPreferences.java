@@ -40,6 +40,16 @@ public final class AppPreferences {
      */
     public static final StringPreference affirmationMusicFile = new StringPreference(() -> musicPreferences.prefs, "AffirmationMusicFile");
 
+    /**
+     * The "synced" flags of DataSyncPreferences under the names that each area's writers use: a
+     * write to Daily Zen, prompts, the vision board or challenges clears its area's flag, and a
+     * backup of the area sets it again.
+     */
+    public static final BooleanPreference stateFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedDZ");
+    public static final BooleanPreference syncPreference = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedPrompts");
+    public static final BooleanPreference pendingSync = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedVisionBoard");
+    public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
+
     public static AppPreferences getInstance() {
         return instance;
     }

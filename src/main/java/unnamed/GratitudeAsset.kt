@@ -20,4 +20,14 @@ data class GratitudeAsset(
     val metadata: Metadata2?,
     val playbackPositionMs: Long?,
     val playbackDurationMs: Long?
-)
+) {
+    /** The local file (assetPath), under the names that the audio players read. */
+    @JvmField val filePath: String? = assetPath
+    @JvmField val path: String? = assetPath
+
+    /** The asset type ("image" or "audio") and the position, under the names that other readers use. */
+    @JvmField val type: String = assetType
+    @JvmField val sortOrder: Int = index
+
+    fun getType(): String = assetType
+}

@@ -46,4 +46,26 @@ public final class SettingsStore extends PreferenceUserProperties {
     public final void setGooglePlayProUser(boolean value) {
         this.prefs.edit().putBoolean("isGooglePlayProUser", value).apply();
     }
+
+    /**
+     * When the user joined (joiningDateLong): the first launch's time in millis, 0 until it is
+     * recorded.
+     */
+    public final long getFirstLaunchDate() {
+        return this.prefs.getLong("JoiningDateLong", 0L);
+    }
+
+    /** The join time, under the name that the offers read. */
+    public final long getJoinTimeMillis() {
+        return getFirstLaunchDate();
+    }
+
+    public final void setFirstLaunchDate(long millis) {
+        this.prefs.edit().putLong("JoiningDateLong", millis).apply();
+    }
+
+    /** The joining day as yyyyMMdd (joiningDate). */
+    public final void setFirstLaunchDay(String day) {
+        this.prefs.edit().putString("JoiningDate", day).apply();
+    }
 }
