@@ -34,6 +34,14 @@ public final class FragmentShareMemoryBinding implements ViewBinding {
     public final TextView tvMoodTxt;
     public final TextView tvPrompt;
     public final TextView tvText;
+    /**
+     * The same views under the names that DispatchLambda6 fills the memory card with; the day,
+     * its dot and the time are its date, header and footer texts.
+     */
+    public final ConstraintLayout container, moodContainer;
+    public final TextView promptText, entryText, dateText, headerText, footerText, moodText, labelText;
+    public final ImageView moodIcon, backgroundImage;
+    public final RecyclerView imagesRecycler;
 
     public FragmentShareMemoryBinding(ConstraintLayout rootView, ConstraintLayout containerDownload, ConstraintLayout containerFacebook, ConstraintLayout containerInstagram, ConstraintLayout containerMore, ConstraintLayout containerWhatsapp, ImageView entryBackground, ImageView ivMoodV2, ConstraintLayout layoutMood, ConstraintLayout noteContainer, CircularProgressIndicator progressBarCircular, RecyclerView rvImages, NestedScrollView svEntry, MaterialToolbar toolbar, TextView tvEntryDay, TextView tvEntryDayDot, TextView tvEntryTime, TextView tvMoodLabel, TextView tvMoodTxt, TextView tvPrompt, TextView tvText) {
         this.rootView = rootView;
@@ -57,6 +65,18 @@ public final class FragmentShareMemoryBinding implements ViewBinding {
         this.tvMoodTxt = tvMoodTxt;
         this.tvPrompt = tvPrompt;
         this.tvText = tvText;
+        this.container = noteContainer;
+        this.moodContainer = layoutMood;
+        this.promptText = tvPrompt;
+        this.entryText = tvText;
+        this.dateText = tvEntryDay;
+        this.headerText = tvEntryDayDot;
+        this.footerText = tvEntryTime;
+        this.moodText = tvMoodTxt;
+        this.labelText = tvMoodLabel;
+        this.moodIcon = ivMoodV2;
+        this.backgroundImage = entryBackground;
+        this.imagesRecycler = rvImages;
     }
 
     @Override

@@ -37,6 +37,11 @@ public final class FragmentWrappedShareBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final TextView tvShareTitle;
     public final FragmentContainerView wrappedScreenContainer;
+    /**
+     * The share options by the priority that the share screens give their apps (2 Facebook, 3
+     * WhatsApp, 4 Instagram), as the screens show them.
+     */
+    public final ConstraintLayout priorityTwoOption, priorityThreeOption, priorityFourOption;
 
     public FragmentWrappedShareBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout containerDownload, ConstraintLayout containerFacebook, ConstraintLayout containerInstagram, ConstraintLayout containerMore, ConstraintLayout containerWhatsapp, HorizontalScrollView hsvShareOptions, ImageView ivDownload, ImageView ivFacebook, ImageView ivInstagram, ImageView ivMore, ImageView ivWhatsapp, ConstraintLayout layoutShareItems, CircularProgressIndicator progressBarCircular, MaterialToolbar toolbar, TextView tvShareTitle, FragmentContainerView wrappedScreenContainer) {
         this.rootView = rootView;
@@ -57,6 +62,9 @@ public final class FragmentWrappedShareBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.tvShareTitle = tvShareTitle;
         this.wrappedScreenContainer = wrappedScreenContainer;
+        this.priorityTwoOption = containerFacebook;
+        this.priorityThreeOption = containerWhatsapp;
+        this.priorityFourOption = containerInstagram;
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class PromptsCategoriesBinding implements ViewBinding {
     public final ComposeView categoriesComposeView;
     public final ComposeView promptsListComposeView;
     public final ComposeView settingsNudgeView;
+    /** The settings nudge, the overlay that the root layout hides on a touch. */
+    public final ComposeView composeView;
 
     public PromptsCategoriesBinding(TouchInterceptorConstraintLayout root, ImageButton btnSearch, ImageButton btnSettings, ComposeView categoriesComposeView, ComposeView promptsListComposeView, ComposeView settingsNudgeView) {
         this.root = root;
@@ -23,6 +25,7 @@ public final class PromptsCategoriesBinding implements ViewBinding {
         this.categoriesComposeView = categoriesComposeView;
         this.promptsListComposeView = promptsListComposeView;
         this.settingsNudgeView = settingsNudgeView;
+        this.composeView = settingsNudgeView;
     }
 
     @Override

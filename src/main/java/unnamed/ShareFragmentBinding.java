@@ -17,6 +17,11 @@ public final class ShareFragmentBinding implements ViewBinding {
     public final ConstraintLayout containerWhatsapp;
     public final CircularProgressIndicator progressIndicator;
     public final MaterialToolbar toolbar;
+    /**
+     * The share options by the priority that the share screens give their apps (2 Facebook, 3
+     * WhatsApp, 4 Instagram), as the screens show them.
+     */
+    public final ConstraintLayout priorityTwoOption, priorityThreeOption, priorityFourOption;
 
     public ShareFragmentBinding(ConstraintLayout rootView, ConstraintLayout containerDownload, ConstraintLayout containerFacebook, ConstraintLayout containerInstagram, ConstraintLayout containerMore, ConstraintLayout containerWhatsapp, CircularProgressIndicator progressIndicator, MaterialToolbar toolbar) {
         this.rootView = rootView;
@@ -27,6 +32,9 @@ public final class ShareFragmentBinding implements ViewBinding {
         this.containerWhatsapp = containerWhatsapp;
         this.progressIndicator = progressIndicator;
         this.toolbar = toolbar;
+        this.priorityTwoOption = containerFacebook;
+        this.priorityThreeOption = containerWhatsapp;
+        this.priorityFourOption = containerInstagram;
     }
 
     @Override

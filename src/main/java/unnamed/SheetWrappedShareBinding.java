@@ -19,6 +19,11 @@ public final class SheetWrappedShareBinding implements ViewBinding {
     public final ConstraintLayout whatsappContainer;
     public final FragmentContainerView fragmentShareContainer;
     public final CircularProgressIndicator progressIndicator;
+    /**
+     * The share options by the priority that the share screens give their apps (2 Facebook, 3
+     * WhatsApp, 4 Instagram), as the screens show them.
+     */
+    public final ConstraintLayout priorityTwoOption, priorityThreeOption, priorityFourOption;
 
     public SheetWrappedShareBinding(ConstraintLayout rootView, ImageButton closeButton, ConstraintLayout downloadContainer, ConstraintLayout facebookContainer, ConstraintLayout instagramContainer, ConstraintLayout moreContainer, ConstraintLayout whatsappContainer, FragmentContainerView fragmentShareContainer, CircularProgressIndicator progressIndicator) {
         this.rootView = rootView;
@@ -30,6 +35,9 @@ public final class SheetWrappedShareBinding implements ViewBinding {
         this.whatsappContainer = whatsappContainer;
         this.fragmentShareContainer = fragmentShareContainer;
         this.progressIndicator = progressIndicator;
+        this.priorityTwoOption = facebookContainer;
+        this.priorityThreeOption = whatsappContainer;
+        this.priorityFourOption = instagramContainer;
     }
 
     @Override
