@@ -19,4 +19,14 @@ public abstract class GiftRedeemHost extends BaseActivity {
             ((GratitudeApplication_HiltComponents$ActivityC) getValue()).injectBaseGiftSubscriptionActivity(this);
         }
     }
+
+    /** Hides the screen's progress indicator once a redeem request has answered (showProgress(false)). */
+    public final void hideProgress() {
+        showProgress(false);
+    }
+
+    /** hideProgress, under the name that the gift redeem result handler calls. */
+    public final void dismissProgress() {
+        hideProgress();
+    }
 }
