@@ -14,67 +14,76 @@ public final class NotificationPreferences {
         this.sharedPreferences = sharedPreferences;
     }
 
+    // Each reminder's hour, minute and on/off keys.
+    private static final String[] JOURNAL_PRIMARY = {"PREFERENCE_REMINDER_HOUR", "PREFERENCE_REMINDER_MINUTE", "PREFERENCE_REMINDER_SET"};
+    private static final String[] JOURNAL_EXTRA_ONE = {"PREFERENCE_REMINDER_HOUR_EXTRA_ONE", "PREFERENCE_REMINDER_MINUTE_EXTRA_ONE", "PREFERENCE_REMINDER_SET_EXTRA_ONE"};
+    private static final String[] JOURNAL_EXTRA_TWO = {"PREFERENCE_REMINDER_HOUR_EXTRA_TWO", "PREFERENCE_REMINDER_MINUTE_EXTRA_TWO", "PREFERENCE_REMINDER_SET_EXTRA_TWO"};
+    private static final String[] AFFIRMATION = {"PREFERENCE_AFF_REMINDER_HOUR", "PREFERENCE_AFF_REMINDER_MINUTE", "PREFERENCE_AFF_REMINDER_SET"};
+    private static final String[] VISION_BOARD = {"PREFERENCE_VB_REMINDER_HOUR", "PREFERENCE_VB_REMINDER_MINUTE", "PREFERENCE_VB_REMINDER_SET"};
+    private static final String[] DAILY_ZEN = {"PREFERENCE_DAILY_ZEN_REMINDER_HOUR", "PREFERENCE_DAILY_ZEN_REMINDER_MINUTE", "PREFERENCE_QUOTES_ALARM_SET"};
+    private static final String[] COURSES = {"PREFERENCE_COURSES_REMINDER_HOUR", "PREFERENCE_COURSES_REMINDER_MINUTE", "PREFERENCE_COURSES_REMINDER_SET"};
+
     /** An unset reminder is off, at its default time. */
-    private ReminderTime read(String hourKey, String minuteKey, String enabledKey, int hour, int minute) {
-        return new ReminderTime(sharedPreferences.getInt(hourKey, hour), sharedPreferences.getInt(minuteKey, minute),
-                sharedPreferences.getBoolean(enabledKey, false));
+    private ReminderTime read(String[] keys, int hour, int minute) {
+        return new ReminderTime(sharedPreferences.getInt(keys[0], hour), sharedPreferences.getInt(keys[1], minute),
+                sharedPreferences.getBoolean(keys[2], false));
     }
 
-    private void write(String hourKey, String minuteKey, String enabledKey, ReminderTime time) {
-        sharedPreferences.edit().putInt(hourKey, time.hour).putInt(minuteKey, time.minute)
-                .putBoolean(enabledKey, time.enabled).apply();
+    private void write(String[] keys, ReminderTime time) {
+        sharedPreferences.edit().putInt(keys[0], time.hour).putInt(keys[1], time.minute)
+                .putBoolean(keys[2], time.enabled).apply();
     }
 
     public final ReminderTime getJournalPrimaryReminder() {
-        return read("PREFERENCE_REMINDER_HOUR", "PREFERENCE_REMINDER_MINUTE", "PREFERENCE_REMINDER_SET", 8, 0);
+        return read(JOURNAL_PRIMARY, 8, 0);
     }
 
     public final void setJournalPrimaryReminder(ReminderTime time) {
-        write("PREFERENCE_REMINDER_HOUR", "PREFERENCE_REMINDER_MINUTE", "PREFERENCE_REMINDER_SET", time);
+        write(JOURNAL_PRIMARY, time);
     }
 
     public final ReminderTime getJournalExtraOneReminder() {
-        return read("PREFERENCE_REMINDER_HOUR_EXTRA_ONE", "PREFERENCE_REMINDER_MINUTE_EXTRA_ONE", "PREFERENCE_REMINDER_SET_EXTRA_ONE", 9, 0);
+        return read(JOURNAL_EXTRA_ONE, 9, 0);
     }
 
     public final void setJournalExtraOneReminder(ReminderTime time) {
-        write("PREFERENCE_REMINDER_HOUR_EXTRA_ONE", "PREFERENCE_REMINDER_MINUTE_EXTRA_ONE", "PREFERENCE_REMINDER_SET_EXTRA_ONE", time);
+        write(JOURNAL_EXTRA_ONE, time);
     }
 
     public final ReminderTime getJournalExtraTwoReminder() {
-        return read("PREFERENCE_REMINDER_HOUR_EXTRA_TWO", "PREFERENCE_REMINDER_MINUTE_EXTRA_TWO", "PREFERENCE_REMINDER_SET_EXTRA_TWO", 13, 0);
+        return read(JOURNAL_EXTRA_TWO, 13, 0);
     }
 
     public final void setJournalExtraTwoReminder(ReminderTime time) {
-        write("PREFERENCE_REMINDER_HOUR_EXTRA_TWO", "PREFERENCE_REMINDER_MINUTE_EXTRA_TWO", "PREFERENCE_REMINDER_SET_EXTRA_TWO", time);
+        write(JOURNAL_EXTRA_TWO, time);
     }
 
     public final ReminderTime getAffirmationReminder() {
-        return read("PREFERENCE_AFF_REMINDER_HOUR", "PREFERENCE_AFF_REMINDER_MINUTE", "PREFERENCE_AFF_REMINDER_SET", 8, 15);
+        return read(AFFIRMATION, 8, 15);
     }
 
     public final void setAffirmationReminder(ReminderTime time) {
-        write("PREFERENCE_AFF_REMINDER_HOUR", "PREFERENCE_AFF_REMINDER_MINUTE", "PREFERENCE_AFF_REMINDER_SET", time);
+        write(AFFIRMATION, time);
     }
 
     public final ReminderTime getVisionBoardReminder() {
-        return read("PREFERENCE_VB_REMINDER_HOUR", "PREFERENCE_VB_REMINDER_MINUTE", "PREFERENCE_VB_REMINDER_SET", 8, 0);
+        return read(VISION_BOARD, 8, 0);
     }
 
     public final void setVisionBoardReminder(ReminderTime time) {
-        write("PREFERENCE_VB_REMINDER_HOUR", "PREFERENCE_VB_REMINDER_MINUTE", "PREFERENCE_VB_REMINDER_SET", time);
+        write(VISION_BOARD, time);
     }
 
     public final ReminderTime getDailyZenReminder() {
-        return read("PREFERENCE_DAILY_ZEN_REMINDER_HOUR", "PREFERENCE_DAILY_ZEN_REMINDER_MINUTE", "PREFERENCE_QUOTES_ALARM_SET", 8, 0);
+        return read(DAILY_ZEN, 8, 0);
     }
 
     public final void setDailyZenReminder(ReminderTime time) {
-        write("PREFERENCE_DAILY_ZEN_REMINDER_HOUR", "PREFERENCE_DAILY_ZEN_REMINDER_MINUTE", "PREFERENCE_QUOTES_ALARM_SET", time);
+        write(DAILY_ZEN, time);
     }
 
     public final ReminderTime getCoursesReminder() {
-        return read("PREFERENCE_COURSES_REMINDER_HOUR", "PREFERENCE_COURSES_REMINDER_MINUTE", "PREFERENCE_COURSES_REMINDER_SET", 8, 0);
+        return read(COURSES, 8, 0);
     }
 
     // The same reminders under the names that the backup writer and restorer use.
