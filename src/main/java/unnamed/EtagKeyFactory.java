@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public final class EtagKeyFactory implements KeySource {
     public final PreferenceWriter cache;
 
@@ -10,9 +13,9 @@ public final class EtagKeyFactory implements KeySource {
     /**
      * Prefixes the key, e.g. "abc" becomes "etag::abc".
      */
-    public static DispatcherKey createEtag(String key) {
+    public static Preferences.Key<String> createEtag(String key) {
         String str = "etag::".concat(key);
-        return new DispatcherKey(str);
+        return PreferencesKeys.stringKey(str);
     }
 
     /**

@@ -268,6 +268,7 @@ import unnamed.CourseRepository;
 import unnamed.NotificationsStateTracker;
 import unnamed.JournalRecordingDao;
 import unnamed.AppMusicRepository;
+import unnamed.AppMusicService;
 import unnamed.JournalAssetSynthesizer;
 import unnamed.DiagnosticsReporter;
 import unnamed.AnalyticsDao;
@@ -514,7 +515,7 @@ public final class SingletonBindingFactory implements Provider {
             case 55:
                 // The downloader comes from provideDownloadFileRepositoryProvider and is cast to
                 // Downloader. That field is built at 56 and also feeds 78, 120, 183, 197 and 199.
-                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 56:
                 // The download repository is built on DownloadFileService (57).
                 return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((RemoteApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());

@@ -2,7 +2,7 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
-import com.solledor.gratitude.app_music.data.api.AppMusicApi;
+import unnamed.AppMusicService;
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -234,9 +234,9 @@ public final class NetModule {
     /**
      * Service for app music tracks
      */
-    public final AppMusicApi getAppMusicService(
+    public final AppMusicService getAppMusicService(
             @StaticContentRetrofitClient Retrofit retrofit) {
-        return retrofit.create(AppMusicApi.class);
+        return retrofit.create(AppMusicService.class);
     }
 
     /**

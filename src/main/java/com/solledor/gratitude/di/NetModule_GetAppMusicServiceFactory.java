@@ -1,6 +1,6 @@
 package com.solledor.gratitude.di;
 
-import com.solledor.gratitude.app_music.data.api.AppMusicApi;
+import unnamed.AppMusicService;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetAppMusicServiceFactory implements Provider<AppMusicApi> {
+public final class NetModule_GetAppMusicServiceFactory implements Provider<AppMusicService> {
   private final Provider<Retrofit> retrofitProvider;
 
   private NetModule_GetAppMusicServiceFactory(Provider<Retrofit> retrofitProvider) {
@@ -22,7 +22,7 @@ public final class NetModule_GetAppMusicServiceFactory implements Provider<AppMu
   }
 
   @Override
-  public AppMusicApi get() {
+  public AppMusicService get() {
     return getAppMusicService(retrofitProvider.get());
   }
 
@@ -30,8 +30,8 @@ public final class NetModule_GetAppMusicServiceFactory implements Provider<AppMu
     return new NetModule_GetAppMusicServiceFactory(retrofitProvider);
   }
 
-  public static AppMusicApi getAppMusicService(Retrofit retrofit) {
-    AppMusicApi appMusicService = NetModule.INSTANCE.getAppMusicService(retrofit);
+  public static AppMusicService getAppMusicService(Retrofit retrofit) {
+    AppMusicService appMusicService = NetModule.INSTANCE.getAppMusicService(retrofit);
     // Every instance passes the not-null check before it is returned.
     Preconditions.checkNotNullFromProvides(appMusicService);
     return appMusicService;

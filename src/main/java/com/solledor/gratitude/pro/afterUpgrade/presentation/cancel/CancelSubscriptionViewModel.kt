@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import revenuecat.RevenueCatRepository
+import unnamed.RevenueCatRepository
 import subscription.RefreshSubscriptionUseCase
 
 @HiltViewModel
