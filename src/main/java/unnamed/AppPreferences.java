@@ -42,13 +42,15 @@ public final class AppPreferences {
 
     /**
      * The "synced" flags of DataSyncPreferences under the names that each area's writers use: a
-     * write to Daily Zen, prompts, the vision board or challenges clears its area's flag, and a
-     * backup of the area sets it again.
+     * write to Daily Zen, prompts, the vision board, challenges or the journal (its bin is backed up
+     * with it, and the old-note purge deletes from it) clears its area's flag, and a backup of the
+     * area sets it again.
      */
     public static final BooleanPreference stateFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedDZ");
     public static final BooleanPreference syncPreference = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedPrompts");
     public static final BooleanPreference pendingSync = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedVisionBoard");
     public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
+    public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");
 
     public static AppPreferences getInstance() {
         return instance;

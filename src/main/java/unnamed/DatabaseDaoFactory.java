@@ -64,7 +64,7 @@ public final class DatabaseDaoFactory implements Function0 {
                 return new JournalEntryStoreImpl(this.database);
             case 14:
                 // journalBinDao()
-                return new AssetsProviderImpl(this.database);
+                return new AssetsSourceImpl(this.database);
             case 15:
                 // userRelationshipDao()
                 return new UserRelationshipDaoImpl(this.database);

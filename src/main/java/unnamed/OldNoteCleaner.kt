@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class OldNoteCleaner(
     private val noteDao: NoteDao,
-    private val noteRepository: NoteBinDao,
+    private val noteRepository: AssetsProvider,
     private val assetRepository: AssetRepository,
     private val fileStore: DeletedEntityDao,
     private val ioDispatcher: CoroutineDispatcher,
@@ -39,7 +39,7 @@ class OldNoteCleaner(
         fileStore.insert(DeletedEntity(note.note.noteId, "journalBin"))
         assetRepository.replaceAssets(*note.audioAssets.toTypedArray())
         assetRepository.replaceAssets(*note.imageAssets.toTypedArray())
-        AppPreferences.instance().oldNotesCleaned.set(false)
+        AppPreferences.oldNotesCleaned.set(false)
     }
 
     /**

@@ -68,7 +68,7 @@ class MainViewModel @Inject constructor(
             challengeRepository.createNotesForBreatheChallenge()
             challengeRepository2.createNotesForDefaultGratitudeChallenge()
 
-            oldNoteCleaner.deleteOldNotesBasedOnFrequency()
+            oldNoteCleaner.deleteNotesOlderThan30Days()
 
             wrappedStatsCalculator.fetchAndSaveJavaWrapped()
 
