@@ -23,6 +23,9 @@ import androidx.room.util.RelationUtil;
 public final class GratitudeRelationsDaoImpl implements ReminderSource {
   public final RoomDatabase database;
 
+  /** database, under the name that the memories repository and the stats reset read it by. */
+  public final RoomDatabase db;
+
   public final RoomInsertAdapter memoriesCache;
 
   public final RoomInsertAdapter notesCache;
@@ -35,6 +38,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
 
   public GratitudeRelationsDaoImpl(RoomDatabase database) {
     this.database = database;
+    this.db = database;
     this.memoriesCache = new RoomInsertAdapter(3);
     this.notesCache = new RoomInsertAdapter(4);
     this.assetsCache = new RelationCache(1);

@@ -26,10 +26,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     public final RoomDatabase database;
+    /** database, under the name that the journal streak and entry tasks read it by. */
+    public final RoomDatabase db;
     public final AffirmationStatementBinder __insertionAdapterOfNote;
 
     public NoteDaoImpl(RoomDatabase coroutineOwner) {
         this.database = coroutineOwner;
+        this.db = coroutineOwner;
         this.__insertionAdapterOfNote = new AffirmationStatementBinder(12);
     }
 
