@@ -12,7 +12,6 @@ import unnamed.AppMusicService;
 import unnamed.FileDownloader2;
 import unnamed.CoroutineRunner;
 import unnamed.AppMusicDao;
-import unnamed.ObjectUtils;
 
 /**
  * Builds an AppMusicRepository from six providers. Every get() reads all six again and delegates
@@ -79,7 +78,7 @@ public final class RepositoryModule_AppMusicRepositoryFactory implements Provide
                 staticContentSyncer,
                 ioDispatcher,
                 context);
-        // The module's result goes through ObjectUtils.checkNotNull before it is returned.
+        // The module's result goes through Preconditions.checkNotNull before it is returned.
         Preconditions.checkNotNull(provided);
         return provided;
     }
