@@ -13,7 +13,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda

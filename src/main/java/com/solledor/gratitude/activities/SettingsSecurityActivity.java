@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import analytics.Analytics;
 
 import passcode.PasscodeSettingsFragment;
 

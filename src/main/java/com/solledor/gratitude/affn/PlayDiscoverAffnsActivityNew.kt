@@ -37,7 +37,6 @@ import folders.AffnFolderType
 import unnamed.ViewModelFactory
 import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlinx.coroutines.i0_2
-import logging.ErrorLogger
 import org.json.JSONException
 import org.json.JSONObject
 import settings.AppSettings

@@ -47,7 +47,6 @@ import helpers.PlayerCompletionListener
 import helpers.RecordTimer
 import helpers.StoryAddCallback
 import helpers.StoryObserver
-import logging.ErrorLogger
 import settings.AppSettings
 import usecases.GetEntityAgeUseCase
 import viewmodels.AffnStoryViewModel

@@ -3,10 +3,7 @@ package com.solledor.gratitude.calendarEntry;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
-import unnamed.StateFlowFactory;
 import unnamed.TypefaceCompatBase;
-import unnamed.ColorConverter;
-import unnamed.CursorUtil;
 import unnamed.ColorPalette4;
 import androidx.lifecycle.ViewModel;
 import unnamed.JobStatus;

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.solledor.gratitude.R;
 
-import analytics.Analytics;
 
 import dates.DateUtils;
 

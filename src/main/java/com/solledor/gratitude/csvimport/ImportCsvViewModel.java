@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ColumnMapping;
 import unnamed.ColumnType;
 import unnamed.CsvReader;
-import unnamed.CursorUtil;
 import unnamed.ErrorReporter;
 import unnamed.ImportCsvState;
 import unnamed.LabelUtils;

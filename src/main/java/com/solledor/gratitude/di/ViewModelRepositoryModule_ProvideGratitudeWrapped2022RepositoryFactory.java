@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Wrapped2022Dao;
 import unnamed.WrappedStatsCalculator;
-import unnamed.yx6;
 
 /**
  * Builds a WrappedStatsCalculator from six providers. Nothing is cached here, so every get() calls

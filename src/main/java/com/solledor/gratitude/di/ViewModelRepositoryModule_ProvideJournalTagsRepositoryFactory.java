@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DeletedEntityDao;
 import unnamed.JournalTagsDao;
 import unnamed.JournalTagsRepository;
-import unnamed.yx6;
 
 /**
  * Builds a JournalTagsRepository from three providers. All three are called on every get(), and

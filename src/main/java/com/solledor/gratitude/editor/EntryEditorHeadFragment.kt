@@ -30,7 +30,6 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appsettings.AppSettings
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick

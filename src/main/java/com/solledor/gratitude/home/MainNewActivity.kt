@@ -85,7 +85,6 @@ import unnamed.SessionTracker
 import unnamed.ShortcutActionSelectedEvent
 import unnamed.TaggedDelegate
 import unnamed.TriggerEvent
-import unnamed.ViewFinder
 import unnamed.VisionBoardFragment
 import androidx.viewbinding.ViewBindings
 import unnamed.AppPreferences

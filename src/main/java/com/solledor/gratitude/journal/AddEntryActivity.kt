@@ -37,7 +37,6 @@ import com.solledor.gratitude.journal.presentation.JournalViewModel
 import ve.SaveTask
 import bu.EntryStateUtils
 import jb.AppInfo
-import b.EventTracker
 import java.util.Date
 import java.util.Random
 

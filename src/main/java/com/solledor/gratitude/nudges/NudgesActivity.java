@@ -9,7 +9,6 @@ import unnamed.ActivityDispatcher;
 import unnamed.AppThemeManager;
 import unnamed.EntryColors;
 import unnamed.AppUtils;
-import unnamed.ComposableContent;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.DispatchingCallback3;
 import unnamed.NotificationSettingsOpener;

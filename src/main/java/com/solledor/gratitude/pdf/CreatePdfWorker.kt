@@ -55,7 +55,6 @@ import unnamed.PdfExportNotifier
 import unnamed.PdfExportRepository
 import unnamed.PdfText
 import unnamed.amb
-import unnamed.b2c
 import unnamed.cbd
 import unnamed.q6a
 import unnamed.y7a

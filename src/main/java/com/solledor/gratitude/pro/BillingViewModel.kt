@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppPrefs
 import unnamed.BillingPreferences
 import unnamed.BillingResult
 import unnamed.DistinctDayCounter

@@ -38,7 +38,6 @@ import com.revenuecat.purchases.restorePurchasesWith
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AppPrefs
 import unnamed.AppUtils
 import com.solledor.gratitude.common.BaseActivity
 import unnamed.IntentCompatUtils

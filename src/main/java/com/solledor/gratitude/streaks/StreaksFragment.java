@@ -51,7 +51,6 @@ import factory.StreaksViewModelFactory;
 
 import viewmodel.StreaksViewModel;
 
-import analytics.Analytics;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -14,7 +14,6 @@ import unnamed.PhotosResult;
 import unnamed.ReadOnlyValueFlow;
 import unnamed.ResultUtils;
 import unnamed.SearchTransform;
-import unnamed.StateFlows;
 import unnamed.StateHandle;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;

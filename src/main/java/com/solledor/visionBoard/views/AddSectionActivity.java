@@ -64,7 +64,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
 
-import settings.AppSettingsHolder;
 import com.solledor.gratitude.utils.StorageUtils;
 
 /**

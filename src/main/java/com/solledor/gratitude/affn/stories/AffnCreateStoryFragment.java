@@ -26,7 +26,6 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affn.AffnAddActivity;
 
-import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;

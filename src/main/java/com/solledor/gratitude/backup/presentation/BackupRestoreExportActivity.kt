@@ -10,7 +10,6 @@ import com.onesignal.u3_2
 import mc.PurchaseObserver
 import mc.ToolbarBackClickListener
 import unnamed.BackupClickListener
-import ng.AppSettings
 import ob.ExportClickListener
 import com.solledor.gratitude.databinding.ActivityBackupRestoreExportBinding
 import com.solledor.gratitude.razorpay.presentation.RestoreClickListener

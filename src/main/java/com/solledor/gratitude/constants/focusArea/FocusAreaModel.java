@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BrushColor;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
-import unnamed.PackedValues;
 import androidx.compose.ui.graphics.Color;
 
 /**

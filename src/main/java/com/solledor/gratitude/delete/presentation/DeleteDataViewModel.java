@@ -5,7 +5,6 @@ import unnamed.ColorConverter;
 import unnamed.ColorPalette4;
 import unnamed.DeleteAppDataRepository;
 import unnamed.Sentinels;
-import unnamed.StateFlowFactory;
 import unnamed.Theme2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

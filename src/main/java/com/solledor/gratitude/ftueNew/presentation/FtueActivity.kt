@@ -42,7 +42,6 @@ import kotlinx.coroutines.launch
 import billing.ProViewModel
 import di.DatabaseProvider
 import helpers.UiHelper
-import logging.AppLogger
 import prefs.ExperimentPrefs
 import quotes.QuotesReminderScheduler
 import remoteconfig.FtueIosViewModel

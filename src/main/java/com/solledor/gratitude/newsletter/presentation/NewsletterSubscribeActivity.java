@@ -13,7 +13,6 @@ import unnamed.NewsletterSubscribeActivityInjector;
 import unnamed.NewsletterSubscribeFragment;
 import unnamed.h51;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.qi5;
 import androidx.viewbinding.ViewBindings;
 

@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.ActionSuspendLambda;
 import unnamed.c03;
 import unnamed.ReminderScheduler;
-import unnamed.pn0;
 import unnamed.NotificationResetReceiverInjector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineBuilders;
 import unnamed.IndexIterator;
 import unnamed.IndexRangeIterator;
-import unnamed.ListUtils;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationChannelHelper;
 import unnamed.PermissionCheckCoroutine;

@@ -14,7 +14,6 @@ import unnamed.ContentType;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineBuilders;
 import unnamed.EmptyResult;
-import unnamed.ErrorReporter;
 import unnamed.MutableStateHolder;
 import unnamed.NotificationPreferences;
 import unnamed.ReminderDisabledEvent;

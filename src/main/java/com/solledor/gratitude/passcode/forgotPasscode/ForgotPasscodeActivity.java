@@ -14,7 +14,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActionCodeBuilder;
 import unnamed.AppLogger;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.EmailLinkRequest;
 import unnamed.EmailScreenLambda;
 import unnamed.ExportLogger;

@@ -26,7 +26,6 @@ import unnamed.ActivityContract;
 import unnamed.ActivityProducer;
 import unnamed.AppUtils;
 import unnamed.CallbackAdapter;
-import unnamed.ComposableContent;
 import unnamed.ComposeUtils;
 import unnamed.DayPdfViewerContent;
 import unnamed.ErrorReporter;

@@ -11,7 +11,6 @@ import unnamed.ComposeUtils;
 import unnamed.FeatureFlags;
 import unnamed.ViewModelLaunchBlock;
 import unnamed.ViewState;
-import unnamed.d59;
 import unnamed.fwd;
 import unnamed.iya;
 import androidx.compose.runtime.SnapshotStateKt;

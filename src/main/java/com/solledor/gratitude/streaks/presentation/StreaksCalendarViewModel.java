@@ -33,7 +33,6 @@ import unnamed.SuspendProducer;
 import unnamed.SuspendReducer;
 import unnamed.SuspendSelector;
 import unnamed.TransformFlow;
-import unnamed.ViewBinder;
 import unnamed.a83;
 import unnamed.kua;
 import unnamed.oic;

@@ -30,7 +30,6 @@ import unnamed.BitmapUtils
 import unnamed.CanvasSize
 import unnamed.DecodedPhoto
 import unnamed.PreviewCache
-import unnamed.PreviewImage
 import unnamed.RenderResources
 import unnamed.SeededShuffler
 import unnamed.VisionBoardRepository

@@ -4,7 +4,6 @@ import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
 import unnamed.DailyZenWidgetUpdater;
-import unnamed.WidgetRefresher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

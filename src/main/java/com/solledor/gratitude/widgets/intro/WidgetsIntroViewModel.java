@@ -1,8 +1,6 @@
 package com.solledor.gratitude.widgets.intro;
 
-import unnamed.BufferOps;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorConverter;
 import unnamed.JobBoundFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentHostManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.StreakWidgetConfigFragment;

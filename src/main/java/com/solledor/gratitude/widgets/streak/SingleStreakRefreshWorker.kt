@@ -1,6 +1,5 @@
 package com.solledor.gratitude.widgets.streak
 
-import Kk.ErrorReporter
 import unnamed.StreaksCalendarRepository
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

@@ -3,7 +3,6 @@ package com.solledor.gratitude.widgets.streak;
 import androidx.glance.appwidget.GlanceAppWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 
-import unnamed.WidgetRefresher;
 import unnamed.WidgetUpdateBlock;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -10,7 +10,6 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentHostManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.VBAppWidgetConfigureActivityInjector;

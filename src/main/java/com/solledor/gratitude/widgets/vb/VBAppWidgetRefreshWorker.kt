@@ -1,7 +1,6 @@
 package com.solledor.gratitude.widgets.vb
 
 import unnamed.VisionBoardRepository
-import Kk.ErrorReporter
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import androidx.activity.ComponentActivity;
-import unnamed.ColorConverter;
 import unnamed.ComponentManager;
 import unnamed.ComposeUtils;
 import unnamed.LazyViewModelProvider;

@@ -2,7 +2,6 @@ package com.solledor.visionBoard.presentation.reels;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineScopeHandle;
 import unnamed.DispatcherProvider;
 import unnamed.SourceHolder2;
 import unnamed.SuspendActionLambda;

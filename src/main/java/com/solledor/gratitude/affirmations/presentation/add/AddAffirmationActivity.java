@@ -16,12 +16,10 @@ import unnamed.AddAffirmationFragment;
 import unnamed.BindingUtils;
 import unnamed.FragmentManagerHandle;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.KotlinClasses;
 import unnamed.LayoutBinding;
 import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ValueHolder;
-import unnamed.ViewUtils;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Reflection;
 

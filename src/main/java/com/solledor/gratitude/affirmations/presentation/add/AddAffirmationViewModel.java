@@ -7,7 +7,6 @@ import unnamed.AffirmationsRepository;
 import androidx.lifecycle.ViewModel;
 import unnamed.NullChecks;
 import unnamed.SaveAffirmationTask;
-import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -8,7 +8,6 @@ import unnamed.MultiFunction;
 import unnamed.MusicScope;
 import unnamed.SharingPolicy;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ViewBinder;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.CoroutinesRoom;

@@ -19,8 +19,6 @@ import unnamed.DiscoverDaoImpl;
 import unnamed.DiscoverQueryCallable;
 import unnamed.DiscoverRepository;
 import unnamed.Failures;
-import unnamed.LiveDataConverters;
-import unnamed.RoomFlowBuilder;
 import unnamed.SavedLiveData;
 import unnamed.SavedState;
 import unnamed.StreamLiveData;

@@ -21,7 +21,6 @@ import unnamed.ContextAvailableCallback;
 import unnamed.FolderType;
 import unnamed.FragmentRegistry;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.KotlinClasses;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.MusicFolderBinding;
 import unnamed.MusicFolderFragment;

@@ -16,8 +16,6 @@ import unnamed.MusicBlock;
 import unnamed.MusicDownloader;
 import unnamed.MusicRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
-import unnamed.ResultUtils;
 import unnamed.SettingsStore;
 import unnamed.StoryFolderKey;
 import unnamed.UserFolderItem;

@@ -5,10 +5,8 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AffnOnboardingActivityInjector;
-import unnamed.BackPressCallbacks;
 import unnamed.ContextAvailableCallback;
 import unnamed.HostCallback;
-import unnamed.KotlinClasses;
 import unnamed.OnboardingViewModelProducer;
 import unnamed.PreferenceSource;
 import unnamed.ScreenContent;

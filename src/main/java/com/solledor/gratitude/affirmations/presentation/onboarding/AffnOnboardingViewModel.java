@@ -10,7 +10,6 @@ import unnamed.AffirmationItem;
 import androidx.lifecycle.ViewModel;
 import unnamed.ColorPair;
 import unnamed.ContentColor;
-import unnamed.ChannelFactory;
 import unnamed.EventFlow;
 import unnamed.FlowSource;
 import unnamed.Interest;

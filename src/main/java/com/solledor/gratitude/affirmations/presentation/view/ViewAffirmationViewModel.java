@@ -7,7 +7,6 @@ import unnamed.ChannelFlows;
 import unnamed.DiscoverAffirmationsRepository;
 import unnamed.EventBlock;
 import unnamed.EventChannel;
-import unnamed.ViewModelScopes;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

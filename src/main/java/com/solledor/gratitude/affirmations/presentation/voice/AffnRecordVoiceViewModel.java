@@ -10,7 +10,6 @@ import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
 import unnamed.RecordState;
 import unnamed.RecordingUiState;
-import unnamed.StateFlowFactory;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelAction;
 import unnamed.e07;

@@ -22,7 +22,6 @@ import unnamed.JobStatus;
 import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
 import unnamed.RecordingUiState;
-import unnamed.StateFlowFactory;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelCallback;
 import unnamed.e07;

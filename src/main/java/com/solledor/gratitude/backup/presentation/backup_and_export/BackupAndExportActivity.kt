@@ -30,9 +30,7 @@ import drivebackup.DriveBackupObserver
 import drivebackup.PreferenceListener
 import drivebackup.SignOutListener
 import drivebackup.UploadingDialog
-import logging.ErrorLogger
 import network.NetworkUtils
-import settings.AppSettings
 import viewutils.ViewUtils
 import java.util.Date
 import java.util.HashMap

@@ -13,7 +13,6 @@ import com.solledor.gratitude.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LocalExportDataBinding
 import toolbar.ToolbarBinding
-import ui.ViewLookup
 import androidx.viewbinding.ViewBindings
 
 /**

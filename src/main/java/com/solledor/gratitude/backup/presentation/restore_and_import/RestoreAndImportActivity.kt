@@ -14,10 +14,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
 import signin.GoogleSignInUtils
 import toolbar.ToolbarBinding
-import ui.ViewLookup
 import androidx.viewbinding.ViewBindings
 import timber.log.Timber
 

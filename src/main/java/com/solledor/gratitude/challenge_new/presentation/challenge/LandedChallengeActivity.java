@@ -27,7 +27,6 @@ import unnamed.StartDateFragment;
 import unnamed.SwitchingLambda;
 import unnamed.f38;
 import unnamed.h51;
-import unnamed.ttd;
 import unnamed.yae;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;

@@ -11,7 +11,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
 import unnamed.ChallengeRecommendFragment;
-import unnamed.ErrorReporter2;
 import unnamed.LandedChallengeRecommendComponent;
 import unnamed.h51;
 

@@ -12,7 +12,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityCallback;
 import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
-import unnamed.ErrorReporter2;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeDayCompleteActivityInjector;
 import unnamed.LandedChallengeDayCompleteFragment;

@@ -22,7 +22,6 @@ import java.util.Date;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
-import unnamed.AnimationRunner3;
 import unnamed.AppLogger;
 import unnamed.AppUtils;
 import unnamed.BackPressedHelper;

@@ -20,7 +20,6 @@ import unnamed.BackgroundSuspendTask;
 import unnamed.CoroutineContextHolder;
 import unnamed.GiftSubscriptionHost;
 import unnamed.GraphProvider;
-import unnamed.LifecycleScope;
 import unnamed.MultiServiceHelper;
 import unnamed.NavigationController;
 import unnamed.ReflectionHolder;

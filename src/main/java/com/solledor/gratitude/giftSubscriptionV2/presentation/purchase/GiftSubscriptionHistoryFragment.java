@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.ColorConverter;
 import unnamed.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.CursorUtil;

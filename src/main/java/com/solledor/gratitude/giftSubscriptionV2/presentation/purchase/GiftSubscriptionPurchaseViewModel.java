@@ -10,7 +10,6 @@ import unnamed.GiftRepository;
 import unnamed.JournalSuspendLambda;
 import unnamed.MutableStateHolder;
 import unnamed.PurchasedGiftDao;
-import unnamed.QueryFlows;
 import unnamed.RemoteConfigRepository;
 import unnamed.ResultUtils;
 import androidx.lifecycle.ViewModelKt;

@@ -26,7 +26,6 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import unnamed.AppUtils;
 import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
-import unnamed.ColorConverter;
 import unnamed.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentClickListener;

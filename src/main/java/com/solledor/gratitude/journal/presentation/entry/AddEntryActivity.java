@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.AddEntryBinding;
-import unnamed.CollectionUtils;
 import unnamed.AddEntryActivityInjector;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.EntryActivityTask;

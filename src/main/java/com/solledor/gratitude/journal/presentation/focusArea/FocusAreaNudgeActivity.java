@@ -4,15 +4,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import unnamed.ObjectsUtil;
 import unnamed.ViewModelTask;
-import unnamed.ViewModelFactoryHolder;
-import unnamed.KotlinClasses;
 import androidx.activity.ComponentActivity;
-import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.ActivityComponentHolder;
-import unnamed.ResultUtils;
 import unnamed.BooleanSetting;
 import unnamed.ActivityCallback;
 import unnamed.FocusAreaNudgeContent;

@@ -2,10 +2,8 @@ package com.solledor.gratitude.journal.presentation.style;
 
 import android.content.Context;
 
-import unnamed.StateFlows;
 import unnamed.EntryColorLoadLambda;
 import unnamed.ColorState;
-import unnamed.ColorConverter;
 import unnamed.JournalStyleCatalog;
 import unnamed.ColorPalette4;
 import unnamed.JournalStylesRepository;

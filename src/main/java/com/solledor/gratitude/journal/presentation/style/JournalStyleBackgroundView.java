@@ -35,7 +35,6 @@ import unnamed.AppPreferences;
 import unnamed.GlideRequest;
 import unnamed.JournalStylesRepository;
 import unnamed.SuspendActionLambda2;
-import unnamed.CoroutineBuilders;
 import unnamed.ImageRequestBuilder;
 import unnamed.SupportMenuAction;
 import unnamed.ImageLoaderHolder;

@@ -2,14 +2,11 @@ package com.solledor.gratitude.journal.presentation.style;
 
 import kotlinx.coroutines.flow.Flow;
 import unnamed.JournalStyleCollector;
-import unnamed.StateFlows;
 import unnamed.TypefaceCompatBase;
 import unnamed.ClosureRunner;
-import unnamed.ColorConverter;
 import unnamed.BackdropConfig;
 import unnamed.BackgroundEvent;
 import unnamed.JournalStyleCatalog;
-import unnamed.CursorUtil;
 import unnamed.ColorPalette4;
 import unnamed.Dispatcher4;
 import unnamed.JournalStylesRepository;

@@ -49,7 +49,6 @@ import unnamed.ViewEntryAdapter
 import unnamed.ViewEntryBinding
 import unnamed.ViewEntryClickListener
 import unnamed.ViewEntryStartBlock
-import unnamed.ViewLookup
 import androidx.viewbinding.ViewBindings
 
 class ViewEntryActivity : BaseActivity() {

@@ -12,7 +12,6 @@ import F7.ViewEntryItemBinding
 import G8.ViewEntryViewModel
 import Ga.PlaybackClickListener
 import Jb.TickListener
-import Jg.AppLogger
 import La.EntryListObserver
 import L0.StateObserver
 import R8.DurationFormatter

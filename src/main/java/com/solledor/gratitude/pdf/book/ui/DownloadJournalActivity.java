@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.constants.Utils;
 
-import unnamed.CollectionUtils;
 import unnamed.CoverBitmapCache;
 import unnamed.ExportTask;
 import unnamed.JournalScreenLambda;

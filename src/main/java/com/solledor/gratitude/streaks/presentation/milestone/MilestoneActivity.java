@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.CollectionUtils;
 import unnamed.ContextAvailableCallback;
 import unnamed.MilestoneComponent;
 import unnamed.MilestoneContent;

@@ -8,7 +8,6 @@ import unnamed.MilestonePreferences;
 import unnamed.Navigator;
 import unnamed.ReadableState;
 import unnamed.StreakUiState;
-import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 

@@ -7,7 +7,6 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityProducer;
 import unnamed.ContextAvailableCallback;
 import unnamed.StreakProgressComponent;
-import unnamed.CollectionUtils;
 import unnamed.FeatureFlags;
 import unnamed.StreakProgressContent;
 import unnamed.fwd;

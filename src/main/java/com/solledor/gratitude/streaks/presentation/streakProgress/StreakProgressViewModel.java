@@ -10,7 +10,6 @@ import unnamed.ProgressSource;
 import unnamed.ReadableState;
 import unnamed.StreakStore;
 import unnamed.StreakUiState;
-import unnamed.d59;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 

@@ -14,7 +14,6 @@ import unnamed.ChallengeRepository2;
 import unnamed.ChannelConfig;
 import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
-import unnamed.CoroutineBuilders2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.AppResourcesCombiner;

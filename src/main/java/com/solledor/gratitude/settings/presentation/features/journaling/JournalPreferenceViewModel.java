@@ -4,7 +4,6 @@ import unnamed.AppSettings;
 import unnamed.ArrayUtil;
 import androidx.lifecycle.ViewModel;
 import unnamed.ColorTokens;
-import unnamed.CoroutineExtensions;
 import unnamed.PreferenceStore;
 import unnamed.PreferencesProvider;
 import unnamed.StateStream;

@@ -7,14 +7,11 @@ import android.os.Bundle;
 import unnamed.ContextAvailableListener;
 import unnamed.DarkModeDetector;
 import unnamed.DeepBreathContentLambda;
-import unnamed.fce;
 import unnamed.gk4;
 import androidx.activity.ComponentActivity;
 import unnamed.nl2;
-import unnamed.pr5;
 import unnamed.qsc;
 import unnamed.r7;
-import unnamed.wtd;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.internal.GeneratedComponentManager;
 
