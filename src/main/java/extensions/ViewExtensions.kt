@@ -1,11 +1,10 @@
 package extensions
 
 import android.content.Context
-import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import androidx.core.content.ContextCompat
+import unnamed.AppUtils
 
 /**
  * View and theme helpers of the Daily Zen tab and the entry editor's header.
@@ -29,12 +28,8 @@ fun View.disableOverScroll() {
 }
 
 /**
- * The colour that the current theme gives the attribute: a colour resource that the attribute names is
- * read through the context, a plain colour value as it stands.
+ * The colour that the current theme gives the attribute (AppUtils.resolveThemeAttr, the project's theme
+ * attribute lookup).
  */
 @ColorInt
-fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
-    val value = TypedValue()
-    theme.resolveAttribute(attr, value, true)
-    return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
-}
+fun Context.getColorFromAttr(@AttrRes attr: Int): Int = AppUtils.resolveThemeAttr(this, attr)
