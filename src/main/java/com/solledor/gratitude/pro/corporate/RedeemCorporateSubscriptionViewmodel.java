@@ -1,18 +1,18 @@
 package com.solledor.gratitude.pro.corporate;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineDispatchers2;
+import unnamed.PreferenceWriter;
 import unnamed.RevenueCatRepository;
 
 /**
  * Only stores its dependencies. repository holds the RevenueCatRepository, and redeemUseCase holds
- * the CoroutineDispatchers2.
+ * the DataStore repository (PreferenceWriter) that the Hilt graph hands in.
  */
 public final class RedeemCorporateSubscriptionViewmodel extends ViewModel {
     public final RevenueCatRepository repository;
-    public final CoroutineDispatchers2 redeemUseCase;
+    public final PreferenceWriter redeemUseCase;
 
-    public RedeemCorporateSubscriptionViewmodel(RevenueCatRepository redeemCorporateSubscriptionUseCase, CoroutineDispatchers2 subscriptionRepository) {
+    public RedeemCorporateSubscriptionViewmodel(RevenueCatRepository redeemCorporateSubscriptionUseCase, PreferenceWriter subscriptionRepository) {
         super();
         this.repository = redeemCorporateSubscriptionUseCase;
         this.redeemUseCase = subscriptionRepository;

@@ -2,10 +2,9 @@ package com.solledor.gratitude.courses.data.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringContentsKt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.MathUtils2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,11 +93,11 @@ public final class CourseDayItem {
     }
 
     public final boolean isPrompt() {
-        return StringContentsKt.o0(this.type, "prompt", true);
+        return StringsKt.equals(this.type, "prompt", true);
     }
 
     public final boolean isVideo() {
-        return StringContentsKt.o0(this.type, "video", true);
+        return StringsKt.equals(this.type, "video", true);
     }
 
     @Override
@@ -135,11 +134,13 @@ public final class CourseDayItem {
     }
 
     /**
-     * itemId, type and title are passed to MathUtils2.y before assignment; the mask constructor
+     * itemId, type and title are null-checked before assignment; the mask constructor
      * supplies non-null defaults for all three.
      */
     public CourseDayItem(String itemId, String type, int order, String title, String description, Integer durationSeconds, boolean requiredForCompletion) {
-        MathUtils2.y(itemId, type, title);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.itemId = itemId;
         this.type = type;
         this.order = order;

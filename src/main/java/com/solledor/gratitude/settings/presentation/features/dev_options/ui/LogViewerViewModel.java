@@ -1,10 +1,9 @@
 package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
 
-import unnamed.AppSettings;
+import unnamed.Theme2;
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyListValue;
-import unnamed.MutableStateStream;
-import unnamed.StateStream;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,20 +13,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LogViewerViewModel extends ViewModel {
 
-    public final MutableStateStream logLinesFlow;
-    public final StateStream logLines;
+    public final MutableStateFlow logLinesFlow;
+    public final StateFlow logLines;
 
-    public final MutableStateStream isLoadingFlow;
-    public final StateStream isLoading;
+    public final MutableStateFlow isLoadingFlow;
+    public final StateFlow isLoading;
 
-    public final AppSettings savedStateHandle;
+    public final Theme2 savedStateHandle;
 
-    public LogViewerViewModel(AppSettings savedStateHandle) {
+    public LogViewerViewModel(Theme2 savedStateHandle) {
         super();
         this.savedStateHandle = savedStateHandle;
         // Lines start empty and loading starts true, so the screen shows loading until something
         // writes false.
-        MutableStateFlow lines = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
+        MutableStateFlow lines = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.logLinesFlow = lines;
         this.logLines = FlowKt.asStateFlow(lines);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(true);
