@@ -3,11 +3,10 @@ package com.solledor.gratitude.calendarEntry;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
-import unnamed.TypefaceCompatBase;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
-import unnamed.JobStatus;
-import unnamed.MutableState2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,9 +19,9 @@ public final class CalendarEntryViewModel extends ViewModel {
     /**
      * Nothing in this class sets it, so it starts null.
      */
-    public JobStatus activeJob;
-    public final MutableState2 loadingState;
-    public final ColorPalette4 loadingStateFlow;
+    public Job activeJob;
+    public final MutableStateFlow loadingState;
+    public final StateFlow loadingStateFlow;
     public final Channel eventChannel;
     public final Flow eventFlow;
 
