@@ -16,6 +16,11 @@ public final class CitationBuilderExt {
     private CitationBuilderExt() {
     }
 
+    /** Starts a data class's toString: the first two labels with their values, then the third label. */
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     /** Writes one value and applies the edit. */
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();

@@ -7,7 +7,10 @@ import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftedSubsc
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftedSubscriptionResponse;
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.RedeemGiftSubscriptionBody;
 import com.solledor.gratitude.giftSubscriptionV2.data.api.model.RedeemGiftSubscriptionResponse;
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Gift subscription endpoints. Each call sends its body as JSON in a POST, and the result arrives
@@ -17,19 +20,19 @@ public interface GiftSubscriptionService {
     /**
      * Redeems a gift.
      */
-    @PostRequest("/v1/gifts/redeem")
+    @POST("/v1/gifts/redeem")
     Object redeemGiftSubscription(
-            @JsonBody RedeemGiftSubscriptionBody redeemGiftSubscriptionBody,
-            SuspendContinuation<? super Response<GenericResponse<RedeemGiftSubscriptionResponse>>>
+            @Body RedeemGiftSubscriptionBody redeemGiftSubscriptionBody,
+            Continuation<? super Response<GenericResponse<RedeemGiftSubscriptionResponse>>>
                     continuation);
 
     /**
      * Lists gifts the user has received, per the path.
      */
-    @PostRequest("/v1/gifts/received")
+    @POST("/v1/gifts/received")
     Object fetchGiftedSubscriptionRequestBody(
-            @JsonBody FetchGiftedSubscriptionBody fetchGiftedSubscriptionRequestBody,
-            SuspendContinuation<
+            @Body FetchGiftedSubscriptionBody fetchGiftedSubscriptionRequestBody,
+            Continuation<
                             ? super
                                     Response<
                                             GenericResponse<
@@ -39,10 +42,10 @@ public interface GiftSubscriptionService {
     /**
      * Lists gifts the user has given, per the path.
      */
-    @PostRequest("/v1/gifts/given")
+    @POST("/v1/gifts/given")
     Object fetchGiftSubscriptionsRequestBody(
-            @JsonBody FetchGiftSubscriptionsBody fetchGiftSubscriptionsRequestBody,
-            SuspendContinuation<
+            @Body FetchGiftSubscriptionsBody fetchGiftSubscriptionsRequestBody,
+            Continuation<
                             ? super
                                     Response<
                                             GenericResponse<

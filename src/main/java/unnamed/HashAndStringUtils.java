@@ -220,6 +220,10 @@ public abstract class HashAndStringUtils {
         return combineBooleanHash(i, i2, z);
     }
 
+    public static int hashString(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
     public static int hashBoolean(int i, int i2, boolean z) {
         return combineBooleanHash(i, i2, z);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BrushColor;
 import unnamed.HashAndStringUtils;
-import unnamed.FormatHelpers;
+import unnamed.StringFormat;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -134,9 +134,9 @@ public final class FocusAreaModel {
                 31, this.emoji);
         long bgColor = this.bgColor;
         int colorStable = BrushColor.stable;
-        result = FormatHelpers.hashLong(bgColor, result, 31);
-        result = FormatHelpers.hashLong(this.borderColor, result, 31);
-        result = FormatHelpers.hashLong(this.emojiBgColor, result, 31);
+        result = StringFormat.hashLong(bgColor, result, 31);
+        result = StringFormat.hashLong(this.borderColor, result, 31);
+        result = StringFormat.hashLong(this.emojiBgColor, result, 31);
         return Boolean.hashCode(this.isSelected) + result;
     }
 

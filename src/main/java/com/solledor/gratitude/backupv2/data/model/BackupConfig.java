@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backupv2.data.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.FeatureSection;
 import unnamed.HashAndStringUtils;
 import com.google.gson.annotations.SerializedName;
@@ -88,13 +88,12 @@ public final class BackupConfig {
                 return this.gratitudeAssetsUpdateTS;
             case 9:
                 return this.configUpdateTS;
-            // Ordinal 10 has no timestamp and yields 0 without a report. Any other unmatched
-            // ordinal is reported first, then also yields 0.
+            // Ordinal 10 has no timestamp and yields 0. Any other unmatched
+            // ordinal throws.
             case 10:
                 break;
             default:
-                ErrorReporter.unexpectedBranch();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
         return 0L;
     }

@@ -3,7 +3,6 @@ package com.solledor.gratitude.affirmations.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.MathUtils2;
 
 /**
  * Immutable JSON model that pairs one categoryId with one artistId under its own identifier.
@@ -24,7 +23,9 @@ public final class DiscoverAffirmationSectionCategoryArtistCrossRefAPI {
 
     public DiscoverAffirmationSectionCategoryArtistCrossRefAPI(String identifier, String categoryId,
                                                                String artistId) {
-        MathUtils2.checkNotNull(identifier, categoryId, artistId);
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(artistId, "artistId");
 
         this.identifier = identifier;
         this.categoryId = categoryId;

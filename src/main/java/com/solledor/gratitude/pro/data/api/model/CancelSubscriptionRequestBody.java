@@ -2,7 +2,7 @@ package com.solledor.gratitude.pro.data.api.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
