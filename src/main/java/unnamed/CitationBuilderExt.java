@@ -43,6 +43,10 @@ public final class CitationBuilderExt {
         appendFields(builder, a, b, c, d);
     }
 
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        appendFields(builder, a, b, c, d);
+    }
+
     public static void appendLabeledStrings(StringBuilder builder, Object a, Object b, Object c, Object d) {
         appendFields(builder, a, b, c, d);
     }
@@ -104,6 +108,31 @@ public final class CitationBuilderExt {
 
     public static void checkAllNotNull(Object a, Object b, Object c, Object d) {
         requireNonNullAll(a, b, c, d);
+    }
+
+    public static void checkNotNull(Object a, Object b, Object c, Object d) {
+        requireNonNullAll(a, b, c, d);
+    }
+
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder beginFields(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    /** Ends a data class's toString: a value, a label, the last value and the closing text. */
+    public static String appendToString(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String endFields(StringBuilder builder, Object a, String b, Object c, String d) {
+        return appendToString(builder, a, b, c, d);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object a, String b, Object c, String d) {
+        return appendToString(builder, a, b, c, d);
     }
 
     /** Room's IN-list query: appends count placeholders and the suffix, then prepares the SQL on the connection. */

@@ -224,6 +224,22 @@ public abstract class HashAndStringUtils {
         return combineStringHash(i, i2, str);
     }
 
+    public static int combineHash(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int hashAdd(int i, int i2, String str) {
+        return combineStringHash(i, i2, str);
+    }
+
+    public static int hashWithList(int i, int i2, List list) {
+        return combineListHash(i, i2, list);
+    }
+
+    public static int hashAddBoolean(int i, int i2, boolean z) {
+        return combineBooleanHash(i, i2, z);
+    }
+
     public static int hashBoolean(int i, int i2, boolean z) {
         return combineBooleanHash(i, i2, z);
     }

@@ -14,6 +14,16 @@ public final class StringBuilders {
         return StringFormat.appendAndBuild(builder, value, end);
     }
 
+    /** Starts a data class's toString: two labels with their values, then the third label. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendWithSuffix(String end, StringBuilder builder, Object value) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** Closes a generated toString with a label, its last field and the closing text. */
     public static String appendTail(StringBuilder builder, String label, String value, String end) {
         return StringFormat.appendAndBuild(builder.append(label), value, end);

@@ -138,6 +138,14 @@ public final class StringFormat {
         return appendAndBuild(builder, value, end);
     }
 
+    public static int hashAddInt(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static String appendTail(StringBuilder builder, String value, String end) {
+        return appendAndBuild(builder, value, end);
+    }
+
     public static String finishWith(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, value, end);
     }

@@ -31,7 +31,7 @@ public class CustomEditTextDialogFragment extends DialogFragment {
     @Nullable
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558677, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // A window feature can only be requested while the dialog has a window and before its
         // content is set.
         if (this.getDialog().getWindow() != null) {

@@ -26,7 +26,7 @@ public class PaymentSuccessDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558734, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (this.getDialog().getWindow() != null) {
             this.getDialog().getWindow().requestFeature(1);
         }

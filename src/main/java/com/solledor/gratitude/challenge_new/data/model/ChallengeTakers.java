@@ -3,20 +3,20 @@ package com.solledor.gratitude.challenge_new.data.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.HashAndStringUtils;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * How many people are taking a challenge, held both as display text and as a number. Not
  * Parcelable.
  */
 public final class ChallengeTakers {
-    @drb("challengeId")
+    @SerializedName("challengeId")
     private final String challengeId;
 
-    @drb("challengeTakersStr")
+    @SerializedName("challengeTakersStr")
     private String challengeTakersStr;
 
-    @drb("challengeTakersInt")
+    @SerializedName("challengeTakersInt")
     private int challengeTakersInt;
 
     public ChallengeTakers(String challengeId, String challengeTakersStr, int challengeTakersInt) {

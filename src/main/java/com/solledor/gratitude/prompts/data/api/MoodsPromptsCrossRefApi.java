@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.MathUtils2;
 
 /**
  * Links one mood to one prompt by id. All three ids are final and set only in the constructor.
@@ -25,7 +24,9 @@ public final class MoodsPromptsCrossRefApi {
      * ids.
      */
     public MoodsPromptsCrossRefApi(String id, String promptId, String moodId) {
-        MathUtils2.checkNotNull(id, promptId, moodId);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(promptId, "promptId");
+        Intrinsics.checkNotNullParameter(moodId, "moodId");
         this.id = id;
         this.promptId = promptId;
         this.moodId = moodId;

@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.data.api.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.State;
+import java.util.List;
 
 /**
  * All three fields are optional. The constructor checks nothing, and every method tolerates null.
@@ -20,9 +20,9 @@ public final class DiscoverAffirmationArtistSegmentAPI {
     private final Long durationMs;
 
     @SerializedName("cues")
-    private final State cues;
+    private final List cues;
 
-    public DiscoverAffirmationArtistSegmentAPI(String audioUrl, Long durationMs, State cues) {
+    public DiscoverAffirmationArtistSegmentAPI(String audioUrl, Long durationMs, List cues) {
         this.audioUrl = audioUrl;
         this.durationMs = durationMs;
         this.cues = cues;
@@ -34,7 +34,7 @@ public final class DiscoverAffirmationArtistSegmentAPI {
         return this.audioUrl;
     }
 
-    public final State getCues() {
+    public final List getCues() {
         return this.cues;
     }
 
@@ -71,7 +71,7 @@ public final class DiscoverAffirmationArtistSegmentAPI {
         int n = (audioUrl == null ? 0 : audioUrl.hashCode()) * 31;
         Long durationMs = this.durationMs;
         n = (n + (durationMs == null ? 0 : durationMs.hashCode())) * 31;
-        State cues = this.cues;
+        List cues = this.cues;
         return n + (cues == null ? 0 : cues.hashCode());
     }
 
@@ -79,7 +79,7 @@ public final class DiscoverAffirmationArtistSegmentAPI {
     public final String toString() {
         String audioUrl = this.audioUrl;
         Long durationMs = this.durationMs;
-        State cues = this.cues;
+        List cues = this.cues;
         return "DiscoverAffirmationArtistSegmentAPI(audioUrl=" + audioUrl +
                 ", durationMs=" + durationMs + ", cues=" + cues + ")";
     }

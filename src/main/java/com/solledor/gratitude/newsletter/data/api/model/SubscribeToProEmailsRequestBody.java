@@ -1,18 +1,18 @@
 package com.solledor.gratitude.newsletter.data.api.model;
 
 import unnamed.CitationBuilderExt;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeToProEmailsRequestBody {
     public static final int $stable = 0;
-    @drb("api_key")
+    @SerializedName("api_key")
     private final String apiKey;
-    @drb("email")
+    @SerializedName("email")
     private final String email;
-    @drb("first_name")
+    @SerializedName("first_name")
     private final String firstName;
 
     /**
@@ -33,7 +33,7 @@ public final class SubscribeToProEmailsRequestBody {
         if (!(obj instanceof SubscribeToProEmailsRequestBody)) {
             return false;
         }
-        if (!yx6.h(this.firstName, ((SubscribeToProEmailsRequestBody) obj).firstName) || !yx6.h(this.email, ((SubscribeToProEmailsRequestBody) obj).email) || !yx6.h(this.apiKey, ((SubscribeToProEmailsRequestBody) obj).apiKey)) {
+        if (!Intrinsics.areEqual(this.firstName, ((SubscribeToProEmailsRequestBody) obj).firstName) || !Intrinsics.areEqual(this.email, ((SubscribeToProEmailsRequestBody) obj).email) || !Intrinsics.areEqual(this.apiKey, ((SubscribeToProEmailsRequestBody) obj).apiKey)) {
             return false;
         }
         return true;
