@@ -1,6 +1,6 @@
 package com.solledor.gratitude.repository;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -29,7 +29,7 @@ public final class ProAfterFtueModel {
             return false;
         }
         ProAfterFtueModel proAfterFtueModel = (ProAfterFtueModel) obj;
-        return Equality.areEqual(this.shouldShow, proAfterFtueModel.shouldShow) && Equality.areEqual(this.versionCode, proAfterFtueModel.versionCode);
+        return Intrinsics.areEqual(this.shouldShow, proAfterFtueModel.shouldShow) && Intrinsics.areEqual(this.versionCode, proAfterFtueModel.versionCode);
     }
 
     @Override

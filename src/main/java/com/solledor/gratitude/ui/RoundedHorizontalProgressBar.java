@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ui;
 
-import res.Styleable;
+import com.solledor.gratitude.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +26,7 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
         super(context, attrs);
 
         // Extract attributes: 0 = background color, 2 = progress color, 1 = scale style flag
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.RoundedHorizontalProgressBar);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedHorizontalProgressBar);
         backgroundColor = attributes.getColor(0, Color.GRAY);
         progressColor = attributes.getColor(2, Color.BLUE);
         useScaleStyle = attributes.getBoolean(1, true);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.startup.Initializer;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Iterator;
@@ -16,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AppPreferences;
 import unnamed.CitationBuilderExt;
 import unnamed.ExceptionHelpers;
-import unnamed.InputMethodHolder;
 import unnamed.SettingsStore;
 
 public final class UserPropertiesInitializer implements Initializer<Object> {
@@ -28,16 +28,11 @@ public final class UserPropertiesInitializer implements Initializer<Object> {
 
    @Override
    public final Object create(Context context) {
-      InputMethodHolder signInStore = InputMethodHolder.getInstance(context);
       String email = null;
-      GoogleSignInAccount acct;
-      // The signed-in account is read under the store's lock.
-      synchronized (signInStore) {
-         acct = (GoogleSignInAccount) signInStore.signedAccount;
-      }
+      GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(context);
 
       if (acct != null) {
-         email = acct.t();
+         email = acct.getEmail();
       }
 
       if (email != null) {

@@ -1,15 +1,15 @@
 package com.solledor.billing.data.api.model
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property sku is paired with the key string "subscriptionId", not "sku".
  */
 data class CancelSubscriptionRequestBody(
-    @b_2("packageName")
+    @SerializedName("packageName")
     private var packageName: String,
-    @b_2("subscriptionId")
+    @SerializedName("subscriptionId")
     private var sku: String,
-    @b_2("token")
+    @SerializedName("token")
     private var token: String
 )

@@ -1,11 +1,11 @@
 package com.solledor.billing.data.api.model
 
-import o5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key string is all lowercase "promocode", unlike the camel-case property name.
  */
 data class RedeemPromoCodeRequestBody(
-    @b_2("promocode")
+    @SerializedName("promocode")
     private var promoCode: String
 )

@@ -1,13 +1,13 @@
 package com.solledor.gratitude.dailyzen.data.api.modal
 
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent from a response.
  */
 data class SubmitStoryResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null
 )
