@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Currency;
 
 public final class InAppPurchase {
@@ -26,7 +28,7 @@ public final class InAppPurchase {
         }
         InAppPurchase inAppPurchase = (InAppPurchase) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return EqualityUtils.areEqual(this.eventName, inAppPurchase.eventName) && Double.compare(this.amount, inAppPurchase.amount) == 0 && EqualityUtils.areEqual(this.currency, inAppPurchase.currency);
+        return Intrinsics.areEqual(this.eventName, inAppPurchase.eventName) && Double.compare(this.amount, inAppPurchase.amount) == 0 && Intrinsics.areEqual(this.currency, inAppPurchase.currency);
     }
 
     @Override

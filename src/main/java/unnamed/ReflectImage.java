@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 public final class ReflectImage {
@@ -20,7 +22,7 @@ public final class ReflectImage {
             return true;
         if (!(other instanceof ReflectImage)
                 || !this.uri.equals(((ReflectImage) other).uri)
-                || !DescriptorKind.areEqual(this.entryColor, ((ReflectImage) other).entryColor))
+                || !Intrinsics.areEqual(this.entryColor, ((ReflectImage) other).entryColor))
             return false;
         else
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -30,7 +32,7 @@ public final class WidgetImages {
             return false;
         }
         WidgetImages widgetImages = (WidgetImages) obj;
-        return ObjectsUtil.h(this.url, widgetImages.url) && ObjectsUtil.h(this.image, widgetImages.image) && ObjectsUtil.h(this.blur, widgetImages.blur) && this.color == widgetImages.color;
+        return Intrinsics.areEqual(this.url, widgetImages.url) && Intrinsics.areEqual(this.image, widgetImages.image) && Intrinsics.areEqual(this.blur, widgetImages.blur) && this.color == widgetImages.color;
     }
 
     public int hashCode() {

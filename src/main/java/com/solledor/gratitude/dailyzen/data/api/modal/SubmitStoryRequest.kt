@@ -1,19 +1,19 @@
 package com.solledor.gratitude.dailyzen.data.api.modal
 
-import ub.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null and must be supplied; images may be an empty list.
  */
 data class SubmitStoryRequest(
-    @b_2("email")
+    @SerializedName("email")
     val email: String,
-    @b_2("images")
+    @SerializedName("images")
     val images: List<String>,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("story")
+    @SerializedName("story")
     val story: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String
 )
