@@ -339,7 +339,7 @@ public final class ReminderFunnelCounters {
     public final String toString() {
         // The last label passed to each call belongs to the first value of the next call, so
         // labels and values must move together when fields are reordered.
-        StringBuilder builder = scheduled.append(fired).append("ReminderFunnelCounters(scheduled=").append(", fired=").append(", posted=");
+        StringBuilder builder = new StringBuilder("ReminderFunnelCounters(scheduled=").append(scheduled).append(", fired=").append(fired).append(", posted=");
         builder.append(posted).append(", clicked=").append(clicked).append(", blocked=");
         builder.append(blocked).append(", missedFire=").append(missedFire).append(", missedPost=");
         builder.append(missedPost).append(", skippedNoContent=").append(skippedNoContent).append(", suppressedNoPermission=");

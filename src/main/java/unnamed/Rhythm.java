@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class Rhythm {
     /**
      * Default rhythm with beat 1.0 and phase 0.0.
@@ -11,7 +14,7 @@ public final class Rhythm {
      * Maps each preset name to its beat and phase pair. Lookups need the exact name, including
      * case and spaces.
      */
-    public static final Map PRESETS = CollectionUtils2.h0(new ColorPair[]{new ColorPair("Acoustic Breeze", new Rhythm(1.19d, 0.88d)), new ColorPair("Creative Minds", new Rhythm(1.09d, 1.06d)), new ColorPair("Energy", new Rhythm(1.26d, 0.76d)), new ColorPair("Going Higher", new Rhythm(0.99d, 0.23d)), new ColorPair("Happy Rock", new Rhythm(0.83d, 0.36d)), new ColorPair("Hey", new Rhythm(1.09d, 0.02d)), new ColorPair("Inspire", new Rhythm(0.92d, 0.48d)), new ColorPair("Moose", new Rhythm(1.0d, 0.16d)), new ColorPair("Perception", new Rhythm(1.1d, 0.03d)), new ColorPair("Retrosoul", new Rhythm(0.84d, 0.5d)), new ColorPair("Sunny", new Rhythm(1.15d, 0.81d)), new ColorPair("Ukulele", new Rhythm(0.86d, 0.05d))});
+    public static final Map PRESETS = MapsKt.mapOf(new Pair[]{new Pair("Acoustic Breeze", new Rhythm(1.19d, 0.88d)), new Pair("Creative Minds", new Rhythm(1.09d, 1.06d)), new Pair("Energy", new Rhythm(1.26d, 0.76d)), new Pair("Going Higher", new Rhythm(0.99d, 0.23d)), new Pair("Happy Rock", new Rhythm(0.83d, 0.36d)), new Pair("Hey", new Rhythm(1.09d, 0.02d)), new Pair("Inspire", new Rhythm(0.92d, 0.48d)), new Pair("Moose", new Rhythm(1.0d, 0.16d)), new Pair("Perception", new Rhythm(1.1d, 0.03d)), new Pair("Retrosoul", new Rhythm(0.84d, 0.5d)), new Pair("Sunny", new Rhythm(1.15d, 0.81d)), new Pair("Ukulele", new Rhythm(0.86d, 0.05d))});
     public final double beat;
     public final double phase;
 

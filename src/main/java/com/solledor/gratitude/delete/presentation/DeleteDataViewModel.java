@@ -1,8 +1,8 @@
 package com.solledor.gratitude.delete.presentation;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorConverter;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DeleteAppDataRepository;
 import unnamed.Sentinels;
 import unnamed.Theme2;
@@ -13,7 +13,7 @@ public final class DeleteDataViewModel extends ViewModel {
 
     public final DeleteAppDataRepository repository;
     public final MutableStateFlow mutableState;
-    public final ColorPalette4 uiState;
+    public final StateFlow uiState;
 
     public DeleteDataViewModel(Theme2 savedStateHandle, DeleteAppDataRepository repository) {
         this.repository = repository;
@@ -21,6 +21,6 @@ public final class DeleteDataViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(Sentinels.fourthInstance);
         // uiState is built from mutableState, so changes written to mutableState are what
         // observers of uiState see.
-        this.uiState = ColorConverter.asReadOnly(this.mutableState);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
     }
 }
