@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable;
  * equal.
  */
 @Serializable
-public final class AffnEditorNavKey implements Action {
+public final class AffnEditorNavKey implements NavKey {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final Integer rowId;
     public final User folder;

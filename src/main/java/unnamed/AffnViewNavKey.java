@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -8,7 +10,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class AffnViewNavKey implements Action {
+public final class AffnViewNavKey implements NavKey {
    public final AffnFolder folder;
    public final String startKey;
    public final boolean random;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @yqb
-public final class ChallengeDayGuideBottomSheetNavKey implements Action {
+public final class ChallengeDayGuideBottomSheetNavKey implements NavKey {
 
     public static final ChallengeDayGuideNavKeyCompanion Companion = new ChallengeDayGuideNavKeyCompanion();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.Serializable;
  * dayNum and surveyId.
  */
 @Serializable
-public final class ChallengeSurveyNavKey implements Action {
+public final class ChallengeSurveyNavKey implements NavKey {
     public static final ChallengeSurveyNavKeyCompanion Companion = new ChallengeSurveyNavKeyCompanion();
     public final String challengeId;
     public final int dayNum;

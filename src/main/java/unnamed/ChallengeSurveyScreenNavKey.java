@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
