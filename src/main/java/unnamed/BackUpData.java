@@ -54,7 +54,7 @@ public final class BackUpData {
         int iCombineBooleanHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash(Float.hashCode(this.progress) * 31, 31, this.isIndeterminate), 31, this.showProgress);
         int i = BrushColor.defaultValue;
         // The hash combines the same five fields that equals compares.
-        return this.backUpState.hashCode() + StringUtils2.combineLongHash(this.indicatorColor, iCombineBooleanHash, 31);
+        return this.backUpState.hashCode() + StringFormat.combineLong(this.indicatorColor, iCombineBooleanHash, 31);
     }
 
     public final String toString() {

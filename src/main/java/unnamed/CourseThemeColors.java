@@ -73,9 +73,9 @@ public final class CourseThemeColors {
         if (this == other) return true;
         if (!(other instanceof CourseThemeColors)) return false;
         CourseThemeColors that = (CourseThemeColors) other;
-        // Every one of the fifteen colours must match through ColorValues.areSame for two themes
+        // Every one of the fifteen colours must be equal for two themes
         // to be equal. A new field has to be added here, in hashCode and in toString.
-        return ColorValues.areSame(this.accent, that.accent) && ColorValues.areSame(this.onAccent, that.onAccent) && ColorValues.areSame(this.accentSoft, that.accentSoft) && ColorValues.areSame(this.accentDeep, that.accentDeep) && ColorValues.areSame(this.ink, that.ink) && ColorValues.areSame(this.muted, that.muted) && ColorValues.areSame(this.surface, that.surface) && ColorValues.areSame(this.page, that.page) && ColorValues.areSame(this.pageTop, that.pageTop) && ColorValues.areSame(this.pageBottom, that.pageBottom) && ColorValues.areSame(this.line, that.line) && ColorValues.areSame(this.lockedSurface, that.lockedSurface) && ColorValues.areSame(this.thumbnailStart, that.thumbnailStart) && ColorValues.areSame(this.thumbnailMiddle, that.thumbnailMiddle) && ColorValues.areSame(this.thumbnailEnd, that.thumbnailEnd);
+        return this.accent == that.accent && this.onAccent == that.onAccent && this.accentSoft == that.accentSoft && this.accentDeep == that.accentDeep && this.ink == that.ink && this.muted == that.muted && this.surface == that.surface && this.page == that.page && this.pageTop == that.pageTop && this.pageBottom == that.pageBottom && this.line == that.line && this.lockedSurface == that.lockedSurface && this.thumbnailStart == that.thumbnailStart && this.thumbnailMiddle == that.thumbnailMiddle && this.thumbnailEnd == that.thumbnailEnd;
     }
 
     @Override

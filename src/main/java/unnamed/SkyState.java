@@ -131,9 +131,9 @@ public final class SkyState {
         result = (result + (this.astronomicalDusk == null ? 0 : this.astronomicalDusk.hashCode())) * 31;
         result = HashAndStringUtils.mixList((result + (this.dayLengthSeconds == null ? 0 : this.dayLengthSeconds.hashCode())) * 31, 31, this.gradientStops);
         int sentinel = BrushColor.SENTINEL;
-        result = LongHashing.mixLong(this.horizonColor, result, 31);
+        result = StringFormat.mixLong(this.horizonColor, result, 31);
         result = HashAndStringUtils.mixDouble(this.horizonOpacity, result, 31);
-        result = LongHashing.mixLong(this.zenithTint, result, 31);
+        result = StringFormat.mixLong(this.zenithTint, result, 31);
         result = HashAndStringUtils.mixDouble(this.zenithOpacity, result, 31);
         result = HashAndStringUtils.mixDouble(this.sunVisibility, result, 31);
         result = HashAndStringUtils.mixDouble(this.moonVisibility, result, 31);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
 import com.revenuecat.purchases.Offering;
@@ -37,9 +38,9 @@ public abstract class SubscriptionPlanUtils {
         int introCycles = 0;
         if (freePeriod != null && freePeriod.count > 1) {
             // Intro cycles are set only when the free period is longer than one unit. For a count
-            // of 7, ceil(7 / 6.0) is 2, which goes to clamp with bounds 1 and 6.
+            // of 7, ceil(7 / 6.0) is 2, which goes to coerceIn with bounds 1 and 6.
             int durationInMonths = (int) Math.ceil(freePeriod.count / 6.0);
-            introCycles = CoroutineBuilders.clamp(durationInMonths, 1, freePeriod.count - 1);
+            introCycles = RangesKt.coerceIn(durationInMonths, 1, freePeriod.count - 1);
         }
 
         return new TrialPeriod(option, offerId, freePeriod, billingPeriod, introCycles);
