@@ -124,7 +124,7 @@ public final class CitationBuilderExt {
 
     /** Ends a data class's toString: a value, a label, the last value and the closing text. */
     public static String appendToString(StringBuilder builder, Object a, String b, Object c, String d) {
-        return builder.append(a).append(b).append(c).append(d).toString();
+        return appendParts(builder, a, b, c, d);
     }
 
     public static String endFields(StringBuilder builder, Object a, String b, Object c, String d) {

@@ -16,12 +16,12 @@ public final class StringBuilders {
 
     /** Starts a data class's toString: two labels with their values, then the third label. */
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return CitationBuilderExt.startBuilder(a, b, c, d, e);
     }
 
     /** Appends the last value and the closing text, and builds the string. */
     public static String appendWithSuffix(String end, StringBuilder builder, Object value) {
-        return builder.append(value).append(end).toString();
+        return CitationBuilderExt.appendAndToString(builder, value, end);
     }
 
     /** Closes a generated toString with a label, its last field and the closing text. */
