@@ -64,17 +64,6 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             }
         }
 
-        @kotlin.jvm.JvmStatic
-        fun toEpochMillisAt(dayNumber: Int, hour: Int, minute: Int, summary: Long): Long {
-            val id = ZoneId.systemDefault()
-            val localDate = Instant.ofEpochMilli(summary).atZone(id).toLocalDate()
-            return localDate.plusDays((dayNumber - 1).coerceAtLeast(0).toLong())
-                .atTime(hour, minute)
-                .atZone(id)
-                .toInstant()
-                .toEpochMilli()
-        }
-
         // Sends at most five valid crash reports, sorted.
         @kotlin.jvm.JvmStatic
         fun uploadCrashReports() {

@@ -61,6 +61,9 @@ class CourseRepository(
         }
     }
 
+    /** Each enrollment with its course; ReminderScheduler arms the courses' unlock alarms from them. */
+    suspend fun loadEnrolledCourses(): List<EnrolledCourse> = CourseEnrollmentLoader(this).load()
+
     suspend fun loadFromCacheIfAvailable(): Result<List<Course>> {
         return withContext(ioDispatcher) {
             runCatching {

@@ -241,7 +241,7 @@ public final class DiagnosticsReporter {
      * Unlike buildDiagnostics, any failed check here maps to false, and below API 28
      * background_restricted is false, so false can also mean unknown.
      */
-    public final Map getPermissionStates() {
+    public final Map<String, Object> getPermissionStates() {
         Context context = this.context;
 
         Boolean notificationsEnabled;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.solledor.gratitude.notifications.receivers.JournalNotificationsReceiver;
 
-public final class JournalReceiverKey extends ReceiverKey {
+public final class JournalReceiverKey extends ReminderKey {
     public static final JournalReceiverKey JOURNAL = new JournalReceiverKey(110101, JournalNotificationsReceiver.class);
 
     /**

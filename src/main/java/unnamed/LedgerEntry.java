@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LedgerEntry {
@@ -22,7 +23,7 @@ public final class LedgerEntry {
     public LedgerEntry(int seen, String reminderType, long expectedTriggerAtMillis, long scheduledAtMillis, long bootTimeMillis, String alarmType, String scheduleSource, Long firedAtMillis, String postResult) {
         // The first six properties are required.
         if (63 != (seen & 0x3f)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(seen, 63, LedgerEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, LedgerEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reminderType = reminderType;
@@ -133,7 +134,7 @@ public final class LedgerEntry {
         int result = reminderType.hashCode() * 31;
         int withExpected = StringFormat.mixHash(expectedTriggerAtMillis, result, 31);
         int withScheduled = StringFormat.mixHash(scheduledAtMillis, withExpected, 31);
-        int withStrings = FieldHelpers.hashField(FieldHelpers.hashField(StringFormat.mixHash(bootTimeMillis, withScheduled, 31), 31, alarmType), 31, scheduleSource);
+        int withStrings = HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(StringFormat.mixHash(bootTimeMillis, withScheduled, 31), 31, alarmType), 31, scheduleSource);
         Long fired = this.firedAtMillis;
         int withFired = (withStrings + (fired == null ? 0 : fired.hashCode())) * 31;
         String post = this.postResult;

@@ -27,17 +27,6 @@ public final class MultiStepInvoker implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            case 0:
-                CourseDay d = (CourseDay) obj;
-                // getClass() throws NullPointerException when the day is null, so a null day fails
-                // here rather than yielding false.
-                d.getClass();
-                // True only for days numbered above 1, and only when jmc.N0 rejects the day id.
-                return Boolean.valueOf(d.getDayNumber() > 1 && !StringsKt.isBlank(d.getDayId()));
-            case 1:
-                CourseDay d2 = (CourseDay) obj;
-                d2.getClass();
-                return Boolean.valueOf(d2.getDayNumber() > 1 && !StringsKt.isBlank(d2.getDayId()));
             case 2:
                 // Halves the value; for example 10f gives 5f.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);

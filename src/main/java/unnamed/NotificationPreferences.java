@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The user preferences that hold the reminder settings (the PREFERENCE_*_REMINDER_* keys); Hilt
  * provides it over the user SharedPreferences. Each content type's reminder is read and written as
@@ -106,5 +109,32 @@ public final class NotificationPreferences {
 
     public final ReminderTime getDzReminder() {
         return getDailyZenReminder();
+    }
+
+    // ReminderScheduler's names: the store itself, the courses' reminder, and the minutes of the day
+    // that have a grouped reminder alarm (each kept as its decimal text in one string set).
+
+    public final SharedPreferences getPrefs() {
+        return sharedPreferences;
+    }
+
+    public final ReminderTime reminderTimeForCourses() {
+        return getCoursesReminder();
+    }
+
+    public final Set<Integer> getReminderGroups() {
+        Set<Integer> minutes = new HashSet<>();
+        for (String minute : sharedPreferences.getStringSet("PREFERENCE_REMINDER_GROUPS", new HashSet<>())) {
+            minutes.add(Integer.valueOf(minute));
+        }
+        return minutes;
+    }
+
+    public final void saveReminderGroups(Set<Integer> minutes) {
+        Set<String> stored = new HashSet<>();
+        for (Integer minute : minutes) {
+            stored.add(String.valueOf(minute));
+        }
+        sharedPreferences.edit().putStringSet("PREFERENCE_REMINDER_GROUPS", stored).apply();
     }
 }

@@ -5,5 +5,8 @@ package unnamed
  */
 enum class NotificationResult {
     POSTED,
-    SKIPPED_NO_CONTENT
+    SKIPPED_NO_CONTENT;
+
+    /** The result as the diagnostics log it, e.g. "skipped_no_content". */
+    fun logName(): String = name.lowercase()
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ReminderTypes.codeToScreenName
 
 /**
  * Diagnostics collector for reminder troubleshooting.
@@ -14,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReminderDiagnostics2(
     @JvmField val reminderRepository: ReminderFunnelStore,
-    @JvmField val alarmStore: AlarmStore,
-    @JvmField val settings: SizeFormatter,
+    @JvmField val alarmStore: ReminderDiagnostics,
+    @JvmField val settings: DiagnosticsReporter,
     @JvmField val remoteConfig: RemoteConfigRepository,
     @JvmField val scope: CoroutineScope,
-    @JvmField val coroutineContext: CoroutineDispatcher2,
+    @JvmField val coroutineContext: CoroutineDispatcher,
 ) {
 
     /**
@@ -44,8 +46,8 @@ class ReminderDiagnostics2(
 
             // Firing at 1_000_500 for a schedule at 1_000_000 logs "500". With no returned record
             // it logs "unknown".
-            val delayMs = lastSched?.let { firedAtMs - it.scheduledAt() }?.toString() ?: "unknown"
-            val alarmType_str = lastSched?.alarmTypeName() ?: "unknown"
+            val delayMs = lastSched?.let { firedAtMs - it.scheduledAtMillis }?.toString() ?: "unknown"
+            val alarmType_str = lastSched?.alarmType ?: "unknown"
 
             Timber.tag("Reminders")
             Timber.i("Diag fired: type=%s delay_ms=%s alarm_type=%s group_size=%d",
@@ -88,7 +90,7 @@ class ReminderDiagnostics2(
                 Timber.w("Diag not posted: type=%s result=%s state=%s",
                     codeToScreenName(alarmType),
                     result.logName(),
-                    settings.currentState()
+                    settings.permissionStates
                 )
             }
         } catch (e: Exception) {
@@ -112,7 +114,7 @@ class ReminderDiagnostics2(
             val crashlytics = FirebaseCrashlytics.getInstance()
             crashlytics.setCustomKey("reminder_type", codeToScreenName(alarmType))
 
-            val state = settings.currentState()
+            val state = settings.permissionStates
             // Only Boolean entries become keys. Other value types are skipped, and keys are used
             // exactly as the state names them.
             for ((key, value) in state) {
@@ -134,6 +136,32 @@ class ReminderDiagnostics2(
      * @return true if diagnostics should be recorded.
      */
     fun isDiagnosticsEnabled(): Boolean =
-        ((remoteConfig as RemoteConfigDataSource).configStore as ConfigStore)
-            .getBoolean("android_reminder_diagnostics_enabled", true)
+        (remoteConfig as SafeResultReader).source
+            .readBooleanFlag("android_reminder_diagnostics_enabled", true)
+
+    /**
+     * Drops the ledger entry of a reminder that is no longer scheduled. A failed removal is logged
+     * and swallowed, so the scheduling coroutine does not fail.
+     */
+    suspend fun removeEntry(requestCode: Int) {
+        try {
+            reminderRepository.removeReminder(requestCode)
+        } catch (e: Exception) {
+            Timber.tag("Reminders")
+            Timber.w(e, "Diag onCancelled failed")
+        }
+    }
+
+    /**
+     * Counts a reminder that was not scheduled because notifications are off. A failed update is
+     * logged and does not propagate.
+     */
+    suspend fun recordNotificationsDisabled() {
+        try {
+            reminderRepository.updateDiagnostics { it.onSuppressed() }
+        } catch (e: Exception) {
+            Timber.tag("Reminders")
+            Timber.e(e, "Diag onSuppressed failed")
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import timber.log.Timber
 
 class ReminderScheduleLogger(
-    private val reminderRepository: ReminderDiagnostics,
+    private val reminderRepository: ReminderDiagnostics2,
     private val requestCode: Int,
     private val reminder: LedgerEntry,
     private val exact: Boolean,
@@ -15,7 +15,7 @@ class ReminderScheduleLogger(
         try {
             reminderRepository.alarmStore.diagnose(requestCode, reminder, exact, source)
             Timber.tag("Reminders")
-            Timber.v("Diag scheduled: type=%s expected=%d alarm_type=%s source=%s", reminder.type, expectedMillis, alarmType, source)
+            Timber.v("Diag scheduled: type=%s expected=%d alarm_type=%s source=%s", reminder.reminderType, expectedMillis, alarmType, source)
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onScheduled failed")

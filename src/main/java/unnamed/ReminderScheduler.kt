@@ -10,28 +10,28 @@ import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.courses.notifications.CourseUnlockNotificationReceiver
 import com.solledor.gratitude.notifications.receivers.FreeTrialReminderReceiver
 import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver
+import java.time.Instant
+import java.time.ZoneId
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import course.courseId
-import day.dayNumber
+import alarms.AlarmUtils
 import timber.log.Timber
-import types.size
 
 class ReminderScheduler(
     private val context: Context,
     private val settings: NotificationPreferences,
     private val repository: DiagnosticsReporter,
     private val dispatcher: ReminderDiagnostics2,
-    private val flags: NotificationHelper,
+    private val flags: NotificationChannelHelper,
     private val courseStore: CourseRepository
 ) {
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
     companion object {
         val reminderTypes: List<ReminderKey> = listOf(
-            JournalReceiverKey, MoodReminderKey, PromptReminderKey,
-            WeeklyReviewReminderKey, StreakReminderKey, ChallengeReminderKey
+            JournalReceiverKey.JOURNAL, JournalExtraOneReminderKey, JournalExtraTwoReminderKey,
+            AffirmationReminderKey, VisionBoardReminderKey, DailyZenReminderKey
         )
 
         fun requestCodeFor(dayNumber: Int, courseId: String): Int {
@@ -39,6 +39,17 @@ class ReminderScheduler(
             // within 130000..179999. That range cannot meet the group codes (120000..121439) or
             // the free-trial code 110108. Two course days can still hash to the same code.
             return (((courseId + ":" + dayNumber).hashCode() and Int.MAX_VALUE) % 50000) + 130000
+        }
+
+        @kotlin.jvm.JvmStatic
+        fun toEpochMillisAt(dayNumber: Int, hour: Int, minute: Int, summary: Long): Long {
+            val id = ZoneId.systemDefault()
+            val localDate = Instant.ofEpochMilli(summary).atZone(id).toLocalDate()
+            return localDate.plusDays((dayNumber - 1).coerceAtLeast(0).toLong())
+                .atTime(hour, minute)
+                .atZone(id)
+                .toInstant()
+                .toEpochMilli()
         }
     }
     
@@ -140,12 +151,12 @@ fun reschedule(source: String) {
         val activeReminders = mutableListOf<Pair<ReminderKey, ReminderTime>>()
         for (type in reminderTypes) {
             val time = when (type) {
-                JournalReceiverKey               -> settings.journal()
-                MoodReminderKey                  -> settings.mood()
-                PromptReminderKey                -> settings.prompt()
-                WeeklyReviewReminderKey          -> settings.weekly()
-                StreakReminderKey                -> settings.streak()
-                ChallengeReminderKey             -> settings.challenge()
+                JournalReceiverKey.JOURNAL       -> settings.journalPrimaryReminder
+                JournalExtraOneReminderKey       -> settings.journalExtraOneReminder
+                JournalExtraTwoReminderKey       -> settings.journalExtraTwoReminder
+                AffirmationReminderKey           -> settings.affirmationReminder
+                VisionBoardReminderKey           -> settings.visionBoardReminder
+                DailyZenReminderKey              -> settings.dailyZenReminder
                 else -> throw NoWhenBranchMatchedException()
             }
             if (time.enabled) activeReminders.add(Pair(type, time))
@@ -244,7 +255,7 @@ fun reschedule(source: String) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             
-            val status = scheduleAlarm(triggerTime, pendingIntent, "$size reminder(s)")
+            val status = scheduleAlarm(triggerTime, pendingIntent, "${types.size} reminder(s)")
 
             // Write records
             for (type in types) {
@@ -255,17 +266,17 @@ fun reschedule(source: String) {
                 // between scheduling and firing.
                 val offset = currentTimeMillis - SystemClock.elapsedRealtime()
                 val entry = LedgerEntry(
-                    type = ReminderTypes.toScreenName(screenType),
-                    scheduledFor = triggerTime,
-                    createdAt = currentTimeMillis,
-                    wallClockOffset = offset,
-                    schedulingStatus = status,
-                    source = source
+                    ReminderTypes.codeToScreenName(screenType),
+                    triggerTime,
+                    currentTimeMillis,
+                    offset,
+                    status,
+                    source
                 )
                 dispatcher.scope.launch(dispatcher.coroutineContext) {
-                    ReminderScheduleLogger.log(
+                    ReminderScheduleLogger(
                         dispatcher, screenType, entry, alreadyScheduled, source, triggerTime, status
-                    )
+                    ).run()
                 }
             }
         }
@@ -297,7 +308,7 @@ fun reschedule(source: String) {
         if (!reminderTime.enabled || !flags.isEnabled()) return
 
         for (day in course.days.asSequence().filter(CourseDayPredicate(0))) {
-            val triggerTime = AppWidgetKind.toEpochMillisAt(day.dayNumber, reminderTime.hour, reminderTime.minute, startedAt)
+            val triggerTime = toEpochMillisAt(day.dayNumber, reminderTime.hour, reminderTime.minute, startedAt)
             // Unlock times already passed are skipped, not fired late.
             if (triggerTime <= System.currentTimeMillis()) continue
 
@@ -307,7 +318,7 @@ fun reschedule(source: String) {
             scheduleAlarm(
                 triggerTime,
                 pendingIntent,
-                "course unlock $courseId day $dayNumber"
+                "course unlock ${course.courseId} day ${day.dayNumber}"
             )
         }
     }
@@ -317,7 +328,7 @@ fun reschedule(source: String) {
      * ledger entries. Both inexact paths still wake the device while idle.
      */
     fun scheduleAlarm(triggerAt: Long, pendingIntent: PendingIntent, description: String): String {
-        if (FileUtils2.exactAlarmsDisabled(context)) {
+        if (AlarmUtils.shouldUseInexactAlarms(context)) {
             Timber.w("Reminders")
             Timber.i("User disabled exact alarms. Scheduling inexact alarm for %s", *arrayOf<Any>(description))
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)

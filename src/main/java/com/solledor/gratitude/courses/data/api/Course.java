@@ -83,7 +83,7 @@ public final class Course {
      * Returns the stored list in stored order, which may be null; getSortedDays and
      * getTotalDayCount treat null as empty.
      */
-    public final List getDays() {
+    public final List<CourseDay> getDays() {
         return days;
     }
 
