@@ -22,12 +22,12 @@ public final class ExitReasonReader {
      * Returns this package's exit records whose timestamps fall in [minEpochMs, maxEpochMs], both
      * ends inclusive, each with a coarse reason label.
      */
-    public final List readExitReasons(long minEpochMs, long maxEpochMs) {
+    public final List<ExitReason> readExitReasons(long minEpochMs, long maxEpochMs) {
         Context context = this.context;
         // ApplicationExitInfo and getHistoricalProcessExitReasons exist only from API 30. Older
-        // devices get fn4.a, the same value returned on failure.
+        // devices get an empty list, the same value returned on failure.
         if (Build.VERSION.SDK_INT < 30) {
-            return fn4.a;
+            return CollectionsKt.emptyList();
         }
         try {
             Object obj = context.getSystemService("activity");
@@ -89,7 +89,7 @@ public final class ExitReasonReader {
             return result;
         } catch (final Exception e) {
             Timber.w(e, "Failed to read historical process exit reasons");
-            return fn4.a;
+            return CollectionsKt.emptyList();
         }
     }
 }

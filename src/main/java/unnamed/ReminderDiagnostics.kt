@@ -3,6 +3,8 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import timber.log.Timber
 import kotlin.math.abs
 
 private const val SEVEN_DAYS_MS = 604_800_000L
@@ -46,14 +48,13 @@ class ReminderDiagnostics(
 
                 // No firedAtMillis yet and expected trigger + grace has passed - miss at fire stage
                 prev.firedAtMillis == null -> {
-                    val graceSetting = ((remoteConfig as DefaultRemoteConfigRepository).store as RemoteConfigStore)
-                        .config
+                    val graceSetting = ((remoteConfig as SafeResultReader).source as StaticContentConfig).configSource
                         .lookup("android_reminder_diagnostics_grace_minutes")
                     val gracePrimitive = graceSetting as? JsonPrimitive
                     val configuredGrace = if (gracePrimitive != null) {
                         // Tries a JSON number first, then trimmed string content such as " 45 ".
                         // JsonNull or unparsable text falls back to 30 minutes.
-                        gracePrimitive.numberOrNull()?.toLong()
+                        gracePrimitive.longOrNull
                             ?: (if (gracePrimitive is JsonNull) null else gracePrimitive.content)
                                 ?.trim()
                                 ?.toLongOrNull()
@@ -124,9 +125,8 @@ class ReminderDiagnostics(
     ) {
         // Integer division truncates, so 89,999 ms overdue logs as 1 minute.
         val overdueMin = (now - entry.expectedTriggerAtMillis) / MS_PER_MIN
-        val log = x2d.a
-        log.m("Reminders")
-        log.j(
+        Timber.tag("Reminders")
+        Timber.w(
             "Missed reminder: type=%s stage=%s cause=%s expected=%d overdue_min=%d alarm_type=%s scheduled_by=%s detected_by=%s pending_intent_existed=%b exits=%s state=%s",
             entry.reminderType,
             kind,

@@ -74,7 +74,7 @@ class ReminderDiagnostics2(
         // Kept apart from the logging try: a failed update returns early, so the outcome is never
         // logged.
         try {
-            reminderRepository.applyUpdate(MultiModeFunction(alarmType, result, 4))
+            reminderRepository.writeLedger { it.onPostResult(alarmType, result) }
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onPostResult failed")
@@ -158,7 +158,7 @@ class ReminderDiagnostics2(
      */
     suspend fun recordNotificationsDisabled() {
         try {
-            reminderRepository.updateDiagnostics { it.onSuppressed() }
+            reminderRepository.writeLedger { it.onSuppressed() }
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onSuppressed failed")

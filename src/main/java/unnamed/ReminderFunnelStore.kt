@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 import timber.log.Timber
-import kotlinx.coroutines.flow.update
 
 class ReminderFunnelStore(val dataStore: PreferenceWriter) {
 
-    suspend fun enqueueReminder(id: Int, time: Long): Any? {
+    suspend fun recordAlarmFired(id: Int, time: Long): LedgerEntry? {
         val ledger = LedgerCallback()
         val entry = ReminderEntry(id, time, ledger)
         writeLedger(entry)
@@ -15,8 +16,8 @@ class ReminderFunnelStore(val dataStore: PreferenceWriter) {
 
     suspend fun readLedger(): AlarmSnapshot {
         return try {
-            val flow = dataStore.observe(LedgerConstants.reminderLedger, AlarmSnapshot.Companion.serializer())
-            (FlowUtils.firstValue(flow) as AlarmSnapshot?) ?: AlarmSnapshot()
+            val flow = dataStore.observeWith(LedgerConstants.reminderLedger, AlarmSnapshot.Companion.serializer())
+            (flow.first() as AlarmSnapshot?) ?: AlarmSnapshot()
         } catch (e: Exception) {
             // Both a read or decode failure and a missing value give an empty snapshot, so callers
             // never get null.
@@ -29,15 +30,21 @@ class ReminderFunnelStore(val dataStore: PreferenceWriter) {
         val ledger = readLedger()
         // Unknown ids return without writing, so removing the same id twice costs only a read.
         if (ledger.entries[id] == null) return
-        val update = FocusAreaListContent(id)
-        writeLedger(update)
+        writeLedger { it.copy(entries = it.entries - id) }
     }
 
-    suspend fun writeLedger(f: Callback6) {
+    /**
+     * Reads, updates and writes the ledger in one DataStore edit. A stored ledger that does not
+     * decode counts as an empty one, and the first write starts the counting period.
+     */
+    suspend fun writeLedger(f: (AlarmSnapshot) -> AlarmSnapshot) {
         val key = LedgerConstants.reminderLedger
         val serializer = AlarmSnapshot.Companion.serializer()
         val defaultValue = AlarmSnapshot()
-        val transform = TransformLambda(4, f)
-        dataStore.update(SuspendTaskContinuation(key, defaultValue, serializer, transform, null, 2))
+        dataStore.editSuspend { prefs ->
+            val current = prefs[key]?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() }
+                ?: defaultValue.copy(sinceMillis = System.currentTimeMillis())
+            prefs[key] = Json.encodeToString(serializer, f(current))
+        }
     }
 }

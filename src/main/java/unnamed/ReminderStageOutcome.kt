@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What the reminder diagnostics learn about one stage of a reminder: nothing, the notification was
- * posted, or it was due to fire and did not, for a reason.
+ * What the reminder diagnostics learn about a reminder's last alarm: nothing missed, it fired but its
+ * notification was not posted, or it was due to fire and did not, for a reason.
  */
 sealed interface ReminderStageOutcome {
     object None : ReminderStageOutcome
