@@ -27,7 +27,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -78,7 +83,7 @@ public final class DiagnosticsReporter {
     public final String getAppVersion() throws PackageManager.NameNotFoundException {
         Context context = this.context;
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        return packageInfo.versionName + " (" + xug.b(packageInfo) + ")";
+        return packageInfo.versionName + " (" + PackageInfoCompat.getLongVersionCode(packageInfo) + ")";
     }
 
     public final String getBatteryStatus() {
@@ -136,7 +141,7 @@ public final class DiagnosticsReporter {
         String storage = "unknown";
         try {
             StatFs fs = new StatFs(context.getFilesDir().getPath());
-            storage = StringConcat.concat3(formatBytes(fs.getAvailableBytes()), " free / ", formatBytes(fs.getTotalBytes()));
+            storage = StringFormat.concat3(formatBytes(fs.getAvailableBytes()), " free / ", formatBytes(fs.getTotalBytes()));
         } catch (Throwable e) {}
         builder.append("Storage: ".concat(storage)).append('\n');
         String memory = "unknown";
@@ -163,7 +168,7 @@ public final class DiagnosticsReporter {
         builder.append("Locale: ".concat(locale)).append('\n');
         String notifications = "unknown";
         try {
-            notifications = new qd9(context).b.areNotificationsEnabled() ? "granted" : "denied";
+            notifications = NotificationManagerCompat.from(context).areNotificationsEnabled() ? "granted" : "denied";
         } catch (Throwable e) {}
         builder.append("Notifications permission: ".concat(notifications)).append('\n');
         try {
@@ -197,7 +202,7 @@ public final class DiagnosticsReporter {
         } catch (Throwable e) {}
         // The closing rule starts with its own newline because the subscription text ends without
         // one.
-        return StringConcat.appendAndBuild(builder, subscription, "\n==========================================================");
+        return StringFormat.appendAndBuild(builder, subscription, "\n==========================================================");
     }
 
     public final String getNetworkStatus() {
@@ -218,7 +223,7 @@ public final class DiagnosticsReporter {
         // Buckets: 0 or less is unknown, below 150 is Poor, 150 to 549 is Fair, 550 to 1999 is
         // Good, and 2000 or more is Excellent. Example: 800 kbps gives "Good".
         int downstreamKbps = capabilities.getLinkDownstreamBandwidthKbps();
-        return StringConcat.concat3(transport, " \u00b7 quality=",
+        return StringFormat.concat3(transport, " \u00b7 quality=",
                 downstreamKbps <= 0 ? "unknown"
                 : downstreamKbps < 150 ? "Poor"
                 : downstreamKbps < 550 ? "Fair" : downstreamKbps < 2000 ? "Good" : "Excellent");
@@ -246,7 +251,7 @@ public final class DiagnosticsReporter {
 
         Boolean notificationsEnabled;
         try {
-            notificationsEnabled = new qd9(context).b.areNotificationsEnabled();
+            notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
         } catch (Throwable e) {
             notificationsEnabled = Boolean.FALSE;
         }
@@ -295,7 +300,7 @@ public final class DiagnosticsReporter {
             powerSaveMode = Boolean.FALSE;
         }
 
-        return gd8.v0(notificationPair, exactAlarmPair, batteryPair, backgroundPair, new Pair("power_save_mode", powerSaveMode));
+        return MapsKt.mapOf(notificationPair, exactAlarmPair, batteryPair, backgroundPair, new Pair("power_save_mode", powerSaveMode));
     }
 
     /**
@@ -326,8 +331,9 @@ public final class DiagnosticsReporter {
      */
     public final String getSubscriptionInfo() {
         if (Purchases.Companion.isConfigured()) {
-            PollingCoroutine fetchCustomerInfo = new PollingCoroutine(1);
-            CustomerInfo customerInfo = (CustomerInfo) gr1.H(bn4.a, fetchCustomerInfo);
+            CustomerInfoCoroutine fetchCustomerInfo = new CustomerInfoCoroutine();
+            CustomerInfo customerInfo = (CustomerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> fetchCustomerInfo.invokeSuspend(continuation));
             if (customerInfo != null) {
                 // All dates use the device's default time zone and show only the day.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -342,14 +348,14 @@ public final class DiagnosticsReporter {
                     try {
                         if (Utils.hasRazorpayOrder(this.context)) {
                             proSource = "razorpay";
-                        } else if (Utils.hasGiftedPro()) {
+                        } else if (Utils.isWithinYearOfPurchase()) {
                             proSource = "gift";
                         }
                     } catch (Throwable e) {}
                     // planSuffix is still empty here, so a missing source adds nothing.
                     return "Subscription state: none".concat(proSource != null ? " \u00b7 Pro source: ".concat(proSource) : planSuffix);
                 }
-                StringBuilder builder = new StringBuilder(StringConcat.concat5("Subscription state: ",
+                StringBuilder builder = new StringBuilder(StringFormat.concat5("Subscription state: ",
                         entitlement.isActive() ? "active" : "expired", " (",
                         entitlement.getWillRenew() ? "will renew" : "will not renew", ")")).append('\n');
                 String productIdentifier = entitlement.getProductIdentifier();

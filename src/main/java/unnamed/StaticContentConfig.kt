@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+
 class StaticContentConfig(
     val dispatcher: RemoteConfigService,
     val fetcher: CoroutineRunner,
@@ -27,9 +31,9 @@ class StaticContentConfig(
      */
     override fun readBooleanFlag(key: String, default: Boolean): Boolean =
         when (val value = configSource.lookup(key)) {
-            is RemoteStringValue -> RemoteValueConverter.booleanOrNull(value)
+            is JsonPrimitive -> value.booleanOrNull
                 // A null value has no text content to parse.
-                ?: (if (value is RemoteNullValue) null else value.content())
+                ?: (if (value is JsonNull) null else value.content)
                     ?.trim()
                     ?.lowercase()
                     ?.let { normalized ->

@@ -36,8 +36,8 @@ import dates.DateUtils;
 import timber.log.Timber;
 
 import unnamed.AppPreferences;
-import unnamed.DefaultRemoteConfigRepository;
-import unnamed.RemoteConfigClient;
+import unnamed.SafeResultReader;
+import unnamed.StaticContentConfig;
 import unnamed.RemoteConfigRepository;
 import unnamed.SupportLogEntryPoint;
 import unnamed.SupportLogRunnable;
@@ -294,7 +294,7 @@ public class Utils {
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The recipient comes from the "app_support_email" remote config value, with the literal
         // as the fallback. The url argument becomes the subject, not a link.
-        String remoteEmail = ((RemoteConfigClient) ((DefaultRemoteConfigRepository) remoteConfigRepository).remoteConfig).config.getString("app_support_email", "team@support.example");
+        String remoteEmail = ((StaticContentConfig) ((SafeResultReader) remoteConfigRepository).source).configSource.getString("app_support_email", "team@support.example");
         sendTo = remoteEmail;
         sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{sendTo});
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, emailTitle);
@@ -339,7 +339,7 @@ public class Utils {
             // Any failure here, including a missing entry point or a failed build, leaves
             // attachment null. The email then goes out without a log.
             SupportLogEntryPoint supportLogEntryPoint = EntryPointAccessors.fromApplication(appContext, SupportLogEntryPoint.class);
-            attachment = supportLogEntryPoint.supportLogBuilder().build();
+            attachment = supportLogEntryPoint.supportLogBuilder().createSupportLog();
         } catch (Throwable ignored) {
         }
         if (attachment != null && attachment.exists()) {

@@ -162,7 +162,7 @@ class ProActivity : BaseActivity(4) {
         }
 
         // The gift check comes first, so gift users never reach the pro branch.
-        if (Utils.isGiftProUser()) {
+        if (Utils.isWithinYearOfPurchase()) {
             startActivity(Intent(this, GiftRedeemedProActivity::class.java))
             finish()
             return

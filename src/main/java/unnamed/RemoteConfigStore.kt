@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import timber.log.Timber
+
+/**
+ * The static remote configuration (one JSON object of flags and values) as the app reads it. The
+ * last fetched snapshot is kept in the DataStore under PreferenceKeys.remoteConfigSnapshot; fetch()
+ * loads it at start. Until then, or without a snapshot, every read gives the caller's default.
+ */
+class RemoteConfigStore(private val preferences: PreferenceWriter) {
+    @Volatile
+    var entries: Map<String, JsonElement> = emptyMap()
+        private set
+
+    suspend fun fetch() {
+        val snapshot = preferences.onEach(PreferenceKeys.remoteConfigSnapshot).first() as String? ?: return
+        entries = runCatching { Json.parseToJsonElement(snapshot) as JsonObject }
+            .onFailure { Timber.e(it, "The stored remote config snapshot does not parse") }
+            .getOrNull() ?: return
+    }
+
+    fun lookup(key: String): JsonElement? = entries[key]
+
+    fun getString(key: String, default: String): String =
+        (entries[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: default
+}
