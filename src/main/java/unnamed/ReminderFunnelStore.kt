@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -16,7 +17,7 @@ class ReminderFunnelStore(val dataStore: PreferenceWriter) {
 
     suspend fun readLedger(): AlarmSnapshot {
         return try {
-            val flow = dataStore.observeWith(LedgerConstants.reminderLedger, AlarmSnapshot.Companion.serializer())
+            val flow = dataStore.observeWith(PreferenceKeys.reminderFunnelLedger, AlarmSnapshot.Companion.serializer())
             (flow.first() as AlarmSnapshot?) ?: AlarmSnapshot()
         } catch (e: Exception) {
             // Both a read or decode failure and a missing value give an empty snapshot, so callers
@@ -38,7 +39,8 @@ class ReminderFunnelStore(val dataStore: PreferenceWriter) {
      * decode counts as an empty one, and the first write starts the counting period.
      */
     suspend fun writeLedger(f: (AlarmSnapshot) -> AlarmSnapshot) {
-        val key = LedgerConstants.reminderLedger
+        @Suppress("UNCHECKED_CAST")
+        val key = PreferenceKeys.reminderFunnelLedger as Preferences.Key<String>
         val serializer = AlarmSnapshot.Companion.serializer()
         val defaultValue = AlarmSnapshot()
         dataStore.editSuspend { prefs ->
