@@ -48,7 +48,7 @@ class DailyZenRepository(
     override suspend fun loadCachedConfig(): DailyZenConfig? {
         // A missing cache entry returns null without logging. Only parse failures below are
         // logged.
-        val json = FlowUtils.awaitValue(preferences.observe(LedgerConstants.DAILY_ZEN_CONFIG_CACHE)) as String?
+        val json = FlowUtils.awaitValue(preferences.observe(PreferenceKeys.dzV2ConfigJson)) as String?
             ?: return null
         val result = runCatching {
             DailyZenMappers.getGson()

@@ -36,7 +36,7 @@ class PaywallTypePreloader(val owner: StartupTasks) : suspend (CoroutineScope) -
                 }
             }
             val store = owner.featureFlags
-            val key = LedgerConstants.paywallTypeKey
+            val key = PreferenceKeys.paywallType
             store.put(key, type)
         } catch (e: CancellationException) {
             throw e

@@ -178,7 +178,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                 case 0: {
                     AppResourcesResponse appResources = (AppResourcesResponse) this.mode;
                     ResultKt.throwOnFailure(obj);
-                    ((StartupTasks) this.captured).syncManager.saveValue(LedgerConstants.APP_RESOURCES_KEY, appResources, AppResourcesResponse.Companion.serializer());
+                    ((StartupTasks) this.captured).syncManager.saveValue(PreferenceKeys.appResourcesResponse, appResources, AppResourcesResponse.Companion.serializer());
                     return unit;
                 }
                 case 1: {

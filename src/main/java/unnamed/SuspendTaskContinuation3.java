@@ -374,7 +374,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                             Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
                             throw null;
                         }
-                        dataStoreRepository.putInt(LedgerConstants.MIGRATION_VERSION, 1313);
+                        dataStoreRepository.putInt(PreferenceKeys.appVersionCode, 1313);
                     } catch (Exception e) {
                         Timber.e(e, "Failed to execute AppUpdateReceiver migration");
                     }

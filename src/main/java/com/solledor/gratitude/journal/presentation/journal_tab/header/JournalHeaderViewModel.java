@@ -26,7 +26,7 @@ import unnamed.FlowHelpers;
 import unnamed.FlowSource;
 import unnamed.JournalCollectCoroutine;
 import unnamed.JournalHeaderFlowCoroutine;
-import unnamed.LedgerConstants;
+import unnamed.PreferenceKeys;
 import unnamed.MergedFlow;
 import unnamed.PreferenceWriter;
 import unnamed.RetryingFlow;
@@ -66,7 +66,7 @@ public final class JournalHeaderViewModel extends ViewModel {
       CollectorParam challengeFlow = ColorConverter.asFlow(CoroutineLauncher.queryFlow(dao.__db, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
       FlowSource firstSource = new FlowSource(firstLambda, 6);
-      RetryingFlow appResourcesFlow = apiClient.observeWith(LedgerConstants.appResourcesKey, AppResourcesResponse.Companion.serializer());
+      RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
       MergedFlow backupFlow = PreferenceWriter.observeAll(apiClient, BackupKeys.backupKey);
       TaggedFlowCollector backupCollector = new TaggedFlowCollector(backupFlow, 0);
       AppResourcesSuspendLambda resourcesLambda = new AppResourcesSuspendLambda(3, 0, null);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.CoroutineDispatchers
-import unnamed.LedgerConstants
+import unnamed.PreferenceKeys
 import unnamed.RemoteConfigEntry
 import unnamed.RemoteConfigKeys
 import unnamed.RemoteConfigRepository
@@ -56,7 +56,7 @@ class RemoteConfigInspectorViewModel(
         val source = configStore.source
         // Takes the first emitted value, or 0 if the flow completes without one.
         val lastSync = coroutineHelper
-            .observe(LedgerConstants.lastSyncKey)
+            .observe(PreferenceKeys.remoteConfigSyncTs)
             .firstOrNull() ?: 0L
 
         _uiState.value = current.copy(
