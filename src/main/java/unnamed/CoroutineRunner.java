@@ -6,14 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class CoroutineRunner {
     public final PreferenceWriter dispatcher;
-    public final DataRepository repository;
+    public final EtagKeyFactory repository;
     public final CoroutineDispatcher scope;
 
-    public CoroutineRunner(PreferenceWriter dispatcher, CoroutineDispatcher scope, DataRepository repository) {
+    public CoroutineRunner(PreferenceWriter dispatcher, CoroutineDispatcher scope, EtagKeyFactory repository) {
         super();
         this.dispatcher = dispatcher;
         this.repository = repository;
@@ -25,7 +25,7 @@ public final class CoroutineRunner {
      * 0x40 sets onComplete to null. For example, defaults 6 keeps onComplete but applies both of
      * the others.
      */
-    public static Object collectWithDefaults(CoroutineRunner runner, DispatcherKey key, long interval, boolean immediate, Callback6 callback, Function2 action, Function2 onComplete, Continuation continuation, int defaults) {
+    public static Object collectWithDefaults(CoroutineRunner runner, Preferences.Key<?> key, long interval, boolean immediate, Callback6 callback, Function2 action, Function2 onComplete, Continuation continuation, int defaults) {
         long actualInterval = interval;
         if ((defaults & 2) != 0) {
             actualInterval = 4L;
@@ -43,7 +43,7 @@ public final class CoroutineRunner {
 
         // Runs on runner.scope. Passing back COROUTINE_SUSPENDED lets the caller suspend;
         // otherwise the call completes with Unit.
-        Object outcome = BuildersKt.withContext(runner.scope, new CachedFetchCoroutine(actualImmediate, runner, key, actualInterval, callback, actualOnComplete, action, null), continuation);
+        Object outcome = CachedFetchCoroutineKt.collectWithDefaults(runner, key, actualInterval, actualImmediate, callback, action, actualOnComplete, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import timber.log.Timber
 
 class StaticContentConfig(
     val dispatcher: RemoteConfigService,
@@ -11,18 +12,21 @@ class StaticContentConfig(
 ) : RemoteConfigDataSource {
 
     override suspend fun fetchConfig(): Boolean {
-        val fetched = ValueHolder()
-        val configRef = LedgerHolder()
-        // configRef is passed to both the fetch task and the apply task.
+        var fetched = false
         fetcher.collectWithDefaults(
-            FetchKeys.config,
+            PreferenceKeys.remoteConfigSyncTs,
             0L,
             false,
-            CardFetchTask(this, configRef, null, 2),
-            ConfigApplyTask(this, configRef, fetched, null),
-            FetchOptions(2, 6, null)
+            { dispatcher.fetchConfig() },
+            { config ->
+                // The snapshot is stored first, and the store loads it from there.
+                fetcher.dispatcher.saveStringSuspend(PreferenceKeys.remoteConfigSnapshot, config.toString())
+                configSource.fetch()
+                fetched = true
+            },
+            { Timber.e(it, "The remote config fetch failed") }
         )
-        return fetched.value
+        return fetched
     }
 
     /**
