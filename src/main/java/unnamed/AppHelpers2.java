@@ -185,25 +185,6 @@ public abstract class AppHelpers2 {
         return FbSdk.getContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getString("install_referrer", null);
     }
 
-    public static final File getDebugLogFile(Context context) {
-        File file;
-        context.getClass();
-        try {
-            File filesDir = context.getFilesDir();
-            File file2 = new File(filesDir, "logs");
-            if (!file2.exists()) {
-                file2.mkdirs();
-            }
-            file = file2;
-        } catch (Throwable unused) {
-            file = null;
-        }
-        // The logs directory is created if it is missing, and a failed mkdirs is not checked. If
-        // getFilesDir throws, the parent is null and the result is the relative path
-        // app_debug.log.
-        return new File(file, "app_debug.log");
-    }
-
     /**
      * Reads the tint at index 1 of typedArray, only when android:tint is present in the XML.
      * Returns null when the attribute is absent or inflation fails.

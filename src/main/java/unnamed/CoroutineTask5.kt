@@ -28,7 +28,7 @@ class CoroutineTask5(
      */
     suspend fun run(scope: CoroutineScope): Unit = when (mode) {
         0 -> runCollectors(scope)
-        1 -> runFileLog(scope)
+        1 -> FileLogWriter.runFileLog(captured as FileLogTree, scope)
         2 -> runStyles(scope)
         else -> runChallenges(scope)
     }
@@ -42,94 +42,6 @@ class CoroutineTask5(
         } finally {
             // The last collector to finish closes the shared channel.
             if (remaining.decrementAndGet() == 0) channel.close()
-        }
-    }
-
-    private suspend fun runFileLog(scope: CoroutineScope) {
-        val tree = captured as FileLogTree
-        // If the first open fails, the job ends without writing anything.
-        var writer: BufferedWriter? = try {
-            FileLogTree.openAppendWriter(tree.logFile)
-        } catch (_: Throwable) {
-            return
-        }
-        try {
-            while (scope.isActive) {
-                // Start a new log file once the rotation interval has passed.
-                if (System.currentTimeMillis() - tree.lastRotation >= tree.rotationInterval) {
-                    // Each step has its own guard, so a failed flush or close never skips the
-                    // rotation.
-                    try {
-                        writer?.flush()
-                    } catch (_: Throwable) {
-                    }
-                    try {
-                        writer?.close()
-                    } catch (_: Throwable) {
-                    }
-                    try {
-                        tree.rotate()
-                    } catch (_: Throwable) {
-                    }
-                    // This is set even when rotate failed, so a failing rotation is not retried on
-                    // every batch.
-                    tree.lastRotation = System.currentTimeMillis()
-                    writer = try {
-                        FileLogTree.openAppendWriter(tree.logFile)
-                    } catch (_: Throwable) {
-                        // The old writer is already closed here.
-                        return
-                    }
-                }
-                var pending = 0
-                // Suspends for the first entry, then drains whatever else is queued without
-                // suspending.
-                var entry: LogEntry = tree.queue.receive()
-                while (true) {
-                    when (entry) {
-                        is LogLine -> {
-                            try {
-                                writer?.write(entry.text)
-                                writer?.newLine()
-                            } catch (_: Throwable) {
-                            }
-                            // Flush after every 64 buffered lines.
-                            if (++pending >= 64) {
-                                try {
-                                    writer?.flush()
-                                } catch (_: Throwable) {
-                                }
-                                pending = 0
-                            }
-                        }
-                        is FlushRequest -> {
-                            try {
-                                writer?.flush()
-                            } catch (_: Throwable) {
-                            }
-                            // Completed even if the flush failed, so callers waiting on it never
-                            // hang.
-                            entry.completion.complete(Unit)
-                            pending = 0
-                        }
-                    }
-                    entry = tree.queue.tryReceive().getOrNull() ?: break
-                }
-                // Flush what is left of the batch before suspending again, so written lines do not
-                // sit in the buffer while the queue is empty.
-                if (pending > 0) {
-                    try {
-                        writer?.flush()
-                    } catch (_: Throwable) {
-                    }
-                }
-            }
-        } catch (_: Throwable) {
-            // Any failure quietly ends the writer loop.
-        }
-        try {
-            writer?.close()
-        } catch (_: Throwable) {
         }
     }
 

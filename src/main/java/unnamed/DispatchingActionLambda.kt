@@ -60,7 +60,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction
             }
             13  -> done.also {
                 val viewModel = target as DeveloperOptionsViewModel
-                val debugLogFile: File? = FileUtils2.getDebugLogFile(viewModel.appContext)
+                val debugLogFile: File? = FileLogTree.getDebugLogFile(viewModel.appContext)
                 // A null path and a file that does not exist both emit LogFileMissing.
                 if (debugLogFile != null && debugLogFile.exists()) viewModel.events.emit(ViewLogFile(debugLogFile)) else viewModel.events.emit(LogFileMissing.INSTANCE)
             }

@@ -17,7 +17,16 @@ import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import com.solledor.gratitude.di.IoDispatcher;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,9 +41,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class FileLogTree extends Timber.Tree {
     public final File logDir;
     public final File logFile;
-    public final LogChannel queue;
+    public final Channel<LogQueueEntry> queue;
     public final SimpleDateFormat timestampFormat;
-    public final LineRegex linePattern;
+    public final Regex linePattern;
     public volatile long lastCheck;
 
     /**
@@ -52,13 +61,12 @@ public final class FileLogTree extends Timber.Tree {
         } catch (Throwable ignored) {}
         this.logDir = dir;
 
-        this.logFile = FileUtils2.getDebugLogFile(context);
+        this.logFile = getDebugLogFile(context);
 
-        CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(Dispatcher4.TWO);
-        JobElement job = CoroutineLauncher.newJob();
-        DispatcherRef unusedDispatcher = DispatcherDefaults.instance;
-        CoroutineScopeHolder scope = CoroutineScopeKt.CoroutineScope(
-                ContextUtils.combine(job, IoDispatcher.instance).plus(errorHandler)
+        CoroutineExceptionHandler errorHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context1, error) -> Unit.INSTANCE);
+        Job job = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                job.plus(Dispatchers.getIO()).plus(errorHandler)
         );
 
         // Bounded queue: when full, the oldest pending lines are dropped.
@@ -66,12 +74,12 @@ public final class FileLogTree extends Timber.Tree {
 
         // Matches only headers with a known level letter and a non-empty tag that contains no
         // colon. Any other line counts as a continuation when trimming.
-        linePattern = new LineRegex("^\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3} [VDIWEA]/[^:]+: .*");
+        linePattern = new Regex("^\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3} [VDIWEA]/[^:]+: .*");
 
         // Set before the task is launched, so the task can already see it.
         instance = this;
 
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> FileLogWriter.INSTANCE.runFileLog(this, launched, continuation));
     }
 
     @Override
@@ -109,8 +117,8 @@ public final class FileLogTree extends Timber.Tree {
             default:         level = String.valueOf(priority);
         }
 
-        StringBuilder builder = StringHelpers.builderOf(
-                timestamp + " " + level + "/" + (tag == null ? "NO_TAG" : tag) + ": ",
+        StringBuilder builder = new StringBuilder(
+                timestamp + " " + level + "/" + (tag == null ? "NO_TAG" : tag) + ": ").append(
                 message
         );
 
@@ -131,7 +139,7 @@ public final class FileLogTree extends Timber.Tree {
 
         try {
             // Failures here are swallowed so that logging never throws into the caller.
-            queue.offer(new LogEntry(line));
+            queue.offer(new LogLine(line));
         } catch (Throwable ignored) {}
     }
 
@@ -256,6 +264,25 @@ public final class FileLogTree extends Timber.Tree {
         } catch (Throwable ignored) {
             return null;
         }
+    }
+
+    public static final File getDebugLogFile(Context context) {
+        File file;
+        context.getClass();
+        try {
+            File filesDir = context.getFilesDir();
+            File file2 = new File(filesDir, "logs");
+            if (!file2.exists()) {
+                file2.mkdirs();
+            }
+            file = file2;
+        } catch (Throwable unused) {
+            file = null;
+        }
+        // The logs directory is created if it is missing, and a failed mkdirs is not checked. If
+        // getFilesDir throws, the parent is null and the result is the relative path
+        // app_debug.log.
+        return new File(file, "app_debug.log");
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed
 
-class SafeResultReader(val source: RemoteConfigDataSource) : RemoteConfigRepository {
+class SafeResultReader(@JvmField val source: RemoteConfigDataSource) : RemoteConfigRepository {
     val gson = com.google.gson.Gson()
 
     /**
      * Any failure, including a failed cast, yields false.
      */
-    suspend fun readBoolean(): Boolean =
+    override suspend fun sync(): Boolean =
         runCatching { (source as StaticContentConfig).fetchConfig() as Boolean }.getOrDefault(false)
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 class StaticContentConfig(
     val dispatcher: RemoteConfigService,
     val fetcher: CoroutineRunner,
-    val configSource: RemoteConfigStore
+    @JvmField val configSource: RemoteConfigStore
 ) : RemoteConfigDataSource {
 
     override suspend fun fetchConfig(): Boolean {

@@ -10,7 +10,16 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class SupportLogExporter {
     public final Context context;
@@ -36,11 +45,11 @@ public final class SupportLogExporter {
             if (fileLogTree != null) {
                 // Asks the file logger to flush and waits briefly for it.
                 try {
-                    CompletionSignal signal = LogSupport.newCompletionSignal();
+                    CompletableDeferred<Unit> signal = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // Waits only when the flush request was accepted. Any error while flushing is
                     // swallowed, so the export still goes ahead.
-                    if (!(fileLogTree.requests.trySend(new FlushRequest(signal)) instanceof FailedSendResult)) {
-                        BlockingRunner.run(new BackgroundSuspendLambda(500L, signal, null, 2));
+                    if (fileLogTree.queue.offer(new FlushRequest(signal))) {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TimeoutKt.withTimeoutOrNull(500L, (timed, waiting) -> signal.await(waiting), continuation));
                     }
                 } catch (Throwable unused) {
                 }
@@ -48,18 +57,18 @@ public final class SupportLogExporter {
             // These two files are deleted on every export, whether or not they exist.
             new File(file, "gratitude_support_log.enc").delete();
             new File(file, "support_plain.tmp").delete();
-            Charset charset = LogCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             // FileOutputStream truncates an existing export instead of appending to it.
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file2), charset), 8192);
             try {
-                bufferedWriter.write(this.diagnostics.buildReport());
+                bufferedWriter.write(this.diagnostics.buildDiagnostics());
                 bufferedWriter.newLine();
-                File logFile = LogSupport.currentLogFile(this.context);
+                File logFile = FileLogTree.getDebugLogFile(this.context);
                 // When no log file exists, the export holds only the report.
                 if (logFile != null && logFile.exists()) {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(logFile), charset), 8192);
                     try {
-                        StreamCopy.copy(bufferedReader, bufferedWriter);
+                        TextStreamsKt.copyTo(bufferedReader, bufferedWriter, 8192);
                     } catch (Throwable th) {
                         // Closes the reader with the failure attached and then rethrows. The outer
                         // catch turns the failure into a null result.

@@ -32,7 +32,7 @@ public final class RemoteConfigInitializer implements Initializer<Object> {
               RepositoryModule.RemoteConfigEntryPoint.class);
       // The sync is launched in the application scope and does not block. create returns before it
       // finishes.
-      BuildersKt.launch(remoteConfigEPoint.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigSyncAction(remoteConfigEPoint, null));
+      BuildersKt.launch(remoteConfigEPoint.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoteConfigSyncAction(remoteConfigEPoint).run(continuation));
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
-package unnamed;
+package unnamed
 
 /**
  * The remote config repository the view models, generators and screens are given. Its one
  * implementation is SafeResultReader, which RepositoryModule builds over the data source.
  */
-public interface RemoteConfigRepository {
+interface RemoteConfigRepository {
+    /** Fetches and applies the configuration; true when one was fetched. */
+    suspend fun sync(): Boolean
 }
