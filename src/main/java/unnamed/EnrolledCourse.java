@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of enrollment and course. Equality and hashing use both fields.
@@ -42,7 +43,7 @@ public final class EnrolledCourse {
             if (other instanceof EnrolledCourse) {
                 EnrolledCourse that = (EnrolledCourse) other;
                 // A null course in this instance throws rather than comparing.
-                if (RuntimeChecks.areEqual(this.enrollment, that.enrollment) && this.course.equals(that.course)) {
+                if (Intrinsics.areEqual(this.enrollment, that.enrollment) && this.course.equals(that.course)) {
                     return true;
                 }
 

@@ -294,8 +294,4 @@ public abstract class EnumNames {
     public static void addInt(int value, LinkedHashSet set) {
         set.add(Integer.valueOf(value));
     }
-
-    public static String appendLongThenString(StringBuilder builder, long value, String end) {
-        return builder.append(value).append(end).toString();
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.gratitude.journal.data.api.JournalBackgroundResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 
 /**
@@ -8,5 +10,5 @@ import retrofit2.http.GET;
  */
 public interface JournalBackgroundApi {
     @GET("/gratitude-static-content/v1/journal/JournalBackgrounds.json")
-    Object getJournalBackgrounds(SuspendContinuation<? super HttpResponse<JournalBackgroundResponse>> continuation);
+    Object getJournalBackgrounds(Continuation<? super Response<JournalBackgroundResponse>> continuation);
 }

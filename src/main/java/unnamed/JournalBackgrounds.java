@@ -41,7 +41,6 @@ public final class JournalBackgrounds {
 
     public final String selectPng(Context context) {
         context.getClass();
-        int state = AppUtils.DEFAULT_VALUE;
         // Only tablets get pngLarge. pngThumb is never chosen here.
         boolean isTablet = context.getResources().getBoolean(R.bool.is_tablet);
         if (!isTablet) {

@@ -6,6 +6,8 @@ class SafeResultReader(@JvmField val source: RemoteConfigDataSource) : RemoteCon
     /**
      * Any failure, including a failed cast, yields false.
      */
-    override suspend fun sync(): Boolean =
+    suspend fun readBoolean(): Boolean =
         runCatching { (source as StaticContentConfig).fetchConfig() as Boolean }.getOrDefault(false)
+
+    override suspend fun sync(): Boolean = readBoolean()
 }

@@ -199,12 +199,6 @@ public final class SortComparator2 implements Comparator {
                     return -1;
                 }
                 return str2 == null ? 1 : str.compareTo(str2);
-            case 16:
-                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
-            case 17:
-                return ComparisonsKt.compareValues(((CourseDay) obj).getOrder(), ((CourseDay) obj2).getOrder());
-            case 18:
-                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
             case 19:
                 return ComparisonsKt.compareValues(((CourseDownloadableAccessItem) obj).getOrder(), ((CourseDownloadableAccessItem) obj2).getOrder());
             case 20:

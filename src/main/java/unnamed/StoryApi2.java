@@ -7,6 +7,12 @@ import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryRequest;
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryResponse;
 
 import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +25,10 @@ public interface StoryApi2 {
   /**
    * Requests a signed URL for a direct story upload.
    * */
-  @PostRequest("/v1/stories/signed-url")
+  @POST("/v1/stories/signed-url")
   Object getSignedUrl(
-      @RequestBody2 GenerateSignedURLRequest requestBody,
-      Continuation<? super ApiResult<GenericResponse<GenerateSignedURLResponse>>> callback
+      @Body GenerateSignedURLRequest requestBody,
+      Continuation<? super Response<GenericResponse<GenerateSignedURLResponse>>> callback
   );
 
 
@@ -30,21 +36,21 @@ public interface StoryApi2 {
    * POST /v1/stories/submit
    * Submits the uploaded story.
    * */
-  @PostRequest("/v1/stories/submit")
+  @POST("/v1/stories/submit")
   Object submitStory(
-      @RequestBody2 SubmitStoryRequest requestBody,
-      Continuation<? super ApiResult<GenericResponse<SubmitStoryResponse>>> callback
+      @Body SubmitStoryRequest requestBody,
+      Continuation<? super Response<GenericResponse<SubmitStoryResponse>>> callback
   );
 
   /**
    * Uploads the request body to the given signed URL using a PUT request.
    * The request carries the 'No-Auth' header.
    * */
-  @PutRequest
+  @PUT
   @Headers("No-Auth: true")
   Object uploadToSignedUrl(
       @Url String url,
-      @RequestBody2 RequestBody requestBody,
-      Continuation<? super ApiResult<Unit>> callback
+      @Body RequestBody requestBody,
+      Continuation<? super Response<Unit>> callback
   );
 }

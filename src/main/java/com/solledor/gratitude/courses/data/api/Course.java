@@ -6,9 +6,9 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DelegatingComparator;
-import unnamed.SortComparator2;
+import unnamed.CourseOrderComparator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -184,7 +184,7 @@ public final class Course {
      */
     public final List getSortedDays() {
         List<CourseDay> list = days;
-        return CollectionUtils.a2((Iterable) (list == null ? EmptyList.INSTANCE : list), new SortComparator2(17));
+        return CollectionsKt.sortedWith((Iterable) (list == null ? EmptyList.INSTANCE : list), new CourseOrderComparator(17));
     }
 
     public final String getName() {
@@ -194,8 +194,8 @@ public final class Course {
     public final List getSortedDownloadables() {
         List<CourseDownloadable> list = this.downloadables;
         Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
-        SortComparator2 comparator = new SortComparator2(16);
-        return CollectionUtils.a2(iterable, new DelegatingComparator(comparator, 4));
+        CourseOrderComparator comparator = new CourseOrderComparator(16);
+        return CollectionsKt.sortedWith(iterable, new DelegatingComparator(comparator, 4));
     }
 
     public final String getThumbnailUrl() {

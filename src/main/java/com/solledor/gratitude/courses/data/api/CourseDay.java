@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.collections.EmptyList;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DelegatingComparator;
-import unnamed.SortComparator2;
+import unnamed.CourseOrderComparator;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CitationBuilderExt;
 
@@ -78,8 +78,8 @@ public final class CourseDay {
     public final List getSortedItems() {
         List<CourseDayItem> list = items;
         Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
-        SortComparator2 comparator = new SortComparator2(18);
-        return CollectionUtils.a2(iterable, new DelegatingComparator(comparator, 5));
+        CourseOrderComparator comparator = new CourseOrderComparator(18);
+        return CollectionsKt.sortedWith(iterable, new DelegatingComparator(comparator, 5));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.solledor.gratitude.courses.data.api;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EnumNames;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +58,7 @@ public final class PlaybackResponse {
         String playbackUrl = this.playbackUrl;
         String expiresAt = this.expiresAt;
         long ttlSeconds = this.ttlSeconds;
-        return EnumNames.appendLongThenString(new StringBuilder("PlaybackResponse(playbackUrl=").append(playbackUrl).append(", expiresAt=").append(expiresAt).append(", ttlSeconds="), ttlSeconds, ")");
+        return appendLongThenString(new StringBuilder("PlaybackResponse(playbackUrl=").append(playbackUrl).append(", expiresAt=").append(expiresAt).append(", ttlSeconds="), ttlSeconds, ")");
     }
 
     public final boolean equals(Object obj) {
@@ -72,5 +71,9 @@ public final class PlaybackResponse {
         PlaybackResponse playbackResponse = (PlaybackResponse) obj;
         // All three fields are compared. ttlSeconds is compared with ==.
         return Intrinsics.areEqual(this.playbackUrl, playbackResponse.playbackUrl) && Intrinsics.areEqual(this.expiresAt, playbackResponse.expiresAt) && this.ttlSeconds == playbackResponse.ttlSeconds;
+    }
+
+    public static String appendLongThenString(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

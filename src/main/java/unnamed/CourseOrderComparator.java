@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.courses.data.api.CourseDownloadable;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * The order of a course's parts, as the course models sort them (kinds 16 to 18 of the merged
+ * SortComparator2): downloadables and a day's items by their order, days by their number.
+ */
+public final class CourseOrderComparator implements Comparator {
+    public final int kind;
+
+    public CourseOrderComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 16:
+                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
+            case 17:
+                return ComparisonsKt.compareValues(((CourseDay) obj).getDayNumber(), ((CourseDay) obj2).getDayNumber());
+            case 18:
+                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
+            default:
+                throw new IllegalArgumentException("No course order of kind " + this.kind);
+        }
+    }
+}
