@@ -42,34 +42,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5:
                 return new BackupBannerModel(parcel.readInt(), parcel.readString());
-            case 7: {
-                String bannerId = parcel.readString();
-                String strokeColor = parcel.readString();
-                String bgColor = parcel.readString();
-                String illusUrl = parcel.readString();
-                String title = parcel.readString();
-                String subtitle = parcel.readString();
-                String ctaTitle = parcel.readString();
-                String ctaAction = parcel.readString();
-                int order = parcel.readInt();
-                // Each boxed value follows a presence flag: 0 means null.
-                Boolean isEnabled = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Integer minJoiningDays = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                Integer maxJoiningDays = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<String> countryCodes = parcel.createStringArrayList();
-                Integer minVersionCode = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                Integer maxVersionCode = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<Integer> versionCodes = null;
-                if (parcel.readInt() != 0) {
-                    int size = parcel.readInt();
-                    versionCodes = new ArrayList<>(size);
-                    for (int i = 0; i < size; i++) {
-                        versionCodes.add(parcel.readInt());
-                    }
-                }
-                ArrayList<String> subscriptionStatus = parcel.createStringArrayList();
-                return new BannerModel(bannerId, strokeColor, bgColor, illusUrl, title, subtitle, ctaTitle, ctaAction, order, isEnabled, minJoiningDays, maxJoiningDays, countryCodes, minVersionCode, maxVersionCode, versionCodes, subscriptionStatus);
-            }
             default:
                 // 11
                 return new Challenge(parcel);
@@ -83,8 +55,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AffnStories[size];
             case 5:
                 return new BackupBannerModel[size];
-            case 7:
-                return new BannerModel[size];
             default:
                 return new Challenge[size];
         }

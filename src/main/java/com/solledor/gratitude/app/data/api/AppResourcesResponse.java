@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.AppResourcesCompanion;
 import unnamed.AppResourcesResponseSerializer;
-import unnamed.ChallengeComposables2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.LazyInitializer;
-import unnamed.SerializationMarker;
-import unnamed.lo2;
-import unnamed.sqb;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -41,17 +41,17 @@ public final class AppResourcesResponse {
      * Deserialization constructor in which bit 0 of i marks appBanners as present. The field is
      * required, so i = 1 passes and i = 0 throws.
      */
-    public AppResourcesResponse(int i, List appBanners, SerializationMarker serializationMarker) {
+    public AppResourcesResponse(int i, List appBanners, SerializationConstructorMarker serializationMarker) {
         if (1 != (i & 1)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(i, 1, AppResourcesResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AppResourcesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.appBanners = appBanners;
     }
 
-    public static final void writeSelf(AppResourcesResponse response, lo2 encoder, sqb serialDescriptor) {
+    public static final void writeSelf(AppResourcesResponse response, CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
         // Writes appBanners as element 0 using the lazily built serializer.
-        encoder.z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), response.appBanners);
+        encoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), response.appBanners);
     }
 
     public final List getAppBanners() {

@@ -10,19 +10,17 @@ import java.util.List;
 import unnamed.BannerModelCompanion;
 import unnamed.BannerModelSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.ChallengeComposables2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import unnamed.IntHashing;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyInitializer;
-import unnamed.MathUtils2;
-import unnamed.ParcelCreator;
+import unnamed.BannerModelCreator;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.SerialName;
+import com.google.gson.annotations.SerializedName;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.StringHashing;
+import unnamed.HashAndStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,60 +37,60 @@ import unnamed.CitationBuilderExt;
  */
 @Serializable
 public final class BannerModel implements Parcelable {
-    public static final Parcelable.Creator<BannerModel> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<BannerModel> CREATOR = new BannerModelCreator();
     public static final BannerModelCompanion Companion = new BannerModelCompanion();
     // Lazily created serializers for the list-typed fields, indexed by element position
     public static final Lazy[] childSerializers;
 
-    @SerialName("banner_id")
+    @SerializedName("banner_id")
     private final String bannerId;
 
-    @SerialName("bg_color")
+    @SerializedName("bg_color")
     private final String bgColor;
 
-    @SerialName("country_codes")
+    @SerializedName("country_codes")
     private final List<String> countryCodes;
 
-    @SerialName("cta_action")
+    @SerializedName("cta_action")
     private final String ctaAction;
 
-    @SerialName("cta_title")
+    @SerializedName("cta_title")
     private final String ctaTitle;
 
-    @SerialName("illus_url")
+    @SerializedName("illus_url")
     private final String illusUrl;
 
-    @SerialName("is_enabled")
+    @SerializedName("is_enabled")
     private final Boolean isEnabled;
 
-    @SerialName("max_joining_days")
+    @SerializedName("max_joining_days")
     private final Integer maxJoiningDays;
 
-    @SerialName("max_version_code")
+    @SerializedName("max_version_code")
     private final Integer maxVersionCode;
 
-    @SerialName("min_joining_days")
+    @SerializedName("min_joining_days")
     private final Integer minJoiningDays;
 
-    @SerialName("min_version_code")
+    @SerializedName("min_version_code")
     private final Integer minVersionCode;
 
-    @SerialName("order")
+    @SerializedName("order")
     private final int order;
 
-    @SerialName("stroke_color")
+    @SerializedName("stroke_color")
     private final String strokeColor;
 
-    @SerialName("subscription_status")
+    @SerializedName("subscription_status")
     private final List<String> subscriptionStatus;
 
-    @SerialName("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @SerialName("title")
+    @SerializedName("title")
     private final String title;
 
-    @SerialName("version_codes")
+    @SerializedName("version_codes")
     private final List<Integer> versionCodes;
 
     static {
@@ -116,7 +114,7 @@ public final class BannerModel implements Parcelable {
         // any of them fails here. For example, i = 511 | 4096 = 4607 means only the required
         // fields plus country_codes were read.
         if (511 != (i & 511)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(i, 511, BannerModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 511, BannerModelSerializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler. If the helper ever returned, this would throw a
             // NullPointerException instead of building a half-filled object.
             throw null;
@@ -193,7 +191,7 @@ public final class BannerModel implements Parcelable {
         compositeEncoder.encodeStringElement(serialDescriptor, 5, bannerModel.subtitle);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, bannerModel.ctaTitle);
         compositeEncoder.encodeStringElement(serialDescriptor, 7, bannerModel.ctaAction);
-        compositeEncoder.encodeIntElement(8, bannerModel.order, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 8, bannerModel.order);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(bannerModel.isEnabled, Boolean.TRUE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bannerModel.isEnabled);
         }
@@ -354,8 +352,8 @@ public final class BannerModel implements Parcelable {
     public final int hashCode() {
         // Standard 31-multiplier chain over the fields in declaration order. bannerId is
         // dereferenced directly, so this relies on it being non-null.
-        int stringsHash = StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(StringHashing.accumulate(this.bannerId.hashCode() * 31, 31, this.strokeColor), 31, this.bgColor), 31, this.illusUrl), 31, this.title), 31, this.subtitle), 31, this.ctaTitle), 31, this.ctaAction);
-        int orderHash = IntHashing.accumulate(this.order, stringsHash, 31);
+        int stringsHash = HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(this.bannerId.hashCode() * 31, 31, this.strokeColor), 31, this.bgColor), 31, this.illusUrl), 31, this.title), 31, this.subtitle), 31, this.ctaTitle), 31, this.ctaAction);
+        int orderHash = (Integer.hashCode(this.order) + stringsHash) * 31;
         Boolean isEnabled = this.isEnabled;
         // The nullable fields contribute 0 when null, so equal objects that both hold null still
         // hash alike.
@@ -511,7 +509,7 @@ public final class BannerModel implements Parcelable {
         bgColor.getClass();
         illusUrl.getClass();
         title.getClass();
-        MathUtils2.requireAllNonNull(subtitle, ctaTitle, ctaAction);
+        subtitle.getClass(); ctaTitle.getClass(); ctaAction.getClass();
         this.bannerId = bannerId;
         this.strokeColor = strokeColor;
         this.bgColor = bgColor;
