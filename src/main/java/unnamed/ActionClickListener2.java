@@ -330,7 +330,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (surveys != null) {
                         ChallengeSurvey survey = null;
                         for (ChallengeSurvey candidate : surveys) {
-                            Integer num = candidate.dayNumber;
+                            Integer num = candidate.dayNum;
                             if (num != null && num.intValue() == dayNumber) {
                                 survey = candidate;
                                 break;

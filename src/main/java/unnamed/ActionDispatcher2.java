@@ -510,7 +510,7 @@ public final class ActionDispatcher2 implements Function1 {
                         } else {
                             _tmpAssetsList_1 = new ArrayList<>();
                         }
-                        final JournalBackground _tmpBackground;
+                        final JournalBackgrounds _tmpBackground;
                         final String _tmpKey_8;
                         if (_stmt2.isNull(_columnIndexOfBackgroundID)) {
                             _tmpKey_8 = null;
@@ -519,7 +519,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                         // The background is null when backgroundID is NULL or when the batch load
                         // left no value for that key.
-                        _tmpBackground = _tmpKey_8 != null ? (JournalBackground) _collectionJournalBackground.get(_tmpKey_8) : null;
+                        _tmpBackground = _tmpKey_8 != null ? (JournalBackgrounds) _collectionJournalBackground.get(_tmpKey_8) : null;
                         final List _tmpTagList;
                         final String _tmpKey_9;
                         if (_stmt2.isNull(_columnIndexOfNoteId2)) {

@@ -922,7 +922,7 @@ public abstract class AppHelpers2 {
             }
             challengeVisibility = ChallengeVisibility.copy(challengeVisibility, challengeStatus);
         }
-        List<SurveyRef> list = challenge.surveys;
+        List<ChallengeSurvey> list = challenge.surveys;
         String str9 = challenge.entityDescriptor;
         Date date3 = challenge.joinDate;
         String formatIsoDate = date3 != null ? AppUtils.formatIsoDate(date3) : null;

@@ -11,16 +11,16 @@ import kotlinx.serialization.Serializable;
 public final class ChallengeEligibility {
     public static final ChallengeEligibilityCompanion Companion = new ChallengeEligibilityCompanion();
 
-    public final GeoFilter geo;
+    public final ChallengeGeoEligibility geo;
 
-    public final PlatformTarget platform;
+    public final ChallengePlatformEligibility platform;
 
     public final Integer minJournalEntries;
 
     public final String userType;
 
     // Bits of i mark which of the following values were present.
-    public ChallengeEligibility(int i, GeoFilter geoFilter, PlatformTarget platformTarget, Integer num, String str) {
+    public ChallengeEligibility(int i, ChallengeGeoEligibility geoFilter, ChallengePlatformEligibility platformTarget, Integer num, String str) {
         // Bit 1 gates geo, 2 gates platform, 4 gates minJournalEntries and 8 gates userType. A
         // cleared bit leaves its field null even if the argument is non-null. For example, i = 5
         // keeps only geo and minJournalEntries.
@@ -49,7 +49,7 @@ public final class ChallengeEligibility {
     /**
      * Stores all four values as given, nulls included, with no presence mask.
      */
-    public ChallengeEligibility(GeoFilter geoFilter, PlatformTarget platformTarget, Integer num, String str) {
+    public ChallengeEligibility(ChallengeGeoEligibility geoFilter, ChallengePlatformEligibility platformTarget, Integer num, String str) {
         this.geo = geoFilter;
         this.platform = platformTarget;
         this.minJournalEntries = num;
@@ -70,11 +70,11 @@ public final class ChallengeEligibility {
 
     @Override
     public int hashCode() {
-        GeoFilter geoFilter = this.geo;
+        ChallengeGeoEligibility geoFilter = this.geo;
         // A null field adds 0. Each running sum is multiplied by 31 before the next field is
         // added, so equal objects always hash alike.
         int hashCode = (geoFilter == null ? 0 : geoFilter.hashCode()) * 31;
-        PlatformTarget platformTarget = this.platform;
+        ChallengePlatformEligibility platformTarget = this.platform;
         int hashCode2 = (hashCode + (platformTarget == null ? 0 : platformTarget.hashCode())) * 31;
         Integer num = this.minJournalEntries;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;

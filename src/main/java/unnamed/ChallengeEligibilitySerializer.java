@@ -42,8 +42,8 @@ public final class ChallengeEligibilitySerializer implements GeneratedSerializer
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
-        GeoFilter geoFilter = null;
-        PlatformTarget platformTarget = null;
+        ChallengeGeoEligibility geoFilter = null;
+        ChallengePlatformEligibility platformTarget = null;
         Integer num = null;
         String str = null;
         int i10 = 0;
@@ -74,11 +74,11 @@ public final class ChallengeEligibilitySerializer implements GeneratedSerializer
                             i10 |= 4;
                         }
                     } else {
-                        platformTarget = (PlatformTarget) compositeDecoderC.u(serialDescriptor, 1, ChallengePlatformEligibilitySerializer.INSTANCE, platformTarget);
+                        platformTarget = (ChallengePlatformEligibility) compositeDecoderC.u(serialDescriptor, 1, ChallengePlatformEligibilitySerializer.INSTANCE, platformTarget);
                         i10 |= 2;
                     }
                 } else {
-                    geoFilter = (GeoFilter) compositeDecoderC.u(serialDescriptor, 0, ChallengeGeoEligibilitySerializer.INSTANCE, geoFilter);
+                    geoFilter = (ChallengeGeoEligibility) compositeDecoderC.u(serialDescriptor, 0, ChallengeGeoEligibilitySerializer.INSTANCE, geoFilter);
                     i10 |= 1;
                 }
             } else {
@@ -106,8 +106,8 @@ public final class ChallengeEligibilitySerializer implements GeneratedSerializer
         challengeEligibility.getClass();
         String str = challengeEligibility.userType;
         Integer num = challengeEligibility.minJournalEntries;
-        PlatformTarget platformTarget = challengeEligibility.platform;
-        GeoFilter geoFilter = challengeEligibility.geo;
+        ChallengePlatformEligibility platformTarget = challengeEligibility.platform;
+        ChallengeGeoEligibility geoFilter = challengeEligibility.geo;
         SerialDescriptor serialDescriptor = descriptor;
         // A field is written when e returns true for its index or its value is non-null. Otherwise
         // a null field is left out.

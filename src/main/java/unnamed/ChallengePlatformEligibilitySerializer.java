@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for a structure with one nullable element, android, decoded into a PlatformTarget.
+ * Serializer for a structure with one nullable element, android, decoded into a ChallengePlatformEligibility.
  */
 public final class ChallengePlatformEligibilitySerializer implements PluginSerializer {
    public static final ChallengePlatformEligibilitySerializer INSTANCE = new ChallengePlatformEligibilitySerializer();
@@ -25,7 +25,7 @@ public final class ChallengePlatformEligibilitySerializer implements PluginSeria
       FormatDescriptor descriptor = ChallengePlatformEligibilitySerializer.descriptor;
       StructureDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
-      // Bit 0 of seen records that android was read; the mask is passed to PlatformTarget along
+      // Bit 0 of seen records that android was read; the mask is passed to ChallengePlatformEligibility along
       // with the value.
       int seen = 0;
       PlatformChoice choice = null;
@@ -49,7 +49,7 @@ public final class ChallengePlatformEligibilitySerializer implements PluginSeria
       }
 
       structure.endStructure(descriptor);
-      return new PlatformTarget(seen, choice);
+      return new ChallengePlatformEligibility(seen, choice);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class ChallengePlatformEligibilitySerializer implements PluginSeria
 
    @Override
    public final void serialize(ValueEncoder encoder, Object value) {
-      PlatformTarget target = (PlatformTarget)value;
+      ChallengePlatformEligibility target = (ChallengePlatformEligibility)value;
       PlatformChoice choice = target.choice;
       FormatDescriptor descriptor = ChallengePlatformEligibilitySerializer.descriptor;
       StructureEncoder output = encoder.beginStructure(descriptor);

@@ -41,7 +41,7 @@ public final class ChallengeSurveySerializer implements PluginSerializer {
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new ChallengeSurveyData(surveyId, seenFields, dayNum);
+        return new ChallengeSurvey(surveyId, seenFields, dayNum);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ChallengeSurveySerializer implements PluginSerializer {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        ChallengeSurveyData survey = (ChallengeSurveyData) value;
+        ChallengeSurvey survey = (ChallengeSurvey) value;
         String surveyId = survey.surveyId;
         Integer dayNum = survey.dayNum;
         TypeDescriptor serialDescriptor = descriptor;

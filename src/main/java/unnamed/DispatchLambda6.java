@@ -462,7 +462,7 @@ public final class DispatchLambda6 implements Callback6 {
             this$0.currentHashtag = formattedHashTitle;
 
 
-            final JournalBackground img = entry.journalBackground;
+            final JournalBackgrounds img = entry.journalBackground;
             if (img != null) {
               final RequestBuilder<Drawable> request = Glide.with(this$0).load(img.getImageSource(this$0.requireContext()));
               request.into(this$0.binding.backgroundImage);
@@ -626,7 +626,7 @@ public final class DispatchLambda6 implements Callback6 {
               ((ConstraintLayout) fragment.binding.moodContainer).setVisibility(View.GONE);
             }
             JournalBackdropStyler.apply(fragment.note.style, fragment.binding.backgroundImage, (TextView) fragment.binding.entryText, (TextView) fragment.binding.promptText);
-            final JournalBackground background = entry.journalBackground;
+            final JournalBackgrounds background = entry.journalBackground;
             if (background != null) {
               final RequestBuilder<Drawable> request = Glide.with(fragment).load(background.getImageSource(fragment.requireContext()));
               {

@@ -322,7 +322,7 @@ public abstract class EntryComposablesKt {
         } else {
             font = null;
         }
-        JournalBackground background;
+        JournalBackgrounds background;
         BackgroundPattern pattern;
         if (journalStyle != null && (background = journalStyle.background) != null) {
             pattern = background.pattern;
@@ -770,7 +770,7 @@ public abstract class EntryComposablesKt {
                 // A journal style takes precedence over noteColor. ColorPair takes content first,
                 // background second.
                 if (journalStyle != null) {
-                    JournalBackground background = journalStyle.background;
+                    JournalBackgrounds background = journalStyle.background;
                     int backgroundArgb = uo3.k0(background, isDark);
                     int contentArgb = uo3.T(background, isDark);
                     colorsValue = new ColorPair(contentArgb, backgroundArgb);
@@ -862,7 +862,7 @@ public abstract class EntryComposablesKt {
             // background image is drawn.
             if (journalStyle != null) {
                 composerImpl.startReplaceGroup(-1903998072);
-                JournalBackground journalBackground = journalStyle.background;
+                JournalBackgrounds journalBackground = journalStyle.background;
                 Modifier backgroundModifier = boxScope.b(emptyModifier);
                 li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
                         isDark, false, false, linesState, composerImpl, 8, 24);

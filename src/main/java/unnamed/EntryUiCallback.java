@@ -63,7 +63,7 @@ public final class EntryUiCallback implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         Unit unitMarker = Unit.INSTANCE;
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {

@@ -92,7 +92,7 @@ public abstract class FlowLayoutKt {
          rows = splitIntoRows(items, right, spacing);
       } else {
          // With no items there are no rows, and nothing is placed.
-         rows = EmptyLists.EMPTY;
+         rows = CollectionsKt.emptyList();
       }
       int rowIndex = 0;
       for (Object rowObject : rows) {

@@ -11,7 +11,10 @@ interface GratitudeAssetsDao {
      * The assets of one entry with the given type, ordered by index. The flow emits again
      * whenever gratitudeAssets changes.
      */
-    fun getAssetByParentId(entityId: String, assetType: String): Flow<List<GratitudeAsset>>
+    fun getAssetByParentId(entityId: String, assetType: String?): Flow<List<GratitudeAsset>>
 
     suspend fun update(asset: GratitudeAsset)
+
+    /** Deletes the asset's row, by its id. */
+    suspend fun delete(asset: GratitudeAsset)
 }

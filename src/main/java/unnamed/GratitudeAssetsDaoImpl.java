@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class GratitudeAssetsDaoImpl implements GratitudeAssetsDao {
     public final RoomDatabase database;
     public final MultiEntityUpdateAdapter __updateAdapterOfGratitudeAsset;
+    public final MultiEntityUpdateAdapter __deletionAdapterOfGratitudeAsset;
 
     public GratitudeAssetsDaoImpl(RoomDatabase database) {
         this.database = database;
         this.__updateAdapterOfGratitudeAsset = new MultiEntityUpdateAdapter(4);
+        this.__deletionAdapterOfGratitudeAsset = new MultiEntityUpdateAdapter(3);
     }
 
     @Override
@@ -33,6 +35,15 @@ public final class GratitudeAssetsDaoImpl implements GratitudeAssetsDao {
     public final Object update(GratitudeAsset asset, Continuation continuation) {
         Function1<SQLiteConnection, Unit> block = connection -> {
             this.__updateAdapterOfGratitudeAsset.handle(connection, asset);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.database, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object delete(GratitudeAsset asset, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__deletionAdapterOfGratitudeAsset.handle(connection, asset);
             return Unit.INSTANCE;
         };
         return DBUtil.performSuspending(this.database, false, true, block, continuation);

@@ -187,7 +187,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener2;
                 Note note = ((AddEntryUiState) fragment.getViewModel().uiState.state.getValue()).note;
                 if (note != null) {
-                    JournalBackground journalBackground = fragment.journalBackground;
+                    JournalBackgrounds journalBackground = fragment.journalBackground;
                     if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
                         note.style = Dispatcher4.toJson(conversions);
                         note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);

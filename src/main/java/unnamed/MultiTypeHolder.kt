@@ -1323,7 +1323,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
                 val found = pending.valueAt(i) as List<Any?>
                 var existing = results.get(key) as List<Any?>?
                 if (existing == null) {
-                    existing = EmptyLists.empty
+                    existing = emptyList()
                 }
                 val collection = existing as Collection<Any?>
                 results.put(key, CollectionUtils2.sortedWith(CollectionUtils2.plus(collection, found as Iterable<Any?>), ResultOrdering(26)))

@@ -123,7 +123,7 @@ public final class NoteBindingLambda implements Callback6 {
                     // The style backdrop is applied first; a journal background, when present, is
                     // then loaded into the same ivBackdrop.
                     JournalBackdropStyler.applyBackdrop(noteStyle, ivBackdrop, tvNoteText, title.binding.tvPrompt);
-                    JournalBackground journalBackground = noteWithAssets.journalBackground;
+                    JournalBackgrounds journalBackground = noteWithAssets.journalBackground;
                     if (journalBackground != null) {
                         ImageRequest load = com.bumptech.glide.a.c(title.getContext()).h(title).o(journalBackground.selectPng(title.requireContext()));
                         load.into(title.binding.ivBackdrop);

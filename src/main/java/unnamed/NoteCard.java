@@ -85,7 +85,7 @@ public final class NoteCard {
         List kept;
         // A trace of two frames or fewer ends up with no frames at all.
         if (count == 0) {
-            kept = EmptyLists.EMPTY;
+            kept = CollectionsKt.emptyList();
         } else {
             int length = stackTrace.length;
             if (count >= length) {

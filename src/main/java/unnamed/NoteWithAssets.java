@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoteWithAssets {
       public final Note note;
       public final List gratitudeAssets;
-      public final JournalBackground journalBackground;
+      public final JournalBackgrounds journalBackground;
       public final List tags;
 
-      public NoteWithAssets(Note note, List gratitudeAssets, JournalBackground journalBackground, List tags) {
+      public NoteWithAssets(Note note, List gratitudeAssets, JournalBackgrounds journalBackground, List tags) {
             this.note = note;
             this.gratitudeAssets = gratitudeAssets;
             this.journalBackground = journalBackground;
@@ -40,7 +41,7 @@ public final class NoteWithAssets {
                   }
                   return imageAssets;
             }
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
       }
 
       /**
@@ -57,7 +58,7 @@ public final class NoteWithAssets {
                   }
                   return audioAssets;
             }
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
       }
 
       @Override
@@ -89,7 +90,7 @@ public final class NoteWithAssets {
             int result = this.note.hashCode() * 31;
             int part = this.gratitudeAssets == null ? 0 : this.gratitudeAssets.hashCode();
             result = (result + part) * 31;
-            JournalBackground background = this.journalBackground;
+            JournalBackgrounds background = this.journalBackground;
             part = background == null ? 0 : background.hashCode();
             result = (result + part) * 31;
             List tagList = this.tags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -309,7 +310,7 @@ public final class PdfRendererBinder extends PageSelectorStub {
         }
         // A null result from the renderer becomes an empty list, so callers never receive null.
         if (edits == null) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         return edits;
     }

@@ -811,7 +811,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         String backgroundKey = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
                         // The background is null when the note has no backgroundID or the loader
                         // left the entry null.
-                        JournalBackground background = backgroundKey != null ? (JournalBackground) relationMap2.get(backgroundKey) : null;
+                        JournalBackgrounds background = backgroundKey != null ? (JournalBackgrounds) relationMap2.get(backgroundKey) : null;
                         String noteKey2 = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
                         List extraRelations = noteKey2 != null ? (List) MapUtil.requireValue(noteKey2, relationMap3) : new ArrayList();
                         notes.add(new NoteWithAssets(note, noteRelations, background, extraRelations));

@@ -494,7 +494,7 @@ public abstract class VisionBoardScreenKt {
         Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         List value = (List) LazyFactory.observeAsState(visionBoardViewModel.itemsState, compose, 8).getValue();
         // A null observed list is treated as empty.
-        Iterable iterable = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
+        Iterable iterable = (Iterable) (value == null ? CollectionsKt.emptyList() : value);
         // Every section except the one being shown
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {

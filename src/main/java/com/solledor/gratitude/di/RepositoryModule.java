@@ -17,19 +17,19 @@ import unnamed.MusicSourceFactory;
 import unnamed.ReminderManager;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.AppMusicRepository;
-import unnamed.ChallengeWebApi;
+import unnamed.ChallengesApi;
 import unnamed.DataExporter;
 import unnamed.AffirmationsDatabase;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsDao;
 import unnamed.ChallengeDatabaseHolder;
 import unnamed.ChallengeRepository;
 import unnamed.AppMusicService;
-import unnamed.ChallengeLocalStore;
+import unnamed.ChallengesStaticContentApi;
 import unnamed.BackupSource;
 import unnamed.NewsletterRepository;
 import unnamed.PricingRepository;
 import unnamed.PromptsRepository;
-import unnamed.AffirmationAudioSource;
+import unnamed.DiscoverAffirmationsApi;
 import unnamed.VisionBoardStore;
 import unnamed.DateRangeSource;
 import unnamed.NewsletterService;
@@ -55,7 +55,7 @@ import androidx.startup.AppInitializer;
 import unnamed.PexelsApi;
 import unnamed.LocalRestoreRepository;
 import unnamed.JournalTemplateDao;
-import unnamed.DailyZenApi;
+import unnamed.DailyZenV2Service;
 import unnamed.PurchaseUpdateListenerRepository;
 import unnamed.UserRelationshipRepository;
 import unnamed.ReminderSource;
@@ -74,7 +74,7 @@ import unnamed.RemoteConfigRepository;
 import unnamed.RevenueCatService;
 import unnamed.RemoteApi;
 import unnamed.JournalTemplateRepository;
-import unnamed.DailyZenStore;
+import unnamed.DailyZenV2Dao;
 import unnamed.BackupProvider;
 import unnamed.RatingsDao;
 import unnamed.ChallengeRepository2;
@@ -86,7 +86,7 @@ import unnamed.JournalStylesRepository;
 import unnamed.CoroutineRunner;
 import unnamed.PurchasesConfigurationGate;
 import unnamed.RemoteConfigService;
-import unnamed.AssetStore;
+import unnamed.GratitudeAssetsDao;
 import unnamed.JournalRecordingDao;
 import unnamed.PurchasesConfigurationGateImpl;
 import unnamed.AffirmationGenerator;
@@ -101,7 +101,7 @@ import unnamed.BannerInfoSource;
 import unnamed.NotificationPreferences;
 import unnamed.DailyPromptProvider;
 import unnamed.RatingsRepository;
-import unnamed.JournalBackgroundStore;
+import unnamed.JournalBackgroundsDao;
 import unnamed.ChallengeStore;
 import unnamed.BackupPreferences;
 import unnamed.ReminderScheduler2;
@@ -123,7 +123,7 @@ import unnamed.ExperimentsRepository;
 import unnamed.StoryApi2;
 import unnamed.MemoryRepository2;
 import unnamed.VisionBoardDao;
-import unnamed.JournalBackgroundSaver;
+import unnamed.BackgroundCategoryMapper;
 import unnamed.DiagnosticsReporter;
 import unnamed.CourseRepository;
 import unnamed.AffirmationAudioCache;
@@ -312,7 +312,7 @@ public final class RepositoryModule {
      */
     public final ReminderManager provideAnalyticsRepository(
             PreferenceWriter dataStoreRepository,
-            AnalyticsTracker analyticsRepository,
+            AnalyticsDao analyticsRepository,
             NotificationPreferences notificationPreferences,
             NotificationChannelHelper notificationHelper,
             NoteDao noteDao,
@@ -359,9 +359,9 @@ public final class RepositoryModule {
      */
     public final StartupTasks provideAppResourcesRepository(
             AppMusicRepository appMusicRepository,
-            JournalBackgroundSaver journalBackgroundsRepository,
+            BackgroundCategoryMapper journalBackgroundsRepository,
             JournalStylesRepository styles,
-            ChallengeLocalStore dbHelper,
+            ChallengesStaticContentApi dbHelper,
             PreferenceWriter dataStoreRepository,
             ChallengeRepository challengeDb,
             AffnStarter moodRepository,
@@ -450,8 +450,8 @@ public final class RepositoryModule {
      */
     public final ChallengeRepository provideChallengesWebRepositoryRepository(
             CoroutineRunner staticContentSyncer,
-            ChallengeWebApi webService,
-            ChallengeLocalStore dbHelper,
+            ChallengesApi webService,
+            ChallengesStaticContentApi dbHelper,
             ChallengeDatabaseHolder challengeDb,
             PreferenceWriter dataStoreRepository,
             ChallengeStore preferenceRepository,
@@ -489,8 +489,8 @@ public final class RepositoryModule {
      * DailyZenRepository2 type.
      */
     public final DailyZenRepository2 provideDailyZenV2Repository(
-            DailyZenApi dailyZenService,
-            DailyZenStore dailyZenDatabaseHelper,
+            DailyZenV2Service dailyZenService,
+            DailyZenV2Dao dailyZenDatabaseHelper,
             StoryApi2 storageService,
             CoroutineRunner staticContentSyncer,
             PreferenceWriter dataStoreRepository,
@@ -534,7 +534,7 @@ public final class RepositoryModule {
             AffirmationsDao affirmationsDao,
             AffirmationsDatabase dbHelper,
             RemoteSource remoteSource,
-            AffirmationAudioSource audioSource,
+            DiscoverAffirmationsApi audioSource,
             FileDownloader2 downloadFileRepository,
             CoroutineRunner staticContentSyncer,
             GratitudeDatabase gratitudeDatabase,
@@ -646,7 +646,7 @@ public final class RepositoryModule {
     /**
      * Builds AssetRepository. provideJournalBinRepository takes the result as assetRepository.
      */
-    public final AssetRepository provideGratitudeAssetsRepository(AssetStore assetDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope appScope) {
+    public final AssetRepository provideGratitudeAssetsRepository(GratitudeAssetsDao assetDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(assetDao, "assetDao");
         Intrinsics.checkNotNullParameter(deletedEntityDao, "deletedEntityDao");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -657,9 +657,9 @@ public final class RepositoryModule {
     /**
      * StartupTasks receives the result as journalBackgroundsRepository.
      */
-    public final JournalBackgroundSaver provideJournalBackgroundsRepository(
+    public final BackgroundCategoryMapper provideJournalBackgroundsRepository(
             JournalBackgroundApi journalBackgroundApi,
-            JournalBackgroundStore journalBackgroundStore,
+            JournalBackgroundsDao journalBackgroundStore,
             CoroutineRunner staticContentSyncer,
             @ApplicationScope CoroutineScope appScope,
             @IoDispatcher CoroutineDispatcher ioDispatcher) {
@@ -668,7 +668,7 @@ public final class RepositoryModule {
         Intrinsics.checkNotNullParameter(staticContentSyncer, "staticContentSyncer");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
-        return new JournalBackgroundSaver(journalBackgroundApi, journalBackgroundStore, staticContentSyncer, ioDispatcher);
+        return new BackgroundCategoryMapper(journalBackgroundApi, journalBackgroundStore, staticContentSyncer, ioDispatcher);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.solledor.gratitude.journalBin.data.db.model;
 
+import kotlin.collections.CollectionsKt;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EmptyLists;
 import unnamed.EntryShareData;
 import unnamed.GratitudeAsset;
-import unnamed.JournalBackground;
+import unnamed.JournalBackgrounds;
 import unnamed.NoteBinConverter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ public final class NoteBinWithAssets {
     private final NoteBin note;
     private final List<GratitudeAsset> gratitudeAssets;
 
-    private final JournalBackground journalBackground;
+    private final JournalBackgrounds journalBackground;
 
     private final List<JournalTag> tags;
 
-    public NoteBinWithAssets(NoteBin note, List<GratitudeAsset> gratitudeAssets, JournalBackground journalBackground, List<JournalTag> tags) {
+    public NoteBinWithAssets(NoteBin note, List<GratitudeAsset> gratitudeAssets, JournalBackgrounds journalBackground, List<JournalTag> tags) {
         this.note = note;
         this.gratitudeAssets = gratitudeAssets;
         this.journalBackground = journalBackground;
@@ -39,7 +39,7 @@ public final class NoteBinWithAssets {
 
     /**
      * This returns a new list on each call. If gratitudeAssets is null, it returns the shared
-     * EmptyLists.EMPTY instead.
+     * CollectionsKt.emptyList() instead.
      */
     public final List<GratitudeAsset> getImageAssets() {
         List<GratitudeAsset> listOfImageAssets = new ArrayList<>();
@@ -53,10 +53,10 @@ public final class NoteBinWithAssets {
 
             return listOfImageAssets;
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
-    public JournalBackground getJournalBackground() {
+    public JournalBackgrounds getJournalBackground() {
         return this.journalBackground;
     }
 
@@ -74,7 +74,7 @@ public final class NoteBinWithAssets {
 
             return listOfAudioAssets;
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     public List<JournalTag> getTags() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of ChallengeEligibility. */
+public final class ChallengeEligibilityCompanion {
+}
