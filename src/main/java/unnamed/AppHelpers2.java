@@ -925,9 +925,9 @@ public abstract class AppHelpers2 {
         List<ChallengeSurvey> list = challenge.surveys;
         String str9 = challenge.entityDescriptor;
         Date date3 = challenge.joinDate;
-        String formatIsoDate = date3 != null ? AppUtils.formatIsoDate(date3) : null;
+        String formatIsoDate = date3 != null ? IsoDates.formatIsoDate(date3) : null;
         Date date4 = challenge.completionDate;
-        String formatIsoDate2 = date4 != null ? AppUtils.formatIsoDate(date4) : null;
+        String formatIsoDate2 = date4 != null ? IsoDates.formatIsoDate(date4) : null;
         Date date5 = challenge.joinDate;
         // The state comes from the dates first. A join date without a completion date is STARTED,
         // and with one is COMPLETED. Without a join date, isInterested gives ENROLLED, otherwise

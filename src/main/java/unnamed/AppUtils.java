@@ -170,55 +170,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns null for null input and, after logging, for any text the ISO parser rejects.
-     */
-    public static final DateTime parseIsoDateTime(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            // withOffsetParsed keeps the offset written in the text instead of converting to the
-            // default zone.
-            return ISODateTimeFormat.dateTime()
-                    .withOffsetParsed()
-                    .parseDateTime(value);
-        } catch (Exception e) {
-            Timber.e(e);
-            return null;
-        }
-    }
-
-    /**
-     * The Date is wrapped in the default time zone, so the printed offset is the device's.
-     */
-    public static final String formatIsoDate(Date date) {
-        if (date == null) {
-            return null;
-        }
-        try {
-            return ISODateTimeFormat.dateTime().print(new DateTime(date));
-        } catch (Exception e) {
-            Timber.e(e);
-            return null;
-        }
-    }
-
-    /**
-     * Prints in the DateTime's own zone; returns null for null input.
-     */
-    public static final String formatIsoDateTime(DateTime dateTime) {
-        if (dateTime == null) {
-            return null;
-        }
-        try {
-            return ISODateTimeFormat.dateTime().print(dateTime);
-        } catch (Exception e) {
-            Timber.e(e);
-            return null;
-        }
-    }
-
-    /**
      * Counts runs of non-whitespace after trimming, e.g. "a  b\tc" gives 3. Empty text after
      * trimming gives 0.
      */

@@ -1,22 +1,23 @@
 package unnamed
 
 import com.solledor.gratitude.journal.data.api.CategoryWithBackgroundsResponse
+import kotlinx.coroutines.CoroutineDispatcher
 
 class BackgroundCategoryMapper(
     private val repository: JournalBackgroundApi,
-    private val api: JournalBackgroundsRepoHolder,
-    private val dispatcher: TaskDispatcher,
-    private val logger: JournalLogger
+    private val api: JournalBackgroundsDao,
+    private val dispatcher: CoroutineRunner,
+    private val logger: CoroutineDispatcher
 ) {
     suspend fun loadBackgrounds(list: List<CategoryWithBackgroundsResponse?>) {
         // Nothing is stored if any category can't be mapped.
-        val categories = list.map { response -> response?.mapResponseToCategory() ?: return }
-        val assets = ArrayList<GratitudeAsset>()
+        val categories = list.map { response -> response?.toDomainModel() ?: return }
+        val assets = ArrayList<JournalBackgrounds>()
         for (response in list) {
             response?.backgrounds?.forEach { background ->
                 val id = response.id
                 if (id != null && background != null) {
-                    background.mapResponseToAsset(id)?.let { assets.add(it) }
+                    background.toDomainModel(id)?.let { assets.add(it) }
                 }
             }
         }

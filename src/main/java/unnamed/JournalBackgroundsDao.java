@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO that GratitudeDatabase.journalBackgroundsDao() hands out, implemented by
  * JournalBackgroundsDaoImpl. It declares the methods that its callers use.
  */
 public interface JournalBackgroundsDao {
+    /** Inserts the backgrounds, replacing rows with the same id. */
+    Object insertAssets(List<JournalBackgrounds> backgrounds, Continuation<? super Unit> continuation);
+
+    /** Inserts the background categories, replacing rows with the same id. */
+    Object insertCategories(List<JournalBackgroundsCategory> categories, Continuation<? super Unit> continuation);
 }

@@ -34,14 +34,14 @@ object NoteDbUtils {
                             val createdOn = cursor.getLong(cursor.getColumnIndex("createdOn"))
                             // A 0 timestamp counts as unset, so no string is produced for it.
                             if (createdOn != 0L) {
-                                createdOnStr = AppUtils.formatIsoDate(Date(createdOn))
+                                createdOnStr = IsoDates.formatIsoDate(Date(createdOn))
                             }
                         }
 
                         if (!cursor.isNull(cursor.getColumnIndex("updatedOn"))) {
                             val updatedOn = cursor.getLong(cursor.getColumnIndex("updatedOn"))
                             if (updatedOn != 0L) {
-                                updatedOnStr = AppUtils.formatIsoDate(Date(updatedOn))
+                                updatedOnStr = IsoDates.formatIsoDate(Date(updatedOn))
                             }
                         }
 
@@ -85,7 +85,7 @@ object NoteDbUtils {
                                 // a formatted string, so a zero leaves the column null.
                                 shouldUpdateCreated = true
                                 if (createdOn != 0L) {
-                                    createdOnStr = AppUtils.formatIsoDate(Date(createdOn))
+                                    createdOnStr = IsoDates.formatIsoDate(Date(createdOn))
                                 }
                             }
                         }
@@ -95,7 +95,7 @@ object NoteDbUtils {
                                 val updatedOn = cursor.getLong(cursor.getColumnIndex("updatedOn"))
                                 shouldUpdateUpdated = true
                                 if (updatedOn != 0L) {
-                                    updatedOnStr = AppUtils.formatIsoDate(Date(updatedOn))
+                                    updatedOnStr = IsoDates.formatIsoDate(Date(updatedOn))
                                 }
                             }
                         }

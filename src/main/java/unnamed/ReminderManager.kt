@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 class ReminderManager
 (
     val prefWriter: PreferenceWriter,
-    val settingsStore: SettingsStore,
+    val settingsStore: AnalyticsDao,
     val notificationPrefs: NotificationPreferences,
     val channelHelper: NotificationChannelHelper,
     val noteDao: NoteDao,

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import unnamed.AppUtils;
+import unnamed.IsoDates;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -99,13 +99,13 @@ public class Note implements Parcelable{
 		this.noteText = in.readString();
 		long createdOnMillis = in.readLong();
 		this.createdOn = ( createdOnMillis == -1 ) ? null : new Date( createdOnMillis );
-		// The Joda DateTime travels as text made by AppUtils.formatIsoDateTime and is read back
-		// through AppUtils.parseIsoDateTime. The value survives the round trip only while those
+		// The Joda DateTime travels as text made by IsoDates.formatIsoDateTime and is read back
+		// through IsoDates.parseIsoDateTime. The value survives the round trip only while those
 		// two stay inverse to each other.
-		this.createdOnStr = AppUtils.parseIsoDateTime( in.readString() );
+		this.createdOnStr = IsoDates.parseIsoDateTime( in.readString() );
 		long updatedOnMillis = in.readLong();
 		this.updatedOn = ( updatedOnMillis == -1 ) ? null : new Date( updatedOnMillis );
-		this.updatedOnStr = AppUtils.parseIsoDateTime( in.readString() );
+		this.updatedOnStr = IsoDates.parseIsoDateTime( in.readString() );
 		this.noteColor = in.readString();
 		this.imagePath = in.readString();
 		this.driveImagePath = in.readString();
@@ -204,9 +204,9 @@ public class Note implements Parcelable{
 		// A missing date is written as -1, which the Parcel constructor turns back into null. A
 		// Date of exactly -1 ms also returns as null.
 		dest.writeLong( ( createdOn != null ) ? createdOn.getTime() : -1 );
-		dest.writeString( AppUtils.formatIsoDateTime( createdOnStr) );
+		dest.writeString( IsoDates.formatIsoDateTime( createdOnStr) );
 		dest.writeLong( ( updatedOn != null ) ? updatedOn.getTime() : -1 );
-		dest.writeString( AppUtils.formatIsoDateTime( updatedOnStr) );
+		dest.writeString( IsoDates.formatIsoDateTime( updatedOnStr) );
 		dest.writeString( this.noteColor );
 		dest.writeString( this.imagePath );
 		dest.writeString( this.driveImagePath );

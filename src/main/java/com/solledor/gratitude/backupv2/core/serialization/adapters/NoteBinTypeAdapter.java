@@ -7,7 +7,7 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 
-import unnamed.AppUtils;
+import unnamed.IsoDates;
 import unnamed.JsonObjectValue;
 import unnamed.JsonReader2;
 import unnamed.JsonValue;
@@ -44,12 +44,12 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
         out.name("createdOn").value(createdOn != null ? createdOn.getTime() : 0L);
         // The key is left out when null. read() then derives createdOnStr from createdOn.
         if (value.getCreatedOnStr() != null) {
-            out.name("createdOnStr").value(AppUtils.formatIsoDateTime(value.getCreatedOnStr()));
+            out.name("createdOnStr").value(IsoDates.formatIsoDateTime(value.getCreatedOnStr()));
         }
         Date updatedOn = value.getUpdatedOn();
         out.name("updatedOn").value(updatedOn != null ? updatedOn.getTime() : 0L);
         if (value.getUpdatedOnStr() != null) {
-            out.name("updatedOnStr").value(AppUtils.formatIsoDateTime(value.getUpdatedOnStr()));
+            out.name("updatedOnStr").value(IsoDates.formatIsoDateTime(value.getUpdatedOnStr()));
         }
         out.name("noteColor").value(value.getNoteColor());
 
@@ -160,7 +160,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
 
                 case "createdOnStr": {
                     String isoDateTime = ReaderUtils.readNullableString(reader);
-                    NF_createdOnStr = (isoDateTime != null) ? AppUtils.parseIsoDateTime(isoDateTime) : null;
+                    NF_createdOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
 
                     break;
                 }
@@ -174,7 +174,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
 
                 case "updatedOnStr": {
                     String isoDateTime = ReaderUtils.readNullableString(reader);
-                    NF_updatedOnStr = (isoDateTime != null) ? AppUtils.parseIsoDateTime(isoDateTime) : null;
+                    NF_updatedOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
                     break;
                 }
 

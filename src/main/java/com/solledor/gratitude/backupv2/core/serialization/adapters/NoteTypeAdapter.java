@@ -7,7 +7,7 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 
-import unnamed.AppUtils;
+import unnamed.IsoDates;
 import unnamed.JsonObjectValue;
 import unnamed.JsonReader2;
 import unnamed.JsonValue;
@@ -46,12 +46,12 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
         out.name("createdOn").value(createdOn != null ? createdOn.getTime() : 0L);
         // The key is left out when null. read() then derives createdOnStr from createdOn.
         if (value.createdOnStr != null) {
-            out.name("createdOnStr").value(AppUtils.formatIsoDateTime(value.createdOnStr));
+            out.name("createdOnStr").value(IsoDates.formatIsoDateTime(value.createdOnStr));
         }
         Date updatedOn = value.updatedOn;
         out.name("updatedOn").value(updatedOn != null ? updatedOn.getTime() : 0L);
         if (value.updatedOnStr != null) {
-            out.name("updatedOnStr").value(AppUtils.formatIsoDateTime(value.updatedOnStr));
+            out.name("updatedOnStr").value(IsoDates.formatIsoDateTime(value.updatedOnStr));
         }
         out.name("noteColor").value(value.noteColor);
 
@@ -166,7 +166,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
 
                 case "createdOnStr": {
                     String isoDateTime = ReaderUtils.readNullableString(reader);
-                    NF_createdOnStr = (isoDateTime != null) ? AppUtils.parseIsoDateTime(isoDateTime) : null;
+                    NF_createdOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
 
                     break;
                 }
@@ -180,7 +180,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
 
                 case "updatedOnStr": {
                     String isoDateTime = ReaderUtils.readNullableString(reader);
-                    NF_updatedOnStr = (isoDateTime != null) ? AppUtils.parseIsoDateTime(isoDateTime) : null;
+                    NF_updatedOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
                     break;
                 }
 

@@ -6,7 +6,7 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EntryShareData;
+import unnamed.NoteWithAssets;
 import unnamed.GratitudeAsset;
 import unnamed.JournalBackgrounds;
 import unnamed.NoteBinConverter;
@@ -84,8 +84,8 @@ public final class NoteBinWithAssets {
     /**
      * Only the note is converted. The asset and tag lists are handed over as held here.
      */
-    public final EntryShareData toEntity() {
-        return new EntryShareData(
+    public final NoteWithAssets toEntity() {
+        return new NoteWithAssets(
                 NoteBinConverter.toNote(this.note),
                 this.gratitudeAssets,
                 this.journalBackground,
