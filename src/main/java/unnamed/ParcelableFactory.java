@@ -77,18 +77,6 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new StampAnnotation(parcel);
             case 2:
                 return new StreamKey(parcel);
-            case 3:
-                // The element count comes before the elements. Zero gives an empty list. A
-                // negative count makes the ArrayList constructor throw IllegalArgumentException.
-                int i3 = parcel.readInt();
-                ArrayList arrayList = new ArrayList(i3);
-                for (int i5 = 0; i5 != i3; i5++) {
-                    // Each element is loaded with this class's class loader, so its class must be
-                    // visible to that loader.
-                    Object readParcelable = parcel.readParcelable(Summary.class.getClassLoader());
-                    arrayList.add(readParcelable);
-                }
-                return new Summary(arrayList);
             case 4:
                 String s = parcel.readString();
                 // Throws NullPointerException when the first string was written as null. The
@@ -99,32 +87,16 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Applies the same null check to the value array. An empty array is accepted.
                 strArr.getClass();
                 return new TextInformationFrame(s, s2, ListUtils.fromArray(strArr));
-            case 5:
-                String s3 = parcel.readString();
-                String s4 = parcel.readString();
-                // Two strings are followed by a nested Parcelable. It must be a TimeOfDay, or the
-                // cast throws ClassCastException.
-                return new Time(s3, s4, (TimeOfDay) parcel.readParcelable(Time.class.getClassLoader()));
             case 6:
                 // Java evaluates arguments left to right, so the first long written becomes the
                 // first argument.
                 return new TimeSignalCommand(parcel.readLong(), parcel.readLong());
-            case 7:
-                return new TotalDays(parcel.readInt());
-            case 8:
-                return new TotalEntries(parcel.readInt(), parcel.readInt());
             case 9:
                 return new UrlLinkFrame(parcel);
             case 10:
                 return new VorbisComment(parcel);
             case 11:
                 return new androidx.media3.extractor.metadata.flac.VorbisComment(parcel);
-            case 12:
-                return new WhatsNewItem(parcel.readString(), parcel.readString());
-            case 13:
-                // Reads the string, then the two ints, in argument order. This must match the
-                // order they were written.
-                return new WidgetsIntroCarouselItem(parcel.readString(), parcel.readInt(), parcel.readInt());
             case 14:
                 // Tagged block: readObjectEnd gives the position where this object ends. Each
                 // field starts with a header int, and its low 16 bits (the char cast) are the
@@ -626,28 +598,16 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new StampAnnotation[i];
             case 2:
                 return new StreamKey[i];
-            case 3:
-                return new Summary[i];
             case 4:
                 return new TextInformationFrame[i];
-            case 5:
-                return new Time[i];
             case 6:
                 return new TimeSignalCommand[i];
-            case 7:
-                return new TotalDays[i];
-            case 8:
-                return new TotalEntries[i];
             case 9:
                 return new UrlLinkFrame[i];
             case 10:
                 return new VorbisComment[i];
             case 11:
                 return new androidx.media3.extractor.metadata.flac.VorbisComment[i];
-            case 12:
-                return new WhatsNewItem[i];
-            case 13:
-                return new WidgetsIntroCarouselItem[i];
             case 14:
                 return new GoogleSignInOptionsExtensionParcelable[i];
             case 15:

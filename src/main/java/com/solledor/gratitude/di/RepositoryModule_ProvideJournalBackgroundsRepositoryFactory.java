@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.BackgroundCategoryMapper;
 import unnamed.CoroutineRunner;
 import unnamed.JournalBackgroundApi;
-import unnamed.JournalBackgroundDao;
+import unnamed.JournalBackgroundsDao;
 
 /**
  * This factory turns five untyped providers into the BackgroundCategoryMapper returned by the
@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideJournalBackgroundsRepositoryFactory i
      * The caller gets a BackgroundCategoryMapper even though the method is named for a backgrounds
      * repository. Whatever the module returns is passed through unchanged.
      */
-    public static BackgroundCategoryMapper provideJournalBackgroundsRepository(JournalBackgroundApi journalBackgroundApi, JournalBackgroundDao journalBackgroundDao, CoroutineRunner coroutineRunner, CoroutineScope coroutineScope2, CoroutineDispatcher coroutineDispatcher) {
+    public static BackgroundCategoryMapper provideJournalBackgroundsRepository(JournalBackgroundApi journalBackgroundApi, JournalBackgroundsDao journalBackgroundDao, CoroutineRunner coroutineRunner, CoroutineScope coroutineScope2, CoroutineDispatcher coroutineDispatcher) {
         BackgroundCategoryMapper provideJournalBackgroundsRepository = RepositoryModule.INSTANCE.provideJournalBackgroundsRepository(journalBackgroundApi, journalBackgroundDao, coroutineRunner, coroutineScope2, coroutineDispatcher);
         Preconditions.checkNotNull(provideJournalBackgroundsRepository);
         return provideJournalBackgroundsRepository;
@@ -53,6 +53,6 @@ public final class RepositoryModule_ProvideJournalBackgroundsRepositoryFactory i
         // staticContentSyncerProvider must yield a CoroutineRunner, and
         // getJournalBackgroundsServiceProvider must yield a JournalBackgroundApi. Neither cast is
         // checked until this line runs.
-        return provideJournalBackgroundsRepository((JournalBackgroundApi) this.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundDao) this.journalBackgroundDaoProvider.get(), (CoroutineRunner) this.staticContentSyncerProvider.get(), (CoroutineScope) this.externalScopeProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return provideJournalBackgroundsRepository((JournalBackgroundApi) this.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) this.journalBackgroundDaoProvider.get(), (CoroutineRunner) this.staticContentSyncerProvider.get(), (CoroutineScope) this.externalScopeProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package com.solledor.gratitude.update;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelableFactory;
+import unnamed.WhatsNewItemCreator;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable title and subtitle pair, compared by value and sent through a Parcel.
  */
 public final class WhatsNewItem implements Parcelable {
-    public static final Parcelable.Creator<WhatsNewItem> CREATOR = new ParcelableFactory(12);
+    public static final Parcelable.Creator<WhatsNewItem> CREATOR = new WhatsNewItemCreator();
     public final String title;
     public final String subtitle;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.HashAndStringUtils;
-import unnamed.ParcelableFactory;
+import unnamed.WidgetsIntroCarouselItemCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WidgetsIntroCarouselItem implements Parcelable {
 
-    public static final Parcelable.Creator<WidgetsIntroCarouselItem> CREATOR = new ParcelableFactory(13);
+    public static final Parcelable.Creator<WidgetsIntroCarouselItem> CREATOR = new WidgetsIntroCarouselItemCreator();
     public final String itemType;
     public final int titleRes;
     public final int descRes;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ParcelableFactory;
+import unnamed.SummaryCreator;
 
 /**
  * Screen listing other values; any element type works as long as it implements Parcelable.
  */
 public final class Summary extends WrappedScreen
 {
-    public static final Parcelable.Creator<Summary> CREATOR = new ParcelableFactory(3);
+    public static final Parcelable.Creator<Summary> CREATOR = new SummaryCreator();
     public final List screens;
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.HashAndStringUtils;
-import unnamed.ParcelableFactory;
+import unnamed.TimeCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Time extends WrappedScreen
 {
-    public static final Parcelable.Creator<Time> CREATOR = new ParcelableFactory(5);
+    public static final Parcelable.Creator<Time> CREATOR = new TimeCreator();
     public final String bestMonth;
     public final String bestDay;
     public final TimeOfDay timeOfDay;

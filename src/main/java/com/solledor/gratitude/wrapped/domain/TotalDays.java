@@ -3,7 +3,7 @@ package com.solledor.gratitude.wrapped.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelableFactory;
+import unnamed.TotalDaysCreator;
 
 /**
  * Screen holding a single day count; colour and the 15700 ms duration are the same for every
@@ -11,7 +11,7 @@ import unnamed.ParcelableFactory;
  */
 public final class TotalDays extends WrappedScreen
 {
-    public static final Parcelable.Creator<TotalDays> CREATOR = new ParcelableFactory(7);
+    public static final Parcelable.Creator<TotalDays> CREATOR = new TotalDaysCreator();
     public final int totalDays;
 
     public TotalDays(int totalDays)

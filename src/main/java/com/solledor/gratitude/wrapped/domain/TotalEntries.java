@@ -3,12 +3,12 @@ package com.solledor.gratitude.wrapped.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelableFactory;
+import unnamed.TotalEntriesCreator;
 import unnamed.StringFormat;
 
 public final class TotalEntries extends WrappedScreen
 {
-    public static final Parcelable.Creator<TotalEntries> CREATOR = new ParcelableFactory(8);
+    public static final Parcelable.Creator<TotalEntries> CREATOR = new TotalEntriesCreator();
     public final int noOfWords;
     public final int totalEntries;
 
