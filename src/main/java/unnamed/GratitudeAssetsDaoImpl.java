@@ -28,7 +28,7 @@ public final class GratitudeAssetsDaoImpl implements GratitudeAssetsDao {
     @Override
     public final Flow getAssetByParentId(String entityId, String assetType) {
         // SELECT * FROM gratitudeAssets WHERE entityId = ? AND assetType = ? ORDER BY `index` ASC
-        return FlowUtil.createFlow(this.database, false, new String[]{"gratitudeAssets"}, new RoomQueryTask(entityId, assetType, 21));
+        return FlowUtil.createFlow(this.database, false, new String[]{"gratitudeAssets"}, new GratitudeAssetsQuery(entityId, assetType));
     }
 
     @Override
