@@ -33,13 +33,6 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
-import com.solledor.gratitude.update.WhatsNewItem;
-import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
-import com.solledor.gratitude.wrapped.domain.Summary;
-import com.solledor.gratitude.wrapped.domain.Time;
-import com.solledor.gratitude.wrapped.domain.TimeOfDay;
-import com.solledor.gratitude.wrapped.domain.TotalDays;
-import com.solledor.gratitude.wrapped.domain.TotalEntries;
 
 import java.util.ArrayList;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
