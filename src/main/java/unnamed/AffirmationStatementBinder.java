@@ -335,13 +335,13 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 6: {
-                SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
+                AffnStoriesCrossRef sessionSnapshot = (AffnStoriesCrossRef) obj;
                 sqliteStatement.getClass();
                 sessionSnapshot.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStoriesCrossRef insert; 0
                 // yields a NULL id.
-                sqliteStatement.bindLong(1, sessionSnapshot.retryCount);
-                String str3 = sessionSnapshot.title;
+                sqliteStatement.bindLong(1, sessionSnapshot.id);
+                String str3 = sessionSnapshot.crossRefIdStr;
                 if (str3 != null) {
                     sqliteStatement.bindText(2, str3);
                 } else {
@@ -572,7 +572,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 } else {
                     sqliteStatement.bindNull(7);
                 }
-                String captionColor = sectionAndMedia.getCaptionColor();
+                String captionColor = sectionAndMedia.getBackgroundColor();
                 if (captionColor != null) {
                     sqliteStatement.bindText(8, captionColor);
                 } else {

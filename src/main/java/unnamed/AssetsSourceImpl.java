@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Room implementation of AssetsProvider (the journal bin DAO), built once per database by the
- * factory that GratitudeDatabase_Impl gives for journalBinDao(). The bin's queries (RoomDbFunction,
+ * factory that GratitudeDatabase_Impl gives for journalBinDao(). The bin's queries (NoteBinsOlderThanQuery,
  * NoteBinQueryFunction, MultiModeFunction) fill a binned note's assets, background and tags through
  * its relation loaders, which read the same tables as the journal tags DAO's.
  */
@@ -32,7 +32,7 @@ public final class AssetsSourceImpl implements AssetsProvider {
 
     @Override
     public final Object getNotesOlderThan(Date date, Continuation<? super List<NoteBinWithAssets>> continuation) {
-        return DBUtil.performSuspending(this.database, true, true, new RoomDbFunction(8, date, this), continuation);
+        return DBUtil.performSuspending(this.database, true, true, new NoteBinsOlderThanQuery(date, this), continuation);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ChallengeStoreImpl implements ChallengeStore {
     @Override
     public final List<ChallengeDay> getChallengeDaysForChallengeSync(String challengeId) {
         // SELECT * FROM challengeDay WHERE challengeId = ?
-        return (List<ChallengeDay>) DBUtil.performBlocking(this.database, true, false, new ChallengeDbOperation(challengeId, 20));
+        return (List<ChallengeDay>) DBUtil.performBlocking(this.database, true, false, new ChallengeDaysQuery(challengeId));
     }
 }

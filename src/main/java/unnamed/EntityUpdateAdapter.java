@@ -11,6 +11,7 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import com.solledor.gratitude.entities.Affirmation;
 
@@ -19,7 +20,7 @@ import com.solledor.gratitude.entities.Affirmation;
  * parameter layout in bind, so the two switches must stay paired case for case. If one side is
  * renumbered and the other is not, rows are written with the wrong values.
  */
-public final class EntityUpdateAdapter extends CloseUtils {
+public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     // Selects which table's UPDATE statement and binding this adapter uses.
     public final int kind;
 
@@ -690,7 +691,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 }
                 sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
                 sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
-                sqliteStatement.bindDouble(courseDayProgressEntity.getProgress());
+                sqliteStatement.bindDouble(11, courseDayProgressEntity.getProgress());
                 // completedItemIdsJson has no null branch and is always bound as a string.
                 sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
                 sqliteStatement.bindLong(13, courseDayProgressEntity.isCompleted() ? 1 : 0);
@@ -1660,7 +1661,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         }
         sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
         sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
-        sqliteStatement.bindDouble(courseDayProgressEntity.getProgress());
+        sqliteStatement.bindDouble(11, courseDayProgressEntity.getProgress());
         sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
         sqliteStatement.bindLong(13, courseDayProgressEntity.isCompleted() ? 1 : 0);
         Long completedAt = courseDayProgressEntity.getCompletedAt();

@@ -96,20 +96,6 @@ public final class PromptDbOperation implements Function1 {
                         _stmt.close();
                     }
                     return result;
-                case 2:
-                    SQLiteConnection _connection1 = (SQLiteConnection)it;
-                    // Removes every prompt of the given type. If none match, no rows change and
-                    // nothing is thrown.
-                    String sql = "DELETE FROM prompts WHERE type = ?";
-                    SQLiteStatement _stmt1 =_connection1.prepare(sql);
-                    try {
-                        _stmt1.bindText(1, arg);
-                        _stmt1.step();
-                    } finally {
-                        _stmt1.close();
-                    }
-                    result = Unit.INSTANCE;
-                    return result;
                 case 3:
                     SQLiteConnection _connection3 = (SQLiteConnection)it;
                     SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM prompts WHERE id = ?");

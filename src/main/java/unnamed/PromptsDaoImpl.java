@@ -85,6 +85,6 @@ public final class PromptsDaoImpl implements PromptsDao {
     @Override
     public final Object deletePromptsOfType(String type, Continuation<? super Unit> continuation) {
         // DELETE FROM prompts WHERE type = ?
-        return DBUtil.performSuspending(this.database, false, true, new PromptDbOperation(type, 2), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new PromptsOfTypeDelete(type), continuation);
     }
 }
