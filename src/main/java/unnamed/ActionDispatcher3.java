@@ -130,18 +130,6 @@ public final class ActionDispatcher3 implements Function1 {
             case 12:
                 DatabaseExecUtils.execute((ExecutableDatabase) obj, RangeInfoDefaults.ZERO);
                 return Unit.INSTANCE;
-            case 13:
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                _connection2.getClass();
-                // Removes every row in one step. The finally block closes the statement even when
-                // step() throws.
-                SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM promptCategory");
-                try {
-                    _stmt2.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    _stmt2.close();
-                }
             case 14:
                 ((FlowScope) obj).getClass();
                 EnterAnimation enter = AnimationFactory.enterScale(null, 0.0f, 7).combine(AnimationFactory.enterFade(null, 3));
@@ -241,17 +229,6 @@ public final class ActionDispatcher3 implements Function1 {
                 Modifier2 modifier = (Modifier2) obj;
                 // Always false, whatever the argument.
                 return false;
-            case 20:
-                SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                _connection5.getClass();
-                SQLiteStatement _stmt5 = _connection5.prepare("SELECT COUNT(*) FROM notes");
-                try {
-                    // COUNT(*) yields one row. Null is returned only if no row is stepped or the
-                    // value reads as null.
-                    return _stmt5.step() ? !_stmt5.isNull(0) ? Integer.valueOf((int) _stmt5.getLong(0)) : null : null;
-                } finally {
-                    _stmt5.close();
-                }
             case 21:
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
                 _connection6.getClass();

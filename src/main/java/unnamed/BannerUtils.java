@@ -44,11 +44,6 @@ public abstract class BannerUtils {
         end.updateBlock = updateBlock;
     }
 
-    public static void addMetadataColumn(SqlDatabase2 database) {
-        database.getClass();
-        database.execSQL("ALTER TABLE gratitudeAssets\nADD COLUMN metadata TEXT");
-    }
-
     public static final androidx.compose.ui.graphics.Color parseColor(String str) {
         try {
             return ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(Color.parseColor(str)));

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 
 /**
@@ -25,14 +27,14 @@ public final class BatchDispatcher implements Callback6 {
       Unit unit = Unit.INSTANCE;
       List items = this.items;
       CourseCatalogDayDao dao = this.dispatcher;
-      // The argument must be a DatabaseConnection, or the cast throws ClassCastException.
-      DatabaseConnection connection = (DatabaseConnection) value;
+      // The argument must be a SQLiteConnection, or the cast throws ClassCastException.
+      SQLiteConnection connection = (SQLiteConnection) value;
       switch (variant) {
       case 0:
-         dao.insertAdapter.applyAll(connection, (Iterable) items);
+         dao.insertAdapter.upsert(connection, (Iterable) items);
          return unit;
       default:
-         dao.updateAdapter.applyAll(connection, (Iterable) items);
+         dao.updateAdapter.upsert(connection, (Iterable) items);
          return unit;
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeDayNoContent;
 import com.solledor.gratitude.entities.ChallengeDay;
@@ -8,49 +10,55 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+
+import kotlin.Unit;
 
 /**
  * Reads `challengeDay` rows for a set of challenge ids and appends them to the list kept under
  * each id. The caller supplies the map and its lists; this class only adds to them.
  */
 public final class ChallengeDayDao implements ChallengeDatabaseHolder {
-    public final IndexedAdapter adapter = new IndexedAdapter(7);
+    public final ChallengeTypeConverters adapter = new ChallengeTypeConverters();
     public final RoomDatabase database;
-    public final BoundAdapter insertionAdapter;
+    public final MultiEntityInsertionAdapter insertionAdapter;
 
     public ChallengeDayDao(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new BoundAdapter(this, 1);
+        insertionAdapter = new MultiEntityInsertionAdapter(1);
     }
 
     // Fills each challenge's list with its days, without the long text content.
-    public final void loadDaysNoContent(SQLiteConnection connection, KeyListMap daysByChallenge) throws Exception {
-        MapKeySet keys = (MapKeySet) daysByChallenge.keySet();
-        BackingMap backing = keys.map;
+    public final void loadDaysNoContent(SQLiteConnection connection, ArrayMap daysByChallenge) {
+        Set keys = daysByChallenge.keySet();
+        ArrayMap backing = daysByChallenge;
         // No keys means nothing to fill. Returning here also avoids preparing a statement with
         // zero placeholders.
         if (backing.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are loaded in chunks
-        if (daysByChallenge.size > 999) {
+        if (daysByChallenge.size() > 999) {
             // The chunked path takes over completely, so everything below runs only for 999 keys
             // or fewer.
-            RelationUtil.fetchInChunks(daysByChallenge, true, new IndexedRelationCallback(2, this, connection));
+            RelationUtil.recursiveFetchArrayMap(daysByChallenge, true, map -> {
+                loadDaysNoContent(connection, (ArrayMap) map);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // One `?` is appended per key. The order of this column list fixes the indices read below,
         // from 0 for id to 15 for showSurvey; changing it means renumbering every read.
         SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
-                backing.size, ")", connection);
+                backing.size(), ")", connection);
         Iterator iterator = keys.iterator();
         // SQLite bind positions start at 1, so the first key goes to ?1.
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -112,25 +120,28 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     }
 
     // Fills each challenge's list with its full days.
-    public final void loadDays(SQLiteConnection connection, KeyListMap daysByChallenge) throws Exception {
-        MapKeySet keys = (MapKeySet) daysByChallenge.keySet();
-        BackingMap backing = keys.map;
+    public final void loadDays(SQLiteConnection connection, ArrayMap daysByChallenge) {
+        Set keys = daysByChallenge.keySet();
+        ArrayMap backing = daysByChallenge;
         if (backing.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are loaded in chunks
-        if (daysByChallenge.size > 999) {
-            RelationUtil.fetchInChunks(daysByChallenge, true, new IndexedDaoCallback(8, this, connection));
+        if (daysByChallenge.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(daysByChallenge, true, map -> {
+                loadDays(connection, (ArrayMap) map);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // 26 columns, read below by index 0 to 25 in this order. completionDate sits at 17 here
         // but at 8 in loadDaysNoContent, so the two queries cannot share index numbers.
         SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
-                backing.size, ")", connection);
+                backing.size(), ")", connection);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }

@@ -41,7 +41,7 @@ public final class ChallengeDbOperation implements Callback6 {
     @Override
     public final Object invoke(final Object o) {
         // Every caseIndex not listed below, including negative ones, falls through to the default
-        // branch, which deletes from courseCatalog.
+        // branch, which marks the challenge's start banner as shown (case 28).
         switch (this.caseIndex) {
             // Cases 0, 1, 2, 10, 14 and 18 do the same thing: set the description on the receiver
             // to the input.
@@ -368,7 +368,7 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
+            default: {
                 final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
                 final SQLiteStatement $this$performWriteStatement$iv6 = $this$executeStatement5.prepare("UPDATE challenges SET isStartBannerShown =? WHERE challengeId = ?");
                 try {
@@ -378,18 +378,6 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
                 finally {
                     $this$performWriteStatement$iv6.close();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                final SQLiteConnection $this$executeStatement6 = (SQLiteConnection)o;
-                final SQLiteStatement $this$performWriteStatement$iv7 = $this$executeStatement6.prepare("DELETE FROM courseCatalog WHERE courseId = ?");
-                try {
-                    $this$performWriteStatement$iv7.bindText(1, this.input);
-                    $this$performWriteStatement$iv7.step();
-                }
-                finally {
-                    $this$performWriteStatement$iv7.close();
                 }
                 return Unit.INSTANCE;
             }

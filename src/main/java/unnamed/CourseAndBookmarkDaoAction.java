@@ -33,21 +33,6 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
         try {
             Unit unitMarker = Unit.INSTANCE;
             switch (this.opcode) {
-                case 0: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    // No WHERE clause, so every row of courseCatalog is removed. Only completion
-                    // matters to the caller, hence unitMarker.
-                    SQLiteStatement statement = connection.prepare("DELETE FROM courseCatalog");
-                    try {
-                        // A DELETE yields no rows, so one step executes it and the returned flag
-                        // is ignored.
-                        statement.step();
-                    } finally {
-                        // Closing in finally releases the statement even when step throws.
-                        statement.close();
-                    }
-                    return unitMarker;
-                }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // Counts completed days per course, skipping rows with dayNumber 0 or below.
@@ -128,17 +113,6 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                         statement.close();
                     }
                     return list;
-                }
-                case 3: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    // No WHERE clause, so every row of courseCatalogDay is removed.
-                    SQLiteStatement statement = connection.prepare("DELETE FROM courseCatalogDay");
-                    try {
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return unitMarker;
                 }
                 case 4: {
                     SQLiteConnection connection = (SQLiteConnection) obj;

@@ -1,19 +1,26 @@
 package unnamed
 
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
+
 interface CourseDeletionRepository {
+    /** Deletes the courseCatalogDay rows of the given course ids (the DAO implementation's statement). */
+    suspend fun deleteByCourseIds(courseIds: List<String>)
+
     /**
      * Deletes courseCatalogDay and courseCatalog rows whose course is not among the given courses,
      * then applies the given lists in a transaction. Without any course only the two fixed statements run.
      */
-    suspend fun deleteMissingCourses(
-        orRemovedFromCollection: ArrayList<CourseCatalogEntity>,
-        noLongerInMainBundle: ArrayList<CourseCatalogEntity>,
-        noLongerInRewardsTray: ArrayList<CourseCatalogEntity>
+    suspend fun saveCatalog(
+        catalogEntities: List<CourseCatalogEntity>,
+        dayEntities: List<CourseCatalogDayEntity>,
+        cacheableCourseIds: List<String>
     ) {
         // This cast throws unless the implementation is also a CourseCatalogDayDao.
         val courseCatalogDayDao = this as CourseCatalogDayDao
         // Ids of the courses that are kept
-        val newCourseIds = orRemovedFromCollection.map { it.courseId }
+        val newCourseIds = catalogEntities.map { it.courseId }
         // Only the first list decides which ids are kept; the other two lists never limit the
         // deletes.
         if (newCourseIds.isNotEmpty()) {
@@ -21,73 +28,69 @@ interface CourseDeletionRepository {
             val queryBuilder =
                 StringBuilder().append("DELETE FROM courseCatalogDay WHERE courseId NOT IN (")
             // The placeholder count must equal the id count; three ids need three placeholders.
-            appendPlaceholders(newCourseIds.size, queryBuilder)
+            appendPlaceholders(queryBuilder, newCourseIds.size)
 
             queryBuilder.append(")")
 
-            runInDatabase(
+            performSuspending(
                 courseCatalogDayDao.database, false, true,
-                SqlListStatement(18, queryBuilder.toString(), newCourseIds)
+                CacheSqlFunction(queryBuilder.toString(), newCourseIds, 18)
             )
 
 
             val courseQueryBuilder = StringBuilder()
             courseQueryBuilder.append("DELETE FROM courseCatalog WHERE courseId NOT IN (")
-            appendPlaceholders(newCourseIds.size, courseQueryBuilder)
+            appendPlaceholders(courseQueryBuilder, newCourseIds.size)
             courseQueryBuilder.append(")")
 
             // The same id list is bound again, after the day rows are already deleted.
-            runInDatabase(
+            performSuspending(
                 courseCatalogDayDao.database, false, true,
-                SqlArgsStatement(courseQueryBuilder.toString(), newCourseIds, 17)
+                CacheSqlFunction(courseQueryBuilder.toString(), newCourseIds, 17)
             )
 
             // Apply the given lists in a transaction
-            runInTransaction(
-                CourseCatalogTransaction(
-                    courseCatalogDayDao,
-                    orRemovedFromCollection,
-                    noLongerInMainBundle,
-                    noLongerInRewardsTray,
-                    null,
-                    1
-                ),
-                courseCatalogDayDao.database
-            )
+            performInTransactionSuspending(courseCatalogDayDao.database) {
+                saveCourses(
+                    catalogEntities,
+                    dayEntities,
+                    cacheableCourseIds
+                )
+            }
         } else {
             // These run whenever the first list is empty, whatever the other two lists hold.
-            runInDatabase(courseCatalogDayDao.database, false, true, FixedStatement(3))
-            runInDatabase(courseCatalogDayDao.database, false, true, FixedStatement(0))
+            performSuspending(courseCatalogDayDao.database, false, true, CourseCatalogDaysClear())
+            performSuspending(courseCatalogDayDao.database, false, true, CourseCatalogClear())
         }
 
 
     }
 
     /**
-     * Writes the day rows, deletes rows of the given course ids, then writes the updated rows.
-     * Does nothing when there are no day rows.
+     * Writes the catalog rows, deletes the day rows of the given course ids, then writes the day rows.
+     * Does nothing when there are no catalog rows.
      */
-    suspend fun replaceCourseDays(
-        days: List<CourseCatalogDayEntity>,
-        insertedOrUpdated: List<CourseCatalogDayEntity>,
-        courseIds: List<String>
+    suspend fun saveCourses(
+        catalogEntities: List<CourseCatalogEntity>,
+        dayEntities: List<CourseCatalogDayEntity>,
+        cacheableCourseIds: List<String>
     ) {
         val courseCatalogDayDao = this as CourseCatalogDayDao
-        // An empty days list also skips the delete and the second write, even if courseIds or
-        // insertedOrUpdated are not empty.
-        if (days.isEmpty()) {
+        // An empty catalog list also skips the delete and the day write, even if cacheableCourseIds
+        // or dayEntities are not empty.
+        if (catalogEntities.isEmpty()) {
             return
         }
-        runInDatabase(courseCatalogDayDao.database, false, true, CourseListWrite(courseCatalogDayDao, days, 0))
+        performSuspending(courseCatalogDayDao.database, false, true, BatchDispatcher(courseCatalogDayDao, catalogEntities, 0))
         // The delete comes after the first write, so it also reaches rows just written for those
         // course ids.
-        if (courseIds.isNotEmpty()) {
-            courseCatalogDayDao.deleteByCourseIds(courseIds)
+        if (cacheableCourseIds.isNotEmpty()) {
+            courseCatalogDayDao.deleteByCourseIds(cacheableCourseIds)
         }
-        if(insertedOrUpdated.isNotEmpty()) {
-            runInDatabase(
+        if(dayEntities.isNotEmpty()) {
+            performSuspending(
                 courseCatalogDayDao.database, false, true,
-                CourseListWrite(courseCatalogDayDao, insertedOrUpdated, 1)
+                BatchDispatcher(courseCatalogDayDao, dayEntities, 1)
             )
         }
     }
@@ -99,6 +102,6 @@ interface CourseDeletionRepository {
         val courseCatalogDayDao = this as CourseCatalogDayDao
         // The delete runs first, then the statement keyed by the same course id.
         courseCatalogDayDao.deleteByCourseIds(listOf(courseId))
-        runInDatabase(courseCatalogDayDao.database, false, true, KeyedStatement(courseId, 29))
+        performSuspending(courseCatalogDayDao.database, false, true, CourseCatalogDeleteById(courseId))
     }
 }

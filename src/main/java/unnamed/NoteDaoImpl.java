@@ -39,19 +39,19 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     @Override
     public final LiveData getNotesCount() {
         // Read outside a transaction, as SELECT COUNT(*) FROM notes.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new ActionDispatcher3(20));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NoteCountQuery());
     }
 
     @Override
     public final Object getLastUpdatedNote(Continuation continuation) {
         // Read-only, outside a transaction: SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1.
-        return DBUtil.performSuspending(this.database, true, false, new JournalQueryTask(25), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new LatestNoteQuery(), continuation);
     }
 
     @Override
     public final Object loadDates(Continuation continuation) {
         // Read-only, outside a transaction: the createdOn and createdOnStr of every note.
-        return DBUtil.performSuspending(this.database, true, false, new AffirmationNoteQueries(15), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new NoteDatesQuery(), continuation);
     }
 
     /**

@@ -39,12 +39,12 @@ public final class PromptDaoImpl implements PromptCategoryDao {
 
     @Override
     public final Flow observe() {
-        return FlowUtil.createFlow(this.__db, true, new String[]{"prompts", "promptCategory"}, new ActionDispatcher2(this, 24));
+        return FlowUtil.createFlow(this.__db, true, new String[]{"prompts", "promptCategory"}, new PromptCategoriesWithPromptsQuery(this));
     }
 
     @Override
     public final Object deleteAllCategories(Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, false, true, new ActionDispatcher3(13), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, new PromptCategoriesDelete(), continuation);
     }
 
     @Override

@@ -49,19 +49,19 @@ public final class SchemaMigration extends Migration {
                 DiscoverMigration.migrate(sqlDatabase);
                 return;
             case 8:
-                AssetMigrations.migrateGratitudeAssets(sqlDatabase);
+                GratitudeAssetsMigration.migrateGratitudeAssets(sqlDatabase);
                 return;
             case 9:
                 RecentSearchesMigration.migrate(sqlDatabase);
                 return;
             case 10:
-                BannerUtils.addMetadataColumn(sqlDatabase);
+                AssetMetadataMigration.migrate(sqlDatabase);
                 return;
             case 11:
                 AppUtils2.migrateAssetPaths(sqlDatabase);
                 return;
             case 12:
-                UtilityHelpers.addChallengeColumns(sqlDatabase);
+                ChallengeColumnsMigration.migrate(sqlDatabase);
                 return;
             case 13:
                 MoodsPromptsMigration.migrate(sqlDatabase);

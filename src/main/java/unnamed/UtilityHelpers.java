@@ -14,20 +14,6 @@ import kotlin.jvm.internal.Reflection;
 public abstract class UtilityHelpers {
 
     /**
-     * Adds six nullable TEXT columns to the challenges table, and existing rows get NULL in each.
-     * SQLite rejects adding a column that already exists, so this must run only once per schema.
-     */
-    public static void addChallengeColumns(SqlDatabase2 db) {
-        db.getClass();
-        db.execSQL("ALTER TABLE challenges ADD COLUMN deeplink TEXT");
-        db.execSQL("ALTER TABLE challenges ADD COLUMN background TEXT");
-        db.execSQL("ALTER TABLE challenges ADD COLUMN asset TEXT");
-        db.execSQL("ALTER TABLE challenges ADD COLUMN theme TEXT");
-        db.execSQL("ALTER TABLE challenges ADD COLUMN eligibility TEXT");
-        db.execSQL("ALTER TABLE challenges ADD COLUMN visibility TEXT");
-    }
-
-    /**
      * Accepts names of 1 to 40 characters. Any other length throws InvalidIdentifierException
      * before the cache is checked.
      */

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * One of SchemaMigration's bodies: adds the metadata column to gratitudeAssets (moved from the
+ * merged BannerUtils holder).
+ */
+public final class AssetMetadataMigration {
+    private AssetMetadataMigration() {
+    }
+
+    public static void migrate(SupportSQLiteDatabase database) {
+        database.getClass();
+        database.execSQL("ALTER TABLE gratitudeAssets\nADD COLUMN metadata TEXT");
+    }
+}

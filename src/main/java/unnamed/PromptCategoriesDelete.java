@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The prompt categories DAO's delete of every category (case 13 of the merged ActionDispatcher3,
+ * moved here).
+ */
+public final class PromptCategoriesDelete implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection2 = (SQLiteConnection) obj;
+        _connection2.getClass();
+        // Removes every row in one step. The finally block closes the statement even when
+        // step() throws.
+        SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM promptCategory");
+        try {
+            _stmt2.step();
+            return Unit.INSTANCE;
+        } finally {
+            _stmt2.close();
+        }
+    }
+}
