@@ -281,7 +281,7 @@ public final class ActionDispatcher implements Callback6 {
                         challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
                         String string = statement.isNull(carouselCardsIndex) ? null : statement.getText(carouselCardsIndex);
                         JsonListConverter jsonListConverter = challengesDao.jsonListConverter;
-                        ChallengeConverters challengeConverters = challengesDao.challengeConverters;
+                        ChallengeTypeConverters challengeConverters = challengesDao.typeConverters;
                         // carouselCards is parsed through the static fromJson; the converter
                         // instance fetched just above is not used for it.
                         challenge.carouselCards = JsonListConverter.fromJson(string);

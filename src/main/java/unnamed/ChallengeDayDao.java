@@ -22,7 +22,7 @@ import kotlin.Unit;
  * each id. The caller supplies the map and its lists; this class only adds to them.
  */
 public final class ChallengeDayDao implements ChallengeDatabaseHolder {
-    public final ChallengeTypeConverters adapter = new ChallengeTypeConverters();
+    public final ChallengeTypeConverters typeConverters = new ChallengeTypeConverters();
     public final RoomDatabase database;
     public final MultiEntityInsertionAdapter insertionAdapter;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.converters.JsonListConverter;
 import com.solledor.gratitude.entities.Challenge;
@@ -16,7 +21,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * and set only in the constructor, so one instance always repeats the same query with the same
  * binding.
  */
-public final class ChallengeQuery implements QueryCallback {
+public final class ChallengeQuery implements Function1 {
    // Selects which query invoke runs.
    public final int queryKind;
    /**
@@ -211,12 +216,12 @@ public final class ChallengeQuery implements QueryCallback {
             }
             // Each of these six columns is read as nullable text and handed to its own parse
             // method. The stored format is whatever ChallengeTypeConverters accepts.
-            _result.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
-            _result.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
-            _result.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
-            _result.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
-            _result.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
-            _result.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
+            _result.background = _converters.toBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _result.asset = _converters.toAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _result.theme = _converters.toTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _result.eligibility = _converters.toEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _result.visibility = _converters.toVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _result.surveys = _converters.toSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
          } else {
             _result = null;
          }
@@ -281,7 +286,7 @@ public final class ChallengeQuery implements QueryCallback {
          final int _cursorIndexOfSurveys = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
          // Keys are challengeIds. Each value starts as an empty ArrayList, and the whole map is
          // handed to loadDays below.
-         final CompactMap _collectionDays = new CompactMap(0);
+         final ArrayMap _collectionDays = new ArrayMap(0);
          // Collect the challenge ids of all rows, then rewind the statement.
          while (_stmt.step()) {
             final String _tmpKey;
@@ -408,12 +413,12 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.deeplink = _stmt.getText(_cursorIndexOfDeeplink);
             }
-            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
-            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
-            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
-            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
-            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
-            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
+            _tmpChallenge.background = _converters.toBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _tmpChallenge.asset = _converters.toAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _tmpChallenge.theme = _converters.toTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _tmpChallenge.eligibility = _converters.toEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _tmpChallenge.visibility = _converters.toVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _tmpChallenge.surveys = _converters.toSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
             // The day list is taken from the map built in the first pass, keyed by this row's
             // challengeId.
             final List _tmpDaysCollection;
@@ -427,7 +432,7 @@ public final class ChallengeQuery implements QueryCallback {
             // instead of a lookup.
             if (_tmpKey_1 != null) {
                // The lookup result is used as a raw List with no element check.
-               _tmpDaysCollection = (List) MapUtil.lookup(_tmpKey_1, _collectionDays);
+               _tmpDaysCollection = (List) MapsKt.getValue(_collectionDays, _tmpKey_1);
             } else {
                _tmpDaysCollection = new ArrayList<>();
             }
@@ -494,7 +499,7 @@ public final class ChallengeQuery implements QueryCallback {
          final int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndex(_stmt, "visibility");
          final int _cursorIndexOfSurveys = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
          // Map key and value rules match the first pass in loadChallengeWithDays.
-         final CompactMap _collectionDays = new CompactMap(0);
+         final ArrayMap _collectionDays = new ArrayMap(0);
          // Collect the challenge ids of all rows, then rewind the statement.
          while (_stmt.step()) {
             final String _tmpKey;
@@ -614,12 +619,12 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.deeplink = _stmt.getText(_cursorIndexOfDeeplink);
             }
-            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
-            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
-            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
-            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
-            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
-            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
+            _tmpChallenge.background = _converters.toBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _tmpChallenge.asset = _converters.toAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _tmpChallenge.theme = _converters.toTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _tmpChallenge.eligibility = _converters.toEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _tmpChallenge.visibility = _converters.toVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _tmpChallenge.surveys = _converters.toSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
             final List _tmpDaysCollection;
             final String _tmpKey_1;
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
@@ -630,7 +635,7 @@ public final class ChallengeQuery implements QueryCallback {
             // A NULL challengeId falls back to a new empty list, because the first pass skipped
             // such rows.
             if (_tmpKey_1 != null) {
-               _tmpDaysCollection = (List) MapUtil.lookup(_tmpKey_1, _collectionDays);
+               _tmpDaysCollection = (List) MapsKt.getValue(_collectionDays, _tmpKey_1);
             } else {
                _tmpDaysCollection = new ArrayList<>();
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.collection.ArrayMap;
 
 import kotlin.jvm.functions.Function1;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
-import com.solledor.gratitude.converters.AppConverters;
+import com.solledor.gratitude.converters.CarouseCardConverter;
 import com.solledor.gratitude.entities.Challenge;
 
 import java.util.ArrayList;
@@ -163,7 +165,7 @@ public final class ChallengeQueryTask implements Function1 {
             challengeDayDao.loadDays(statement, _map);
             // The converters come from the dao's field named lock. They are fetched once and used
             // for every row's background, asset, theme, eligibility, visibility and surveys.
-            ChallengeConverters challengeConverters = challengeDayDao.lock;
+            ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
             ArrayList arrayList = new ArrayList();
             while (boundStmt.step()) {
                 Challenge challenge = new Challenge();
@@ -314,11 +316,11 @@ public final class ChallengeQueryTask implements Function1 {
                     challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 // The converter is called even when the column is NULL. So carouselCards takes
-                // whatever AppConverters returns for null, which is not necessarily null.
+                // whatever CarouseCardConverter returns for null, which is not necessarily null.
                 if (boundStmt.isNull(columnIndex31)) {
-                    challenge.carouselCards = AppConverters.toCarouselCards(null);
+                    challenge.carouselCards = CarouseCardConverter.fromJson(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
+                    challenge.carouselCards = CarouseCardConverter.fromJson(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
@@ -353,7 +355,7 @@ public final class ChallengeQueryTask implements Function1 {
                 if (str != null) {
                     // Any non-null id reaching this line was put in the map during the first pass,
                     // so this finds the list that loadDays filled.
-                    arrayList2 = (List) unnamed.MapUtil.getValue(str, _map);
+                    arrayList2 = (List) MapsKt.getValue(_map, str);
                 }
                 // The day list is attached by reference. Rows that share a challengeId share one
                 // list.
@@ -484,7 +486,7 @@ public final class ChallengeQueryTask implements Function1 {
             // The day lists are filled here, before any ChallengeWithDays is built. The second
             // pass does not reload them.
             challengeDayDao.loadDays(statement, _map);
-            ChallengeConverters challengeConverters = challengeDayDao.lock;
+            ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
             ArrayList arrayList = new ArrayList();
             // Second pass: all 40 columns are read for each row, in the same row order as the
             // first pass.
@@ -629,12 +631,12 @@ public final class ChallengeQueryTask implements Function1 {
                 } else {
                     challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
-                // carouselCards comes from AppConverters, not the dao's converters. A NULL column
+                // carouselCards comes from CarouseCardConverter, not the dao's converters. A NULL column
                 // still goes through toCarouselCards(null).
                 if (boundStmt.isNull(columnIndex31)) {
-                    challenge.carouselCards = AppConverters.toCarouselCards(null);
+                    challenge.carouselCards = CarouseCardConverter.fromJson(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
+                    challenge.carouselCards = CarouseCardConverter.fromJson(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
@@ -664,7 +666,7 @@ public final class ChallengeQueryTask implements Function1 {
                 if (str != null) {
                     // The key must already be in the map from the first pass. This loop never adds
                     // keys.
-                    arrayList2 = (List) unnamed.MapUtil.getValue(str, _map);
+                    arrayList2 = (List) MapsKt.getValue(_map, str);
                 }
                 arrayList.add(new ChallengeWithDays(challenge, arrayList2));
             }
@@ -920,10 +922,10 @@ public final class ChallengeQueryTask implements Function1 {
                 }
                 // Unlike the two-pass methods, the converters are fetched again for each row. It
                 // is the same dao field every time, so each row uses the same instance.
-                ChallengeConverters challengeConverters = challengeDayDao.lock;
+                ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
                 // A NULL column reaches the converter as null, the same as in the methods that
                 // call it inline.
-                challenge.carouselCards = AppConverters.toCarouselCards(query);
+                challenge.carouselCards = CarouseCardConverter.fromJson(query);
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
@@ -1197,8 +1199,8 @@ public final class ChallengeQueryTask implements Function1 {
                 }
                 // Fetched per row from the dao field lock. The value is the same instance on every
                 // iteration.
-                ChallengeConverters challengeConverters = challengeDayDao.lock;
-                challenge.carouselCards = AppConverters.toCarouselCards(query);
+                ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
+                challenge.carouselCards = CarouseCardConverter.fromJson(query);
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
@@ -1358,7 +1360,7 @@ public final class ChallengeQueryTask implements Function1 {
             // This must follow the id pass and come before the build pass. The lists it fills are
             // attached by reference, not copied.
             challengeDayDao.loadDays(statement, _map);
-            ChallengeConverters challengeConverters = challengeDayDao.lock;
+            ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
             ArrayList arrayList = new ArrayList();
             // Rows are read again in the same order as the first pass, now building each
             // Challenge.
@@ -1504,9 +1506,9 @@ public final class ChallengeQueryTask implements Function1 {
                     challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 if (boundStmt.isNull(columnIndex31)) {
-                    challenge.carouselCards = AppConverters.toCarouselCards(null);
+                    challenge.carouselCards = CarouseCardConverter.fromJson(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
+                    challenge.carouselCards = CarouseCardConverter.fromJson(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
@@ -1536,7 +1538,7 @@ public final class ChallengeQueryTask implements Function1 {
                 if (str != null) {
                     // The id is certain to be a key, because the first pass put every non-null
                     // challengeId in the map.
-                    arrayList2 = (List) unnamed.MapUtil.getValue(str, _map);
+                    arrayList2 = (List) MapsKt.getValue(_map, str);
                 }
                 arrayList.add(new ChallengeWithDays(challenge, arrayList2));
             }

@@ -433,7 +433,7 @@ public final class RoomDbFunction implements Function1 {
                             // Background, asset, theme, eligibility, visibility and surveys go
                             // through the DAO's converters. Carousel cards use the static
                             // converter on the next line.
-                            ChallengeConverters challengeConverters = challengeDayDao.challengeConverters;
+                            ChallengeTypeConverters challengeConverters = challengeDayDao.typeConverters;
                             challenge.carouselCards = com.solledor.gratitude.converters.CarouselCardConverter.toCarouselCards(text);
                             if (_stmt.isNull(columnIndex32)) {
                                 challenge.challengeGroupId = null;

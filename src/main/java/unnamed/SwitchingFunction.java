@@ -699,7 +699,7 @@ public final class SwitchingFunction implements Callback6 {
                      // Carousel cards go through the static JSON converter, while the remaining
                      // structured columns use the repository's converters.
                      String carouselCards = statement.isNull(carouselCardsColumn) ? null : statement.getText(carouselCardsColumn);
-                     ChallengeConverters converters = repository.scratchPool;
+                     ChallengeTypeConverters converters = repository.scratchPool;
                      challenge.carouselCards = JsonListConverter.fromJson(carouselCards);
                      if (statement.isNull(groupIdColumn)) {
                         challenge.challengeGroupId = null;
