@@ -60,8 +60,8 @@ public abstract class EntryColors {
                 Timber.e(e);
                 return fallbackColorPair(str);
             }
-            return new ColorPair(Color.parseColor(z ? "#FFFFFF" : (String) ColorNameTables.DARK_PALETTES.get(paletteKey)),
-                    Color.parseColor(z ? (String) ColorNameTables.LIGHT_PALETTES.get(paletteKey) : paletteKey));
+            return new ColorPair(Color.parseColor(z ? "#FFFFFF" : (String) CardColorPalettes.DARK_PALETTES.get(paletteKey)),
+                    Color.parseColor(z ? (String) CardColorPalettes.LIGHT_PALETTES.get(paletteKey) : paletteKey));
         }
         return fallbackColorPair("");
     }
@@ -116,7 +116,7 @@ public abstract class EntryColors {
         int iParsedInput = Color.parseColor(str);
         String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
-        for (Map.Entry entry : (Set<Map.Entry>) ColorNameTables.TAG_PALETTES.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) CardColorPalettes.TAG_PALETTES.entrySet()) {
             if (Intrinsics.areEqual(entry.getKey(), str) || ((Set) entry.getValue()).contains(strUpperCase)) {
                 return (String) entry.getKey();
             }
