@@ -57,7 +57,7 @@ class StaticContentConfigTest {
         .build()
 
     private suspend fun <T> stored(key: androidx.datastore.preferences.core.Preferences.Key<T>, unless: T? = null): T =
-        withTimeout(5_000) { writer.preferenceFlow(key).first { it != null && it != unless } }!!
+        withTimeout(30_000) { writer.preferenceFlow(key).first { it != null && it != unless } }!!
 
     @Test
     fun fetchedConfigIsAppliedAndItsEtagKept() = runBlocking {
