@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import com.solledor.gratitude.prompts.data.db.PromptCategory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

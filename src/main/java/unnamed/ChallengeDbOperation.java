@@ -3,7 +3,6 @@ package unnamed;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.Challenge;
-import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,7 +11,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
 
 import java.util.ArrayList;

@@ -15,8 +15,6 @@ import android.view.View;
 
 import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.entities.Note;
-import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
-import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.joda.time.DateTime;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

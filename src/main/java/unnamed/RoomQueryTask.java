@@ -8,7 +8,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import com.solledor.gratitude.entities.ChallengeDay;
 
