@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,8 +57,17 @@ class StaticContentConfigTest {
         .apply { if (etag != null) header("ETag", etag) }
         .build()
 
+    // The writes are fire-and-forget, so the value is read afresh until it is there (one long-lived
+    // collector of the DataStore can miss the update).
     private suspend fun <T> stored(key: androidx.datastore.preferences.core.Preferences.Key<T>, unless: T? = null): T =
-        withTimeout(30_000) { writer.preferenceFlow(key).first { it != null && it != unless } }!!
+        withTimeout(5_000) {
+            var value = writer.preferenceFlow(key).first()
+            while (value == null || value == unless) {
+                delay(10)
+                value = writer.preferenceFlow(key).first()
+            }
+            value
+        }
 
     @Test
     fun fetchedConfigIsAppliedAndItsEtagKept() = runBlocking {
