@@ -34,10 +34,9 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     // Fills each challenge's list with its days, without the long text content.
     public final void loadDaysNoContent(SQLiteConnection connection, ArrayMap daysByChallenge) {
         Set keys = daysByChallenge.keySet();
-        ArrayMap backing = daysByChallenge;
         // No keys means nothing to fill. Returning here also avoids preparing a statement with
         // zero placeholders.
-        if (backing.isEmpty()) {
+        if (daysByChallenge.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are loaded in chunks
@@ -53,7 +52,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         // One `?` is appended per key. The order of this column list fixes the indices read below,
         // from 0 for id to 15 for showSurvey; changing it means renumbering every read.
         SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
-                backing.size(), ")", connection);
+                daysByChallenge.size(), ")", connection);
         Iterator iterator = keys.iterator();
         // SQLite bind positions start at 1, so the first key goes to ?1.
         int argIndex = 1;
@@ -122,8 +121,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     // Fills each challenge's list with its full days.
     public final void loadDays(SQLiteConnection connection, ArrayMap daysByChallenge) {
         Set keys = daysByChallenge.keySet();
-        ArrayMap backing = daysByChallenge;
-        if (backing.isEmpty()) {
+        if (daysByChallenge.isEmpty()) {
             return;
         }
         // SQLite limits bound arguments, so large key sets are loaded in chunks
@@ -137,7 +135,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         // 26 columns, read below by index 0 to 25 in this order. completionDate sits at 17 here
         // but at 8 in loadDaysNoContent, so the two queries cannot share index numbers.
         SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
-                backing.size(), ")", connection);
+                daysByChallenge.size(), ")", connection);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (true) {

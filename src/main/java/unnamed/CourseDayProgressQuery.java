@@ -21,17 +21,13 @@ public final class CourseDayProgressQuery implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        try {
-            return loadCourseDayProgress(arg);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        return loadCourseDayProgress(arg);
     }
 
     /**
      * first is the courseId and second the dayId.
      */
-    private final Object loadCourseDayProgress(Object sqliteConnection) throws Exception {
+    private final Object loadCourseDayProgress(Object sqliteConnection) {
         String courseId = this.first;
         String dayId = this.second;
         SQLiteConnection connection = (SQLiteConnection) sqliteConnection;
@@ -64,9 +60,5 @@ public final class CourseDayProgressQuery implements Function1 {
         } finally {
             statement.close();
         }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -22,18 +22,14 @@ public final class GratitudeAssetsQuery implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        try {
-            return loadGratitudeAssets(arg);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        return loadGratitudeAssets(arg);
     }
 
     /**
      * first is the entityId and second the assetType. Results are sorted by `index` ascending; the
      * name is back-quoted because INDEX is an SQL keyword. No match gives an empty list.
      */
-    private final Object loadGratitudeAssets(Object sqliteConnection) throws Exception {
+    private final Object loadGratitudeAssets(Object sqliteConnection) {
         String entityId = this.first;
         String assetType = this.second;
         SQLiteConnection connection = (SQLiteConnection) sqliteConnection;
@@ -89,10 +85,5 @@ public final class GratitudeAssetsQuery implements Function1 {
         } finally {
             statement.close();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

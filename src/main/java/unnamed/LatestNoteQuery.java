@@ -14,11 +14,7 @@ public final class LatestNoteQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        try {
-            return queryLatestNote(obj);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        return queryLatestNote(obj);
     }
 
     /**
@@ -26,7 +22,7 @@ public final class LatestNoteQuery implements Function1 {
      * statement is closed in finally, even when a column lookup throws because a column is
      * missing.
      */
-    private final Object queryLatestNote(Object obj) throws Exception {
+    private final Object queryLatestNote(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         final String _sql = "SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1";
         SQLiteStatement statement = _connection.prepare(_sql);
@@ -170,9 +166,5 @@ public final class LatestNoteQuery implements Function1 {
             statement.close();
         }
         return note;
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

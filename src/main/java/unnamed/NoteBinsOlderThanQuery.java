@@ -32,18 +32,14 @@ public final class NoteBinsOlderThanQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        try {
-            return loadNoteBinsWithAssets(obj);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        return loadNoteBinsWithAssets(obj);
     }
 
     /**
      * Reads binned notes deleted at or before the date in first, with assets, background and tags
      * loaded in bulk through second. The statement is always closed, even when a loader throws.
      */
-    private final Object loadNoteBinsWithAssets(Object obj) throws Exception {
+    private final Object loadNoteBinsWithAssets(Object obj) {
         Date date = (Date) this.first;
         AssetsSourceImpl assetsSourceImpl = (AssetsSourceImpl) this.second;
         SQLiteConnection database = (SQLiteConnection) obj;
@@ -168,10 +164,5 @@ public final class NoteBinsOlderThanQuery implements Function1 {
             _stmt.close();
         }
         return arrayList;
-    }
-
-    // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -36,8 +36,7 @@ public final class NoteRepository implements Wrapped2022Dao {
     */
    public final void loadAssets(SQLiteConnection connection, final ArrayMap assetsByEntity) {
       Set keys = assetsByEntity.keySet();
-      ArrayMap keyMap = assetsByEntity;
-      if (keyMap.isEmpty()) {
+      if (assetsByEntity.isEmpty()) {
          return;
       } else if (assetsByEntity.size() > 999) {
          // Too many keys for one query: fetch in chunks.
@@ -46,10 +45,10 @@ public final class NoteRepository implements Wrapped2022Dao {
             return Unit.INSTANCE;
          });
       } else {
-         // The IN list gets one placeholder per key, keyMap.size() of them, and the loop below must
-         // bind exactly that many.
+         // The IN list gets one placeholder per key, assetsByEntity.size() of them, and the loop
+         // below must bind exactly that many.
          SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
-                 keyMap.size(), ")", connection);
+                 assetsByEntity.size(), ")", connection);
          Iterator iterator = keys.iterator();
 
          // Bind positions start at 1, so the third key fills parameter 3.
@@ -113,8 +112,7 @@ public final class NoteRepository implements Wrapped2022Dao {
     */
    public final void loadNotes(SQLiteConnection connection, ArrayMap notesByMood) {
       Set keys = notesByMood.keySet();
-      ArrayMap keyMap = notesByMood;
-      if (keyMap.isEmpty()) {
+      if (notesByMood.isEmpty()) {
          return;
       } else if (notesByMood.size() > 999) {
          // Too many keys for one query: fetch in chunks.
@@ -126,7 +124,7 @@ public final class NoteRepository implements Wrapped2022Dao {
          // There is one placeholder per key. moodId is also the 22nd selected column, so it is
          // read again at position 21.
          SQLiteStatement statement = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `moodId` IN ("),
-                 keyMap.size(), ")", connection);
+                 notesByMood.size(), ")", connection);
          Iterator iterator = keys.iterator();
 
          int argIndex = 1;
