@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.solledor.gratitude.prompts.data.db.Prompt;
 import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
 /**
@@ -9,9 +10,9 @@ import com.solledor.gratitude.prompts.data.db.PromptCategory;
  */
 public final class CategoryWithPrompts {
     public final PromptCategory category;
-    public final List prompts;
+    public final List<Prompt> prompts;
 
-    public CategoryWithPrompts(PromptCategory category, List prompts) {
+    public CategoryWithPrompts(PromptCategory category, List<Prompt> prompts) {
         this.category = category;
         this.prompts = prompts;
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.prompts.data.db.Prompt
+import unnamed.AppUtils.randomArrayElement
+import unnamed.PreferenceKeys.greetingIndexKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -38,12 +40,12 @@ class DailyPromptProvider constructor(
     private val context: Context,
 ) {
 
-    val recentPrompts = mutableListOf<Prompt>()
-
     /**
      * Stores the prompt categories emitted by [combinedPromptFlow].
      */
-    val cachedPrompts = mutableListOf<PromptCategoryGroup>()
+    val recentPrompts = mutableListOf<CategoryWithPrompts>()
+
+    val cachedPrompts = mutableListOf<Prompt>()
 
     /**
      * Cached Prompts
@@ -55,7 +57,7 @@ class DailyPromptProvider constructor(
     /**
      * Backed by [prompts], grouped by [Prompt.time].
      */
-    val promptsByTime: MutableMap<String, MutableList<Prompt>> = mutableMapOf()
+    val promptsByTime: MutableMap<String, List<Prompt>> = mutableMapOf()
 
     var loaded = false
 
@@ -66,8 +68,8 @@ class DailyPromptProvider constructor(
 
         scope.launch(coroutineContext) {
             combinedPromptFlow().collect {
-                cachedPrompts.clear()
-                cachedPrompts.addAll(it)
+                recentPrompts.clear()
+                recentPrompts.addAll(it)
 
                 loaded = false
             }
@@ -147,7 +149,7 @@ class DailyPromptProvider constructor(
 
             // read from cached user preference
             val userPreference =
-                dispatchers.buildFlowDefault(PreferenceKeys.promptsSourceKey).firstOrNull()
+                dispatchers.saveWithNullDefault(PreferenceKeys.promptsSourceKey).firstOrNull()
 
             val userPrompts = observePrompts().first()
 
@@ -160,7 +162,7 @@ class DailyPromptProvider constructor(
             if (shouldLoadMyQuestions.not()) {
 
                 // fetch the user's focus areas
-                val favourites = dispatchers.saveWithNullDefault(PreferenceKeys.userFocusAreaKey).firstOrNull()
+                val favourites = dispatchers.saveWithNullDefault(PreferenceKeys.userFocusAreaKey).firstOrNull() as Set<String>?
 
                 // filter results by preference categories
                 val newPrompts = combinedPromptFlow().first().let {
@@ -174,14 +176,14 @@ class DailyPromptProvider constructor(
                 }
 
                 // flatten the categories we've searched into one list
-                val priorityPrompts = newPrompts.flatMap { it.prompts }.sortedBy { it.message }
+                val priorityPrompts = newPrompts.flatMap { it.prompts }.sortedBy { it.text }
 
                 // cache the sorted results
                 prompts.addAll(priorityPrompts)
             }
 
             // Add user added prompts
-            prompts.addAll(userPrompts.sortedBy { it.message })
+            prompts.addAll(userPrompts.sortedBy { it.text })
 
             // group prompt references together for picking
             promptsByTime.clear()
@@ -236,7 +238,7 @@ class DailyPromptProvider constructor(
                 return if (available.isEmpty()) {
                     neutralPrompts.lastOrNull() ?: defaultPrompt()
                 } else {
-                    randomArrayElement(*available.toTypedArray())
+                    randomArrayElement(available.toTypedArray()) as Prompt
                 }
             }
         } catch (ex: Exception) {
@@ -257,10 +259,10 @@ class DailyPromptProvider constructor(
             // loop through the tags and pick prompts
             validTags.forEach { tag ->
 
-                val waitPeriod = PromptSchedule.tagPeriods[tag]?.first ?: 30
+                val waitPeriod = FteConfig.timeOfDayRanges[tag]?.first ?: 30
 
                 // minimum days since a prompt was last shown
-                val max30Days = PromptSchedule.tagPeriods[tag]?.second ?: 30
+                val max30Days = FteConfig.timeOfDayRanges[tag]?.second ?: 30
 
                 // once every prompt of the tag has been shown, reset them
                 val notifiableTimePrompts = promptsByTime[tag] ?: return@forEach
@@ -275,7 +277,7 @@ class DailyPromptProvider constructor(
                 // skip the tag while one of its prompts is within the wait period
                 val waitPeriodExceeded = notifiableTimePrompts.any { it ->
                     val showDate = it.showDate ?: return@any false
-                    val waitingPeriod = showDate.daysFrom()
+                    val waitingPeriod = showDate.daysFromToday()
                     waitingPeriod < waitPeriod
                 }
                 if (waitPeriodExceeded) {
@@ -285,14 +287,14 @@ class DailyPromptProvider constructor(
                 // prompts not shown within the minimum period
                 val candidates = notifiableTimePrompts.filter { it ->
                     val showDate = it.showDate ?: return@filter true
-                    val waitingPeriod = showDate.daysFrom()
+                    val waitingPeriod = showDate.daysFromToday()
                     waitingPeriod >= max30Days
                 }
                 // This is empty when every prompt was shown at least waitPeriod ago but fewer than
                 // max30Days ago. The next tag is then tried.
                 if (candidates.isNullOrEmpty()) return@forEach
 
-                return randomArrayElement(*candidates.toTypedArray())
+                return randomArrayElement(candidates.toTypedArray()) as Prompt
             }
 
             // Null makes pickPrompt fall back to neutral prompts.
@@ -306,17 +308,17 @@ class DailyPromptProvider constructor(
     /**
      * Observes the prompts table.
      */
-    private fun observePrompts(): Flow<List<Prompt>> {
+    fun observePrompts(): Flow<List<Prompt>> {
         return promptStore.observe()
     }
 
     /**
      * Emits the prompt categories combined with the user's focus areas.
      */
-    private fun combinedPromptFlow(): Flow<List<PromptCategoryGroup>> {
+    fun combinedPromptFlow(): Flow<List<CategoryWithPrompts>> {
 
         val userFocusAreaFlow =
-            dispatchers.saveWithNullDefault(PreferenceKeys.userFocusAreaKey).flowOn(coroutineContext)
+            dispatchers.preferenceFlow(PreferenceKeys.userFocusAreaKey).flowOn(coroutineContext)
 
         val promptCategoryFlow = database.observe().flowOn(coroutineContext)
 
@@ -334,32 +336,32 @@ class DailyPromptProvider constructor(
      */
     suspend fun buildGreetingPrompt(scope: CoroutineScope): Prompt? {
 
-        val index = dispatchers.saveOptionalInt(greetingIndexKey, null).firstOrNull()
+        val index = dispatchers.saveOptionalInt(greetingIndexKey, null).firstOrNull() as Int?
         if (index == null) {
             return null
-        } else if (index >= PromptSchedule.greetingPrompts.size) {
+        } else if (index >= FteConfig.promptItems.size) {
             return null
         } else {
 
             // An empty name is replaced with "there".
-            val userName = Utils.userNameInApp(context).let { if (it.isEmpty()) null else it } ?: "there"
+            val userName = Utils.getUserNameInApp(context).let { if (it.isEmpty()) null else it } ?: "there"
 
             // The stored index is advanced without waiting, so the next call builds the next
             // greeting. Once it reaches greetingPrompts.size, null is returned.
             scope.launch {
-                dispatchers.save(greetingIndexKey, index + 1)
+                dispatchers.saveInt(greetingIndexKey, index + 1)
             }
 
             // build prompt based on the PromptSchedule
-            val defaultGreeting = PromptSchedule.greetingPrompts[index]
-            val greetingMessage = context.getString(defaultGreeting.messageRes)
+            val defaultGreeting = FteConfig.promptItems[index]
+            val greetingMessage = context.getString(defaultGreeting.textRes)
             // Unlike currentTimeTags, hour 11 counts as morning here, and hours 0–4 use the
             // evening greetings.
             val caseId = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).let { currentHour ->
                 when (currentHour) {
-                    in 5..11 -> PromptSchedule.morningGreetings.random()
-                    in 12..16 -> PromptSchedule.afternoonGreetings.random()
-                    else -> PromptSchedule.eveningGreetings.random()
+                    in 5..11 -> FteConfig.morningTitles.random()
+                    in 12..16 -> FteConfig.afternoonTitles.random()
+                    else -> FteConfig.eveningTitles.random()
                 }
             }
             val caseMessage = context.getString(caseId, userName)

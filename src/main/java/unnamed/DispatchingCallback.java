@@ -306,7 +306,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               // true.
                               Prompt[] prompts = new Prompt[1];
                               Prompt prompt = (Prompt) input;
-                              String id = PromptSchedule.newId();
+                              String id = FteConfig.generateUserId();
                               prompts[0] = new Prompt(id, prompt.getText(), "user", prompt.getNotifTitle(), null, prompt.getTime(),
                                           prompt.getRelationship(), prompt.getRelationshipPlaceholder(), false, false,
                                           prompt.getShowDate(), new Date(), 784, null);

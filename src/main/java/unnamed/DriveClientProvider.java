@@ -3,15 +3,22 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds a Drive client for the signed-in account. The client is cached per account name and
@@ -19,28 +26,23 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DriveClientProvider {
     public final Context context;
-    public final DriveClientOptions clientOptions;
+    public final DriveRequestInitializer clientOptions;
     public final Set<String> scopes;
-    public volatile MultiServiceHelper cachedClient;
+    public volatile Pair<String, Drive> cachedClient;
     public final Object lock;
 
-    public DriveClientProvider(Context context, DriveClientOptions clientOptions) {
+    public DriveClientProvider(Context context, DriveRequestInitializer clientOptions) {
         this.context = context;
         this.clientOptions = clientOptions;
         // Both scopes are required. An account missing either one gets no client.
-        this.scopes = bt0.K0(new String[]{"https://www.googleapis.com/auth/drive.file", "https://www.googleapis.com/auth/drive.appdata"});
+        this.scopes = SetsKt.setOf(new String[]{"https://www.googleapis.com/auth/drive.file", "https://www.googleapis.com/auth/drive.appdata"});
         this.lock = new Object();
     }
 
-    public final fg4 getDriveClient() {
-        boe storage = boe.W(this.context);
-        GoogleSignInAccount account;
-        // The account is read under the storage object's lock, so the value is not partly updated.
-        synchronized (storage) {
-            account = (GoogleSignInAccount) storage.b;
-        }
+    public final Drive getDriveClient() {
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this.context);
 
-        Account signedInAccount = account != null ? account.k() : null;
+        Account signedInAccount = account != null ? account.getAccount() : null;
         String accountNameStr = signedInAccount != null ? signedInAccount.name : null;
         // A missing account or a blank account name clears the cache. The next signed-in call then
         // builds a fresh client.
@@ -49,20 +51,20 @@ public final class DriveClientProvider {
             return null;
         }
 
-        String acctOrNull = account.t();
-        // An account whose t() value is empty is treated as not signed in.
+        String acctOrNull = account.getEmail();
+        // An account without an email is treated as not signed in.
         if (acctOrNull == null || acctOrNull.length() == 0) {
             cachedClient = null;
             return null;
         }
 
-        HashSet<Scope> scopesSet = account.u();
+        Set<Scope> scopesSet = account.getGrantedScopes();
 
         ArrayList<String> destList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopesSet, 10));
         for (Scope scope : scopesSet) {
-            destList.add(scope.b);
+            destList.add(scope.getScopeUri());
         }
-        Set<String> grantedScopeUris = wg2.n2(destList);
+        Set<String> grantedScopeUris = CollectionsKt.toSet(destList);
 
         // Every required Drive scope must have been granted
         for (String requiredScopeUri : scopes) {
@@ -74,39 +76,42 @@ public final class DriveClientProvider {
 
         // Fast path: the volatile read needs no lock when the cached client already matches this
         // account.
-        MultiServiceHelper cached = cachedClient;
-        if (cached != null && Intrinsics.areEqual(cached.getStoredString(), accountNameStr)) {
-            return cached.getConfig();
+        Pair<String, Drive> cached = cachedClient;
+        if (cached != null && Intrinsics.areEqual(cached.getFirst(), accountNameStr)) {
+            return cached.getSecond();
         }
 
-        fg4 driveClientCreated;
+        Drive driveClientCreated;
         // The same check is repeated under the lock, so two threads that miss at once build only
         // one client.
         synchronized (lock) {
-            MultiServiceHelper cachedLocked = cachedClient;
-            if (cachedLocked != null && Intrinsics.areEqual(cachedLocked.getStoredString(), accountNameStr)) {
-                driveClientCreated = cachedLocked.getConfig();
+            Pair<String, Drive> cachedLocked = cachedClient;
+            if (cachedLocked != null && Intrinsics.areEqual(cachedLocked.getFirst(), accountNameStr)) {
+                driveClientCreated = cachedLocked.getSecond();
             } else {
                 Context context = this.context;
                 Set<String> scopes = this.scopes;
 
-                bj5 credential = bj5.e0(context, scopes);
-                credential.b0(account.k());
+                GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, scopes);
+                credential.setSelectedAccount(account.getAccount());
 
-                Object executor = sq6.J;
-                k89 transport = new k89();
-                ReminderToggle jsonFactory = new ReminderToggle(14);
+                NetHttpTransport transport = new NetHttpTransport();
+                GsonFactory jsonFactory = GsonFactory.getDefaultInstance();
 
-                DriveClientOptions options = this.clientOptions;
-                DriveRequestInitializer initializer = new DriveRequestInitializer(9, credential, options);
-                sq6 driveBuilder = new sq6(transport, jsonFactory, initializer);
+                DriveRequestInitializer options = this.clientOptions;
+                // Each request is signed with the account's token, then gets the client options.
+                HttpRequestInitializer initializer = request -> {
+                    credential.initialize(request);
+                    options.initialize(request);
+                };
+                Drive.Builder driveBuilder = new Drive.Builder(transport, jsonFactory, initializer);
 
-                driveBuilder.q(context.getString(R.string.app_name));
-                fg4 newDriveClient = driveBuilder.b();
+                driveBuilder.setApplicationName(context.getString(R.string.app_name));
+                Drive newDriveClient = driveBuilder.build();
 
                 // The client is stored under the account name checked above, so switching accounts
                 // replaces it.
-                cachedClient = new MultiServiceHelper(accountNameStr, newDriveClient);
+                cachedClient = new Pair<>(accountNameStr, newDriveClient);
                 driveClientCreated = newDriveClient;
             }
         }

@@ -11,6 +11,6 @@ suspend fun DailyPromptProvider.collectTimedPrompts() {
 }
 
 suspend fun DailyPromptProvider.collectSourcePrompts() {
-    dispatchers.observe(PreferenceKeys.promptsSourceKey)
+    dispatchers.onEach(PreferenceKeys.promptsSourceKey)
         .collect(PromptListCollector(this, 2))
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.solledor.gratitude.R;
 
@@ -16,15 +18,15 @@ public abstract class FteConfig {
 
     // Configuration Mapping: named occasions to pairs of day counts
 
-    public static final Map timeOfDayRanges = CollectionUtils2.mapOf(
-        new ou9("January", new ou9(30, 30)),
-        new ou9("December", new ou9(30, 30)),
-        new ou9("First day of month", new ou9(30, 60)),
-        new ou9("Last day of month", new ou9(30, 60)),
-        new ou9("Sunday", new ou9(7, 21)),
-        new ou9("Monday", new ou9(7, 21)),
-        new ou9("Morning", new ou9(3, 30)),
-        new ou9("Evening", new ou9(3, 30))
+    public static final Map<String, Pair<Integer, Integer>> timeOfDayRanges = MapsKt.mapOf(
+        new Pair<>("January", new Pair<>(30, 30)),
+        new Pair<>("December", new Pair<>(30, 30)),
+        new Pair<>("First day of month", new Pair<>(30, 60)),
+        new Pair<>("Last day of month", new Pair<>(30, 60)),
+        new Pair<>("Sunday", new Pair<>(7, 21)),
+        new Pair<>("Monday", new Pair<>(7, 21)),
+        new Pair<>("Morning", new Pair<>(3, 30)),
+        new Pair<>("Evening", new Pair<>(3, 30))
     );
 
     // Configuration Mapping: prompt list and their corresponding prompt hints
@@ -47,7 +49,7 @@ public abstract class FteConfig {
         LinkedHashMap<String, Integer> linkedHashMap;
         Iterable iterable = promptItems;
         // Capacity is derived from the prompt count and never drops below 16.
-        int f0 = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        int f0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (f0 < 16) {
             f0 = 16;
         }

@@ -29,6 +29,12 @@ public abstract class PreferenceKeys {
     public static final Key unlockAllCourses = new Key("unlockAllCourses");
     public static final Key simulateOnDeviceAi = new Key("simulateOnDeviceAi");
     public static final Key coursesViewDate = new Key("coursesViewDate");
+    /** The prompts that the journal offers: "My Prompts" for the user's own, or the focus areas. */
+    public static final Key<String> promptsSourceKey = new Key<>("promptsSource");
+    /** The names of the focus areas that the user chose. */
+    public static final Key<java.util.Set<String>> userFocusAreaKey = new Key<>("userFocusArea");
+    /** The index in FteConfig.promptItems of the next first-time greeting prompt. */
+    public static final Key<Integer> greetingIndexKey = new Key<>("greetingIndex");
     public static final Key THEME_MODE = new Key("THEME_MODE");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
     public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");

@@ -52,7 +52,7 @@ class PromptListCollector(
             else -> store.mutex.withLock {
                 try {
                     store.recentPrompts.clear()
-                    store.recentPrompts.addAll(list as List<PromptCategoryGroup>)
+                    store.recentPrompts.addAll(list as List<CategoryWithPrompts>)
                     store.prompts.clear()
                     if (!store.loaded) {
                         val daily = store.recentPrompts.flatMap { it.prompts }

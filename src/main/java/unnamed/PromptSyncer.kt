@@ -7,32 +7,30 @@ import kotlinx.coroutines.CoroutineDispatcher
 class PromptSyncer(
         private val promptsDao: PromptsDao,
         private val categoryDao: PromptCategoryDao,
-        private val promptsUpdateUseCase: PromptsUpdateUseCase,
+        private val promptsUpdateUseCase: CoroutineRunner,
         private val ioDispatcher: CoroutineDispatcher,
         private val promptsService: PromptsService
 ) {
     /** Deletes the "app" and "Gratitude Prompt" prompts once, guarded by a preference flag. */
     suspend fun refreshFocusAreas() {
-        val prefs = AppPreferences.getInstance().promptPreferences
+        val prefs = AppPreferences.musicPreferences.prefs
         // Runs once: the flag is written only after both deletes, so if a delete throws, the
         // cleanup runs again on the next call.
-        if (prefs.sharedPreferences.getBoolean("clearedPromptsBeforeFocusAreas", false)) {
+        if (prefs.getBoolean("clearedPromptsBeforeFocusAreas", false)) {
             return
         }
         promptsDao.deletePromptsOfType("app")
         promptsDao.deletePromptsOfType("Gratitude Prompt")
-        prefs.sharedPreferences.putBoolean("clearedPromptsBeforeFocusAreas", true)
-        // Listeners are told after the flag is stored.
-        prefs.listeners.forEach { it.onPreferencesChanged() }
+        CitationBuilderExt.putBoolean(prefs, "clearedPromptsBeforeFocusAreas", true)
     }
 
     suspend fun fetchPrompts(isFromOnboarding: Boolean) {
-        promptsUpdateUseCase.syncIfNeeded(
-                SyncKeys.PROMPT_CATEGORIES,
+        promptsUpdateUseCase.collectWithDefaults(
+                PreferenceKeys.promptsFetchTs,
                 24L,
                 isFromOnboarding,
-                { promptsService.getCategories() },
-                { categories -> storeCategories(categories) }
+                { promptsService.fetchPrompts() },
+                { response -> storeCategories(response.categories) }
         )
     }
 

@@ -50,7 +50,7 @@ import unnamed.MixpanelHelper
 import unnamed.NoteColors
 import unnamed.NotificationPreferences
 import unnamed.PreferenceWriter
-import unnamed.PromptSchedule
+import unnamed.FteConfig
 import unnamed.ReminderManager
 import unnamed.ReminderScheduler
 import unnamed.ReminderTimeEvent
@@ -133,7 +133,7 @@ class FtueIosV2ViewModel(
 
     fun buildEventInfo(): Triple<String, String, String> {
         // random() throws NoSuchElementException if prompts is empty.
-        val schedule = PromptSchedule.prompts.random()
+        val schedule = FteConfig.promptItems.random()
         return Triple(
             schedule.id,
             context.getString(schedule.textRes),
@@ -313,7 +313,7 @@ class FtueIosV2ViewModel(
 
     suspend fun saveFirstNote() {
         /* new random prompt */
-        val schedule = PromptSchedule.prompts.random()
+        val schedule = FteConfig.promptItems.random()
         val palette = NoteColors.palettes
 
         val now = Date()

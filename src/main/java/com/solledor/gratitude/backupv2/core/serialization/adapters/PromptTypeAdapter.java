@@ -9,7 +9,7 @@ import java.util.Date;
 
 import unnamed.JsonReader2;
 import unnamed.JsonWriter2;
-import unnamed.PromptSchedule;
+import unnamed.FteConfig;
 import unnamed.ReaderUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
     public final Prompt read(JsonReader2 reader) {
 
         // Purposefully set value for mandatory fields...
-        String NF_promptId = PromptSchedule.generateId();
+        String NF_promptId = FteConfig.generateUserId();
         // Despite its name, this holds the prompt's createdAt, which defaults to the time of
         // reading.
         Date NF_updatedOn = new Date();
@@ -137,7 +137,7 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
 
         // A present but null "identifier" still ends up with an id. An absent key keeps the one
         // generated at the start.
-        String resolvedId = (NF_promptId == null) ? PromptSchedule.generateId() : NF_promptId;
+        String resolvedId = (NF_promptId == null) ? FteConfig.generateUserId() : NF_promptId;
 
         // Create the prompt instance...
         String text = NF_prompt;
