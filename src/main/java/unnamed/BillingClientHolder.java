@@ -2,17 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
+
 public final class BillingClientHolder {
-    public final com.android.billingclient.api.a billingClient;
+    public final BillingClient billingClient;
 
     /**
      * Each holder builds one client, and purchase updates go to the repository passed in.
      */
     public BillingClientHolder(Context context, PurchaseUpdateListenerRepository b) {
-        BillingClientSetup b2 = new BillingClientSetup(context);
-        b2.listener = b;
-        b2.pendingPurchases = new PendingPurchasesConfig(false);
-        b2.enabled = true;
+        BillingClient.Builder b2 = BillingClient.newBuilder(context);
+        b2.setListener(b);
+        // Pending purchases are enabled for one-time products only, not for prepaid plans.
+        b2.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        b2.enableAutoServiceReconnection();
         this.billingClient = b2.build();
     }
 }

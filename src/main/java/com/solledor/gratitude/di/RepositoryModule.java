@@ -8,6 +8,8 @@ import com.solledor.gratitude.prompts.data.api.PromptsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -63,7 +65,6 @@ import unnamed.PromptSuggestionAiRepository;
 import unnamed.AffnMoodHolder;
 import unnamed.PromptCategoryDao;
 import unnamed.StoryTitlesAiRepository;
-import unnamed.AppLogger;
 import unnamed.VisionBoardSectionDao;
 import unnamed.StartupTasks;
 import unnamed.RevenueCatRepository;
@@ -115,7 +116,6 @@ import unnamed.StaticContentConfig;
 import unnamed.AssetsProvider;
 import unnamed.StreaksCalendarRepository;
 import unnamed.StreakShareContentFactory;
-import unnamed.LoggerHolder;
 import unnamed.AffnStarter;
 import unnamed.SourceHolder2;
 import unnamed.AssetRepository;
@@ -900,7 +900,7 @@ public final class RepositoryModule {
      */
     public final RemoteConfigStore provideRemoteConfigStore(PreferenceWriter dataStoreRepository) {
         Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
-        AppLogger logger = LoggerHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         return new RemoteConfigStore(dataStoreRepository);
     }
 
