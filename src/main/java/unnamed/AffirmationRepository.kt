@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * reports whether that feature is available.
  */
 class AffirmationRepository(
-    val dispatcher: AiModelStatusProvider,
+    val dispatcher: OnDeviceGenAi,
     val featureFlags: RemoteConfigRepository,
     val api: ApiHolder
 ) {

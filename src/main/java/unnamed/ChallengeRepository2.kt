@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.coroutines.createFlow
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
+import com.solledor.gratitude.entities.Challenge
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class ChallengeRepository2(
@@ -18,26 +22,24 @@ class ChallengeRepository2(
      * Throws ClassCastException if holder is not a ChallengeDayDao. The flow re-queries whenever
      * the challenges table changes.
      */
-    fun loadChallenge(s: String): ChallengeFlow =
-        (holder as ChallengeDayDao).database
-            .getTableTracker()
-            .observeTables(
-                arrayOf("challenges"),
-                false,
-                ChallengeQueryBlock(3, s, holder)
-            )
+    fun loadChallenge(s: String): Flow<Challenge?> =
+        createFlow(
+            (holder as ChallengeDayDao).database,
+            false,
+            arrayOf("challenges"),
+            ChallengeQuery(s, holder, 0)
+        ) as Flow<Challenge?>
 
     /**
      * Watches both tables, so a change to either re-runs the query.
      */
-    fun loadChallengeWithDays(s: String): ChallengeFlow =
-        (holder as ChallengeDayDao).database
-            .getTableTracker()
-            .observeTables(
-                arrayOf("challengeDay", "challenges"),
-                true,
-                ChallengeDayQueryBlock(s, holder, 2)
-            )
+    fun loadChallengeWithDays(s: String): Flow<ChallengeWithDays?> =
+        createFlow(
+            (holder as ChallengeDayDao).database,
+            true,
+            arrayOf("challengeDay", "challenges"),
+            ChallengeQuery(s, holder, 2)
+        ) as Flow<ChallengeWithDays?>
 
     suspend fun syncChallenges(s: String, date: Date) {
 
@@ -47,6 +49,6 @@ class ChallengeRepository2(
 
         // Reached only if the sync above does not throw.
         AppPreferences.getInstance()
-        AppPrefs.syncFlag.set(false)
+        AppPreferences.challengeFlag.set(false)
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class SuggestionGenerator(
@@ -10,13 +12,13 @@ class SuggestionGenerator(
     val prefs: RemoteConfigRepository,
     val ioDispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
-    val client: CoroutineDispatchers2,
-    val generator: AiModelStatusProvider,
+    val client: PreferenceWriter,
+    val generator: OnDeviceGenAi,
 ) {
 
     val textState = MutableStateFlow<String?>(null)
 
-    val textFlow: ColorPalette4<String?> = readOnly(textState)
+    val textFlow: StateFlow<String?> = textState.asStateFlow()
 
     /**
      * Exceptions from cleaning are wrapped in the Result; a null value inside means the text was

@@ -167,7 +167,7 @@ import unnamed.DriveRequestInitializer;
 import unnamed.SupportLogExporter;
 import unnamed.MaxRevisionRestorer;
 import unnamed.LegacyChallengeRepository;
-import unnamed.AiModelStatusProvider;
+import unnamed.OnDeviceGenAi;
 import unnamed.JournalStylesRepository;
 import unnamed.TrialReminderScheduler;
 import unnamed.ChallengeListHolder;
@@ -817,7 +817,7 @@ public final class ComponentProvider implements Provider {
           return RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory.provideGenerateAffirmationFromEntryAIRepository(component.provideNoteDaoProvider.get(), component.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.onDeviceGenAiProvider.get());
 
           case 150:
-          return new AiModelStatusProvider(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return new OnDeviceGenAi(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 151: // com.solledor.gratitude.di.ProviderModule_ProvideAudioPlayerManagerFactory
           return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideGratitudeAssetsDaoProvider.get(), component.providesCoroutineScopeProvider.get());

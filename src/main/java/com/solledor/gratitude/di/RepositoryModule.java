@@ -80,7 +80,7 @@ import unnamed.BackupProvider;
 import unnamed.RatingsDao;
 import unnamed.ChallengeRepository2;
 import unnamed.RemoteSource;
-import unnamed.AiModelStatusProvider;
+import unnamed.OnDeviceGenAi;
 import unnamed.AppResourcesApi;
 import unnamed.SafeResultReader;
 import unnamed.JournalStylesRepository;
@@ -579,7 +579,7 @@ public final class RepositoryModule {
 
     /**
      * Builds SuggestionGenerator. The parameter named getAiModelNameUseCase is an
-     * AiModelStatusProvider.
+     * OnDeviceGenAi.
      */
     public final SuggestionGenerator provideGenerateAffirmationFromEntryAIRepository(
             NoteDao noteDao,
@@ -587,7 +587,7 @@ public final class RepositoryModule {
             @IoDispatcher CoroutineDispatcher ioDispatcher,
             @ApplicationScope CoroutineScope appScope,
             PreferenceWriter dataStoreRepository,
-            AiModelStatusProvider getAiModelNameUseCase) {
+            OnDeviceGenAi getAiModelNameUseCase) {
         Intrinsics.checkNotNullParameter(noteDao, "noteDao");
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.AiModelStatusProvider;
+import unnamed.OnDeviceGenAi;
 import unnamed.NoteDao;
 import unnamed.PreferenceWriter;
 import unnamed.RemoteConfigRepository;
@@ -14,7 +14,7 @@ import unnamed.SuggestionGenerator;
 
 /**
  * Supplies a SuggestionGenerator. It combines notes, remote config, preference storage and an
- * AiModelStatusProvider with a dispatcher and an external scope.
+ * OnDeviceGenAi with a dispatcher and an external scope.
  */
 public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory implements Provider {
   private final Provider noteDaoProvider;
@@ -44,9 +44,9 @@ public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIReposit
   @Override
   public SuggestionGenerator get() {
     // Providers resolve from left to right, starting with the NoteDao and ending with the
-    // AiModelStatusProvider. onDeviceGenAiProvider must yield an AiModelStatusProvider, and any
+    // OnDeviceGenAi. onDeviceGenAiProvider must yield an OnDeviceGenAi, and any
     // other type fails this cast.
-    return provideGenerateAffirmationFromEntryAIRepository((NoteDao) noteDaoProvider.get(), (RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (AiModelStatusProvider) onDeviceGenAiProvider.get());
+    return provideGenerateAffirmationFromEntryAIRepository((NoteDao) noteDaoProvider.get(), (RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (OnDeviceGenAi) onDeviceGenAiProvider.get());
   }
 
   public static RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory create(
@@ -63,7 +63,7 @@ public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIReposit
   public static SuggestionGenerator provideGenerateAffirmationFromEntryAIRepository(
       NoteDao noteDao, RemoteConfigRepository remoteConfigRepository,
       CoroutineDispatcher ioDispatcher, CoroutineScope externalScope,
-      PreferenceWriter dataStoreRepository, AiModelStatusProvider onDeviceGenAi) {
+      PreferenceWriter dataStoreRepository, OnDeviceGenAi onDeviceGenAi) {
     SuggestionGenerator affirmationFromEntryRepository = RepositoryModule.INSTANCE.provideGenerateAffirmationFromEntryAIRepository(noteDao, remoteConfigRepository, ioDispatcher, externalScope, dataStoreRepository, onDeviceGenAi);
     // Null check on the module's result, done before it is returned.
     Preconditions.checkNotNull(affirmationFromEntryRepository);

@@ -1,6 +1,6 @@
 package unnamed
 
-class AiModelStatusProvider(val scope: c03) {
+class OnDeviceGenAi(val scope: c03) {
 
     val statusStore = AppLogger(ValueSupplier4(24))
 
