@@ -433,7 +433,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 ShareStreakBinding shareStreakBinding4 = this.binding;
                 shareStreakBinding4.getClass();
                 // The first two entries of GRADIENT_11 become a bottom-left to top-right gradient.
-                int[] iArr = CompactHashing.GRADIENT_11;
+                int[] iArr = GradientPalettes.GRADIENT_11;
                 ((ConstraintLayout) shareStreakBinding4.progressIndicator).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr[0], iArr[1]}));
                 return;
             }
@@ -446,7 +446,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 ((ConstraintLayout) shareStreakBinding5.progressIndicator).setBackgroundColor(i3);
             } catch (JSONException e) {
                 e.printStackTrace();
-                int[] iArr2 = CompactHashing.GRADIENT_11;
+                int[] iArr2 = GradientPalettes.GRADIENT_11;
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr2[0], iArr2[1]});
                 ShareStreakBinding shareStreakBinding6 = this.binding;
                 shareStreakBinding6.getClass();

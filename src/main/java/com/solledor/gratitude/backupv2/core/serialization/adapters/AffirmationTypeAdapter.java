@@ -1,26 +1,28 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import kotlin.text.StringsKt;
 
-import com.google.gson.b;
+import com.google.gson.TypeAdapter;
 
 import java.io.File;
 import java.util.Date;
 import java.util.Random;
 
-import unnamed.Affirmation;
-import unnamed.CompactHashing;
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.solledor.gratitude.entities.Affirmation;
+import unnamed.GradientPalettes;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 import unnamed.StringFormat;
 
 /**
  * Reads and writes one Affirmation as a JSON object. Keys it does not know are skipped.
  */
-public final class AffirmationTypeAdapter extends b {
+public final class AffirmationTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) {
+   public final Object read(JsonReader in) throws IOException {
       in.beginObject();
       String textColor = "#FFFFFF";
       int affirmedCount = 0;
@@ -51,7 +53,7 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case -1063571914:
             if (name.equals("textColor")) {
-               String value = JsonReaderUtils.readStringOrNull(in);
+               String value = JsonReadHelper.readString(in);
                // A JSON null keeps the white default instead of clearing the color.
                textColor = value != null ? value : "#FFFFFF";
                continue;
@@ -59,37 +61,37 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case -1000086931:
             if (name.equals("affirmedCount")) {
-               affirmedCount = JsonReaderUtils.readInt(0, in);
+               affirmedCount = JsonReadHelper.readInt(0, in);
                continue;
             }
             break;
          case -878289888:
             if (name.equals("imagePath")) {
-               imagePath = JsonReaderUtils.readStringOrNull(in);
+               imagePath = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case -564855370:
             if (name.equals("driveImagePath")) {
-               driveImagePath = JsonReaderUtils.readStringOrNull(in);
+               driveImagePath = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case -432544365:
             if (name.equals("isLegacy")) {
-               isLegacy = JsonReaderUtils.readBoolean(in, true);
+               isLegacy = JsonReadHelper.readBoolean(in, true);
                continue;
             }
             break;
          case -202916463:
             if (name.equals("affirmationColor")) {
                // Token 9 is a JSON null.
-               if (in.peek() != 9) {
+               if (in.peek() != JsonToken.NULL) {
                   affirmationColor = in.nextString();
                } else {
                   in.nextNull();
                   // A null color is replaced by a randomly picked gradient.
-                  int[][] gradients = new int[][]{CompactHashing.GRADIENT_1, CompactHashing.GRADIENT_2, CompactHashing.GRADIENT_3, CompactHashing.GRADIENT_4, CompactHashing.GRADIENT_5, CompactHashing.GRADIENT_6, CompactHashing.GRADIENT_7, CompactHashing.GRADIENT_8, CompactHashing.GRADIENT_9, CompactHashing.GRADIENT_10, CompactHashing.GRADIENT_11};
+                  int[][] gradients = new int[][]{GradientPalettes.GRADIENT_1, GradientPalettes.GRADIENT_2, GradientPalettes.GRADIENT_3, GradientPalettes.GRADIENT_4, GradientPalettes.GRADIENT_5, GradientPalettes.GRADIENT_6, GradientPalettes.GRADIENT_7, GradientPalettes.GRADIENT_8, GradientPalettes.GRADIENT_9, GradientPalettes.GRADIENT_10, GradientPalettes.GRADIENT_11};
                   // The bound 11 must match the number of gradients in the array.
                   int[] gradient = gradients[new Random().nextInt(11)];
                   // The stored color is JSON text holding startColor, endColor and a fixed 45
@@ -101,7 +103,7 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case -197726908:
             if (name.equals("affirmationIdStr")) {
-               affirmationIdStr = JsonReaderUtils.readStringOrNull(in);
+               affirmationIdStr = JsonReadHelper.readString(in);
                continue;
             }
             break;
@@ -115,19 +117,19 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case 106006350:
             if (name.equals("order")) {
-               order = JsonReaderUtils.readInt(0, in);
+               order = JsonReadHelper.readInt(0, in);
                continue;
             }
             break;
          case 188061979:
             if (name.equals("audioPath")) {
-               audioPath = JsonReaderUtils.readStringOrNull(in);
+               audioPath = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case 238017965:
             if (name.equals("affirmationId")) {
-               if (in.peek() == 9) {
+               if (in.peek() == JsonToken.NULL) {
                   in.nextNull();
                   affirmationId = -1;
                } else {
@@ -145,7 +147,7 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case 501496497:
             if (name.equals("driveAudioPath")) {
-               driveAudioPath = JsonReaderUtils.readStringOrNull(in);
+               driveAudioPath = JsonReadHelper.readString(in);
                continue;
             }
             break;
@@ -157,7 +159,7 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case 1102330175:
             if (name.equals("affirmationText")) {
-               String value = JsonReaderUtils.readStringOrNull(in);
+               String value = JsonReadHelper.readString(in);
                // An explicit null becomes "". If the key is absent, the text stays null.
                affirmationText = value != null ? value : "";
                continue;
@@ -165,7 +167,7 @@ public final class AffirmationTypeAdapter extends b {
             break;
          case 1161480325:
             if (name.equals("centerCrop")) {
-               centerCrop = JsonReaderUtils.readBoolean(in, false);
+               centerCrop = JsonReadHelper.readBoolean(in, false);
                continue;
             }
             break;
@@ -209,32 +211,32 @@ public final class AffirmationTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       Affirmation affirmation = (Affirmation) value;
       if (affirmation == null) {
          out.nullValue();
       } else {
          out.beginObject();
          out.name("id");
-         out.writeInt(affirmation.id);
+         out.value(affirmation.id);
          out.name("affirmationId");
-         out.writeInt(affirmation.affirmationId);
+         out.value(affirmation.affirmationId);
          out.name("affirmationIdStr");
-         out.writeString(affirmation.affirmationIdStr);
+         out.value(affirmation.affirmationIdStr);
          out.name("affirmationText");
-         out.writeString(affirmation.affirmationText);
+         out.value(affirmation.affirmationText);
          out.name("createdOn");
          Date createdOn = affirmation.createdOn;
          // A null date is written as 0, and the reader turns 0 into a Date at epoch rather than
          // back into null.
-         out.writeLong(createdOn != null ? createdOn.getTime() : 0L);
+         out.value(createdOn != null ? createdOn.getTime() : 0L);
          out.name("updatedOn");
          Date updatedOn = affirmation.updatedOn;
-         out.writeLong(updatedOn != null ? updatedOn.getTime() : 0L);
+         out.value(updatedOn != null ? updatedOn.getTime() : 0L);
          out.name("affirmationColor");
-         out.writeString(affirmation.affirmationColor);
+         out.value(affirmation.affirmationColor);
          out.name("textColor");
-         out.writeString(affirmation.textColor);
+         out.value(affirmation.textColor);
          // An existing local file is exported by its file name only.
          String localImagePath = affirmation.imagePath;
          String exportedImagePath = affirmation.driveImagePath;
@@ -243,17 +245,17 @@ public final class AffirmationTypeAdapter extends b {
          }
 
          out.name("imagePath");
-         out.writeString(exportedImagePath);
+         out.value(exportedImagePath);
          out.name("driveImagePath");
          // Both keys get the same value, so a reader that looks at either key finds the file. For
          // example, an existing "/files/a.jpg" is exported as "a.jpg".
-         out.writeString(exportedImagePath);
+         out.value(exportedImagePath);
          out.name("centerCrop");
-         out.writeBoolean(affirmation.centerCrop);
+         out.value(affirmation.centerCrop);
          out.name("affirmedCount");
-         out.writeInt(affirmation.affirmedCount);
+         out.value(affirmation.affirmedCount);
          out.name("isLegacy");
-         out.writeBoolean(affirmation.isLegacy);
+         out.value(affirmation.isLegacy);
          String localAudioPath = affirmation.audioPath;
          String exportedAudioPath = affirmation.driveAudioPath;
          // Audio follows the same rule: an existing local file wins and is exported by its bare
@@ -263,11 +265,11 @@ public final class AffirmationTypeAdapter extends b {
          }
 
          out.name("audioPath");
-         out.writeString(exportedAudioPath);
+         out.value(exportedAudioPath);
          out.name("driveAudioPath");
-         out.writeString(exportedAudioPath);
+         out.value(exportedAudioPath);
          out.name("order");
-         out.writeInt(affirmation.order);
+         out.value(affirmation.order);
          out.endObject();
       }
    }

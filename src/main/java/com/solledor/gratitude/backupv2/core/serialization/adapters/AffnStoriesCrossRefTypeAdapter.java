@@ -1,19 +1,20 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
-import com.google.gson.b;
+import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 import unnamed.AffnStoriesCrossRef;
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes one story-affirmation link. Every field, including the row id, is copied in
  * both directions.
  */
-public final class AffnStoriesCrossRefTypeAdapter extends b {
+public final class AffnStoriesCrossRefTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) {
+   public final Object read(JsonReader in) throws IOException {
       AffnStoriesCrossRef crossRef = new AffnStoriesCrossRef();
       in.beginObject();
 
@@ -21,28 +22,28 @@ public final class AffnStoriesCrossRefTypeAdapter extends b {
          // This switch matches keys by string. Any key not listed here reaches skipValue.
          switch (in.nextName()) {
          case "storyId":
-            crossRef.storyId = JsonReaderUtils.readLong(in, 0L);
+            crossRef.storyId = JsonReadHelper.readLong(in, 0L);
             continue;
          case "isLegacy":
-            crossRef.isLegacy = JsonReaderUtils.readBoolean(in, false);
+            crossRef.isLegacy = JsonReadHelper.readBoolean(in, false);
             continue;
          case "affirmationIdStr":
-            crossRef.affirmationIdStr = JsonReaderUtils.readStringOrNull(in);
+            crossRef.affirmationIdStr = JsonReadHelper.readString(in);
             continue;
          case "id":
-            crossRef.id = JsonReaderUtils.readInt(0, in);
+            crossRef.id = JsonReadHelper.readInt(0, in);
             continue;
          case "order":
-            crossRef.order = JsonReaderUtils.readInt(0, in);
+            crossRef.order = JsonReadHelper.readInt(0, in);
             continue;
          case "affirmationId":
-            crossRef.affirmationId = JsonReaderUtils.readLong(in, 0L);
+            crossRef.affirmationId = JsonReadHelper.readLong(in, 0L);
             continue;
          case "storyIdStr":
-            crossRef.storyIdStr = JsonReaderUtils.readStringOrNull(in);
+            crossRef.storyIdStr = JsonReadHelper.readString(in);
             continue;
          case "crossRefIdStr":
-            crossRef.crossRefIdStr = JsonReaderUtils.readStringOrNull(in);
+            crossRef.crossRefIdStr = JsonReadHelper.readString(in);
             continue;
          default:
             break;
@@ -56,28 +57,28 @@ public final class AffnStoriesCrossRefTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       AffnStoriesCrossRef crossRef = (AffnStoriesCrossRef) value;
       if (crossRef == null) {
          out.nullValue();
       } else {
          out.beginObject();
          out.name("id");
-         out.writeInt(crossRef.id);
+         out.value(crossRef.id);
          out.name("crossRefIdStr");
-         out.writeString(crossRef.crossRefIdStr);
+         out.value(crossRef.crossRefIdStr);
          out.name("affirmationId");
-         out.writeLong(crossRef.affirmationId);
+         out.value(crossRef.affirmationId);
          out.name("affirmationIdStr");
-         out.writeString(crossRef.affirmationIdStr);
+         out.value(crossRef.affirmationIdStr);
          out.name("storyId");
-         out.writeLong(crossRef.storyId);
+         out.value(crossRef.storyId);
          out.name("storyIdStr");
-         out.writeString(crossRef.storyIdStr);
+         out.value(crossRef.storyIdStr);
          out.name("isLegacy");
-         out.writeBoolean(crossRef.isLegacy);
+         out.value(crossRef.isLegacy);
          out.name("order");
-         out.writeInt(crossRef.order);
+         out.value(crossRef.order);
          out.endObject();
       }
    }

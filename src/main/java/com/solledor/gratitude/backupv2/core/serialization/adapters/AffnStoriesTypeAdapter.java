@@ -1,22 +1,24 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import kotlin.text.StringsKt;
 
-import com.google.gson.b;
+import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.entities.AffnStories;
 
 import java.io.File;
 
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes one AffnStories record as a JSON object. Keys it does not know are skipped.
  */
-public final class AffnStoriesTypeAdapter extends b {
+public final class AffnStoriesTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) {
+   public final Object read(JsonReader in) throws IOException {
       in.beginObject();
       int storyId = -1;
       String storyIdStr = null;
@@ -32,14 +34,14 @@ public final class AffnStoriesTypeAdapter extends b {
          switch (name.hashCode()) {
          case -1903512005:
             if (name.equals("playCount")) {
-               playCount = JsonReaderUtils.readInt(0, in);
+               playCount = JsonReadHelper.readInt(0, in);
                continue;
             }
             break;
          case -1884251920:
             if (name.equals("storyId")) {
                // Token 9 is a JSON null.
-               if (in.peek() == 9) {
+               if (in.peek() == JsonToken.NULL) {
                   in.nextNull();
                   storyId = -1;
                } else {
@@ -56,20 +58,20 @@ public final class AffnStoriesTypeAdapter extends b {
             break;
          case -432544365:
             if (name.equals("isLegacy")) {
-               isLegacy = JsonReaderUtils.readBoolean(in, true);
+               isLegacy = JsonReadHelper.readBoolean(in, true);
                continue;
             }
             break;
          case 3355:
             if (name.equals("id")) {
                // The row id is consumed and dropped; the story keeps its default id.
-               JsonReaderUtils.readInt(0, in);
+               JsonReadHelper.readInt(0, in);
                continue;
             }
             break;
          case 110371416:
             if (name.equals("title")) {
-               title = JsonReaderUtils.readStringOrNull(in);
+               title = JsonReadHelper.readString(in);
                // An explicit null becomes "". If the key is absent, the title stays null.
                if (title == null) {
                   title = "";
@@ -79,25 +81,25 @@ public final class AffnStoriesTypeAdapter extends b {
             break;
          case 390015978:
             if (name.equals("musicPath")) {
-               musicPath = JsonReaderUtils.readStringOrNull(in);
+               musicPath = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case 703450496:
             if (name.equals("driveMusicPath")) {
-               driveMusicPath = JsonReaderUtils.readStringOrNull(in);
+               driveMusicPath = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case 1473693473:
             if (name.equals("storyIdStr")) {
-               storyIdStr = JsonReaderUtils.readStringOrNull(in);
+               storyIdStr = JsonReadHelper.readString(in);
                continue;
             }
             break;
          case 1618302786:
             if (name.equals("shufflePlayCount")) {
-               shufflePlayCount = JsonReaderUtils.readInt(0, in);
+               shufflePlayCount = JsonReadHelper.readInt(0, in);
                continue;
             }
             break;
@@ -132,22 +134,22 @@ public final class AffnStoriesTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       AffnStories story = (AffnStories) value;
       if (story == null) {
          out.nullValue();
       } else {
          out.beginObject();
          out.name("id");
-         out.writeInt(story.id);
+         out.value(story.id);
          out.name("storyIdStr");
-         out.writeString(story.storyIdStr);
+         out.value(story.storyIdStr);
          out.name("storyId");
-         out.writeInt(story.storyId);
+         out.value(story.storyId);
          out.name("title");
-         out.writeString(story.title);
+         out.value(story.title);
          out.name("isLegacy");
-         out.writeBoolean(story.isLegacy);
+         out.value(story.isLegacy);
          // An existing local file is exported by its file name only.
          String localMusicPath = story.musicPath;
          String musicPath = story.driveMusicPath;
@@ -156,13 +158,13 @@ public final class AffnStoriesTypeAdapter extends b {
          }
 
          out.name("musicPath");
-         out.writeString(musicPath);
+         out.value(musicPath);
          out.name("driveMusicPath");
          // Both keys get the same value: an existing local file is exported by its bare name,
          // otherwise driveMusicPath is used.
-         out.writeString(musicPath);
+         out.value(musicPath);
          out.name("playCount");
-         out.writeInt(story.playCount);
+         out.value(story.playCount);
          out.endObject();
       }
    }

@@ -1,39 +1,40 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import kotlin.text.StringsKt;
 
-import com.google.gson.b;
+import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Date;
 
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 import unnamed.StringContentsKt;
 
-public final class ChallengeDayTypeAdapter extends b {
+public final class ChallengeDayTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) {
+   public final Object read(JsonReader in) throws IOException {
       ChallengeDay challengeDay = new ChallengeDay();
       in.beginObject();
 
       while (in.hasNext()) {
          switch (in.nextName()) {
          case "noteId":
-            challengeDay.noteId = JsonReaderUtils.readStringOrNull(in);
+            challengeDay.noteId = JsonReadHelper.readString(in);
             continue;
          case "challengeId":
-            challengeDay.challengeId = JsonReaderUtils.readStringOrNull(in);
+            challengeDay.challengeId = JsonReadHelper.readString(in);
             continue;
          case "dayId":
-            challengeDay.dayId = JsonReaderUtils.readStringOrNull(in);
+            challengeDay.dayId = JsonReadHelper.readString(in);
             continue;
          case "completionDate":
-            challengeDay.completionDate = JsonReaderUtils.readDate(in);
+            challengeDay.completionDate = JsonReadHelper.readDate(in);
             continue;
          case "noteCreatedOn": {
-            long timestamp = JsonReaderUtils.readLong(in, 0L);
+            long timestamp = JsonReadHelper.readLong(in, 0L);
             if (timestamp > 0L) {
                challengeDay.noteCreatedOn = new Date(timestamp);
             }
@@ -76,25 +77,25 @@ public final class ChallengeDayTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       ChallengeDay challengeDay = (ChallengeDay) value;
       if (challengeDay == null) {
          out.nullValue();
       } else {
          out.beginObject();
          out.name("dayId");
-         out.writeString(challengeDay.dayId);
+         out.value(challengeDay.dayId);
          out.name("challengeId");
-         out.writeString(challengeDay.challengeId);
+         out.value(challengeDay.challengeId);
          out.name("completionDate");
          Date completionDate = challengeDay.completionDate;
-         out.writeLong(completionDate != null ? completionDate.getTime() : 0L);
+         out.value(completionDate != null ? completionDate.getTime() : 0L);
          out.name("noteId");
-         out.writeString(challengeDay.noteId);
+         out.value(challengeDay.noteId);
          out.name("noteCreatedOn");
          Date noteCreatedOn = challengeDay.noteCreatedOn;
          // A null date is written as 0, and the reader turns 0 back into null.
-         out.writeLong(noteCreatedOn != null ? noteCreatedOn.getTime() : 0L);
+         out.value(noteCreatedOn != null ? noteCreatedOn.getTime() : 0L);
          out.endObject();
       }
    }

@@ -1,20 +1,21 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
-import com.google.gson.b;
+import java.io.IOException;
+import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.entities.Challenge;
 
 import java.util.Date;
 
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes a challenge's id and its three dates. No other fields are exported.
  */
-public final class ChallengeTypeAdapter extends b {
+public final class ChallengeTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) {
+   public final Object read(JsonReader in) throws IOException {
       Challenge challenge = new Challenge();
       in.beginObject();
 
@@ -23,16 +24,16 @@ public final class ChallengeTypeAdapter extends b {
          // The JSON key "startDate" holds joinDate. The writer uses the same key, so both sides
          // must change together.
          case "startDate":
-            challenge.joinDate = JsonReaderUtils.readDate(in);
+            challenge.joinDate = JsonReadHelper.readDate(in);
             continue;
          case "challengeId":
-            challenge.challengeId = JsonReaderUtils.readStringOrNull(in);
+            challenge.challengeId = JsonReadHelper.readString(in);
             continue;
          case "completionDate":
-            challenge.completionDate = JsonReaderUtils.readDate(in);
+            challenge.completionDate = JsonReadHelper.readDate(in);
             continue;
          case "stopDate":
-            challenge.stopDate = JsonReaderUtils.readDate(in);
+            challenge.stopDate = JsonReadHelper.readDate(in);
             continue;
          default:
             break;
@@ -46,7 +47,7 @@ public final class ChallengeTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       // A null challenge is written as JSON null.
       Challenge challenge = (Challenge) value;
       if (challenge == null) {
@@ -54,17 +55,17 @@ public final class ChallengeTypeAdapter extends b {
       } else {
          out.beginObject();
          out.name("challengeId");
-         out.writeString(challenge.challengeId);
+         out.value(challenge.challengeId);
          out.name("completionDate");
          Date completionDate = challenge.completionDate;
-         out.writeLong(completionDate != null ? completionDate.getTime() : 0L);
+         out.value(completionDate != null ? completionDate.getTime() : 0L);
          out.name("startDate");
          Date joinDate = challenge.joinDate;
-         out.writeLong(joinDate != null ? joinDate.getTime() : 0L);
+         out.value(joinDate != null ? joinDate.getTime() : 0L);
          out.name("stopDate");
          Date stopDate = challenge.stopDate;
          // Null dates are written as 0.
-         out.writeLong(stopDate != null ? stopDate.getTime() : 0L);
+         out.value(stopDate != null ? stopDate.getTime() : 0L);
          out.endObject();
       }
    }

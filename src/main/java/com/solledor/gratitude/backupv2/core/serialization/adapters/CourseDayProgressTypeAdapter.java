@@ -1,20 +1,20 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import com.google.gson.stream.JsonToken;
 import kotlin.ranges.RangesKt;
 
-import com.google.gson.b;
+import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 
 import java.io.IOException;
 
-import unnamed.JsonReadException;
-import unnamed.JsonReader2;
-import unnamed.JsonReaderUtils;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 
-public final class CourseDayProgressTypeAdapter extends b {
+public final class CourseDayProgressTypeAdapter extends TypeAdapter<Object> {
    @Override
-   public final Object b(JsonReader2 in) throws JsonReadException {
+   public final Object read(JsonReader in) throws IOException {
       in.beginObject();
       String courseId = null;
       String dayId = null;
@@ -30,14 +30,14 @@ public final class CourseDayProgressTypeAdapter extends b {
       while (in.hasNext()) {
          switch (in.nextName()) {
          case "updatedAt":
-            updatedAt = JsonReaderUtils.readLong(in, 0L);
+            updatedAt = JsonReadHelper.readLong(in, 0L);
             continue;
          case "currentPositionSeconds":
-            currentPositionSeconds = JsonReaderUtils.readInt(0, in);
+            currentPositionSeconds = JsonReadHelper.readInt(0, in);
             continue;
          case "progress":
             // Token 9 is a JSON null.
-            if (in.peek() != 9) {
+            if (in.peek() != JsonToken.NULL) {
                // The number is read as a double and narrowed to float.
                progress = (float) in.nextDouble();
             } else {
@@ -46,29 +46,29 @@ public final class CourseDayProgressTypeAdapter extends b {
             }
             continue;
          case "dayNumber":
-            dayNumber = JsonReaderUtils.readInt(0, in);
+            dayNumber = JsonReadHelper.readInt(0, in);
             continue;
          case "durationSeconds":
-            durationSeconds = JsonReaderUtils.readInt(0, in);
+            durationSeconds = JsonReadHelper.readInt(0, in);
             continue;
          case "courseId":
-            courseId = JsonReaderUtils.readStringOrNull(in);
+            courseId = JsonReadHelper.readString(in);
             continue;
          case "isCompleted":
-            isCompleted = JsonReaderUtils.readBoolean(in, false);
+            isCompleted = JsonReadHelper.readBoolean(in, false);
             continue;
          case "dayId":
-            dayId = JsonReaderUtils.readStringOrNull(in);
+            dayId = JsonReadHelper.readString(in);
             continue;
          case "completedAt": {
-            long timestamp = JsonReaderUtils.readLong(in, 0L);
+            long timestamp = JsonReadHelper.readLong(in, 0L);
             // A value of 0 or below means not completed and restores as null. The writer writes
             // null as 0, so the round trip holds.
             completedAt = timestamp > 0L ? Long.valueOf(timestamp) : null;
             continue;
          }
          case "completedItemIdsJson": {
-            String itemIds = JsonReaderUtils.readStringOrNull(in);
+            String itemIds = JsonReadHelper.readString(in);
             // A null or missing list becomes the empty JSON array text "[]".
             completedItemIdsJson = itemIds == null ? "[]" : itemIds;
             continue;
@@ -87,34 +87,34 @@ public final class CourseDayProgressTypeAdapter extends b {
    }
 
    @Override
-   public final void c(JsonWriter2 out, Object value) throws IOException {
+   public final void write(JsonWriter out, Object value) throws IOException {
       CourseDayProgressEntity progress = (CourseDayProgressEntity) value;
       if (progress == null) {
          out.nullValue();
       } else {
          out.beginObject();
          out.name("courseId");
-         out.writeString(progress.getCourseId());
+         out.value(progress.getCourseId());
          out.name("dayId");
-         out.writeString(progress.getDayId());
+         out.value(progress.getDayId());
          out.name("dayNumber");
-         out.writeInt(progress.getDayNumber());
+         out.value(progress.getDayNumber());
          out.name("durationSeconds");
-         out.writeInt(progress.getDurationSeconds());
+         out.value(progress.getDurationSeconds());
          out.name("currentPositionSeconds");
-         out.writeInt(progress.getCurrentPositionSeconds());
+         out.value(progress.getCurrentPositionSeconds());
          out.name("progress");
-         out.writeDecimal(progress.getProgress());
+         out.value(progress.getProgress());
          out.name("completedItemIdsJson");
-         out.writeString(progress.getCompletedItemIdsJson());
+         out.value(progress.getCompletedItemIdsJson());
          out.name("isCompleted");
-         out.writeBoolean(progress.isCompleted());
+         out.value(progress.isCompleted());
          out.name("completedAt");
          Long completedAt = progress.getCompletedAt();
          // A null completedAt is written as 0, which the reader maps back to null.
-         out.writeLong(completedAt != null ? completedAt.longValue() : 0L);
+         out.value(completedAt != null ? completedAt.longValue() : 0L);
          out.name("updatedAt");
-         out.writeLong(progress.getUpdatedAt());
+         out.value(progress.getUpdatedAt());
          out.endObject();
       }
    }

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps a course enrollment to and from its backup JSON object. Only the enrollment fields listed
@@ -13,7 +14,7 @@ import unnamed.JsonWriter2;
  */
 public final class CourseEnrollmentTypeAdapter extends TypeAdapter<CourseEnrollmentEntity> {
     @Override // com.google.gson.TypeAdapter
-    public CourseEnrollmentEntity read(JsonReader2 reader) {
+    public CourseEnrollmentEntity read(JsonReader reader) throws IOException {
         reader.beginObject();
         long startedAt = 0L;
         long updatedAt = 0L;
@@ -65,7 +66,7 @@ public final class CourseEnrollmentTypeAdapter extends TypeAdapter<CourseEnrollm
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, CourseEnrollmentEntity value) {
+    public void write(JsonWriter writer, CourseEnrollmentEntity value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

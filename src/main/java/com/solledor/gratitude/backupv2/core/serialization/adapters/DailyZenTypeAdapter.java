@@ -1,13 +1,15 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen;
 
 import java.util.Date;
 
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a bookmarked DailyZen to and from backup JSON. Fields are matched by name, so the write
@@ -16,7 +18,7 @@ import unnamed.JsonWriter2;
 public final class DailyZenTypeAdapter extends TypeAdapter<DailyZen> {
 
     @Override // com.google.gson.TypeAdapter
-    public DailyZen read(JsonReader2 reader) {
+    public DailyZen read(JsonReader reader) throws IOException {
         reader.beginObject();
 
         String uniqueId = null;
@@ -41,7 +43,7 @@ public final class DailyZenTypeAdapter extends TypeAdapter<DailyZen> {
                 // "12345".
                 case "uniqueId":
                     // 6: string token, otherwise the id was stored as a number
-                    uniqueId = reader.peek() == 6 ? reader.nextString() : String.valueOf(reader.nextLong());
+                    uniqueId = reader.peek() == JsonToken.STRING ? reader.nextString() : String.valueOf(reader.nextLong());
                     break;
                 case "title":
                     title = reader.nextString();
@@ -112,7 +114,7 @@ public final class DailyZenTypeAdapter extends TypeAdapter<DailyZen> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, DailyZen value) {
+    public void write(JsonWriter writer, DailyZen value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

@@ -1,18 +1,19 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import unnamed.DeletedEntity;
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a deleted-entity record to and from backup JSON. Unknown keys are skipped.
  */
 public final class DeletedEntityTypeAdapter extends TypeAdapter<DeletedEntity> {
     @Override // com.google.gson.TypeAdapter
-    public DeletedEntity read(JsonReader2 reader) {
+    public DeletedEntity read(JsonReader reader) throws IOException {
         reader.beginObject();
         long deletedAtTs = 0L;
         // Every string field ends up non-null: "" when the key is absent or holds null.
@@ -52,16 +53,16 @@ public final class DeletedEntityTypeAdapter extends TypeAdapter<DeletedEntity> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, DeletedEntity value) {
+    public void write(JsonWriter writer, DeletedEntity value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
         }
         writer.beginObject();
-        writer.name("id").value(value.id);
-        writer.name("entityId").value(value.entityId);
-        writer.name("entityType").value(value.entityType);
-        writer.name("deletedAtTs").value(value.deletedAtTs);
+        writer.name("id").value(value.getId());
+        writer.name("entityId").value(value.getEntityId());
+        writer.name("entityType").value(value.getEntityType());
+        writer.name("deletedAtTs").value(value.getDeletedAtTs());
         writer.endObject();
     }
 }

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import unnamed.DiscoverAffirmationSectionCategory;
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Backs up only the identifier, play count and music paths of a category. The rest of the entity
@@ -14,7 +15,7 @@ import unnamed.JsonWriter2;
 public final class DiscoverAffnSectionCategoryTypeAdapter extends TypeAdapter<DiscoverAffirmationSectionCategory> {
 
     @Override // com.google.gson.TypeAdapter
-    public DiscoverAffirmationSectionCategory read(JsonReader2 reader) {
+    public DiscoverAffirmationSectionCategory read(JsonReader reader) throws IOException {
         reader.beginObject();
 
         String identifier = "";
@@ -71,7 +72,7 @@ public final class DiscoverAffnSectionCategoryTypeAdapter extends TypeAdapter<Di
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, DiscoverAffirmationSectionCategory value) {
+    public void write(JsonWriter writer, DiscoverAffirmationSectionCategory value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

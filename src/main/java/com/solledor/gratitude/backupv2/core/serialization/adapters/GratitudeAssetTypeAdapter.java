@@ -1,5 +1,6 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import com.google.gson.stream.JsonToken;
 import kotlin.text.StringsKt;
 
 import com.google.gson.TypeAdapter;
@@ -10,12 +11,10 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.GratitudeAsset;
-import unnamed.JsonReadException;
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.Metadata2;
-import unnamed.StringUtils;
 
 /**
  * Converts a GratitudeAsset to and from backup JSON, including the optional alignment and audio
@@ -24,7 +23,7 @@ import unnamed.StringUtils;
 public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset> {
 
     @Override // com.google.gson.TypeAdapter
-    public GratitudeAsset read(JsonReader2 reader) throws JsonReadException {
+    public GratitudeAsset read(JsonReader reader) throws IOException {
         String id = "";
         String entityId = "";
         String entityType = "";
@@ -84,7 +83,7 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
                     break;
                 case "audioWaveform":
                     // 9: null token
-                    if (reader.peek() == 9) {
+                    if (reader.peek() == JsonToken.NULL) {
                         reader.nextNull();
                     } else {
                         // An empty array gives an empty list, not null, so it still causes
@@ -140,7 +139,7 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, GratitudeAsset value) throws IOException {
+    public void write(JsonWriter writer, GratitudeAsset value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -149,7 +148,7 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
         // Only the file name part of the path is exported
         String exportedPath = value.getAssetPath();
         if (exportedPath != null) {
-            int slashIndex = StringUtils.lastIndexOf(exportedPath, '/', 0, 6);
+            int slashIndex = exportedPath.lastIndexOf('/');
             // When no slash is found the index is negative and the full path is written unchanged.
             if (slashIndex >= 0) {
                 exportedPath = exportedPath.substring(slashIndex + 1);

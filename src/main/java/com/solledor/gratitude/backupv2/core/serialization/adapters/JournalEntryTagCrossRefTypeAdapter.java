@@ -1,18 +1,19 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import unnamed.JournalEntryTagCrossRef;
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a journal-entry-to-tag link, which consists only of a noteId and a tagId.
  */
 public final class JournalEntryTagCrossRefTypeAdapter extends TypeAdapter<JournalEntryTagCrossRef> {
     @Override // com.google.gson.TypeAdapter
-    public JournalEntryTagCrossRef read(JsonReader2 reader) {
+    public JournalEntryTagCrossRef read(JsonReader reader) throws IOException {
         reader.beginObject();
         // Both ids end up "" rather than null when the key is absent or holds null. Any other key
         // is skipped.
@@ -37,7 +38,7 @@ public final class JournalEntryTagCrossRefTypeAdapter extends TypeAdapter<Journa
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, JournalEntryTagCrossRef value) {
+    public void write(JsonWriter writer, JournalEntryTagCrossRef value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import kotlin.text.StringsKt;
 
 import com.google.gson.TypeAdapter;
@@ -9,8 +10,8 @@ import java.util.Date;
 
 import unnamed.JournalRecording;
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a JournalRecording. The backup holds only its id, noteId, recording time and one
@@ -18,7 +19,7 @@ import unnamed.JsonWriter2;
  */
 public final class JournalRecordingTypeAdapter extends TypeAdapter<JournalRecording> {
     @Override // com.google.gson.TypeAdapter
-    public JournalRecording read(JsonReader2 reader) {
+    public JournalRecording read(JsonReader reader) throws IOException {
         long id = 0L;
         String noteId = "";
         Date recordedAt = new Date(0L);
@@ -72,7 +73,7 @@ public final class JournalRecordingTypeAdapter extends TypeAdapter<JournalRecord
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, JournalRecording value) {
+    public void write(JsonWriter writer, JournalRecording value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

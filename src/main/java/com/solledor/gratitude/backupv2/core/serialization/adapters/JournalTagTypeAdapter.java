@@ -1,20 +1,21 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.Date;
 
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a JournalTag: its id, title and creation time in milliseconds.
  */
 public final class JournalTagTypeAdapter extends TypeAdapter<JournalTag> {
     @Override // com.google.gson.TypeAdapter
-    public JournalTag read(JsonReader2 reader) {
+    public JournalTag read(JsonReader reader) throws IOException {
         String tagId = "";
         // Absent or null strings become "", and an absent createdAt becomes the epoch.
         String title = "";
@@ -46,7 +47,7 @@ public final class JournalTagTypeAdapter extends TypeAdapter<JournalTag> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, JournalTag value) {
+    public void write(JsonWriter writer, JournalTag value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

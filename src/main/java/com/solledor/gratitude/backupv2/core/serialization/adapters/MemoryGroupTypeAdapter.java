@@ -1,12 +1,13 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import java.util.Date;
 
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.MemoryGroup;
 
 /**
@@ -15,7 +16,7 @@ import unnamed.MemoryGroup;
 public final class MemoryGroupTypeAdapter extends TypeAdapter<MemoryGroup> {
 
     @Override // com.google.gson.TypeAdapter
-    public MemoryGroup read(JsonReader2 reader) {
+    public MemoryGroup read(JsonReader reader) throws IOException {
         reader.beginObject();
 
         String memoryGroupId = "";
@@ -86,7 +87,7 @@ public final class MemoryGroupTypeAdapter extends TypeAdapter<MemoryGroup> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, MemoryGroup value) {
+    public void write(JsonWriter writer, MemoryGroup value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

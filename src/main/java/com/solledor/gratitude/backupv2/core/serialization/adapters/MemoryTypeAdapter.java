@@ -1,12 +1,13 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import java.util.Date;
 
 import unnamed.JsonReadHelper;
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.Memory;
 
 /**
@@ -14,7 +15,7 @@ import unnamed.Memory;
  */
 public final class MemoryTypeAdapter extends TypeAdapter<Memory> {
     @Override // com.google.gson.TypeAdapter
-    public Memory read(JsonReader2 reader) {
+    public Memory read(JsonReader reader) throws IOException {
         reader.beginObject();
         // All four ids become "" when the key is absent or null. The two dates stay null when
         // absent, and the flags default to false.
@@ -73,7 +74,7 @@ public final class MemoryTypeAdapter extends TypeAdapter<Memory> {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public void write(JsonWriter2 writer, Memory value) {
+    public void write(JsonWriter writer, Memory value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;

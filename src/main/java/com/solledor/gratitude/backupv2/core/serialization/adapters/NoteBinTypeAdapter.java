@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.util.UUID;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 
@@ -8,16 +10,15 @@ import java.util.Date;
 import org.joda.time.DateTime;
 
 import unnamed.IsoDates;
-import unnamed.JsonObjectValue;
-import unnamed.JsonReader2;
-import unnamed.JsonValue;
-import unnamed.JsonWriter2;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonWriter;
 import unnamed.PathJoiner;
-import unnamed.PrimitiveValue;
-import unnamed.ReaderUtils;
-import unnamed.ResultUtils;
-import unnamed.StringFormat;
-import unnamed.StringUtils;
+import com.google.gson.JsonPrimitive;
+import unnamed.JsonReadHelper;
+import com.google.gson.JsonParser;
+import kotlin.text.StringsKt;
 
 /**
  * Descr: Note bin Type Adapter
@@ -29,14 +30,14 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
      * either side makes that field silently fall back to its default.
      */
     @Override
-    public final void write(JsonWriter2 out, NoteBin value) {
+    public final void write(JsonWriter out, NoteBin value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
         out.beginObject();
         out.name("noteId").value(value.getNoteId());
-        out.name("id").numberValue(value.getId());
+        out.name("id").value(value.getId());
         out.name("noteText").value(value.getNoteText());
         Date createdOn = value.getCreatedOn();
         // A missing date is written as 0, and read() turns it back into the epoch Date, not null.
@@ -67,7 +68,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
         String imagePaths = null;
         if (stringJoiner.length() > 0) {
             // Drop the leading separator
-            imagePaths = StringUtils.substringForm(1, stringJoiner.toString());
+            imagePaths = stringJoiner.substring(1);
         }
         // The joined paths go into both 'imagePath' and 'driveImagePath'
         out.name("imagePath").value(imagePaths);
@@ -86,16 +87,16 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
         if (styleJsonStr == null) {
             out.nullValue();
         } else {
-            JsonValue jsonElement;
+            JsonElement jsonElement;
             try {
                 // Any parse failure ends in null, so a broken style string does not stop the whole
                 // note from being written.
-                jsonElement = ResultUtils.parseJsonElement(styleJsonStr);
+                jsonElement = JsonParser.parseString(styleJsonStr);
             } catch (Throwable e) {
                 jsonElement = null;
             }
             // Only a JSON object is written as is
-            if (jsonElement == null || !(jsonElement instanceof JsonObjectValue)) {
+            if (jsonElement == null || !(jsonElement instanceof JsonObject)) {
                 out.nullValue();
             } else {
                 out.jsonValue(jsonElement.toString());
@@ -109,10 +110,10 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
     }
 
     @Override
-    public final NoteBin read(JsonReader2 reader) {
+    public final NoteBin read(JsonReader reader) throws IOException {
 
         // This random UUID is used only when the key is absent. A noteId key that is present but
-        // null gets StringFormat.generateId() instead.
+        // null gets UUID.randomUUID().toString() instead.
         String NF_noteId = java.util.UUID.randomUUID().toString();
         DateTime NF_createdOnStr = null;
         Date NF_createdOn = null;
@@ -134,9 +135,9 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
         while (reader.hasNext()) {
             switch (reader.nextName()) {
                 case "noteId":
-                    NF_noteId = ReaderUtils.readNullableString(reader);
+                    NF_noteId = JsonReadHelper.readString(reader);
                     if (NF_noteId == null) {
-                        NF_noteId = StringFormat.generateId();
+                        NF_noteId = UUID.randomUUID().toString();
                     }
                     break;
 
@@ -147,19 +148,19 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
                     break;
 
                 case "noteText":
-                    NF_noteText = ReaderUtils.readNullableString(reader);
+                    NF_noteText = JsonReadHelper.readString(reader);
                     break;
 
                 case "prompt":
-                    NF_prompt = ReaderUtils.readNullableString(reader);
+                    NF_prompt = JsonReadHelper.readString(reader);
                     break;
 
                 case "moodId":
-                    NF_moodId = ReaderUtils.readNullableString(reader);
+                    NF_moodId = JsonReadHelper.readString(reader);
                     break;
 
                 case "createdOnStr": {
-                    String isoDateTime = ReaderUtils.readNullableString(reader);
+                    String isoDateTime = JsonReadHelper.readString(reader);
                     NF_createdOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
 
                     break;
@@ -173,7 +174,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
                 }
 
                 case "updatedOnStr": {
-                    String isoDateTime = ReaderUtils.readNullableString(reader);
+                    String isoDateTime = JsonReadHelper.readString(reader);
                     NF_updatedOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
                     break;
                 }
@@ -183,13 +184,13 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
                     break;
 
                 case "noteColor":
-                    NF_noteColor = ReaderUtils.readNullableString(reader);
+                    NF_noteColor = JsonReadHelper.readString(reader);
                     break;
 
                 // Only this key supplies image paths. The "imagePath" key is consumed and dropped
                 // below.
                 case "driveImagePath":
-                    String driveImagePathJson = ReaderUtils.readNullableString(reader);
+                    String driveImagePathJson = JsonReadHelper.readString(reader);
                     String imagePathJson = null;
                     if (driveImagePathJson != null) {
                         imagePathJson = driveImagePathJson;
@@ -199,28 +200,28 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
 
                 case "imagePath":
                     // Read but not used
-                    ReaderUtils.readNullableString(reader);
+                    JsonReadHelper.readString(reader);
                     break;
 
                 case "backgroundId":
-                    NF_backgroundId = ReaderUtils.readNullableString(reader);
+                    NF_backgroundId = JsonReadHelper.readString(reader);
                     break;
 
                 case "style":
                     // An object is kept as its JSON text and a string primitive as its plain
                     // value. Numbers, booleans, arrays and null all become null.
-                    JsonValue jsonElement = ResultUtils.readJsonElement(reader);
-                    if (jsonElement instanceof JsonObjectValue) {
+                    JsonElement jsonElement = JsonParser.parseReader(reader);
+                    if (jsonElement instanceof JsonObject) {
                         NF_style = jsonElement.toString();
-                    } else if (jsonElement instanceof PrimitiveValue) {
-                        NF_style = ((PrimitiveValue) jsonElement).value instanceof String ? jsonElement.getAsString() : null;
+                    } else if (jsonElement instanceof JsonPrimitive) {
+                        NF_style = ((JsonPrimitive) jsonElement).isString() ? jsonElement.getAsString() : null;
                     } else {
                         NF_style = null;
                     }
                     break;
 
                 case "addressTo":
-                    NF_addressTo = ReaderUtils.readNullableString(reader);
+                    NF_addressTo = JsonReadHelper.readString(reader);
                     break;
 
                 case "deletedAt":
@@ -229,7 +230,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
 
                 default:
                     // Unknown keys are skipped, so input with extra fields still loads.
-                    reader.skipUnknownValue();
+                    reader.skipValue();
             }
         }
         reader.endObject();
@@ -274,7 +275,7 @@ public final class NoteBinTypeAdapter extends TypeAdapter<NoteBin> {
             // Pieces go by position, first to driveImagePath and fifth to driveImagePath4, and any
             // further piece is ignored. For example, "a,b" sets driveImagePath="a" and
             // driveImagePath1="b" and leaves the rest null.
-            for (Object element : StringUtils.split(NF_driveImagePaths, new String[]{","}, 0, 6)) {
+            for (Object element : StringsKt.split(NF_driveImagePaths, new String[]{","}, false, 0)) {
                 String lPath = (String) element;
                 if (ind == 0) {
                     noteBin.setDriveImagePath(lPath);

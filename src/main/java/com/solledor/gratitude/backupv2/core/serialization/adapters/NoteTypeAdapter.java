@@ -1,5 +1,7 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.util.UUID;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.entities.Note;
 
@@ -8,16 +10,15 @@ import java.util.Date;
 import org.joda.time.DateTime;
 
 import unnamed.IsoDates;
-import unnamed.JsonObjectValue;
-import unnamed.JsonReader2;
-import unnamed.JsonValue;
-import unnamed.JsonWriter2;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonWriter;
 import unnamed.PathJoiner;
-import unnamed.PrimitiveValue;
-import unnamed.ReaderUtils;
-import unnamed.ResultUtils;
-import unnamed.StringFormat;
-import unnamed.StringUtils;
+import com.google.gson.JsonPrimitive;
+import unnamed.JsonReadHelper;
+import com.google.gson.JsonParser;
+import kotlin.text.StringsKt;
 
 /**
  * Descr: Type adapter for Note
@@ -28,7 +29,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
      * Writes one note object. The keys here are what read() looks for.
      */
     @Override
-    public final void write(JsonWriter2 out, Note value) {
+    public final void write(JsonWriter out, Note value) throws IOException {
 
         if (value == null) {
             out.nullValue();
@@ -38,7 +39,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
         out.beginObject();
 
         // Primary identifier for each note
-        out.name("id").numberValue(value.id);
+        out.name("id").value(value.id);
         out.name("noteId").value(value.noteId);
         out.name("noteText").value(value.noteText);
         Date createdOn = value.createdOn;
@@ -69,7 +70,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
         String imagePaths = null;
         if (stringJoiner.length() > 0) {
             // Drop the leading separator
-            imagePaths = StringUtils.substringForm(1, stringJoiner.toString());
+            imagePaths = stringJoiner.substring(1);
         }
 
         // The joined paths go into both 'imagePath' and 'driveImagePath'
@@ -90,16 +91,16 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
         if (styleJsonStr == null) {
             out.nullValue();
         } else {
-            JsonValue jsonElement;
+            JsonElement jsonElement;
             try {
                 // Any parse failure ends in null, so a broken style string does not stop the whole
                 // note from being written.
-                jsonElement = ResultUtils.parseJsonElement(styleJsonStr);
+                jsonElement = JsonParser.parseString(styleJsonStr);
             } catch (Throwable e) {
                 jsonElement = null;
             }
             // Only a JSON object is written as is
-            if (jsonElement == null || !(jsonElement instanceof JsonObjectValue)) {
+            if (jsonElement == null || !(jsonElement instanceof JsonObject)) {
                 out.nullValue();
             } else {
                 out.jsonValue(jsonElement.toString());
@@ -110,10 +111,10 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
     }
 
     @Override
-    public final Note read(JsonReader2 reader) {
+    public final Note read(JsonReader reader) throws IOException {
 
         // This random UUID is used only when the key is absent. A noteId key that is present but
-        // null gets StringFormat.generateId() instead.
+        // null gets UUID.randomUUID().toString() instead.
         String NF_noteId = java.util.UUID.randomUUID().toString();
         DateTime NF_createdOnStr = null;
         Date NF_createdOn = null;
@@ -136,10 +137,10 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
             String name = reader.nextName();
             switch (name) {
                 case "noteId":
-                    NF_noteId = ReaderUtils.readNullableString(reader);
+                    NF_noteId = JsonReadHelper.readString(reader);
                     // Make sure to assign noteId if new noteId is null
                     if (NF_noteId == null) {
-                        NF_noteId = StringFormat.generateId();
+                        NF_noteId = UUID.randomUUID().toString();
                     }
                     break;
 
@@ -149,23 +150,23 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
                     break;
 
                 case "noteText":
-                    NF_noteText = ReaderUtils.readNullableString(reader);
+                    NF_noteText = JsonReadHelper.readString(reader);
                     break;
 
                 case "prompt":
-                    NF_prompt = ReaderUtils.readNullableString(reader);
+                    NF_prompt = JsonReadHelper.readString(reader);
                     break;
 
                 case "promptId":
-                    NF_promptId = ReaderUtils.readNullableString(reader);
+                    NF_promptId = JsonReadHelper.readString(reader);
                     break;
 
                 case "moodId":
-                    NF_moodId = ReaderUtils.readNullableString(reader);
+                    NF_moodId = JsonReadHelper.readString(reader);
                     break;
 
                 case "createdOnStr": {
-                    String isoDateTime = ReaderUtils.readNullableString(reader);
+                    String isoDateTime = JsonReadHelper.readString(reader);
                     NF_createdOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
 
                     break;
@@ -179,7 +180,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
                 }
 
                 case "updatedOnStr": {
-                    String isoDateTime = ReaderUtils.readNullableString(reader);
+                    String isoDateTime = JsonReadHelper.readString(reader);
                     NF_updatedOnStr = (isoDateTime != null) ? IsoDates.parseIsoDateTime(isoDateTime) : null;
                     break;
                 }
@@ -189,42 +190,42 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
                     break;
 
                 case "noteColor":
-                    NF_noteColor = ReaderUtils.readNullableString(reader);
+                    NF_noteColor = JsonReadHelper.readString(reader);
                     break;
 
                 case "driveImagePath":
-                    NF_driveImagePaths = ReaderUtils.readNullableString(reader);
+                    NF_driveImagePaths = JsonReadHelper.readString(reader);
                     break;
 
                 case "imagePath":
                     // Fallback option
-                    NF_imagePaths = ReaderUtils.readNullableString(reader);
+                    NF_imagePaths = JsonReadHelper.readString(reader);
                     break;
 
                 case "backgroundId":
-                    NF_backgroundId = ReaderUtils.readNullableString(reader);
+                    NF_backgroundId = JsonReadHelper.readString(reader);
                     break;
 
                 case "style":
                     // An object is kept as its JSON text and a string primitive as its plain
                     // value. Numbers, booleans, arrays and null all become null.
-                    JsonValue jsonElement = ResultUtils.readJsonElement(reader);
-                    if (jsonElement instanceof JsonObjectValue) {
+                    JsonElement jsonElement = JsonParser.parseReader(reader);
+                    if (jsonElement instanceof JsonObject) {
                         NF_style = jsonElement.toString();
-                    } else if (jsonElement instanceof PrimitiveValue) {
-                        NF_style = ((PrimitiveValue) jsonElement).value instanceof String ? jsonElement.getAsString() : null;
+                    } else if (jsonElement instanceof JsonPrimitive) {
+                        NF_style = ((JsonPrimitive) jsonElement).isString() ? jsonElement.getAsString() : null;
                     } else {
                         NF_style = null;
                     }
                     break;
 
                 case "addressTo":
-                    NF_addressTo = ReaderUtils.readNullableString(reader);
+                    NF_addressTo = JsonReadHelper.readString(reader);
                     break;
 
                 default:
                     // Unknown keys are skipped, so input with extra fields still loads.
-                    reader.skipUnknownValue();
+                    reader.skipValue();
             }
         }
         reader.endObject();
@@ -269,7 +270,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
         if (NF_driveImagePaths != null) {
             // A driveImagePath that is empty or only spaces does not replace imagePath. For
             // example, driveImagePath " " with imagePath "a,b" still uses "a,b".
-            String validImagePath = (StringUtils.isEmptyOrBlank(NF_driveImagePaths)) ? null : NF_driveImagePaths;
+            String validImagePath = (StringsKt.isBlank(NF_driveImagePaths)) ? null : NF_driveImagePaths;
             if (validImagePath != null) {
                 NF_imagePaths = validImagePath;
             }
@@ -281,7 +282,7 @@ public final class NoteTypeAdapter extends TypeAdapter<Note> {
             int ind = 0;
             // Whichever source wins fills only the drive path slots, by position, and any piece
             // after the fifth is ignored. The local image path fields stay unset.
-            for (Object element : StringUtils.split(NF_imagePaths, new String[]{","}, 0, 6)) {
+            for (Object element : StringsKt.split(NF_imagePaths, new String[]{","}, false, 0)) {
                 String lPath = (String) element;
                 if (ind == 0) {
                     note.driveImagePath = lPath;

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
@@ -7,10 +8,10 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
 
 import java.util.Date;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.FteConfig;
-import unnamed.ReaderUtils;
+import unnamed.JsonReadHelper;
 
 /**
  * Writes and reads a Prompt. Fields absent on read fall back to the defaults in read().
@@ -18,7 +19,7 @@ import unnamed.ReaderUtils;
 public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
 
     @Override
-    public final void write(JsonWriter2 out, Prompt value) {
+    public final void write(JsonWriter out, Prompt value) throws IOException {
 
         if (value == null) {
             out.nullValue();
@@ -48,7 +49,7 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
     }
 
     @Override
-    public final Prompt read(JsonReader2 reader) {
+    public final Prompt read(JsonReader reader) throws IOException {
 
         // Purposefully set value for mandatory fields...
         String NF_promptId = FteConfig.generateUserId();
@@ -73,25 +74,25 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
                 case "identifier":
                     // May be set to null here. resolvedId below replaces a null with a freshly
                     // generated id.
-                    NF_promptId = ReaderUtils.readNullableString(reader);
+                    NF_promptId = JsonReadHelper.readString(reader);
                     break;
 
                 case "categoryId":
-                    NF_categoryId = ReaderUtils.readNullableString(reader);
+                    NF_categoryId = JsonReadHelper.readString(reader);
                     break;
 
                 case "time":
-                    String timeStr = ReaderUtils.readNullableString(reader);
+                    String timeStr = JsonReadHelper.readString(reader);
                     NF_time = (timeStr != null) ? timeStr : "";
                     break;
 
                 case "text":
-                    String text = ReaderUtils.readNullableString(reader);
+                    String text = JsonReadHelper.readString(reader);
                     NF_prompt = (text != null) ? text : "";
                     break;
 
                 case "entryHint":
-                    String entryHint = ReaderUtils.readNullableString(reader);
+                    String entryHint = JsonReadHelper.readString(reader);
                     // Only the exact text "User Prompt" maps to "user"; anything else, including
                     // null, maps to "app". Both this key and "type" set the same variable, so
                     // whichever appears later in the object wins.
@@ -99,37 +100,37 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
                     break;
 
                 case "type":
-                    String type = ReaderUtils.readNullableString(reader);
+                    String type = JsonReadHelper.readString(reader);
                     NF_entryHint = (type != null) ? type : "user";
                     break;
 
                 case "relationship":
-                    String relationship = ReaderUtils.readNullableString(reader);
+                    String relationship = JsonReadHelper.readString(reader);
                     NF_relationship = (relationship != null) ? relationship : "";
                     break;
 
                 case "relationshipPlaceholder":
-                    String relationshipPlaceholder = ReaderUtils.readNullableString(reader);
+                    String relationshipPlaceholder = JsonReadHelper.readString(reader);
                     NF_relationshipPlaceholder = (relationshipPlaceholder != null) ? relationshipPlaceholder : "";
                     break;
 
                 case "notifTitle":
-                    String notifTitle = ReaderUtils.readNullableString(reader);
+                    String notifTitle = JsonReadHelper.readString(reader);
                     NF_notifTitle = (notifTitle != null) ? notifTitle : "";
                     break;
 
                 case "createdAt":
-                    Date createdAt = ReaderUtils.readDate(reader);
+                    Date createdAt = JsonReadHelper.readDate(reader);
                     NF_updatedOn = (createdAt != null) ? createdAt : new Date();
                     break;
 
                 case "isSelected":
-                    boolean isSelected = ReaderUtils.readBoolean(reader, true);
+                    boolean isSelected = JsonReadHelper.readBoolean(reader, true);
                     NF_isSelected = isSelected;
                     break;
 
                 default:
-                    reader.skipUnknownValue();
+                    reader.skipValue();
             }
         }
 
@@ -143,10 +144,7 @@ public final class PromptTypeAdapter extends TypeAdapter<Prompt> {
         String text = NF_prompt;
         // Only id, text and type are passed here. The read values are applied through the setters
         // below.
-        Prompt prompt = new Prompt(resolvedId, text, NF_entryHint,
-                null, null, null, null, null, false,
-                false, null,
-                null, 4080, null);
+        Prompt prompt = new Prompt(resolvedId, text, NF_entryHint, null);
 
         // Now update the props with the extracted values
         prompt.setCategoryId(NF_categoryId);

@@ -1,13 +1,14 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import java.util.Date;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.ReaderUtils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import unnamed.JsonReadHelper;
 
 /**
  * Type adapter for PurchasedGift
@@ -15,7 +16,7 @@ import unnamed.ReaderUtils;
 public final class PurchasedGiftTypeAdapter extends TypeAdapter<PurchasedGift> {
 
     @Override
-    public final void write(JsonWriter2 out, PurchasedGift gift) {
+    public final void write(JsonWriter out, PurchasedGift gift) throws IOException {
 
         if (gift == null) {
             out.nullValue();
@@ -37,7 +38,7 @@ public final class PurchasedGiftTypeAdapter extends TypeAdapter<PurchasedGift> {
     }
 
     @Override
-    public final PurchasedGift read(JsonReader2 reader) {
+    public final PurchasedGift read(JsonReader reader) throws IOException {
 
         // Purposefully set value for mandatory fields...
         Date NF_purchaseDate = null;
@@ -54,38 +55,38 @@ public final class PurchasedGiftTypeAdapter extends TypeAdapter<PurchasedGift> {
             String name = reader.nextName();
             switch (name) {
                 case "id":
-                    String idJson = ReaderUtils.readNullableString(reader);
+                    String idJson = JsonReadHelper.readString(reader);
                     NF_id = idJson != null ? idJson : "";
                     break;
 
                 case "cardImgUrl":
-                    String imgUrlJson = ReaderUtils.readNullableString(reader);
+                    String imgUrlJson = JsonReadHelper.readString(reader);
                     NF_imgUrl = imgUrlJson != null ? imgUrlJson : "";
                     break;
 
                 case "isRedeemed":
                     // Starts false, so a gift without the isRedeemed key reads as not redeemed.
-                    boolean isRedeemedJson = ReaderUtils.readBoolean(reader, false);
+                    boolean isRedeemedJson = JsonReadHelper.readBoolean(reader, false);
                     NF_isRedeemed = isRedeemedJson;
                     break;
 
                 case "purchaseDate":
-                    Date purchaseDate = ReaderUtils.readDate(reader);
+                    Date purchaseDate = JsonReadHelper.readDate(reader);
                     NF_purchaseDate = purchaseDate != null ? purchaseDate : null;
                     break;
 
                 case "message":
-                    String messageJson = ReaderUtils.readNullableString(reader);
+                    String messageJson = JsonReadHelper.readString(reader);
                     NF_message = messageJson != null ? messageJson : "";
                     break;
 
                 case "userId":
-                    String userIdJson = ReaderUtils.readNullableString(reader);
+                    String userIdJson = JsonReadHelper.readString(reader);
                     NF_userId = userIdJson;
                     break;
 
                 default:
-                    reader.skipUnknownValue();
+                    reader.skipValue();
             }
         }
 

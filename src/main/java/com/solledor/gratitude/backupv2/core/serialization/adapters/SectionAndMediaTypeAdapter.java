@@ -1,14 +1,15 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import java.io.File;
 
-import unnamed.JsonReader2;
-import unnamed.JsonWriter2;
-import unnamed.ReaderUtils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import unnamed.JsonReadHelper;
 import unnamed.SectionAndMedia;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Writes and reads one vision board section image. Numeric fields absent on read become -1.
@@ -16,14 +17,14 @@ import unnamed.StringUtils;
 public final class SectionAndMediaTypeAdapter extends TypeAdapter<SectionAndMedia> {
 
     @Override
-    public final void write(JsonWriter2 out, SectionAndMedia value) {
+    public final void write(JsonWriter out, SectionAndMedia value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
 
         out.beginObject();
-        out.name("visionSectionID").numberValue(value.sectionId);
+        out.name("visionSectionID").value(value.sectionId);
         out.name("captionColor").value(value.backgroundColor);
         out.name("caption").value(value.caption);
 
@@ -39,14 +40,14 @@ public final class SectionAndMediaTypeAdapter extends TypeAdapter<SectionAndMedi
         out.name("imagePath").value(capturedImgPath);
         // The type is always written as "image", whatever the object holds.
         out.name("type").value("image");
-        out.name("createdOn").numberValue(value.createdOn);
-        out.name("index").numberValue(value.positionMoved);
+        out.name("createdOn").value(value.createdOn);
+        out.name("index").value(value.positionMoved);
 
         out.endObject();
     }
 
     @Override
-    public final SectionAndMedia read(JsonReader2 reader) {
+    public final SectionAndMedia read(JsonReader reader) throws IOException {
         // -1 marks a numeric field that was absent from the JSON.
         Long SF_photoId = (long) -1;
         Long SF_createdOn = (long) -1;
@@ -63,40 +64,40 @@ public final class SectionAndMediaTypeAdapter extends TypeAdapter<SectionAndMedi
             String name = reader.nextName();
             switch (name) {
                 case "visionSectionID":
-                    SF_photoId = ReaderUtils.readLong(reader, -1L);
+                    SF_photoId = JsonReadHelper.readLong(reader, -1L);
                     break;
 
                 case "createdOn":
-                    SF_createdOn = ReaderUtils.readLong(reader, -1L);
+                    SF_createdOn = JsonReadHelper.readLong(reader, -1L);
                     break;
 
                 case "caption":
-                    SF_caption = ReaderUtils.readNullableString(reader);
+                    SF_caption = JsonReadHelper.readString(reader);
                     break;
 
                 case "captionColor":
-                    SF_backgroundColor = ReaderUtils.readNullableString(reader);
+                    SF_backgroundColor = JsonReadHelper.readString(reader);
                     break;
 
                 case "drivePath":
-                    SF_driveImgPath = ReaderUtils.readNullableString(reader);
+                    SF_driveImgPath = JsonReadHelper.readString(reader);
                     break;
 
                 case "imagePath":
-                    SF_imgPath = ReaderUtils.readNullableString(reader);
+                    SF_imgPath = JsonReadHelper.readString(reader);
                     break;
 
                 case "type":
-                    SF_mediaType = ReaderUtils.readNullableString(reader);
+                    SF_mediaType = JsonReadHelper.readString(reader);
                     break;
 
                 case "index":
-                    SF_positionMoved = ReaderUtils.readLong(reader, -1L);
+                    SF_positionMoved = JsonReadHelper.readLong(reader, -1L);
                     break;
 
                 // Skip the unknown values...
                 default:
-                    reader.skipUnknownValue();
+                    reader.skipValue();
             }
         }
 
@@ -117,7 +118,7 @@ public final class SectionAndMediaTypeAdapter extends TypeAdapter<SectionAndMedi
         // A non-blank 'drivePath' takes precedence over 'imagePath'
         String finalImg = SF_imgPath;
         if (SF_driveImgPath != null) {
-            String validDrivePath = (StringUtils.isEmptyOrBlank(SF_driveImgPath)) ? null : SF_driveImgPath;
+            String validDrivePath = (StringsKt.isBlank(SF_driveImgPath)) ? null : SF_driveImgPath;
             if (validDrivePath != null) {
                 finalImg = SF_driveImgPath;
             }

@@ -1,10 +1,11 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
-import unnamed.JsonReader2;
-import unnamed.JsonValues;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 import unnamed.VisionBoardSection;
 
 /**
@@ -17,7 +18,7 @@ public final class VisionBoardSectionTypeAdapter extends TypeAdapter {
      * its -1 or empty default.
      */
     @Override
-    public final Object b(JsonReader2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         reader.beginObject();
 
         long visionBoardId = -1L;
@@ -32,29 +33,29 @@ public final class VisionBoardSectionTypeAdapter extends TypeAdapter {
 
             switch (fieldName) {
                 case "visionID":
-                    visionBoardId = JsonValues.readLongOrDefault(reader, -1L);
+                    visionBoardId = JsonReadHelper.readLong(reader, -1L);
                     break;
                 case "visionSectionID":
-                    generatedId = JsonValues.readLongOrDefault(reader, -1L);
+                    generatedId = JsonReadHelper.readLong(reader, -1L);
                     break;
                 case "createdOn":
-                    createdOn = JsonValues.readLongOrDefault(reader, -1L);
+                    createdOn = JsonReadHelper.readLong(reader, -1L);
                     break;
                 case "title":
-                    title = JsonValues.readStringOrNull(reader);
+                    title = JsonReadHelper.readString(reader);
                     // A null title or message is stored as an empty string, never as null.
                     if (title == null) {
                         title = "";
                     }
                     break;
                 case "message":
-                    description = JsonValues.readStringOrNull(reader);
+                    description = JsonReadHelper.readString(reader);
                     if (description == null) {
                         description = "";
                     }
                     break;
                 case "index":
-                    index = JsonValues.readIntOrDefault(-1, reader);
+                    index = JsonReadHelper.readInt(-1, reader);
                     break;
                 default:
                     // Unknown keys are skipped, so extra fields in a backup do not stop the read.
@@ -79,7 +80,7 @@ public final class VisionBoardSectionTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void c(JsonWriter2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) throws IOException {
         VisionBoardSection value = (VisionBoardSection) o;
         if (value == null) {
             writer.nullValue();
@@ -99,7 +100,7 @@ public final class VisionBoardSectionTypeAdapter extends TypeAdapter {
         writer.name("message");
         writer.value(value.description);
         writer.name("index");
-        writer.numberValue(value.positionMoved);
+        writer.value(value.positionMoved);
         writer.endObject();
     }
 }

@@ -1,12 +1,13 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import java.io.File;
 
-import unnamed.JsonReader2;
-import unnamed.JsonValues;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 import unnamed.VisionBoard;
 
 /**
@@ -17,7 +18,7 @@ public final class VisionBoardTypeAdapter extends TypeAdapter {
      * A missing id or createdOn stays -1, playCount stays 0, and title and musicPath stay empty.
      */
     @Override
-    public final Object b(JsonReader2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         reader.beginObject();
 
         long createdOn = -1L;
@@ -32,26 +33,26 @@ public final class VisionBoardTypeAdapter extends TypeAdapter {
             switch (fieldName) {
                 case "visionColor":
                     // The value is consumed but not used
-                    JsonValues.readStringOrNull(reader);
+                    JsonReadHelper.readString(reader);
                     break;
                 case "visionID":
-                    generatedId = JsonValues.readLongOrDefault(reader, -1L);
+                    generatedId = JsonReadHelper.readLong(reader, -1L);
                     break;
                 case "title":
                     // A null title or musicPath is stored as an empty string instead.
-                    title = JsonValues.readStringOrNull(reader);
+                    title = JsonReadHelper.readString(reader);
                     if (title == null) {
                         title = "";
                     }
                     break;
                 case "createdOn":
-                    createdOn = JsonValues.readLongOrDefault(reader, -1L);
+                    createdOn = JsonReadHelper.readLong(reader, -1L);
                     break;
                 case "playCount":
-                    playCount = JsonValues.readIntOrDefault(0, reader);
+                    playCount = JsonReadHelper.readInt(0, reader);
                     break;
                 case "musicPath":
-                    musicPath = JsonValues.readStringOrNull(reader);
+                    musicPath = JsonReadHelper.readString(reader);
                     if (musicPath == null) {
                         musicPath = "";
                     }
@@ -78,7 +79,7 @@ public final class VisionBoardTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void c(JsonWriter2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) throws IOException {
         VisionBoard value = (VisionBoard) o;
         if (value == null) {
             writer.nullValue();
@@ -93,7 +94,7 @@ public final class VisionBoardTypeAdapter extends TypeAdapter {
         writer.name("title");
         writer.value(value.title);
         writer.name("playCount");
-        writer.numberValue(value.playCount);
+        writer.value(value.playCount);
 
         // Only the file name is stored when the local music file exists
         String fileName;

@@ -1,14 +1,15 @@
 package com.solledor.gratitude.backupv2.core.serialization.adapters;
 
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 
 import java.util.Date;
 
 import org.joda.time.LocalDateTime;
 
-import unnamed.JsonReader2;
-import unnamed.JsonValues;
-import unnamed.JsonWriter2;
+import com.google.gson.stream.JsonReader;
+import unnamed.JsonReadHelper;
+import com.google.gson.stream.JsonWriter;
 import unnamed.WeeklyReview;
 
 /**
@@ -21,7 +22,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
      * date stays at the time reading began.
      */
     @Override
-    public final Object b(JsonReader2 reader) {
+    public final Object read(JsonReader reader) throws IOException {
         String generatedId = "";
         Date generateDate = new Date(0);
         LocalDateTime startDate = LocalDateTime.now();
@@ -37,7 +38,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
 
             switch (fieldName) {
                 case "weeklyReviewId":
-                    String weeklyId = JsonValues.readStringOrNull(reader);
+                    String weeklyId = JsonReadHelper.readString(reader);
                     // A null id becomes an empty string.
                     if (weeklyId == null) {
                         weeklyId = "";
@@ -46,7 +47,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
                     generatedId = weeklyId;
                     break;
                 case "musicId":
-                    musicId = JsonValues.readStringOrNull(reader);
+                    musicId = JsonReadHelper.readString(reader);
                     if (musicId == null) {
                         musicId = "";
                     }
@@ -57,7 +58,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
                     generateDate = new Date(reader.nextLong());
                     break;
                 case "startDate":
-                    String dateStr = JsonValues.readStringOrNull(reader);
+                    String dateStr = JsonReadHelper.readString(reader);
 
                     // Missing or unparseable dates fall back to the current time
                     LocalDateTime fieldValue = null;
@@ -75,7 +76,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
                     startDate = fieldValue;
                     break;
                 case "endDate":
-                    String endDateStr = JsonValues.readStringOrNull(reader);
+                    String endDateStr = JsonReadHelper.readString(reader);
 
                     LocalDateTime fieldValue2 = null;
                     if (endDateStr != null) {
@@ -92,7 +93,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
                     endDate = fieldValue2;
                     break;
                 case "isNotified":
-                    isNotified = JsonValues.readBooleanOrDefault(reader, false);
+                    isNotified = JsonReadHelper.readBoolean(reader, false);
                     break;
                 default:
                     reader.skipValue();
@@ -107,7 +108,7 @@ public final class WeeklyReviewTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void c(JsonWriter2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) throws IOException {
         WeeklyReview value = (WeeklyReview) o;
         if (value == null) {
             writer.nullValue();
