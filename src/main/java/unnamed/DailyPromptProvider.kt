@@ -162,7 +162,7 @@ class DailyPromptProvider constructor(
             if (shouldLoadMyQuestions.not()) {
 
                 // fetch the user's focus areas
-                val favourites = dispatchers.saveWithNullDefault(PreferenceKeys.userFocusAreaKey).firstOrNull() as Set<String>?
+                val favourites = dispatchers.preferenceFlow(PreferenceKeys.userFocusAreaKey).firstOrNull()
 
                 // filter results by preference categories
                 val newPrompts = combinedPromptFlow().first().let {

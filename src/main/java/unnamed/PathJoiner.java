@@ -15,8 +15,9 @@ public final class PathJoiner {
      * slot's Drive path when it has one. A slot without either adds nothing.
      */
     public static void appendPath(StringBuilder joiner, String imagePath, String driveImagePath) {
-        if (imagePath != null && !imagePath.isEmpty() && new File(imagePath).exists()) {
-            joiner.append(',').append(new File(imagePath).getName());
+        File image = imagePath == null || imagePath.isEmpty() ? null : new File(imagePath);
+        if (image != null && image.exists()) {
+            joiner.append(',').append(image.getName());
         } else if (driveImagePath != null && !driveImagePath.trim().isEmpty()) {
             joiner.append(',').append(driveImagePath);
         }
