@@ -336,7 +336,7 @@ class DailyPromptProvider constructor(
      */
     suspend fun buildGreetingPrompt(scope: CoroutineScope): Prompt? {
 
-        val index = dispatchers.saveOptionalInt(greetingIndexKey, null).firstOrNull() as Int?
+        val index = dispatchers.preferenceFlow(greetingIndexKey).firstOrNull()
         if (index == null) {
             return null
         } else if (index >= FteConfig.promptItems.size) {
