@@ -18,7 +18,8 @@ stubs/, is built.
                        start's Kotlin (../shared/reach) with stubs/ and every Java file as source
                        roots; the FILEs (.java) go through javac with the whole tree as source path
                        and the last try-all's Kotlin classes.
-                       Errors go to target/check/errors.tsv and the console.
+                       Errors go to target/check/errors.tsv (or $CHECK_DIR) and the console;
+                       JAVAC_WORKERS sets how many javac run side by side (4).
 """
 import collections, concurrent.futures, os, re, shutil, subprocess, sys, tempfile
 
@@ -231,7 +232,7 @@ def kotlinc_good(bad, outdir):
 
 
 def check(args):
-    d = os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
+    d = os.environ.get("CHECK_DIR") or os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
     roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
     kt_classes = os.path.join(TARGET, "try-all", "kt-classes")  # the last try-all's Kotlin classes
     errs = []
@@ -248,7 +249,8 @@ def check(args):
         errs += [(os.path.relpath(f, ROOT), l, m) for f, l, m in kt_errs]
     if args:
         mine = [os.path.relpath(os.path.abspath(a), ROOT) for a in args]
-        errs += [e for e in javac_chunked(mine, ":".join(roots), extra_cp=kt_classes if os.path.isdir(kt_classes)
+        errs += [e for e in javac_chunked(mine, ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")),
+                                          extra_cp=kt_classes if os.path.isdir(kt_classes)
                                           else None) if e[0] in set(mine)]
     with open(os.path.join(d, "errors.tsv"), "w") as o:
         for f, l, m in sorted(set(errs)):
