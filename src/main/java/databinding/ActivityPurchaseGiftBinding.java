@@ -12,11 +12,16 @@ public final class ActivityPurchaseGiftBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ToolbarBinding toolbarBinding;
     public final ProgressBinding progressBinding;
+    /** toolbarBinding and progressBinding under the names that the screen reads them by. */
+    public final ToolbarBinding toolbar;
+    public final ProgressBinding progress;
 
     public ActivityPurchaseGiftBinding(ConstraintLayout rootView, ToolbarBinding toolbarBinding, ProgressBinding progressBinding) {
         this.rootView = rootView;
         this.toolbarBinding = toolbarBinding;
         this.progressBinding = progressBinding;
+        this.toolbar = toolbarBinding;
+        this.progress = progressBinding;
     }
 
     @Override

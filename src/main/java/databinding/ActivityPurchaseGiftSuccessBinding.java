@@ -19,6 +19,8 @@ public final class ActivityPurchaseGiftSuccessBinding implements ViewBinding {
     public final TextView giftText;
     public final TextView messageView;
     public final TextView quantityView;
+    /** messageView and quantityView under the names that the screen reads them by. */
+    public final TextView message, quantity;
 
     public ActivityPurchaseGiftSuccessBinding(ConstraintLayout rootView, ImageView closeButton, View optionOne, MaterialButton doneButton, View optionTwo, TextView giftText, TextView messageView, TextView quantityView) {
         this.rootView = rootView;
@@ -29,6 +31,8 @@ public final class ActivityPurchaseGiftSuccessBinding implements ViewBinding {
         this.giftText = giftText;
         this.messageView = messageView;
         this.quantityView = quantityView;
+        this.message = messageView;
+        this.quantity = quantityView;
     }
 
     @Override

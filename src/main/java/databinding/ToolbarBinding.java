@@ -8,9 +8,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ToolbarBinding implements ViewBinding {
     private final Toolbar rootView;
+    /** The root, under the name that the screen reads it by. */
+    public final Toolbar toolbar;
 
     public ToolbarBinding(Toolbar rootView) {
         this.rootView = rootView;
+        this.toolbar = rootView;
     }
 
     @Override

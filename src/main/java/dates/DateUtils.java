@@ -1,5 +1,6 @@
 package dates;
 
+import java.text.DateFormat;
 import java.util.Date;
 
 import org.joda.time.Days;
@@ -16,6 +17,11 @@ public final class DateUtils {
      * Whole calendar days from date to today in the default time zone: 0 on the same day, 1 for
      * yesterday, negative for a future date.
      */
+    /** The date and time in the default locale's medium date and short time form. */
+    public static String format(Date date) {
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date);
+    }
+
     public static int daysSince(Date date) {
         return Days.daysBetween(new LocalDate(date), LocalDate.now()).getDays();
     }

@@ -1,6 +1,9 @@
 package oc;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -16,5 +19,18 @@ public final class DriveClient {
 
     public DriveClient(Drive service) {
         this.service = service;
+    }
+
+    /**
+     * Lists the app-data files (first page, ids and names) on this client's executor. The backup
+     * workers look their media folder up in it.
+     */
+    public Task<FileList> startSyncTask() {
+        return Tasks.call(executor, new ListFilesCallable(this));
+    }
+
+    /** startSyncTask, under the name that the journal images backup calls it by. */
+    public Task<FileList> listFolders() {
+        return startSyncTask();
     }
 }

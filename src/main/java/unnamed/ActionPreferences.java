@@ -61,6 +61,16 @@ public final class ActionPreferences extends PreferenceActions {
         return preferences.getBoolean("isBackupOn", false);
     }
 
+    /** The backup warning stays hidden while backup is on (the backup, restore and export screen). */
+    public final boolean isBackupWarningHidden() {
+        return isBackupOn();
+    }
+
+    /** Registers a listener for changes of the stored values; SharedPreferences keeps it weakly. */
+    public final void addObserver(SharedPreferences.OnSharedPreferenceChangeListener observer) {
+        preferences.registerOnSharedPreferenceChangeListener(observer);
+    }
+
     public final void setBackupOn(boolean value) {
         // The write is issued before any listener runs.
         CitationBuilderExt.putBoolean(preferences, "isBackupOn", value);

@@ -16,7 +16,7 @@ import java.util.List;
  * Routes results from the fragment's launchers by kind: 0 is an activity result, 1 a single uri, 2
  * a list, and any other kind a boolean grant.
  */
-public final class ActivityResultDispatcher implements Callback3 {
+public final class ActivityResultDispatcher<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int kind;
     public final AddEntryFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ActivityResultDispatcher implements Callback3 {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         int i = this.kind;
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {

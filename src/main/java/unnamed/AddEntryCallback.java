@@ -12,7 +12,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
  * The mode selects the behaviour. Mode 0 applies a loaded style, mode 1 applies a loaded entry
  * with its prompt, and any other mode applies the entry without touching the prompt.
  */
-public final class AddEntryCallback implements yn5 {
+public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Object, Unit> {
    public final int mode;
    public final Note note;
    public final AddEntryFragment fragment;
@@ -27,7 +27,7 @@ public final class AddEntryCallback implements yn5 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Unit invoke(Object arg) {
       switch (mode){
          case 0:
             JournalBackgrounds style = (JournalBackgrounds) arg;

@@ -30,9 +30,19 @@ import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.core.content.FileProvider
+import androidx.core.os.BundleCompat
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.lifecycle.Observer
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
@@ -73,9 +83,9 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 import androidx.compose.ui.graphics.Color as ComposeColor
-import accepted.size
+import androidx.activity.result.contract.ActivityResultContracts
 import timber.log.Timber
-import uris.size
+import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.viewbinding.ViewBindings
 import com.solledor.gratitude.common.BaseFragment
 
@@ -84,11 +94,11 @@ import com.solledor.gratitude.common.BaseFragment
  */
 class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
-    lateinit var diagnosticsCollector: DiagnosticsCollector
+    lateinit var diagnosticsCollector: DiagnosticsReporter
 
     val viewModel: AddEntryViewModel by viewModels()
 
-    val eventLogger: EntryEventLogger by lazy(EntryLoggerInitializer(this, 3))
+    val promptFormatter: EntryAnalytics by lazy { EntryAnalytics(requireContext()) }
 
     // --- UI components ---
     var binding: JournalEntryBinding? = null
@@ -100,27 +110,33 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
     var entryDependency: EntryDependency? = null
 
-    var styleProvider: JournalStyleProvider? = null
+    var styleProvider: JournalBackgrounds? = null
 
     // --- Fragment state ---
     var keyboardShown: Boolean = false
 
     var hasRenderedNote: Boolean = false
+
+    /** Where the camera writes the photo being taken, read back when the camera returns. */
+    var cameraImagePath: String? = null
+
+    /** Where the images being added come from ("Camera" for a photo taken now). */
+    var imageSource: String? = null
     var currentColors: ColorPair? = null
     var currentStyle: BackdropConfig? = null
 
-    val backPressedCallback = EntryBackPressedCallback(this, 0)
+    val backPressedCallback = BackPressedCallback(this, 0)
 
     /**
      * Launchers are field initializers so they are registered before the fragment is created, as
      * the Activity Result API requires.
      */
-    val startForResultLauncher = registerForActivityResult(ResultContract(1), EntryResultCallback(this, 0))
-    val singlePhotoPickerLauncher = registerForActivityResult(MediaResultContract(2), EntryResultCallback(this, 1))
-    val multiPhotoPickerLauncher = registerForActivityResult(MultiMediaResultContract(5), EntryResultCallback(this, 2))
-    val requestLauncher = registerForActivityResult(MediaResultContract(3), EntryResultCallback(this, 3))
+    val startForResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 0))
+    val singlePhotoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultDispatcher(this, 1))
+    val multiPhotoPickerLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(5), ActivityResultDispatcher(this, 2))
+    val requestLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultDispatcher(this, 3))
 
-    val textWatcher = JournalTextWatcher(this)
+    val textWatcher = NoteTextWatcher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +159,6 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                 challengeDayTitle = savedInstanceState.getString(STATE_KEY_CHALLENGE_DAY_TITLE),
                 challengeEntityDescriptor = savedInstanceState.getString(STATE_KEY_CHALLENGE_ENTITY_DESCRIPTOR),
                 triggerSource = savedInstanceState.getString(STATE_KEY_TRIGGER_SOURCE),
-                0
             ))
         }
 
@@ -157,7 +172,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // null, because getLong would otherwise return 0.
         val entryIdFromArgs = if (arguments?.containsKey("ENTRY_ID") == true) arguments?.getLong("ENTRY_ID")?.toInt() else null
         val prompt = try {
-            arguments?.let { BundleCompatHelper.getParcelable(it, "ENTRY_PROMPT", Prompt::class.java) }
+            arguments?.let { BundleCompat.getParcelable(it, "ENTRY_PROMPT", Prompt::class.java) }
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -193,10 +208,15 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
     }
 
+    /**
+     * Whether the entry may hold more than one image: the multiple-photos feature is a pro one.
+     */
+    fun isMultiImageEnabled(): Boolean = AppPreferences.proStatus.get()
+
     fun getRemainingImageSlots(): Int {
         // Free users get 1 image slot and premium users get 5, minus the images already attached,
         // floored at 0. A premium user with 3 images has 2 slots; a free user with 1 image has 0.
-        val remaining = (if (hasPremiumAccess()) 5 else 1) - viewModel.templates.value.size
+        val remaining = (if (isMultiImageEnabled()) 5 else 1) - viewModel.templates.value.size
         return if (remaining < 0) 0 else remaining
     }
 
@@ -370,7 +390,6 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.getClass()
         // The listener only hears future attaches. If the root is already attached, it is fired by
         // hand.
         val attachListener = AttachStateListener(AttachAction(this, 0), DetachAction(this, 0))
@@ -379,38 +398,38 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             val root = binding!!.root
             attachListener.onViewAttachedToWindow(root)
         }
-        lifecycleScope.launch(block = EntryUiJob(this, null, 8))
-        lifecycleScope.launch(block = EntryUiJob(this, null, 4))
+        lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 8))
+        lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 4))
 
-        UiUtils.setComposeContent(binding!!.bottomBarKeyboardOpen, ComposeContent(EntryBarContent(this, 0), true, -1568582068))
-        UiUtils.setComposeContent(binding!!.bottomBarKeyboardClosed, ComposeContent(EntryBarContent(this, 1), true, 121453685))
+        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardOpen, composableLambdaInstance(-1568582068, true, AddEntryScreenLambda(this, 1)))
+        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardClosed, composableLambdaInstance(121453685, true, AddEntryScreenLambda(this, 2)))
 
         val vb = binding!!
         val stub = vb.viewStubTutorial
         setupRecyclerView()
 
-        vb.layoutChangeDate.setOnClickListener(EntryClickListener(this, 1))
-        vb.layoutChangeMood.setOnClickListener(EntryClickListener(this, 6))
-        vb.btnBack.setOnClickListener(EntryClickListener(this, 7))
-        vb.btnSave.setOnClickListener(EntryClickListener(this, 8))
+        vb.layoutChangeDate.setOnClickListener(ClickActionListener(this, 1))
+        vb.layoutChangeMood.setOnClickListener(ClickActionListener(this, 6))
+        vb.btnBack.setOnClickListener(ClickActionListener(this, 7))
+        vb.btnSave.setOnClickListener(ClickActionListener(this, 8))
         val promptAdd = vb.btnPromptAdd
-        promptAdd.setOnClickListener(EntryClickListener(this, 9))
-        vb.btnJournalWorksheet.setOnClickListener(EntryClickListener(this, 10))
+        promptAdd.setOnClickListener(ClickActionListener(this, 9))
+        vb.btnJournalWorksheet.setOnClickListener(ClickActionListener(this, 10))
         promptAdd.setOnLongClickListener(EntryLongClickListener(this))
-        vb.btnPromptShuffle.setOnClickListener(EntryClickListener(this, 11))
-        vb.tvPromptsShowAll.setOnClickListener(EntryClickListener(this, 12))
-        vb.btnRemovePrompt.setOnClickListener(EntryClickListener(this, 13))
-        vb.btnRemoveRecording.setOnClickListener(EntryClickListener(this, 2))
+        vb.btnPromptShuffle.setOnClickListener(ClickActionListener(this, 11))
+        vb.tvPromptsShowAll.setOnClickListener(ClickActionListener(this, 12))
+        vb.btnRemovePrompt.setOnClickListener(ClickActionListener(this, 13))
+        vb.btnRemoveRecording.setOnClickListener(ClickActionListener(this, 2))
         val editor = vb.etEntry
         editor.addTextChangedListener(textWatcher)
         editor.onFocusChangeListener = JournalFocusListener(this, 0)
-        binding!!.icBtnShowExamples.setOnClickListener(EntryClickListener(this, 3))
+        binding!!.icBtnShowExamples.setOnClickListener(ClickActionListener(this, 3))
         // Both example labels get a fixed muted tint that depends on the dark theme.
-        binding!!.txtBtnSeeExample.setTextColor(Color.parseColor(if ((viewModel.themeRepository as ThemeRepositoryImpl).isDarkTheme()) "#847374" else "#9F8C8E"))
-        binding!!.txtBtnSeeExampleDummy.setTextColor(Color.parseColor(if ((viewModel.themeRepository as ThemeRepositoryImpl).isDarkTheme()) "#847374" else "#9F8C8E"))
-        binding!!.txtBtnSeeExample.setOnClickListener(EntryClickListener(this, 4))
-        vb.btnRemoveTag.setOnClickListener(EntryClickListener(this, 5))
-        ContentReceivers.register(editor, IMAGE_MIME_TYPES, EntryContentReceiver(this, 0))
+        binding!!.txtBtnSeeExample.setTextColor(Color.parseColor(if ((viewModel.themeRepository as AppThemeManager).isDarkTheme()) "#847374" else "#9F8C8E"))
+        binding!!.txtBtnSeeExampleDummy.setTextColor(Color.parseColor(if ((viewModel.themeRepository as AppThemeManager).isDarkTheme()) "#847374" else "#9F8C8E"))
+        binding!!.txtBtnSeeExample.setOnClickListener(ClickActionListener(this, 4))
+        vb.btnRemoveTag.setOnClickListener(ClickActionListener(this, 5))
+        ViewCompat.setOnReceiveContentListener(editor, IMAGE_MIME_TYPES, EntryContentReceiver(this, 0))
 
         stub.setOnInflateListener(EntryStubInflateListener(this, 0))
         // The inflate listener is set before inflating so it sees this inflation. A ViewStub can
@@ -420,12 +439,12 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             hideKeyboard()
         }
 
-        UiUtils.applyInsetsListener(binding!!.root, true, EntryResultHandler(this, 1))
+        AppUtils.runAfterFirstLayout(binding!!.root, true, EntryUiCallback(this, 1))
 
         // API 30+ follows the keyboard animation. Older versions react to applied insets only.
         if (Build.VERSION.SDK_INT >= 30) {
             val entryEditor = binding!!.etEntry
-            ViewAnimations.setInsetsAnimationCallback(entryEditor, KeyboardAnimationCallback(EntryResultHandler(this, 2)))
+            ViewCompat.setWindowInsetsAnimationCallback(entryEditor, KeyboardAnimationCallback(EntryUiCallback(this, 2)))
         } else {
             val entryEditor = binding!!.etEntry
             ViewInsets.setOnApplyInsetsListener(entryEditor, InsetsListenerAdapter(EntryAction(this, 0), 21))
@@ -433,15 +452,15 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         val model = viewModel
         liveData(block = ImagesLoadTask(model, null, 2))
-            .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 9)))
+            .observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 9)))
         lifecycleScope.launch(block = EntryStateJob(this, null, 0))
 
         if (viewModel.formState.value.action == "ACTION_START_NEW_ENTRY_WITH_VOICE") {
-            lifecycleScope.launch(block = EntryUiJob(this, null, 0))
+            lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 0))
         }
 
-        UiUtils.observeKeyboardInsets(requireActivity(), binding!!.scrollView, EntryResultHandler(this, 0))
-        lifecycleScope.launch(block = PromptSuggestionJob(this, null, 0))
+        UiUtils.observeKeyboardInsets(requireActivity(), binding!!.scrollView, EntryUiCallback(this, 0))
+        lifecycleScope.launch(block = CoroutineTask3(this, null, 0))
 
         // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
@@ -463,13 +482,13 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     fun setupRecyclerView() {
         imagesAdapter = ImagesAdapter(this, requireContext())
 
-        val widthSizeClass = UiUtils.windowSizeOf(requireActivity()).widthClass()
+        val widthSizeClass = AppUtils.getScreenSizeDp(requireActivity()).windowWidthSizeClass
         // Compact width uses a single-column list. Medium width uses a 2-column staggered grid and
         // expanded width uses 3.
         val (isGrid, column) = when (widthSizeClass) {
-            WidthSizeClass.COMPACT -> Pair(false, 0)
-            WidthSizeClass.MEDIUM -> Pair(true, 2)
-            WidthSizeClass.EXPANDED -> Pair(true, 3)
+            WindowWidthSizeClass.COMPACT -> Pair(false, 0)
+            WindowWidthSizeClass.MEDIUM -> Pair(true, 2)
+            WindowWidthSizeClass.EXPANDED -> Pair(true, 3)
             else -> Pair(false, 0)
         }
 
@@ -480,7 +499,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                 LinearLayoutManager(requireContext())
             }
             adapter = imagesAdapter
-            UiUtils.configureRecyclerView(this)
+            AppUtils.removeItemDecorations(this)
             addItemDecoration(
                 if (isGrid) {
                     GridSpacingItemDecoration(column, true)
@@ -506,18 +525,18 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
     fun updateKeyboardLayout(i: Int, z: Boolean) {
         // Padding bottom adjusts to accommodate bottom bar
-        binding!!.scrollView.updatePadding(bottom = UiUtils.dpToPx(if (keyboardShown) 20 else 140))
+        binding!!.scrollView.updatePadding(bottom = AppUtils.dpToPx(if (keyboardShown) 20 else 140))
 
         if (z) {
             // Keyboard open: lift the content above the keyboard
-            UiUtils.updateMargins(binding!!.scrollView, 0, 0, 0, UiUtils.dpToPx(50) + i, 7)
+            AppUtils.setViewMarginsOptional(binding!!.scrollView, 0, 0, 0, AppUtils.dpToPx(50) + i, 7)
             binding!!.bottomBarKeyboardOpen.visibility = View.VISIBLE
             // The inactive bar is INVISIBLE rather than GONE, so it keeps its space in the layout.
             binding!!.bottomBarKeyboardClosed.visibility = View.INVISIBLE
             return
         }
         // Keyboard closed: drop the margin
-        UiUtils.updateMargins(binding!!.scrollView, 0, 0, 0, 0, 7)
+        AppUtils.setViewMarginsOptional(binding!!.scrollView, 0, 0, 0, 0, 7)
         binding!!.bottomBarKeyboardClosed.visibility = View.VISIBLE
         binding!!.bottomBarKeyboardOpen.visibility = View.INVISIBLE
     }
@@ -618,7 +637,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // At 5 images the limit snackbar is shown. Below that, a free user who already has one
         // image gets the paywall, and everyone else gets the picker sheet.
         if (viewModel.templates.value.size < 5) {
-            if (!hasPremiumAccess() && viewModel.templates.value.size >= 1) {
+            if (!isMultiImageEnabled() && viewModel.templates.value.size >= 1) {
                 showMultiplePhotoPaywall()
                 return
             }
@@ -650,7 +669,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         hideKeyboard()
         val provider = styleProvider
         // The entry's current style is encoded and passed as "original" to the sheet.
-        val style = StyleFactory.fromNote(entry, provider?.currentStyleJson(requireContext()))
+        val style = StyleFactory.fromNote(entry, provider?.selectPng(requireContext()))
         JournalStyleBottomSheet().apply { arguments = Bundle().apply { putString("original", StyleCodec.encode(style)) } }.show(childFragmentManager, tag)
     }
 
@@ -672,7 +691,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
      */
     fun toggleListFormat() {
         // Marked before formatting, so the flag is set even if formatting throws below.
-        viewModel._formState.update { it.copy(hasUsedListFormatting = true) }
+        viewModel._formState.update { it.copy(usedNumberedList = true) }
         try {
             // The first switch edits the cursor line for the current state. The second advances
             // the state, so the order of the two must stay as is.
@@ -700,7 +719,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                 ListType.Bullet -> viewModel.setListType(ListType.None1)
             }
             if (!keyboardShown) {
-                UiUtils.showKeyboard(this, binding!!.etEntry, 0, 6)
+                AppUtils.scrollEditTextToEnd(this, binding!!.etEntry, 0, 6)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -726,9 +745,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                             // The capture app writes the photo to this FileProvider URI. The
                             // absolute path is remembered so the file can be read once the camera
                             // returns.
-                            intent.putExtra("output", UriHelper.getUriForFile(requireActivity(), "com.solledor.gratitude.fileprovider", file))
+                            intent.putExtra("output", FileProvider.getUriForFile(requireActivity(), "com.solledor.gratitude.fileprovider", file))
                             cameraImagePath = file.absolutePath
-                            cameraLauncher.launch(intent)
+                            startForResultLauncher.launch(intent)
                         }
                     } catch (e: ActivityNotFoundException) {
                         Timber.e(e)
@@ -740,9 +759,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                     R.string.entryeditor_alert_body_cameranotfound, Toast.LENGTH_SHORT).show()
             }
         } else {
-            val imageOnly = ImageOnlyMediaType
-            val photosTab = PickerTab.PHOTOS
-            val imageAndVideo = ImageAndVideoMediaType
+            val imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly
+            val photosTab = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
+            val imageAndVideo = ActivityResultContracts.PickVisualMedia.ImageAndVideo
             val remaining = getRemainingImageSlots()
             Timber.i("addPhotosFromGallery: Launching photo picker | remaining=$remaining")
             if (remaining > 0) {
@@ -752,16 +771,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                     // single-image picker, and zero slots open nothing.
                     if (remaining >= 2) {
                         val launcher = multiPhotoPickerLauncher
-                        MediaPickLimits.check()
-                        val request = MediaPickRequest()
-                        request.mediaType = imageAndVideo
-                        MediaPickLimits.check()
-                        request.mediaType = imageOnly
-                        request.maxItems = remaining
-                        request.defaultTab = photosTab
-                        launcher.launch(request)
+                        launcher.launch(PickVisualMediaRequest(imageOnly, remaining, false, photosTab))
                     } else {
-                        singlePhotoPickerLauncher.launch(MediaPickRequests.singleImage())
+                        singlePhotoPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }
                 } catch (e: ActivityNotFoundException) {
                     Timber.e(e, "addPhotosFromGallery: No photo picker available")
@@ -774,11 +786,11 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // Picks beyond the free slots are dropped. A premium user with 3 images who picks 4 keeps
         // 2.
         val accepted = uris.take(getRemainingImageSlots())
-        Timber.i("onPhotosPicked: picked=$size, accepted=$size")
+        Timber.i("onPhotosPicked: picked=${uris.size}, accepted=${accepted.size}")
         if (accepted.isEmpty()) {
             return
         }
-        lifecycleScope.launch(block = ScopedTask(this, accepted, null, 6))
+        lifecycleScope.launch(block = SuspendBlock(this, accepted, null, 6))
     }
 
     /**
@@ -800,9 +812,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         } else if (viewModel.availableTags.value.isNotEmpty()) {
             showTagSelector()
         } else {
-            val sheet = CreateTagSheet()
+            val sheet = AddTagBottomSheet()
             sheet.show(childFragmentManager, null)
-            sheet.listener = this
+            sheet.viewModel = this
         }
         AppPreferences.get().journalPrefs.markTagsUsed()
     }
@@ -811,10 +823,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // The list intro shows only once. The flag is written before the intro is shown.
         if (!AppPreferences.get().journalPrefs.sharedPreferences.getBoolean("viewedListIntro", false)) {
             val journalPrefs = AppPreferences.get().journalPrefs
-            PrefsWriter.putBoolean(journalPrefs.sharedPreferences, "viewedListIntro", true)
+            CitationBuilderExt.putBoolean(journalPrefs.sharedPreferences, "viewedListIntro", true)
             val listeners = journalPrefs.listIntroListeners.iterator()
             if (listeners.hasNext()) {
-                throw RuntimeHelpers.noListenerExpected(listeners)
+                throw StringFormat.unexpectedListener(listeners)
             }
             binding!!.listIntroView.visibility = View.VISIBLE
             binding!!.listIntroView.setContent(ComposeContent(EntryAction(this, 2), true, -1059642981))
@@ -844,7 +856,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
 
         val model = viewModel
-        model.viewModelScope.launch(block = ScopedTask(model, currentMood, null, 8))
+        model.viewModelScope.launch(block = SuspendBlock(model, currentMood, null, 8))
     }
 
     /**
@@ -873,13 +885,13 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             }
             noteTagSheet!!.show(childFragmentManager, null)
             // The reference is kept so updateNoteFromSheet can dismiss the same sheet.
-            noteTagSheet?.hostListener = this
+            noteTagSheet?.dialogFragment = this
         }
     }
 
     fun loadPromptSuggestion(setText: Boolean) {
         val currentPrompt = viewModel.formState.value.currentPrompt
-        lifecycleScope.launch(block = PromptSuggestionJob(this, setText, currentPrompt, null))
+        lifecycleScope.launch(block = CoroutineTask3(this, setText, currentPrompt, null))
     }
 
     fun addTags(vararg tags: String) {
@@ -889,7 +901,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // The position of the last image goes with the tags, or -1 when there are no images.
             val last = images.lastOrNull()
             if (last != null) {
-                bestIndex = last.position
+                bestIndex = last.index
             }
         }
 
@@ -928,18 +940,18 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // repeated calls do nothing.
         if (!formState.isNavigateBackClick && !formState.isEditMode) {
             viewModel._formState.update { it.copy(isNavigateBackClick = true) }
-            val elapsed = UiUtils.elapsedSeconds(formState.sessionStartTimeMillis)
+            val elapsed = AppUtils.secondsSince(formState.sessionStartTimeMillis)
 
             val activePrompt = formState.currentPrompt
-            val logger = eventLogger
+            val logger = promptFormatter
             val hasPrompt = activePrompt != null
             val promptId = activePrompt?.id
             val promptText = activePrompt?.text
-            val promptSource = EntryEventLogger.promptSource(activePrompt)
+            val promptSource = EntryAnalytics.formatPrompt(activePrompt)
             val count = formState.promptStartTimeMillis
-            DataBridge.logEvent(logger.analytics, EntrySavedEvent(count, elapsed,
-                EntryEventLogger.valueForSource(promptId, promptSource),
-                EntryEventLogger.valueForSource(promptText, promptSource), promptSource, hasPrompt))
+            AnalyticsUtils.logEvent(logger.context, JournalingStartedEvent(count, elapsed,
+                EntryAnalytics.combine(promptId, promptSource),
+                EntryAnalytics.combine(promptText, promptSource), promptSource, hasPrompt))
         }
     }
 
@@ -974,11 +986,11 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             val dayLabel = when (diff) {
                 0 -> "Today"
                 1 -> "Yesterday"
-                else -> RuntimeHelpers.formatDate("dd MMM", dateVal)
+                else -> StringFormat.formatDate("dd MMM", dateVal)
             }
 
-            val time = RuntimeHelpers.formatDate("h:mm a", dateVal)
-            val dateTimeText = RuntimeHelpers.formatDate("EEEE", dateVal) + " at " + time
+            val time = StringFormat.formatDate("h:mm a", dateVal)
+            val dateTimeText = StringFormat.formatDate("EEEE", dateVal) + " at " + time
 
             binding!!.tvEntryDay.text = dayLabel
             binding!!.tvEntryDateTime.text = dateTimeText
@@ -1003,7 +1015,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         if ((marker?.value ?: 0) != 0) {
             return false
         }
-        withContext(Dispatchers.Main, EntryUiJob(this, null, 1))
+        withContext(Dispatchers.Main, EntryScreenCoroutine(this, null, 1))
         val model = viewModel
         val newMarker = NudgeMarker(RuntimeHelpers.newMarkerValue())
         model.nudgeMarker = newMarker
@@ -1031,27 +1043,27 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
     fun observeNoteAssets(noteId: String?) {
         if (noteId != null) {
-            val audio = viewModel.assetRepository.observeAssets(noteId, "audio").asLiveData()
-            audio.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 6)))
+            val audio = viewModel.assetRepository.observeAssetUrl(noteId, "audio").asLiveData()
+            audio.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 6)))
             val tagsRepository = viewModel.tagsRepository
             val dao = tagsRepository.dao as NoteTagsDaoImpl
             // The tag list re-queries whenever any of the three listed tables changes.
             val tags = DataBridge.createFlow(dao.database, true, arrayOf("journalEntryTagCrossRefs", "journalTags", "notes"),
                 NoteTagsQuery(noteId, dao, 0)).asLiveData()
-            tags.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 7)))
-            val images = viewModel.assetRepository.observeAssets(noteId, "image").asLiveData()
-            images.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 8)))
+            tags.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 7)))
+            val images = viewModel.assetRepository.observeAssetUrl(noteId, "image").asLiveData()
+            images.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 8)))
         }
     }
 
     fun loadEntry() {
-        viewModel._formState.update { it.copy(isEntryLoaded = false) }
+        viewModel._formState.update { it.copy(isInitialized = false) }
         val entryId = viewModel.formState.value.entryId
         if (entryId != null) {
             val model = viewModel
             val id: Int = entryId
             liveData(block = EntryRepositoryTask(model, id, null, 0))
-                .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 5)))
+                .observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 5)))
             return
         }
         // Without an entry id, a fresh entry is created with saveEntry's defaults.
@@ -1097,10 +1109,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // Records "yes" or "no" for whether the saved entry has a non-empty mood.
         val withMood = if (moodId != null && moodId.length != 0) "yes" else "no"
         val journalPrefs = AppPreferences.get().journalPrefs
-        PrefsWriter.putString(journalPrefs.sharedPreferences, "lastEntryWithMood", withMood)
+        CitationBuilderExt.putString(journalPrefs.sharedPreferences, "lastEntryWithMood", withMood)
         val moodListeners = journalPrefs.lastEntryWithMoodListeners.iterator()
         if (moodListeners.hasNext()) {
-            throw RuntimeHelpers.noListenerExpected(moodListeners)
+            throw StringFormat.unexpectedListener(moodListeners)
         }
         triggerWidgetRefresh()
         val prompt = viewModel.formState.value.entry?.prompt
@@ -1114,7 +1126,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         securityPrefs.sharedPreferences.edit().putInt("entryCountForPasscodePopup", count + 1).apply()
         val countListeners = securityPrefs.entryCountListeners.iterator()
         if (countListeners.hasNext()) {
-            throw RuntimeHelpers.noListenerExpected(countListeners)
+            throw StringFormat.unexpectedListener(countListeners)
         }
         val uiState = viewModel.formState.value
         val model = viewModel
@@ -1123,7 +1135,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // The save result is observed on the view lifecycle so the handler never outlives the
         // view.
         liveData(block = SaveEntryTask(entryToSave, model, streak, null))
-            .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 3)))
+            .observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 3)))
         saveChallengeEntry()
     }
 
@@ -1152,16 +1164,16 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             return
         }
         val audio = viewModel.formState.value.recordingWrapper
-        val path = audio?.recording?.filePath
+        val path = audio?.asset?.assetPath
         if (path != null && !path.isBlank()) {
             // A recording with a blank path opens nothing.
-            val audioPath = audio.recording.filePath!!
+            val audioPath = audio.asset.assetPath!!
             val args = Bundle().apply { putString(KEY_AUDIO_PATH, audioPath) }
             val player = VoiceRecordingSheet().apply {
                 arguments = args
             }
             player.show(childFragmentManager, null)
-            player.listener = this
+            player.sheetHelper = this
         }
     }
 
@@ -1180,7 +1192,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         if (storage < 524288000L) {
             val warning = LowStorageWarningSheet()
             warning.show(childFragmentManager, null)
-            warning.listener = this
+            warning.host = this
         } else {
             // The draft event is logged before recording starts.
             saveDraft()
@@ -1188,7 +1200,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // The recorder cannot be dismissed by tapping outside or pressing back.
             veryNewRecorder.isCancelable = false
             veryNewRecorder.show(childFragmentManager, null)
-            veryNewRecorder.listener = this
+            veryNewRecorder.entryHost = this
         }
     }
 
@@ -1197,7 +1209,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     fun updateHintAndVisibility(notify: Boolean) {
         val uiState = viewModel.formState.value
         val note = uiState.entry
-        val entriesCount = uiState.entriesCount
+        val entriesCount = uiState.entryCount
         val activePrompt = uiState.currentPrompt
         val noteText = note?.noteText
         // True when the note has text or a recording, whatever the prompt. The visibility rules
@@ -1212,7 +1224,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         // Determine hint text
         if (isFteNudge) {
-            val hint = PromptHints.fteHintRes[activePrompt?.id]
+            val hint = FteConfig.promptHintMap[activePrompt?.id]
             if (hint != null) {
                 binding!!.etEntry.hint = getString(hint)
             }
@@ -1258,15 +1270,15 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // rendered once and the caller asked for it. It must start before the visibilities are set
         // below so the changes are animated.
         if (!unchanged && hasRenderedNote && notify) {
-            val transition = EntryTransitionSet()
+            val transition = TransitionSet()
             transition.setOrdering(0)
             // Hint and bounds changes in the note container animate together over 200 ms.
             transition.setDuration(200L)
-            val hintTransition: EntryTransition = HintTransition()
+            val hintTransition: Transition = TextScaleTransition()
             hintTransition.addTarget(binding!!.etEntry)
             transition.addTransition(hintTransition)
-            transition.addTransition(BoundsTransition())
-            TransitionRunner.beginDelayed(transition, binding!!.noteContainer)
+            transition.addTransition(ChangeBounds())
+            TransitionManager.beginDelayedTransition(binding!!.noteContainer, transition)
         }
 
         binding!!.tvPrompt.visibility = promptVisibility
@@ -1318,7 +1330,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         // Entries started from the widget also run the extra UI job before the generic refresh.
         if (isFromWidget) {
-            lifecycleScope.launch(block = EntryUiJob(this, null, 3))
+            lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 3))
         }
 
         lifecycleScope.launch(block = WidgetRefreshJob(appContext, null, 0))
@@ -1342,7 +1354,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             if (showArea) {
                 // The click listener is attached once and reused on later calls.
                 if (!area.hasOnClickListeners()) {
-                    area.setOnClickListener(EntryClickListener(this, 0))
+                    area.setOnClickListener(ClickActionListener(this, 0))
                 }
                 val visibleHeight = binding!!.scrollView.height - binding!!.scrollView.paddingBottom
                 val bottomInset = binding!!.bottomBar.height + (16.0f * resources.displayMetrics.density).toInt()
@@ -1385,10 +1397,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         binding!!.styleBackground.visibility = View.VISIBLE
         val paper = c.paper
         val font = c.font
-        JournalStyleBackgroundView.bindPaper(binding!!.styleBackground, paper, NoteColors.isDarkTheme())
+        JournalStyleBackgroundView.bindPaper(binding!!.styleBackground, paper, EntryColors.isDarkTheme())
 
         val window = requireActivity().window
-        val contentColor = PaperColors.contentColor(paper, NoteColors.isDarkTheme())
+        val contentColor = PaperColors.contentColor(paper, EntryColors.isDarkTheme())
         val lineStyle = paper.lineStyle
         // System bar icons turn dark only when the paper's content color is this dark ink color.
         // Otherwise they stay light.
@@ -1411,7 +1423,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // 121 px versus 44 px.
             binding!!.etEntry.setPadding(((if (isRuled) 44 else 16) * scale).toInt(), binding!!.etEntry.paddingTop, (16.0f * scale).toInt(), binding!!.etEntry.paddingBottom)
 
-            (binding!!.tvPrompt.layoutParams as? PromptLayoutParams)?.let {
+            (binding!!.tvPrompt.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                 it.marginStart = ((if (isRuled) 44 else 16) * scale).toInt()
                 binding!!.tvPrompt.layoutParams = it
             }
@@ -1444,7 +1456,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             binding!!.etEntry.setSelection(text?.length ?: 0)
             return
         }
-        UiUtils.showKeyboard(this, binding!!.etEntry, 0, 2)
+        AppUtils.scrollEditTextToEnd(this, binding!!.etEntry, 0, 2)
     }
 
     fun applyTheme(theme: String?, currentBg: BackdropConfig?) {
@@ -1454,10 +1466,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // non-blank.
             val cp: ColorPair = if (currentBg != null) {
                 val paper = currentBg.paper
-                ColorPair(PaperColors.contentColor(paper, NoteColors.isDarkTheme()),
-                    PaperColors.backgroundColor(paper, NoteColors.isDarkTheme()))
+                ColorPair(PaperColors.contentColor(paper, EntryColors.isDarkTheme()),
+                    PaperColors.backgroundColor(paper, EntryColors.isDarkTheme()))
             } else {
-                NoteColors.pairFor(theme!!)
+                EntryColors.resolveColorPairForTheme(theme!!)
             }
 
             val bg = cp.backgroundColor
@@ -1467,7 +1479,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             currentColors = cp
 
             val model = viewModel
-            model.viewModelScope.launch(block = ScopedTask(model, cp, null, 9))
+            model.viewModelScope.launch(block = SuspendBlock(model, cp, null, 9))
 
             val vb = binding!!
             val editor = vb.etEntry
@@ -1632,7 +1644,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             if (backgroundId != null) {
                 val model = viewModel
                 liveData(block = BackgroundLoadTask(model, backgroundId, null, 1))
-                    .observe(viewLifecycleOwner, ObserverAdapter(0, BackgroundObserver(this, entry)))
+                    .observe(viewLifecycleOwner, Observer(AddEntryCallback(this, entry)))
             }
         }
 
@@ -1641,27 +1653,27 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // Set after the first bind so later hint and visibility changes animate.
         hasRenderedNote = true
 
-        lifecycleScope.launch(block = EntryUiJob(this, null, 10))
+        lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 10))
 
         // Log the entry-opened event once
         val uiState = viewModel.formState.value
         // The opened event is logged once per form state. The flag is set before logging.
-        if (!uiState.openEventLogged) {
-            viewModel._formState.update { it.copy(openEventLogged = true) }
+        if (!uiState.isEditorOpenedEventSent) {
+            viewModel._formState.update { it.copy(isEditorOpenedEventSent = true) }
             val firstOpen = AppPreferences.get().installPrefs.firstOpenTime()
             // Days since install is 0 when no first-open time is recorded.
             val daysSinceInstall = if (firstOpen > 0L) EntryDates.daysAgo(Date(firstOpen)) else 0
             val activePrompt = uiState.currentPrompt
             val triggerType = if (uiState.isEditMode) "Edit" else "Create"
             val isFte = activePrompt?.type == "fte"
-            val promptSource = EntryEventLogger.promptSource(activePrompt)
-            val logger = eventLogger
+            val promptSource = EntryAnalytics.formatPrompt(activePrompt)
+            val logger = promptFormatter
             val triggerSource = uiState.triggerSource
             val promptPresent = activePrompt != null
-            val entriesCount = uiState.entriesCount
+            val entriesCount = uiState.entryCount
             val promptId = activePrompt?.id ?: ""
             val promptText = activePrompt?.text ?: ""
-            DataBridge.logEvent(logger.analytics, EntryOpenedEvent(triggerSource ?: "Organic", daysSinceInstall, isFte,
+            AnalyticsUtils.logEvent(logger.context, JournalEditorOpenedEvent(triggerSource ?: "Organic", daysSinceInstall, isFte,
                 triggerType, promptPresent, promptId, promptSource, promptText, entriesCount))
         }
     }
@@ -1775,10 +1787,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         fun markVoiceListUpdateTried() {
             val journalPrefs = AppPreferences.get().journalPrefs
             // Records that the voice list update was tried.
-            PrefsWriter.putBoolean(journalPrefs.sharedPreferences, "triedVoiceListUpdate", true)
+            CitationBuilderExt.putBoolean(journalPrefs.sharedPreferences, "triedVoiceListUpdate", true)
             val listeners = journalPrefs.voiceListUpdateListeners.iterator()
             if (listeners.hasNext()) {
-                throw RuntimeHelpers.noListenerExpected(listeners)
+                throw StringFormat.unexpectedListener(listeners)
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callback for AddEntryFragment. Kind 0 reacts to keyboard changes. Kinds 1 and 2
  * compose the same screen, with an offset that starts at 16 or at 30.
  */
-public final class AddEntryScreenLambda implements mo5 {
+public final class AddEntryScreenLambda implements Function2 {
    public final int kind;
    public final AddEntryFragment fragment;
 

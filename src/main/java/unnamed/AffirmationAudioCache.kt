@@ -2,23 +2,28 @@ package unnamed
 
 import android.content.Context
 
+import androidx.room.coroutines.createFlow
 import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.utils.StorageUtils
 
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class AffirmationAudioCache(
     val affirmationsCache: AffirmationsDao,
     val affirmationsDatabase: AffirmationsDatabase,
     val gratitudeDatabase: RemoteSource,
-    val remoteSource:PlaybackStore,
+    val remoteSource:DiscoverAffirmationsApi,
     val fileDownloader: FileDownloader2,
     val playbackStore: CoroutineRunner,
     val gratitudeDatabase1: GratitudeDatabase,
-    val defaultDispatcher: BackgroundDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
     val applicationContext: Context
 ) {
 
@@ -30,7 +35,7 @@ class AffirmationAudioCache(
                                  category: String
     ): File? {
         val context: Context = applicationContext
-        val cacheDir = if (MonitorUtils.isExternalStorageAvailable()) {
+        val cacheDir = if (StorageUtils.isExternalStorageAvailable()) {
             // The external cache dir can be null even when storage reports available, so the
             // internal cache is used instead.
             context.getExternalCacheDir() ?: context.getCacheDir()
@@ -51,19 +56,19 @@ class AffirmationAudioCache(
         audio: DiscoverAffirmation,
         audioUrl: String?
     ): PlayDiscoverAffirmationItem {
-        val fallback = PlayDiscoverAffirmationItem(0, audio.displayText(), null, audio.identifier())
+        val fallback = PlayDiscoverAffirmationItem(0, audio.getTitle(), null, audio.getBgImageUrl())
         // A missing or blank URL gives an item with zero duration and no local path.
         if (audioUrl.isNullOrBlank()) return fallback
         try {
             val cacheFile = resolveCacheFile(filePrefix, fileInfix, audioUrl) ?: return fallback
             // An existing cache file is reused as is and is never downloaded again here.
             if (!cacheFile.exists()) {
-                val downloaded = FileDownloader2.download(fileDownloader, audioUrl, cacheFile.getAbsolutePath())
+                val downloaded = fileDownloader.download(audioUrl, cacheFile.getAbsolutePath())
                 if (!downloaded) return fallback
             }
-            val durationMs = MediaUtils.getDurationMs(cacheFile)
+            val durationMs = AppUtils.getMediaDuration(cacheFile)
             // Milliseconds round up to whole seconds, so 2300 ms gives 3 and 0 ms gives 0.
-            return PlayDiscoverAffirmationItem(ceil(durationMs / 1000.0f).toInt(), audio.displayText(), cacheFile.getAbsolutePath(), audio.identifier())
+            return PlayDiscoverAffirmationItem(ceil(durationMs / 1000.0f).toInt(), audio.getTitle(), cacheFile.getAbsolutePath(), audio.getBgImageUrl())
         } catch (e: Exception) {
             // Cancellation is rethrown so the caller's coroutine stops rather than getting the
             // fallback.
@@ -83,12 +88,12 @@ class AffirmationAudioCache(
         try {
             val cacheFile = resolveCacheFile(filePrefix, "", audioUrl) ?: return null
             if (!cacheFile.exists()) {
-                val downloaded = FileDownloader2.download(fileDownloader, audioUrl, cacheFile.getAbsolutePath())
+                val downloaded = fileDownloader.download(audioUrl, cacheFile.getAbsolutePath())
                 if (!downloaded) return null
             }
             return ArtistSegment(
                 cacheFile.getAbsolutePath(),
-                if (localAudioUri <= 0) MediaUtils.getDurationMs(cacheFile) else localAudioUri,
+                if (localAudioUri <= 0) AppUtils.getMediaDuration(cacheFile) else localAudioUri,
                 LazyFactory.parse(category)
             )
         } catch (e: Exception) {
@@ -110,10 +115,10 @@ class AffirmationAudioCache(
     }
     fun resolveAffirmations(
         cacheTag: String
-    ): FilteredFlow {
+    ): Flow<Any?> {
         val cacheWrapper = affirmationsCache as AffirmationsDaoImpl
-        return CoroutineLauncher.observeTables(
-            cacheWrapper.db,
+        return createFlow(
+            cacheWrapper.database,
             true,
             arrayOf("discoverAffirmations", "discoverAffirmationSectionCategories"),
             DispatchLambda5(0, cacheTag, cacheWrapper)
@@ -122,7 +127,7 @@ class AffirmationAudioCache(
     suspend fun prefetchAudio(
         category: String
     ) {
-        CoroutineBuilders.runWith(this.defaultDispatcher, PromptCountCoroutine(this, category, null, 4))
+        withContext(this.defaultDispatcher, PromptCountCoroutine(this, category, 4))
     }
     suspend fun reconcilePlaylist(
         label: String,
@@ -138,17 +143,17 @@ class AffirmationAudioCache(
         // Refuse to delete more than half of a large list in one go
         if (stringList.size >= 20 && staleIds.size > stringList.size * 0.5) {
             val logger = Timber
-            logger.setTag("Affn Playback")
+            logger.tag("Affn Playback")
             logger.d("Skipping %s reconcile, would delete %d of %d", label, staleIds.size, stringList.size)
             return
         }
         // No catch here, so a failing batch propagates and the later batches are not deleted.
-        for (batch in CollectionUtils.batches(staleIds, 400, 400)) {
+        for (batch in staleIds.chunked(400)) {
             deleteBatch(batch)
         }
 
         val logger = Timber
-        logger.setTag("Affn Playback")
-        logger.logDebug("Reconciled %s, removed %d", label, staleIds.size)
+        logger.tag("Affn Playback")
+        logger.d("Reconciled %s, removed %d", label, staleIds.size)
     }
 }

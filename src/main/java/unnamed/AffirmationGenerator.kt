@@ -42,7 +42,7 @@ class AffirmationGenerator(
     suspend fun getFocusAreaNames(): List<String> {
         // Only one value is read from the preference flow. Stored ids with no matching focus area
         // are dropped, and the rest keep their stored order.
-        val selectedAreaIds = preferences.saveWithNullDefault(PreferenceKeys.userFocusAreaKey).first()
+        val selectedAreaIds = preferences.preferenceFlow(PreferenceKeys.userFocusAreaKey).first()
         if (selectedAreaIds.isNullOrEmpty()) return emptyList()
         val focusAreasById = UserFocusAreaConstants.getFocusAreas().associateBy { it.id }
         return selectedAreaIds.mapNotNull { focusAreasById[it]?.title }
@@ -56,7 +56,7 @@ class AffirmationGenerator(
         // The template comes from the remote config key, with the built-in prompt as fallback. Any
         // template must keep the three brace placeholders for the user's answers to reach the
         // prompt.
-        val template = ((remoteConfig as RemoteConfigRepositoryImpl).source as RemoteConfigSource).config
+        val template = ((remoteConfig as SafeResultReader).source as StaticContentConfig).configSource
             .getString(
                 "ai_prompt_affirmations_onboarding",
                 "You are an empathetic Affirmation Generator for a gratitude journaling app.\nUsing the user's profile below, generate 10 personalized affirmations to kickstart their self-care practice.\n\nTheir focus areas are: {focusAreas}\nTheir challenges are: {challenges}\nTheir favorite affirmations are: {favoriteAffirmations}\n\nRules for every affirmation:\n1. Write in the first person and the present tense, for example \"I am\", \"I can\", \"I choose\", \"My\".\n2. Keep it short: one sentence, under 14 words.\n3. Say what is true or possible, not what to avoid. Use positive, simple, everyday words.\n4. Make it feel personal and warm, not like a slogan.\n5. Do not mention names, places, brands or numbers.\n6. No quotes, numbering, bullets, emojis or markdown."
@@ -109,12 +109,12 @@ class AffirmationGenerator(
         }
         texts.forEach { text ->
             val affirmation = Affirmation().apply {
-                this.text = text
+                affirmationText = text
                 affirmationText = AffirmationText.resolve(AffirmationText.items.random())
-                createdAt = Date()
-                id = UUID.randomUUID().toString()
-                this.color = "#FFFFFF"
-                updatedAt = Date()
+                createdOn = Date()
+                affirmationIdStr = UUID.randomUUID().toString()
+                textColor = "#FFFFFF"
+                updatedOn = Date()
             }
             // Every affirmation is linked to the story through its sortOrder.
             val storyId = story.sortOrder

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.take
  * Asks for affirmations in up to [MAX_ATTEMPTS] rounds until the requested count is reached,
  * leaving out ones that are already known.
  */
-class AffirmationGenerator(
+class AffirmationGenerator2(
     private val repository: AffirmationRepository
 ) {
 

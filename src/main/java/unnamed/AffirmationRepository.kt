@@ -1,7 +1,11 @@
 package unnamed
 
 import java.util.ArrayList
+import com.google.mlkit.genai.prompt.GenerateContentRequest
+import com.google.mlkit.genai.prompt.TextPart
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Generates affirmations with the on-device model behind [dispatcher] and
@@ -25,9 +29,9 @@ class AffirmationRepository(
             append("\n")
             // Passes the input with collectedTitles appended to its items, so the prompt details
             // cover both lists.
-            PromptFormatter.appendPromptDetails(
+            SharedHelpers.appendPromptDetails(
                 this,
-                input.copy(items = input.items + collectedTitles),
+                input.copy(pastAffirmations = input.pastAffirmations + collectedTitles),
             )
             append("\n")
             append("Rules for every affirmation:\n")
@@ -41,26 +45,25 @@ class AffirmationRepository(
 
         // Sample mode returns the whole shuffled pool as lines, so the same cleanup and filtering
         // below pick the first unused entry.
-        val raw: String = if (ListUtils.first(api.sampleModeFlag)) {
+        val raw: String = if (api.sampleModeFlag.first()) {
             delay(450L)
             AffirmationPool.items.toMutableList()
                 .also { it.shuffle() }
                 .joinToString("\n")
         } else {
             val request = buildRequest(prompt)
-            val response = CoroutineBuilders.runInScope(
+            val response = withContext(
                 dispatcher.scope,
-                SwitchingSuspendLambda(dispatcher, request, null, 26),
-            ) as AffirmationResponse
+            ) { dispatcher.statusStore.value.generateContent(request) }
             // A response with no items becomes an empty string rather than an error.
-            response.items.firstOrNull()?.text ?: ""
+            response.candidates.firstOrNull()?.text ?: ""
         }
 
-        val candidates = StringUtils.splitLines(raw)
+        val candidates = raw.lines()
             .mapNotNull { TitleTextUtils.cleanTitle(it) }
         // The model may still return several lines or repeats, so anything already in input.items
         // or collectedTitles is dropped and only the first remaining line is used.
-        val fresh = TitleTextUtils.filterUnique(candidates, input.items + collectedTitles)
+        val fresh = TitleTextUtils.filterUnique(candidates, input.pastAffirmations + collectedTitles)
         return fresh.firstOrNull()
     }
 
@@ -71,11 +74,11 @@ class AffirmationRepository(
     suspend fun checkAvailability(): AvailabilityStatus {
         // Sample mode reports Available before the remote flag is read, so the flag cannot turn it
         // off.
-        if (ListUtils.first(api.sampleModeFlag)) return AvailabilityStatus.Available
-        val enabled = ((featureFlags as DefaultRemoteConfigRepository).source as StaticContentConfig)
+        if (api.sampleModeFlag.first()) return AvailabilityStatus.Available
+        val enabled = ((featureFlags as SafeResultReader).source as StaticContentConfig)
             .readBooleanFlag("android_show_ai_folder_affirmations", true)
         if (!enabled) return AvailabilityStatus.Unavailable
-        val availability = CoroutineBuilders.runInScope(
+        val availability = withContext(
             dispatcher.scope,
             CoroutineAction(dispatcher, null, 1),
         )
@@ -84,14 +87,14 @@ class AffirmationRepository(
 
     companion object {
         /** Builds the generation request for [prompt]. */
-        fun buildRequest(prompt: String): AffirmationRequest {
-            val source = PromptSource(prompt)
-            val request = MultiTypeHolder(source)
-            request.secondary = 0.8f
-            request.tertiary = 40
-            request.quaternary = 1
-            request.quinary = 256
-            return request.buildGenerationConfig()
+        fun buildRequest(prompt: String): GenerateContentRequest {
+            val source = TextPart(prompt)
+            val request = GenerateContentRequest.Builder(source)
+            request.temperature = 0.8f
+            request.topK = 40
+            request.candidateCount = 1
+            request.maxOutputTokens = 256
+            return request.build()
         }
     }
 }

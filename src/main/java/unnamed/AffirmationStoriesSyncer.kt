@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.solledor.gratitude.backupv2.data.model.AffnCrossRefDeleteEntity
 import com.solledor.gratitude.entities.AffnStories
@@ -34,29 +37,29 @@ class AffirmationStoriesSyncer(
             val gson = Gson()
 
             // A missing story ends the call before any record is queued.
-            val cachedStory = queryAsync(
-                (affnStoriesDao as RemoteSourceImpl).database, true, false, IntArgLambda(storyTime, 7)
+            val cachedStory = performSuspending(
+                (affnStoriesDao as RemoteSourceImpl).database, true, false, ActionLambda2(storyTime.toLong(), 7)
             ) as AffnStories? ?: return
 
             // A null list also ends the call. An empty list queues nothing.
-            val crossRef = queryAsync(
+            val crossRef = performSuspending(
                 (affirmationsDao as AudioClipStoreImpl).database, true, false,
-                TwoIntArgLambda(storyTime, affirmation.id, 10)
-            ) as List<StoryCrossRef>? ?: return
+                DbQueryTask(storyTime, affirmation.id, 10)
+            ) as List<AffnStoriesCrossRef>? ?: return
 
             // One record per cross-ref
             for (crossRefElement in crossRef) {
                 // Each record holds the cross-ref id, the affirmation's creation time and the
                 // story's id and name.
                 val entity = AffnCrossRefDeleteEntity(
-                    crossRefElement.id,
+                    crossRefElement.crossRefIdStr,
                     affirmation.createdOn.time,
-                    cachedStory.storyId,
+                    cachedStory.storyIdStr,
                     cachedStory.storyName
                 )
                 val json = gson.toJson(entity)
                 // syncStoryCrossRefs queues its records under the same "affirmationCrossRef" type.
-                syncQueue.enqueue(SyncEvent(json, "affirmationCrossRef"))
+                syncQueue.insert(DeletedEntity(json, "affirmationCrossRef"))
             }
         } catch (e: Exception) {
             // Errors are only logged. Records queued before the failure stay queued.
@@ -76,25 +79,25 @@ class AffirmationStoriesSyncer(
             // Loads the story with its affirmations on the IO dispatcher. A missing story ends the
             // call.
             val cachedStory = withContext(ioDispatcher, SyncerTask(this, storyId.toLong(), null, 1)) as StoriesWithAffn? ?: return
-            val storyAffirmations = cachedStory.getAffirmations()
+            val storyAffirmations = cachedStory.affirmations
 
-            val crossRef = queryBlocking(
-                (affirmationsDao as AudioClipStoreImpl).database, true, false, IdArgLambda(storyId, 18)
-            ) as List<StoryCrossRef>? ?: return
+            val crossRef = performBlocking(
+                (affirmationsDao as AudioClipStoreImpl).database, true, false, TaskHandler(storyId, 18)
+            ) as List<AffnStoriesCrossRef>? ?: return
 
             for (crossRefElement in crossRef) {
                 // A cross-ref whose affirmation is not in the story's list is skipped, so no
                 // record is queued for it.
-                val affirmation = storyAffirmations.firstOrNull { it.id == crossRefElement.affirmationId }
+                val affirmation = storyAffirmations.firstOrNull { it.id.toLong() == crossRefElement.affirmationId }
                 if (affirmation != null) {
                     val entity = AffnCrossRefDeleteEntity(
-                        crossRefElement.id,
+                        crossRefElement.crossRefIdStr,
                         affirmation.createdOn.time,
-                        cachedStory.affnStories.storyId,
+                        cachedStory.affnStories.storyIdStr,
                         cachedStory.affnStories.storyName
                     )
                     val json = gson.toJson(entity)
-                    syncQueue.enqueue(SyncEvent(json, "affirmationCrossRef"))
+                    syncQueue.insert(DeletedEntity(json, "affirmationCrossRef"))
                 }
             }
         } catch (e: Exception) {
@@ -110,13 +113,13 @@ class AffirmationStoriesSyncer(
     }
 
     fun observeAffirmations() =
-        observeQuery((affirmationDao as JournalEntryStoreImpl).database, false, arrayOf("affirmations"), AffirmationDaoLambda(1))
+        createFlow((affirmationDao as JournalEntryStoreImpl).database, false, arrayOf("affirmations"), AffirmationDaoLambda(1))
 
     /**
      * Watches the cross-ref, affirmations and stories tables, which the query reads.
      */
     fun observeAffnStoriesCrossRefs() = (affnStoriesDao as RemoteSourceImpl).let { dao ->
-        observeQuery(
+        createFlow(
             dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
             StoryDaoLambda(dao, 0)
         )
@@ -128,7 +131,7 @@ class AffirmationStoriesSyncer(
      */
     fun observeStoryAffirmations(storyLocalId: Long) = (affnStoriesDao as RemoteSourceImpl).let { dao ->
         transformFlow(
-            observeQuery(
+            createFlow(
                 dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
                 StoryByIdDaoLambda(storyLocalId, dao, 0)
             ),

@@ -218,7 +218,7 @@ suspend fun decodeBitmap(context: Context, imageUrl: Any?, width: Int, height: I
 }
 
 // Extension function to find the sum of hash codes of all elements, null elements counting as 0
-fun ElementSet.sumOfHash(): Int {
+fun Set<*>.sumOfHash(): Int {
     // Int addition wraps on overflow, so the result can be negative. Element order does not change
     // the sum.
     return this.sumOf { it?.hashCode() ?: 0 }

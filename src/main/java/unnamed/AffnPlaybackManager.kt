@@ -33,7 +33,7 @@ class AffnPlaybackManager(
             // Cancellation is rethrown so the caller's cancellation reaches it instead of becoming
             // a null result.
             if (e is CancellationException) throw e
-            Timber.uproot("Affn Playback")
+            Timber.tag("Affn Playback")
             Timber.e(e, "Loading the player failed for $folder")
             null
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Holds the app's preference stores and a few single values kept in them. PreferencesInitializer
  * builds each store once per process, assigns it here and publishes instance last, so a non-null
@@ -23,6 +25,8 @@ public final class AppPreferences {
      * Number of journal entries, stored at every start by the splash screen.
      */
     public static final IntPreference entryCount = new IntPreference(() -> settingsStore.prefs, "TotalJournalEntry");
+    /** entryCount, under the name that the FTUE v2 view model writes it by. */
+    public static final IntPreference notesCreatedCount = entryCount;
 
     /**
      * When the QA feedback prompt was last shown, as millis and as a yyyyMMdd day.
@@ -50,9 +54,40 @@ public final class AppPreferences {
     public static final BooleanPreference syncPreference = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedPrompts");
     public static final BooleanPreference pendingSync = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedVisionBoard");
     public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
+    public static final BooleanPreference coursesDirty = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedCourses");
     public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");
 
     public static AppPreferences getInstance() {
         return instance;
+    }
+
+    /**
+     * actionPreferences (the backup flags) under the names that the backup screens read it by
+     * through the instance.
+     */
+    public ActionPreferences getPreferences() {
+        return actionPreferences;
+    }
+
+    public ActionPreferences getBackupPrefs() {
+        return actionPreferences;
+    }
+
+    /** getInstance, under the name the entry editor's coroutines call. */
+    public static AppPreferences get() {
+        return instance;
+    }
+
+    /** actionPreferences, under the name the entry editor reads the mood intro flags by. */
+    public ActionPreferences getMoodPreferences() {
+        return actionPreferences;
+    }
+
+    /**
+     * Records that the onboarding has been opened, in the user preferences file that BaseActivity
+     * and the splash read the onboarding flags from. Each onboarding screen sets it when created.
+     */
+    public static void setFtueStarted(Context context, boolean started) {
+        context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit().putBoolean("PREFERENCE_FTUE_STARTED", started).apply();
     }
 }

@@ -21,6 +21,7 @@ import java.time.temporal.ChronoUnit
 
 import org.json.JSONArray
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 // One shared implementation; `kind` selects which behaviour an instance provides.
 class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule, ServiceLookup, Callable2,
@@ -100,7 +101,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             val date = Instant.ofEpochMilli(last).atZone(id).toLocalDate()
             val date2 = Instant.ofEpochMilli(fireTimeMs).atZone(id).toLocalDate()
             val between = ChronoUnit.DAYS.between(date, date2) + 1
-            return CoroutineBuilders.coerceIn(between, 1L, windowDays.coerceAtLeast(1).toLong()).toInt()
+            return between.coerceIn(1L, windowDays.coerceAtLeast(1).toLong()).toInt()
         }
 
         @kotlin.jvm.JvmStatic
@@ -182,7 +183,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             RepositoryModule.VisionBoardRepoEntryPoint::class.java
         ) as RepositoryModule.VisionBoardRepoEntryPoint).visionBoardRepository()
         if (boardId == null) {
-            val sections = CoroutineBuilders.withContext(vbRepo.dispatcher, RepoQueryLambda(vbRepo, null, 27)) as List<*>
+            val sections = withContext(vbRepo.dispatcher, RepoQueryLambda(vbRepo, null, 27)) as List<*>
             if (sections.isNotEmpty()) {
                 val firstNonEmpty = sections.firstOrNull {
                     ((it as BoardWithSections).sections as Collection<*>).isNotEmpty()
@@ -200,11 +201,11 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             }
             return VisionBoardWidgetModel(null, null, null, "no_vision_board")
         }
-        val boardDetails = CoroutineBuilders.withContext(
+        val boardDetails = withContext(
             vbRepo.dispatcher,
             BoardLoadLambda(vbRepo, boardId, null, 2)
         ) as BoardDetails?
-        val allVisibleSections = CoroutineBuilders.withContext(
+        val allVisibleSections = withContext(
             vbRepo.dispatcher,
             SectionsLoadLambda(vbRepo, boardId, null, 0)
         ) as List<*>

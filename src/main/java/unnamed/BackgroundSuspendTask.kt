@@ -10,6 +10,10 @@ import android.view.View
 import com.google.firebase.ai.type.GenerateObjectResponse
 import com.google.firebase.ai.type.JsonSchema
 import com.google.firebase.ai.type.content
+import com.google.mlkit.genai.common.GenAiException
+import com.google.mlkit.genai.prompt.GenerateContentRequest
+import com.google.mlkit.genai.prompt.GenerateContentResponse
+import com.google.mlkit.genai.prompt.TextPart
 import com.solledor.gratitude.R
 import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 import com.solledor.gratitude.challenge_compose_v2.data.api.model.ChallengeApi
@@ -518,21 +522,21 @@ class BackgroundSuspendTask private constructor(
             // trimIndent strips the blank first and last lines that wrap the prompt.
             val prompt = ("\nYou are a supportive and emotionally intelligent affirmation coach.\n\nYour task is to read a journal entry and create one powerful, short, and memorable affirmation for the writer. The affirmation should:\n\n1. Be personalized \u2014 reflect the journal's tone, values, or emotional insight.\n2. Start with \"I am\" (e.g., \"I am grounded in love\").\n3. Be POSITIVE, emotionally uplifting, and easy to remember.\n4. Capture the essence of who they are or what they're discovering about themselves.\n5. Avoid being too generic. It should feel like a reflection, not a slogan.\n6. Don't mention any specific names, places, animal or thing.\n7. Avoid long sentences. Break it down to two simpler statements if needed.\n8. Don't make it too specific or focus on a particular aspect of the journal entry.\n9. Don't add any special characters like ** before starting the affirmation text.\n\nDon't repeat the journal text. Instead, extract meaning, identity, values, emotions, or breakthroughs and turn them into a distilled affirmation. Also, use simple words and language. Avoid negative words and keep it short.\n\nGenerate one single affirmation that starts with \"I am...\" and follows the rules above:\n\nJournal entry:\n"
                 + text + "\n        ").trimIndent()
-            val builder = mg2(ozc(prompt))
-            builder.c = 0.6f
-            builder.d = 40
-            builder.e = 1
-            builder.f = 100
-            val request = builder.f()
+            val builder = GenerateContentRequest.Builder(TextPart(prompt))
+            builder.temperature = 0.6f
+            builder.topK = 40
+            builder.candidateCount = 1
+            builder.maxOutputTokens = 100
+            val request = builder.build()
             val response = try {
                 val model = generator.model
-                withContext(model.dispatcher, ModelRequestBlock(model, request, 26)) as tq5
-            } catch (e: cq5) {
+                withContext(model.dispatcher, ModelRequestBlock(model, request, 26)) as GenerateContentResponse
+            } catch (e: GenAiException) {
                 return Result.failure<String>(Exception("Failed to generate affirmation: " + e.message, e))
             }
             // Only the first candidate is read. No candidate, or a null text, gives the "No
             // affirmation generated" failure.
-            val candidateText = (response.a.firstOrNull() as ez1?)?.a
+            val candidateText = response.candidates.firstOrNull()?.text
             if (candidateText != null) {
                 // A null from sanitizeAffirmation means the text was rejected, and it is reported
                 // as invalid.

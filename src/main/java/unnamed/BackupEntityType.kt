@@ -42,6 +42,24 @@ enum class BackupEntityType(val section: ConfigSection) {
 
     val key: String get() = name.lowercase()
 
+    /**
+     * The section of the backup config (BackupConfig.getUpdateTS) that holds this type's update
+     * time stamp: the gratitude assets have their own, the other types their section's.
+     */
+    val configKey: FeatureSection
+        get() = if (this == GRATITUDE_ASSETS) FeatureSection.GRATITUDE_ASSETS else when (section) {
+            ConfigSection.JOURNAL -> FeatureSection.JOURNAL
+            ConfigSection.AFFIRMATIONS -> FeatureSection.AFFIRMATION
+            ConfigSection.VISION_BOARDS -> FeatureSection.VISION_BOARD
+            ConfigSection.CHALLENGES -> FeatureSection.CHALLENGES
+            ConfigSection.COURSES -> FeatureSection.COURSES
+            ConfigSection.DAILY_ZEN -> FeatureSection.DAILY_ZEN
+            ConfigSection.MEMORIES -> FeatureSection.MEMORIES
+            ConfigSection.PROMPTS -> FeatureSection.PROMPTS
+            ConfigSection.CONFIG -> FeatureSection.CONFIG
+            ConfigSection.PURCHASES, ConfigSection.NONE -> FeatureSection.NONE
+        }
+
     /** The restore worker's name for section. */
     val category: ConfigSection get() = section
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonWriter
+import kotlinx.coroutines.flow.first
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
@@ -12,7 +16,7 @@ import java.util.Locale
 
 class BackupFileWriter(
     val context: Context,
-    val backgroundScope: CoroutineDispatchers2,
+    val backgroundScope: PreferenceWriter,
     val reminderPrefs: NotificationPreferences,
 ) {
 
@@ -22,7 +26,7 @@ class BackupFileWriter(
      */
     fun collectMusicFiles(): ArrayList<File> {
         AppPreferences.getInstance()
-        val appPrefs = AppPrefs.userPreferences
+        val appPrefs = AppPreferences.settingsStore
         val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
         val musicFiles = ArrayList<File>()
         // The profile image comes first, then the music file. A blank path or a missing file is
@@ -43,7 +47,7 @@ class BackupFileWriter(
      */
     suspend fun writeBackupFile(metaDataFile: File) {
         AppPreferences.getInstance()
-        val appPrefs = AppPrefs.userPreferences
+        val appPrefs = AppPreferences.settingsStore
         val prefPrefes = context.getSharedPreferences("vision_board_prefs", 0)
         val prefsUserPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
         // -1 means no primary vision board; the key is then left out of the JSON.
@@ -72,15 +76,13 @@ class BackupFileWriter(
             }
         AppPreferences.getInstance()
         // -1 means no backup time is stored; the key is then omitted.
-        val lastBackupTimestamp = AppPrefs.backupPrefs.prefs.getLong("LastDriveBackupTime", -1L)
-        val focusAreas = FlowUtils.firstValue(
-            CoroutineDispatchers2.stringSetFlow(backgroundScope, ShareFlagKey.journalFocusAreas)
-        )?.joinToString(",")
-        val promptSource = FlowUtils.firstValue(backgroundScope.stringFlow(ShareFlagKey.journalPromptsSource))
+        val lastBackupTimestamp = AppPreferences.actionPreferences.preferences.getLong("LastDriveBackupTime", -1L)
+        val focusAreas = backgroundScope.preferenceFlow(PreferenceKeys.userFocusAreaKey).first()?.joinToString(",")
+        val promptSource = backgroundScope.preferenceFlow(PreferenceKeys.promptsSourceKey).first()
         AppPreferences.getInstance()
-        val streakViewText = AppPrefs.streakPrefs.prefs.getString("showStreakProgress", "")
+        val streakViewText = AppPreferences.musicPreferences.prefs.getString("showStreakProgress", "")
         // Only a stored style that can be parsed is kept.
-        val storedEntryStyleJson = FlowUtils.firstValue(backgroundScope.stringFlow(ShareFlagKey.defaultEntryStyle))
+        val storedEntryStyleJson = backgroundScope.preferenceFlow(PreferenceKeys.journalDefaultStyleKey).first()
             ?.takeIf { Dispatcher4.parseStyle(it) != null }
         // A style that fails to parse was already dropped above, so entryStyle is null and the
         // default color name is used. An empty default becomes "".
@@ -89,72 +91,72 @@ class BackupFileWriter(
             // Locale.ROOT keeps the uppercase output the same on every device locale.
             getPrimaryScreenDensity.toColorString(entryStyle.color.value).uppercase(Locale.ROOT)
         } else {
-            ColorPalette2.defaultColorName()?.takeIf { it.isNotEmpty() } ?: ""
+            EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() } ?: ""
         }
-        val writer = JsonWriter2(OutputStreamWriter(FileOutputStream(metaDataFile), Charsets.UTF_8))
-        writer.prepare()
+        val writer = JsonWriter(OutputStreamWriter(FileOutputStream(metaDataFile), Charsets.UTF_8))
+        writer.setSerializeNulls(true)
         try {
             // The file holds a JSON array with exactly one object.
             writer.beginArray()
             writer.beginObject()
-            writer.writeName("Rated App")
-            writer.writeBoolean(appPrefs.hasRatedApp())
-            writer.writeName("Joining Date")
-            writer.writeString(appPrefs.prefs.getString("JoiningDate", null))
-            writer.writeName("Name")
-            writer.writeString(appPrefs.prefs.getString("Name", null))
-            writer.writeName("Journal Reminder 1")
-            writer.writeString(formatTime(reminderPrefs.getJournalReminder1()))
-            writer.writeName("Journal Reminder 2")
-            writer.writeString(formatTime(reminderPrefs.getJournalReminder2()))
-            writer.writeName("Journal Reminder 3")
-            writer.writeString(formatTime(reminderPrefs.getJournalReminder3()))
-            writer.writeName("Affirmation Reminder 1")
-            writer.writeString(formatTime(reminderPrefs.getAffirmationReminder()))
-            writer.writeName("Vision Board Reminder 1")
-            writer.writeString(formatTime(reminderPrefs.getVisionBoardReminder()))
-            writer.writeName("DZ Reminder 1")
-            writer.writeString(formatTime(reminderPrefs.getDzReminder()))
-            writer.writeName("Gift Redeemed At")
-            writer.writeLong(appPrefs.getGiftRedeemedAt())
-            writer.writeName("Gifter User Id")
-            writer.writeString(appPrefs.prefs.getString("GifterUserId", null))
+            writer.name("Rated App")
+            writer.value(appPrefs.hasRatedApp())
+            writer.name("Joining Date")
+            writer.value(appPrefs.prefs.getString("JoiningDate", null))
+            writer.name("Name")
+            writer.value(appPrefs.prefs.getString("Name", null))
+            writer.name("Journal Reminder 1")
+            writer.value(formatTime(reminderPrefs.getJournalReminder1()))
+            writer.name("Journal Reminder 2")
+            writer.value(formatTime(reminderPrefs.getJournalReminder2()))
+            writer.name("Journal Reminder 3")
+            writer.value(formatTime(reminderPrefs.getJournalReminder3()))
+            writer.name("Affirmation Reminder 1")
+            writer.value(formatTime(reminderPrefs.getAffirmationReminder()))
+            writer.name("Vision Board Reminder 1")
+            writer.value(formatTime(reminderPrefs.getVisionBoardReminder()))
+            writer.name("DZ Reminder 1")
+            writer.value(formatTime(reminderPrefs.getDzReminder()))
+            writer.name("Gift Redeemed At")
+            writer.value(appPrefs.getGiftRedeemedAt())
+            writer.name("Gifter User Id")
+            writer.value(appPrefs.prefs.getString("GifterUserId", null))
             if (primaryVisionBoardId != -1L) {
-                writer.writeName("Primary Vision ID")
-                writer.writeLong(primaryVisionBoardId)
+                writer.name("Primary Vision ID")
+                writer.value(primaryVisionBoardId)
             }
-            writer.writeName("Profile Image Name")
-            writer.writeString(fileNameProfile)
-            writer.writeName("My Affns Play Count")
-            writer.writeLong(allAffirmationCount.toLong())
-            writer.writeName("My Affns Music Path")
-            writer.writeString(allAffirmationFileName)
+            writer.name("Profile Image Name")
+            writer.value(fileNameProfile)
+            writer.name("My Affns Play Count")
+            writer.value(allAffirmationCount.toLong())
+            writer.name("My Affns Music Path")
+            writer.value(allAffirmationFileName)
             if (lastBackupTimestamp != -1L) {
-                writer.writeName("Last Backup Created On")
-                writer.writeLong(lastBackupTimestamp)
+                writer.name("Last Backup Created On")
+                writer.value(lastBackupTimestamp)
             }
-            writer.writeName("Journal Focus Areas")
-            writer.writeString(focusAreas)
-            writer.writeName("Show Streak Progress")
-            writer.writeString(streakViewText)
-            writer.writeName("Journal Prompts Source")
-            writer.writeString(promptSource)
-            writer.writeName("Only Show My Prompts")
+            writer.name("Journal Focus Areas")
+            writer.value(focusAreas)
+            writer.name("Show Streak Progress")
+            writer.value(streakViewText)
+            writer.name("Journal Prompts Source")
+            writer.value(promptSource)
+            writer.name("Only Show My Prompts")
             // Both flags derive from promptSource; a null or other source makes both false.
-            writer.writeBoolean(promptSource == "My Prompts")
-            writer.writeName("Show Random Prompt")
-            writer.writeBoolean(promptSource == "Prompts Library")
-            writer.writeName("Default Entry Color")
-            writer.writeString(colorName)
+            writer.value(promptSource == "My Prompts")
+            writer.name("Show Random Prompt")
+            writer.value(promptSource == "Prompts Library")
+            writer.name("Default Entry Color")
+            writer.value(colorName)
             // This key appears only for a stored style that parsed. Unless it re-parses as a JSON
             // object, it is written as null.
             storedEntryStyleJson?.let { style ->
-                writer.writeName("Default Entry Style")
-                val parsed = runCatching { StateFlagFactory.parseJson(style) }.getOrNull()
-                if (parsed is ObjectValue) {
-                    writer.writeRaw(parsed.toString())
+                writer.name("Default Entry Style")
+                val parsed = runCatching { JsonParser.parseString(style) }.getOrNull()
+                if (parsed is JsonObject) {
+                    writer.jsonValue(parsed.toString())
                 } else {
-                    writer.writeNull()
+                    writer.nullValue()
                 }
             }
             writer.endObject()

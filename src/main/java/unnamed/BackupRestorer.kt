@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -123,7 +124,7 @@ class BackupRestorer(
                         "Default Entry Style" -> {
                             // The style may be an embedded object, stored as its JSON text, or a
                             // string. Any other JSON type gives null.
-                            val defaultEntryStyleElement: JsonElement = AppModule.parseJson(reader)
+                            val defaultEntryStyleElement: JsonElement = JsonParser.parseReader(reader)
                             var defaultEntryStyleStr: String? = null
                             when {
                                 defaultEntryStyleElement is JsonObject -> {
@@ -254,7 +255,7 @@ class BackupRestorer(
 
             // Only the second component of the saved style is replaced. An unparsable saved style
             // falls back to a default EntryStyle.
-            val currentStyle = preferenceStore.buildFlowDefault(PreferenceKeys.journalDefaultStyleKey).first()
+            val currentStyle = preferenceStore.preferenceFlow(PreferenceKeys.journalDefaultStyleKey).first()
             val currentStyleObj = Dispatcher4.parseStyle(currentStyle)
                 ?: EntryStyle()
 

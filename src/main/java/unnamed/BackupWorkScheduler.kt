@@ -16,16 +16,16 @@ import kotlinx.coroutines.sync.withLock
 
 class BackupWorkScheduler(
     private val scope: CoroutineScope,
-    private val context: Context
+    internal val context: Context
 ) {
-    private val constraints = Constraints.Builder()
+    internal val constraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
         .build()
     /**
      * Makes check-then-enqueue atomic, so two callers on this instance cannot both find no work
      * and both enqueue.
      */
-    private val mutex = kotlinx.coroutines.sync.Mutex()
+    internal val mutex = kotlinx.coroutines.sync.Mutex()
 
     suspend fun scheduleFullRestoreIfNeeded(): Boolean =
         mutex.withLock {
@@ -55,7 +55,7 @@ class BackupWorkScheduler(
             true
         }
 
-    private suspend fun hasActiveBackupWork(): Boolean {
+    internal suspend fun hasActiveBackupWork(): Boolean {
         val workNames = listOf(
             "backupv2_full_backup",
             "backupv2_incremental_backup",

@@ -3,11 +3,15 @@
 package unnamed
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Build
 import android.widget.FrameLayout
+import androidx.core.view.WindowInsetsControllerCompat
 import com.solledor.gratitude.R
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
-import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.getSelectedText
 
 class BottomSheetStyler(
     private val kind: Int,
@@ -23,7 +27,7 @@ class BottomSheetStyler(
                 // Courses are refetched only when preview mode actually changes.
                 if (lightStatusBars != viewModel.previewMode) {
                     viewModel.previewMode = lightStatusBars
-                    viewModel.retryCourseListFetch()
+                    viewModel.syncCoursesWithRetry()
                 }
             }
 
@@ -41,36 +45,30 @@ class BottomSheetStyler(
                 val window = bottomSheet.dialog?.window
                 if (window != null) {
                     window.navigationBarColor = color
-                    val keyboardController = DecorViewController(window.decorView)
-                    val sdk = Build.VERSION.SDK_INT
-                    // The insets controller is chosen by API level: 35 and up, 30 to 34, or older.
-                    val insetsController = when {
-                        sdk >= 35 -> InsetsControllerApi35(window, keyboardController)
-                        sdk >= 30 -> InsetsControllerApi30(window, keyboardController)
-                        else -> InsetsControllerLegacy(window, keyboardController)
-                    }
+                    // The compat controller picks its implementation by API level.
+                    val insetsController = WindowInsetsControllerCompat(window, window.decorView)
                     // The navigation bar icons are set to the opposite of the flag.
-                    insetsController.setLightNavigationBars(!lightStatusBars)
+                    insetsController.setAppearanceLightNavigationBars(!lightStatusBars)
                 }
             }
 
             else -> {
-                val state = receiver as TextFieldState
+                val state = receiver as TextFieldSelectionManager
                 val selection = state.value.selection
                 // A collapsed selection has nothing to copy, so nothing reaches the clipboard.
-                val slice = if (!TextRange.isCollapsed(selection)) {
+                val slice = if (!selection.collapsed) {
                     // The selected text is read before any collapse, so it still covers the old
                     // range.
-                    val selected = AnnotatedStringSlices.selectedText(state.value)
+                    val selected = state.value.getSelectedText()
                     if (lightStatusBars) {
                         // Collapse the selection to its end
-                        val cursor = TextRange.max(state.value.selection)
-                        val newValue = TextFieldState.createValue(
-                            state.value.text,
-                            TextRanges.of(cursor, cursor)
+                        val cursor = state.value.selection.max
+                        val newValue = state.createTextFieldValue(
+                            state.value.annotatedString,
+                            TextRange(cursor, cursor)
                         )
                         state.onValueChange(newValue)
-                        state.setHandleState(SelectionHandleState.None)
+                        state.setHandleState(HandleState.None)
                     }
                     selected
                 } else {
@@ -81,8 +79,8 @@ class BottomSheetStyler(
                     // Without a clipboard nothing is copied, though the selection may already be
                     // collapsed.
                     if (clipboardManager != null) {
-                        val readableText = SelectionUtils.toClipEntry(slice)
-                        clipboardManager.setClip(readableText)
+                        val readableText = slice.toClipEntry()
+                        clipboardManager.setClipEntry(readableText)
                     }
                 }
             }

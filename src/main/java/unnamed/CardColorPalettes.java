@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -15,6 +16,8 @@ public abstract class CardColorPalettes {
     public static final Map DARK_PALETTES;
     public static final Map LIGHT_PALETTES;
     public static final Map TAG_PALETTES;
+    /** TAG_PALETTES, typed, under the name that the FTUE v2 view model reads it by; assigned with it. */
+    public static final Map<String, Set<String>> palettes;
 
     static {
         // Keys come in hue groups of three consecutive entries: 0–2, 3–5, and so on up to 18–20.
@@ -93,5 +96,6 @@ public abstract class CardColorPalettes {
         tintEntries[19] = new Pair("#D0BDA1", SetsKt.setOf("#EAC7B4"));
         tintEntries[20] = new Pair("#D0AD83", ArraysKt.toSet(new String[]{"#FDCB9E", "#FFE0B2"}));
         TAG_PALETTES = MapsKt.mapOf(tintEntries);
+        palettes = TAG_PALETTES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.entities.ChallengeDay
 import com.solledor.gratitude.entities.Note
 
@@ -7,6 +9,7 @@ import com.solledor.gratitude.entities.Note
  * Fills link fields on ChallengeDay items and image fields on Note items in place, using one extra
  * query per call.
  */
+@Suppress("UNCHECKED_CAST")
 class ChallengeNoteEnricher(
     val debugMode:          DataModuleFactory,
 ) {
@@ -23,10 +26,10 @@ class ChallengeNoteEnricher(
     ): List<ChallengeDay> {
 
         // ── Step 1 ── Fetch challenge days for the requested days ───────────
-        val dao = debugMode.dao as ChallengeDaoImpl
-        val days: List<ChallengeDay> = MonitorUtils.performSuspending(
-            dao.db, true, false, DayRangeQuery(startDay, endDay, 8)
-        )
+        val dao = debugMode.database as BackupPreferencesImpl
+        val days: List<ChallengeDay> = performSuspending(
+            dao.database, true, false, DbQueryTask(startDay, endDay, 8)
+        ) as List<ChallengeDay>
 
         // ── Step 2 ── Collect distinct, non-zero linked note IDs ────────────
         val streakIds = days.map { it.streak }.filter { it != 0 }.distinct()
@@ -35,14 +38,14 @@ class ChallengeNoteEnricher(
         if (streakIds.isEmpty()) return days
 
         // ── Step 3 ── Fetch corresponding notes ──────────────────────────────
-        val sql = SqlUtils.withPlaceholders(
-            ")", StringBuilder().append("SELECT * FROM notes WHERE id IN ("), streakIds
-        )
+        val sql = StringBuilder().append("SELECT * FROM notes WHERE id IN (").also {
+            appendPlaceholders(it, streakIds.size)
+        }.append(")").toString()
         // One query for all linked notes, with one bound placeholder per distinct ID. For example,
         // streaks [3, 0, 3, 7] give "IN (?, ?)" bound to 3 and 7.
-        val notes: List<Note> = MonitorUtils.performSuspending(
-            (debugMode.dao as ChallengeDaoImpl).db, true, false, IdListQuery(sql, streakIds, 5)
-        )
+        val notes: List<Note> = performSuspending(
+            (debugMode.database as BackupPreferencesImpl).database, true, false, CacheSqlFunction(sql, streakIds, 5)
+        ) as List<Note>
 
         // ── Step 4 ── Populate ChallengeDay.extraNote + ChallengeDay.scheduledDate
         //
@@ -73,9 +76,9 @@ class ChallengeNoteEnricher(
     ): List<Note> {
 
         // ── Step 1 ───────────────────────────────────────────────────────────
-        val dao = debugMode.dao as ChallengeDaoImpl
-        val notes: List<Note> = MonitorUtils.performSuspending(
-            dao.db, true, false, NoteRangeQuery(startDay, endDay, 29)
+        val dao = debugMode.database as BackupPreferencesImpl
+        val notes: List<Note> = performSuspending(
+            dao.database, true, false, PagedEntityQuery(startDay, endDay, 29)
         )
 
         // ── Step 2 ───────────────────────────────────────────────────────────
@@ -87,11 +90,11 @@ class ChallengeNoteEnricher(
 
         val builder = StringBuilder()
         builder.append("\n        SELECT * FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'image'\n          AND entityId IN (")
-        ListUtils.appendPlaceholders(noteIds.size, builder)
+        appendPlaceholders(builder, noteIds.size)
         val sql = builder.append(")").append("\n").append("    ").toString()
-        val assets: List<GratitudeAsset> = MonitorUtils.performSuspending(
-            (debugMode.dao as ChallengeDaoImpl).db, true, false, IdListQuery(sql, noteIds, 2)
-        )
+        val assets: List<GratitudeAsset> = performSuspending(
+            (debugMode.database as BackupPreferencesImpl).database, true, false, CacheSqlFunction(sql, noteIds, 2)
+        ) as List<GratitudeAsset>
 
         // ── Step 3 ───────────────────────────────────────────────────────────
         //    Group assets by entityId for per-note lookup.
@@ -110,11 +113,11 @@ class ChallengeNoteEnricher(
 
             // Only the first five sorted assets are copied, and any beyond that are dropped. Slots
             // past the asset count keep their old values.
-            sorted.getOrNull(0)?.let { note.imagePath = it.path;       note.driveImagePath  = DataModuleFactory.resolveDisplayName(it) }
-            sorted.getOrNull(1)?.let { note.imagePath1 = it.path;      note.driveImagePath1 = DataModuleFactory.resolveDisplayName(it) }
-            sorted.getOrNull(2)?.let { note.imagePath2 = it.path;      note.driveImagePath2 = DataModuleFactory.resolveDisplayName(it) }
-            sorted.getOrNull(3)?.let { note.imagePath3 = it.path;      note.driveImagePath3 = DataModuleFactory.resolveDisplayName(it) }
-            sorted.getOrNull(4)?.let { note.imagePath4 = it.path;      note.driveImagePath4 = DataModuleFactory.resolveDisplayName(it) }
+            sorted.getOrNull(0)?.let { note.imagePath = it.path;       note.driveImagePath  = DataModuleFactory.getFileName(it) }
+            sorted.getOrNull(1)?.let { note.imagePath1 = it.path;      note.driveImagePath1 = DataModuleFactory.getFileName(it) }
+            sorted.getOrNull(2)?.let { note.imagePath2 = it.path;      note.driveImagePath2 = DataModuleFactory.getFileName(it) }
+            sorted.getOrNull(3)?.let { note.imagePath3 = it.path;      note.driveImagePath3 = DataModuleFactory.getFileName(it) }
+            sorted.getOrNull(4)?.let { note.imagePath4 = it.path;      note.driveImagePath4 = DataModuleFactory.getFileName(it) }
         }
 
         return notes

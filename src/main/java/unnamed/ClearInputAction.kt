@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+
 /** Shares the entered text, if there is any, and clears it afterwards. */
 class ClearInputAction(
-    val _userName: MutableValue<String>,
-    val shareUseCase: ShareUseCase,
+    val _userName: MutableState<String>,
+    val shareUseCase: SnackbarHostState,
 ) {
 
     /**
@@ -11,7 +14,7 @@ class ClearInputAction(
      */
     suspend fun clearInput() {
         if (_userName.value.length > 0) {
-            shareUseCase.share(_userName.value)
+            shareUseCase.showSnackbar(_userName.value)
             _userName.value = ""
         }
     }

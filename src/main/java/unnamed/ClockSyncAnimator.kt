@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.Choreographer
+import androidx.compose.animation.core.FastOutSlowInEasing
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel
 import java.time.Instant
 import java.time.ZoneId
@@ -41,7 +42,9 @@ internal object ClockSyncAnimator {
         // Close enough already: show the target directly without animating.
         if (abs(deltaPath) <= 0.5) {
             val newStateZero = withContext(Dispatchers.Default) {
-                ZenithEngine.stateAt(target, model.formatter, FadeState.STATIC_ZERO, model.nebulaSource)
+                model.computeSunTimes(
+                    target,
+                )
             }
             model.lastInstant = target
             model.sunTimesFlow.value = newStateZero
@@ -54,7 +57,6 @@ internal object ClockSyncAnimator {
             (abs(deltaPath) / 43200.0) * 2800.0
                 ).coerceIn(900.0, 2800.0).toLong()
 
-        val targetIn = FadeState.ANIMATING
         val startNanos = SystemClock.elapsedRealtime()
 
         try {
@@ -64,7 +66,7 @@ internal object ClockSyncAnimator {
                 // Clamped so that a late frame still produces a fraction of exactly 1.0.
                 val linFraction = (elapsed.toDouble() / durationMs).coerceIn(0.0, 1.0)
 
-                val easedT = Easings.standard.ease(linFraction.toFloat()).toDouble()
+                val easedT = FastOutSlowInEasing.transform(linFraction.toFloat()).toDouble()
                 val actualShiftSecs = deltaPath * easedT
 
                 val actualShiftMillis = (actualShiftSecs * 1000.0).toLong()
@@ -73,7 +75,7 @@ internal object ClockSyncAnimator {
                 val currentTarget = current.plusMillis(actualShiftMillis)
 
                 val newState = withContext(Dispatchers.Default) {
-                    ZenithEngine.stateAt(currentTarget, model.formatter, targetIn, model.nebulaSource)
+                    model.computeSunTimes(currentTarget)
                 }
 
                 // A cancelled animation leaves this last frame's instant here, so the next call
@@ -88,11 +90,8 @@ internal object ClockSyncAnimator {
 
             // Settle on the target time.
             val settleState = withContext(Dispatchers.Default) {
-                ZenithEngine.stateAt(
+                model.computeSunTimes(
                     target,
-                    model.formatter,
-                    FadeState.FADE_OUT_ROTATE,
-                    model.nebulaSource
                 )
             }
             model.lastInstant = target

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class ClockSyncLoop(
-    private val clockSync: ClockSync,
+    private val clockSync: MutableLongState,
     private val disabled: Boolean,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -13,7 +14,7 @@ class ClockSyncLoop(
         val interval = if (disabled) 60_000L else 10_000L
         while (scope.isActive) {
             delay(interval)
-            clockSync.updateOffset(System.currentTimeMillis())
+            clockSync.longValue = System.currentTimeMillis()
         }
     }
 }

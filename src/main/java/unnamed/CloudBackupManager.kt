@@ -1,22 +1,45 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.android.gms.common.api.Scope
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.internal.zzad
 import com.google.firebase.auth.internal.zzx
 import com.solledor.gratitude.R
+import com.solledor.gratitude.backupv2.core.workers.BackupWorker
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.LastBackupData
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitRestore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.FileReader
+import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
@@ -34,14 +57,14 @@ class CloudBackupManager(
     private val scope: CoroutineScope
 ) {
 
-    fun getGoogleSignInClient(host: ShareHost): f05 {
-        val options = n16(GoogleSignInOptions.M)
-            .d(Scope(1, "https://www.googleapis.com/auth/drive.file"))
-            .d(Scope(1, "https://www.googleapis.com/auth/drive.appdata"))
-            .c(host.getString(R.string.default_web_client_id))
-            .b()
-            .a()
-        return f05(host, options)
+    fun getGoogleSignInClient(host: FragmentActivity): GoogleSignInClient {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestScopes(Scope("https://www.googleapis.com/auth/drive.file"))
+            .requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
+            .requestIdToken(host.getString(R.string.default_web_client_id))
+            .requestEmail()
+            .build()
+        return GoogleSignIn.getClient(host, options)
     }
 
     suspend fun fetchRemoteBackupState(): Any? {
@@ -56,8 +79,8 @@ class CloudBackupManager(
         // download and a read error both give 0, the same as an empty backup.
         val tempFile = File(context.cacheDir, "count_${fileName}_${System.currentTimeMillis()}.json")
         return try {
-            if ((configFetcher as DriveBackupProvider).downloadFile(fileName, tempFile)) {
-                bof.F(q25.Y(tempFile)).g().a.size
+            if ((configFetcher as BackupDownloader).downloadFile(fileName, tempFile)) {
+                JsonParser.parseReader(FileReader(tempFile)).asJsonArray.asList().size
             } else 0
         } catch (e: Exception) {
             Timber.w(e, "Failed to count entries in $fileName")
@@ -74,19 +97,19 @@ class CloudBackupManager(
     suspend fun readLastBackupTime(): Long? {
         val tempFile = File(context.cacheDir, "last_backup_config_${System.currentTimeMillis()}.json")
         return try {
-            if ((configFetcher as DriveBackupProvider).downloadFile("gratitudeConfig", tempFile)) {
-                val root = bof.F(q25.Y(tempFile))
+            if ((configFetcher as BackupDownloader).downloadFile("gratitudeConfig", tempFile)) {
+                val root = JsonParser.parseReader(FileReader(tempFile))
 
                 // The config is either a single object or an array holding the object with the timestamp
                 val map = when (root) {
-                    is pd7 -> root.g().a.firstOrNull { it is df7 && it.h().a.containsKey("Last Backup Created On") }?.h()
-                    is df7 -> root.h()
+                    is JsonArray -> root.getAsJsonArray().firstOrNull { it is JsonObject && it.asJsonObject.asMap().containsKey("Last Backup Created On") }?.getAsJsonObject()
+                    is JsonObject -> root.getAsJsonObject()
                     else -> null
                 }
 
-                // A ze7 value is treated like a missing key, so the result is null rather than a
+                // A JSON null value is treated like a missing key, so the result is null rather than a
                 // number.
-                map?.n("Last Backup Created On")?.takeIf { it !is ze7 }?.i()
+                map?.get("Last Backup Created On")?.takeIf { it !is JsonNull }?.getAsLong()
             } else null
         } catch (e: Exception) {
             Timber.w(e, "Failed to read last backup time from user config")
@@ -99,7 +122,7 @@ class CloudBackupManager(
     suspend fun fetchRemoteBackupConfig(): BackupConfig? {
         val tempFile = File(context.cacheDir, "sync_check_config_${System.currentTimeMillis()}.json")
         return try {
-            if ((configFetcher as DriveBackupProvider).downloadFile("backupConfig", tempFile)) {
+            if ((configFetcher as BackupDownloader).downloadFile("backupConfig", tempFile)) {
                 tempFile.inputStream().use { backupConfigReader.parse(it) }
             } else null
         } catch (e: Exception) {
@@ -117,21 +140,21 @@ class CloudBackupManager(
     }
 
     fun getGoogleAccountEmail(): String? {
-        val storage = boe.W((configFetcher as DriveBackupProvider).accountHelper.context.applicationContext)
+        val storage = Storage.getInstance((configFetcher as BackupDownloader).accountHelper.context.applicationContext)
         // The stored account is read while holding the storage object's lock.
-        val account = synchronized(storage) { storage.b as GoogleSignInAccount? }
-        return account?.t()
+        val account = synchronized(storage) { storage.getSavedDefaultGoogleSignInAccount() }
+        return account?.getEmail()
     }
 
     suspend fun hasPendingEntities(): Boolean {
-        val tables = withContext(database.ioDispatcher) { database.getNonEmptyTableNames() }.toSet()
+        val tables = withContext(database.dispatcher) { database.modifiedModuleKeys() }.toSet()
         // Deleted entities, user config and purchased gifts never count. Any other type counts if
         // it has local changes or its table has rows.
         return BackupEntityType.entries.any { w ->
             w != BackupEntityType.DELETED_ENTITIES &&
             w != BackupEntityType.USER_CONFIG &&
             w != BackupEntityType.PURCHASED_GIFTS &&
-            (entityPolicy.hasLocalChanges(w) || w.tableName in tables)
+            (entityPolicy.isDirty(w) || w.key in tables)
         }
     }
 
@@ -147,7 +170,7 @@ class CloudBackupManager(
     }
 
     fun isCloudConnected(): Boolean =
-        (configFetcher as DriveBackupProvider).accountHelper.getSignedInAccount() != null
+        (configFetcher as BackupDownloader).accountHelper.getDriveClient() != null
 
     suspend fun linkGoogleAccount(tag: String) {
     /**
@@ -161,28 +184,28 @@ class CloudBackupManager(
             // leave the account unchanged.
             if ((currentUser as zzad).e.any { it.e() == "google.com" }) return
 
-            val gso = n16(GoogleSignInOptions.M)
-                .d(
-                    Scope(1, "https://www.googleapis.com/auth/drive.file"),
-                    Scope(1, "https://www.googleapis.com/auth/drive.appdata")
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestScopes(
+                    Scope("https://www.googleapis.com/auth/drive.file"),
+                    Scope("https://www.googleapis.com/auth/drive.appdata")
                 )
-                .b()
-                .c(context.getString(com.solledor.gratitude.R.string.default_web_client_id))
-                .a()
+                .requestEmail()
+                .requestIdToken(context.getString(com.solledor.gratitude.R.string.default_web_client_id))
+                .build()
             
-            val account = f05(context, gso).g().await()
+            val account = GoogleSignIn.getClient(context, gso).silentSignIn().await()
             // No ID token means no credential can be built, so linking is skipped without logging.
-            val idToken = account.v() ?: return
-            val credential = uhf.c(idToken)
+            val idToken = account.getIdToken() ?: return
+            val credential = GoogleAuthProvider.getCredential(idToken, null)
 
             try {
                 // Attempt to link the credential to the current user first
-                FirebaseAuth.getInstance(x35.e(currentUser.c)).g(currentUser, credential).await()
+                FirebaseAuth.getInstance(FirebaseApp.getInstance(currentUser.c)).g(currentUser, credential).await()
                 Timber.d("[$tag] Successfully linked Firebase credential.")
             } catch (e: Exception) {
-                // Only e45 counts as a collision; any other link failure is logged and the user
+                // Only FirebaseAuthUserCollisionException counts as a collision; any other link failure is logged and the user
                 // stays as is.
-                val isCollision = e is e45
+                val isCollision = e is FirebaseAuthUserCollisionException
                 
                 if (isCollision) {
                     // COLLISION: This Google account already exists.
@@ -208,4 +231,65 @@ class CloudBackupManager(
         }
     }
 
+    /** The backup worker's name for linkGoogleAccount, called when it finishes. */
+    suspend fun finishJob(tag: String) = linkGoogleAccount(tag)
+
+    /** The restore worker's name for linkGoogleAccount, called when it finishes. */
+    suspend fun onWorkerFinished(tag: String) = linkGoogleAccount(tag)
+
+    /**
+     * Queues the next scheduled backup a week from now, as an incremental backup that waits for a
+     * network. A scheduled backup that is still queued is kept, so calling this on every start
+     * does not push it back.
+     */
+    fun scheduleNextWeeklyBackupBasedOnFrequency() {
+        val request = OneTimeWorkRequest.Builder(BackupWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInitialDelay(7, TimeUnit.DAYS)
+            .setInputData(workDataOf("backup_type_key" to "incremental"))
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("backupv2_weekly_backup", ExistingWorkPolicy.KEEP, request)
+    }
+
+    /**
+     * The auto backup: an incremental backup, queued through the backup scheduler, which drops it
+     * while another backup or restore is active. Without a connected Drive account there is
+     * nothing to back up to.
+     */
+    private suspend fun runAutoBackup() {
+        if (!isCloudConnected()) return
+        BackupRestoreScheduler(2, backupRepository).run()
+    }
+
+    /**
+     * The Drive id of the folder that holds the backup files (the app data folder), or null when
+     * no account with Drive access is signed in or Drive cannot be reached.
+     */
+    private suspend fun resolveParentFolderId(): String? = withContext(Dispatchers.IO) {
+        try {
+            (configFetcher as BackupDownloader).driveService().files().get(DriveFileOps.APP_DATA_FOLDER)
+                .setFields("id").execute().id
+        } catch (e: Exception) {
+            Timber.w(e, "Failed to resolve the backup folder")
+            null
+        }
+    }
+
+    private fun String?.isMissing(): Boolean = this == null
+
+    /** The remote backup state of the folder: the backup config, each section's last backup time. */
+    private suspend fun loadRemoteBackupState(folder: String?): BackupConfig? = fetchRemoteBackupConfig()
+
+    /**
+     * The last backup's time and the number of journal entries, affirmations, vision boards and
+     * daily zen bookmarks that it holds; the four files are counted in parallel.
+     */
+    private suspend fun CoroutineScope.loadLastBackupSummary(lastBackupTime: Long?): LastBackupData {
+        val journal = async { countBackupEntries(BackupEntityType.JOURNAL.key) }
+        val affirmations = async { countBackupEntries(BackupEntityType.AFFIRMATIONS.key) }
+        val visionBoards = async { countBackupEntries(BackupEntityType.VISION_BOARDS.key) }
+        val bookmarks = async { countBackupEntries(BackupEntityType.DAILY_ZEN_V2.key) }
+        return LastBackupData(lastBackupTime, journal.await(), affirmations.await(), visionBoards.await(), bookmarks.await())
+    }
 }

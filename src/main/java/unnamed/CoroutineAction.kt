@@ -52,7 +52,7 @@ class CoroutineAction(
         // The receiver must match the type, or the cast throws ClassCastException. Any type not
         // listed, including a negative one, runs animateSpring.
         0 -> closeClientPool(receiver as ClientPoolHolder)
-        1 -> checkAvailability(receiver as StateHolder2)
+        1 -> checkAvailability(receiver as OnDeviceGenAi)
         2 -> loadStreakDateTimes(receiver as DateFlowHolder)
         3 -> searchListen(receiver as SearchController)
         4 -> showPauseSnackbar(receiver as PlayVisionBoardMovieActivity)
@@ -359,11 +359,11 @@ class CoroutineAction(
         }
     }
 
-    private suspend fun checkAvailability(holder: StateHolder2): AvailabilityStatus {
+    private suspend fun checkAvailability(holder: OnDeviceGenAi): AvailabilityStatus {
         return try {
             // Only statuses 1, 2 and 3 have their own result. Any other value is reported as
             // Unavailable.
-            when (awaitStatus(holder.source.value.featureStatus).toInt()) {
+            when (holder.statusStore.value.checkStatus().toInt()) {
                 1 -> AvailabilityStatus.Downloadable
                 2 -> AvailabilityStatus.Downloading
                 3 -> AvailabilityStatus.Available

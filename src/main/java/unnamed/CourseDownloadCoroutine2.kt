@@ -59,7 +59,7 @@ internal fun createAffnStoryBlock(
  * its local copy is removed.
  */
 internal fun syncCourseBlock(
-    repository: CoursesRepository,
+    repository: CourseRepository,
     courseId: String
 ): suspend CoroutineScope.() -> Result<Course> = {
     val result = runCatching {
@@ -72,7 +72,7 @@ internal fun syncCourseBlock(
     val error = result.exceptionOrNull()
     if (error != null && error is CourseUnavailableException) {
         // Only CourseUnavailableException removes the local copy. Any other error keeps it.
-        repository.courseDao.deleteCourse(courseId)
+        repository.database.deleteCourseDay(courseId)
     }
     result
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
+import unnamed.CourseRepository.Companion.toCourse
 
 internal class CourseEnrollmentLoader(
     private val owner: CourseRepository
@@ -13,7 +15,7 @@ internal class CourseEnrollmentLoader(
         val db = owner.database
         val correspondence = (db as CourseCatalogDayDao).database
         val enrollments =
-            TransactionsKt.runInTransaction(
+            performSuspending(
                 correspondence,
                 true,
                 false,
@@ -25,7 +27,7 @@ internal class CourseEnrollmentLoader(
             val enrolledCourse =
                 enrollment.courseId.let { courseId ->
                     val courseEntity =
-                        TransactionsKt.runInTransaction(
+                        performSuspending(
                             correspondence,
                             true,
                             false,
@@ -34,13 +36,13 @@ internal class CourseEnrollmentLoader(
 
                     courseEntity?.let { course ->
                         val days =
-                            TransactionsKt.runInTransaction(
+                            performSuspending(
                                 correspondence,
                                 true,
                                 false,
                                 RoomQueryFunction2(courseId, 2)
                             ) as List<CourseCatalogDayEntity>
-                        EnrolledCourse(enrollment, owner.toCourse(course, days))
+                        EnrolledCourse(enrollment, course.toCourse(days))
                     }
                 }
             // Null here means no catalog course matched courseId. That enrollment is skipped

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.solledor.gratitude.R
 import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.deeplink.DeepLinkActivity
+import deeplinks.DeepLinkUriBuilder
 
 /**
  * Handler for course reminder notifications (day one and the following days).
@@ -15,7 +16,7 @@ class CourseNotificationHandler(
     private val context: Context,
     private val courseRepository: CourseRepository,
     private val notificationHelper: NotificationHelper,
-    private val notificationSettings: NotificationSettingsRepository
+    private val notificationSettings: NotificationPreferences
 ) {
 
     /**
@@ -35,28 +36,28 @@ class CourseNotificationHandler(
         // The default equals the lower bound of the range that scheduleCourseNotification uses.
         val requestCode = intent.getIntExtra("request_code", 130000)
 
-        if (!notificationSettings.getCourseNotificationSettings().enabled ||
+        if (!notificationSettings.getCoursesReminder().enabled ||
             courseId.isBlank() || courseDayId.isBlank() || courseDayNumber <= 1
         ) {
             return NotificationResult.SKIPPED_NO_CONTENT
         }
 
-        val enrollment = courseRepository.getEnrollment(courseId)
+        val enrollment = courseRepository.loadCourseEnrollment(courseId)
         // Only the status "enroll" counts as enrolled; any other status is skipped.
-        if (enrollment == null || enrollment.status != "enroll") {
+        if (enrollment == null || enrollment.enrollState != "enroll") {
             return NotificationResult.SKIPPED_NO_CONTENT
         }
 
         val course = courseRepository.getCourse(courseId) ?: return NotificationResult.SKIPPED_NO_CONTENT
         // Both the id and the day number must match the same day.
-        val courseDay = course.days.firstOrNull { it.id == courseDayId && it.dayNumber == courseDayNumber }
+        val courseDay = course.days.firstOrNull { it.dayId == courseDayId && it.dayNumber == courseDayNumber }
             ?: return NotificationResult.SKIPPED_NO_CONTENT
 
         // Days that are not unlocked yet get no reminder
-        val currentDay = CourseDateUtils.getCurrentDayNumber(
-            enrollment.enrolledAt,
+        val currentDay = currentCourseDay(
+            enrollment.startedAt,
             System.currentTimeMillis(),
-            course.totalDays
+            course.totalDayCount
         )
         if (courseDay.dayNumber > currentDay) {
             return NotificationResult.SKIPPED_NO_CONTENT
@@ -66,7 +67,7 @@ class CourseNotificationHandler(
             return NotificationResult.SKIPPED_NO_CONTENT
         }
 
-        val content = CourseNotificationTexts.create(context, courseName, courseDayNumber, course.totalDays)
+        val content = ReminderUiComponents.buildCourseNotificationContent(context, courseName, courseDayNumber, course.totalDayCount)
         return showCourseNotification(courseId, courseDayId, content.title, content.body, requestCode)
     }
 
@@ -80,7 +81,7 @@ class CourseNotificationHandler(
         body: String,
         requestCode: Int
     ): NotificationResult {
-        val uri = DeepLinkUtils.buildUri("Courses", null, "Notification").buildUpon()
+        val uri = DeepLinkUriBuilder.buildPaywallUri("Courses", null, null, "Notification").buildUpon()
             .appendQueryParameter("course_id", courseId)
             .appendQueryParameter("course_day_id", courseDayId)
             .build()
@@ -103,16 +104,16 @@ class CourseNotificationHandler(
      * Notifies about day one of the given course.
      */
     fun scheduleCourseNotification(course: Course) {
-        if (!notificationSettings.getCourseNotificationSettings().enabled) {
+        if (!notificationSettings.getCoursesReminder().enabled) {
             return
         }
         // A course without a day one that has a non-blank id returns silently.
-        val firstDay = course.days.firstOrNull { it.dayNumber == 1 && !it.id.isBlank() } ?: return
-        val content = CourseNotificationTexts.create(context, course.title, 1, course.totalDays)
+        val firstDay = course.days.firstOrNull { it.dayNumber == 1 && !it.dayId.isBlank() } ?: return
+        val content = ReminderUiComponents.buildCourseNotificationContent(context, course.name, 1, course.totalDayCount)
         // Stable request code per course in the range 130000..179999
-        val requestCode = ((course.id + ":enrolled").hashCode() and 0x7fffffff) % 50000 + 130000
+        val requestCode = ((course.courseId + ":enrolled").hashCode() and 0x7fffffff) % 50000 + 130000
         // The mask keeps negative hashes non-negative, e.g. a hash of -5 gives 2147483643 % 50000
         // + 130000 = 163643. The notification is shown right away, not scheduled.
-        showCourseNotification(course.id, firstDay.id, content.title, content.body, requestCode)
+        showCourseNotification(course.courseId, firstDay.dayId, content.title, content.body, requestCode)
     }
 }

@@ -12,6 +12,9 @@ import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import java.lang.reflect.Type
 import java.net.HttpURLConnection
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +42,7 @@ class CourseRepository(
     }
 
     fun observeCourseDayProgress(courseId: String): Flow<Map<String, Set<String>>> {
-        return database.observeCourseDayProgress(courseId).map { progress ->
+        return database.observeDayProgress(courseId).map { progress ->
             progress.associate { it.dayId to parseCompletedItemIds(it) }
         }
     }
@@ -116,7 +119,7 @@ class CourseRepository(
 
     suspend fun saveCourses(
         courses: List<Course>,
-        userId: String,
+        catalogVersion: String?,
         replaceGlobalCatalog: Boolean
     ) {
         val cachedAt = System.currentTimeMillis()
@@ -129,20 +132,20 @@ class CourseRepository(
         // which toCourse reads back as an empty list.
         val catalogEntities = courses.map { course ->
             CourseCatalogEntity(
-                courseId = course.courseId,
-                name = course.name,
-                description = course.description,
-                authorId = course.authorId,
-                authorName = course.authorName,
-                isPaid = course.isPaid,
-                thumbnailUrl = course.thumbnailUrl,
-                dayCount = course.dayCount,
-                downloadablesJson = course.downloadables
+                course.courseId,
+                course.name,
+                course.description,
+                course.authorId,
+                course.authorName,
+                course.isPaid,
+                course.thumbnailUrl,
+                course.dayCount,
+                course.downloadables
                     .takeIf { it.isNotEmpty() }
                     ?.let { gson.toJson(it.sortedBy { downloadable -> downloadable.order }, courseDownloadablesType) },
-                timestamps = course.timestamps,
-                userId = userId,
-                cachedAt = cachedAt
+                course.timestamps,
+                catalogVersion,
+                cachedAt
             )
         }
         // Intro days without an id get a position-based fallback ("intro-1", "intro-2", ...).
@@ -188,7 +191,7 @@ class CourseRepository(
                 // A 404 means the course was disabled or deleted.
                 response.code() == HttpURLConnection.HTTP_NOT_FOUND -> {
                     Timber.w("Course is not available (disabled or deleted). courseId=%s", courseId)
-                    throw NetworkException(courseId)
+                    throw CourseUnavailableException(courseId)
                 }
 
                 !response.isSuccessful || body == null || body.success != true -> {
@@ -239,6 +242,9 @@ class CourseRepository(
         }
     }
 
+    /** loadCourseEnrollment under the name the courses screen gives it. */
+    suspend fun getCourseEnrollment(courseId: String): CourseEnrollmentEntity? = loadCourseEnrollment(courseId)
+
     suspend fun loadDownloadables(courseId: String): List<CourseDownloadable> {
         return withContext(ioDispatcher) {
             // An empty day list is passed because only the parsed downloadables are used.
@@ -253,7 +259,7 @@ class CourseRepository(
     ): Result<CourseDayProgressEntity?> {
         return withContext(ioDispatcher) {
             runCatching {
-                database.getCourseDayProgress(userId, courseId, dayId)
+                database.getCourseDayProgress(courseId, dayId)
             }
         }
     }
@@ -288,6 +294,20 @@ class CourseRepository(
                 Timber.e("Course item playback response missing data. courseId=%s dayId=%s itemId=%s httpCode=%s success=%s", courseId, dayId, itemId, response.code(), body.success)
                 error("Playback not found")
             }
+        }
+    }
+
+    /** The cached catalog course with its cached days, or null when the catalog does not hold it. */
+    suspend fun getCourse(courseId: String): Course? {
+        return withContext(ioDispatcher) {
+            database.getCatalogEntity(courseId)?.toCourse(database.getCourseDays(courseId))
+        }
+    }
+
+    /** Whether the stored progress of the day marks it completed; false when there is none. */
+    suspend fun isDayCompleted(courseId: String, dayId: String): Boolean {
+        return withContext(ioDispatcher) {
+            database.getCourseDayProgress(courseId, dayId)?.isCompleted == true
         }
     }
 
@@ -398,7 +418,7 @@ class CourseRepository(
                 current.authorId != updated.authorId ||
                 current.authorName != updated.authorName ||
                 current.isPaid != updated.isPaid ||
-                current.status != updated.status ||
+                current.enrollState != updated.enrollState ||
                 current.completedAt != updated.completedAt
         }
 
@@ -412,8 +432,8 @@ class CourseRepository(
                 current.thumbnailUrl != updated.thumbnailUrl ||
                 current.textContent != updated.textContent ||
                 current.contentFormat != updated.contentFormat ||
-                current.completedItemCount != updated.completedItemCount ||
-                current.totalItemCount != updated.totalItemCount ||
+                current.durationSeconds != updated.durationSeconds ||
+                current.currentPositionSeconds != updated.currentPositionSeconds ||
                 current.progress != updated.progress ||
                 current.completedItemIdsJson != updated.completedItemIdsJson ||
                 current.isCompleted != updated.isCompleted ||
@@ -438,7 +458,7 @@ class CourseRepository(
             val itemsJson = if (items.isEmpty()) {
                 null
             } else {
-                gson.toJson(items.sortedBy { it.index }, courseDayItemsType)
+                gson.toJson(items.sortedBy { it.order }, courseDayItemsType)
             }
             return CachedCourseDay(
                 courseId = courseId,
@@ -516,11 +536,24 @@ class CourseRepository(
                             // load. Items are re-sorted by index.
                             gson.fromJson<List<CourseDayItem>?>(json, courseDayItemsType)
                                 .orEmpty()
-                                .sortedBy { it.index }
+                                .sortedBy { it.order }
                         }.getOrDefault(emptyList())
                     }
                     .orEmpty()
             )
         }
     }
+}
+
+/**
+ * The course day that is unlocked at [nowMillis] for a course started at [startMillis]: day 1 on
+ * the start's calendar day (in the device's time zone), one more day on each calendar day after,
+ * and never past [totalDays]. A start in the future still gives day 1.
+ */
+fun currentCourseDay(startMillis: Long, nowMillis: Long, totalDays: Int): Int {
+    val zone = ZoneId.systemDefault()
+    val startDate = Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate()
+    val today = Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate()
+    val day = ChronoUnit.DAYS.between(startDate, today) + 1
+    return day.coerceIn(1L, totalDays.coerceAtLeast(1).toLong()).toInt()
 }

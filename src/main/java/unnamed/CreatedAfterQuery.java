@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -24,13 +26,13 @@ public final class CreatedAfterQuery implements Callback6 {
             int queryType = this.queryType;
             Integer none = null;
             Date since = this.since;
-            SagPrice db = (SagPrice) connection;
+            SQLiteConnection db = (SQLiteConnection) connection;
             switch (queryType) {
                 case 0: {
                     db.getClass();
-                    SqlStatement statement = db.prepare("SELECT COUNT(*) FROM notes WHERE createdOn > ?");
+                    SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM notes WHERE createdOn > ?");
                     try {
-                        Long timestamp = DateConverters.toTimestamp(since);
+                        Long timestamp = DateTimeUtils.toEpochMillis(since);
                         // A null date binds SQL NULL. No comparison with NULL matches, so counts
                         // are 0 and the list is empty.
                         if (timestamp == null) {
@@ -48,9 +50,9 @@ public final class CreatedAfterQuery implements Callback6 {
                 }
                 case 1: {
                     db.getClass();
-                    SqlStatement statement = db.prepare("SELECT COUNT(*) FROM affirmations WHERE createdOn > ?");
+                    SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM affirmations WHERE createdOn > ?");
                     try {
-                        Long timestamp = DateConverters.toTimestamp(since);
+                        Long timestamp = DateTimeUtils.toEpochMillis(since);
                         if (timestamp == null) {
                             statement.bindNull(1);
                         } else {
@@ -63,9 +65,9 @@ public final class CreatedAfterQuery implements Callback6 {
                 }
                 default: {
                     db.getClass();
-                    SqlStatement statement = db.prepare("SELECT createdOn FROM notes WHERE createdOn <= ? ORDER BY createdOn");
+                    SQLiteStatement statement = db.prepare("SELECT createdOn FROM notes WHERE createdOn <= ? ORDER BY createdOn");
                     try {
-                        Long timestamp = TimestampConverters.toTimestamp(since);
+                        Long timestamp = DateTimeUtils.toEpochMillis(since);
                         if (timestamp == null) {
                             statement.bindNull(1);
                         } else {

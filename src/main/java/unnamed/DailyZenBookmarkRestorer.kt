@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -17,10 +18,10 @@ class DailyZenBookmarkRestorer(
     val context: Context,
     val bookmarkStore: DataModuleFactory,
     val backupProvider: BackupProvider,
-    val dispatcher: CoroutineDispatchers
+    val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun restoreDailyZenV2(request: RestoreRequest): Any {
+    suspend fun restoreDailyZenV2(request: () -> Boolean): Any {
         // The timestamp keeps repeated restores from sharing a cache file; the finally block
         // deletes it on every path.
         val backupFile = File(context.cacheDir, "restore_dailyzenv2_${System.currentTimeMillis()}.json")
@@ -32,12 +33,12 @@ class DailyZenBookmarkRestorer(
                 // RestoreSuccess, even if no legacy backup exists.
                 restoreLegacyDailyZen(request)
             }
-            RestoreSuccess(0L, 3)
+            JsonRestoreSuccess()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Timber.e(e, "Daily Zen v2 bookmark restore failed")
-            RestoreFailure(ErrorMapper.map(e, BackupEntityType.DAILY_ZEN_V2.key))
+            JsonRestoreFailure(DriveErrorMapper.toDriveBackupException(e, BackupEntityType.DAILY_ZEN_V2.key))
         } finally {
             backupFile.delete()
         }
@@ -46,7 +47,7 @@ class DailyZenBookmarkRestorer(
     /**
      * Restores bookmarks from the legacy `dailyZen` backup, skipping when there is none.
      */
-    suspend fun restoreLegacyDailyZen(request: RestoreCallback) {
+    suspend fun restoreLegacyDailyZen(request: () -> Boolean) {
         // Separate file name from the v2 restore, so the two temporary files never collide.
         val backupFile = File(context.cacheDir, "restore_dailyzen_legacy_${System.currentTimeMillis()}.json")
         try {
@@ -54,14 +55,14 @@ class DailyZenBookmarkRestorer(
                 Timber.i("No dailyZenV2 or legacy dailyZen backup — skipping v2 bookmark restore")
                 return
             }
-            withContext(Dispatchers.IO, BookmarkRestoreLambda(backupFile, this, request, null, 0))
+            withContext(Dispatchers.IO) { DailyZenRestoreJob(0, backupFile, this@DailyZenBookmarkRestorer, request).restore() }
         } finally {
             backupFile.delete()
         }
     }
 
-    suspend fun importBackupFile(file: File, request: RestoreCallback) {
-        withContext(Dispatchers.IO, BookmarkRestoreLambda(file, this, request, null, 1))
+    suspend fun importBackupFile(file: File, request: () -> Boolean) {
+        withContext(Dispatchers.IO) { DailyZenRestoreJob(1, file, this@DailyZenBookmarkRestorer, request).restore() }
     }
 
     companion object {
@@ -71,9 +72,9 @@ class DailyZenBookmarkRestorer(
             // Items without a uniqueId are dropped, since a bookmark needs an id.
             val id = zen.uniqueId ?: return null
             // A missing date becomes 0L, and the same value fills both timestamp fields.
-            val timestamp = zen.publishedDate?.time ?: 0L
+            val timestamp = zen.bookmarkedDate?.time ?: 0L
             // Unknown or null article types fall back to "quote".
-            val category = when (zen.articleType) {
+            val category = when (zen.contentType) {
                 "Dose of Motivation" -> "motivation"
                 "Blog post" -> "blog"
                 "Spread Gratitude" -> "letter"
@@ -84,7 +85,7 @@ class DailyZenBookmarkRestorer(
                 else -> "quote"
             }
             return DailyZenBookmarkEntity(
-                id, category, null, zen.title, zen.text, zen.author, zen.imageUrl,
+                id, category, null, zen.dzImageUrl, zen.title, zen.subTitle, zen.articleUrl,
                 null, null, null, null, timestamp, timestamp
             )
         }

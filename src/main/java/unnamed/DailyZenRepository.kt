@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.room.coroutines.createFlow
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
@@ -13,12 +16,12 @@ import timber.log.Timber
  * Repository for Daily Zen data.
  */
 class DailyZenRepository(
-    private val database: AppDatabase,
+    private val database: DailyZenV2Dao,
     private val cardDao: StoryApi2,
     private val storage: DeletedEntityDao,
     private val syncer: CoroutineRunner,
     private val preferences: PreferenceWriter,
-    private val dataSource: DailyZenDataSource,
+    private val dataSource: DailyZenV2Service,
     private val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -29,14 +32,14 @@ class DailyZenRepository(
      * Cards for a month, reactive: re-emits when the card or bookmark tables change.
      */
     override fun observeCardsFor(monthKey: String): CombinedFlow = CombinedFlow(
-        CoroutineLauncher.createFlow(
-            (database as AppDatabaseImpl).raw,
+        createFlow(
+            (database as DailyZenV2DaoImpl).database,
             false,
             arrayOf(
                 "dailyZenV2Bookmark",
                 "dailyZenV2Card",
             ),
-            MonthQueryBlock(monthKey, 8),
+            RoomQueryFunction2(monthKey, 8),
         ),
         this,
         1,
@@ -48,15 +51,15 @@ class DailyZenRepository(
     override suspend fun loadCachedConfig(): DailyZenConfig? {
         // A missing cache entry returns null without logging. Only parse failures below are
         // logged.
-        val json = FlowUtils.awaitValue(preferences.observe(PreferenceKeys.dzV2ConfigJson)) as String?
+        val json = preferences.onEach(PreferenceKeys.dzV2ConfigJson).first() as String?
             ?: return null
         val result = runCatching {
             DailyZenMappers.getGson()
-                .parse(
-                    DailyZenConfigDto::class.java,
+                .fromJson(
                     json,
+                    DailyZenConfigDto::class.java,
                 )
-                ?.let { DailyZenMappers.toDomain(it) }
+                ?.let { DailyZenMappers.toDailyZenConfig(it) }
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -82,7 +85,7 @@ class DailyZenRepository(
         // The shared flag is cleared before the write is launched, so it already reads false when
         // this returns.
         AppPreferences.stateFlag.set(false)
-        val block = BookmarkUpdateBlock(
+        val block = SuspendActionLambda(
             this, monthKey, period, null, 2,
         )
         // Fire-and-forget: this returns at once, and the caller never sees whether the update
@@ -101,7 +104,7 @@ class DailyZenRepository(
 
     suspend fun doSync(
         monthKey: Calendar,
-        force: DispatcherKey,
+        force: Preferences.Key<*>,
         refreshConfig: Boolean,
         isCurrentMonth: Boolean,
     ) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -14,15 +18,15 @@ public final class DatabaseQuery implements Callback6 {
     @Override // unnamed.Callback6
     public final Object invoke(Object obj2) {
         try {
-            DatabaseConnection useReaderConnection;
+            SQLiteConnection useReaderConnection;
             switch (this.classId) {
                 case 0:
                     String str = this.$categoryName;
-                    useReaderConnection = (DatabaseConnection) obj2;
+                    useReaderConnection = (SQLiteConnection) obj2;
                     useReaderConnection.getClass();
-                    SqliteStatement prepareStatement = useReaderConnection.prepareStatement("SELECT * FROM appMusic WHERE type = ? ORDER BY `order`");
+                    SQLiteStatement prepareStatement = useReaderConnection.prepare("SELECT * FROM appMusic WHERE type = ? ORDER BY `order`");
                     try {
-                        prepareStatement.bindString(1, str);
+                        prepareStatement.bindText(1, str);
                         int columnIndex = SQLiteStatementUtil.getColumnIndex(prepareStatement, "");
                         int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicUrl");
                         int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicTitle");
@@ -30,7 +34,7 @@ public final class DatabaseQuery implements Callback6 {
                         int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "type");
                         ArrayList arrayList = new ArrayList();
                         while (prepareStatement.step()) {
-                            arrayList.add(new AppMusic(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex5), (int) prepareStatement.getLong(columnIndex4)));
+                            arrayList.add(new AppMusic(prepareStatement.getText(columnIndex), prepareStatement.getText(columnIndex2), prepareStatement.getText(columnIndex3), prepareStatement.getText(columnIndex5), (int) prepareStatement.getLong(columnIndex4)));
                         }
                         prepareStatement.close();
                         return arrayList;
@@ -40,11 +44,11 @@ public final class DatabaseQuery implements Callback6 {
                     }
                 case 1:
                     String str2 = this.$categoryName;
-                    useReaderConnection = (DatabaseConnection) obj2;
+                    useReaderConnection = (SQLiteConnection) obj2;
                     useReaderConnection.getClass();
-                    SqliteStatement prepareStatement2 = useReaderConnection.prepareStatement(" SELECT * FROM gratitudeAssets WHERE assetType = ? ORDER BY createdAt DESC");
+                    SQLiteStatement prepareStatement2 = useReaderConnection.prepare(" SELECT * FROM gratitudeAssets WHERE assetType = ? ORDER BY createdAt DESC");
                     try {
-                        prepareStatement2.bindString(1, str2);
+                        prepareStatement2.bindText(1, str2);
                         int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "");
                         int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityId");
                         int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityType");
@@ -60,13 +64,13 @@ public final class DatabaseQuery implements Callback6 {
                         int columnIndex18 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "playbackDurationMs");
                         ArrayList arrayList2 = new ArrayList();
                         while (prepareStatement2.step()) {
-                            String string = prepareStatement2.getString(columnIndex6);
-                            String string2 = prepareStatement2.getString(columnIndex7);
-                            String string3 = prepareStatement2.getString(columnIndex8);
-                            String string4 = prepareStatement2.getString(columnIndex9);
+                            String string = prepareStatement2.getText(columnIndex6);
+                            String string2 = prepareStatement2.getText(columnIndex7);
+                            String string3 = prepareStatement2.getText(columnIndex8);
+                            String string4 = prepareStatement2.getText(columnIndex9);
                             Date fromTimestamp = DateTimeUtils.toDate(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
                             fromTimestamp.getClass();
-                            arrayList2.add(new GratitudeAsset(string, string2, string3, string4, fromTimestamp, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getString(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getString(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getString(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getString(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getString(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
+                            arrayList2.add(new GratitudeAsset(string, string2, string3, string4, fromTimestamp, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getText(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getText(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getText(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getText(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getText(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
                         }
                         prepareStatement2.close();
                         return arrayList2;
@@ -75,15 +79,15 @@ public final class DatabaseQuery implements Callback6 {
                         throw th2;
                     }
                 case 2:
-                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
-                    StatementRunner.runStep((ExecutableDatabase) obj2, 5);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj2, 5);
                     return Unit.INSTANCE;
                 case 3:
-                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
-                    StatementRunner.runStep((ExecutableDatabase) obj2, 5);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj2, 5);
                     return Unit.INSTANCE;
                 default:
-                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.solledor.gratitude.entities.Note;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.joda.time.LocalDate;
@@ -29,6 +34,14 @@ public final class DateRangeSource {
         this.deletedEntityDao = deletedEntityDao;
         this.ioDispatcher = ioDispatcher;
         this.appScope = appScope;
+    }
+
+    /**
+     * Stores a new note. The insert runs on the IO dispatcher in the application scope, so leaving
+     * the screen that wrote the note does not cancel it.
+     */
+    public final Job write(Note note) {
+        return BuildersKt.launch(this.appScope, this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.noteDao.insertNote(note, continuation));
     }
 
     /**

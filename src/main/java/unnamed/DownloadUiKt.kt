@@ -1,3 +1,5 @@
+@file:JvmName("DownloadUiKt")
+
 package unnamed
 
 import android.app.Activity
@@ -33,6 +35,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +43,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -62,7 +66,7 @@ import timber.log.Timber
 
 @Composable
 internal fun CourseImageCarousel(images: List<CourseDownloadableGalleryImage>, onClose: () -> Unit) {
-    val colors = rememberThemeColors()
+    val colors = ColorUtilsKt.rememberContentColors(currentComposer)
     val context = LocalContext.current
     val pagerState = rememberPagerState(pageCount = { images.size })
     val pageOffsetFraction = pagerState.currentPageOffsetFraction
@@ -79,13 +83,13 @@ internal fun CourseImageCarousel(images: List<CourseDownloadableGalleryImage>, o
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
         StatusBarColorEffect(colors)
-        Box(modifier = Modifier.fillMaxSize().background(colors.page)) {
+        Box(modifier = Modifier.fillMaxSize().background(Color(colors.page.toULong()))) {
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                 DownloadItemCard(item = images[page], context = context, onClose = onClose)
             }
             // Shown 1-based, e.g. "3/7".
             ActionButtons(colors = colors, onClose = onClose) {
-                Text(text = "${currentIndex + 1}/${images.size}", color = colors.accent)
+                Text(text = "${currentIndex + 1}/${images.size}", color = Color(colors.accent.toULong()))
             }
             Column(
                 modifier = Modifier
@@ -95,7 +99,7 @@ internal fun CourseImageCarousel(images: List<CourseDownloadableGalleryImage>, o
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(Dimens.md),
             ) {
-                currentImage?.let { Text(text = it.title, color = colors.accent) }
+                currentImage?.let { Text(text = it.title, color = Color(colors.accent.toULong())) }
                 // One image shows no dots.
                 if (images.size > 1) {
                     PagerDots(
@@ -129,7 +133,7 @@ fun PagerDots(count: Int, currentPage: Int, dotsAlpha: Float, colors: CourseThem
     Surface(
         modifier = modifier.graphicsLayer { alpha = dotsAlpha },
         shape = CircleShape,
-        color = colors.surface.copy(alpha = if (isDarkTheme()) 0.82f else 0.78f),
+        color = Color(colors.surface.toULong()).copy(alpha = if (ColorUtilsKt.isDarkContent(currentComposer)) 0.82f else 0.78f),
     ) {
         Row( modifier = Modifier.padding(Dimens.md),
             horizontalArrangement = Arrangement.spacedBy(Dimens.md),
@@ -141,7 +145,7 @@ fun PagerDots(count: Int, currentPage: Int, dotsAlpha: Float, colors: CourseThem
                 Box(modifier =
                     Modifier .size(if (isCurrent) Dimens.md else Dimens.sm)
                         .clip(RoundedCornerShape(Dimens.sm))
-                        .background(if (isCurrent) colors.accent else colors.textMuted)
+                        .background(Color((if (isCurrent) colors.accent else colors.muted).toULong()))
                 )
             }
         }
@@ -155,11 +159,11 @@ internal fun DownloadItemCard(
     onClose: () -> Unit,
     bottomPadding: Dp = 10.dp,
 ) {
-    val colors = rememberThemeColors()
+    val colors = ColorUtilsKt.rememberContentColors(currentComposer)
     // Keyed on the item, so a new image starts with the spinner showing.
-    val shouldLoad = remember(item.cacheKey, item.imageUrl) { mutableStateOf(true) }
+    val shouldLoad = remember(item.cacheKey, item.accessUrl) { mutableStateOf(true) }
     // Height divided by width of the loaded image
-    val aspectRatio = rememberSaveable(item.cacheKey, item.imageUrl) {
+    val aspectRatio = rememberSaveable(item.cacheKey, item.accessUrl) {
         mutableFloatStateOf(1f)
     }
 
@@ -167,7 +171,7 @@ internal fun DownloadItemCard(
         modifier = Modifier
             .fillMaxSize()
             .pointerInput(item.cacheKey) { detectTapGestures(onTap = { onClose() }) }
-            .background(colors.page, RectangleShape)
+            .background(Color(colors.page.toULong()), RectangleShape)
             .windowInsetsPadding(WindowInsets.statusBars)
             .windowInsetsPadding(WindowInsets.navigationBars)
             .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = bottomPadding),
@@ -176,7 +180,7 @@ internal fun DownloadItemCard(
         // Both caches use cacheKey rather than the URL. A different access URL for the same asset
         // still hits the cached image.
         val request = ImageRequest.Builder(context)
-            .data(item.imageUrl)
+            .data(item.accessUrl)
             .memoryCacheKey(item.cacheKey)
             .diskCacheKey(item.cacheKey)
             .memoryCachePolicy(CachePolicy.ENABLED)
@@ -212,7 +216,7 @@ internal fun DownloadItemCard(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(colors.surface.copy(alpha = 0.72f), RectangleShape),
+                    .background(Color(colors.surface.toULong()).copy(alpha = 0.72f), RectangleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 CircularProgressIndicator()
@@ -224,7 +228,7 @@ internal fun DownloadItemCard(
 @Composable
 fun StatusBarColorEffect(colors: CourseThemeColors) {
     val view = LocalView.current
-    val isDark = isDarkTheme()
+    val isDark = ColorUtilsKt.isDarkContent(currentComposer)
     DisposableEffect(view, colors.page, isDark) {
         // If the view's context is not an Activity, nothing is changed or restored.
         val window = (view.context as? Activity)?.window
@@ -253,16 +257,16 @@ fun ActionButtons(colors: CourseThemeColors, onClose: () -> Unit, trailingAction
         Surface(
             modifier = Modifier.size(46.dp),
             shape = CircleShape,
-            color = colors.surface.copy(alpha = if (isDarkTheme()) 0.72f else 0.88f),
+            color = Color(colors.surface.toULong()).copy(alpha = if (ColorUtilsKt.isDarkContent(currentComposer)) 0.72f else 0.88f),
         ) {
             IconButton(onClick = onClose) {
-                Icon(Icons.Default.Close, contentDescription = "Close", tint = colors.accent)
+                Icon(Icons.Default.Close, contentDescription = "Close", tint = Color(colors.accent.toULong()))
             }
         }
         Surface(
             modifier = Modifier.size(46.dp),
             shape = CircleShape,
-            color = colors.surface.copy(alpha = if (isDarkTheme()) 0.72f else 0.88f),
+            color = Color(colors.surface.toULong()).copy(alpha = if (ColorUtilsKt.isDarkContent(currentComposer)) 0.72f else 0.88f),
         ) {
             Box(contentAlignment = Alignment.Center) {
                 trailingAction()
@@ -277,9 +281,9 @@ fun ActionButtons(colors: CourseThemeColors, onClose: () -> Unit, trailingAction
 @Composable
 fun SingleImagePreview(preview: CourseImagePreview, onClose: () -> Unit) {
     CourseImageCarousel( images = listOf(
-            CourseDownloadableGalleryImage( title = preview.title,
-                imageUrl = preview.imageUrl,
-                cacheKey = preview.cacheKey,
+            CourseDownloadableGalleryImage( preview.title,
+                preview.accessUrl,
+                preview.cacheKey,
             )
         ),
         onClose = onClose,
@@ -291,7 +295,7 @@ fun DownloadHeader(colors: CourseThemeColors) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.page.copy(alpha = 0.88f), RectangleShape),
+            .background(Color(colors.page.toULong()).copy(alpha = 0.88f), RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         CircularProgressIndicator()
@@ -301,14 +305,14 @@ fun DownloadHeader(colors: CourseThemeColors) {
 @Composable
 fun DownloadListContent(downloadListData: DownloadListData, onClose: () -> Unit) {
     // Sorted by sortOrder first, so the fallback "Image N" numbers follow the sorted position.
-    CourseImageCarousel( images = downloadListData.items.sortedBy { item -> item.sortOrder }
+    CourseImageCarousel( images = downloadListData.items.sortedBy { item -> item.order }
             .mapIndexed { index, item ->
-                CourseDownloadableGalleryImage( title = item.title.ifBlank { resolveFileName(fallback = "Image ${index + 1}",
-                        url = item.assetId,
+                CourseDownloadableGalleryImage( item.title.ifBlank { resolveFileName(fallback = "Image ${index + 1}",
+                        url = item.accessUrl,
                     )
                     },
-                    imageUrl = item.assetId,
-                    cacheKey = "course-downloadable-${item.order.ifBlank { item.assetId.substringBefore('?') }}",
+                    item.accessUrl,
+                    "course-downloadable-${item.assetId.ifBlank { item.accessUrl.substringBefore('?') }}",
                 )
             },
         onClose = onClose,
@@ -451,13 +455,13 @@ internal suspend fun openDownload(context: Context, courseId: String, downloadab
         // Branch order decides ties: playlist wins over image, and image over pdf. The local flags
         // or the response type can each select a branch.
         isPlaylist(downloadable) || response.type.equals("playlist", ignoreCase = true) -> {
-            // Keeps only entries that look like images by type or extension and have an assetId.
-            // The carousel loads assetId as the image URL.
+            // Keeps only entries that look like images by type or extension and have an access URL.
+            // The carousel loads accessUrl as the image URL.
             val items = response.items.filter { item ->
-                val text = "${item.type} ${item.assetId.substringBefore('?')}".lowercase()
+                val text = "${item.type} ${item.accessUrl.substringBefore('?')}".lowercase()
                 val looksLikeImage = "image" in text || text.endsWith(".jpg") || text.endsWith(".jpeg") ||
                     text.endsWith(".png") || text.endsWith(".webp")
-                looksLikeImage && item.assetId.isNotBlank()
+                looksLikeImage && item.accessUrl.isNotBlank()
             }
             // An empty carousel is never opened.
             if (items.isEmpty()) {
@@ -480,9 +484,9 @@ internal suspend fun openDownload(context: Context, courseId: String, downloadab
             }
             onOpenImagePreview(
                 CourseImagePreview(
-                    title = displayName(downloadable),
-                    imageUrl = imageUrl,
-                    cacheKey = "course-downloadable-${downloadable.assetId.ifBlank { downloadable.url.substringBefore('?') }}",
+                    displayName(downloadable),
+                    imageUrl,
+                    "course-downloadable-${downloadable.assetId.ifBlank { downloadable.url.substringBefore('?') }}",
                 ),
             )
         }
@@ -523,4 +527,13 @@ fun sanitizeFileName(name: String): String {
         .replace(Regex("\\s+"), " ")
         .trim()
     return sanitized.ifBlank { "course-downloadable" }
+}
+
+/**
+ * Opening [url] failed: the user is told, and the URL is logged without its query (access URLs
+ * carry their signature there).
+ */
+private fun sanitizeFailure(context: Context, url: String) {
+    Timber.w("Unable to open %s", url.substringBefore('?'))
+    Toast.makeText(context, "Couldn't open this link.", Toast.LENGTH_SHORT).show()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.getValue
@@ -15,6 +16,7 @@ import androidx.compose.ui.layout.findRootCoordinates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * State holder for drag-and-drop reordering of keyed items.
@@ -28,7 +30,7 @@ internal class DragReorderState(
     private val autoScrollSpeed: Float,
     private val haptics: (HapticType) -> Unit,
     private val onOrderChanged: (List<Long>) -> Unit,
-    private val draggedItem: SuspendState?,
+    private val draggedItem: DragAutoScroller?,
     private val enabled: Boolean,
     private val dropAnimator: suspend (Long, List<Long>) -> Unit
 ) {
@@ -230,7 +232,7 @@ internal class DragReorderState(
         autoScrollEnabled = true
         val finalBounds = findBounds(key) ?: return
         val target = finalBounds.topLeft - dragOffset
-        val remaining = LongHolder(0).apply { value = 0L }
+        val remaining = Ref.LongRef().apply { element = 0L }
         val ag = Animatable(Offset.Zero, Offset.VectorConverter)
         val snapshot = DropUpdate(this, key, remaining)
         ag.animateTo(target, springSpec, block = snapshot)
@@ -258,5 +260,24 @@ internal class DragReorderState(
             orderedKeys = null
             dropAnimator(key, initialOrder)
         }
+    }
+}
+
+/**
+ * The per-frame step of [DragReorderState.animateDrop]: while the dragged item [key] is still the
+ * one being dragged, it moves the item's offset by the distance the animation advanced since the
+ * last frame ([remaining] keeps the last value, packed).
+ */
+internal class DropUpdate(
+    private val state: DragReorderState,
+    private val key: Long,
+    private val remaining: Ref.LongRef,
+) : (Animatable<Offset, AnimationVector2D>) -> Unit {
+    override fun invoke(animatable: Animatable<Offset, AnimationVector2D>) {
+        if (state.draggingKey != key) return
+        val value = animatable.value
+        val last = Offset(Float.fromBits((remaining.element ushr 32).toInt()), Float.fromBits(remaining.element.toInt()))
+        state.dragOffset += value - last
+        remaining.element = (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xffffffffL)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
-import kotlin.jvm.internal.Intrinsics
+import androidx.room.util.performSuspending
 
 /**
  * resolve must run before transform. Until it does, localMap is null and transform throws. Mode
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics
 class EnrollmentMerger(
     @JvmField val preferences: BackupPreferences,
     @JvmField val mode: Int
-) : Repository {
+) : SuspendableOperation {
     @JvmField var localMap: LinkedHashMap<Any?, Any?>? = null
 
     override suspend fun resolve() {
         val map = LinkedHashMap<Any?, Any?>()
         when (mode) {
             0 -> {
-                val items = CoreUtils.performSuspending(
-                    (preferences as BackupPreferencesImpl).database, true, false, DbQueryLambda(5)
+                val items = performSuspending(
+                    (preferences as BackupPreferencesImpl).database, true, false, GratitudeQueries(5)
                 ) as Iterable<*>
                 for (entity in items) {
                     val e = entity as CourseEnrollmentEntity
@@ -29,25 +29,25 @@ class EnrollmentMerger(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = CoreUtils.performSuspending(
-                    (preferences as BackupPreferencesImpl).database, true, false, DbReadLambda(6)
+                val items = performSuspending(
+                    (preferences as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(6)
                 ) as Iterable<Any?>
                 val filtered = ArrayList<Any?>()
                 // Entries with a null key are dropped, so the !! below cannot fail.
-                for (item in items) if ((item as DailyZen).key != null) filtered.add(item)
+                for (item in items) if ((item as DailyZen).uniqueId != null) filtered.add(item)
                 for (item in filtered) {
-                    val k = (item as DailyZen).key!!
+                    val k = (item as DailyZen).uniqueId!!
                     map[k] = item
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val items = CoreUtils.performSuspending(
-                    (preferences as BackupPreferencesImpl).database, true, false, DbReadLambda(2)
+                val items = performSuspending(
+                    (preferences as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(2)
                 ) as Iterable<Any?>
                 val filtered = ArrayList<Any?>()
                 // Entries with a blank identifier are never put in the map.
-                for (item in items) if (!StringUtils.isBlank((item as DiscoverAffirmationSectionCategory).identifier)) filtered.add(item)
+                for (item in items) if (!(item as DiscoverAffirmationSectionCategory).identifier.isBlank()) filtered.add(item)
                 for (item in filtered) {
                     map[(item as DiscoverAffirmationSectionCategory).identifier] = item
                 }
@@ -59,37 +59,37 @@ class EnrollmentMerger(
     override suspend fun transform(item: Any?): Any? = when (mode) {
         0 -> {
             val e = item as CourseEnrollmentEntity
-            if (StringUtils.isBlank(e.getCourseId())) null
+            if (e.getCourseId().isBlank()) null
             else {
-                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localByCourseId")
+                val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localByCourseId has not been initialized")
                 // No local row keeps the incoming row. A strictly newer local row yields null.
                 // Otherwise the incoming row takes the local name, description, author and paid
                 // flag.
                 val local = map[e.getCourseId()] as CourseEnrollmentEntity?
                 if (local == null) e
                 else if (local.getUpdatedAt() > e.getUpdatedAt()) null
-                else e.copy(local.getName(), local.getDescription(), local.getAuthorId(), local.getAuthorName(), local.isPaid())
+                else CourseEnrollmentEntity.copy(e, local.getName(), local.getDescription(), local.getAuthorId(), local.getAuthorName(), local.isPaid())
             }
         }
         1 -> {
             val z = item as DailyZen
-            val key = z.key
-            // A null key resets the position to 0. Keyed items take the local position, or 0 when
+            val key = z.uniqueId
+            // A null key resets the id to 0. Keyed items take the local row's id, or 0 when
             // no local match exists.
             if (key == null) {
-                z.position = 0
+                z.id = 0
             } else {
-                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localMap")
+                val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localMap has not been initialized")
                 val existing = map[key] as DailyZen?
-                z.position = existing?.position ?: 0
+                z.id = existing?.id ?: 0
             }
             z
         }
         else -> {
             val g = item as DiscoverAffirmationSectionCategory
-            if (StringUtils.isBlank(g.identifier)) null
+            if (g.identifier.isBlank()) null
             else {
-                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localMap")
+                val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localMap has not been initialized")
                 // Returns the stored local object after copying the incoming playCount into it, or
                 // null when none matches.
                 val existing = map[g.identifier] as DiscoverAffirmationSectionCategory?

@@ -48,7 +48,9 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
             if (sharedPref.getString("lastEntryWithMood", "null")!!.contains("no")) {
               // Marked seen before the coachmark is shown, so it appears at most once even if this
               // body runs again.
-              AppPreferences.get().moodPreferences.markMoodIntroSeen()
+              AppPreferences.get().moodPreferences.markViewedMoodIntro()
+              // The view is there while the fragment runs this body; a destroyed view throws here.
+              val binding = binding!!
               binding.composeFooter.visibility = View.VISIBLE
               binding.composeFooter.setContent {
                 EntryFooterCoachmarkView {
@@ -57,6 +59,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
               }
             }
             else {
+              val binding = binding!!
               binding.composeFooter.visibility = View.GONE
             }
           }
@@ -82,6 +85,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           viewModel.formState.update { it.copy(notesCount = currentCount) }
           val state = viewModel.formStateFlow.value
           val isChallenge: Boolean = state.action == "START_NEW_ENTRY_FOR_CHALLENGE"
+          val binding = binding!!
           // With four or more notes outside a challenge, the prompt hint is used, actions stay
           // hidden and the intro animation is skipped.
           if (currentCount >= 4 && !isChallenge) {
@@ -111,6 +115,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
         9 -> shouldShowFteNudge()
         10 -> {
           delay(400)
+          val binding = binding!!
           val titleInput: View = binding.titleInput
           // Any exception from requestFocus is swallowed, and the field simply stays unfocused.
           try {

@@ -46,7 +46,7 @@ import java.util.Set;
  * A single callback type that dispatches on mode to one of the add-entry fragment's handlers.
  * Every branch returns the unit marker, and obj must have the type its mode's case casts to.
  */
-public final class EntryUiCallback implements UnaryCallback {
+public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Object, Unit> {
     // Selects which of the fragment's callbacks this instance handles
     public final int mode;
     public final AddEntryFragment fragment;
@@ -61,7 +61,7 @@ public final class EntryUiCallback implements UnaryCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.mode;
         List emptyList = CollectionsKt.emptyList();
         Unit unitMarker = Unit.INSTANCE;

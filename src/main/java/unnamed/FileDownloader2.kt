@@ -6,7 +6,10 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -105,6 +108,28 @@ class FileDownloader2(
         }
         Timber.e(lastException, "All $maxRetries download attempts failed for: $url")
         return false
+    }
+
+    /**
+     * Downloads url to destinationPath on the dispatcher, with up to three attempts. A path that
+     * was already downloaded and is still there returns true at once, and a caller asking for a
+     * path that is being downloaded waits for that download instead of starting another.
+     */
+    suspend fun download(url: String, destinationPath: String): Boolean = coroutineScope {
+        if (completed[destinationPath] == true && File(destinationPath).exists()) {
+            return@coroutineScope true
+        }
+        val started = async(dispatcher, CoroutineStart.LAZY) { downloadWithRetry(url, destinationPath, 3) }
+        val running = inFlight.putIfAbsent(destinationPath, started)
+        if (running != null) {
+            started.cancel()
+            return@coroutineScope running.await()
+        }
+        try {
+            started.await().also { if (it) completed[destinationPath] = true }
+        } finally {
+            inFlight.remove(destinationPath, started)
+        }
     }
 
     suspend fun downloadAsync(

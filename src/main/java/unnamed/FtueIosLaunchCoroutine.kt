@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2
+import com.solledor.gratitude.home.MainNewActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun FtueIosActivityV2.header() {
     // The first note is saved before the flow starts, on the caller's dispatcher.
-    viewModel.saveFirstNote()
+    getViewModel().saveFirstNote()
     withContext(Dispatchers.Main) {
         this@header.launchFtueFlow()
     }
@@ -28,10 +33,10 @@ internal suspend fun FtueIosActivityV2.header() {
  */
 @OptIn(DelicateCoroutinesApi::class)
 internal suspend fun FtueIosActivityV2.Dispatcher() {
-    val repository = ContextTaskRunner(applicationContext)
+    val repository = InstallReferrerRepository(applicationContext)
     // A failed referrer lookup gives null, and each UTM field is then sent as an empty string.
     val utmInfo: UtmInfo? = repository.fetchReferrer().getOrNull()
-    val model = viewModel
+    val model = getViewModel()
     // Not awaited; runLaunchBlock is cancelled along with the view model.
     model.viewModelScope.launch {
         model.runLaunchBlock()
@@ -50,5 +55,40 @@ internal suspend fun FtueIosActivityV2.Dispatcher() {
         GlobalScope.launch(Dispatchers.IO) {
             trackUtm(contextApp, safePayload)
         }
+    }
+}
+
+/**
+ * Ends the onboarding: marks it completed in the user preferences that the splash reads, then opens
+ * the home screen in place of the onboarding.
+ */
+private fun FtueIosActivityV2.launchFtueFlow() {
+    userPreferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply()
+    startActivity(Intent(this, MainNewActivity::class.java))
+    finish()
+}
+
+/**
+ * Reports the install's UTM values (utm_source, utm_medium, utm_campaign) as user properties of the
+ * analytics that the onboarding already uses.
+ */
+private fun trackUtm(context: Context, payload: HashMap<String, String>) {
+    MixpanelHelper.setPeopleProperties(HashMap<Any?, Any?>(payload))
+}
+
+/**
+ * The launches of FtueIosActivityV2 in its lifecycle scope, as Java hands them to
+ * BuildersKt.launch: kind 0 (the welcome screen's start action, and the end of the reminder step)
+ * saves the first note and ends the onboarding (header); kind 1 (the app lock state reported
+ * true) runs this file's other launch, the UTM report (Dispatcher).
+ */
+class FtueIosLaunchCoroutine(
+    private val activity: FtueIosActivityV2,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) activity.header() else activity.Dispatcher()
     }
 }

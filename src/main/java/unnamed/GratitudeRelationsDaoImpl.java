@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -44,6 +45,65 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
     this.assetsCache = new RelationCache(1);
     this.memoryGroupCache = new RelationCache(2);
     this.noteRelationsCache = new RelationCache(3);
+  }
+
+  @Override
+  public final MemoryGroupBundle getCurrentMemoryGroup(Date start, Date end) {
+    // Read-only, outside a transaction: SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ?
+    // LIMIT 1, with the group's memories.
+    return (MemoryGroupBundle) DBUtil.performBlocking(this.database, true, false, new MemoryGroupLoader(start, end, this, 0));
+  }
+
+  @Override
+  public final MemoryGroupBundle getLastMemoryGroup() {
+    // The group with the newest generateDate (JournalQueryTask 12), then that group with its
+    // memories through the range query on its own generateDate.
+    MemoryGroup last = (MemoryGroup) DBUtil.performBlocking(this.database, true, false, new JournalQueryTask(12));
+    if (last == null) {
+      return null;
+    }
+    return getCurrentMemoryGroup(last.generateDate, last.generateDate);
+  }
+
+  /**
+   * Every note with its assets, in the notes table's order: the noteIds first, then the notes and
+   * their gratitudeAssets rows through the relation loaders. The memory cards read only the note
+   * and its assets, so the background and tags are left out (null and empty).
+   */
+  public final List<NoteWithAssets> readNotesWithAssets(final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT noteId FROM notes WHERE noteId IS NOT NULL");
+    final ArrayMap _notes = new ArrayMap(0);
+    final ArrayMap _assets = new ArrayMap(0);
+    try {
+      while (_stmt.step()) {
+        final String _noteId = _stmt.getText(0);
+        _notes.put(_noteId, null);
+        if (!_assets.containsKey(_noteId)) {
+          _assets.put(_noteId, new ArrayList<GratitudeAsset>());
+        }
+      }
+    } finally {
+      _stmt.close();
+    }
+    loadNotes(_connection, _notes);
+    loadAssets(_connection, _assets);
+    final List<NoteWithAssets> _result = new ArrayList<>(_notes.size());
+    for (int i = 0; i < _notes.size(); i++) {
+      final Note _note = (Note) _notes.valueAt(i);
+      if (_note != null) {
+        _result.add(new NoteWithAssets(_note, (List) _assets.get(_notes.keyAt(i)), null, new ArrayList()));
+      }
+    }
+    return _result;
+  }
+
+  @Override
+  public final void saveMemory(Memory memory) {
+    // Written in a transaction with the memories' INSERT OR REPLACE that memoriesCache holds.
+    DBUtil.performBlocking(this.database, false, true, connection -> {
+      this.memoriesCache.insert((SQLiteConnection) connection, memory);
+      return kotlin.Unit.INSTANCE;
+    });
   }
 
   /**

@@ -12,7 +12,9 @@ public enum HapticType {
     LightTap(HapticFeedbackConstants.KEYBOARD_TAP, VibrationEffect.EFFECT_TICK),
     Confirm(HapticFeedbackConstants.CONFIRM, VibrationEffect.EFFECT_DOUBLE_CLICK),
     Destructive(HapticFeedbackConstants.REJECT, VibrationEffect.EFFECT_HEAVY_CLICK),
-    SelectionTick(HapticFeedbackConstants.CLOCK_TICK, VibrationEffect.EFFECT_TICK);
+    SelectionTick(HapticFeedbackConstants.CLOCK_TICK, VibrationEffect.EFFECT_TICK),
+    /** The completion celebration's feedback (the challenge congratulations screen). */
+    StrongRhythm(HapticFeedbackConstants.LONG_PRESS, VibrationEffect.EFFECT_HEAVY_CLICK);
 
     public final int feedbackConstant;
     public final int effectId;

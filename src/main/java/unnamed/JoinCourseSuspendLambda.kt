@@ -1,7 +1,9 @@
 package unnamed
 
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,7 +50,7 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
     // Without cached days, falls back to loading them; a failed load throws here and is recorded
     // per course by the caller.
     val joinableCourse = if (basicCourse == null || basicCourse.sortedDays.isEmpty()) {
-        repository.loadCourseDays(courseId).getOrThrow()
+        repository.fetchCourse(courseId).getOrThrow()
     } else {
         basicCourse
     }
@@ -68,12 +70,12 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
     CoroutineLauncher.trackCourseJoin(appContext, workerParams)
     // The join event is logged only if the saved enrollment can be read back.
     repository.loadCourseEnrollment(joinableCourse.courseId)?.let { enrollment ->
-        eventLogger.trackCourseJoined(
+        eventLogger.scheduleCourseUnlocks(
             course = joinableCourse,
             startedAt = enrollment.startedAt,
         )
     }
-    navigator.openCourse(joinableCourse)
+    navigator.scheduleCourseNotification(joinableCourse)
     selectCourse(courseId)
 }
 
@@ -107,4 +109,20 @@ suspend fun CoursesViewModel.loadCoursePreview(courseId: String) {
                 )
             }
         }
+}
+
+/**
+ * The join that CoursesViewModel.selectFilter launches in its scope (joinCourse for [courseId]).
+ * kind is kept from the caller; 0 is the only join.
+ */
+class JoinCourseSuspendLambda(
+    private val viewModel: CoursesViewModel,
+    private val courseId: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.joinCourse(courseId)
+    }
 }

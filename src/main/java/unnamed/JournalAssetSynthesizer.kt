@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 class JournalAssetSynthesizer(
-    val client: CoroutineDispatchers,
+    val client: BackupPreferences,
     val pendingQueue: NoteDeduplicator,
 ) {
 
@@ -19,16 +20,16 @@ class JournalAssetSynthesizer(
         // Copying and clearing under the queue's lock means items added later stay queued for the
         // next flush.
         synchronized(pendingQueue) {
-            snapshot = CollectionUtils.toList(pendingQueue.pending)
+            snapshot = pendingQueue.pending.toList()
             pendingQueue.pending.clear()
         }
 
         return try {
-            DispatcherRegistry.defaultDispatcher
-            val context = CoroutineContextHolder.instance
+            Dispatchers.Default
+            val context = Dispatchers.Default
             CoroutineBuilders.withContext(context, JournalSynthesisLambda(this, snapshot, resultProvider, null, 0))
 
-            BackupSuccess(0L, 3)
+            BackupSuccess()
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (exception: Exception) {

@@ -74,6 +74,57 @@ public final class JournalEntryBinding {
     public final WaveformAudioPlayerView audioPlayer;
 
     /**
+     * The same views under their ids in fragment_add_entry_v2, the names that AddEntryFragment
+     * reads them by (the field above at the same position holds the same view).
+     */
+    public final ConstraintLayout bottomBar;
+    public final ComposeView bottomBarKeyboardClosed;
+    public final ComposeView bottomBarKeyboardOpen;
+    public final ImageButton btnBack;
+    public final ConstraintLayout btnExampleContainer;
+    public final ConstraintLayout btnExampleContainerDummy;
+    public final ImageView btnExpandDate;
+    public final Button btnJournalWorksheet;
+    public final Button btnPromptAdd;
+    public final Button btnPromptShuffle;
+    public final ImageButton btnRemovePrompt;
+    public final ImageView btnRemoveRecording;
+    public final ImageView btnRemoveTag;
+    public final ImageButton btnSave;
+    public final RelativeLayout entryRoot;
+    public final ImageView entryBackground;
+    public final EditText etEntry;
+    public final TextView examplesLayoutHintText;
+    public final ImageButton icBtnShowExamples;
+    public final ImageView ivMood;
+    public final View keepWritingArea;
+    public final ConstraintLayout layoutChangeDate;
+    public final ConstraintLayout layoutChangeMood;
+    public final LinearLayout layoutExamples;
+    public final ConstraintLayout layoutRecording;
+    public final ConstraintLayout layoutTag;
+    public final ConstraintLayout layoutToolbar;
+    public final ComposeView listIntroView;
+    public final ComposeView moodIntroView;
+    public final ConstraintLayout noteContainer;
+    public final RecyclerView rvImages;
+    public final View shineOverlay;
+    public final View shineOverlayDummy;
+    public final TextView tvEntryDateTime;
+    public final TextView tvEntryDay;
+    public final TextView tvHashtag;
+    public final TextView tvMoodLabel;
+    public final TextView tvMoodTxt;
+    public final TextView tvPrompt;
+    public final Button tvPromptsShowAll;
+    public final TextView tvTag;
+    public final TextView txtBtnSeeExample;
+    public final TextView txtBtnSeeExampleDummy;
+    public final View viewRemoveTagReference;
+    public final ViewStub viewStubTutorial;
+    public final WaveformAudioPlayerView waveformLayoutView;
+
+    /**
      * Arguments are positional and follow the field order. Many share a type (ConstraintLayout,
      * TextView, ComposeView, Button), so swapping two still compiles but binds the wrong view.
      * Keep this order in step with the code that constructs the binding.
@@ -142,5 +193,51 @@ public final class JournalEntryBinding {
         this.overlayView = overlayView;
         this.stubView = stubView;
         this.audioPlayer = audioPlayer;
+        this.bottomBar = containerLayout;
+        this.bottomBarKeyboardClosed = composeTop;
+        this.bottomBarKeyboardOpen = composeBottom;
+        this.btnBack = backButton;
+        this.btnExampleContainer = contentLayout;
+        this.btnExampleContainerDummy = headerLayout;
+        this.btnExpandDate = coverImage;
+        this.btnJournalWorksheet = saveButton;
+        this.btnPromptAdd = cancelButton;
+        this.btnPromptShuffle = doneButton;
+        this.btnRemovePrompt = playButton;
+        this.btnRemoveRecording = iconImage;
+        this.btnRemoveTag = thumbnailImage;
+        this.btnSave = moreButton;
+        this.entryRoot = toolbarLayout;
+        this.entryBackground = closeImage;
+        this.etEntry = titleInput;
+        this.examplesLayoutHintText = titleText;
+        this.icBtnShowExamples = deleteButton;
+        this.ivMood = mainImage;
+        this.keepWritingArea = divider;
+        this.layoutChangeDate = bottomLayout;
+        this.layoutChangeMood = middleLayout;
+        this.layoutExamples = actionsLayout;
+        this.layoutRecording = emptyLayout;
+        this.layoutTag = audioLayout;
+        this.layoutToolbar = textLayout;
+        this.listIntroView = composeContent;
+        this.moodIntroView = composeFooter;
+        this.noteContainer = recordingLayout;
+        this.rvImages = recyclerView;
+        this.shineOverlay = topDivider;
+        this.shineOverlayDummy = bottomDivider;
+        this.tvEntryDateTime = dateText;
+        this.tvEntryDay = timeText;
+        this.tvHashtag = dayText;
+        this.tvMoodLabel = moodText;
+        this.tvMoodTxt = locationText;
+        this.tvPrompt = weatherText;
+        this.tvPromptsShowAll = shareButton;
+        this.tvTag = footerText;
+        this.txtBtnSeeExample = countText;
+        this.txtBtnSeeExampleDummy = statusText;
+        this.viewRemoveTagReference = overlayView;
+        this.viewStubTutorial = stubView;
+        this.waveformLayoutView = audioPlayer;
     }
 }

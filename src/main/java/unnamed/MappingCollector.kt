@@ -12,6 +12,7 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State as WorkState
 
 /**
@@ -282,7 +283,7 @@ class MappingCollector : FlowCollector<Any?> {
                     downstream.emit(value)
                 }
             }
-            23 -> downstream.emit((value as BackgroundEvent?)?.state)
+            23 -> downstream.emit((value as WorkInfo?)?.state)
             24 -> {
                 val state = value as WorkState
                 // Same terminal-state filter as mode 22.
@@ -290,7 +291,7 @@ class MappingCollector : FlowCollector<Any?> {
                     downstream.emit(value)
                 }
             }
-            25 -> downstream.emit((value as BackgroundEvent?)?.state)
+            25 -> downstream.emit((value as WorkInfo?)?.state)
             26 -> {
                 val state = value as WorkState
                 // Same terminal-state filter as mode 22.
@@ -298,7 +299,7 @@ class MappingCollector : FlowCollector<Any?> {
                     downstream.emit(value)
                 }
             }
-            27 -> downstream.emit((value as BackgroundEvent?)?.state)
+            27 -> downstream.emit((value as WorkInfo?)?.state)
             28 -> {
                 val state = value as WorkState
                 // Same terminal-state filter as mode 22.
@@ -306,7 +307,7 @@ class MappingCollector : FlowCollector<Any?> {
                     downstream.emit(value)
                 }
             }
-            else -> downstream.emit((value as BackgroundEvent?)?.state)
+            else -> downstream.emit((value as WorkInfo?)?.state)
         }
     }
 }

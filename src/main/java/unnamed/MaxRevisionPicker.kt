@@ -1,10 +1,11 @@
 package unnamed
 
 import java.io.File
+import com.google.gson.stream.JsonReader
+import java.io.FileInputStream
+import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
-import rev.revisionId
-import stagingFile.name
-import targetRevisions.size
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class MaxRevisionPicker(
@@ -46,16 +47,16 @@ class MaxRevisionPicker(
             .take(25)
 
         val candidateFile = File(stagingFile.parentFile, "$name.cand")
-        val leaderId = Holder<String>()
-        val leaderRv = ExportCounter()
+        val leaderId = Ref.ObjectRef<String>()
+        val leaderRv = Ref.IntRef()
         // Starts at -1 so any readable revision, even one with zero entries, beats it and gets
         // staged.
-        leaderRv.value = -1
-        val leaderStamp = LongCounter(0)
-        val headRv = ExportCounter()
+        leaderRv.element = -1
+        val leaderStamp = Ref.LongRef()
+        val headRv = Ref.IntRef()
         // Stays -1 when the newest revision is unreadable, because only index 0 sets it.
-        headRv.value = -1
-        val readable = ExportCounter()
+        headRv.element = -1
+        val readable = Ref.IntRef()
 
         try {
             targetRevisions.forEachIndexed { index, rev ->
@@ -68,36 +69,36 @@ class MaxRevisionPicker(
                     // unreadable revision.
                     throw e
                 } catch (e: Exception) {
-                    Timber.wtf(e, "[MaxRevision] $name: revision $revisionId unreadable, skipping")
+                    Timber.wtf(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
                     candidateFile.delete()
                     return@forEachIndexed
                 }
 
                 val rv = try {
-                    CipherUtils.readEntryCount(candidateFile)
+                    readEntryCount(candidateFile)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Timber.wtf(e, "[MaxRevision] $name: revision $revisionId unreadable, skipping")
+                    Timber.wtf(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
                     candidateFile.delete()
                     return@forEachIndexed
                 }
-                readable.value++
+                readable.element++
 
-                if (index == 0) headRv.value = rv
+                if (index == 0) headRv.element = rv
 
                 // The strict comparison keeps the newer revision on a tie, since the list runs
                 // newest-first.
-                if (rv > leaderRv.value) {
+                if (rv > leaderRv.element) {
                     // The old staging file is cleared first so the rename has a free target.
                     stagingFile.delete()
                     val promoted = candidateFile.renameTo(stagingFile)
                     if (promoted) {
-                        leaderId.value = rev.revisionId
-                        leaderRv.value = rv
-                        leaderStamp.value = rev.stamp
+                        leaderId.element = rev.revisionId
+                        leaderRv.element = rv
+                        leaderStamp.element = rev.stamp
                     } else {
-                        Timber.wtf("[MaxRevision] $name: could not stage revision $revisionId")
+                        Timber.wtf("[MaxRevision] $name: could not stage revision ${rev.revisionId}")
                         candidateFile.delete()
                     }
                 } else {
@@ -110,23 +111,53 @@ class MaxRevisionPicker(
             candidateFile.delete()
         }
 
-        val pickedId = leaderId.value
+        val pickedId = leaderId.element
         // Null only when no revision was ever promoted onto stagingFile.
         if (pickedId == null) {
-            Timber.wtf("[MaxRevision] $name: no readable revision among $size, using head")
+            Timber.wtf("[MaxRevision] $name: no readable revision among ${targetRevisions.size}, using head")
             return null
         }
 
         Timber.i(
             "[MaxRevision] %s: picked %d entries (head %d) from revision %s of %tF, %d scanned of %d revisions",
-            name, leaderRv.value, headRv.value, pickedId, leaderStamp.value, readable.value, revisions.size,
+            name, leaderRv.element, headRv.element, pickedId, leaderStamp.element, readable.element, revisions.size,
         )
         return PickedRevision(
-            rv = leaderRv.value,
-            scannedCount = readable.value,
-            headRv = headRv.value,
-            revisionStamp = leaderStamp.value,
+            rv = leaderRv.element,
+            scannedCount = readable.element,
+            headRv = headRv.element,
+            revisionStamp = leaderStamp.element,
             revisionId = pickedId,
         )
     }
+
+    /**
+     * The number of entries in a module's backup file: the elements of the JSON array that the
+     * backup writes (BackupController). A file that is not such an array throws.
+     */
+    private fun readEntryCount(file: File): Int {
+        JsonReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8)).use { reader ->
+            var count = 0
+            reader.beginArray()
+            while (reader.hasNext()) {
+                reader.skipValue()
+                count++
+            }
+            reader.endArray()
+            return count
+        }
+    }
 }
+
+/**
+ * The revision of a module's backup file that [MaxRevisionPicker] staged: its entry count ([rv]),
+ * how many revisions were readable, the head revision's count (-1 when the head was unreadable),
+ * and the picked revision's time and id.
+ */
+data class PickedRevision(
+    val rv: Int,
+    val scannedCount: Int,
+    val headRv: Int,
+    val revisionStamp: Long,
+    val revisionId: String,
+)

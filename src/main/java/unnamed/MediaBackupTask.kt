@@ -10,16 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import localCount.value
-import mediaItems.size
-import mediaSource.id
-import module.id
-import op.fileName
-import op.mediaSource.id
-import pendingOperations.size
-import processedLocalKeys.value
-import remoteCount.value
-import remoteMediaId.size
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class MediaBackupTask(
@@ -30,8 +21,8 @@ class MediaBackupTask(
     suspend fun backup(
         scope: CoroutineScope,
         module: BackupEntityType,
-        stopped: CancelCheck,
-        onProgress: SuspendActionLambda4<BackupStats2, Unit>,
+        stopped: () -> Boolean,
+        onProgress: suspend (BackupStats2) -> Unit,
     ) : Any {
         val mediaSources = mediaSources.sourcesFor(module,
             MediaSourceKind.BACKUP)
@@ -42,12 +33,10 @@ class MediaBackupTask(
             Timber.d(ex)
             return BackupFailure(ex)
         }
-        val localCount = Counter6()
-        val remoteCount = Counter6()
-        val localBytes = LongCounter(0)
-        val remoteBytes = LongCounter(
-            0
-        )
+        val localCount = Ref.IntRef()
+        val remoteCount = Ref.IntRef()
+        val localBytes = Ref.LongRef()
+        val remoteBytes = Ref.LongRef()
         val uploadedCounter = AtomicInteger(0)
         val failedCounter = AtomicInteger(0)
         val bytesUploaded = AtomicLong(0L)
@@ -66,15 +55,15 @@ class MediaBackupTask(
             for (mediaSource in mediaSources) {
                 // The stop check runs before each source, each page and each enqueue.
                 if (stopped.invoke()) throw
-                CancellationException("Worker stopped during media backup of $id")
+                CancellationException("Worker stopped during media backup of ${module.key}")
                 val id = mediaSource.id
                 // The remote listing is fetched once per source id; a repeated id reuses the
                 // cached set.
                 val remoteMediaId = remoteFilesBySource.getOrPut(id) {
                     withContext(Dispatchers.IO, MediaTaskLambda(this, mediaSource, null, 17)) as Set<String>
                 }
-                Timber.i("[MediaBackupTask] $id: Found $size remote files")
-                val processedLocalKeys = Counter6()
+                Timber.i("[MediaBackupTask] $id: Found ${remoteMediaId.size} remote files")
+                val processedLocalKeys = Ref.IntRef()
                 while (true) {
                     if (stopped.invoke()) {
                         throw CancellationException("Worker stopped during media backup of $id")
@@ -84,7 +73,7 @@ class MediaBackupTask(
                     val mediaItems = withContext(Dispatchers.IO, RetryDelayContinuation(mediaSource, processedLocalKeys, null, 0))
                     // An empty page ends paging for this source.
                     if (mediaItems.isEmpty()) break
-                    Timber.i("[MediaBackupTask] $id: Fetched $size local refs at offset $value")
+                    Timber.i("[MediaBackupTask] $id: Fetched ${mediaItems.size} local refs at offset ${processedLocalKeys.element}")
                     val oldCounter = mediaItems.iterator()
                     while (oldCounter.hasNext()) {
                         val mediaItem = oldCounter.next()
@@ -92,33 +81,33 @@ class MediaBackupTask(
                         // Files that no longer exist are left out of every count and total.
                         if (!file.exists()) continue
                         val size = file.length()
-                        localBytes.value += size
-                        localCount.value++
+                        localBytes.element += size
+                        localCount.element++
                         val fileName = file.name
                         // Presence on the remote side is judged by file name alone, so a local
                         // file with the same name as any remote file is treated as backed up.
                         if (fileName !in remoteMediaId) {
                             pendingOperations.add(PendingFileOperation(mediaSource, mediaItem, file, fileName))
                         } else {
-                            remoteCount.value++
-                            remoteBytes.value += size
+                            remoteCount.element++
+                            remoteBytes.element += size
                         }
                     }
 
                     // Advance the offset by the raw row count, not the filtered list size
-                    processedLocalKeys.value += mediaItems.size
+                    processedLocalKeys.element += mediaItems.size
                 }
             }
-            Timber.i("[MediaBackupTask] Discovery complete for $id: $value total local, $value already on Drive, $size pending upload")
+            Timber.i("[MediaBackupTask] Discovery complete for ${module.key}: ${localCount.element} total local, ${remoteCount.element} already on Drive, ${pendingOperations.size} pending upload")
 
             // This first report covers discovery only: bytes backed up are just the files already
             // on the remote side.
             onProgress.invoke(
                 BackupStats2(
-                    bytesTotal = localBytes.value,
-                    bytesBackedUp = remoteBytes.value,
-                    itemsBackedUp = remoteCount.value,
-                    itemsTotal = localCount.value,
+                    bytesTotal = localBytes.element,
+                    bytesBackedUp = remoteBytes.element,
+                    itemsBackedUp = remoteCount.element,
+                    itemsTotal = localCount.element,
                 )
             )
 
@@ -127,9 +116,9 @@ class MediaBackupTask(
             // Enqueue the uploads into the job limiter
             for (op in pendingOperations) {
                 if (stopped.invoke()) {
-                    throw CancellationException("Worker stopped during media backup of $id")
+                    throw CancellationException("Worker stopped during media backup of ${op.mediaSource.id}")
                 }
-                Timber.i("[MediaBackupTask] Enqueuing upload: $fileName to $id")
+                Timber.i("[MediaBackupTask] Enqueuing upload: ${op.fileName} to ${op.mediaSource.id}")
 
                 jobScope.launchTracked(
                     scope,
@@ -155,19 +144,19 @@ class MediaBackupTask(
             summaryMutex.withLock {
                 onProgress.invoke(
                     BackupStats2(
-                        bytesTotal = localBytes.value,
-                        bytesBackedUp = remoteBytes.value + bytesUploaded.get(),
-                        itemsBackedUp = remoteCount.value + uploadedCounter.get(),
-                        itemsTotal = localCount.value,
+                        bytesTotal = localBytes.element,
+                        bytesBackedUp = remoteBytes.element + bytesUploaded.get(),
+                        itemsBackedUp = remoteCount.element + uploadedCounter.get(),
+                        itemsTotal = localCount.element,
                     )
                 )
             }
 
             val summary = BackupSummary(
-                localCount = localCount.value,
-                remoteCount = remoteCount.value,
-                uploadedCount = uploadedCounter.get(),
-                failedCount = failedCounter.get(),
+                found = localCount.element,
+                skipped = remoteCount.element,
+                transferred = uploadedCounter.get(),
+                failed = failedCounter.get(),
             )
 
             // If any upload failed, report a partial result
@@ -186,11 +175,11 @@ class MediaBackupTask(
         } catch (e: Exception) {
             jobScope.jobs.forEach { it.cancel() }
             jobScope.jobs.clear()
-            val drEx = DriveErrorMapper.toDriveBackupException(e, module.id)
+            val drEx = DriveErrorMapper.toDriveBackupException(e, module.key)
             // A mapped error that still counts as cancellation is rethrown, not reported as a
             // failure.
             if (DriveErrors.isCancellation(drEx)) throw drEx
-            Timber.e(e, "Media backup failed for module: $id")
+            Timber.e(e, "Media backup failed for module: ${module.key}")
             return BackupFailure(drEx)
         }
     }

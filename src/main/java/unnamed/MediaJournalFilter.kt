@@ -2,36 +2,36 @@ package unnamed
 
 import java.util.HashMap
 import java.util.HashSet
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.room.util.performSuspending
 
 /**
  * resolve must run before transform, because transform reads localIds and localJournalMedia, which
  * are lateinit. transform returns null to drop an asset and the asset itself to keep it.
  */
-class MediaJournalFilter(val repository: CoroutineDispatchers): SuspendableOperation{
+class MediaJournalFilter(val repository: BackupPreferences): SuspendableOperation{
     lateinit var localIds: HashSet<String>
 
-    lateinit var localJournalMedia: HashMap<Pair3<String, String>, Counter>
+    lateinit var localJournalMedia: HashMap<Pair<String, String>, LocalJournalMedia>
 
     override suspend fun transform(value: Any?): Any? {
         val asset = value as GratitudeAsset
         val documentId = asset.id
         val journalId = asset.index
-        val entryId = asset.entryId
+        val entryId = asset.entityId
         // Blank ids and ids already stored locally are dropped.
-        if (StringUtils.isBlank(documentId)) return null
+        if (documentId.isBlank()) return null
         if (localIds.contains(documentId)) return null
         // Only journal assets are checked against local journal media; all others are kept.
-        if (!ObjectUtils.equal(asset.type, "journal")) return asset
+        if (asset.entityType != "journal") return asset
         val journalMedia = localJournalMedia
-        val group = asset.group
-        val counter = journalMedia[Pair3(entryId, group)]
+        val group = asset.assetType
+        val counter = journalMedia[Pair(entryId, group)]
         if (counter != null) {
             // Example: with counter.count 3, an id of entryId plus "-2" or "-audio-2" at index 2
             // is dropped. Index 3 is kept unless its file name is already local.
             val localMediaFileList = counter.names as Iterable<String>
             // Skip media already stored locally, or indexed parts of an entry that is already complete.
-            return if (CollectionUtils.contains(FileUtils2.lastPathSegment(asset.primaryPath), localMediaFileList)
+            return if (lastPathSegment(asset.assetPath) in localMediaFileList
                 || ((documentId == "$entryId-$journalId"
                         || documentId == entryId + "-audio-" + journalId)
                         && journalId < counter.count)
@@ -43,39 +43,33 @@ class MediaJournalFilter(val repository: CoroutineDispatchers): SuspendableOpera
     }
 
     override suspend fun resolve(): Any? {
-        val ids = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            ObjectUtils.runQuery(continuation, (repository as LocalMediaDao).database, true, false, LocalAssetQuery(20))
-        } as Iterable<String>
-        val idSet = HashSet<String>(MapUtil.mapCapacity(CollectionUtils2.sizeOrDefault(ids, 12)))
-        CollectionUtils.addAll(ids, idSet)
+        val ids = performSuspending((repository as BackupPreferencesImpl).database, true, false, GratitudeQueries(20)) as Iterable<String>
+        val idSet = HashSet<String>()
+        idSet.addAll(ids)
         localIds = idSet
-        val journalMedia = HashMap<Pair3<String, String>, Counter>()
-        val journalAssets = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            ObjectUtils.runQuery(continuation, (repository as LocalMediaDao).database, true, false, JournalAssetQuery(3))
-        } as Collection<Any?>
-        val mediaAssets = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            ObjectUtils.runQuery(continuation, (repository as LocalMediaDao).database, true, false, LocalAssetQuery(18))
-        } as Iterable<Any?>
-        val gratitudeAssets = CollectionUtils.merge(journalAssets, mediaAssets)
+        val journalMedia = HashMap<Pair<String, String>, LocalJournalMedia>()
+        val journalAssets = performSuspending((repository as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(3)) as Collection<Any?>
+        val mediaAssets = performSuspending((repository as BackupPreferencesImpl).database, true, false, GratitudeQueries(18)) as Iterable<Any?>
+        val gratitudeAssets = journalAssets + mediaAssets
         val localJournalIterator = gratitudeAssets.iterator()
         while (localJournalIterator.hasNext()) {
             val gratitudeAsset = localJournalIterator.next() as GratitudeAsset
             // Journal and media assets share one count per entryId and group pair, which gives the
             // number of local assets for that key.
-            val key = Pair3(gratitudeAsset.entryId, gratitudeAsset.group)
+            val key = Pair(gratitudeAsset.entityId, gratitudeAsset.assetType)
             var localMedia = journalMedia[key]
             if (localMedia == null) {
-                localMedia = Counter()
+                localMedia = LocalJournalMedia()
                 journalMedia[key] = localMedia
             }
             // Counted for every asset, even one with no usable file name.
-            localMedia.count() = localMedia.count() + 1
-            val localJournalMediaPathsIterator = CollectionUtils2.asIterable(arrayOf(gratitudeAsset.primaryPath, gratitudeAsset.secondaryPath)).iterator()
+            localMedia.count = localMedia.count + 1
+            val localJournalMediaPathsIterator = listOf(gratitudeAsset.assetPath, gratitudeAsset.assetDrivePath).iterator()
             while (localJournalMediaPathsIterator.hasNext()) {
                 val path = localJournalMediaPathsIterator.next()
-                val lastPathSegment = FileUtils2.lastPathSegment(path)
+                val lastPathSegment = lastPathSegment(path)
                 // Null or blank file names are not recorded.
-                if (lastPathSegment == null || StringUtils.isBlank(lastPathSegment)) continue
+                if (lastPathSegment == null || lastPathSegment.isBlank()) continue
                 (localMedia.names as MutableCollection<String>).add(lastPathSegment)
             }
         }
@@ -83,4 +77,16 @@ class MediaJournalFilter(val repository: CoroutineDispatchers): SuspendableOpera
         localJournalMedia = journalMedia
         return Unit
     }
+
+    /** The file name at the end of a local or Drive path; null for a missing path. */
+    private fun lastPathSegment(path: String?): String? = path?.substringAfterLast('/')
+}
+
+/**
+ * What the device holds of one entry's media of one type (image or audio): how many assets, and
+ * the file names of their local and Drive paths.
+ */
+class LocalJournalMedia {
+    var count: Int = 0
+    val names: MutableSet<String> = HashSet()
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import module.id
 import timber.log.Timber
 
 class MediaRestorer(
@@ -44,13 +43,13 @@ class MediaRestorer(
             throw e
         } catch (e: Exception) {
             cancelAll()
-            val mapped = DriveErrorMapper.toDriveBackupException(e, module.id)
+            val mapped = DriveErrorMapper.toDriveBackupException(e, module.key)
             // The mapped exception can itself be a cancellation; it is rethrown so a stopped
             // worker is not reported as a failed restore.
             if (CancellationChecker.isCancellation(mapped)) {
                 throw mapped
             }
-            Timber.e(e, "Media restore failed for module: $id")
+            Timber.e(e, "Media restore failed for module: ${module.key}")
             BackupFailure(mapped)
         }
     }
@@ -151,7 +150,7 @@ class MediaRestorer(
         val summary = BackupSummary(
             found = totalCount + skippedCount,
             skipped = skippedCount,
-            downloaded = downloaded,
+            transferred = downloaded,
             failed = failedCount
         )
 
@@ -165,7 +164,7 @@ class MediaRestorer(
 
     private fun checkCancelled(cancelCheck: () -> Boolean, module: BackupEntityType) {
         if (cancelCheck()) {
-            throw CancellationException("Worker stopped during media restore of $id")
+            throw CancellationException("Worker stopped during media restore of ${module.key}")
         }
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,16 +16,16 @@ import java.util.List;
  * Loads at most one memory group whose generateDate lies in [startDate, endDate], together with
  * its notes, or returns null when no row matches.
  */
-public final class MemoryGroupLoader implements UnaryFunction {
+public final class MemoryGroupLoader implements Function1<SQLiteConnection, MemoryGroupBundle> {
     public final int kind;
     public final Date startDate;
     public final Date endDate;
-    public final ReminderSourceImpl dao;
+    public final GratitudeRelationsDaoImpl dao;
 
     /**
      * Every kind runs the same query and the same mapping.
      */
-    public MemoryGroupLoader(Date date, Date date2, ReminderSourceImpl reminderSourceImpl, int v) {
+    public MemoryGroupLoader(Date date, Date date2, GratitudeRelationsDaoImpl reminderSourceImpl, int v) {
         this.kind = v;
         this.startDate = date;
         this.endDate = date2;
@@ -27,15 +33,15 @@ public final class MemoryGroupLoader implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final MemoryGroupBundle invoke(SQLiteConnection p0) {
         try {
             switch (this.kind) {
                 case 0: {
-                    SupportDatabase supportDatabase = (SupportDatabase) p0;
+                    SQLiteConnection supportDatabase = (SQLiteConnection) p0;
                     supportDatabase.getClass();
                     // BETWEEN includes both ends; with no ORDER BY, LIMIT 1 leaves unspecified
                     // which matching row comes back.
-                    SqliteStatement prepared = supportDatabase.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    SQLiteStatement prepared = supportDatabase.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle;
                     try {
                         Long timestamp = DateTimeUtils.toEpochMillis(this.startDate);
@@ -53,20 +59,20 @@ public final class MemoryGroupLoader implements UnaryFunction {
                             prepared.bindLong(2, timestamp2.longValue());
                         }
                         // Columns are found by name, so their order in the table does not matter.
-                        int cursorColumnIndex = ColumnLookup.indexOf(prepared, "memoryGroupId");
-                        int cursorColumnIndex2 = ColumnLookup.indexOf(prepared, "musicId");
-                        int cursorColumnIndex3 = ColumnLookup.indexOf(prepared, "generateDate");
-                        int cursorColumnIndex4 = ColumnLookup.indexOf(prepared, "startOfTheWeek");
-                        int cursorColumnIndex5 = ColumnLookup.indexOf(prepared, "throwBackThursdayGenerateDate");
-                        int cursorColumnIndex6 = ColumnLookup.indexOf(prepared, "featuredFridayGenerateDate");
-                        int cursorColumnIndex7 = ColumnLookup.indexOf(prepared, "isThrowbackThursdayNotified");
-                        int cursorColumnIndex8 = ColumnLookup.indexOf(prepared, "isGeneralMemoriesNotified");
-                        int cursorColumnIndex9 = ColumnLookup.indexOf(prepared, "isFeaturedFridayNotified");
+                        int cursorColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "memoryGroupId");
+                        int cursorColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "musicId");
+                        int cursorColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "generateDate");
+                        int cursorColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "startOfTheWeek");
+                        int cursorColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "throwBackThursdayGenerateDate");
+                        int cursorColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "featuredFridayGenerateDate");
+                        int cursorColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "isThrowbackThursdayNotified");
+                        int cursorColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "isGeneralMemoriesNotified");
+                        int cursorColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "isFeaturedFridayNotified");
                         ArrayMap relationMap = new ArrayMap(0);
                         // First pass: every returned id gets one empty list, and a repeated id
                         // keeps its first list.
                         while (prepared.step()) {
-                            String id = prepared.getString(cursorColumnIndex);
+                            String id = prepared.getText(cursorColumnIndex);
                             if (!relationMap.containsKey(id)) {
                                 relationMap.put(id, new ArrayList());
                             }
@@ -77,13 +83,13 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         // Fills the lists in relationMap before the row is read.
                         this.dao.loadMemoriesWithNotes(supportDatabase, relationMap);
                         if (prepared.step()) {
-                            String str = prepared.getString(cursorColumnIndex);
-                            String musicId = prepared.getString(cursorColumnIndex2);
+                            String str = prepared.getText(cursorColumnIndex);
+                            String musicId = prepared.getText(cursorColumnIndex2);
                             Date timestamp3 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
                             // If the converted generateDate is null, this throws
                             // NullPointerException and no group is built.
                             timestamp3.getClass();
-                            String string = prepared.getString(cursorColumnIndex4);
+                            String string = prepared.getText(cursorColumnIndex4);
                             Date timestamp4 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
                             Date timestamp5 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
                             // Stored integers become booleans, e.g. 0 gives false and 1 or 2 gives
@@ -93,7 +99,7 @@ public final class MemoryGroupLoader implements UnaryFunction {
                             boolean featuredNotified = ((int) prepared.getLong(cursorColumnIndex9)) != 0;
                             MemoryGroup group = new MemoryGroup(str, musicId, timestamp3, string, timestamp4, timestamp5, throwbackNotified, generalNotified, featuredNotified);
                             // The first pass created the list for this id.
-                            Object notes = MapHelpers.getValue(prepared.getString(cursorColumnIndex), relationMap);
+                            Object notes = MapsKt.getValue(relationMap, prepared.getText(cursorColumnIndex));
                             notes.getClass();
                             bundle = new MemoryGroupBundle(group, (List) notes);
                         } else {
@@ -108,9 +114,9 @@ public final class MemoryGroupLoader implements UnaryFunction {
                 }
                 // Identical to case 0.
                 default: {
-                    SupportDatabase supportDatabase2 = (SupportDatabase) p0;
+                    SQLiteConnection supportDatabase2 = (SQLiteConnection) p0;
                     supportDatabase2.getClass();
-                    SqliteStatement prepared2 = supportDatabase2.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    SQLiteStatement prepared2 = supportDatabase2.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle2;
                     try {
                         Long timestamp6 = DateTimeUtils.toEpochMillis(this.startDate);
@@ -125,18 +131,18 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         } else {
                             prepared2.bindLong(2, timestamp7.longValue());
                         }
-                        int cursorColumnIndex10 = ColumnLookup.indexOf(prepared2, "memoryGroupId");
-                        int cursorColumnIndex11 = ColumnLookup.indexOf(prepared2, "musicId");
-                        int cursorColumnIndex12 = ColumnLookup.indexOf(prepared2, "generateDate");
-                        int cursorColumnIndex13 = ColumnLookup.indexOf(prepared2, "startOfTheWeek");
-                        int cursorColumnIndex14 = ColumnLookup.indexOf(prepared2, "throwBackThursdayGenerateDate");
-                        int cursorColumnIndex15 = ColumnLookup.indexOf(prepared2, "featuredFridayGenerateDate");
-                        int cursorColumnIndex16 = ColumnLookup.indexOf(prepared2, "isThrowbackThursdayNotified");
-                        int cursorColumnIndex17 = ColumnLookup.indexOf(prepared2, "isGeneralMemoriesNotified");
-                        int cursorColumnIndex18 = ColumnLookup.indexOf(prepared2, "isFeaturedFridayNotified");
+                        int cursorColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "memoryGroupId");
+                        int cursorColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "musicId");
+                        int cursorColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "generateDate");
+                        int cursorColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "startOfTheWeek");
+                        int cursorColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "throwBackThursdayGenerateDate");
+                        int cursorColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "featuredFridayGenerateDate");
+                        int cursorColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "isThrowbackThursdayNotified");
+                        int cursorColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "isGeneralMemoriesNotified");
+                        int cursorColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "isFeaturedFridayNotified");
                         ArrayMap relationMap2 = new ArrayMap(0);
                         while (prepared2.step()) {
-                            String id2 = prepared2.getString(cursorColumnIndex10);
+                            String id2 = prepared2.getText(cursorColumnIndex10);
                             if (!relationMap2.containsKey(id2)) {
                                 relationMap2.put(id2, new ArrayList());
                             }
@@ -144,18 +150,18 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         prepared2.reset();
                         this.dao.loadMemoriesWithNotes(supportDatabase2, relationMap2);
                         if (prepared2.step()) {
-                            String str2 = prepared2.getString(cursorColumnIndex10);
-                            String musicId2 = prepared2.getString(cursorColumnIndex11);
+                            String str2 = prepared2.getText(cursorColumnIndex10);
+                            String musicId2 = prepared2.getText(cursorColumnIndex11);
                             Date timestamp8 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
                             timestamp8.getClass();
-                            String string2 = prepared2.getString(cursorColumnIndex13);
+                            String string2 = prepared2.getText(cursorColumnIndex13);
                             Date timestamp9 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
                             Date timestamp10 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
                             boolean throwbackNotified2 = ((int) prepared2.getLong(cursorColumnIndex16)) != 0;
                             boolean generalNotified2 = ((int) prepared2.getLong(cursorColumnIndex17)) != 0;
                             boolean featuredNotified2 = ((int) prepared2.getLong(cursorColumnIndex18)) != 0;
                             MemoryGroup group2 = new MemoryGroup(str2, musicId2, timestamp8, string2, timestamp9, timestamp10, throwbackNotified2, generalNotified2, featuredNotified2);
-                            Object notes2 = MapHelpers.getValue(prepared2.getString(cursorColumnIndex10), relationMap2);
+                            Object notes2 = MapsKt.getValue(relationMap2, prepared2.getText(cursorColumnIndex10));
                             notes2.getClass();
                             bundle2 = new MemoryGroupBundle(group2, (List) notes2);
                         } else {

@@ -12,16 +12,26 @@ import java.util.Collections
 import java.util.Date
 import java.util.Objects
 
-class MemoryRepository(
+class MemoryRepository2(
     val dao: AppMusicDao,
     val reminderSource: ReminderSource,
     val repository: AppMusicRepository,
-    localDataSource: LocalDataSource,
+    localDataSource: FileDownloader2,
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     context: Context
 ) {
 
-    fun observeRecentNotes(): LiveData<List<CalendarEntry>> {
+    /** The order in which RepositoryModule.provideMemoriesRepository passes the same parts. */
+    constructor(
+        repository: AppMusicRepository,
+        reminderSource: ReminderSource,
+        dao: AppMusicDao,
+        localDataSource: FileDownloader2,
+        dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+        context: Context
+    ) : this(dao, reminderSource, repository, localDataSource, dispatcher, context)
+
+    fun observeRecentNotes(): LiveData<List<NoteWithAssets>> {
         // Requires the ReminderSourceImpl implementation; any other ReminderSource throws
         // ClassCastException here.
         val source = reminderSource as ReminderSourceImpl
@@ -30,7 +40,7 @@ class MemoryRepository(
         return source.db.invalidationTracker.createLiveData(
             arrayOf("notes", "gratitudeAssets", "memories"),
             true,
-            DaoQueryCallable(source, 3)
+            NotesWithAssetsQuery(source, 3)
         )
     }
 
@@ -43,7 +53,7 @@ class MemoryRepository(
         return source.db.invalidationTracker.createLiveData(
             arrayOf("notes", "gratitudeAssets", "memories", "memoryGroups"),
             true,
-            DateRangeQueryCallable(start, end, source, 1)
+            MemoryGroupLoader(start, end, source, 1)
         )
     }
 
@@ -65,9 +75,9 @@ class MemoryRepository(
 
         // On Monday, only a Sunday group from the current week that was created yesterday counts;
         // an existing recap alone is not enough.
-        return if (currentGroup.group.day == "Sunday") {
+        return if (currentGroup.memoryGroup.startOfTheWeek == "Sunday") {
             // Checks if the created date falls on yesterday.
-            val timestamp = currentGroup.group.createdOn.time
+            val timestamp = currentGroup.memoryGroup.generateDate.time
             val calTimestamp = Calendar.getInstance().apply { timeInMillis = timestamp }
 
             val calYesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
@@ -87,9 +97,9 @@ class MemoryRepository(
 
     fun groupByCategory(bundle: MemoryGroupBundle?): PromptSections? {
         if (bundle == null) return null
-        val group = bundle.group
-        val items = bundle.items
-        val grouped = items.groupBy { it.memory.category }
+        val group = bundle.memoryGroup
+        val items = bundle.memories
+        val grouped = items.groupBy { it.memory.memoryType }
         // Output order follows CATEGORIES; categories with no items, or not in CATEGORIES, are
         // dropped.
         val orderedGroups = MemoryCategories.CATEGORIES.mapNotNull { category ->
@@ -114,14 +124,14 @@ class MemoryRepository(
 
     suspend fun getFeaturedFridayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory? {
         val source = reminderSource as ReminderSourceImpl
-        val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
+        val notes: List<NoteWithAssets>? = performSuspending(source.db, true, true, NotesWithAssetsQuery(source, 23))
 
         val now = Calendar.getInstance()
         now.add(Calendar.WEEK_OF_YEAR, -2) // Get memories older than 2 weeks
         val cutoff = now.time
 
         val candidates = (notes ?: emptyList()).filter {
-            val date = it.data.date ?: return@filter false
+            val date = it.note.createdOn ?: return@filter false
             // Only notes strictly older than the two-week cutoff qualify; notes without a date are
             // skipped.
             if (date.time >= cutoff.time) return@filter false
@@ -136,11 +146,11 @@ class MemoryRepository(
         // Shuffling makes the pick random among all qualifying Fridays.
         Collections.shuffle(shuffled)
         val note = shuffled.firstOrNull {
-            it.data.text != null && it.data.date != null && // we have text and date
-                    it.links().isEmpty() && // nothing linked to the note
+            it.note.noteId != null && it.note.createdOn != null && // we have text and date
+                    it.gratitudeAssets.isEmpty() && // nothing linked to the note
                     favorites.none { fav ->
                         val favNote: Note? = fav.note
-                        favNote != null && favNote.noteId == it.data.text
+                        favNote != null && favNote.noteId == it.note.noteId
                     }
         } ?: return null
 
@@ -149,7 +159,7 @@ class MemoryRepository(
             IdUtils.newId(),
             recipientName,
             "FEATURED_FRIDAY",
-            Objects.requireNonNull(note.data.text),
+            Objects.requireNonNull(note.note.noteId),
             null,
             null,
             false,
@@ -159,14 +169,14 @@ class MemoryRepository(
 
     suspend fun getThrowbackThursdayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory? {
         val source = reminderSource as ReminderSourceImpl
-        val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
+        val notes: List<NoteWithAssets>? = performSuspending(source.db, true, true, NotesWithAssetsQuery(source, 23))
 
         val now = Calendar.getInstance()
         now.add(Calendar.WEEK_OF_YEAR, -2) // Get memories older than 2 weeks
         val cutoff = now.time
 
         val candidates = (notes ?: emptyList()).filter {
-            val date = it.data.date ?: return@filter false
+            val date = it.note.createdOn ?: return@filter false
             if (date.time >= cutoff.time) return@filter false
 
             val calDate = Calendar.getInstance()
@@ -178,11 +188,11 @@ class MemoryRepository(
         val shuffled = candidates.toMutableList()
         Collections.shuffle(shuffled)
         val note = shuffled.firstOrNull {
-            it.data.text != null && it.data.date != null && // we have text and date
-                    it.links().isEmpty() && // nothing linked to the note
+            it.note.noteId != null && it.note.createdOn != null && // we have text and date
+                    it.gratitudeAssets.isEmpty() && // nothing linked to the note
                     favorites.none { fav ->
                         val favNote: Note? = fav.note
-                        favNote != null && favNote.noteId == it.data.text
+                        favNote != null && favNote.noteId == it.note.noteId
                     }
         } ?: return null
 
@@ -190,7 +200,7 @@ class MemoryRepository(
             IdUtils.newId(),
             recipientName,
             "THROWBACK_THURSDAY",
-            Objects.requireNonNull(note.data.text),
+            Objects.requireNonNull(note.note.noteId),
             null,
             null,
             false,
@@ -198,24 +208,25 @@ class MemoryRepository(
         )
     }
 
-    // Picks the memory that follows the last group's memory, wrapping around to the first one.
+    // Picks the memories music (appMusic of type "memories") that follows the last group's music,
+    // wrapping around to the first one.
     suspend fun getNextMemoryId(): String? {
-        val memories: List<MemoryEntity>? = performSuspending(
-            (repository as AppMusicRepositoryImpl).db, true, false, TableQueryBlock("memories", 0)
-        )
+        val memories: List<AppMusic>? = performSuspending(
+            (dao as ClientState).source, true, false, DatabaseQuery("memories", 0)
+        ) as List<AppMusic>?
 
         // With no memories, this fixed id is returned.
         if (memories.isNullOrEmpty()) return "2fe949f4-da8b-4e32-9207-26d79cd64438"
 
         val lastGroup: MemoryGroup? = performSuspending(
-            (reminderSource as ReminderSourceImpl).db, true, false, QueryBlock(12)
-        )
+            (reminderSource as ReminderSourceImpl).db, true, false, JournalQueryTask(12)
+        ) as MemoryGroup?
         if (lastGroup == null)
             return memories.first().id
 
         // The next id follows the list order the query returns; if the last group's memory is no
         // longer present, it restarts from the first.
-        val index = memories.indexOfFirst { it.id == lastGroup.memoryId }
+        val index = memories.indexOfFirst { it.id == lastGroup.musicId }
         if (index == -1)
             return memories.first().id
 
@@ -238,7 +249,7 @@ class MemoryRepository(
      * Returns cards for the notes of the week (Monday to Sunday) that contains the date
      * X months ago, or null if none found.
      */
-    fun getMemoriesFromMonthsAgo(kind: String, title: String, memories: List<CalendarEntry>, monthsAgo: Int): ArrayList<Memory>? {
+    fun getMemoriesFromMonthsAgo(kind: String, title: String, memories: List<NoteWithAssets>, monthsAgo: Int): ArrayList<Memory>? {
         // Get start of the week for that month.
         val calaux = Calendar.getInstance()
         // Calendar.add clamps the day of month, so the 31st minus one month in a 30-day month
@@ -276,15 +287,15 @@ class MemoryRepository(
         calaux.set(Calendar.MILLISECOND, 999)
         val mendDate = calaux.time
         // Find memories in range for that month.
-        val mmem = ArrayList<CalendarEntry>()
+        val mmem = ArrayList<NoteWithAssets>()
         for (nt1 in memories) {
-            val dt = nt1.data.date
+            val dt = nt1.note.createdOn
             // Both bounds are inclusive.
             if (dt != null && mstartDate.time <= dt.time && dt.time <= mendDate.time) {
 
-                val nnt = nt1.data
+                val nnt = nt1.note
                 // Only notes with text and no links become cards.
-                if (nnt.text != null && nt1.links().isEmpty()) {
+                if (nnt.noteId != null && nt1.gratitudeAssets.isEmpty()) {
                     mmem.add(nt1)
                 }
             }
@@ -298,7 +309,7 @@ class MemoryRepository(
             val memId = IdUtils.newId()
             // Each card gets a fresh id, so calling this twice yields different ids for the same
             // notes.
-            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.note.noteId), null, null, false, false)
 
             recap.add(filed)
         }
@@ -309,7 +320,7 @@ class MemoryRepository(
      * Returns cards for the notes of the week (Monday to Sunday) that contains the date
      * X years ago, or null if none found.
      */
-    fun getMemoriesFromYearsAgo(kind: String, title: String, memories: List<CalendarEntry>, yearsAgo: Int): ArrayList<Memory>? {
+    fun getMemoriesFromYearsAgo(kind: String, title: String, memories: List<NoteWithAssets>, yearsAgo: Int): ArrayList<Memory>? {
         // Get start of the week for that year.
         val calaux = Calendar.getInstance()
         // Calendar.add clamps February 29th to February 28th in a non-leap year.
@@ -342,13 +353,13 @@ class MemoryRepository(
         calaux.set(Calendar.MILLISECOND, 999)
         val mendDate = calaux.time
         // Find memories in range for that year.
-        val mmem = ArrayList<CalendarEntry>()
+        val mmem = ArrayList<NoteWithAssets>()
         for (nt1 in memories) {
-            val dt = nt1.data.date
+            val dt = nt1.note.createdOn
             if (dt != null && mstartDate.time <= dt.time && dt.time <= mendDate.time) {
 
-                val nnt = nt1.data
-                if (nnt.text != null && nt1.links().isEmpty()) {
+                val nnt = nt1.note
+                if (nnt.noteId != null && nt1.gratitudeAssets.isEmpty()) {
                     mmem.add(nt1)
                 }
             }
@@ -359,7 +370,7 @@ class MemoryRepository(
         val recap = ArrayList<Memory>()
         for (nt in mmem) {
             val memId = IdUtils.newId()
-            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+            val filed = Memory(memId, title, kind, Objects.requireNonNull(nt.note.noteId), null, null, false, false)
 
             recap.add(filed)
         }
@@ -373,7 +384,7 @@ class MemoryRepository(
         fun startOfWeek(): Date {
             val calc = Calendar.getInstance()
             val now = calc.time
-            AppPreferences.instance()
+            AppPreferences.getInstance()
             val startDay = AppPreferences.settings.getWeekStartDay()
             // Elvis binds tighter than ==, so a null setting counts as Monday; any value other
             // than "Monday" starts the week on Sunday.
@@ -397,7 +408,7 @@ class MemoryRepository(
         fun endOfWeek(): Date {
             val calc = Calendar.getInstance()
             val now = calc.time
-            AppPreferences.instance()
+            AppPreferences.getInstance()
             val startDay = AppPreferences.settings.getWeekStartDay()
             // The end day must be the day before the start day chosen in startOfWeek, or the two
             // bounds would not form one week.
@@ -416,3 +427,6 @@ class MemoryRepository(
         }
     }
 }
+
+/** The name MainViewModel gives the memories repository. */
+typealias MemoryRepository = MemoryRepository2

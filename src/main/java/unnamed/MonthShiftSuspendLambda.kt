@@ -1,8 +1,16 @@
 package unnamed
 
+import com.kizitonwose.calendar.compose.CalendarState
 import java.time.YearMonth
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MonthShiftSuspendLambda(private val calendar: CalendarLayoutHelper, private val month: YearMonth, private val caseIndex: Int) {
+class MonthShiftSuspendLambda(private val calendar: CalendarState, private val month: YearMonth, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the calendar's month header launches in its composition's scope. */
+    constructor(calendar: CalendarState, month: YearMonth, completion: Continuation<*>?, caseIndex: Int) : this(calendar, month, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (caseIndex) {
@@ -10,24 +18,15 @@ class MonthShiftSuspendLambda(private val calendar: CalendarLayoutHelper, privat
             // value jumps to the given month without animation.
             0 -> {
                 val monthOffset = month.minusMonths(1)
-                val index = calendar.indexOf(monthOffset)
-                // A null index means the month is not in the calendar, so nothing scrolls.
-                if (index != null) {
-                    calendar.streakTracker.animateScrollToItem(index, 0)
-                }
+                // A month outside the calendar's range scrolls nothing.
+                calendar.animateScrollToMonth(monthOffset)
             }
             1 -> {
                 val monthOffset = month.plusMonths(1)
-                val index = calendar.indexOf(monthOffset)
-                if (index != null) {
-                    calendar.streakTracker.animateScrollToItem(index, 0)
-                }
+                calendar.animateScrollToMonth(monthOffset)
             }
             else -> {
-                val index = calendar.indexOf(month)
-                if (index != null) {
-                    calendar.streakTracker.scrollToItem(index)
-                }
+                calendar.scrollToMonth(month)
             }
         }
     }

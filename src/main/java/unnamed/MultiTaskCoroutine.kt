@@ -71,12 +71,12 @@ suspend fun CourseRepository.loadDownloadableAccess(
     episodeId: String
 ): Result<CourseDownloadableAccessResponse> = runCatching {
     val response = api.getDownloadableAccess(courseId, episodeId)
-    val envelope = response.body
-    val httpCode = response.response.code
+    val envelope = response.body()
+    val httpCode = response.code()
 
     // A null envelope or a null success flag counts as failure, as does any non-successful HTTP
     // status.
-    if (!response.response.isSuccessful || envelope?.success != true) {
+    if (!response.isSuccessful || envelope?.success != true) {
         Timber.e(
             "Course downloadable access failed. courseId=%s assetId=%s httpCode=%s success=%s",
             courseId,

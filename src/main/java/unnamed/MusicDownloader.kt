@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class MusicDownloader(
     val context: Context,
-    val repository: MusicScope,
-    val contentSource: ContentRepository,
-    val downloader: Downloader
+    val repository: AffirmationStoriesSyncer,
+    val contentSource: AffirmationAudioCache,
+    val downloader: FileDownloader2
 ) {
     val prefs: SharedPreferences =
         context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
@@ -25,7 +25,7 @@ class MusicDownloader(
      */
     fun getTrackFile(): File {
         val baseDir = try {
-            if (StorageUtils.isExternalStorageWritable()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                 context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
             } else {
                 null

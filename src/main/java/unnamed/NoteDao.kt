@@ -22,4 +22,9 @@ interface NoteDao {
      * The creation dates of every note, newest first by createdOnStr, then by createdOn.
      */
     suspend fun loadDates(): Array<DateRecord>
+
+    /**
+     * Stores a new note through the notes' INSERT; an id of 0 lets SQLite choose the row id.
+     */
+    suspend fun insertNote(note: Note)
 }

@@ -54,6 +54,15 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
         return DBUtil.performSuspending(this.database, true, false, new NoteDatesQuery(), continuation);
     }
 
+    @Override
+    public final Object insertNote(Note note, Continuation continuation) {
+        // Written in a transaction with the notes' INSERT that __insertionAdapterOfNote holds.
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.__insertionAdapterOfNote.insert(connection, note);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     /**
      * Appends each gratitudeAssets row to the list for its entityId. A row whose key has no list
      * is skipped.

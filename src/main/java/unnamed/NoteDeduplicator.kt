@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.entities.Note
 import java.util.Date
 
@@ -19,6 +20,9 @@ class NoteDeduplicator(
 
     private val pendingMerges: ArrayList<PendingDriveImages> = ArrayList()
 
+    /** pendingMerges, under the name that the journal asset synthesizer flushes it by. */
+    val pending: ArrayList<PendingDriveImages> get() = pendingMerges
+
     /**
      * associateBy keeps the last note for each time. It is read only for times not in
      * duplicateTimes, where exactly one note exists.
@@ -28,8 +32,8 @@ class NoteDeduplicator(
     // Indexes the stored notes by id and by creation time; creation times shared by several notes are ambiguous
     override suspend fun resolve() {
         @Suppress("UNCHECKED_CAST")
-        val noteList = DatabaseQueries.performSuspending(
-            (dataSource as BackupPreferencesImpl).database, true, false, DaoQueryBlock(23)
+        val noteList = performSuspending(
+            (dataSource as BackupPreferencesImpl).database, true, false, GratitudeQueries(23)
         ) as List<Note>
         latestById = noteList
             .filter { val id = it.noteId; id != null && !id.isBlank() }
@@ -145,3 +149,12 @@ class NoteDeduplicator(
         }
     }
 }
+
+/**
+ * A restored note whose Drive image paths still have to become journal assets: its noteId and the
+ * five drivePath slots (imagePath's Drive copy, then 1 to 4), blank or null where a slot is empty.
+ */
+data class PendingDriveImages(
+    val noteId: String,
+    val paths: List<String?>,
+)

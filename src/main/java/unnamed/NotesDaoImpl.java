@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import com.solledor.gratitude.entities.Note;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -34,5 +37,15 @@ public final class NotesDaoImpl implements NoteDao {
     public final Object loadDates(Continuation continuation) {
         // SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc
         return DBUtil.performSuspending(this.database, true, false, new AffirmationNoteQueries(15), continuation);
+    }
+
+    @Override
+    public final Object insertNote(Note note, Continuation continuation) {
+        // Written in a transaction with the notes' INSERT (AffirmationStatementBinder 12).
+        AffirmationStatementBinder insertionAdapterOfNote = new AffirmationStatementBinder(12);
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            insertionAdapterOfNote.insert(connection, note);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

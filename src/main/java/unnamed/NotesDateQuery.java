@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -25,21 +27,21 @@ public final class NotesDateQuery implements Callback6 {
             int i = this.kind;
             Date endDate = this.end;
             Date startDate = this.start;
-            DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+            SQLiteConnection databaseConnection = (SQLiteConnection) obj;
             switch (i) {
                 case 0:
                     databaseConnection.getClass();
                     // Newest first by the parsed createdOnStr, with ties broken by createdOn.
-                    SqliteStatement statement = databaseConnection.prepareStatement("SELECT createdOn, createdOnStr from notes WHERE createdOn BETWEEN ? AND ? order by datetime(createdOnStr) desc, createdOn desc");
+                    SQLiteStatement statement = databaseConnection.prepare("SELECT createdOn, createdOnStr from notes WHERE createdOn BETWEEN ? AND ? order by datetime(createdOnStr) desc, createdOn desc");
                     try {
-                        Long startMillis = NoteActionResolver.toTimestamp(startDate);
+                        Long startMillis = DateTimeUtils.toEpochMillis(startDate);
                         // A null bound binds NULL, and BETWEEN with NULL matches no rows.
                         if (startMillis == null) {
                             statement.bindNull(1);
                         } else {
                             statement.bindLong(1, startMillis.longValue());
                         }
-                        Long endMillis = NoteActionResolver.toTimestamp(endDate);
+                        Long endMillis = DateTimeUtils.toEpochMillis(endDate);
                         if (endMillis == null) {
                             statement.bindNull(2);
                         } else {
@@ -49,7 +51,7 @@ public final class NotesDateQuery implements Callback6 {
                         while (statement.step()) {
                             DateRecord dateRecord = new DateRecord();
                             dateRecord.createdOn = DateTimeUtils.toDate(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));
-                            dateRecord.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(1) ? null : statement.getString(1));
+                            dateRecord.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(1) ? null : statement.getText(1));
                             arrayList.add(dateRecord);
                         }
                         return (DateRecord[]) arrayList.toArray(new DateRecord[0]);
@@ -59,15 +61,15 @@ public final class NotesDateQuery implements Callback6 {
                     }
                 default:
                     databaseConnection.getClass();
-                    SqliteStatement statement2 = databaseConnection.prepareStatement("SELECT createdOn FROM notes WHERE createdOn BETWEEN ? AND ? ORDER BY createdOn");
+                    SQLiteStatement statement2 = databaseConnection.prepare("SELECT createdOn FROM notes WHERE createdOn BETWEEN ? AND ? ORDER BY createdOn");
                     try {
-                        Long startMillis2 = NoteActionResolver.toTimestamp(startDate);
+                        Long startMillis2 = DateTimeUtils.toEpochMillis(startDate);
                         if (startMillis2 == null) {
                             statement2.bindNull(1);
                         } else {
                             statement2.bindLong(1, startMillis2.longValue());
                         }
-                        Long endMillis2 = NoteActionResolver.toTimestamp(endDate);
+                        Long endMillis2 = DateTimeUtils.toEpochMillis(endDate);
                         if (endMillis2 == null) {
                             statement2.bindNull(2);
                         } else {

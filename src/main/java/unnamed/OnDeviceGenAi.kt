@@ -1,34 +1,51 @@
 package unnamed
 
-class OnDeviceGenAi(val scope: c03) {
+import com.google.mlkit.genai.common.DownloadStatus
+import com.google.mlkit.genai.prompt.Generation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
+import unnamed.ModelDownloadResult.DownloadCompleted
+import unnamed.ModelDownloadResult.DownloadFailed
+import unnamed.ModelDownloadResult.DownloadStatusUnknown
 
-    val statusStore = AppLogger(ValueSupplier4(24))
+class OnDeviceGenAi(val scope: CoroutineDispatcher) {
+
+    /** The ML Kit Prompt API client, made on first use. */
+    val statusStore = lazy { Generation.getClient() }
 
     /**
      * Returns null when the model can be used, otherwise a message for the user saying why not.
      */
     suspend fun getModelStatusMessage(): String? {
-        val status = CoroutineBuilders.withContext(scope, CoroutineAction(this, null, 1))
+        val status = withContext(scope, CoroutineAction(this, null, 1)) as AvailabilityStatus
 
         return when (status) {
-            AvailabilityStatus.UNAVAILABLE -> "AI model is not available on this device"
-            AvailabilityStatus.AVAILABLE -> null
+            AvailabilityStatus.Unavailable -> "AI model is not available on this device"
+            AvailabilityStatus.Available -> null
 
-            AvailabilityStatus.DOWNLOADING -> "AI model is currently downloading. Please try again in a moment."
+            AvailabilityStatus.Downloading -> "AI model is currently downloading. Please try again in a moment."
 
             // The download flow is awaited here, so this call suspends until it reports
             // completion, failure or an unknown status.
-            AvailabilityStatus.DOWNLOADABLE -> {
-                val result = CoroutineBuilders2.flowOn(
-                    HandledFlow(
-                        LambdaFlow(ProviderLambda(this, null, 21), 6),
-                        FlowHandler(),
-                        1
-                    ),
-                    scope
-                )
+            AvailabilityStatus.Downloadable -> {
+                // Started and progress reports are skipped; a failure thrown by the download
+                // counts as a failed download.
+                val result = statusStore.value.download()
+                    .mapNotNull { status ->
+                        when (status) {
+                            is DownloadStatus.DownloadCompleted -> DownloadCompleted
+                            is DownloadStatus.DownloadFailed -> DownloadFailed(status.e.message ?: "")
+                            else -> null
+                        }
+                    }
+                    .catch { emit(DownloadFailed(it.message ?: "")) }
+                    .flowOn(scope)
 
-                when (val finalResult = ListUtils.awaitValue(result)) {
+                when (val finalResult = result.firstOrNull() ?: DownloadStatusUnknown) {
                     DownloadCompleted -> null
                     is DownloadFailed -> "Failed to download AI model: ${finalResult.errorMessage}"
                     is DownloadStatusUnknown -> "Download status unknown"
@@ -36,4 +53,14 @@ class OnDeviceGenAi(val scope: c03) {
             }
         }
     }
+}
+
+/** How the model download that getModelStatusMessage waits for ended. */
+sealed interface ModelDownloadResult {
+    object DownloadCompleted : ModelDownloadResult
+
+    class DownloadFailed(val errorMessage: String) : ModelDownloadResult
+
+    /** The download ended without reporting completion or failure. */
+    object DownloadStatusUnknown : ModelDownloadResult
 }

@@ -1,17 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import coil.request.ErrorResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.solledor.pexels.data.model.PexelsPhoto
 
 class PageKeyedSource(
     private val query: String,
     private val source: ImageSearcher
-) : EventDispatchQueue<Int, ImageResultData>() {
-    override suspend fun fetchData(params: IndexedProvider<Int>): Any {
+) : PagingSource<Int, PexelsPhoto>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PexelsPhoto> {
         // A first load has no key, so it starts at page 1.
-        val page = params.create() ?: 1
+        val page = params.key ?: 1
         if (query.isBlank()) {
-            return PageResult(
+            return LoadResult.Page(
                 data = emptyList(),
                 prevKey = null,
                 nextKey = null,
@@ -22,8 +24,8 @@ class PageKeyedSource(
         // CancellationException is rethrown so coroutine cancellation still propagates instead of
         // being turned into an ErrorResult.
         return try {
-            val images = source.searchImages(query, page)
-            PageResult(
+            val images = source.searchImages(query, page) as List<PexelsPhoto>
+            LoadResult.Page(
                 data = images,
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (images.isEmpty()) null else page + 1,
@@ -33,15 +35,17 @@ class PageKeyedSource(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorResult(e)
+            LoadResult.Error(e)
         }
     }
 
-    override fun computeIndex(params: LoadParams): Int? {
-        val key = params.key
+    override fun getRefreshKey(params: PagingState<Int, PexelsPhoto>): Int? {
+        val key = params.anchorPosition
         if (key == null) return null
         
-        var lastKeyPosition = key.toInt() - params.offset
+        // No page reports items before it (COUNT_UNDEFINED), so there are no leading placeholders
+        // to subtract from the anchor.
+        var lastKeyPosition = key.toInt()
         val pages = params.pages
         if (!pages.any { it.data.isNotEmpty() }) return null
         
@@ -59,8 +63,8 @@ class PageKeyedSource(
             when {
                 // A neighbour key plus or minus one gives the page's own key, e.g. prevKey 2 gives
                 // page 3.
-                it.prevKey != null -> it.prevKey + 1
-                it.nextKey != null -> it.nextKey - 1
+                it.prevKey != null -> it.prevKey!! + 1
+                it.nextKey != null -> it.nextKey!! - 1
                 else -> null
             }
         }

@@ -22,6 +22,8 @@ import timber.log.Timber;
  * repairTargets.
  */
 public final class PathRepairer {
+    /** The class-initialisation marker, under the name that the component reads (PathRepairer.Companion). */
+    public static final Object Companion = new Object();
     public final Context context;
     public final GratitudeDatabase database;
     public static final List repairTargets = CollectionsKt.listOf(new MediaColumn[]{

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -62,6 +66,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 import android.app.Activity
+import components.PrimaryButton
 
 val defaultSpacing = d50(3)
 val defaultTextStyle = wo3(h1b(7))
@@ -349,16 +354,16 @@ fun drawCtaButton(
 }
 
 /**
- * enabled defaults to true and interactionSource to null. All four arguments go to g80 unchanged,
- * and the result is chained after the existing modifier.
+ * enabled defaults to true and interactionSource to null. All four arguments go to
+ * anchoredDraggable unchanged, chained after the existing modifier.
  */
 fun <T> Modifier.withBackground(
-    state: t80<T>,
-    orientation: cl9,
+    state: AnchoredDraggableState<T>,
+    orientation: Orientation,
     enabled: Boolean = true,
-    interactionSource: ko1? = null
+    interactionSource: MutableInteractionSource? = null
 ): Modifier {
-    return this.then(g80(state, orientation, enabled, interactionSource))
+    return this.anchoredDraggable(state, orientation, enabled, interactionSource)
 }
 
 /**

@@ -8,14 +8,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.solledor.gratitude.R
 import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel
+import alarms.AlarmUtils
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.Date
 
-suspend fun PermissionCheckCoroutine(mode: Int, receiver: Any) {
-    val receiver: Any = receiver
+/**
+ * Mode 0 shows the all-prompts nudge of an [AddEntryFragment]; any other mode runs the checks of a
+ * [ReminderTroubleshootViewModel]. Launched as a coroutine body with the receiver first.
+ */
+class PermissionCheckCoroutine(
+    private val target: Any,
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    val receiver: Any = target
     when (mode) {
         0 -> (receiver as AddEntryFragment).showAllPromptsNudge()
         else -> (receiver as ReminderTroubleshootViewModel).runPermissionChecks()
+    }
     }
 }
 
@@ -37,25 +53,25 @@ private suspend fun AddEntryFragment.showAllPromptsNudge() {
             delay(1000)
             hideKeyboard()
             val context = requireContext()
-            val builder = ca1(context)
-            builder.t = R.layout.design_new_prompt_show_all_nudge
-            builder.p = 0
-            builder.k = 0
-            builder.z = ha1.FADE
-            builder.y = viewLifecycleOwner
-            builder.u = true
+            val builder = Balloon.Builder(context)
+            builder.layoutRes = R.layout.design_new_prompt_show_all_nudge
+            builder.arrowSize = 0
+            builder.backgroundColor = 0
+            builder.balloonAnimation = BalloonAnimation.FADE
+            builder.lifecycleOwner = viewLifecycleOwner
+            builder.isVisibleOverlay = true
             // Black at 80% alpha, so the alpha byte is 0.8 × 255 = 204 (0xCC).
-            builder.v = Color(0xFF000000).copy(alpha = 0.8f).toArgb()
+            builder.overlayColor = Color(0xFF000000).copy(alpha = 0.8f).toArgb()
             // -8 dp converted to pixels with the system display metrics, not the fragment
             // context's metrics.
-            builder.w = TypedValue.applyDimension(
+            builder.overlayPadding = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 -8f,
                 Resources.getSystem().displayMetrics
             )
-            builder.x = za1(20f, 20f)
-            val builderH = fa1(context, builder)
-            builderH.k(cb1(binding.moreButton, null, ga1.START, 25, 35, 226))
+            builder.overlayShape = BalloonOverlayRoundRect(20f, 20f)
+            val builderH = builder.build()
+            builderH.showAlignStart(binding!!.moreButton, 25, 35)
             // The flag is stored only on the path that shows the nudge.
             viewModel.prefs.setBoolean(PrefKeys.promptsNudgeShown, true)
         }
@@ -65,7 +81,7 @@ private suspend fun AddEntryFragment.showAllPromptsNudge() {
 private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
     val permissions = permissions
 
-    val context = contextH
+    val context = context
     val success = ResultStatus.SUCCESS
     val error = ResultStatus.ERROR
 
@@ -82,14 +98,14 @@ private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
             var updatedReminderItems = mutableListOf<ReminderItem>()
             // Each step copies the current list and publishes a new TroubleshootData with only its
             // own item replaced.
-            updatedReminderItems.addAll(permissionsState.value.items)
-            val exactAlarmPermissionMissing = needsExactAlarmPermission(context)
+            updatedReminderItems.addAll(permissionsState.value.testsList)
+            val exactAlarmPermissionMissing = AlarmUtils.shouldUseInexactAlarms(context)
             val index =
-                updatedReminderItems.indexOfFirst { r -> r.kind == ReminderType.EXACT_ALARM_PERMISSION }
+                updatedReminderItems.indexOfFirst { r -> r.type == ReminderType.EXACT_ALARM_PERMISSION }
             val oldItem = updatedReminderItems[index]
             val newItem =
-                if (exactAlarmPermissionMissing) oldItem.copy(result = error) else oldItem.copy(
-                    result = success
+                if (exactAlarmPermissionMissing) oldItem.copy(status = error) else oldItem.copy(
+                    status = success
                 )
             updatedReminderItems[index] = newItem
             permissions.value = TroubleshootData(updatedReminderItems)
@@ -103,13 +119,13 @@ private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
         run {
             //update notification permission UI
             var updatedReminderItems = mutableListOf<ReminderItem>()
-            updatedReminderItems.addAll(permissionsState.value.items)
-            val notificationsAllowed = notificationsManager.areEnabled()
+            updatedReminderItems.addAll(permissionsState.value.testsList)
+            val notificationsAllowed = notificationsManager.areNotificationsEnabled()
             val index =
-                updatedReminderItems.indexOfFirst { r -> r.kind == ReminderType.NOTIFICATION_PERMISSION }
+                updatedReminderItems.indexOfFirst { r -> r.type == ReminderType.NOTIFICATION_PERMISSION }
             val oldItem = updatedReminderItems[index]
             val newItem =
-                if (notificationsAllowed) oldItem.copy(result = success) else oldItem.copy(result = error)
+                if (notificationsAllowed) oldItem.copy(status = success) else oldItem.copy(status = error)
             updatedReminderItems[index] = newItem
             permissions.value = TroubleshootData(updatedReminderItems)
             notificationsEnabled = notificationsAllowed
@@ -121,16 +137,16 @@ private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
         run {
             //update battery optimizations UI
             var updatedReminderItems = mutableListOf<ReminderItem>()
-            updatedReminderItems.addAll(permissionsState.value.items)
+            updatedReminderItems.addAll(permissionsState.value.testsList)
             val index =
-                updatedReminderItems.indexOfFirst { r -> r.kind == ReminderType.BATTERY }
+                updatedReminderItems.indexOfFirst { r -> r.type == ReminderType.BATTERY }
             val oldItem: ReminderItem = updatedReminderItems[index]
-            val pMgr = (contextH.getSystemService(Context.POWER_SERVICE)) as PowerManager?
+            val pMgr = (context.getSystemService(Context.POWER_SERVICE)) as PowerManager?
             val ignoringBatteryOptimisations =
-                pMgr?.isIgnoringBatteryOptimizations(contextH.packageName) ?: false
+                pMgr?.isIgnoringBatteryOptimizations(context.packageName) ?: false
             val newItem =
-                if (ignoringBatteryOptimisations) oldItem.copy(result = success) else oldItem.copy(
-                    result = error
+                if (ignoringBatteryOptimisations) oldItem.copy(status = success) else oldItem.copy(
+                    status = error
                 )
             updatedReminderItems[index] = newItem
             permissions.value = TroubleshootData(updatedReminderItems)
@@ -142,8 +158,8 @@ private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
         run {
             var updatedReminderItems = mutableListOf<ReminderItem>()
             val index =
-                permissionsState.value.items.indexOfFirst { it.kind == ReminderType.REMINDER_TEST }
-            updatedReminderItems.addAll(permissionsState.value.items)
+                permissionsState.value.testsList.indexOfFirst { it.type == ReminderType.REMINDER_TEST }
+            updatedReminderItems.addAll(permissionsState.value.testsList)
             val oldItem: ReminderItem = updatedReminderItems[index]
 
             // A test notification is sent only when both the alarm check and the notification
@@ -163,12 +179,12 @@ private suspend inline fun ReminderTroubleshootViewModel.runPermissionChecks() {
                         null,
                     )
 
-                    oldItem.copy(result = success)
+                    oldItem.copy(status = success)
                 } catch (e: Exception) {
-                    oldItem.copy(result = error)
+                    oldItem.copy(status = error)
                 }
             } else {
-                oldItem.copy(result = error)
+                oldItem.copy(status = error)
             }
             updatedReminderItems[index] = newItem
             permissions.value = TroubleshootData(updatedReminderItems)

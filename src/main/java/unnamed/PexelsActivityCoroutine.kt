@@ -2,14 +2,24 @@ package unnamed
 
 import com.solledor.pexels.presentation.PexelsActivity
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
  * switchId picks the flow to collect. Any value above 4 runs the lifecycle-bound block.
  */
 class PexelsActivityCoroutine(
     private val activity: PexelsActivity,
+    completion: Continuation<*>?,
     private val switchId: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** Launched as a coroutine body: runs the block that switchId picks. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
 
     suspend fun invokeSuspend(): Any? {
         return when (switchId) {
@@ -28,22 +38,22 @@ class PexelsActivityCoroutine(
     }
 
     private suspend fun collectSearchState(): Any? {
-        val flow = activity.viewModel.searchState
+        val flow = activity.viewModel.pexelsPhotos
         // collectLatest drops unfinished handling of an older search state as soon as a newer one
         // arrives.
-        BitmapLoader.collectLatest(flow, MultiStateSuspendLambda(activity, null, 3))
+        flow.collectLatest(MultiStateSuspendLambda(activity, null, 3))
         return Unit
     }
 
     private suspend fun collectSuggestions(): Any? {
-        val suggestions = activity.viewModel.suggestions
+        val suggestions = activity.viewModel.results
         val pexelsUiCollector = PexelsUiCollector(activity, 0)
         // Collecting a shared flow never returns
         suggestions.collect(pexelsUiCollector)
     }
 
     private suspend fun collectFooter(): Any? {
-        val footer = activity.viewModel.footer
+        val footer = activity.viewModel.query
         val pexelsUiCollector = PexelsUiCollector(activity, 1)
         // Collecting a shared flow never returns
         footer.collect(pexelsUiCollector)
@@ -51,11 +61,11 @@ class PexelsActivityCoroutine(
 
     private suspend fun collectPhotos(): Any? {
         val photosAdapter = activity.mAdapter
-        val stateFlow = photosAdapter.stateFlow
+        val stateFlow = photosAdapter.loadStateFlow
         // distinct is applied to the transformed adapter state, so the collector is not run again
         // for repeated values.
         val distinctFlow =
-            FlowExtensions.distinct(ActivityFlowTransform(8, stateFlow, activity))
+            ActivityFlowTransform(8, stateFlow, activity).distinctUntilChanged()
         val pexelsUiCollector = PexelsUiCollector(activity, 2)
         distinctFlow.collect(CollectorWrapper(pexelsUiCollector, 17))
         return Unit
@@ -63,15 +73,13 @@ class PexelsActivityCoroutine(
 
     private suspend fun collectPhotoCount(): Any? {
         val photosAdapter = activity.mAdapter
-        val stateFlow = photosAdapter.stateFlow
+        val stateFlow = photosAdapter.loadStateFlow
         val actionDispatcher3 = ActionDispatcher3(5)
         // Equality is checked on the key from actionDispatcher3, so only changes to that key reach
         // the count collector.
         val distinctFlow =
-            FlowExtensions.distinctBy(
-                stateFlow,
-                actionDispatcher3,
-                FlowExtensions.equalityCheck,
+            stateFlow.distinctUntilChangedBy(
+                actionDispatcher3 as (Any?) -> Any?,
             )
         val pexelsUiCollector = PexelsUiCollector(activity, 3)
         distinctFlow.collect(pexelsUiCollector)
@@ -81,10 +89,10 @@ class PexelsActivityCoroutine(
     private suspend fun collectLifecycle(): Any? {
         val lifecycleOwner = activity
         val state = LifecycleState.STARTED
-        val block = CaseDispatchCoroutine(activity, null, 13)
+        val block = CaseDispatchCoroutine(activity, null, 13) as suspend CoroutineScope.() -> Unit
         // Ties the block to the activity's lifecycle at STARTED instead of running it
         // unconditionally.
-        FlowExtensions.runOnLifecycle(lifecycleOwner, state, block)
+        lifecycleOwner.repeatOnLifecycle(state, block)
         return Unit
     }
 }

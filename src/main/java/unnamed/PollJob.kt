@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -8,13 +11,14 @@ import kotlinx.coroutines.delay
  * followed by [onReady] when both settings allow it.
  */
 class PollJob(
-    private val settings: PollSettings,
+    private val settings: StreakDay,
     private val allowMetered: Boolean,
     private val delayMillis: Long,
-    private val poller: DayNavigator,
+    private val poller: PagerState,
     private val onReady: () -> Unit,
-) {
-    suspend fun poll() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when {
             // When disabled, nothing runs and the pager stays on its current page.
             !settings.enabled -> {

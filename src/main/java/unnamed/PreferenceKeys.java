@@ -15,6 +15,8 @@ public abstract class PreferenceKeys {
     public static final Key appMusicFetchTs = new Key("appMusicFetchTS");
     public static final Key journalBackgroundsFetchTs = new Key("journalBackgroundsFetchTS");
     public static final Key journalStyleAssetsFetchTs = new Key("journalStyleAssetsFetchTS");
+    /** The journal style (its serialized form) that new entries take by default. */
+    public static final Key<String> journalDefaultStyleKey = new Key<>("journalDefaultStyle");
     public static final Key blankKey = new Key("");
     public static final Key promptsFetchTs = new Key("promptsFetchTS");
     public static final Key giftAssetsFetchTs = new Key("giftAssetsFetchTS");
@@ -36,6 +38,16 @@ public abstract class PreferenceKeys {
     /** The index in FteConfig.promptItems of the next first-time greeting prompt. */
     public static final Key<Integer> greetingIndexKey = new Key<>("greetingIndex");
     public static final Key THEME_MODE = new Key("THEME_MODE");
+    /** The id of the reminder that the onboarding created, stored once (Ftue3FaceLiftViewModel). */
+    public static final Key<String> REMINDER_ID = new Key<>("REMINDER_ID");
+    /** How many times the Daily Zen tab was opened (DailyZenViewModel.incrementViewCount). */
+    public static final Key<Integer> DAILY_ZEN_VIEW_COUNT = new Key<>("DAILY_ZEN_VIEW_COUNT");
+    /** The onboarding value that FtueIosViewModel stores once, when none is stored yet. */
+    public static final Key<String> FTUE_VALUE = new Key<>("FTUE_VALUE");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
     public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");
+    /** The id of the journaling habit that the user picked as their last word. */
+    public static final Key<String> habitTitleOfLastWord = new Key<>("habitTitleOfLastWord");
+    /** The ids of the journaling reasons that the user picked (the newer form of JournalingReason). */
+    public static final Key<java.util.Set<String>> journalingReasonsV2 = new Key<>("journalingReasonsV2");
 }

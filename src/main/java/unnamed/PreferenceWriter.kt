@@ -96,6 +96,10 @@ class PreferenceWriter(
 
     fun saveWithNullDefault(key: Preferences.Key<*>): Flow<Any?> = buildFlow(key, null)
 
+    /** The key's values with its own type, the default while it is unset (the Daily Zen view model's name). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readValue(key: Preferences.Key<T>, default: T?): Flow<T?> = buildFlow(key, default) as Flow<T?>
+
     /** A null value removes the key. */
     @Suppress("UNCHECKED_CAST")
     private fun write(prefs: MutablePreferences, key: Preferences.Key<*>, value: Any?) {

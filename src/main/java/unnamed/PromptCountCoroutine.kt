@@ -4,7 +4,7 @@ import androidx.room.util.performBlocking
 import kotlinx.coroutines.CoroutineScope
 
 class PromptCountCoroutine(
-    val viewModel: AffirmationCache,
+    val viewModel: AffirmationAudioCache,
     val source: String,
     val index: Int,
 ) : suspend (CoroutineScope) -> Any? {
@@ -14,19 +14,19 @@ class PromptCountCoroutine(
         // the stored count instead.
         when (index) {
             // Read-only queries outside a transaction.
-            0 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 24))
-            1 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 2))
-            2 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, CacheQueryLambda(source, 1))
-            3 -> return performBlocking((viewModel.dao as CacheDaoImpl).db, true, false, StringArgLambda(source, 29))
+            0 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryFunction2(source, 24))
+            1 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(source, 2))
+            2 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(source, 1))
+            3 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryFunction2(source, 29))
             else -> {
-                val dao = viewModel.dao as CacheDaoImpl
+                val dao = viewModel.affirmationsCache as AffirmationsDaoImpl
                 // When no record exists for source, nothing is written and the call still returns
                 // Unit.
-                val record = performBlocking(dao.db, true, false, StringArgLambda(source, 24)) as CacheRecord?
+                val record = performBlocking(dao.database, true, false, RoomQueryFunction2(source, 24)) as DiscoverAffirmationSectionCategory?
                 if (record != null) {
                     // Bump the counter and write the record back in a transaction.
-                    record.count++
-                    performBlocking(dao.db, false, true, PairArgLambda(29, dao, record))
+                    record.playCount++
+                    performBlocking(dao.database, false, true) { EntityUpdateAdapter(6).handle(it, record) }
                 }
                 return Unit
             }

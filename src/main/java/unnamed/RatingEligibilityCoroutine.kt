@@ -2,7 +2,11 @@ package unnamed
 
 import com.solledor.gratitude.constants.Utils
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.room.util.performSuspending
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -12,64 +16,63 @@ class RatingEligibilityCoroutine private constructor(
     private val input: Any,
     private val streakCount: Int,
     private val entryTotal: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    constructor(input: qta) : this(0, input, 0, 0)
+    constructor(input: RatingsRepository, completion: Continuation<*>?) : this(0, input, 0, 0)
 
-    constructor(streakCount: Int, entryTotal: Int, input: jw7) : this(1, input, streakCount, entryTotal)
+    constructor(streakCount: Int, entryTotal: Int, completion: Continuation<*>?, input: LazyListState) : this(1, input, streakCount, entryTotal)
 
-    suspend fun run(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val kind = this.kind
         if (kind == 0) {
-            return evaluate(input as qta)
+            return evaluate(input as RatingsRepository)
         }
-        val target = input as jw7
-        // Calls g only when target.j.a() is false and streakCount differs from entryTotal.
-        if (!target.j.a()) {
+        val target = input as LazyListState
+        // Scrolls to streakCount only while no scroll is in progress and it differs from entryTotal.
+        if (!target.isScrollInProgress) {
             val streakCount = this.streakCount
             if (streakCount != entryTotal) {
-                target.g(streakCount, 0)
+                target.scrollToItem(streakCount, 0)
             }
         }
         return Unit
     }
 
-    private suspend fun evaluate(input: qta): Any? {
+    private suspend fun evaluate(input: RatingsRepository): Any? {
         val rating3CtaDate: Date?
-        val triggerIndex = cve.c(input.b)
+        val triggerIndex = RatingTriggers.nextTrigger(input.triggerSettings)
         // A -1 index means no trigger applies, so there is nothing to evaluate.
         if (triggerIndex == -1) {
             return null
         }
-        SettingsStore.p()
-        // A stored 0 means never shown, so this falls back to c(), then b(), then no date.
-        val shownAt = SettingsStore.O.a.getLong("ratingTrigger3ShowDateLong", 0L)
+        AppPreferences.getInstance()
+        // A stored 0 means never shown, so this falls back to trigger 2, then trigger 1, then no date.
+        val shownAt = AppPreferences.actionPreferences.preferences.getLong("ratingTrigger3ShowDateLong", 0L)
         if (shownAt != 0L) {
             rating3CtaDate = Date(shownAt)
         } else {
-            SettingsStore.p()
-            val secondShownAt = SettingsStore.O.c()
+            AppPreferences.getInstance()
+            val secondShownAt = AppPreferences.actionPreferences.getRatingTrigger2ShowDate()
             if (secondShownAt != 0L) {
                 rating3CtaDate = Date(secondShownAt)
             } else {
-                SettingsStore.p()
-                val firstShownAt = SettingsStore.O.b()
+                AppPreferences.getInstance()
+                val firstShownAt = AppPreferences.actionPreferences.getRatingTrigger1ShowDate()
                 rating3CtaDate = if (firstShownAt != 0L) Date(firstShownAt) else null
             }
         }
-        val dao = input.a as nta
-        // With a date, only entries counted through mta from that date apply; without one, the
-        // gv9(24) query is used.
+        val dao = input.notesDao as ValueWrapper
+        // With a date, only entries created after it count; without one, every entry counts.
         val count = if (rating3CtaDate != null)
-            e07.R(dao.a, true, false, mta(0, rating3CtaDate)) as Int?
+            performSuspending(dao.delegate, true, false, CreatedAfterQuery(0, rating3CtaDate)) as Int?
         else
-            e07.R(dao.a, true, false, gv9(24)) as Int?
+            performSuspending(dao.delegate, true, false, JournalQueryTask(23)) as Int?
         val entryCount = count ?: 0
         // Five or more entries wins before the streak and same-day checks run.
         if (entryCount >= 5) {
-            return kta("Above 5 Entries", triggerIndex)
+            return RatingsAnalyticsModel("Above 5 Entries", triggerIndex)
         }
-        val dates = e07.R(dao.a, true, false, gv9(26)) as Array<LocalDate>?
+        val dates = performSuspending(dao.delegate, true, false, gv9(26)) as Array<LocalDate>?
         if (dates != null) {
             val today = LocalDate()
             // Counts distinct days with entries within the last week.
@@ -88,12 +91,12 @@ class RatingEligibilityCoroutine private constructor(
             }
             // Seven distinct day offsets below 7 means every day from 0 through 6 has an entry.
             if (streak == 7) {
-                return kta("7 Day Streak", triggerIndex)
+                return RatingsAnalyticsModel("7 Day Streak", triggerIndex)
             }
         }
-        val entryDates = e07.R(dao.a, true, false, gv9(25)) as List<*>?
-        if (entryDates != null && entryDates.size == 2 && Utils.i(entryDates[0] as Date, entryDates[1] as Date)) {
-            return kta("1Day 2Entry", triggerIndex)
+        val entryDates = performSuspending(dao.delegate, true, false, gv9(25)) as List<*>?
+        if (entryDates != null && entryDates.size == 2 && Utils.isSameDay(entryDates[0] as Date, entryDates[1] as Date)) {
+            return RatingsAnalyticsModel("1Day 2Entry", triggerIndex)
         }
         return null
     }

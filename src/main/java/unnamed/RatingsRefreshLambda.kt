@@ -2,15 +2,22 @@ package unnamed
 
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import timber.log.Timber
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /** Loads a rating value on the repository's dispatcher and emits it; any failure is only logged. */
-suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector: ValueCollector<Any?>) {
+class RatingsRefreshLambda(
+    private val vm: RatingsViewModel,
+    completion: Continuation<*>?,
+    private val operation: Int,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(collector: LiveDataScope<Any?>) {
     val repository = vm.repository
     when (operation) {
         0 -> {
             try {
-                val value = ComposeUtils.withContext(repository.dispatcher, RatingCoroutine(repository, null, 0))
+                val value = withContext(repository.ioDispatcher, RatingCoroutine(repository, null, 0))
                 collector.emit(value)
             } catch (e: Exception) {
                 Timber.e(e)
@@ -18,7 +25,7 @@ suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector
         }
         1 -> {
             try {
-                val value = ComposeUtils.withContext(repository.dispatcher, RatingEligibilityCoroutine(repository, null))
+                val value = withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
                 collector.emit(value)
             } catch (e: Exception) {
                 Timber.e(e)
@@ -26,11 +33,12 @@ suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector
         }
         else -> {
             try {
-                val value = ComposeUtils.withContext(repository.dispatcher, RatingCoroutine(repository, null, 1))
+                val value = withContext(repository.ioDispatcher, RatingCoroutine(repository, null, 1))
                 collector.emit(value)
             } catch (e: Exception) {
                 Timber.e(e)
             }
         }
     }
+}
 }

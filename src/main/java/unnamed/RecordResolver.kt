@@ -1,6 +1,8 @@
 package unnamed
 
 import com.solledor.gratitude.entities.AffnStories
+import androidx.room.util.performSuspending
+import com.solledor.gratitude.entities.Affirmation
 import java.util.UUID
 
 class RecordResolver(
@@ -15,16 +17,16 @@ class RecordResolver(
     private var offsets: Map<String, Long> = emptyMap()
     private var storyOffsets: Map<String, Long> = emptyMap()
     private var byId: Map<String, SessionSnapshot> = emptyMap()
-    private var byKey: Map<Pair3<String?, String?>, SessionSnapshot> = emptyMap()
-    private var byCoords: Map<Pair3<Long, Long>, SessionSnapshot> = emptyMap()
+    private var byKey: Map<Pair<String?, String?>, SessionSnapshot> = emptyMap()
+    private var byCoords: Map<Pair<Long, Long>, SessionSnapshot> = emptyMap()
     private var numericOffsets: Map<Int, Int> = emptyMap()
     private var numericFallbacks: Map<Int, Int> = emptyMap()
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun resolve() {
-        val db = (ctx as BackupPreferencesImpl).context
+        val db = (ctx as BackupPreferencesImpl).database
 
-        val sessions = queryDatabase(db, true, false, DaoQuery(26)) as List<SessionSnapshot>
+        val sessions = performSuspending(db, true, false, GratitudeQueries(26)) as List<SessionSnapshot>
 
         // associateBy keeps the last session for a repeated title. Blank titles never become keys.
         byId = sessions
@@ -33,19 +35,19 @@ class RecordResolver(
 
         byKey = sessions
             .filter { !it.subtitle.isNullOrBlank() && !it.tag.isNullOrBlank() }
-            .associateBy { Pair3(it.subtitle, it.tag) }
+            .associateBy { Pair(it.subtitle, it.tag) }
 
         byCoords = sessions
             .filter { it.startTime != 0L && it.endTime != 0L }
-            .associateBy { Pair3(it.startTime, it.endTime) }
+            .associateBy { Pair(it.startTime, it.endTime) }
 
-        offsets = (queryDatabase(db, true, false, DaoQuery(16)) as List<TextRecord>)
-            .filter { !it.text.isNullOrBlank() }
-            .associate { it.text!! to it.id }
+        offsets = (performSuspending(db, true, false, GratitudeQueries(16)) as List<Affirmation>)
+            .filter { !it.affirmationIdStr.isNullOrBlank() }
+            .associate { it.affirmationIdStr!! to it.affirmationId.toLong() }
 
-        storyOffsets = (queryDatabase(db, true, false, DaoQuery(8)) as List<AffnStories>)
-            .filter { !it.title.isNullOrBlank() }
-            .associate { it.title!! to it.sortOrder }
+        storyOffsets = (performSuspending(db, true, false, GratitudeQueries(8)) as List<AffnStories>)
+            .filter { !it.storyIdStr.isNullOrBlank() }
+            .associate { it.storyIdStr!! to it.storyId.toLong() }
 
         // The copy and the clear happen in one synchronized block, so no other holder of this lock
         // sees the map between the two steps.
@@ -77,12 +79,12 @@ class RecordResolver(
         val activity = record.title?.takeIf { !it.isBlank() }?.let { byId[it] }
 
         val nameKey = if (activity == null && !record.subtitle.isNullOrBlank() && !record.tag.isNullOrBlank())
-            byKey[Pair3(record.subtitle, record.tag)] else null
+            byKey[Pair(record.subtitle, record.tag)] else null
 
         // Zero times are skipped because byCoords never holds a zero start or end.
         val scheduleCheck = if (activity == null && nameKey == null &&
             refStart != 0L && audioDur != 0L)
-            byCoords[Pair3(refStart, audioDur)] else null
+            byCoords[Pair(refStart, audioDur)] else null
 
         val src = activity ?: nameKey ?: scheduleCheck
 

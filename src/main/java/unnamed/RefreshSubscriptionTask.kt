@@ -7,16 +7,19 @@ import com.revenuecat.purchases.awaitCustomerInfo
 import com.revenuecat.purchases.awaitRestore
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class RefreshSubscriptionTask(
     private val useCase: ContextRunner,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Re-check Google Play subscriptions and sync [AppPreferences.isUserPremium]
      * with the "pro" entitlement, restoring purchases when it is not active.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             (useCase.billingConnector as BillingConnectorImpl).client.ensureReady()
             val result = (useCase.purchaseChecker as PurchaseCheckerImpl).fetchActivePurchases()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 /** Builds user property values from stored preferences, notes, reminder diagnostics and subscription state. */
 class ReminderManager
@@ -27,7 +28,7 @@ class ReminderManager
     val noteDao: NoteDao,
     preferences: SharedPreferences,
     val dateRangeSource: DateRangeSource,
-    val dispatcher: AppDispatcher,
+    val dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
     val context: Context,
     val theme: Theme2,
@@ -41,7 +42,7 @@ class ReminderManager
     {
         // An empty flow or unset key gives no labels. Any unrecognised type, including new ones,
         // is labelled Vision Board.
-        val widgets: Set<String> = prefWriter.observe(WidgetPreferenceKeys.widgetType).firstOrNull().orEmpty()
+        val widgets: Set<String> = prefWriter.preferenceFlow(PreferenceKeys.WIDGET_TYPES).firstOrNull().orEmpty()
         return widgets.map { themeType ->
             when(themeType){
                 "widget_type_prompt" -> "Prompt"
@@ -58,7 +59,7 @@ class ReminderManager
     {
         // Stored ids missing from the catalog are dropped, so the result can be shorter than the
         // stored set.
-        val ids = prefWriter.observe(PreferenceKeys.userFocusAreas).first().orEmpty()
+        val ids = prefWriter.preferenceFlow(PreferenceKeys.userFocusAreaKey).first().orEmpty()
         if (ids.isEmpty()) return emptyArray()
         val catalog = UserFocusAreaConstants.getFocusAreas().associateBy { it.id }
         return ids.mapNotNull { catalog[it]?.title }.toTypedArray()
@@ -107,7 +108,7 @@ class ReminderManager
             ),
         ).associateBy { it.id }
         // Both an unset id and an id outside these five habits give an empty string.
-        val id = prefWriter.read(PreferenceKeys.habitTitleOfLastWord).first()
+        val id = prefWriter.preferenceFlow(PreferenceKeys.habitTitleOfLastWord).first()
         return id?.let { habits[it]?.title } ?: ""
     }
 
@@ -115,10 +116,10 @@ class ReminderManager
     suspend fun journalingReasons(): Array<String>
     {
         // A non-empty legacy value wins outright, and the newer id set is not read at all.
-        val raw = AppPreferences.getInstance().preferences.getString("JournalingReason", null)
+        val raw = AppPreferences.getInstance().preferences.preferences.getString("JournalingReason", null)
         val used = raw?.split(",".toRegex())?.toTypedArray() ?: emptyArray()
         if (used.isNotEmpty()) return used
-        val ids: Set<String> = prefWriter.observe(PreferenceKeys.journalingReasonsV2).first().orEmpty()
+        val ids: Set<String> = prefWriter.preferenceFlow(PreferenceKeys.journalingReasonsV2).first().orEmpty()
         val catalog = listOf(
             JournalOption(
                 title = context.resources.getString(R.string.ftue_journal_reason_1),
@@ -192,7 +193,7 @@ class ReminderManager
             state["daily_quotes_channel_enabled"] = mgr.getNotificationChannel("dailyQuotes")?.importance != IMPORTANCE_NONE
 
             state["last_missed_cause"] = counters.lastMissedCause
-            state["last_missed_at"] = counters.lastMissedAt
+            state["last_missed_at"] = counters.lastMissedAtMillis
 
             // The since date uses Locale.US so the digits stay ASCII whatever the device locale,
             // and it is formatted in the default time zone.
@@ -210,25 +211,25 @@ class ReminderManager
                     "suppressed_no_permission" to counters.suppressedNoPermission,
                 ),
                 "causes" to mapOf(
-                    "force_stop" to counters.forceStop,
-                    "oem_kill" to counters.oemKill,
-                    "reboot" to counters.reboot,
-                    "bg_restricted" to counters.bgRestricted,
-                    "unknown" to counters.unknownCause,
+                    "force_stop" to counters.causeForceStop,
+                    "oem_kill" to counters.causeOemKill,
+                    "reboot" to counters.causeReboot,
+                    "bg_restricted" to counters.causeBgRestricted,
+                    "unknown" to counters.causeUnknown,
                     "blocked_permission" to counters.blockedPermission,
                     "blocked_channel" to counters.blockedChannel,
                 ),
                 "timing" to mapOf(
-                    "on_time" to counters.onTime,
-                    "late" to counters.late,
-                    "very_late" to counters.veryLate,
+                    "on_time" to counters.firedOnTime,
+                    "late" to counters.firedLate,
+                    "very_late" to counters.firedVeryLate,
                     "fired_exact" to counters.firedExact,
                     "fired_inexact" to counters.firedInexact,
                 ),
                 "rates" to mapOf(
                     "fire_rate" to percent(counters.fired, counters.fired + counters.missedFire),
                     "post_rate" to percent(counters.posted, counters.fired),
-                    "on_time_rate" to percent(counters.onTime, counters.fired),
+                    "on_time_rate" to percent(counters.firedOnTime, counters.fired),
                 ),
                 "state" to state,
             )

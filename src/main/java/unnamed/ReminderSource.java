@@ -5,4 +5,16 @@ package unnamed;
  * GratitudeRelationsDaoImpl. It declares the methods that its callers use.
  */
 public interface ReminderSource {
+
+    /**
+     * The memory group generated between start and end (the current week), with its memories and
+     * their notes; null when there is none.
+     */
+    MemoryGroupBundle getCurrentMemoryGroup(java.util.Date start, java.util.Date end);
+
+    /** The memory group generated last, with its memories and their notes; null when there is none. */
+    MemoryGroupBundle getLastMemoryGroup();
+
+    /** Stores a memory card, replacing a stored one with the same memoryId. */
+    void saveMemory(Memory memory);
 }

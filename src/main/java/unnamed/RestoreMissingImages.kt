@@ -8,8 +8,9 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
-import downloaded.size
-import missingImages.size
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import androidx.room.util.performSuspending
 import timber.log.Timber
 
 /**
@@ -26,7 +27,7 @@ import timber.log.Timber
  */
 class RestoreMissingImages(
     private val onRestoreListenerReference: BackupSource,
-    private val onProgress: RestoreProgressListener,
+    private val onProgress: suspend (Int, Int) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope): Boolean {
         return try {
@@ -54,21 +55,21 @@ class RestoreMissingImages(
                 if (!dir.exists() && !dir.mkdirs()) context.getDir("images", 0) else dir
             }
 
-            val allImages = ObjectUtils.performDatabaseCall(
-                (onRestoreListenerReference.assetDao as AssetDaoImpl).database,
+            val allImages = performSuspending(
+                (onRestoreListenerReference.assetDao as BackupPreferencesImpl).database,
                 true,
                 false,
-                ParameterizedTypeImpl2(3),
-            )
+                RoomQueryDispatcher(3),
+            ) as List<GratitudeAsset>
 
             // Records with a null or blank remote reference are skipped. A record qualifies when
             // its local path is null, blank, or names no existing file.
             val missingImages = allImages.mapNotNull { image ->
-                val remoteUrl = image.remoteUrl ?: return@mapNotNull null
-                val localPath = image.localPath
+                val remoteUrl = image.assetDrivePath ?: return@mapNotNull null
+                val localPath = image.assetPath
                 if (
-                    !StringUtils.isBlank(remoteUrl) &&
-                    (localPath == null || StringUtils.isBlank(localPath) || !File(localPath).exists())
+                    !remoteUrl.isBlank() &&
+                    (localPath == null || localPath.isBlank() || !File(localPath).exists())
                 ) {
                     image
                 } else {
@@ -82,7 +83,7 @@ class RestoreMissingImages(
                 return true
             }
 
-            Timber.i("restoreMissingJournalImages: found $size missing asset(s)")
+            Timber.i("restoreMissingJournalImages: found ${missingImages.size} missing asset(s)")
 
             // Concurrent download tasks append here and share the counter for progress, so both
             // must be thread-safe.
@@ -92,22 +93,20 @@ class RestoreMissingImages(
 
             // Each window of five is awaited before the next starts, so at most five downloads run
             // at once.
-            CollectionUtils.windowed(missingImages, 5, 5).forEach { chunk ->
-                ObjectUtils.awaitAll(
-                    chunk.map { image ->
-                        CoroutineBuilders.async(
-                            scope,
-                            null,
-                            ImageDownloadTask(image, imagesDir, onRestoreListenerReference, downloaded, onProgress, counter, total),
+            missingImages.windowed(5, 5).forEach { chunk ->
+                awaitAll(
+                    *chunk.map { image ->
+                        scope.async(
+                            block = ImageDownloadTask(image, imagesDir, onRestoreListenerReference, downloaded, onProgress, counter, total),
                         )
-                    },
+                    }.toTypedArray(),
                 )
             }
 
             // All gathered records are written back in one call after every window finishes.
             if (downloaded.isNotEmpty()) {
-                (onRestoreListenerReference.assetDao as AssetDaoImpl).updateAll(downloaded)
-                Timber.i("restoreMissingJournalImages: updated $size asset record(s)")
+                performSuspending((onRestoreListenerReference.assetDao as BackupPreferencesImpl).database, false, true) { EntityUpdateAdapter(19).handleMultiple(it, downloaded) }
+                Timber.i("restoreMissingJournalImages: updated ${downloaded.size} asset record(s)")
             }
 
             true

@@ -2,17 +2,21 @@ package unnamed
 
 import com.solledor.gratitude.settings.data.RestoreMissingImagesWorker
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import androidx.room.util.performSuspending
+import androidx.work.Data
+import androidx.work.ForegroundInfo
 
 /**
  * Suspending lambda taking two ints (restored and total counts). [caseIndex] picks the body:
- * cases 0 to 22 run a DAO query on the database of a [DaoRepository], any other case reports
+ * cases 0 to 22 run a DAO query on the database of a [DataModuleFactory], any other case reports
  * the restore progress of a [RestoreMissingImagesWorker] and moves it to the foreground.
  */
 class RestoreProgressContinuation(
     @JvmField val capturedArg: Any?,
-    completion: iy2?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : prc(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : suspend (Int, Int) -> Any? {
     /**
      * Resume point of the state machine. Value 0 means not started. DAO cases use only 0 and 1,
      * and the worker branch also uses 2.
@@ -38,15 +42,15 @@ class RestoreProgressContinuation(
      * from an earlier run. For example, invoke(3, 10, cont) with caseIndex 0 runs a fresh copy
      * with restoredCount 3 and totalCount 10.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    override suspend fun invoke(o: Int, o1: Int): Any? {
         val restored = (o as Number).toInt()
         val total = (o1 as Number).toInt()
-        val cont = o2 as iy2
-        // Cases 0 to 22 need a DaoRepository and all other cases need a
+        val cont = null
+        // Cases 0 to 22 need a DataModuleFactory and all other cases need a
         // RestoreMissingImagesWorker. Copying caseIndex keeps the same branch selected in the new
         // instance.
         val restoreProgressContinuation = if (caseIndex in 0..22) {
-            RestoreProgressContinuation(capturedArg as DaoRepository, cont, caseIndex)
+            RestoreProgressContinuation(capturedArg as DataModuleFactory, cont, caseIndex)
         } else {
             // Every index outside 0 to 22 is stored as 23, which still lands in the worker branch
             // of invokeSuspend. A capturedArg of the wrong type for its case throws
@@ -57,25 +61,25 @@ class RestoreProgressContinuation(
         restoreProgressContinuation.totalCount = total
         // The counts are copied in before invokeSuspend runs, because every branch reads them from
         // fields and not from arguments.
-        return restoreProgressContinuation.invokeSuspend(qgd.a)
+        return restoreProgressContinuation.invokeSuspend(Unit)
     }
 
     /**
      * DAO cases run a single query and return its result. The worker branch sends progress and
      * then tries to move to the foreground.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     // Label moves to 1 before the query starts, so the resume that follows a
                     // suspension skips straight to returning the result. This ordering repeats in
                     // every case from 0 to 22.
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 9)
                     )
                 }
@@ -93,10 +97,10 @@ class RestoreProgressContinuation(
             1 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 6)
                     )
                 }
@@ -111,10 +115,10 @@ class RestoreProgressContinuation(
             2 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 3)
                     )
                 }
@@ -129,10 +133,10 @@ class RestoreProgressContinuation(
             3 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 7)
                     )
                 }
@@ -147,13 +151,13 @@ class RestoreProgressContinuation(
             4 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
                     // Case 4 hands the DAO implementation itself to the query object, not just the
                     // restored and total counts.
-                    val daoImpl = dao as AppDaoImpl
-                    return yx6.W(
-                        this, daoImpl.db, true, false,
+                    val daoImpl = dao as BackupPreferencesImpl
+                    return performSuspending(
+                        daoImpl.database, true, false,
                         ChallengeQuery2(this.restoredCount, this.totalCount, daoImpl)
                     )
                 }
@@ -168,10 +172,10 @@ class RestoreProgressContinuation(
             5 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 2)
                     )
                 }
@@ -186,10 +190,10 @@ class RestoreProgressContinuation(
             6 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 3)
                     )
                 }
@@ -204,10 +208,10 @@ class RestoreProgressContinuation(
             7 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 7)
                     )
                 }
@@ -222,10 +226,10 @@ class RestoreProgressContinuation(
             8 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 4)
                     )
                 }
@@ -240,10 +244,10 @@ class RestoreProgressContinuation(
             9 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 11)
                     )
                 }
@@ -258,10 +262,10 @@ class RestoreProgressContinuation(
             10 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 6)
                     )
                 }
@@ -276,10 +280,10 @@ class RestoreProgressContinuation(
             11 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 2)
                     )
                 }
@@ -294,10 +298,10 @@ class RestoreProgressContinuation(
             12 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 8)
                     )
                 }
@@ -312,10 +316,10 @@ class RestoreProgressContinuation(
             13 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 1)
                     )
                 }
@@ -330,10 +334,10 @@ class RestoreProgressContinuation(
             14 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 1)
                     )
                 }
@@ -348,10 +352,10 @@ class RestoreProgressContinuation(
             15 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 13)
                     )
                 }
@@ -366,10 +370,10 @@ class RestoreProgressContinuation(
             16 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 0)
                     )
                 }
@@ -384,10 +388,10 @@ class RestoreProgressContinuation(
             17 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 9)
                     )
                 }
@@ -402,10 +406,10 @@ class RestoreProgressContinuation(
             18 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 10)
                     )
                 }
@@ -420,10 +424,10 @@ class RestoreProgressContinuation(
             19 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         DbQueryTask(this.restoredCount, this.totalCount, 5)
                     )
                 }
@@ -438,10 +442,10 @@ class RestoreProgressContinuation(
             20 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 5)
                     )
                 }
@@ -456,10 +460,10 @@ class RestoreProgressContinuation(
             21 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 0)
                     )
                 }
@@ -474,10 +478,10 @@ class RestoreProgressContinuation(
             22 -> {
                 if (label == 0) {
                     throwOnFailure(result)
-                    val dao = (capturedArg as DaoRepository).dao
+                    val dao = (capturedArg as DataModuleFactory).database
                     label = 1
-                    return yx6.W(
-                        this, (dao as AppDaoImpl).db, true, false,
+                    return performSuspending(
+                        (dao as BackupPreferencesImpl).database, true, false,
                         PagedEntityQuery(this.restoredCount, this.totalCount, 12)
                     )
                 }
@@ -501,25 +505,25 @@ class RestoreProgressContinuation(
                         // every progress report, including the first.
                         worker.processedCount = restored
                         worker.totalCount = total
-                        worker.starting = false
+                        worker.isStarting = false
                         // With restored 3 and total 10, the two entries are key_progress_restored
                         // = 3 and key_progress_total = 10.
                         val pairs = arrayOf(
-                            vr9("key_progress_restored", restored),
-                            vr9("key_progress_total", total)
+                            Pair("key_progress_restored", restored),
+                            Pair("key_progress_total", total)
                         )
-                        val builder = di3(0)
+                        val builder = Data.Builder()
                         for (pair in pairs) {
                             // The first element of each pair is cast to String and passed second,
                             // so every pair must have a String first element or this throws
                             // ClassCastException.
-                            builder.d(pair.b, pair.a as String)
+                            builder.put(pair.first as String, pair.second)
                         }
-                        val progress: ei3 = builder.c()
+                        val progress: Data = builder.build()
                         // Label is set before the call, so a resume after worker.i suspends
                         // continues at the foreground step instead of sending progress again.
                         label = 1
-                        if (worker.i(progress, this) === COROUTINE_SUSPENDED) {
+                        if (worker.setProgress(progress) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -529,7 +533,7 @@ class RestoreProgressContinuation(
                     // suspending.
                     1 -> throwOnFailure(result)
 
-                    // Whatever the foreground call ended with, this run ends here with qgd.a. An
+                    // Whatever the foreground call ended with, this run ends here with Unit. An
                     // exception it left in the result is dropped.
                     2 -> {
                         try {
@@ -537,7 +541,7 @@ class RestoreProgressContinuation(
                         } catch (e: Exception) {
                             // a failed move to the foreground is ignored
                         }
-                        return qgd.a
+                        return Unit
                     }
 
                     else -> {
@@ -549,12 +553,12 @@ class RestoreProgressContinuation(
                 // Only the foreground step is guarded. A failure in worker.i above is not caught
                 // and reaches the caller.
                 try {
-                    val foregroundInfo: ng5 = worker.createForegroundInfo()
+                    val foregroundInfo: ForegroundInfo = worker.createForegroundInfo()
                     // Label moves to 2 before the call, so a resume after suspension goes to the
                     // branch that checks the result and returns. It does not go back to building
                     // progress.
                     label = 2
-                    if (worker.h(foregroundInfo, this) === COROUTINE_SUSPENDED) {
+                    if (worker.setForeground(foregroundInfo) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
@@ -563,7 +567,7 @@ class RestoreProgressContinuation(
 
                 // Reached when the foreground call did not suspend, or when it threw and the
                 // exception was ignored.
-                return qgd.a
+                return Unit
             }
         }
     }

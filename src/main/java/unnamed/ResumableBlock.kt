@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.datastore.preferences.core.Preferences
+import androidx.room.util.performSuspending
 import androidx.work.CoroutineWorker
 import com.solledor.gratitude.affirmations.playback.BackgroundPlayService
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel
@@ -45,7 +46,7 @@ class ResumableBlock(
         when (kind) {
             0 -> {
                 val dao = (receiver as AffirmationRepository).affirmationDao as AffirmationDaoImpl
-                return DbAccess.perform(dao.database, true, false, AffirmationQueryBlock(29))
+                return performSuspending(dao.database, true, false, AffirmationQueryBlock(29))
             }
 
             1 -> {
@@ -206,7 +207,7 @@ class ResumableBlock(
 
             13 -> {
                 val dao = (receiver as TagRepository).dao as TagDaoImpl
-                val rows = DbAccess.perform(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>
+                val rows = performSuspending(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>
                 return rows.map { it.name }
             }
 
@@ -247,7 +248,7 @@ class ResumableBlock(
 
             20 -> {
                 val dao = (receiver as ChallengeRepository2).dao as ChallengeDaoImpl
-                return DbAccess.perform(dao.database, true, false, ChallengeQueryBlock(3))
+                return performSuspending(dao.database, true, false, ChallengeQueryBlock(3))
             }
 
             21 -> {

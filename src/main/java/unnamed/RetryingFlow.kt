@@ -3,6 +3,8 @@ package unnamed
 import com.solledor.gratitude.journal.presentation.JournalViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.retryWhen
 
 /**
  * The variant picks the behaviour, and source and extra are cast to match it, so a mismatched pair
@@ -21,42 +23,22 @@ class RetryingFlow(
             1 -> {
                 val upstream = source as Flow<Any?>
                 val predicate = extra as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean
-                // Counts accepted retries, so the predicate sees 0 for the first failure, 1 for
-                // the second, and so on.
-                var attempt = 0L
-                var shallRetry: Boolean
-                // Re-collects the upstream while the predicate accepts the failure.
-                do {
-                    shallRetry = false
-                    // The failure is returned rather than thrown, and null means upstream
-                    // completed normally.
-                    val cause = upstream.catchImpl(collector)
-                    if (cause != null) {
-                        if (collector.predicate(cause, attempt)) {
-                            shallRetry = true
-                            attempt++
-                        } else {
-                            // A rejected failure ends collection with that same exception.
-                            throw cause
-                        }
-                    }
-                } while (shallRetry)
+                // The predicate sees 0 for the first failure, 1 for the second, and so on; the
+                // upstream is collected again while it accepts the failure, and a rejected failure
+                // ends collection with that same exception.
+                upstream.retryWhen(predicate).collect(collector)
             }
             // Variants 2 and 3 expect at least as many flows as the transform reads, two and
             // three.
             2 -> {
                 val flows = source as Array<Flow<Any?>>
                 val transform = extra as suspend (Any?, Any?) -> Any?
-                collector.combineInternal(flows, nullArrayFactory()) { values ->
-                    emit(transform(values[0], values[1]))
-                }
+                combine(flows[0], flows[1]) { a, b -> transform(a, b) }.collect(collector)
             }
             3 -> {
                 val flows = source as Array<Flow<Any?>>
                 val transform = extra as suspend (Any?, Any?, Any?) -> Any?
-                collector.combineInternal(flows, nullArrayFactory()) { values ->
-                    emit(transform(values[0], values[1], values[2]))
-                }
+                combine(flows[0], flows[1], flows[2]) { a, b, c -> transform(a, b, c) }.collect(collector)
             }
             4 -> (source as Flow<Any?>).collect(
                 JournalCollector(collector, extra as JournalViewModel)

@@ -10,9 +10,14 @@ import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RevenueCatPaywallLoader(private val activity: RevenueCatPaywallActivity) {
-    suspend fun loadOfferingAndCreatePaywall() {
+class RevenueCatPaywallLoader(
+    private val activity: RevenueCatPaywallActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val forSettings = activity.intent.getBooleanExtra(
                 "revenue_cat_paywall_for_settings",

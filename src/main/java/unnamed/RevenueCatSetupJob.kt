@@ -5,6 +5,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solledor.gratitude.GratitudeApplication
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.auth.FirebaseAuth
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,10 +15,11 @@ class RevenueCatSetupJob(
     val appContext: Context,
     val context: Context,
     val userIdProvider: PurchasesConfigurationGate,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var userId = UserIdentity.currentUserId()
+        var userId = FirebaseAuth.getInstance().currentUser?.uid
         // Crashlytics and RevenueCat always get a non-null id, the empty string when no user is
         // signed in.
         if (userId == null) {
@@ -32,7 +36,7 @@ class RevenueCatSetupJob(
         )
         companion.sharedInstance.collectDeviceIdentifiers()
         val sharedInstance = companion.sharedInstance
-        sharedInstance.setFBAnonymousID(ContextUtils.anonymousId(context))
+        sharedInstance.setFBAnonymousID(AppEventsLogger.getAnonymousAppDeviceGUID(context))
         val job = userIdProvider.configured
         // Anything awaiting configured resumes only after configure has run.
         job.complete(Unit)

@@ -13,4 +13,18 @@ object SemanticsRoles {
     fun setButtonRole(receiver: SemanticsPropertyReceiver) {
         receiver.role = Role.Button
     }
+
+    /** Sets the role that compiled code passes as its value (0 Button ... 6 DropdownList). */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.role = when (value) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            else -> Role.DropdownList
+        }
+    }
 }

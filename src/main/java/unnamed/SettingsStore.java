@@ -23,6 +23,32 @@ public final class SettingsStore extends PreferenceUserProperties {
     /** Listeners of the UTM values that DeepLinkActivity stores, and of the other keys (rating, delivered count). */
     public final ArrayList utmMediumListeners = new ArrayList(), utmSourceListeners = new ArrayList(),
             utmCampaignListeners = new ArrayList(), listeners = new ArrayList();
+    /** The listeners of the affirmation player's folderRepeatCount and affnPauseSecs keys. */
+    public final ArrayList repeatCountListeners = new ArrayList(), pauseSecsListeners = new ArrayList();
+    /** The listeners of the affnPlayVocalsOn and affnPreferredAuthorId keys. */
+    public final ArrayList<PlayVocalsListener> vocalsListeners = new ArrayList<>();
+    public final ArrayList<PreferredAuthorListener> preferredAuthorListeners = new ArrayList<>();
+    /** The listeners of the FTUE v2 answers userGoal, appDiscovery and userPriority. */
+    public final ArrayList<UserGoalChangeListener> userGoalListeners = new ArrayList<>();
+    public final ArrayList<AppDiscoveryChangeListener> appDiscoveryListeners = new ArrayList<>();
+    public final ArrayList<UserPriorityChangeListener> userPriorityListeners = new ArrayList<>();
+
+    public interface UserGoalChangeListener {
+        void onChanged(String userGoal);
+    }
+
+    public interface AppDiscoveryChangeListener {
+        void onChanged(String appDiscovery);
+    }
+
+    public interface UserPriorityChangeListener {
+        void onChanged(String userPriority);
+    }
+
+    /** The FTUE v2 priority answer, stored as UserPriority; null until the step is answered. */
+    public final String getUserPriority() {
+        return this.prefs.getString("UserPriority", null);
+    }
 
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("UserProperties", 0);
@@ -30,6 +56,14 @@ public final class SettingsStore extends PreferenceUserProperties {
         this.contentLanguageListeners = new ArrayList();
         this.emailIdListeners = new ArrayList();
         this.userDefaultEntryColorListeners = new ArrayList();
+    }
+
+    /**
+     * The day the user's week starts on, "Monday" or "Sunday", stored as userStartOfTheWeek; null
+     * until the user chooses one (readers then take Monday).
+     */
+    public final String getWeekStartDay() {
+        return this.prefs.getString("userStartOfTheWeek", null);
     }
 
     public final void setCreatedPasscode(boolean value) {
@@ -41,6 +75,15 @@ public final class SettingsStore extends PreferenceUserProperties {
      */
     public final void setProUser(boolean value) {
         this.prefs.edit().putBoolean("isProUser", value).apply();
+    }
+
+    /** How many affirmations the user has shared (affirmationShareCount), under the names ViewAffnActivity reads it by. */
+    public final int getAffnShareCount() {
+        return this.prefs.getInt("affirmationShareCount", 0);
+    }
+
+    public final void setAffnShareCount(int count) {
+        this.prefs.edit().putInt("affirmationShareCount", count).apply();
     }
 
     public final void setGooglePlayProUser(boolean value) {
@@ -67,5 +110,20 @@ public final class SettingsStore extends PreferenceUserProperties {
     /** The joining day as yyyyMMdd (joiningDate). */
     public final void setFirstLaunchDay(String day) {
         this.prefs.edit().putString("JoiningDate", day).apply();
+    }
+
+    /** The stored path of the user's profile picture (profileImagePath); null when none is set. */
+    public final String getProfileImagePath() {
+        return this.prefs.getString("ProfileImagePath", null);
+    }
+
+    /** Whether the user rated the app (ratedApp). */
+    public final boolean hasRatedApp() {
+        return this.prefs.getBoolean("RatedApp", false);
+    }
+
+    /** When a gifted subscription was redeemed (giftRedeemDateLong), in millis; 0 when never. */
+    public final long getGiftRedeemedAt() {
+        return this.prefs.getLong("GiftRedeemDateLong", 0L);
     }
 }

@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solledor.gratitude.R
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import com.solledor.gratitude.di.IoDispatcher
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend blocks behind sharing the streak image; [variant] selects the step:
@@ -18,13 +23,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ShareIntentLambda(
     @JvmField val fragment: StreakShareFragment,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Int,
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : suspend (CoroutineScope) -> Any? {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    fun create(value: Any?, continuation: Continuation<*>?): ShareIntentLambda {
         val variant = this.variant
         val fragment = this.fragment
         return when (variant) {
@@ -36,11 +41,11 @@ class ShareIntentLambda(
         }
     }
 
-    override fun invoke(value: Any?, continuation: Any?): Any? {
+    override suspend fun invoke(value: CoroutineScope): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = value as LaunchScope?
-        val cont = continuation as CoroutineContinuation?
+        val scope = value
+        val cont = null
         return when (variant) {
             0 -> (create(scope, cont) as ShareIntentLambda).invokeSuspend(unit)
             1 -> (create(scope, cont) as ShareIntentLambda).invokeSuspend(unit)
@@ -50,7 +55,7 @@ class ShareIntentLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -86,15 +91,15 @@ class ShareIntentLambda(
                             appInfo.packageName = packageName
                             appInfo.className = activityInfo.name
                             // Known apps get a priority used when ranking the list.
-                            if (TextMatching.containsText(packageName, "whatsapp", false)) {
+                            if (packageName.contains("whatsapp", false)) {
                                 appInfo.priority = 3
                             }
                             val packageName1 = appInfo.packageName
-                            if (TextMatching.containsText(packageName1, "katana", false)) {
+                            if (packageName1.contains("katana", false)) {
                                 appInfo.priority = 2
                             }
                             val packageName2 = appInfo.packageName
-                            if (TextMatching.containsText(packageName2, "instagram", false)) {
+                            if (packageName2.contains("instagram", false)) {
                                 // Priorities are instagram 4, whatsapp 3 and katana 2. Each check
                                 // overwrites the previous one, so a package matching several names
                                 // keeps the last match. Other apps keep their default priority.
@@ -105,16 +110,16 @@ class ShareIntentLambda(
                         val apps = shareApps.value as ArrayList<ShareIntentApplicationInfo>
                         // Sorting is skipped for zero or one entry.
                         if (apps.size > 1) {
-                            ListSorting.sortWith(ShareAppComparator(2), apps)
+                            apps.sortWith(ShareAppComparator(2))
                         }
                         val targets = LinkedHashSet<Any?>()
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
-                        val mainDispatcher = MainDispatcherHolder.dispatcher
+                        val defaultDispatcher = Dispatchers.Default
+                        val mainDispatcher = Dispatchers.Main
                         val block = VariantSuspendLambda(fragment, targets, null, 27)
                         // Label 1 is set first, so resuming after the main-thread block only
                         // checks the result and returns Unit.
                         this.label = 1
-                        if (CoroutineBuilders.withContext(mainDispatcher, block, this) == suspended) {
+                        if (withContext(mainDispatcher, block) == suspended) {
                             outcome = suspended
                         }
                     }
@@ -132,13 +137,13 @@ class ShareIntentLambda(
                     }
                 } else {
                     throwOnFailure(result)
-                    val defaultDispatcher = DispatcherRegistry.DEFAULT
-                    val ioDispatcher = IoDispatcher.INSTANCE
+                    val defaultDispatcher = Dispatchers.Default
+                    val ioDispatcher = Dispatchers.IO
                     // Runs variant 0 on the IO dispatcher, keeping the package query and icon
                     // loading off the caller's thread.
                     val block = ShareIntentLambda(fragment, null, 0)
                     this.label = 1
-                    if (CoroutineBuilders.withContext(ioDispatcher, block, this) == suspended) {
+                    if (withContext(ioDispatcher, block) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -165,7 +170,7 @@ class ShareIntentLambda(
                         height,
                         Bitmap.Config.ARGB_8888,
                     )
-                    val canvas = CanvasHelpers.canvasFor(bitmap, bitmap)
+                    val canvas = Canvas(bitmap)
                     val background = container.background
                     // The background is painted first so the image is not transparent. Without a
                     // background the canvas is filled with -1, which is opaque white.
@@ -175,13 +180,13 @@ class ShareIntentLambda(
                         canvas.drawColor(-1)
                     }
                     container.draw(canvas)
-                    val defaultDispatcher = DispatcherRegistry.DEFAULT
-                    val ioDispatcher = IoDispatcher.INSTANCE
+                    val defaultDispatcher = Dispatchers.Default
+                    val ioDispatcher = Dispatchers.IO
                     val block = BitmapTaskLambda(fragment, bitmap, null, 0)
                     this.label = 1
                     // The IO block's result is returned unchanged. The share variant reads it as a
                     // nullable Uri.
-                    value = CoroutineBuilders.withContext(ioDispatcher, block, this)
+                    value = withContext(ioDispatcher, block)
                 }
                 value
             }
@@ -202,7 +207,7 @@ class ShareIntentLambda(
                         height,
                         Bitmap.Config.ARGB_8888,
                     )
-                    val canvas = CanvasHelpers.canvasFor(bitmap, bitmap)
+                    val canvas = Canvas(bitmap)
                     val background = container.background
                     if (background != null) {
                         background.draw(canvas)
@@ -210,13 +215,13 @@ class ShareIntentLambda(
                         canvas.drawColor(-1)
                     }
                     container.draw(canvas)
-                    val defaultDispatcher = DispatcherRegistry.DEFAULT
-                    val mainDispatcher = MainDispatcherHolder.dispatcher
+                    val defaultDispatcher = Dispatchers.Default
+                    val mainDispatcher = Dispatchers.Main
                     // The rendered bitmap goes to the main-thread block in mode 1, unlike variant
                     // 2, which hands it to the IO block in mode 0.
                     val block = BitmapTaskLambda(fragment, bitmap, null, 1)
                     this.label = 1
-                    if (CoroutineBuilders.withContext(mainDispatcher, block, this) == suspended) {
+                    if (withContext(mainDispatcher, block) == suspended) {
                         return suspended
                     }
                 }
@@ -252,13 +257,12 @@ class ShareIntentLambda(
                     } else {
                         throwOnFailure(value)
                         this.label = 1
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
+                        val defaultDispatcher = Dispatchers.Default
                         // Rendering goes through variant 2 on the main dispatcher because it draws
                         // live views. Its result is the saved image Uri.
-                        value = CoroutineBuilders.withContext(
-                            MainDispatcherHolder.dispatcher,
+                        value = withContext(
+                            Dispatchers.Main,
                             ShareIntentLambda(fragment, null, 2),
-                            this,
                         )
                         if (value == suspended) {
                             return suspended
@@ -282,23 +286,23 @@ class ShareIntentLambda(
                         )
                         intent.putExtra("android.intent.extra.TEXT", message)
                         intent.putExtra("android.intent.extra.STREAM", uri)
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
-                        val mainDispatcher = MainDispatcherHolder.dispatcher
+                        val defaultDispatcher = Dispatchers.Default
+                        val mainDispatcher = Dispatchers.Main
                         val block = IntentTaskLambda(fragment, intent, null, 0)
                         // Label 2 is set before launching, so a resume does not build the intent
                         // again.
                         this.label = 2
-                        if (CoroutineBuilders.withContext(mainDispatcher, block, this) == suspended) {
+                        if (withContext(mainDispatcher, block) == suspended) {
                             return suspended
                         }
                     }
                 }
-                val defaultDispatcher = DispatcherRegistry.DEFAULT
-                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val defaultDispatcher = Dispatchers.Default
+                val mainDispatcher = Dispatchers.Main
                 val block = FragmentTaskLambda(fragment, null, 0)
                 // The final step runs on every path, whether the Uri was present or not.
                 this.label = 3
-                if (CoroutineBuilders.withContext(mainDispatcher, block, this) == suspended) {
+                if (withContext(mainDispatcher, block) == suspended) {
                     return suspended
                 }
                 fragment.shareJob = null

@@ -8,6 +8,8 @@ import android.net.Uri
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solledor.gratitude.R
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashSet
@@ -18,7 +20,12 @@ import java.util.LinkedHashSet
 class ShareNoteCoroutine(
     val some: Int,
     val viewModel: ShareMemoryFragment,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form that launches use: the fragment, an unused completion, and the step. */
+    constructor(viewModel: ShareMemoryFragment, completion: Continuation<*>?, some: Int) : this(some, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         return when(some) {
             0 -> {

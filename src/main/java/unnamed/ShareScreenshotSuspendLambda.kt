@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -118,4 +120,23 @@ suspend fun ShareFragment.shareScreenshot() {
         cleanup()
     }
     pendingScreenshot = null
+}
+
+/**
+ * The coroutine bodies that ShareFragment launches, chosen by [kind]: 0 lists the share targets,
+ * 1 does that on the IO dispatcher, 2 renders the screenshot and saves it for sharing, 3 saves it
+ * as a download, and any other kind shares it.
+ */
+class ShareScreenshotSuspendLambda(
+    private val fragment: ShareFragment,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> fragment.populateShareTargets()
+        1 -> fragment.loadShareTargets()
+        2 -> fragment.captureScreenshotUri()
+        3 -> fragment.saveScreenshotForSharing()
+        else -> fragment.shareScreenshot()
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -15,6 +16,8 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import com.solledor.gratitude.di.IoDispatcher
 
 /**
@@ -25,10 +28,10 @@ class ShareSuspendLambda2(
     @JvmField val fragment: ShareAffirmationFragment,
     continuation: Continuation<Any?>?,
     @JvmField val mode: Int
-) : SuspendLambda2(2, continuation), SuspendFunction2 {
+) : suspend (CoroutineScope) -> Any? {
     @JvmField var label = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    fun create(value: Any?, completion: Continuation<Any?>?): ShareSuspendLambda2 {
         val mode = mode
         val fragment = fragment
         return when (mode) {
@@ -44,14 +47,14 @@ class ShareSuspendLambda2(
      * Every call goes through create, so each run starts at label 0 in a new instance, and the
      * first argument is never used.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
-        val completion = p2 as Continuation<Any?>?
+        val completion = null
         return (create(p1, completion) as ShareSuspendLambda2).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val suspendedMarker = COROUTINE_SUSPENDED
         val fragment = fragment
 
@@ -86,13 +89,13 @@ class ShareSuspendLambda2(
                                 // Priority checks run in this order, so a package name matching
                                 // more than one substring keeps the last one set, 4 over 3 or 2.
                                 // Names matching none keep the priority the model starts with.
-                                if (StringUtils.contains(packageName, "whatsapp", false)) {
+                                if (packageName.contains("whatsapp", false)) {
                                     app.priority = 3
                                 }
-                                if (StringUtils.contains(app.packageName, "katana", false)) {
+                                if (app.packageName.contains("katana", false)) {
                                     app.priority = 2
                                 }
-                                if (StringUtils.contains(app.packageName, "instagram", false)) {
+                                if (app.packageName.contains("instagram", false)) {
                                     app.priority = 4
                                 }
 
@@ -102,21 +105,20 @@ class ShareSuspendLambda2(
                             val list = shareAppList.value as ArrayList<ShareIntentApplicationInfo>
                             // An empty or single-entry list needs no sort.
                             if (list.size > 1) {
-                                CollectionSorts.sortWith(
-                                    SortComparator(27),
-                                    list
+                                list.sortWith(
+                                    ShareAppComparator(27),
                                 )
                             }
 
                             val appSet = LinkedHashSet<Any?>()
-                            val backgroundThread = DispatchersHolder.defaultDispatcher
-                            val mainDispatcher = DispatcherProvider.dispatcher
+                            val backgroundThread = Dispatchers.Default
+                            val mainDispatcher = Dispatchers.Main
                             val updateUI = LaunchBlock2(fragment, appSet, null, 23)
 
                             // The label is set before the call so a resumption lands in branch 1
                             // and returns Unit.
                             label = 1
-                            if (CoroutineBuilders.withContext(mainDispatcher, updateUI, this) === suspendedMarker) {
+                            if (withContext(mainDispatcher, updateUI) === suspendedMarker) {
                                 return suspendedMarker
                             }
                         }
@@ -141,13 +143,13 @@ class ShareSuspendLambda2(
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
-                        val backgroundThread = DispatchersHolder.defaultDispatcher
+                        val backgroundThread = Dispatchers.Default
                         // Runs mode 0 on the IO dispatcher. Mode 0 then switches to
-                        // DispatcherProvider.dispatcher for its UI update.
+                        // Dispatchers.Main for its UI update.
                         val loadShareApps = ShareSuspendLambda2(fragment, null, 0)
 
                         label = 1
-                        if (CoroutineBuilders.withContext(IoDispatcher.instance, loadShareApps, this) === suspendedMarker) {
+                        if (withContext(Dispatchers.IO, loadShareApps) === suspendedMarker) {
                             return suspendedMarker
                         }
                         return Unit
@@ -199,12 +201,12 @@ class ShareSuspendLambda2(
 
                         shareView.draw(canvas)
 
-                        val backgroundThread = DispatchersHolder.defaultDispatcher
+                        val backgroundThread = Dispatchers.Default
                         val saveBitmap = SaveBitmapAction(fragment, bitmap, null, 0)
 
                         label = 1
                         // The save result becomes this lambda's result. Mode 4 reads it as a Uri.
-                        val saved = CoroutineBuilders.withContext(IoDispatcher.instance, saveBitmap, this)
+                        val saved = withContext(Dispatchers.IO, saveBitmap as suspend CoroutineScope.() -> Any?)
                         if (saved === suspendedMarker) {
                             return suspendedMarker
                         }
@@ -224,7 +226,7 @@ class ShareSuspendLambda2(
             }
 
             // Same capture as mode 2, but hands the bitmap to SaveBitmapAction mode 1 on
-            // DispatcherProvider.dispatcher and discards its result.
+            // Dispatchers.Main and discards its result.
             3 -> {
                 when (label) {
                     0 -> {
@@ -254,11 +256,11 @@ class ShareSuspendLambda2(
                         }
                         shareView.draw(canvas)
 
-                        val backgroundThread = DispatchersHolder.defaultDispatcher
+                        val backgroundThread = Dispatchers.Default
                         val updateUI = SaveBitmapAction(fragment, bitmap, null, 1)
 
                         label = 1
-                        if (CoroutineBuilders.withContext(DispatcherProvider.dispatcher, updateUI, this) === suspendedMarker) {
+                        if (withContext(Dispatchers.Main, updateUI as suspend CoroutineScope.() -> Any?) === suspendedMarker) {
                             return suspendedMarker
                         }
                     }
@@ -290,10 +292,10 @@ class ShareSuspendLambda2(
                     0 -> {
                         throwOnFailure(result)
                         label = 1
-                        val backgroundThread = DispatchersHolder.defaultDispatcher
-                        val provider = DispatcherProvider.dispatcher
+                        val backgroundThread = Dispatchers.Default
+                        val provider = Dispatchers.Main
                         val shareImageTask = ShareSuspendLambda2(fragment, null, 2)
-                        v = CoroutineBuilders.withContext(provider, shareImageTask, this)
+                        v = withContext(provider, shareImageTask)
                         if (v === suspendedMarker) {
                             return suspendedMarker
                         }
@@ -341,8 +343,8 @@ class ShareSuspendLambda2(
 
                         // Label 2 makes a resumption skip straight to the final step.
                         label = 2
-                        val backgroundThread = DispatchersHolder.defaultDispatcher
-                        if (CoroutineBuilders.withContext(DispatcherProvider.dispatcher, ShareIntentLambda(fragment, intent, null, 0), this) === suspendedMarker) {
+                        val backgroundThread = Dispatchers.Default
+                        if (withContext(Dispatchers.Main, ShareIntentLambda(fragment, intent, null, 0)) === suspendedMarker) {
                             return suspendedMarker
                         }
                     }
@@ -351,8 +353,8 @@ class ShareSuspendLambda2(
                 // Label 3 resumes into the branch that clears shareJob, matching the non-suspended
                 // path below.
                 label = 3
-                val backgroundThread = DispatchersHolder.defaultDispatcher
-                if (CoroutineBuilders.withContext(DispatcherProvider.dispatcher, ClearShareJobLambda(fragment, null, 0), this) === suspendedMarker) {
+                val backgroundThread = Dispatchers.Default
+                if (withContext(Dispatchers.Main, ClearShareJobLambda(fragment, null, 0)) === suspendedMarker) {
                     return suspendedMarker
                 }
 

@@ -53,7 +53,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import unnamed.LottieTask
+import com.airbnb.lottie.LottieTask
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.LottieCompositionSpec

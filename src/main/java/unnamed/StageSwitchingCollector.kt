@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State as TaskState
 
 /**
@@ -19,7 +20,7 @@ class StageSwitchingCollector(
             // An empty list emits null.
             0 -> upstream.emit((value as List<*>).firstOrNull())
             1 -> {
-                val info = value as TaskInfo?
+                val info = value as WorkInfo?
                 upstream.emit(
                     when (info?.state) {
                         // ENQUEUED, RUNNING and BLOCKED count as active. A null info or any other
@@ -29,17 +30,17 @@ class StageSwitchingCollector(
                     }
                 )
             }
-            2 -> upstream.emit((value as TaskInfo?)?.let { info ->
+            2 -> upstream.emit((value as WorkInfo?)?.let { info ->
                 if (info.state == TaskState.RUNNING) {
-                    val downloaded = info.extras.getInt("key_progress_downloaded")
-                    val total = info.extras.getInt("key_progress_total")
+                    val downloaded = info.progress.getInt("key_progress_downloaded", 0)
+                    val total = info.progress.getInt("key_progress_total", 0)
                     // A progress pair is emitted only while running with a positive total, so a
                     // zero total gives null. For example, 30 of 120 gives Pair(30, 120).
                     if (total > 0) Pair(downloaded, total) else null
                 } else null
             })
             3 -> {
-                val info = value as TaskInfo?
+                val info = value as WorkInfo?
                 upstream.emit(
                     when (info?.state) {
                         TaskState.ENQUEUED, TaskState.RUNNING, TaskState.BLOCKED -> true
@@ -47,15 +48,15 @@ class StageSwitchingCollector(
                     }
                 )
             }
-            4 -> upstream.emit((value as TaskInfo?)?.let { info ->
+            4 -> upstream.emit((value as WorkInfo?)?.let { info ->
                 if (info.state == TaskState.RUNNING) {
-                    val downloaded = info.extras.getInt("key_progress_downloaded")
-                    val total = info.extras.getInt("key_progress_total")
+                    val downloaded = info.progress.getInt("key_progress_downloaded", 0)
+                    val total = info.progress.getInt("key_progress_total", 0)
                     if (total > 0) Pair(downloaded, total) else null
                 } else null
             })
             5 -> {
-                val info = value as TaskInfo?
+                val info = value as WorkInfo?
                 upstream.emit(
                     when (info?.state) {
                         TaskState.ENQUEUED, TaskState.RUNNING, TaskState.BLOCKED -> true
@@ -63,16 +64,16 @@ class StageSwitchingCollector(
                     }
                 )
             }
-            6 -> upstream.emit((value as TaskInfo?)?.let { info ->
+            6 -> upstream.emit((value as WorkInfo?)?.let { info ->
                 if (info.state == TaskState.RUNNING) {
                     // Unlike stages 2 and 4, this stage reads the restored count.
-                    val restored = info.extras.getInt("key_progress_restored")
-                    val total = info.extras.getInt("key_progress_total")
+                    val restored = info.progress.getInt("key_progress_restored", 0)
+                    val total = info.progress.getInt("key_progress_total", 0)
                     if (total > 0) Pair(restored, total) else null
                 } else null
             })
             7 -> {
-                val info = value as TaskInfo?
+                val info = value as WorkInfo?
                 upstream.emit(
                     when (info?.state) {
                         TaskState.ENQUEUED, TaskState.RUNNING, TaskState.BLOCKED -> true
@@ -103,7 +104,7 @@ class StageSwitchingCollector(
             }
             // First unfinished task, otherwise the last one.
             18 -> upstream.emit((value as List<*>).let { list ->
-                list.firstOrNull { !(it as TaskInfo).state.isFinished() } ?: list.last()
+                list.firstOrNull { !(it as WorkInfo).state.isFinished } ?: list.last()
             })
             19 -> upstream.emit((value as List<*>).firstOrNull())
             // A missing timestamp falls back to the current wall-clock time in milliseconds.

@@ -4,14 +4,14 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class StartupTasks(
+class StartupTasks(
     private val appConfig: AppMusicRepository,
     private val billingCache: BackgroundCategoryMapper,
     private val networkClient: JournalStylesRepository,
     private val analyticsTracker: ChallengeRepository,
-    private val prefsStore: PrefsStore,
+    private val prefsStore: ChallengesStaticContentApi,
     private val syncManager: PreferenceWriter,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: JournalTemplateRepository,
     private val startupScope: PromptSyncer,
     private val featureFlags: AffirmationAudioCache,
     private val sessionHolder: DailyZenRepository2,

@@ -13,6 +13,12 @@ fun throwOnFailure(result: Any?) {
     Result<Any?>(result).getOrThrow()
 }
 
+/** The same for a state machine whose invokeSuspend takes the typed Result. */
+@JvmName("throwOnFailureResult")
+fun throwOnFailure(result: Result<*>) {
+    result.getOrThrow()
+}
+
 /** kotlin.time.Duration's text form (e.g. "7d") for a duration that Java holds as its raw long. */
 @JvmName("formatDuration")
 fun formatDuration(duration: kotlin.time.Duration): String = duration.toString()

@@ -1,12 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import com.solledor.gratitude.newsletter.data.api.model.SubscribeToNewsletterRequestBody
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,13 +15,13 @@ class SubscribeNewsletterSuspendLambda(
     @JvmField val requestBody: SubscribeToNewsletterRequestBody?,
     continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : suspend (CoroutineScope) -> Any? {
 
     // State machine label: 0 = not started, 1 = suspended in the request
     @JvmField
     var label: Int = 0
 
-    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    fun create(input: Any?, completion: Continuation<Any?>?): SubscribeNewsletterSuspendLambda {
         val caseIndex = this.caseIndex
         val requestBody = this.requestBody
         val repository = this.repository
@@ -36,23 +33,23 @@ class SubscribeNewsletterSuspendLambda(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
         val caseIndex = this.caseIndex
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation<Any?>?
+        val completion = null
         return when (caseIndex) {
             0 -> (create(scope, completion) as SubscribeNewsletterSuspendLambda).invokeSuspend(unit)
             else -> (create(scope, completion) as SubscribeNewsletterSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val caseIndex = this.caseIndex
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val requestBody = this.requestBody
         val repository = this.repository
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = this.label
@@ -80,7 +77,7 @@ class SubscribeNewsletterSuspendLambda(
                         // the label-1 branch.
                         this.label = 1
                         // requestBody may be null and is passed on unchanged.
-                        if (service.subscribe(requestBody, this) === suspended) {
+                        if (service.subscribe(requestBody) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -115,7 +112,7 @@ class SubscribeNewsletterSuspendLambda(
                     try {
                         val service = repository.service
                         this.label = 1
-                        if (service.subscribe(requestBody, this) === suspended) {
+                        if (service.subscribe(requestBody) === suspended) {
                             outcome = suspended
                         }
                         return outcome

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import com.solledor.gratitude.courses.data.api.Course
@@ -14,15 +12,15 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.room.util.performSuspending
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block type shared by eight actions, chosen by kind. The receiver, argument and
  * timeMillis fields hold what each action captured, and label records which step to resume at.
  */
-class SuspendActionLambda : SuspendLambda, BinaryFunction {
+class SuspendActionLambda : suspend (CoroutineScope) -> Any? {
 
     /**
      * Starts at 0. It is set before each suspending call so that the resumed call enters the
@@ -38,7 +36,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
     var timeMillis: Long = 0L
     val argument: Any?
 
-    constructor(receiver: Any?, timeMillis: Long, argument: Any?, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+    constructor(receiver: Any?, timeMillis: Long, argument: Any?, continuation: Continuation<*>?, kind: Int) {
         this.kind = kind
         this.receiver = receiver
         this.timeMillis = timeMillis
@@ -48,19 +46,19 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
     /**
      * Leaves receiver null; create fills it in with the coroutine scope it is given.
      */
-    constructor(action: ResolvedAction?, timeMillis: Long, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(action: ResolvedAction?, timeMillis: Long, continuation: Continuation<*>?) {
         this.kind = 3
         this.argument = action
         this.timeMillis = timeMillis
     }
 
-    constructor(courseRepository: CourseRepository?, course: Course?, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(courseRepository: CourseRepository?, course: Course?, continuation: Continuation<*>?) {
         this.kind = 0
         this.receiver = courseRepository
         this.argument = course
     }
 
-    constructor(receiver: Any?, draft: DailyZenBookmarkDraft?, timeMillis: Long, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+    constructor(receiver: Any?, draft: DailyZenBookmarkDraft?, timeMillis: Long, continuation: Continuation<*>?, kind: Int) {
         this.kind = kind
         this.receiver = receiver
         this.argument = draft
@@ -71,7 +69,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
      * Builds a fresh instance with the same kind and copied captures, so each run has its own
      * label starting at 0. Only kind 3 keeps the incoming value, as its receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    fun create(value: Any?, completion: Continuation<*>?): SuspendActionLambda {
         return when (kind) {
             0 -> SuspendActionLambda(receiver as CourseRepository?, argument as Course?, completion)
             1 -> SuspendActionLambda(receiver as DailyZenV2BookmarksViewModel?, argument as DailyZenBookmarkDraft?, timeMillis, completion, 1)
@@ -88,13 +86,13 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
+    override suspend fun invoke(value: CoroutineScope): Any? {
         // Runs the new instance from label 0, passing Unit as the first result.
-        return (create(value as CoroutineScope?, completion as Continuation<*>) as SuspendActionLambda).invokeSuspend(Unit)
+        return (create(value as CoroutineScope?, null) as SuspendActionLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    suspend fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val course = argument as Course
@@ -108,7 +106,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         // Set before the call, so if getByCourse suspends, the resumed call lands
                         // in branch 1 with the enrollment as its result.
                         label = 1
-                        val enrollment = courseCatalogDayDao.getByCourse(courseId, this)
+                        val enrollment = courseCatalogDayDao.getByCourse(courseId)
                         if (enrollment === coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -139,7 +137,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         // that branch 2 reads back.
                         timeMillis = startedAt
                         label = 2
-                        if (courseCatalogDayDao2.insertEnrollment(courseEnrollmentEntity2, this) === coroutineSuspended) {
+                        if (courseCatalogDayDao2.insertEnrollment(courseEnrollmentEntity2) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -164,7 +162,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         currentTime = startedAt
                         timeMillis = startedAt
                         label = 2
-                        if (courseCatalogDayDao2.insertEnrollment(courseEnrollmentEntity4, this) === coroutineSuspended) {
+                        if (courseCatalogDayDao2.insertEnrollment(courseEnrollmentEntity4) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -279,7 +277,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         // which then falls through to the card step.
                         label = 1
                         val bookmarkDaoImpl = bookmarkDao as BookmarkDaoImpl
-                        if (ObjectUtils.performSuspending(this, bookmarkDaoImpl.database, false, true, DaoLambda(24, bookmarkDaoImpl, dailyZenBookmarkEntity)) === coroutineSuspended) {
+                        if (performSuspending(bookmarkDaoImpl.database, false, true, DaoLambda(24, bookmarkDaoImpl, dailyZenBookmarkEntity)) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -300,7 +298,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                 val cardId = draft2.cardId
                 label = 2
                 // Label 2 is set first, so a suspension here resumes in branch 2.
-                if (ObjectUtils.performSuspending(this, (cardDao as CardDaoImpl).database, false, true, KeyedLambda(cardId, 18)) === coroutineSuspended) {
+                if (performSuspending((cardDao as CardDaoImpl).database, false, true, KeyedLambda(cardId, 18)) === coroutineSuspended) {
                     return coroutineSuspended
                 }
                 return Unit
@@ -316,7 +314,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         val position = PackedFloats(timeMillis)
                         label = 1
                         // receiver is the scope that create stored, and may be null.
-                        if (resolvedAction.invoke(scope, position, this) === coroutineSuspended) {
+                        if (resolvedAction.invoke(scope, position) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -333,7 +331,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                     0 -> {
                         throwOnFailure(result)
                         label = 1
-                        if ((receiver as ReelViewModel).repository.saveMusic(timeMillis, argument as String?, this) === coroutineSuspended) {
+                        if ((receiver as ReelViewModel).repository.saveMusic(timeMillis, argument as String?) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -385,7 +383,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         label = 1
                         // Kind 6 passes a List to addItems. Kind 7's create casts its argument to
                         // ArrayList, so that kind needs an ArrayList.
-                        if (visionBoardRepository.addItems(timeMillis, context, argument as List<*>, this) === coroutineSuspended) {
+                        if (visionBoardRepository.addItems(timeMillis, context, argument as List<*>) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -406,7 +404,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         val items = argument as ArrayList<*>
                         val context = visionBoardViewModel2.context
                         label = 1
-                        if (visionBoardRepository.updateItems(timeMillis, items, context, this) === coroutineSuspended) {
+                        if (visionBoardRepository.updateItems(timeMillis, items, context) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
+import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.solledor.gratitude.R
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeFragment
@@ -20,6 +21,7 @@ import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker
 import com.solledor.gratitude.pro.ProActivity
 import com.solledor.gratitude.wrapped.domain.Images
 import com.revenuecat.purchases.Offerings
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +49,9 @@ class SuspendActionLambda2(
     constructor(imageCount: Int, entries: List<*>) : this(entries, 11) {
         this.imageCount = imageCount
     }
+
+    /** The form that launches use: the captured object, an unused completion, and the action. */
+    constructor(capture: Any?, completion: Continuation<*>?, caseIndex: Int) : this(capture, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
@@ -148,7 +153,7 @@ class SuspendActionLambda2(
             }
 
             10 -> {
-                capture as MoodsSeeder
+                capture as AppInitializer
                 val moodRepository = capture.moodRepository
                 // Seeding finishes on the repository's dispatcher before the flag is written, so a
                 // failed insert throws and leaves "hasMoodsInserted" unset.
@@ -196,7 +201,7 @@ class SuspendActionLambda2(
                 capture as BatchInserter
                 val db = capture.dao as BatchDaoImpl
                 // The result of the transaction is returned directly instead of Unit.
-                return RoomDbUtil.performSuspending(db.database, false, true, TransactionBlock(20, db, capture.items))
+                return performSuspending(db.database, false, true, TransactionBlock(20, db, capture.items))
             }
 
 
@@ -314,7 +319,7 @@ class SuspendActionLambda2(
             26 -> {
                 capture as MoodRepository
                 val db = capture.moodDao as StoreHolder
-                RoomDbUtil.performSuspending(db.database, false, true, StatementBlock(8))
+                performSuspending(db.database, false, true, StatementBlock(8))
 
                 val options = listOf(
                     Mood("app_44ec9a8a-17a5-444c-967f-4e3548f72820", "great"),
@@ -325,7 +330,7 @@ class SuspendActionLambda2(
                 )
                 // The five moods are inserted in their own transaction, after the StatementBlock
                 // transaction has completed.
-                RoomDbUtil.performSuspending(db.database, false, true, TransactionBlock(6, db, options))
+                performSuspending(db.database, false, true, TransactionBlock(6, db, options))
             }
 
             27 -> {

@@ -25,6 +25,7 @@ import com.solledor.pexels.data.model.PexelsPhoto
 import com.revenuecat.purchases.Package
 import java.io.File
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +63,9 @@ class SuspendActionLambda4 private constructor(
     constructor(second: Any?, third: Any?, kind: Int) : this(kind, null, second, third)
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
+
+    /** The form that launches use: three captured values, an unused completion, and the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {

@@ -24,6 +24,7 @@ import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigur
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,13 @@ class SuspendBlock(
     private var label: Int = 0,
     private var subject: Any? = null,
     private var payload: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form that the callers launch it in: (subject, payload, completion, selector). */
+    constructor(subject: Any?, payload: Any?, completion: Continuation<*>?, selector: Int) : this(selector, 0, subject, payload)
+
+    /** The coroutine body: the receiver is the launch's scope, or the collector for selector 13. */
+    override suspend fun invoke(receiver: Any?): Any? = run(receiver)
+
     /**
      * receiver is read only by selector 13 (as a FlowCollector) and 27 (as a CoroutineScope). The
      * return value is Unit except for selectors 12, 25, 26 and 27.
@@ -66,7 +73,7 @@ class SuspendBlock(
                     if (fragment.viewModel.entryState.value.imageTarget != null) {
                         fragment.addImages(paths[0])
                     }
-                    fragment.updateImagesView()
+                    fragment.refreshImages()
                 }
             }
             3 -> {
@@ -88,13 +95,13 @@ class SuspendBlock(
                 val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), uris)
                 if (paths.isNotEmpty()) {
                     // When multiple images are not allowed, only the first copied path is used.
-                    if (!fragment.canAddMultipleImages()) {
+                    if (!fragment.isMultiImageEnabled()) {
                         fragment.addImages(paths[0])
                     } else {
                         withContext(Dispatchers.Main) { fragment.addImages(*paths.toTypedArray()) }
                     }
                     fragment.resetImagePicker()
-                    fragment.updateImagesView()
+                    fragment.refreshImages()
                 }
             }
             5 -> {

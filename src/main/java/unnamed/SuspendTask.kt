@@ -12,6 +12,8 @@ import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel
 import com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel
 import com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,8 +27,10 @@ import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 // ── Defunctionalized coroutine tasks ─────────────────────────────────────────
+// Named apart from SuspendTask.java, the merged coroutine body that the callers build, which
+// keeps the name; two classes of one name in the package do not compile.
 @Suppress("UNCHECKED_CAST", "Unused")
-class SuspendTask(
+class SuspendTaskCases(
     val caseId: Int,
     @JvmField var label: Int = 0,
     @JvmField var arg: Int = 0,
@@ -42,17 +46,17 @@ class SuspendTask(
         0 -> {
             val cls0 = target as AddEntryFragment
             if (cls0.viewModel.uiState.value.isPromptShuffledOnce) return@run Unit
-            AppPreferences.get()
+            AppPreferences.getInstance()
             if (AppPreferences.promptPrefs.preferences.getBoolean("autoPromptsOff", false)) return@run Unit
-            AppPreferences.get()
+            AppPreferences.getInstance()
             if (AppPreferences.promptPrefs.preferences.getBoolean("turnOffAutoPromptsSheetShown", false)) return@run Unit
-            AppPreferences.get()
+            AppPreferences.getInstance()
             val mC0 = AppPreferences.promptPrefs.preferences.getInt("promptRemoveCount", 0) + 1
             // The stored count is increased first, so the sheet appears on the second removal and,
             // because of the flag check above, only once.
             if (mC0 >= 2) {
                 withContext(Dispatchers.Main) { cls0.showTurnOffAutoPromptsSheet() }
-                AppPreferences.get()
+                AppPreferences.getInstance()
                 val shownPrefs = AppPreferences.promptPrefs
                 PreferenceEdits.putBoolean(shownPrefs.preferences, "turnOffAutoPromptsSheetShown", true)
                 // A registered listener makes this throw, and then the updated count below is
@@ -62,7 +66,7 @@ class SuspendTask(
                     throw ListenerSupport.unavailable(shownIterator)
                 }
             }
-            AppPreferences.get()
+            AppPreferences.getInstance()
             val countPrefs = AppPreferences.promptPrefs
             countPrefs.preferences.edit().putInt("promptRemoveCount", mC0).apply()
             val countIterator = countPrefs.removeCountListeners.iterator()
@@ -75,7 +79,7 @@ class SuspendTask(
         1 -> {
             val dao1 = (target as AffirmationStoriesSyncer).affirmationDao
             val id1 = arg
-            performSuspending((dao1 as AffirmationDaoImpl).db, true, false, IdQuery(id1, 17))
+            performSuspending((dao1 as JournalEntryStoreImpl).database, true, false, TaskHandler(id1, 17))
         }
 
         2 -> {
@@ -144,7 +148,7 @@ class SuspendTask(
         6 -> {
             val noteDao = (target as DateRangeSource).noteDao
             val entryIds = arg
-            performSuspending((noteDao as NoteDaoImpl).db, true, false, IdQuery(entryIds, 23))
+            performSuspending((noteDao as NoteDaoImpl).db, true, false, TaskHandler(entryIds, 23))
         }
 
         7 -> {
@@ -161,7 +165,7 @@ class SuspendTask(
             val progress8 = withContext(calculator8.dispatcher) {
                 // Runs case 12 on the calculator's dispatcher and expects a StreakProgressData
                 // result.
-                SuspendTask(12, arg = mi8, target = calculator8).run(this)
+                SuspendTaskCases(12, arg = mi8, target = calculator8).run(this)
             }
             vm8.uiState.value = progress8 as StreakProgressData
             Unit
@@ -196,7 +200,7 @@ class SuspendTask(
             val calculator11 = viewModel.repository
             val id11 = arg
             val res = withContext(calculator11.dispatcher) {
-                SuspendTask(12, arg = id11, target = calculator11).run(this)
+                SuspendTaskCases(12, arg = id11, target = calculator11).run(this)
             }
             viewModel.uiState.value = res as StreakProgressData
 
@@ -235,7 +239,7 @@ class SuspendTask(
             val start12 = arg
             val dates = withContext(calculator12.dispatcher) { calculator12.loadEntryDates() }
 
-            val note = performBlocking((calculator12.noteDao as NoteDaoImpl).db, true, false, IdQuery(start12, 24)) as Note
+            val note = performBlocking((calculator12.noteDao as NoteDaoImpl).db, true, false, TaskHandler(start12, 24)) as Note
             val createdOn = note.createdOnStr.toLocalDate()
 
 
@@ -275,7 +279,7 @@ class SuspendTask(
 
             val dayDataList = ArrayList<DayData>()
             val today = LocalDate()
-            AppPreferences.get()
+            AppPreferences.getInstance()
             val startOfWeek = AppPreferences.startOfWeekSetting.get() ?: "Monday"
             // Joda day numbers run 1 = Monday to 7 = Sunday; any setting other than "Monday" is
             // treated as a Sunday start.

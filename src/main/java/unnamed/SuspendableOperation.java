@@ -4,7 +4,7 @@ package unnamed;
  * Operation with two entry points, each taking a continuation.
  */
 public interface SuspendableOperation {
-   Object transform(Object input, Continuation3 cont);
+   Object transform(Object input, kotlin.coroutines.Continuation cont);
 
-   Object resolve(Continuation3 cont);
+   Object resolve(kotlin.coroutines.Continuation cont);
 }

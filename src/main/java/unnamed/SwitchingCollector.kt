@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.compose.runtime.MutableState
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel
 import com.solledor.gratitude.courses.data.api.CourseDay
+import unnamed.CourseRepository.Companion.toDay
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity
 import com.solledor.gratitude.journal.data.db.tags.JournalTag
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel
@@ -43,7 +45,7 @@ class SwitchingCollector(
 
                                                 uiState.update { it.copy(prompt=request.prompt) } }
 
-                              else -> { (second as LedgerHolder).value = request }
+                              else -> { (second as Ref.ObjectRef<Any?>).element = request }
                }
           }
 
@@ -75,11 +77,11 @@ class SwitchingCollector(
                    // An empty list emits an empty map without querying the DAO.
                    if (progressList.isEmpty()) collector.emit(emptyMap())
 
-                   else { val days = repository.courseDayDao.getByCourseIds(progressList.map { entity -> entity.courseId }.distinct())
+                   else { val days = repository.database.getByCourseIds(progressList.map { entity -> entity.courseId }.distinct())
 
                               // Days are keyed by course and day id together, so equal day ids in
                               // different courses stay apart.
-                              val daysByKey = days.associateBy { day -> CoursePair(day.courseId,day.dayId) }
+                              val daysByKey = days.associateBy { day -> Pair(day.courseId,day.dayId) }
 
                               val progressByCourse = progressList.groupBy { it.courseId }
 
@@ -95,18 +97,18 @@ class SwitchingCollector(
                                   // Example: one completed day plus a day with 2 of 4 items done
                                   // gives 1.0 + 0.5 = 1.5.
                                   val score = entities.sumOf { entity -> if (entity.isCompleted) 1.0
-                                                           else { val day = daysByKey[CoursePair(entity.courseId,entity.dayId)]
+                                                           else { val day = daysByKey[Pair(entity.courseId,entity.dayId)]
 
-                                                                  val courseDay: CourseDay? = day?.let { found -> repository.toCourseDay(found) }
+                                                                  val courseDay: CourseDay? = day?.let { found -> found.toDay() }
 
-                                                                  val itemIds = courseDay?.let { repository.collectItemIds(it) }.orEmpty()
+                                                                  val itemIds = courseDay?.let { CourseRepository.collectItemIds(it) }.orEmpty()
 
                                                                   // A day missing from the lookup, or one with no
                                                                   // items, scores 0. This also keeps the division from
                                                                   // dividing by zero.
                                                                   if (itemIds.isEmpty()) 0.0
 
-                                                                  else { repository.parseCompletedItemIds(entity).count { it in itemIds }.toDouble() / itemIds.size.toDouble() }
+                                                                  else { CourseRepository.parseCompletedItemIds(entity).count { it in itemIds }.toDouble() / itemIds.size.toDouble() }
 
                                                               }
 
@@ -421,7 +423,7 @@ class SwitchingCollector(
 
            // Only the first value passing the predicate is stored, because collection then stops
            // via AbortFlowException.
-           if (ok) { (second as LedgerHolder).value = value
+           if (ok) { (second as Ref.ObjectRef<Any?>).element = value
 
                  throw AbortFlowException(this)
 

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
@@ -286,8 +287,8 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 }
                 val lifecycle = fragment.s0
                 val entryId = input as Int?
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                val immediate = MainDispatcherHolder.dispatcher.immediate
+                val defaultDispatcher = Dispatchers.Default
+                val immediate = Dispatchers.Main.immediate
                 val dispatchNeeded = immediate.isDispatchNeeded(context)
                 // When no dispatch is needed we are already on the immediate main dispatcher. If
                 // the fragment is at least STARTED the entry opens at once without suspending; a
@@ -600,11 +601,11 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     val lifecycle = (subject as LifecycleOwnerScope).lifecycle
                     val block = input
                     label = 1
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val defaultDispatcher = Dispatchers.Default
                     // The block runs on the immediate main dispatcher and only while the lifecycle
                     // is at least RESUMED.
                     if (CoroutineSupport.withContext(
-                            MainDispatcherHolder.dispatcher.immediate,
+                            Dispatchers.Main.immediate,
                             WhenStateBlock(lifecycle, LifecycleState.RESUMED, block, null, 0),
                             this
                         ) === suspended
@@ -627,8 +628,8 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     }
                 } else {
                     throwOnFailure(result)
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                    val mainDispatcher = MainDispatcherHolder.dispatcher
+                    val defaultDispatcher = Dispatchers.Default
+                    val mainDispatcher = Dispatchers.Main
                     val block = SuspendBlock(subject, input, null, 14)
                     label = 1
                     // The work in SuspendBlock(14) runs on the main dispatcher; this coroutine
@@ -698,7 +699,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 // processor is joined first, so the batch starts only after that processor has
                 // finished.
                 if (request.count() > 0) {
-                    outcome = CoroutineSupport.withContext(DispatcherPool.io, BatchBlock(request, null, 24), this)
+                    outcome = CoroutineSupport.withContext(Dispatchers.IO, BatchBlock(request, null, 24), this)
                     if (outcome !== suspended) {
                         outcome = unit
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import com.solledor.gratitude.challenge_new.data.api.Scale
 
 import android.content.ContentResolver
@@ -337,9 +338,9 @@ class TargetWrapper : StrongCache, ScaleProvider, OffsetMapping, BillingClientSt
      * time. A disconnect always reports false.
      */
     override fun onBillingServiceDisconnected() {
-        val wrapper = delegate as LedgerHolder
-        val cont = wrapper.continuation as CancellableContinuation<Boolean>?
-        wrapper.continuation = null
+        val wrapper = delegate as Ref.ObjectRef<Any?>
+        val cont = wrapper.element as CancellableContinuation<Boolean>?
+        wrapper.element = null
         if (cont != null && cont.isActive) {
             cont.resumeWith(Result.success(false))
         }
@@ -350,9 +351,9 @@ class TargetWrapper : StrongCache, ScaleProvider, OffsetMapping, BillingClientSt
      * already-cleared continuation is left alone.
      */
     override fun onBillingSetupFinished(result: BillingResult) {
-        val wrapper = delegate as LedgerHolder
-        val cont = wrapper.continuation as CancellableContinuation<Boolean>?
-        wrapper.continuation = null
+        val wrapper = delegate as Ref.ObjectRef<Any?>
+        val cont = wrapper.element as CancellableContinuation<Boolean>?
+        wrapper.element = null
         if (cont != null && cont.isActive) {
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 cont.resumeWith(Result.success(true))

@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Transitions {@link android.widget.TextView} objects across scene changes by
@@ -52,8 +56,8 @@ public final class TextScaleTransition extends Transition {
 
                 if (textView instanceof TextView) {
                     TextView textText1 = (TextView) textView;
-                    HashMap startVals = startValues.values;
-                    HashMap endVals = endValues.values;
+                    Map startVals = startValues.values;
+                    Map endVals = endValues.values;
 
                     // A missing value counts as 1, the unscaled factor.
                     float textSize1 = 1.0F;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Trace
+import androidx.media3.common.util.Util
 import androidx.compose.ui.Modifier
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
@@ -10,13 +11,13 @@ object TraceUtils {
     fun beginSection(sectionName: String) {
         // Trace sections exist from API 18. endSection uses the same check so begin and end calls
         // stay paired.
-        if (Util.apiLevel >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.beginSection(sectionName)
         }
     }
 
     fun endSection() {
-        if (Util.apiLevel >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.endSection()
         }
     }

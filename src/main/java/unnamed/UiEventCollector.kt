@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.graphics.PointF
 import android.os.Build
@@ -124,11 +125,11 @@ class UiEventCollector(val obj: Any, val type: Int) :
                                 // two leading items and three extra items in all. Example,
                                 // discover with 13 items: (13-3)/2 = 5 cycles; index 6 is cycle
                                 // (6-2)/2 = 2, so next is index 3*2+2 = 8.
-                                val totalCycles: Int = (player.itemCount() - (if (isDiscover) 3 else 0)) / 2
+                                val totalCycles: Int = (player.getMediaItemCount() - (if (isDiscover) 3 else 0)) / 2
                                 val offset: Int = if (isDiscover) 2 else 0
                                 // Indices inside the leading offset give a negative cycle. Index 0
                                 // in discover gives (0-2)/2 = -1, which is clamped to cycle 0.
-                                val currentCycle: Int = ((player.currentIndex() - offset) / 2).coerceAtLeast(0)
+                                val currentCycle: Int = ((player.getCurrentMediaItemIndex() - offset) / 2).coerceAtLeast(0)
                                 val nextCycle: Any = if (currentCycle < totalCycles - 1) SeekIndex(
                                     (currentCycle + 1) * 2 + offset
                                 ) else NoIndex
@@ -138,15 +139,15 @@ class UiEventCollector(val obj: Any, val type: Int) :
                                        // Otherwise the pre-increment allows folderRepeatCount
                                        // passes in total: with a count of 3, repeatIndex goes 1
                                        // and 2 (restart from item 0), then 3 calls playCurrent.
-                                       if(isDiscover) player.seekTo(player.itemCount() -1,0,false)
-                                        else if (++this.repeatIndex < this.folderRepeatCount) player.seekToItem(0)
+                                       if(isDiscover) player.seekTo(player.getMediaItemCount() -1,0)
+                                        else if (++this.repeatIndex < this.folderRepeatCount) player.seekToDefaultPosition(0)
                                         else this.playCurrent()
 
                                         reapplyState()
                                     }
 
                                     is SeekIndex -> {
-                                        player.seekTo(nextCycle.index, 0L, false)
+                                        player.seekTo(nextCycle.index, 0L)
                                         this.reapplyState()
                                     }
 
@@ -162,7 +163,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                                 // stays fixed.
                                 player.pause()
                                 val paused = player.mediaMetadata.extras?.getString("CURRENT_PLAY_ITEM_KEY") == "CURRENT_PLAY_ITEM_AFFN_PAUSE"
-                                val currentIndex = player.currentIndex()
+                                val currentIndex = player.getCurrentMediaItemIndex()
                                 val isDiscover = this.playMode == "FOLDER_DISCOVER"
                                 val pos = player.currentPosition
                                 val offset = if (isDiscover) 2 else 0
@@ -172,13 +173,13 @@ class UiEventCollector(val obj: Any, val type: Int) :
                                 // one. Example, discover at index 7 and 1500 ms: cycle 2 goes to
                                 // cycle 1, seek to 1*2+2 = 4. At 5000 ms it seeks to 6.
                                 val foo = if (!paused && pos <= 2000 && index != 0) index - 1 else index
-                                player.seekTo(foo * 2 + offset, 0L, false)
+                                player.seekTo(foo * 2 + offset, 0L)
                                 this.reapplyState()
                             }
                         }
 
                         PlayCommandSeekStart -> this.exoPlayer?.let { player ->
-                            player.seekTo(2, 0L, false)
+                            player.seekTo(2, 0L)
                         }
                         PlayCommandRestart -> {
                             this.playCurrent()
@@ -195,8 +196,8 @@ class UiEventCollector(val obj: Any, val type: Int) :
 
                             // Just rewind back to start
                             val isDiscover = this.playMode == "FOLDER_DISCOVER"
-                            if (isDiscover) this.exoPlayer?.seekTo(2, 0L, false)
-                            else this.exoPlayer?.seekToItem(0)
+                            if (isDiscover) this.exoPlayer?.seekTo(2, 0L)
+                            else this.exoPlayer?.seekToDefaultPosition(0)
 
                             // Continue playing
                             this.exoPlayer?.prepare()
@@ -241,13 +242,13 @@ class UiEventCollector(val obj: Any, val type: Int) :
                             advanceJob = null
 
                             // Reset time
-                            playbackStore().sleepUntil.value = null
+                            playbackStore.sleepUntil.value = null
 
                             if (s.minutes == null) return@with
 
                             // sleepUntil holds an absolute wall-clock time based on
                             // System.currentTimeMillis.
-                            playbackStore().sleepUntil.value = System.currentTimeMillis() + s.minutes
+                            playbackStore.sleepUntil.value = System.currentTimeMillis() + s.minutes
                             advanceJob = scope.launch {
                                 this@with.volumeFade(s.minutes)
                             }
@@ -342,7 +343,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
             14 -> {
                 (this.obj as ChannelProducer).channel.send(value ?: SentinelValues.NULL)
             }
-            15 -> (this.obj as LedgerHolder).value = value
+            15 -> (this.obj as Ref.ObjectRef<Any?>).element = value
 
             16 -> {
                 val state = value as FoldState
@@ -538,20 +539,20 @@ class UiEventCollector(val obj: Any, val type: Int) :
             22 -> (this.obj as CollectInput).value = value
             23 -> if(!(value as Boolean)) (this.obj as PreferenceHolder).state.value = true
             else ->    with(this.obj as WorksheetBottomSheet) {
-                val currentItem = value as List<NamedItem>
+                val currentItem = value as List<JournalTemplate>
                 worksheetItems = currentItem
                 val item = currentItem.firstOrNull()
                 if (item != null) {
-                    val body = item.body
+                    val body = item.text
                     // The editor is rewritten only when the first item changes, so later emissions
                     // of the same item keep the user's text. The cursor goes to the end of the
                     // body.
                     if (item != pendingJob) {
                         pendingJob = item
                         worksheetBody = body
-                        worksheetTitle = item.title
-                        binding.editText.setText(body)
-                        binding.editText.setSelection(body.length)
+                        worksheetTitle = item.id
+                        binding!!.etWorksheet.setText(body)
+                        binding!!.etWorksheet.setSelection(body.length)
                     }
                 }
             }

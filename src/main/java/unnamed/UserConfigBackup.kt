@@ -21,12 +21,12 @@ class UserConfigBackup(
             uploader.api.upload(uploader.uploadTarget(), tempFile, "gratitudeConfig", "application/json", null, true)
             // A media upload failure also reports the whole backup as failed.
             uploadConfigMedia()
-            BackupSuccess(tempFile.length(), 2)
+            BackupSuccess(tempFile.length())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Timber.e(e, "User config backup failed")
-            BackupFailure(e.toDriveBackupException("user_config"))
+            BackupFailure(DriveErrorMapper.toDriveBackupException(e, "user_config"))
         } finally {
             // Runs on every path; the success result reads the file length before this deletes it.
             tempFile.delete()

@@ -17,31 +17,31 @@ import timber.log.Timber
  */
 class UserConfigRestorer(
     val context: Context,
-    val remoteSource: ConfigRemoteSource,
-    val mediaRestorer: MediaRestorer,
+    val remoteSource: BackupProvider,
+    val mediaRestorer: BackupRestorer,
 ) {
 
-    suspend fun restoreUserConfig(): RestoreResult {
+    suspend fun restoreUserConfig(): JsonRestoreResult {
         // The timestamp keeps each restore's temporary file name distinct; the finally block
         // deletes it on every path.
         val tempFile = File(context.cacheDir, "restore_user_config_${System.currentTimeMillis()}.json")
         return try {
-            val downloaded = (remoteSource as RemoteStorageClient).downloadFileByName("gratitudeConfig", tempFile)
+            val downloaded = (remoteSource as BackupDownloader).downloadFile("gratitudeConfig", tempFile)
             if (downloaded) {
                 // Reading and restoring the downloaded file runs on the IO dispatcher so file
                 // access stays off the caller's thread.
-                val userConfig = withContext(Dispatchers.IO) { restoreUserConfigBlock(tempFile) }
+                val userConfig = withContext(Dispatchers.IO) { mediaRestorer.restoreBackup(tempFile) }
                 restoreConfigMedia(userConfig)
             } else {
                 Timber.w("No remote user config file — skipping restore")
             }
             // A missing remote file still counts as Completed, not Failed.
-            RestoreResult.Completed()
+            JsonRestoreSuccess()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Timber.e(e, "User config restore failed")
-            RestoreResult.Failed(ErrorMapper.toDriveBackupException(e, "user_config"))
+            JsonRestoreFailure(DriveErrorMapper.toDriveBackupException(e, "user_config"))
         } finally {
             tempFile.delete()
         }
@@ -50,9 +50,9 @@ class UserConfigRestorer(
     suspend fun restoreConfigMedia(config: UserConfig) {
         // If the folder cannot be listed, media restore is skipped and the config restore result
         // is unaffected.
-        val remoteMap: Map<String, CachedFile> = try {
-            val cachedFiles: List<CachedFile> =
-                (remoteSource as RemoteStorageClient).listFolder("gratitudeConfigFolder")
+        val remoteMap: Map<String, RemoteFileInfo> = try {
+            val cachedFiles: List<RemoteFileInfo> =
+                (remoteSource as BackupDownloader).listFolder("gratitudeConfigFolder")
             cachedFiles.associateBy { it.name }
         } catch (e: Exception) {
             Timber.w(e, "Could not list config media folder — skipping config media restore")
@@ -88,7 +88,7 @@ class UserConfigRestorer(
                 }
 
                 val targetFile = resolveInDir(imagesDir, profileFileName)
-                (remoteSource as RemoteStorageClient).downloadFileById(remoteMap[profileFileName]!!.id, targetFile)
+                (remoteSource as BackupDownloader).downloadFileById(remoteMap[profileFileName]!!.id, targetFile)
                 // The path is saved only after the download returns without throwing.
                 edit.setProfileImagePath(targetFile.absolutePath)
                 Timber.i("Config media: profile image restored")
@@ -96,7 +96,7 @@ class UserConfigRestorer(
         }
 
         // Affirmation music
-        val musicFileName = config.affirmationMusic
+        val musicFileName = config.affnMusic
         if (!musicFileName.isNullOrEmpty() && remoteMap.containsKey(musicFileName)) {
             try {
                 val externalDir: File? = try {
@@ -113,7 +113,7 @@ class UserConfigRestorer(
                 }
 
                 val targetFile = resolveInDir(audioDir, musicFileName)
-                (remoteSource as RemoteStorageClient).downloadFileById(remoteMap[musicFileName]!!.id, targetFile)
+                (remoteSource as BackupDownloader).downloadFileById(remoteMap[musicFileName]!!.id, targetFile)
                 sharedPrefs.edit()
                     .putString("affn_all_folder_music_file", targetFile.absolutePath)
                     .apply()

@@ -6,11 +6,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) {
+class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** The form that the Java callers launch it in: (activity, completion, kind). */
+    constructor(activity: ViewEntryActivity, completion: Continuation<*>?, kind: Int) : this(activity, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // kind 0 collects entry state, 1 picks the starting page, and any other value shows the
         // swipe tutorial once.
         when (kind) {

@@ -3,6 +3,8 @@ package unnamed
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel
 import com.solledor.gratitude.courses.presentation.CoursesActivity
 import com.solledor.pexels.presentation.PexelsViewModel
+import androidx.room.coroutines.createFlow
+import com.google.mlkit.genai.common.DownloadStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,12 +45,12 @@ public class ViewModelTask public constructor(
         2 -> {
             val collector = data as FlowCollector<Any?>
             val challengeId = input as String
-            val dao = (target as ChallengesV2ViewModel).container.dao as ChallengeDayDaoImpl
-            val flow = CoroutinesRoom.createFlow(
+            val dao = (target as ChallengesV2ViewModel).container.config as ChallengeDayDao
+            val flow = createFlow(
                 dao.database,
                 true,
                 arrayOf("challengeDay", "challenges"),
-                ChallengeDayDaoQuery(challengeId, dao, 3)
+                ChallengeQuery(challengeId, dao, 3)
             )
             // Same guard as emitAll: a collector that already failed rethrows its error.
             if (collector is ThrowingCollector) {
@@ -61,7 +63,7 @@ public class ViewModelTask public constructor(
             val first = data as String
             val second = input as String
             val viewModel = (target as CoursesActivity).viewModel
-            viewModel.fetchDownloadAccess(first, second)
+            viewModel.getDownloadableAccess(first, second)
         }
         4 -> {
             val sender = data as Sender
@@ -118,30 +120,30 @@ public class ViewModelTask public constructor(
             val counter = target as Ref.LongRef
             val collector = data as FlowCollector<Any?>
             // Returns whether collection should go on after this event.
-            when (val event = input as DownloadEvent) {
-                is DownloadStartedEvent -> {
+            when (val event = input as DownloadStatus) {
+                is DownloadStatus.DownloadStarted -> {
                     // The total is stored for later progress events. A total of zero or less means
                     // the size is unknown.
                     counter.element = event.bytesToDownload
                     collector.emit(Progress(if (counter.element > 0L) 0f else null))
                     true
                 }
-                is DownloadProgress -> {
+                is DownloadStatus.DownloadProgress -> {
                     val total = counter.element
                     collector.emit(
                         Progress(
-                            if (total > 0L) (event.bytesDownloaded.toFloat() / total).coerceIn(0f, 1f) else null
+                            if (total > 0L) (event.totalBytesDownloaded.toFloat() / total).coerceIn(0f, 1f) else null
                         )
                     )
                     true
                 }
-                is DownloadCompleted -> {
+                is DownloadStatus.DownloadCompleted -> {
                     collector.emit(DownloadDone)
                     // Completion and failure both stop collection.
                     false
                 }
-                is DownloadFailed -> {
-                    collector.emit(DownloadError(event.cause.message ?: "Download failed"))
+                is DownloadStatus.DownloadFailed -> {
+                    collector.emit(DownloadError(event.e.message ?: "Download failed"))
                     false
                 }
                 else -> true

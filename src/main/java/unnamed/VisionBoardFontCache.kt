@@ -18,9 +18,9 @@ object VisionBoardFontCache {
     @Synchronized
     fun getFont(name: ImageSource): FontFamily = cache.getOrPut(name) {
         when (name) {
-            ImageSource.RECOLETA -> FontFamilyCache.getFontFamily(FontName.RECOLETA)
-            ImageSource.PRATA -> FontFamilyCache.getFontFamily(FontName.PRATA)
-            ImageSource.LIBRE_BASKERVILLE -> FontFamilyCache.getFontFamily(FontName.LIBRE_BASKERVILLE)
+            ImageSource.RECOLETA -> FontFamilyCache.instance.getFontFamily(FontName.RECOLETA)
+            ImageSource.PRATA -> FontFamilyCache.instance.getFontFamily(FontName.PRATA)
+            ImageSource.LIBRE_BASKERVILLE -> FontFamilyCache.instance.getFontFamily(FontName.LIBRE_BASKERVILLE)
             // This variant is built here from its single font resource instead of coming from
             // FontFamilyCache.
             ImageSource.LIBRE_BASKERVILLE_ITALIC -> FontFamily(
@@ -31,12 +31,12 @@ object VisionBoardFontCache {
                     ),
                 ),
             )
-            ImageSource.LORA -> FontFamilyCache.getFontFamily(FontName.LORA)
-            ImageSource.SHRIKHAND -> FontFamilyCache.getFontFamily(FontName.SHRIKHAND)
-            ImageSource.INTER -> FontFamilyCache.getFontFamily(FontName.INTER)
+            ImageSource.LORA -> FontFamilyCache.instance.getFontFamily(FontName.LORA)
+            ImageSource.SHRIKHAND -> FontFamilyCache.instance.getFontFamily(FontName.SHRIKHAND)
+            ImageSource.INTER -> FontFamilyCache.instance.getFontFamily(FontName.INTER)
             // The semi-bold weight is declared on the Font so the resolver matches it to
             // FontWeight.SemiBold requests.
-            ImageSource.INTER_SEMI_BOLD -> FontFamily(
+            ImageSource.INTER_SEMIBOLD -> FontFamily(
                 listOf(
                     Font(
                         R.font.inter_semibold,
@@ -44,14 +44,14 @@ object VisionBoardFontCache {
                     ),
                 ),
             )
-            ImageSource.CAVEAT -> FontFamilyCache.getFontFamily(FontName.CAVEAT)
-            ImageSource.PATRICK_HAND -> FontFamilyCache.getFontFamily(FontName.PATRICK_HAND)
-            ImageSource.KALAM -> FontFamilyCache.getFontFamily(FontName.KALAM)
+            ImageSource.CAVEAT -> FontFamilyCache.instance.getFontFamily(FontName.CAVEAT)
+            ImageSource.PATRICK_HAND -> FontFamilyCache.instance.getFontFamily(FontName.PATRICK_HAND)
+            ImageSource.KALAM -> FontFamilyCache.instance.getFontFamily(FontName.KALAM)
         }
     }
 
     // Preloads each listed font, logging the ones that fail and carrying on with the rest.
-    suspend fun preloadFonts(density: FontFamily.Resolver, fontList: FontList) {
+    suspend fun preloadFonts(density: FontFamily.Resolver, fontList: List<ImageSource>) {
         fontList.toList().forEach { fontName ->
             try {
                 // This call also fills the cache, so later getFont calls reuse this same family.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 
 import com.solledor.gratitude.weekly_review.domain.MoodWeeklyReviewModel
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen
@@ -41,7 +43,7 @@ class WeeklyReviewRepository(
         val currentEnd: LocalDateTime = currentWeekEnd()
         val database = (weeklyReviewDao as WeeklyReviewDaoImpl).database
         val currentReviewFlow = WeeklyReviewFlow(
-            DbFlows.createQueryFlow(database, false, arrayOf("weeklyReviews"), WeeklyReviewByDateQuery(currentStart, currentEnd, 0)),
+            createFlow(database, false, arrayOf("weeklyReviews"), WeeklyReviewByDateQuery(currentStart, currentEnd, 0)),
             this,
             currentStart,
             currentEnd,
@@ -50,7 +52,7 @@ class WeeklyReviewRepository(
         val previousStart: LocalDateTime = previousWeekSundayStart()
         val previousEnd: LocalDateTime = currentWeekSaturdayEnd()
         val previousReviewFlow = WeeklyReviewFlow(
-            DbFlows.createQueryFlow(database, false, arrayOf("weeklyReviews"), WeeklyReviewByDateQuery(previousStart, previousEnd, 0)),
+            createFlow(database, false, arrayOf("weeklyReviews"), WeeklyReviewByDateQuery(previousStart, previousEnd, 0)),
             this,
             previousStart,
             previousEnd,
@@ -62,14 +64,14 @@ class WeeklyReviewRepository(
     }
 
     suspend fun getMilestone(start: Date, end: Date): WeeklyReviewScreen.Milestone? {
-        val userDates = DbCalls.runSuspending(
-            (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, EntryDatesQuery(2, end)
+        val userDates = performSuspending(
+            (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, CreatedAfterQuery(2, end)
         ) as Array<LocalDate>? ?: return null
         val startDate = LocalDate(start)
         val endDate = LocalDate(end)
         // Gives one streak length per generated date. The reverse scan relies on userDates being
         // ascending, taking the last date not after that day.
-        val milestones: List<Int> = DateSequences.generate(NextDateFunction(endDate, 17), startDate)
+        val milestones: List<Int> = generateSequence(startDate, NextDateFunction(endDate, 17))
             .mapTo(ArrayList()) { date: LocalDate ->
                 // Dates up to and including this day; all dates when none of them qualify
                 var idx = userDates.size
@@ -114,14 +116,14 @@ class WeeklyReviewRepository(
 
     suspend fun getMoods(start: Date, end: Date): WeeklyReviewScreen.Moods? {
         val dao = weeklyReviewDao as WeeklyReviewDaoImpl
-        val moodEntries = DbCalls.runSuspending(
-            dao.database, true, true, MoodEntriesQuery(start, end, dao, 0)
-        ) as List<MoodWithEntries>
+        val moodEntries = performSuspending(
+            dao.database, true, true, NotesInRangeQuery(start, end, dao, 0)
+        ) as List<MoodEntryGroup>
         // Fewer than two mood groups returns null. Moods are listed in reverse MoodType order, and
         // moods with no entries are left out.
         if (moodEntries.size >= 2) {
             val moods = MoodType.entries.reversed().mapNotNull { moodType ->
-                val moodWithEntries = moodEntries.firstOrNull { it.mood.key == moodType.key }
+                val moodWithEntries = moodEntries.firstOrNull { it.mood.moodId == moodType.key }
                 val count = moodWithEntries?.entries?.size
                 if (count != null && count > 0) {
                     MoodWeeklyReviewModel(moodType.title, moodType.icon, count)
@@ -135,20 +137,20 @@ class WeeklyReviewRepository(
     }
 
     suspend fun getCurrentQuote(): String {
-        val todayQuotes = DbCalls.runSuspending(
-            (preferencesProvider as AppMusicDaoImpl).database, true, false, QuotesQuery("weekly_review", 0)
-        ) as List<Quote>?
+        val todayQuotes = performSuspending(
+            (preferencesProvider as ClientState).source, true, false, DatabaseQuery("weekly_review", 0)
+        ) as List<AppMusic>?
         if (todayQuotes.isNullOrEmpty()) {
             // Fixed uuid returned when no weekly_review quotes exist.
             return "0cd0ca43-d4b1-49a1-83b0-e403021fd64b"
         }
-        val currentQuote = DbCalls.runSuspending(
+        val currentQuote = performSuspending(
             (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(6)
-        ) as WeeklyReview? ?: return todayQuotes.first().uuid
+        ) as WeeklyReview? ?: return todayQuotes.first().id
 
         // Rotates through the quotes: with a, b, c and b stored, c is returned; with c stored, a
         // is returned.
-        val currentIndex = todayQuotes.indexOfFirst { it.uuid == currentQuote.quoteUuid }
+        val currentIndex = todayQuotes.indexOfFirst { it.id == currentQuote.musicId }
 
         return if (currentIndex == -1 || currentIndex == todayQuotes.size - 1) {
             // If current quote is not found or it's the last quote in the list, select the first quote
@@ -156,19 +158,19 @@ class WeeklyReviewRepository(
         } else {
             // Otherwise, select the next quote in the list
             todayQuotes[currentIndex + 1]
-        }.uuid
+        }.id
     }
 
     suspend fun getPerfectWeek(start: Date, end: Date): WeeklyReviewScreen.PerfectWeek? {
-        val userDates = DbCalls.runSuspending(
-            (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, EntryDatesBetweenQuery(start, end, 1)
+        val userDates = performSuspending(
+            (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, NotesDateQuery(start, end, 1)
         ) as Array<LocalDate>? ?: return null
         val localStartDate = LocalDate(start)
         val localEndDate = LocalDate(end)
         val userSet = userDates.toSet()
         // Requires an exact set match: every generated date needs at least one entry, and several
         // entries on one day count once.
-        val perfectWeek = DateSequences.generate(NextDateFunction(localEndDate, 17), localStartDate).toSet() == userSet
+        val perfectWeek = generateSequence(localStartDate, NextDateFunction(localEndDate, 17)).toSet() == userSet
 
         if (perfectWeek) {
             // Determine the weekday for the start of the week
@@ -179,13 +181,13 @@ class WeeklyReviewRepository(
     }
 
     suspend fun getTotalDays(): WeeklyReviewScreen.TotalDays? {
-        val entries = DbCalls.runSuspending(
+        val entries = performSuspending(
             (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(7)
         ) as List<Date>?
         if (entries == null || entries.isEmpty()) {
             return null
         }
-        val uniqueDates = entries.countDistinctDates()
+        val uniqueDates = IntentDateHelpers.countDistinctDates(entries)
         return WeeklyReviewScreen.TotalDays(uniqueDates)
     }
 
@@ -207,7 +209,7 @@ class WeeklyReviewRepository(
 
         // A missing count reads as 0. With 6 entries this week against 4 last week the result is
         // 50; 3 against 8 gives -62, because toInt truncates -62.5 toward zero.
-        val totalEntriesLastWeek = DbCalls.runSuspending(
+        val totalEntriesLastWeek = performSuspending(
             (weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, EntryCountQuery(startLastWeek, endLastWeek, 2)
         ) as Int? ?: 0
 
@@ -215,6 +217,10 @@ class WeeklyReviewRepository(
         val total = if (totalEntriesLastWeek > 0) ((count - totalEntriesLastWeek) / totalEntriesLastWeek.toDouble() * 100).toInt() else -1
         return WeeklyReviewScreen.TotalEntries(count, total)
     }
+
+    /** The newest stored weekly review, or null when none is stored. */
+    suspend fun getLatestReview(): WeeklyReview? =
+        performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(6)) as WeeklyReview?
 
     companion object {
         @JvmStatic
@@ -269,4 +275,15 @@ class WeeklyReviewRepository(
                 .toDateTimeAtStartOfDay())
         }
     }
+}
+
+/**
+ * Whether a streak of this many days is a milestone: the streak lengths that the streak calendar
+ * marks as milestones.
+ */
+internal fun Int.isLucky(): Boolean = when (this) {
+    3, 8, 21, 30, 100, 111, 222, 333, 365, 444, 500, 555, 666, 777, 888, 999,
+    1000, 1111, 1250, 1500, 1750, 2000, 2222, 2250, 2500, 2750, 3000, 3333,
+    4444, 5555, 6666, 7777, 8888, 9999 -> true
+    else -> false
 }

@@ -6,14 +6,19 @@ import com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * A kind of 0 runs the full setup; any other value only refreshes the UI on the main dispatcher.
  */
-class WeeklyReviewSetup(private val kind: Int, private val activity: WeeklyReviewActivity) {
-    suspend operator fun invoke() {
+class WeeklyReviewSetup(private val kind: Int, private val activity: WeeklyReviewActivity) : suspend (CoroutineScope) -> Unit {
+    /** The form that WeeklyReviewActivity launches it in: (activity, completion, kind). */
+    constructor(activity: WeeklyReviewActivity, completion: Continuation<*>?, kind: Int) : this(kind, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> setUpReview()
             else -> runOnMain()
@@ -21,11 +26,11 @@ class WeeklyReviewSetup(private val kind: Int, private val activity: WeeklyRevie
     }
 
     private suspend fun setUpReview() {
-        val viewModel: WeeklyReviewViewModel = activity.viewModel
+        val viewModel: WeeklyReviewViewModel = activity.getViewModel()
         val repository = viewModel.repository
         // The query runs on the repository's own dispatcher, and the code after it resumes on the
         // caller's context.
-        val review = withContext(repository.dispatcher) {
+        val review = withContext(repository.ioDispatcher) {
             repository.getLatestReview()
         }
 
@@ -38,24 +43,25 @@ class WeeklyReviewSetup(private val kind: Int, private val activity: WeeklyRevie
 
         val startDate: Date = review.startDate.toDate()
         val endDate: Date = review.endDate.toDate()
-        activity.viewModel.apply {
+        viewModel.apply {
             reviewState = review
             this.startDate = startDate
             this.endDate = endDate
         }
 
-        // Click and touch listeners
-        activity.binding.btnClose.setOnClickListener(WeeklyReviewClickListener(activity, 0))
-        activity.binding.btnShare.setOnClickListener(WeeklyReviewClickListener(activity, 1))
-        activity.binding.btnPrevious.setOnClickListener(WeeklyReviewClickListener(activity, 2))
-        activity.binding.btnNext.setOnClickListener(WeeklyReviewClickListener(activity, 3))
-        activity.binding.touchArea.setOnTouchListener(activity.swipeTouchListener)
+        // Click and touch listeners: close, sound, and the left and right tap areas for the
+        // previous and next screen, in the click listener's kinds.
+        activity.binding.btnClose.setOnClickListener(WeeklyReviewClickListener(activity, 2))
+        activity.binding.btnMusic.setOnClickListener(WeeklyReviewClickListener(activity, 3))
+        activity.binding.tapAreaLeft.setOnClickListener(WeeklyReviewClickListener(activity, 0))
+        activity.binding.tapAreaRight.setOnClickListener(WeeklyReviewClickListener(activity, 1))
+        activity.binding.tapArea.setOnTouchListener(activity.swipeTouchListener)
 
         // Uses the default locale, so in English a week reads like "3 Mar - 9 Mar".
         val dateFormat: DateFormat = SimpleDateFormat("d MMM")
-        activity.binding.tvDate.text = "${dateFormat.format(activity.viewModel.startDate)} - ${dateFormat.format(activity.viewModel.endDate)}"
+        activity.binding.tvDates.text = "${dateFormat.format(viewModel.startDate)} - ${dateFormat.format(viewModel.endDate)}"
 
-        val chartViewModel = activity.viewModel
+        val chartViewModel = viewModel
         // The liveData block runs only while the activity has an active observer, so the chart is
         // initialized within its lifecycle.
         liveData { emit(chartViewModel.getMoodChartData()) }
@@ -64,7 +70,7 @@ class WeeklyReviewSetup(private val kind: Int, private val activity: WeeklyRevie
 
     private suspend fun runOnMain() {
         withContext(Dispatchers.Main) {
-            activity.updateUi()
+            activity.showReview()
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.SheetValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shows a sheet with the given state, shape, colors and content.

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,13 +11,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Two suspending steps: write the widget state for the selected item, then refresh the widget.
  * Label 2 means both are done.
  */
-class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, val appContext: Context, val widgetId: Long, completion: CoroutineContinuation?) : BaseSuspendLambda(2, completion), Invokable2 {
+class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, val appContext: Context, val widgetId: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     var context: Context? = null
     var owner: VisionBoardWidgetConfigureFragment? = null
     var index: Int = 0
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    suspend fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val ctx: Context
         val owner: VisionBoardWidgetConfigureFragment
@@ -31,7 +34,7 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
             this.owner = owner
             this.index = 0
             this.label = 1
-            if (GlanceStateUtils.updateState(ctx, selected, update, this) === suspended) {
+            if (updateAppWidgetState(ctx, selected, update) === suspended) {
                 return suspended
             }
             i = 0
@@ -56,17 +59,17 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
         this.owner = null
         this.index = i
         this.label = 2
-        if (VisionBoardGlanceWidget.instance.refresh(ctx, selected, this) === suspended) {
+        if (VisionBoardGlanceWidget().update(ctx, selected) === suspended) {
             return suspended
         }
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    fun create(value: Any?, completion: Continuation<*>?): WidgetRefreshCoroutine {
         return WidgetRefreshCoroutine(this.fragment, this.appContext, this.widgetId, completion)
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as ScopeHandle, completion as CoroutineContinuation?) as WidgetRefreshCoroutine).invokeSuspend(Unit)
+    override suspend fun invoke(value: CoroutineScope) {
+        (create(value as CoroutineScope, null) as WidgetRefreshCoroutine).invokeSuspend(Unit)
     }
 }

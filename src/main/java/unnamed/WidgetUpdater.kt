@@ -5,6 +5,11 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.MediaMetadataRetriever
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.withContext
 import com.solledor.gratitude.di.RepositoryModule
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidget
@@ -84,10 +89,10 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
 
     suspend fun fetchPrompt(
         context: Context,
-        glanceId: AppWidgetId,
+        glanceId: GlanceId,
     ): Prompt? {
         val appContext = context.applicationContext
-        val hiltEntryPoint = EntryPointResolver.fromApp(appContext, RepositoryModule.PromptsRepoEntryPoint::class.java)
+        val hiltEntryPoint = EntryPointAccessors.fromApplication(appContext, RepositoryModule.PromptsRepoEntryPoint::class.java)
         val repository = hiltEntryPoint.promptsRepository()
 
         val newPrompt = repository.getPrompt()
@@ -95,7 +100,7 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
         val method = ShareStateCoroutine(newPrompt, null, 20)
         // The state is written before returning, so a refresh after this call draws the new
         // prompt, even a null one.
-        WidgetStateStore.update(context, glanceId, method)
+        updateAppWidgetState(context, glanceId, method)
 
         return newPrompt
     }
@@ -103,10 +108,10 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
     // Streaks workflow (returns StreaksData)
     suspend fun computeStreaks(context: Context): StreaksData {
         val appContext = context.applicationContext
-        val hiltEntryPoint = EntryPointResolver.fromApp(appContext, RepositoryModule.StreaksCalendarRepoEntryPoint::class.java)
+        val hiltEntryPoint = EntryPointAccessors.fromApplication(appContext, RepositoryModule.StreaksCalendarRepoEntryPoint::class.java)
         val repository = hiltEntryPoint.streaksCalendarRepository()
 
-        val dates = CoroutineRunner.runWith(repository.dispatcher, RepositoryCoroutine(repository, null, 18)) as Array<LocalDate>
+        val dates = withContext(repository.ioDispatcher, RepositoryCoroutine(repository, null, 18)) as Array<LocalDate>
         if (dates.isEmpty()) {
             return StreaksData(0, 0, 0, 0)
         }
@@ -173,20 +178,20 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
     }
 
     // Refreshes the stored state of one widget, then redraws it
-    suspend fun runWidgetUpdate(context: Context, glanceId: AppWidgetId) {
+    suspend fun runWidgetUpdate(context: Context, glanceId: GlanceId) {
         // Only task 18 takes the prompt path; any other task value refreshes a streaks widget.
         when (task) {
             18 -> {
                 fetchPrompt(context, glanceId)
                 val widget = PromptsGlanceWidget()
-                widget.refresh(context, glanceId)
+                widget.update(context, glanceId)
             }
             else -> {
                 val data = computeStreaks(context)
                 val method = CacheWorkerLambda(data, null, 4)
-                WidgetStateStore.update(context, glanceId, method)
+                updateAppWidgetState(context, glanceId, method)
                 val widget = StreaksGlanceWidget()
-                widget.refresh(context, glanceId)
+                widget.update(context, glanceId)
             }
         }
     }
@@ -194,9 +199,9 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
     suspend fun updateAllWidgets(context: Context) {
         when (task) {
             18 -> {
-                val appWidgetManager = GlanceKeys(context)
+                val appWidgetManager = GlanceAppWidgetManager(context)
                 val widget = PromptsGlanceWidget()
-                val glanceIds = appWidgetManager.idsOf(PromptsGlanceWidget::class.java)
+                val glanceIds = appWidgetManager.getGlanceIds(PromptsGlanceWidget::class.java)
                 for (id in glanceIds) {
                     // Goes through the widget's shared provider, so that provider's task, not this
                     // instance's, picks the path.
@@ -204,9 +209,9 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
                 }
             }
             else -> {
-                val appWidgetManager = GlanceKeys(context)
+                val appWidgetManager = GlanceAppWidgetManager(context)
                 val widget = StreaksGlanceWidget()
-                val glanceIds = appWidgetManager.idsOf(StreaksGlanceWidget::class.java)
+                val glanceIds = appWidgetManager.getGlanceIds(StreaksGlanceWidget::class.java)
                 for (id in glanceIds) {
                     val c = StreaksGlanceWidget.contentProvider
                     c.runWidgetUpdate(context, id)

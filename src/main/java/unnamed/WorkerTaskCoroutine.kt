@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.glance.session.SessionWorker
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withTimeout
 import com.solledor.gratitude.backupv2.core.workers.BackupWorker
 import com.solledor.gratitude.backupv2.core.workers.RestoreWorker
 import java.io.File
@@ -15,6 +18,9 @@ class WorkerTaskCoroutine(
     private val argument: Any?,
     private val sink: Any?
 ) {
+    /** The form that LoadingStateHolder builds it in: (target, argument, sink, completion, kind). */
+    constructor(target: Any?, argument: Any?, sink: Any?, completion: Continuation<*>?, kind: Int) : this(kind, target, argument, sink)
+
     suspend fun run(): Any? {
         // kind fixes the types of target, argument and sink. A mismatch throws ClassCastException.
         val result: Any = when (kind) {
@@ -97,22 +103,22 @@ class WorkerTaskCoroutine(
             }
 
             4 -> {
-                val body = sink as Callback6
-                val mode = argument as CoroutineStart2
+                val body = sink as suspend () -> Unit
+                val mode = argument as MutatePriority
                 val holder = target as LoadingStateHolder
                 try {
                     // UserInput runs the body with no time limit. Other modes are capped at 1500
                     // ms.
-                    if (mode == CoroutineStart2.UserInput) {
+                    if (mode == MutatePriority.UserInput) {
                         body()
                     } else {
-                        TimeoutRunner.runWithTimeout(1500L, CoroutineAction(body, null, 24))
+                        withTimeout(1500L, CoroutineAction(body, null, 24))
                     }
                 } finally {
                     // The holder is finished even if the body throws or times out, except in
                     // PreventUserInput mode.
-                    if (mode != CoroutineStart2.PreventUserInput) {
-                        holder.finish()
+                    if (mode != MutatePriority.PreventUserInput) {
+                        holder.reset()
                     }
                 }
                 Unit

@@ -16,23 +16,40 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.widget.TextViewCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.R
 import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Bottom sheet that shows a worksheet text and toggles between preview and edit mode.
  */
 class WorksheetBottomSheet : HiltFragment5(3) {
 
-    var binding: LandedChallengeItemListBinding? = null
+    @JvmField
+    var binding: WorksheetSheetBinding? = null
+    @JvmField
     var viewListener: AddEntryFragment? = null
-    val viewModel: ViewModelState
+    @JvmField
+    val viewModel: ViewModelLazy<AddEntryViewModel>
+
+    /** viewListener, under the name that the entry screen sets it by. */
+    var listener: AddEntryFragment?
+        get() = viewListener
+        set(value) {
+            viewListener = value
+        }
 
     var behavior: BottomSheetBehavior<*>? = null
+    @JvmField
     var isEditing = false
     var pendingJob: JournalTemplate? = null
     var containerLayout: FrameLayout? = null
@@ -41,8 +58,11 @@ class WorksheetBottomSheet : HiltFragment5(3) {
      */
     var collapsedHeight = 0
 
+    @JvmField
     var worksheetTitle: String = ""
+    @JvmField
     var worksheetBody: String = ""
+    @JvmField
     var worksheetItems: List<*> = emptyList<Any?>()
 
     /**
@@ -50,18 +70,18 @@ class WorksheetBottomSheet : HiltFragment5(3) {
      * in the order store, factory, extras.
      */
     init {
-        val viewModelClass = ClassRefs.of(AddEntryViewModel::class.java)
+        val viewModelClass = AddEntryViewModel::class
         val storeProducer = WorksheetViewModelProvider(this, 0)
         val extrasProducer = WorksheetViewModelProvider(this, 1)
         val factoryProducer = WorksheetViewModelProvider(this, 2)
-        viewModel = ViewModelState(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        viewModel = ViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
     }
 
     /**
      * Truncates toward zero. For example, 12 dp at density 2.625 gives 31.5, which becomes 31 px.
      */
     fun dpToPx(dp: Int): Int {
-        val density = requireResources().displayMetrics.density
+        val density = getResources().displayMetrics.density
         return (dp * density).toInt()
     }
 
@@ -83,7 +103,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
             if (isEditing) 0xFFEA436B.toInt() else {
                 // Outside edit mode the stroke follows the theme's highest surface container
                 // colour. In edit mode it is a fixed accent.
-                val colorRes = if (((viewModel.value as AddEntryViewModel).themeSettings as ThemeSettings).isDarkMode()) R.color.md_theme_dark_surfaceContainerHighest else R.color.md_theme_light_surfaceContainerHighest
+                val colorRes = if (((viewModel.value as AddEntryViewModel).themeSettings as AppThemeManager).isDarkTheme()) R.color.md_theme_dark_surfaceContainerHighest else R.color.md_theme_light_surfaceContainerHighest
                 requireContext().getColor(colorRes)
             }
         )
@@ -170,7 +190,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
                                         if (ViewBindings.findChildViewById<View>(view, R.id.tv_body) as TextView? != null) {
                                             id = R.id.tv_title
                                             if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) as TextView? != null) {
-                                                binding = LandedChallengeItemListBinding(
+                                                binding = WorksheetSheetBinding(
                                                     root, btnClose, btnEdit, btnPreview, btnPrimary,
                                                     cardWorksheet, etWorksheet, spacerBottom
                                                 )
@@ -199,11 +219,11 @@ class WorksheetBottomSheet : HiltFragment5(3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding!!
         (b.etWorksheet as EditText).apply {
-            TextViewHelper.setLineHeight(
+            TextViewCompat.setLineHeight(
                 this,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 27F, resources.displayMetrics).toInt()
             )
-            val textColor = if (((viewModel.value as AddEntryViewModel).themeSettings as ThemeSettings).isDarkMode()) {
+            val textColor = if (((viewModel.value as AddEntryViewModel).themeSettings as AppThemeManager).isDarkTheme()) {
                 Color.WHITE
             } else {
                 Color.BLACK
@@ -212,24 +232,24 @@ class WorksheetBottomSheet : HiltFragment5(3) {
         }
         (b.btnEdit as MaterialButton).apply {
             // Non-pro users get a crown icon and tighter padding on the edit button.
-            if (Utils.isProUser(requireContext())) {
+            if (Utils.hasProAccess(requireContext())) {
                 setPadding(dpToPx(24), dpToPx(8), dpToPx(24), dpToPx(8))
             } else {
                 icon = requireContext().getDrawable(R.drawable.ic_worksheet_edit_crown)
                 setPadding(dpToPx(10), dpToPx(10), dpToPx(16), dpToPx(10))
             }
         }
-        (b.btnClose as ImageButton).setOnClickListener(WorksheetClickListener(this, 0))
+        (b.btnClose as ImageButton).setOnClickListener(EntryTemplateClickHandler(this, 0))
         (b.btnPreview as ImageButton).setOnClickListener(PairClickListener(12, b, this))
-        (b.btnEdit as MaterialButton).setOnClickListener(WorksheetClickListener(this, 1))
-        (b.btnPrimary as MaterialButton).setOnClickListener(WorksheetClickListener(this, 2))
+        (b.btnEdit as MaterialButton).setOnClickListener(EntryTemplateClickHandler(this, 1))
+        (b.btnPrimary as MaterialButton).setOnClickListener(EntryTemplateClickHandler(this, 2))
         // The initial state is applied before the coroutine starts.
         updateViewState()
         ScopeUtils.launch(LifecycleUtils.lifecycleScope(getViewLifecycleOwner()), null, null, WorksheetCoroutine(this, null, 1), 3)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: Dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog: Dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         // Dims the content behind the sheet to 20%.
         dialog.window?.setDimAmount(0.2f)

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.solledor.gratitude.utils.StorageUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,7 +13,7 @@ import timber.log.Timber
 
 // Worksheet coroutines: variant 0 downloads the worksheet PDF and loads its pages,
 // variant 1 prepares a file from the given one and emits it as an event.
-class WorksheetDownloader : prc, mo5 {
+class WorksheetDownloader : suspend (CoroutineScope) -> Unit {
     /**
      * Variant 0 uses 0 for start, 1 after the download and 2 after loading pages. Variant 1 uses 0
      * for start, 1 after preparing the file, and 2 or 3 after emitting the ready or failed event.
@@ -22,13 +27,13 @@ class WorksheetDownloader : prc, mo5 {
      */
     var file: File?
 
-    constructor(viewModel: GratitudeWorksheetViewModel, file: File?, completion: iy2?) : super(2, completion) {
+    constructor(viewModel: GratitudeWorksheetViewModel, file: File?, completion: Continuation<*>?) {
         this.variant = 1
         this.viewModel = viewModel
         this.file = file
     }
 
-    constructor(viewModel: GratitudeWorksheetViewModel, completion: iy2?) : super(2, completion) {
+    constructor(viewModel: GratitudeWorksheetViewModel, completion: Continuation<*>?) {
         this.variant = 0
         this.viewModel = viewModel
         this.file = null
@@ -37,7 +42,7 @@ class WorksheetDownloader : prc, mo5 {
     /**
      * Variant 1 passes its file on to the new instance. Variant 0 starts without one.
      */
-    override fun create(value: Any?, completion: iy2): iy2 {
+    fun create(value: Any?, completion: Continuation<*>?): WorksheetDownloader {
         val viewModel = this.viewModel
         return when (variant) {
             0 -> WorksheetDownloader(viewModel, completion)
@@ -45,22 +50,22 @@ class WorksheetDownloader : prc, mo5 {
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = qgd.a
-        val scope = value as l03
-        val continuation = completion as iy2
-        return when (variant) {
+    override suspend fun invoke(value: CoroutineScope) {
+        val unit = Unit
+        val scope = value as CoroutineScope
+        val continuation = null
+        when (variant) {
             0 -> (create(scope, continuation) as WorksheetDownloader).invokeSuspend(unit)
             else -> (create(scope, continuation) as WorksheetDownloader).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = qgd.a
+    suspend fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
-                val uiState = viewModel.uiState
+                val uiState = viewModel.mutableUiState
                 var value = result
                 val current = label
                 if (current != 2) {
@@ -74,9 +79,9 @@ class WorksheetDownloader : prc, mo5 {
                                 "https://files.example/worksheets/weekly-worksheet.pdf"
                             )
                         val context: Context = viewModel.appContext
-                        // The external cache is tried only when yx6.P() is true, and a null
+                        // The external cache is tried only when StorageUtils.isExternalStorageAvailable() is true, and a null
                         // external dir falls back to the internal cache.
-                        val cacheDir: File = if (yx6.P()) {
+                        val cacheDir: File = if (StorageUtils.isExternalStorageAvailable()) {
                             context.externalCacheDir ?: context.cacheDir
                         } else {
                             context.cacheDir
@@ -93,15 +98,15 @@ class WorksheetDownloader : prc, mo5 {
                         // The name depends only on the URL's hash, so the same URL reuses the same
                         // path. Example: hashCode 255 gives Weekly_Gratitude_Worksheet_ff.pdf, and
                         // a negative hash gives eight hex digits.
-                        val name = vc5.o("Weekly_Gratitude_Worksheet_", Integer.toHexString(url.hashCode()), ".pdf")
+                        val name = StringFormat.concat("Weekly_Gratitude_Worksheet_", Integer.toHexString(url.hashCode()), ".pdf")
                         target = File(cacheDir, name)
-                        val downloader = viewModel.downloader
+                        val downloader = viewModel.repository
                         val absolutePath = target.absolutePath
                         // Kept on the instance because target is a local and would be lost across
                         // the download suspension.
                         file = target
                         label = 1
-                        value = FileDownloadClient.download(downloader, url, absolutePath, this)
+                        value = downloader.downloadAsync(url, absolutePath)
                         if (value == suspended) {
                             return suspended
                         }
@@ -116,17 +121,17 @@ class WorksheetDownloader : prc, mo5 {
                     // and skip the page load.
                     if (!(value as Boolean) || !target!!.exists()) {
                         val error = UiError("Couldn't load the worksheet")
-                        uiState.m(null, error)
+                        uiState.value = error
                         return outcome
                     }
                     viewModel.worksheetFile = target
-                    val dispatcher = viewModel.ioDispatcher
+                    val dispatcher = Dispatchers.IO
                     val task = WorksheetFileTask(viewModel, target, null, 0)
                     // Cleared before suspending, since the target is already kept on the view
                     // model.
                     file = null
                     label = 2
-                    value = pn0.s0(dispatcher, task, this)
+                    value = withContext(dispatcher, task)
                     if (value == suspended) {
                         return suspended
                     }
@@ -136,7 +141,7 @@ class WorksheetDownloader : prc, mo5 {
                 val pages = value as List<*>
                 // An empty page list is reported with the same error as a failed download.
                 val state: UiResult = if (!pages.isEmpty()) UiSuccess(pages) else UiError("Couldn't load the worksheet")
-                uiState.m(null, state)
+                uiState.value = state
                 outcome
             }
             else -> {
@@ -156,11 +161,11 @@ class WorksheetDownloader : prc, mo5 {
                     throwOnFailure(value)
                 } else {
                     throwOnFailure(value)
-                    val dispatcher = viewModel.ioDispatcher
+                    val dispatcher = Dispatchers.IO
                     val source = file
                     val task = WorksheetFileTask(viewModel, source, null, 1)
                     label = 1
-                    value = pn0.s0(dispatcher, task, this)
+                    value = withContext(dispatcher, task)
                     if (value == suspended) {
                         return suspended
                     }
@@ -169,16 +174,16 @@ class WorksheetDownloader : prc, mo5 {
                 // WorksheetReady.
                 val prepared = value as File?
                 if (prepared != null) {
-                    val events = viewModel.events
+                    val events = viewModel.eventChannel
                     val event = WorksheetReady(prepared)
                     label = 2
-                    if (events.emit(event, this) != suspended) {
+                    if (events.send(event) != suspended) {
                         return outcome
                     }
                 } else {
-                    val events = viewModel.events
+                    val events = viewModel.eventChannel
                     label = 3
-                    if (events.emit(WorksheetFailed, this) != suspended) {
+                    if (events.send(WorksheetFailed) != suspended) {
                         return outcome
                     }
                 }

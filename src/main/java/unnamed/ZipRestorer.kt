@@ -6,6 +6,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
+import androidx.room.util.performSuspending
+import com.google.common.io.Files
+import com.google.gson.stream.JsonReader
 import com.solledor.gratitude.data.GratitudeDatabase
 import java.io.File
 import java.io.IOException
@@ -13,19 +16,19 @@ import java.io.InputStreamReader
 import timber.log.Timber
 
 class ZipRestorer(
-    private val context: Context,
+    val context: Context,
     private val moduleRegistry: DataModuleFactory,
     private val mediaLocator: MediaSourceRegistry,
     private val entryStore: JournalAssetSynthesizer,
     private val configImporter: BackupRestorer,
     private val dispatchers: BackupPreferences,
     private val database: GratitudeDatabase,
-    private val sizeFormatter: DiagnosticsReporter
+    val sizeFormatter: DiagnosticsReporter
 ) {
 
     companion object {
         /** Number of progress steps: the counted entity types plus three. */
-        val progressStepCount = BackupEntityType.allTypes
+        val progressStepCount = BackupEntityType.entries
             .count { it != BackupEntityType.DELETED_ENTITIES && it != BackupEntityType.ENTITY_TYPE_DELETED_ENTRIES && it != BackupEntityType.CHALLENGE_DAYS } + 3
 
         val mediaFolders =
@@ -35,11 +38,11 @@ class ZipRestorer(
             BackupEntityType.JOURNAL, BackupEntityType.ENTITY_TYPE_DELETED_ENTRIES, BackupEntityType.JOURNAL_RECORDINGS,
             BackupEntityType.AFFIRMATIONS, BackupEntityType.USER_CONFIG,
             BackupEntityType.DAILY_ZEN, BackupEntityType.VISION_BOARDS, BackupEntityType.VISION_SECTIONS,
-            BackupEntityType.VISION_SECTION_MEDIA
+            BackupEntityType.VISION_SECTION_IMAGES
         )
 
         /** Counts the files in the extracted media folders. */
-        fun countMediaFiles(pipeline: PipelineStage): Int {
+        fun countMediaFiles(pipeline: ExportWriter): Int {
             var count = 0
             for (folderName in mediaFolders) {
                 val root = pipeline.rootDir
@@ -54,7 +57,7 @@ class ZipRestorer(
             return count
         }
 
-        fun allConfigFilesPresent(pipeline: PipelineStage): Boolean {
+        fun allConfigFilesPresent(pipeline: ExportWriter): Boolean {
             for (type in requiredEntityTypes) {
                 // Returns false at the first missing entry. A required type with a null entryName
                 // throws here.
@@ -65,6 +68,21 @@ class ZipRestorer(
             return true
         }
     }
+
+    /** requiredEntityTypes, under the ZIP import's name: the modules a valid backup must hold. */
+    val configTables: List<BackupEntityType> get() = requiredEntityTypes
+
+    /** progressStepCount, under the ZIP import's name: the progress steps of the table restore. */
+    val tableCount: Int get() = progressStepCount
+
+    /** The journal asset synthesizer, under the ZIP import's name. */
+    val journalAssetSynthesizer: JournalAssetSynthesizer get() = entryStore
+
+    /** The counts of the extracted media files ([Companion.countMediaFiles]), for the ZIP import. */
+    fun countMediaFiles(pipeline: ExportWriter): Int = Companion.countMediaFiles(pipeline)
+
+    /** Whether every required module is in the archive ([Companion.allConfigFilesPresent]), for the ZIP import. */
+    fun allConfigFilesPresent(pipeline: ExportWriter): Boolean = Companion.allConfigFilesPresent(pipeline)
 
     /**
      * Ensures the primary vision id in SharedPreferences points to an existing board.
@@ -81,8 +99,8 @@ class ZipRestorer(
             // A stored value of 0 is treated as unset.
             val storedPrimaryId = prefs.getLong("PREFERENCE_PRIMARY_VISION_ID", 0L)
 
-            val allBoards = CoroutineBuilders2.runQuery(
-                (dispatchers as BackupPreferencesImpl).db, true, false, VisionBoardIdsQuery(11)
+            val allBoards = performSuspending(
+                (dispatchers as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(11)
             ) as List<*>
             if (allBoards.isEmpty()) return  // no boards = nothing to point to
 
@@ -92,8 +110,8 @@ class ZipRestorer(
             }
 
             // Stored ID missing or invalid — point at first board
-            val firstBoardId = CoroutineBuilders2.runQuery(
-                (dispatchers as BackupPreferencesImpl).db, true, false, FirstVisionBoardIdQuery(0)
+            val firstBoardId = performSuspending(
+                (dispatchers as BackupPreferencesImpl).database, true, false, GratitudeQueries(0)
             ) as Long?
             if (firstBoardId != null) {
                 prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", firstBoardId).apply()
@@ -106,7 +124,7 @@ class ZipRestorer(
         }
     }
 
-    fun restoreUserConfigFiles(pipeline: PipelineStage, config: UserConfig) {
+    fun restoreUserConfigFiles(pipeline: ExportWriter, config: UserConfig) {
         AppPreferences.getInstance()
         val profileImagePref = AppPreferences.profileImagePath
         val sharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
@@ -133,7 +151,7 @@ class ZipRestorer(
                         if (imagesDir.exists() || imagesDir.mkdirs()) imagesDir else context.getDir("images", Context.MODE_PRIVATE),
                         profilePath
                     )
-                    FileUtils.copyFile(zipStoredFile, destFile)
+                    Files.copy(zipStoredFile, destFile)
                     profileImagePref.setValue(destFile.absolutePath)
                 }.onFailure {
                     log.tag("Zip Import")
@@ -159,7 +177,7 @@ class ZipRestorer(
                         if (musicDir.exists() || musicDir.mkdirs()) musicDir else context.getDir("affn_audio", Context.MODE_PRIVATE),
                         musicPath
                     )
-                    FileUtils.copyFile(zipStoredFile, destFile)
+                    Files.copy(zipStoredFile, destFile)
                     sharedPreferences.edit()
                         .putString("affn_all_folder_music_file", destFile.absolutePath)
                         .apply()
@@ -171,7 +189,7 @@ class ZipRestorer(
         }
     }
 
-    suspend fun restoreTableRows(pipeline: PipelineStage, entity: BackupEntityType) {
+    suspend fun restoreTableRows(pipeline: ExportWriter, entity: BackupEntityType) {
         val log = Timber
         // Types without an entry name are skipped silently, without the log line below.
         val tableName = entity.entryName ?: return
@@ -186,7 +204,7 @@ class ZipRestorer(
         }
 
         // Stream-parse the JSON array and upsert the rows in chunks of 500
-        val source = JsonStreamReader(InputStreamReader(stream, Charsets.UTF_8))
+        val source = JsonReader(InputStreamReader(stream, Charsets.UTF_8))
         val reader = DataModuleFactory.getStreamReader(entity)
         val upserter = moduleRegistry.getUpserter(entity)
         val transformer = moduleRegistry.getTypeAdapter(entity)
@@ -230,9 +248,9 @@ class ZipRestorer(
     }
 
     suspend fun restoreMediaFiles(
-        pipeline: PipelineStage,
+        pipeline: ExportWriter,
         entity: BackupEntityType,
-        progress: Callback6
+        progress: () -> Unit
     ): MediaCounter {
         // Pages through each media source of the entity and restores the referenced files
         val log = Timber
@@ -257,7 +275,7 @@ class ZipRestorer(
                     val zipStoredFile = pipeline.findFile(source.folderName, name) ?: return@forEach
                     runCatching {
                         val destFile = resolveInside(source.targetDir, name)
-                        FileUtils.copyFile(zipStoredFile, destFile)
+                        Files.copy(zipStoredFile, destFile)
                         counter.restored++
                         destFile.absolutePath
                     }.onSuccess { destPath ->
@@ -282,7 +300,7 @@ class ZipRestorer(
         return counter
     }
 
-    suspend fun restoreUserConfig(pipeline: PipelineStage) {
+    suspend fun restoreUserConfig(pipeline: ExportWriter) {
         val log = Timber
         val stream = pipeline.openEntry("gratitudeConfig")
         if (stream == null) {
@@ -331,7 +349,7 @@ class ZipRestorer(
                     // Returns "unknown" when the query returns null, has no row, lacks the size
                     // column, holds a null size, or throws.
                     if (cursor.moveToFirst() && idx >= 0 && !cursor.isNull(idx)) {
-                        sizeFormatter.formatBytes(cursor.getLong(idx))
+                        DiagnosticsReporter.formatBytes(cursor.getLong(idx))
                     } else null
                 }
         }.getOrNull() ?: "unknown"

@@ -34,7 +34,7 @@ import unnamed.AddEntryFragment;
 import unnamed.GeometryUtils;
 import unnamed.WrappedShareBottomSheet;
 import unnamed.WrappedTotalEntriesFragment;
-import unnamed.ThemeDefaults;
+import unnamed.FtueRestoreDataFragment_MembersInjector;
 import unnamed.GoogleDriveBackupFragment;
 import unnamed.StreakShareFragment;
 import unnamed.BaseShareVisionBoardSectionFragment;
@@ -47,7 +47,7 @@ import unnamed.HiltBaseFragment3;
 import unnamed.WrappedTotalEntriesShareFragment;
 import unnamed.LandedChallengeDayCompleteFragment;
 import unnamed.ViewMemoriesFragment;
-import unnamed.ShareVisionBoardSectionThreeImagesFragment;
+import unnamed.ShareVisionBoardThreeImagesFragment;
 import unnamed.WeeklyReviewPerfectWeekShareFragment;
 import unnamed.BottomSheetTarget;
 import unnamed.AffnAddToFolderBottomSheet;
@@ -95,7 +95,7 @@ import unnamed.JournalFragment;
 import unnamed.EditTagBottomSheet;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheet;
 import unnamed.WeeklyReviewListFragment;
-import unnamed.FragmentHost;
+import unnamed.NoTrialPaywallFragment;
 import unnamed.StreakShareFragment2;
 import unnamed.PaywallFragment;
 import com.solledor.gratitude.challenge.LandedChallengeItemListFragment;
@@ -112,7 +112,7 @@ import unnamed.WrappedTimeFragment;
 import unnamed.Challenge11CompletedDayFragment;
 import unnamed.WeeklyReviewShareTotalDaysFragment;
 import unnamed.MilestoneShareFragment;
-import unnamed.ShareVisionBoardSectionFourImagesFragment;
+import unnamed.ShareVisionBoardFourImagesFragment;
 import unnamed.WeeklyReviewMilestoneFragment;
 import unnamed.PrevExamplesBottomSheet;
 import unnamed.WrappedTimeShareFragment;
@@ -124,7 +124,7 @@ import unnamed.ModifierUtils;
 import unnamed.ProBlinkistFragment;
 import unnamed.Challenge11CompletedDayShareLetterFragment;
 import unnamed.GoogleDriveBackupFoundFragment;
-import unnamed.ShareVisionBoardSectionNineImagesFragment;
+import unnamed.ShareVisionBoardNineImagesFragment;
 import unnamed.WeeklyReviewShareMilestoneFragment;
 import unnamed.ChallengeSurveyBottomSheetDialogFragment;
 import unnamed.WeeklyReviewTotalEntriesFragment;
@@ -412,11 +412,11 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   /**
-   * Another case where the parameter type does not match the method name. The body is empty, so no
-   * field of FragmentHost is set by this call.
+   * The body is empty: NoTrialPaywallFragment has no injected field and takes its view model from
+   * the activity.
    */
   @Override
-  public void injectNoTrialPaywallFragment(FragmentHost noTrialPaywallFragment) {
+  public void injectNoTrialPaywallFragment(NoTrialPaywallFragment noTrialPaywallFragment) {
   }
 
   @Override
@@ -512,11 +512,11 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   @Override
-  public void injectShareVisionBoardSectionFourImagesFragment(ShareVisionBoardSectionFourImagesFragment shareVisionBoardSectionFourImagesFragment) {
+  public void injectShareVisionBoardSectionFourImagesFragment(ShareVisionBoardFourImagesFragment shareVisionBoardSectionFourImagesFragment) {
   }
 
   @Override
-  public void injectShareVisionBoardSectionNineImagesFragment(ShareVisionBoardSectionNineImagesFragment shareVisionBoardSectionNineImagesFragment) {
+  public void injectShareVisionBoardSectionNineImagesFragment(ShareVisionBoardNineImagesFragment shareVisionBoardSectionNineImagesFragment) {
   }
 
   @Override
@@ -536,7 +536,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   @Override
-  public void injectShareVisionBoardSectionThreeImagesFragment(ShareVisionBoardSectionThreeImagesFragment shareVisionBoardSectionThreeImagesFragment) {
+  public void injectShareVisionBoardSectionThreeImagesFragment(ShareVisionBoardThreeImagesFragment shareVisionBoardSectionThreeImagesFragment) {
   }
 
   @Override
@@ -801,7 +801,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    * this way sees one application-wide source.
    */
   private FtueRestoreDataFragment injectFtueRestoreDataFragment2(FtueRestoreDataFragment instance) {
-    ThemeDefaults.setHost(instance, (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
+    FtueRestoreDataFragment_MembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
     return instance;
   }
 

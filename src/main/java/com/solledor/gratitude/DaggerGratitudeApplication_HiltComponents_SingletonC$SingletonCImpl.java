@@ -45,7 +45,7 @@ import unnamed.PromptsRepository;
 import unnamed.AffirmationAudioCache;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.ReminderScheduler;
-import unnamed.ContentRepository;
+import unnamed.AffirmationAudioCache;
 import unnamed.AppUpdateReceiver_MembersInjector;
 import unnamed.DailyZenNotificationsReceiver_MembersInjector;
 import unnamed.ReminderFireHandler;
@@ -57,7 +57,7 @@ import unnamed.EntryPageRenderer;
 import unnamed.RemoteConfigRepository;
 import unnamed.StreaksCalendarRepository;
 import unnamed.AlarmPermissionReceiver_MembersInjector;
-import unnamed.CanvasImageMetrics;
+import unnamed.PhotoAspectRatio;
 import unnamed.JournalBookExporter;
 import unnamed.PrintablePdfWriter;
 import unnamed.BuildPrintablePlanUseCase;
@@ -71,11 +71,11 @@ import unnamed.RemoteConfigStore;
 import unnamed.DailyZenRepository2;
 import unnamed.VisionBoardRepository;
 import unnamed.FreeTrialReminderReceiver_MembersInjector;
-import unnamed.GratitudeAppRepository;
+import unnamed.AppInitializer;
 import unnamed.JournalStylesRepository;
 import unnamed.SupportLogExporter;
 import unnamed.DayPdfExporter;
-import unnamed.MusicScope;
+import unnamed.AffirmationStoriesSyncer;
 import unnamed.TrialReminderScheduler;
 import unnamed.AffirmationsDao;
 import unnamed.AffirmationsDatabase;
@@ -982,8 +982,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public MusicScope affirmationsRepository() {
-      // The declared type is MusicScope, read from provideAffirmationsRepositoryProvider. Callers
+    public AffirmationStoriesSyncer affirmationsRepository() {
+      // The declared type is AffirmationStoriesSyncer, read from provideAffirmationsRepositoryProvider. Callers
       // receive exactly what that provider yields.
       return (AffirmationStoriesSyncer) provideAffirmationsRepositoryProvider.get();
     }
@@ -1002,7 +1002,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public ContentRepository discoverAffnRepository() {
+    public AffirmationAudioCache discoverAffnRepository() {
       return (AffirmationAudioCache) provideDiscoverAffirmationsRepositoryProvider.get();
     }
 
@@ -1065,13 +1065,13 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     public BuildPrintablePlanUseCase buildPrintablePlanUseCase() {
-      // New use case per call. It uses the IO dispatcher and builds its own CanvasImageMetrics.
+      // New use case per call. It uses the IO dispatcher and builds its own PhotoAspectRatio.
       return new BuildPrintablePlanUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (VisionBoardRepository) provideVisionBoardRepositoryNewProvider.get(), canvasImageMetrics(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     }
 
-    public CanvasImageMetrics canvasImageMetrics() {
+    public PhotoAspectRatio canvasImageMetrics() {
       // New instance per call, with the IO dispatcher as its only input.
-      return new CanvasImageMetrics(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return new PhotoAspectRatio(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     }
 
     public JournalBookExporter journalBookExporter() {
@@ -1144,7 +1144,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       AppUpdateReceiver_MembersInjector.injectDataStoreRepository(instance, (PreferenceWriter) provideDataStoreRepositoryProvider.get());
       AppUpdateReceiver_MembersInjector.injectAlarmScheduler(instance, (ReminderScheduler) alarmSchedulerProvider.get());
       // The repository is resolved but not injected into the receiver.
-      GratitudeAppRepository gratitudeAppRepository = (AppInitializer) gratitudeAppRepositoryProvider.get();
+      AppInitializer gratitudeAppRepository = (AppInitializer) gratitudeAppRepositoryProvider.get();
       // The receiver gets the same scope provider as the application.
       AppUpdateReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;

@@ -56,7 +56,7 @@ import unnamed.FavoriteMemoryAudioFragment;
 import unnamed.FocusAreaBottomSheetInjector;
 import unnamed.FocusAreaNudgeFragment;
 import unnamed.FolderBottomSheetInjector;
-import unnamed.FragmentHost;
+import unnamed.NoTrialPaywallFragment;
 import unnamed.FragmentInjector;
 import unnamed.FreeTrialOfferInjector;
 import unnamed.FreeTrialOfferProFragment;
@@ -532,9 +532,9 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     @Override
     public abstract void injectNewsletterSubscribeFragment(NewsletterSubscribeFragment p0);
 
-    // Paywall by name; the parameter is FragmentHost, and only FragmentHost fields are filled.
+    // The paywall without a free trial that ProActivity shows.
     @Override
-    public abstract void injectNoTrialPaywallFragment(FragmentHost p0);
+    public abstract void injectNoTrialPaywallFragment(NoTrialPaywallFragment p0);
 
     @Override
     public abstract void injectPlayVisionBoardMovieFragment(PlayVisionBoardMovieFragment p0);

@@ -186,6 +186,7 @@ import unnamed.MediaBackupTask;
 import unnamed.StoryIndex;
 import unnamed.ReminderScheduler;
 import unnamed.AffirmationsDao;
+import unnamed.JournalEntryStore;
 import unnamed.BackupProvider;
 import unnamed.PromptsDao;
 import unnamed.ReminderDiagnostics;
@@ -217,8 +218,9 @@ import unnamed.StartupTask;
 import unnamed.PendingStore;
 import unnamed.VisionBoardNotifier;
 import unnamed.LegacyChallengesRepository;
+import unnamed.ChallengeRepository;
 import unnamed.NoteDao;
-import unnamed.FileTaskRunner;
+import unnamed.DriveFileOps;
 import unnamed.RemoteConfigService;
 import unnamed.NotificationPreferences;
 import unnamed.DailyZenV2Service;
@@ -250,11 +252,11 @@ import unnamed.PreferenceStore;
 import unnamed.BackupController;
 import unnamed.ProcessingRunner;
 import unnamed.JournalTemplateRepository;
-import unnamed.DriveRepository;
+import unnamed.BackupDownloader;
 import unnamed.ReminderDiagnostics2;
 import unnamed.JournalStylesRepository;
 import unnamed.SyncCoordinator;
-import unnamed.AffnPlaybackRecorder;
+import unnamed.PlaybackServiceConnector;
 import unnamed.RemoteConfigDataSource;
 import unnamed.LegacyChallengesDao;
 import unnamed.NoteDeduplicator;
@@ -370,9 +372,9 @@ public final class SingletonBindingFactory implements Provider {
                 // first, then strategy 10, then strategy 11.
                 return new RecordResolver((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (PendingStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
             case 13:
-                // The FileTaskRunner comes from the field named driveFileOpsProvider. Search
+                // The DriveFileOps comes from the field named driveFileOpsProvider. Search
                 // by that field name, not the type.
-                return new DriveRepository((DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (FileTaskRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
+                return new BackupDownloader((DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (DriveFileOps) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
             case 14:
                 // DriveClientProvider needs DriveRequestInitializer (15), which takes no arguments and
                 // depends on nothing.
@@ -380,7 +382,7 @@ public final class SingletonBindingFactory implements Provider {
             case 15:
                 return new DriveRequestInitializer();
             case 16:
-                return new FileTaskRunner();
+                return new DriveFileOps();
             case 17:
                 // The IO dispatcher is obtained by calling the module's static method directly,
                 // not through a component provider field. The same applies to every later IO and
@@ -747,7 +749,7 @@ public final class SingletonBindingFactory implements Provider {
                                 // AffirmationsRepository takes DiscoverArtistResolver (123). That
                                 // resolver reads DiscoverArtistDao from
                                 // provideDiscoverAffirmationArtistsDaoProvider (80).
-                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AudioClipStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AiRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((JournalEntryStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AudioClipStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AiRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 121:
                                 return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 122:
@@ -814,7 +816,7 @@ public final class SingletonBindingFactory implements Provider {
                             case 139:
                                 return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 140:
-                                // Takes no arguments. AffnPlaybackRecorder at 201 takes it through
+                                // Takes no arguments. PlaybackServiceConnector at 201 takes it through
                                 // affnPlaybackStoreProvider.
                                 return new PlaybackStore();
                             case 141:
@@ -986,7 +988,7 @@ public final class SingletonBindingFactory implements Provider {
                             case 201:
                                 // Pairs the context with PlaybackStore (140), which takes no
                                 // arguments.
-                                return new AffnPlaybackRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
+                                return new PlaybackServiceConnector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
                             default:
                                 throw new AssertionError(i);
                         }

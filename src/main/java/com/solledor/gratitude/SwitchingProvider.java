@@ -97,6 +97,8 @@ import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
 import com.solledor.pexels.presentation.PexelsViewModel;
 import com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel;
+import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
+import com.solledor.visionBoard.presentation.reels.ReelViewModel;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -117,25 +119,30 @@ import unnamed.EntryEditorRepository;
 import unnamed.ExperimentsRepository;
 import unnamed.FileDownloader2;
 import unnamed.GiftRepository;
+import unnamed.GiftSubscriptionV2AssetsService;
 import unnamed.JournalRecordingRepository;
 import unnamed.JournalStylesRepository;
 import unnamed.JournalTagsRepository;
-import unnamed.MemoryCardGenerator;
+import unnamed.LegacyChallengesRepository;
 import unnamed.MemoryRepository2;
 import unnamed.NewsletterRepository;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationPreferences;
+import unnamed.OldNoteCleaner;
+import unnamed.PasscodeStore;
 import unnamed.PreferenceWriter;
 import unnamed.PromptsRepository;
 import unnamed.RatingsRepository;
 import unnamed.ReminderScheduler;
 import unnamed.ResourcePair;
-import unnamed.ResourceProvider;
+import unnamed.AudioPlayerManager;
+import unnamed.RevenueCatRepository;
 import unnamed.SerializedPreferences;
+import unnamed.SourceHolder2;
 import unnamed.StreakShareContentFactory;
 import unnamed.Theme2;
-import unnamed.UserPreferencesStore;
 import unnamed.VisionBoardRepository;
+import unnamed.VisionBoardStore;
 import unnamed.WeeklyReviewRepository;
 import unnamed.WrappedStatsCalculator;
 
@@ -145,7 +152,7 @@ import unnamed.WrappedStatsCalculator;
 public final class SwitchingProvider<T> implements Provider {
   /**
    * Root component that supplies every dependency not listed under viewModelCImpl. It is public,
-   * so the assisted factories handed `this` in cases 97 to 102 can reach it through this object.
+   * so the assisted factories handed `this` in cases 96 to 101 can reach it through this object.
    */
   public final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
@@ -159,14 +166,14 @@ public final class SwitchingProvider<T> implements Provider {
 
   /**
    * Set once at construction, so a given provider always builds the same kind of object. Ids 0 to
-   * 102 are handled. Any other value is accepted here and only throws AssertionError when get()
+   * 104 are handled. Any other value is accepted here and only throws AssertionError when get()
    * runs.
    */
   public final int switchId;
 
   /**
    * Nothing is checked here. A bad id or a null component only surfaces when get() is called.
-   * Cases 11, 86 and 95 touch neither component, so they would still succeed with nulls.
+   * Cases 11, 85 and 94 touch neither component, so they would still succeed with nulls.
    */
   public SwitchingProvider(
       DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -192,7 +199,7 @@ public final class SwitchingProvider<T> implements Provider {
       case 0:
         return (T) getGroup1(switchId);
 
-      // Every id from 100 to 199 passes this test, but getGroup2 only handles 100 to 102. Ids 103
+      // Every id from 100 to 199 passes this test, but getGroup2 only handles 100 to 104. Ids 105
       // to 199 throw in its default branch.
       case 1:
         return (T) getGroup2(switchId);
@@ -221,7 +228,7 @@ public final class SwitchingProvider<T> implements Provider {
 
       // This case builds a repository, not a view model. It sits right after the first view model
       // that needs it, which is the pattern for every repository case here. View models in this
-      // switch never call it directly. Cases 0 and 54 obtain the repository through
+      // switch never call it directly. Cases 0 and 53 obtain the repository through
       // viewModelCImpl.provideJournalTagsRepositoryProvider.
       case 1: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideJournalTagsRepositoryFactory 
       return (T) ViewModelRepositoryModule_ProvideJournalTagsRepositoryFactory.provideJournalTagsRepository(singletonCImpl.provideJournalTagDaoProvider.get(), singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -274,33 +281,33 @@ public final class SwitchingProvider<T> implements Provider {
       case 16: // com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel 
       return (T) new Challenge11DaysViewModel(singletonCImpl.provideChallengesRepositoryProvider.get());
 
-      // This case uses challengeRepositoryProvider, as does case 23. Cases 16, 18, 19, 21, 51 and
-      // 58 use provideChallengesRepositoryProvider, and case 22 uses
+      // This case uses challengeRepositoryProvider, as does case 23. Cases 16, 18, 19, 21, 50 and
+      // 57 use provideChallengesRepositoryProvider, and case 22 uses
       // provideChallengesRepositoryV2Provider. These are separate providers and are not
       // interchangeable.
       case 17: // com.solledor.gratitude.challenge.ChallengeDayViewModel 
-      return (T) new ChallengeDayViewModel(singletonCImpl.challengeRepositoryProvider.get());
+      return (T) new ChallengeDayViewModel((LegacyChallengesRepository) singletonCImpl.challengeRepositoryProvider.get());
 
       // Two classes share the simple name ChallengeDayViewModel. The import binds the short name
       // to the com.solledor.gratitude.challenge one used in case 17, so this case must keep its
       // full package name.
       case 18: // com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel 
-      return (T) new com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel(singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
+      return (T) new com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel((ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 19: // com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel 
       return (T) new ChallengeListViewModel(singletonCImpl.provideChallengesRepositoryProvider.get());
 
       case 20: // com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel 
-      return (T) new ChallengeSurveyViewModel(singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get());
+      return (T) new ChallengeSurveyViewModel((ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get());
 
       case 21: // com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel 
-      return (T) new ChallengeViewModel(singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get());
+      return (T) new ChallengeViewModel((ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (ExperimentsRepository) singletonCImpl.provideExperimentsRepositoryProvider.get());
 
       case 22: // com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel 
-      return (T) new ChallengesV2ViewModel(singletonCImpl.provideChallengesRepositoryV2Provider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get());
+      return (T) new ChallengesV2ViewModel(singletonCImpl.provideChallengesRepositoryV2Provider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get());
 
       case 23: // com.solledor.gratitude.challenge.ChallengesViewModel 
-      return (T) new ChallengesViewModel(singletonCImpl.challengeRepositoryProvider.get());
+      return (T) new ChallengesViewModel((LegacyChallengesRepository) singletonCImpl.challengeRepositoryProvider.get());
 
       case 24: // com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel 
       return (T) new CoursePromptJournalViewModel(singletonCImpl.provideNoteDaoProvider.get());
@@ -315,8 +322,8 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new DailyZenV2ViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       // The saved-state handle comes from viewModelCImpl, which ties this instance to the
-      // view-model component this provider was built with. Cases 36, 48, 53, 66 and 92 do the
-      // same. The handle is the first argument here, but it comes last in cases 66 and 92, so its
+      // view-model component this provider was built with. Cases 36, 47, 52, 65 and 104 do the
+      // same. The handle is the first argument here, but it comes last in cases 65 and 104, so its
       // position follows each constructor.
       case 28: // com.solledor.gratitude.pdf.day.DayPdfViewerViewModel 
       return (T) new DayPdfViewerViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
@@ -350,121 +357,121 @@ public final class SwitchingProvider<T> implements Provider {
       case 36: // com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel 
       return (T) new EntryShareViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.provideThemeProvider.get());
 
-      case 37: // com.solledor.gratitude.visionboard.film.FilmViewModel 
-      return (T) new FilmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideMusicRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-
-      case 38: // com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel 
+      case 37: // com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel 
       return (T) new FocusAreaNudgeViewModel(singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
-      case 39: // com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel 
+      case 38: // com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel 
       return (T) new FtueIosV2ViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 40: // com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel 
+      case 39: // com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel 
       return (T) new FtueRestoreDataViewModel(singletonCImpl.backupRepositoryProvider.get());
 
-      case 41: // com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel 
+      case 40: // com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel 
       return (T) new GiftSubscriptionPurchaseViewModel((GiftRepository) viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get());
 
-      // Cases 41 and 43 both obtain this repository through
+      // Cases 40 and 42 both obtain this repository through
       // viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider, not by calling this case.
-      case 42: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory 
-      return (T) ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory.provideGiftSubscriptionV2Repository(singletonCImpl.getGiftSubscriptionV2ServiceProvider.get(), singletonCImpl.getGiftSubscriptionAssetsServiceProvider.get(), singletonCImpl.provideStaticContentSyncerProvider.get(), singletonCImpl.provideGiftSubscriptionV2DaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
+      case 41: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory 
+      return (T) ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory.provideGiftSubscriptionV2Repository(singletonCImpl.getGiftSubscriptionV2ServiceProvider.get(), (GiftSubscriptionV2AssetsService) singletonCImpl.getGiftSubscriptionAssetsServiceProvider.get(), singletonCImpl.provideStaticContentSyncerProvider.get(), singletonCImpl.provideGiftSubscriptionV2DaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
-      case 43: // com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel 
-      return (T) new GiftSubscriptionRedeemViewModel(viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get());
+      case 42: // com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel 
+      return (T) new GiftSubscriptionRedeemViewModel((GiftRepository) viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), (RevenueCatRepository) singletonCImpl.provideRevenueCatRepositoryProvider.get());
 
-      case 44: // com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel 
+      case 43: // com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel 
       return (T) new GoogleDriveBackupViewModel(singletonCImpl.backupRepositoryProvider.get());
 
-      case 45: // com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel 
+      case 44: // com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel 
       return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
-      case 46: // com.solledor.gratitude.csvimport.ImportCsvViewModel 
+      case 45: // com.solledor.gratitude.csvimport.ImportCsvViewModel 
       return (T) new ImportCsvViewModel(singletonCImpl.importCsvDataRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 47: // com.solledor.gratitude.local_backup.presentation.ImportExportViewModel 
+      case 46: // com.solledor.gratitude.local_backup.presentation.ImportExportViewModel 
       return (T) new ImportExportViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideLocalDownloadRepositoryProvider.get());
 
-      case 48: // com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel 
+      case 47: // com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel 
       return (T) new JournalAIAffirmationViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
-      case 49: // com.solledor.gratitude.journalBin.presentation.JournalBinViewModel 
-      return (T) new JournalBinViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      case 48: // com.solledor.gratitude.journalBin.presentation.JournalBinViewModel 
+      return (T) new JournalBinViewModel(singletonCImpl.provideThemeProvider.get(), (OldNoteCleaner) singletonCImpl.provideJournalBinRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 50: // com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel 
+      case 49: // com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel 
       return (T) new JournalGuideViewModel((ExperimentsRepository) singletonCImpl.provideExperimentsRepositoryProvider.get());
 
-      case 51: // com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel 
+      case 50: // com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel 
       return (T) new JournalHeaderViewModel((ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 52: // com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel 
+      case 51: // com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel 
       return (T) new JournalPreferenceViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get());
 
-      case 53: // com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel 
+      case 52: // com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel 
       return (T) new JournalStyleViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (JournalStylesRepository) singletonCImpl.journalStyleAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
-      case 54: // com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel 
+      case 53: // com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel 
       return (T) new JournalTabViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalTagsRepository) viewModelCImpl.provideJournalTagsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
 
-      case 55: // com.solledor.gratitude.journal.presentation.JournalViewModel 
-      return (T) new JournalViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (StreakShareContentFactory) singletonCImpl.provideStreaksShareRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (MemoryCardGenerator) singletonCImpl.provideMemoriesRepositoryProvider.get(), (WeeklyReviewRepository) singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), (WrappedStatsCalculator) viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), (UserPreferencesStore) singletonCImpl.provideExperimentsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get(), (ResourceProvider) singletonCImpl.provideAudioPlayerManagerProvider.get());
+      case 54: // com.solledor.gratitude.journal.presentation.JournalViewModel 
+      return (T) new JournalViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (StreakShareContentFactory) singletonCImpl.provideStreaksShareRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (MemoryRepository2) singletonCImpl.provideMemoriesRepositoryProvider.get(), (WeeklyReviewRepository) singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), (WrappedStatsCalculator) viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), (ExperimentsRepository) singletonCImpl.provideExperimentsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get(), (AudioPlayerManager) singletonCImpl.provideAudioPlayerManagerProvider.get());
 
-      // Cases 55, 88 and 89 reach this recording repository through viewModelCImpl.
-      case 56: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideJournalRecordingRepositoryFactory 
+      // Cases 54, 87 and 88 reach this recording repository through viewModelCImpl.
+      case 55: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideJournalRecordingRepositoryFactory 
       return (T) ViewModelRepositoryModule_ProvideJournalRecordingRepositoryFactory.provideJournalRecordingRepository(singletonCImpl.provideJournalRecordingDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
-      // Cases 55, 61 and 96 reach this repository through viewModelCImpl. The IO dispatcher comes
+      // Cases 54, 60 and 95 reach this repository through viewModelCImpl. The IO dispatcher comes
       // before the default dispatcher. The order is positional and must match the factory method's
       // parameter list.
-      case 57: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory 
+      case 56: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory 
       return (T) ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory.provideGratitudeWrapped2022Repository(singletonCImpl.provideGratitudeWrapped2022DaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 58: // com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel 
+      case 57: // com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel 
       return (T) new LandedChallengeRecommendViewModel(singletonCImpl.provideChallengesRepositoryProvider.get());
 
-      case 59: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel 
+      case 58: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel 
       return (T) new LogViewerViewModel(singletonCImpl.provideThemeProvider.get());
 
-      case 60: // com.solledor.gratitude.viewmodels.MainFragmentViewModel 
-      // This case uses gratitudeRepositoryProvider, as does case 76. Case 61 uses
+      case 59: // com.solledor.gratitude.viewmodels.MainFragmentViewModel 
+      // This case uses gratitudeRepositoryProvider, as does case 76. Case 60 uses
       // gratitudeAppRepositoryProvider, which is a different provider.
       return (T) new MainFragmentViewModel(singletonCImpl.gratitudeRepositoryProvider.get());
 
       // This is the largest constructor, with 18 positional arguments. The wrapped repository is
       // the only one taken from viewModelCImpl. The IO dispatcher and the `a` field of the
       // application context module close the list.
-      case 61: // com.solledor.gratitude.home.MainViewModel 
+      case 60: // com.solledor.gratitude.home.MainViewModel 
       return (T) new MainViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideAppResourcesRepositoryProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 62: // com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel 
+      case 61: // com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel 
       return (T) new MilestoneViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 63: // com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel 
-      return (T) new NewsLetterSubscribeViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get());
+      case 62: // com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel 
+      return (T) new NewsLetterSubscribeViewModel((NewsletterRepository) singletonCImpl.provideNewsLetterRepositoryProvider.get());
 
-      case 64: // com.solledor.gratitude.nudges.NudgesViewModel 
+      case 63: // com.solledor.gratitude.nudges.NudgesViewModel 
       return (T) new NudgesViewModel((NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
 
-      case 65: // com.solledor.pexels.presentation.PexelsViewModel 
+      case 64: // com.solledor.pexels.presentation.PexelsViewModel 
       return (T) new PexelsViewModel(singletonCImpl.providePexelsRepositoryProvider.get(), singletonCImpl.provideGenerateImageSearchQueriesAIRepositoryProvider.get());
 
       // Two dependencies come from viewModelCImpl: the PDF saver, obtained by a method call, and
       // the saved-state handle, passed last. The vision board repository here is the "New"
-      // provider. Cases 37 and 91 use provideVisionBoardRepositoryProvider instead.
-      case 66: // com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel 
+      // provider. Cases 70, 91 and 102 use provideVisionBoardRepositoryProvider instead.
+      case 65: // com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel 
       return (T) new PrintableKitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), viewModelCImpl.printablePdfSaver(), singletonCImpl.provideThemeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
-      case 67: // com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel 
+      case 66: // com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel 
       return (T) new ProPurchaseSuccessViewModel((NewsletterRepository) singletonCImpl.provideNewsLetterRepositoryProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Theme2) singletonCImpl.provideThemeProvider.get());
 
-      case 68: // com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel 
+      case 67: // com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel 
       return (T) new PromptsViewModel((PromptsRepository) singletonCImpl.providePromptsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
-      case 69: // com.solledor.gratitude.triggers.ratings.RatingsViewModel 
+      case 68: // com.solledor.gratitude.triggers.ratings.RatingsViewModel 
       return (T) new RatingsViewModel((RatingsRepository) singletonCImpl.provideRatingsRepositoryProvider.get());
 
-      case 70: // com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel 
-      return (T) new RedeemCorporateSubscriptionViewmodel(singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
+      case 69: // com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel 
+      return (T) new RedeemCorporateSubscriptionViewmodel((RevenueCatRepository) singletonCImpl.provideRevenueCatRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
+
+      case 70: // com.solledor.visionBoard.presentation.reels.ReelViewModel 
+      return (T) new ReelViewModel((VisionBoardStore) singletonCImpl.provideVisionBoardRepositoryProvider.get(), (SourceHolder2) singletonCImpl.provideMusicRepositoryProvider.get());
 
       case 71: // com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel 
       return (T) new ReminderTroubleshootViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
@@ -487,7 +494,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new SendNoteFragmentViewModel(singletonCImpl.gratitudeRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get());
 
       case 77: // com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel 
-      return (T) new SettingsSecurityViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get());
+      return (T) new SettingsSecurityViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), (PasscodeStore) singletonCImpl.appLockRepositoryProvider.get());
 
       case 78: // com.solledor.gratitude.settings.presentation.SettingsViewModel 
       return (T) new SettingsViewModel(viewModelCImpl.provideSettingsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideUserPreferencesProvider.get());
@@ -501,36 +508,36 @@ public final class SwitchingProvider<T> implements Provider {
       case 80: // com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel 
       return (T) new ShareMemoriesViewModel((DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get());
 
-      case 81: // com.solledor.gratitude.visionboard.share.ShareToBoardViewModel 
-      return (T) new ShareToBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-
-      case 82: // com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel 
+      case 81: // com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel 
       return (T) new ShareVisionBoardViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
-      case 83: // com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel 
+      case 82: // com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel 
       return (T) new StreakProgressViewModel(singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 84: // com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel 
+      case 83: // com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel 
       return (T) new StreaksCalendarViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideStreaksCalendarRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
-      case 85: // com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel 
+      case 84: // com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel 
       return (T) new SubmitUserStoryViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideGenerateStoryTitlesAIRepositoryProvider.get());
 
-      // This case, like 11 and 95, takes no dependencies and builds its object with no arguments.
-      case 86: // com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel 
+      // This case, like 11 and 94, takes no dependencies and builds its object with no arguments.
+      case 85: // com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel 
       return (T) new UpgradeToProNudgeViewmodel();
 
-      case 87: // com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel 
+      case 86: // com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel 
       return (T) new VBAppWidgetConfigureViewModel((VisionBoardRepository) singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
-      case 88: // com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel 
+      case 87: // com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel 
       return (T) new ViewFavoriteMemoriesViewModel((MemoryRepository2) singletonCImpl.provideMemoriesRepositoryProvider.get(), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get());
 
-      case 89: // com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel 
+      case 88: // com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel 
       return (T) new ViewMemoriesViewModel((MemoryRepository2) singletonCImpl.provideMemoriesRepositoryProvider.get(), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), (JournalRecordingRepository) viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());
 
-      case 90: // com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel 
+      case 89: // com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel 
       return (T) new VisionBoardGuideViewModel((VisionBoardRepository) singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
+
+      case 90: // com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel 
+      return (T) new VisionBoardMovieViewModel((VisionBoardRepository) singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
       // canvasImageMetrics() is called as a method on singletonCImpl rather than through a
       // provider. This case also uses the older vision board repository provider and the shared
@@ -538,32 +545,32 @@ public final class SwitchingProvider<T> implements Provider {
       case 91: // com.solledor.gratitude.visionboard.VisionBoardViewModel 
       return (T) new VisionBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.canvasImageMetrics(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
-      case 92: // com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel 
-      return (T) new WallpaperViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-
-      case 93: // com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel 
+      case 92: // com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel 
       return (T) new WeeklyReviewViewModel(singletonCImpl.provideWeeklyReviewRepositoryProvider.get());
 
-      case 94: // com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel 
+      case 93: // com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel 
       return (T) new WhatsAStreakGuideViewModel(singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      case 95: // com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel 
+      case 94: // com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel 
       return (T) new WidgetsIntroViewModel();
 
-      case 96: // com.solledor.gratitude.wrapped.presentation.WrappedViewModel 
+      case 95: // com.solledor.gratitude.wrapped.presentation.WrappedViewModel 
       return (T) new WrappedViewModel(viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
 
-      // Cases 97 to 102 return assisted factories, not view models, and carry no class-name
+      // Cases 96 to 101 return assisted factories, not view models, and carry no class-name
       // comment. Each factory receives this provider, so it can reach both components through the
       // public fields.
+      case 96:
+      return (T) new AffnEditorViewModelFactory(this);
+
       case 97:
-      return (T) new AssistedFactory97(this);
+      return (T) new AffnFolderMusicViewModelFactory(this);
 
       case 98:
-      return (T) new AssistedFactory98(this);
+      return (T) new AffnFolderViewModelFactory(this);
 
       case 99:
-      return (T) new AssistedFactory99(this);
+      return (T) new AffnPlayLinkViewModelFactory(this);
 
       // Every id from 0 to 99 has a case above, so this branch is reached only by ids -1 to -99.
       // Division sends those ids here as group 0.
@@ -572,21 +579,27 @@ public final class SwitchingProvider<T> implements Provider {
   }
 
   /**
-   * Handles ids 100 to 199, but only 100 to 102 exist. Like the first group, it builds a new
+   * Handles ids 100 to 199, but only 100 to 104 exist. Like the first group, it builds a new
    * factory on every call.
    */
   private T getGroup2(int switchId) {
     switch(switchId) {
       case 100:
-      return (T) new AssistedFactory100(this);
+      return (T) new AffnPlayerViewModelFactory(this);
 
       case 101:
-      return (T) new AssistedFactory101(this);
+      return (T) new AffnViewViewModelFactory(this);
 
-      case 102:
-      return (T) new AssistedFactory102(this);
+      case 102: // com.solledor.gratitude.visionboard.film.FilmViewModel 
+      return (T) new FilmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideMusicRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
-      // Reached for ids 103 to 199.
+      case 103: // com.solledor.gratitude.visionboard.share.ShareToBoardViewModel 
+      return (T) new ShareToBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+      case 104: // com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel 
+      return (T) new WallpaperViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+      // Reached for ids 105 to 199.
       default: throw new AssertionError(switchId);
     }
   }

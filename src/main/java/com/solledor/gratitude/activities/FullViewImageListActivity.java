@@ -8,9 +8,10 @@ import java.util.ArrayList;
 
 import unnamed.ComposeRenderLambda;
 import unnamed.ComposeUtils;
-import unnamed.EdgeToEdgeUtils;
-import unnamed.FullViewImageListContent;
+import unnamed.AppUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen viewer for a list of image paths. It closes itself when the required extras are
@@ -22,7 +23,7 @@ public final class FullViewImageListActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeUtils.configureSystemBars(this, 1);
+        AppUtils.configureSystemBars(this, 1);
 
         super.onCreate(savedInstanceState);
         Bundle metadataBundle = getIntent().getExtras();
@@ -42,7 +43,7 @@ public final class FullViewImageListActivity extends BaseActivity {
             return;
         }
 
-        ComponentActivityKt.setContent(this, null, new ComposeRenderLambda(
-                new FullViewImageListContent(listImagePaths, selectedPosition, this), true, -178797360));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-178797360, true,
+                new ComposeRenderLambda(listImagePaths, selectedPosition, this)));
     }
 }

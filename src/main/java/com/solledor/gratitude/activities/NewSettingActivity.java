@@ -18,7 +18,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.fragments.NewSettingsFragment;
 
 import app.lib.analytics.tracking.events.Analytics;
-import app.shared.modules.base.AppThemeState;
+import com.solledor.gratitude.GratitudeApplication;
 
 import java.util.HashMap;
 
@@ -59,7 +59,7 @@ public class NewSettingActivity extends BaseActivity {
         if (getIntent() != null) {
             // Overwrites the shared static flag on every creation, and a missing extra resets it
             // to false.
-            AppThemeState.isAppThemeChanged = getIntent().getBooleanExtra("IS_APP_THEME_CHANGED", false);
+            GratitudeApplication.isAppThemeChanged = getIntent().getBooleanExtra("IS_APP_THEME_CHANGED", false);
         }
 
         TextView tvTtile = toolbar.findViewById(R.id.toolbarTitle);

@@ -326,7 +326,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
         if (fragment instanceof AffnAddFragment) {
             int affirmationId = ((AffnAddFragment) fragment).saveAndGetId();
-            // Edits always return -1 and finish without calling navigateBack.
+            // Edits always return -1 and finish without calling navigateUp.
             if (action != null && action.equals("ACTION_EDIT_AFFN")) {
                 setResult(-1);
                 finish();
@@ -343,7 +343,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
             }
         }
 
-        navigateBack();
+        navigateUp();
     }
 
     /**

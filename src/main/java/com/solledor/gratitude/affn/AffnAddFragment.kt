@@ -37,12 +37,12 @@ import com.google.common.collect.d
 import com.solledor.gratitude.R
 import com.solledor.gratitude.dialogs.CustomAlertDialogFragment
 import com.solledor.gratitude.fragments.ImageSelectorDialogFragment
-import gradients.GradientColors
+import colors.GradientColors
 import base.BaseImageFragment
 import viewmodels.AffnViewModel
 import dates.DateUtils
 import com.onesignal.u3_2
-import kotlin.jvm.internal.h0_2
+import com.solledor.gratitude.utils.StorageUtils
 import kotlinx.coroutines.i0_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -706,7 +706,7 @@ class AffnAddFragment : BaseImageFragment(),
                 val foldername  : File
                 // One branch uses the app-specific external music directory, which needs mkdirs.
                 // The other uses the private internal directory that getDir creates on demand.
-                if (h0_2.o()) {
+                if (StorageUtils.isExternalStorageAvailable()) {
                     val rootPath = activity!!.applicationContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
                     foldername = File(rootPath, "affn_audio")
                     foldername.mkdirs()

@@ -37,10 +37,10 @@ public class AffnPlayActivity extends BaseActivity {
     }
 
     /**
-     * Back goes through navigateBack() rather than the default finish.
+     * Back goes through navigateUp() rather than the default finish.
      */
     @Override
     public final void onBackPressed() {
-        navigateBack();
+        navigateUp();
     }
 }

@@ -127,7 +127,7 @@ class AffnPlayFragment : BaseFragment() {
                                 this.affirmation = affirmation
 
                                 val alpha: AlphaAnimation = AlphaAnimation(0.0f, 1.0f)
-                                affirmationTv.text = affirmation.text
+                                affirmationTv.text = affirmation.affirmationText
                                 affirmationTv.startAnimation(alpha)
                                 closePlayIv.startAnimation(alpha)
                                 alpha.duration = 5000
@@ -138,7 +138,7 @@ class AffnPlayFragment : BaseFragment() {
                                 // The counter is raised on the in-memory object, then written on
                                 // the disk I/O executor, keeping the database write off the main
                                 // thread.
-                                this.affirmation!!.counter++
+                                this.affirmation!!.affirmedCount++
                                 val repository = viewModel.repository
                                 repository.executors.diskIO.execute(UpdateAffirmationTask(repository, this.affirmation!!))
 
@@ -155,9 +155,9 @@ class AffnPlayFragment : BaseFragment() {
 
                                 // With a background image, the text sits on bg_text_color so it
                                 // stays readable; without one, that layer is transparent.
-                                if (!TextUtils.isEmpty(affirmation.bgImageUrl)) {
+                                if (!TextUtils.isEmpty(affirmation.imagePath)) {
                                     Glide.with(this)
-                                            .load(affirmation.bgImageUrl)
+                                            .load(affirmation.imagePath)
                                             .into(affirmationIv)
                                     affnTextBg.setBackgroundColor(resources.getColor(R.color.bg_text_color))
 
@@ -169,9 +169,9 @@ class AffnPlayFragment : BaseFragment() {
                                 // endColor and gradientAngle. A missing key or malformed text
                                 // throws JSONException and leaves the container background as it
                                 // was.
-                                if (!TextUtils.isEmpty(affirmation.gradient)) {
+                                if (!TextUtils.isEmpty(affirmation.affirmationColor)) {
                                     try {
-                                        val jsonObject = JSONObject(affirmation.gradient)
+                                        val jsonObject = JSONObject(affirmation.affirmationColor)
                                         val startColor = jsonObject.getInt("startColor")
                                         val endColor = jsonObject.getInt("endColor")
                                         val gradientAngle = jsonObject.getInt("gradientAngle")

@@ -50,7 +50,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 
-import kotlin.jvm.internal.h0_2
+import com.solledor.gratitude.utils.StorageUtils
 
 import kotlinx.coroutines.i0_2
 
@@ -288,7 +288,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                             recordTimer = RecordCountDownTimer(this).start()
                         }
                         val path: File?
-                        if (h0_2.o()) {
+                        if (StorageUtils.isExternalStorageAvailable()) {
                             path = File(
                                 this.applicationContext.getExternalFilesDir(
                                     Environment.DIRECTORY_MUSIC

@@ -47,8 +47,7 @@ import helpers.PlayerCompletionListener
 import helpers.RecordTimer
 import helpers.StoryAddCallback
 import helpers.StoryObserver
-import settings.AppSettings
-import usecases.GetEntityAgeUseCase
+import com.onesignal.z3
 import viewmodels.AffnStoryViewModel
 import java.io.File
 import java.io.FileInputStream
@@ -58,7 +57,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Random
-import kotlin.jvm.internal.h0_2
+import com.solledor.gratitude.utils.StorageUtils
 import kotlinx.coroutines.i0_2
 import timber.log.Timber
 import com.onesignal.u3_2
@@ -177,17 +176,17 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             params["Screen"] = "AffnTab"
             params["Has_Image"] = !TextUtils.isEmpty(affirmation.imagePath)
             params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
-            params["Entity_Age_days"] = GetEntityAgeUseCase.getEntityAgeInDays(affirmation.createdOn)
+            params["Entity_Age_days"] = z3.a(affirmation.createdOn)
             u3_2.A(this@ViewAffnActivity, "SharedAffn", params)
             AppPreferences.getInstance()
-            val currentCount = AppSettings.preferences.getAffnShareCount()
+            val currentCount = AppPreferences.settingsStore.getAffnShareCount()
             AppPreferences.getInstance()
-            val preferences = AppSettings.preferences
+            val preferences = AppPreferences.settingsStore
             val shareCount = currentCount + 1
             preferences.setAffnShareCount(shareCount)
             Analytics.setUserProperty(this@ViewAffnActivity, shareCount, "Affirmation Share Count")
             AppPreferences.getInstance()
-            AppSettings.preferences.setAffnShareCount(shareCount)
+            AppPreferences.settingsStore.setAffnShareCount(shareCount)
             val affnId = affirmation.id
             val intent = Intent(this@ViewAffnActivity, ShareEntityActivity::class.java)
             intent.action = "ACTION_SHARE_INTENT_AFFN"
@@ -206,7 +205,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             val params = HashMap<String, Any?>()
             params["Screen"] = "AffnTab"
             params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
-            params["Entity_Age_days"] = GetEntityAgeUseCase.getEntityAgeInDays(affirmation.createdOn)
+            params["Entity_Age_days"] = z3.a(affirmation.createdOn)
             u3_2.A(
                 applicationContext,
                 "EditAffn", params
@@ -395,11 +394,11 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                         recordTimer = RecordTimer(this).start()
                     }
                     val path: File
-                    // If h0_2.o() is true, the file goes in an affn_audio subfolder of the app's
+                    // If external storage is available, the file goes in an affn_audio subfolder of the app's
                     // external Music dir. mkdirs is needed because getExternalFilesDir creates
                     // only the top directory. Otherwise getDir creates and returns a private
                     // app_affn_audio directory.
-                    if (h0_2.o()) {
+                    if (StorageUtils.isExternalStorageAvailable()) {
                         val contextWrapper = applicationContext
                         path = File(
                             contextWrapper.getExternalFilesDir(Environment.DIRECTORY_MUSIC),

@@ -21,9 +21,10 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.backup.fragments.BackupJournalFragment;
 import com.solledor.gratitude.common.BaseActivity;
 
-import d.j.a.d.b.b;
-import d.j.a.e.a.g.f_2;
-import d.j.a.e.a.i.r;
+import com.onesignal.u3_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
@@ -58,7 +59,7 @@ public class BackupAndRestoreActivity extends BaseActivity implements DialogList
     //Log analytics when landed on the page.
     HashMap<String, Object> eventProperties = new HashMap<>();
     eventProperties.put("Screen", "Settings");
-    b.e1(getApplicationContext(), "LandedBackup", eventProperties);
+    u3_2.A(getApplicationContext(), "LandedBackup", eventProperties);
 
     //Add the appropriate fragment to the activity
     FragmentManager fr = getSupportFragmentManager();
@@ -77,9 +78,9 @@ public class BackupAndRestoreActivity extends BaseActivity implements DialogList
     // happens.
     if ("DIALOG_RATE_APP".equals(dialogId)) {
       // --------------Play store in-app review--------------//
-      f_2 reviewManager = b.D(this);
-      r<ReviewInfo> request = reviewManager.b();
-      request.a(new ReviewRequestListener(this, reviewManager, request));
+      ReviewManager reviewManager = ReviewManagerFactory.create(this);
+      Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+      request.addOnCompleteListener(new ReviewRequestListener(this, reviewManager, request));
 
     } else if ("DIALOG_ENJOYING_APP".equals(dialogId)) {
       // Triggers the 'Enjoying App' dialog and captures the user's response.

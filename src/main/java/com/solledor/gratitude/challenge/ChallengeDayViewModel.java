@@ -4,7 +4,7 @@ import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Arrays;
 
-import unnamed.ChallengeRepository;
+import unnamed.LegacyChallengesRepository;
 import androidx.lifecycle.ViewModel;
 import unnamed.SuspendTaskContinuation3;
 import kotlinx.coroutines.BuildersKt;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ChallengeDayViewModel extends ViewModel {
 
-    public final ChallengeRepository repository;
+    public final LegacyChallengesRepository repository;
 
-    public ChallengeDayViewModel(ChallengeRepository repository) {
+    public ChallengeDayViewModel(LegacyChallengesRepository repository) {
         this.repository = repository;
     }
 
@@ -22,7 +22,7 @@ public final class ChallengeDayViewModel extends ViewModel {
         // Copying the varargs array means a caller that reuses or changes its array cannot alter
         // the days the task works on. An empty array still launches the task.
         ChallengeDay[] daysCopy = Arrays.copyOf(challengeDays, challengeDays.length);
-        ChallengeRepository repository = this.repository;
+        LegacyChallengesRepository repository = this.repository;
         // Returns at once. The work runs in the repository's scope and dispatcher, not this view
         // model's.
         BuildersKt.launch(repository.scope, repository.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskContinuation3(repository, daysCopy, null, 16));

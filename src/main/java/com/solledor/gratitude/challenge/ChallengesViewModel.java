@@ -4,16 +4,16 @@ import java.util.Date;
 
 import unnamed.ReviewSyncCoroutine;
 import unnamed.AppPreferences;
-import unnamed.ChallengeRepository;
+import unnamed.LegacyChallengesRepository;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ChallengesViewModel extends ViewModel {
 
-    public final ChallengeRepository repository;
+    public final LegacyChallengesRepository repository;
 
-    public ChallengesViewModel(ChallengeRepository repository) {
+    public ChallengesViewModel(LegacyChallengesRepository repository) {
         this.repository = repository;
     }
 

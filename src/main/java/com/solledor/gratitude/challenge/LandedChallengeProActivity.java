@@ -44,7 +44,7 @@ public class LandedChallengeProActivity extends BaseActivity {
         this.closeBtn.setVisibility(View.VISIBLE);
         this.acknowledgeDelightBtn.setText("Learn more about Pro");
         this.animationView.setAnimation(R.raw.pro);
-        this.animationView.b();
+        this.animationView.playAnimation();
         this.challengeAcceptanceDelightTv.setText(stringExtra);
     }
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import browser.WebPageOpener;
+import com.solledor.gratitude.constants.Utils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ public class LandedChallengeSurveyActivity extends BaseActivity {
             this.closeBtn.setVisibility(View.VISIBLE);
             this.acknowledgeDelightBtn.setText("Take Survey");
             this.animationView.setAnimation(R.raw.survey_feedback);
-            this.animationView.b();
+            this.animationView.playAnimation();
             this.challengeAcceptanceDelightTv.setText("Tell us how you are finding this challenge so far. Takes just a minute");
             return;
         }
@@ -54,14 +54,14 @@ public class LandedChallengeSurveyActivity extends BaseActivity {
         String str;
         String str2 = this.challengeId;
         // Only Challenge7Days and Challenge14Days have a form, and any other or null id passes
-        // null to WebPageOpener. Putting the constant first in equals keeps a null id from
+        // null to Utils.openUrl. Putting the constant first in equals keeps a null id from
         // throwing.
         if ("Challenge7Days".equals(str2) || "Challenge14Days".equals(str2)) {
             str = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";
         } else {
             str = null;
         }
-        WebPageOpener.open(this, str);
+        Utils.openUrl(this, str);
     }
 
     @OnClick({R.id.closeBtn})

@@ -44,7 +44,7 @@ public class LandedCompletedChallengeActivity extends BaseActivity {
         this.closeBtn.setVisibility(View.GONE);
         this.acknowledgeDelightBtn.setText("Claim Giveaway");
         this.animationView.setAnimation(R.raw.rewards);
-        this.animationView.b();
+        this.animationView.playAnimation();
         this.challengeAcceptanceDelightTv.setText("Giveaway Alert: 1 month free on Gratitude Pro");
     }
 

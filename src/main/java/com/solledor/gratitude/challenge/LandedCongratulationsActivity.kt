@@ -10,9 +10,9 @@ import com.solledor.gratitude.databinding.ActivityLandedCongratulationsBinding
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 
-import utils.HapticPattern
-import utils.enableEdgeToEdge
-import utils.performHaptic
+import unnamed.HapticType
+import androidx.activity.enableEdgeToEdge
+import unnamed.performHaptic
 
 /**
  * Shown after a completed challenge; its only action is closing.
@@ -32,7 +32,7 @@ class LandedCongratulationsActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Plays once each time the screen is created, including on recreation.
-        performHaptic(HapticPattern.StrongRhythm)
+        performHaptic(HapticType.StrongRhythm)
 
         // The shared layout's listen icon is hidden, and the animation and texts are set here.
         binding.ivListen.visibility = View.GONE

@@ -52,6 +52,14 @@ public class Utils {
     public static final String PREFERENCES_USER_FILE_KEY = "com.solledor.gratitude.USER_PREFERENCES";
 
     /**
+     * Loads the animation at the address into Glide's disk cache, so that the screen that shows it
+     * later finds it ready.
+     */
+    public static void preloadGif(Context context, String url) {
+        Glide.with(context).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.DATA).preload();
+    }
+
+    /**
      * This condition is the negation of hasProAccess, so the flag is written only when
      * hasProAccess would return false. Keep the two checks in step.
      */
@@ -276,6 +284,22 @@ public class Utils {
      * Feedback and support
      */
     public static final String[] FEEDBACK_ADDRESS = new String[]{"feedback@support.example"};
+
+    /**
+     * Opens an e-mail to the app's feedback address in the user's mail app (the "contact us"
+     * shortcut and menu). The source says where it was asked from.
+     */
+    public static void openContactUs(android.app.Activity activity, String source) {
+        Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
+        sendIntent.setData(Uri.parse("mailto:"));
+        sendIntent.putExtra(Intent.EXTRA_EMAIL, FEEDBACK_ADDRESS);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Gratitude Feedback/Suggestions");
+        try {
+            activity.startActivity(Intent.createChooser(sendIntent, null));
+        } catch (ActivityNotFoundException e) {
+            Timber.w(e, "No mail app for contact us from %s", source);
+        }
+    }
 
     /**
      * Opens an email composer addressed to the support address, with device and app details

@@ -43,9 +43,9 @@ import extensions.getColorFromAttr
 import extensions.hide
 import extensions.show
 
-import entities.BookmarkedDailyZen
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
 
-import analytics.AnalyticsTracker
+import com.onesignal.u3_2
 
 import featureflags.FeatureFlagViewModel
 
@@ -76,6 +76,8 @@ import zen.EmptyDialogClickListener
 import zen.RemoveBookmarkClickListener
 
 import unnamed.CrashReporter
+import unnamed.StringFormat
+import com.onesignal.z3
 
 /**
  * Daily Zen tab. Shows the day's cards plus a trailing story card, mirrors cloud backup/restore
@@ -87,7 +89,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
     var dailyZenAdapter: DailyZenAdapter? = null
     var viewModel: DailyZenViewModel? = null
     var layoutManager: LinearLayoutManager? = null
-    var bookmarkedItems: Array<BookmarkedDailyZen>? = null
+    var bookmarkedItems: Array<DailyZen>? = null
     var syncListener: DailyZenSyncListener? = null
     var isLandedOnTab = false
     var showInviteCard = true
@@ -407,18 +409,18 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                 )
             }
         } else {
-            val bookmarkedDailyZen = BookmarkedDailyZen()
-            bookmarkedDailyZen.date = Date()
+            val bookmarkedDailyZen = DailyZen()
+            bookmarkedDailyZen.bookmarkedDate = Date()
             bookmarkedDailyZen.contentType = dailyZenPOJO.contentType
             bookmarkedDailyZen.title = dailyZenPOJO.title
-            bookmarkedDailyZen.author = dailyZenPOJO.author
+            bookmarkedDailyZen.subTitle = dailyZenPOJO.author
             // The bookmark is a field-by-field copy, so later edits to the card do not change the
             // stored row.
             bookmarkedDailyZen.uniqueId = dailyZenPOJO.uniqueId.toString()
             bookmarkedDailyZen.bgImageUrl = dailyZenPOJO.bgImageUrl
             bookmarkedDailyZen.dzImageUrl = dailyZenPOJO.dzImageUrl
             bookmarkedDailyZen.dzType = dailyZenPOJO.dzType
-            bookmarkedDailyZen.primaryCTAText = dailyZenPOJO.primaryCTAText
+            bookmarkedDailyZen.dzPrimaryCtaText = dailyZenPOJO.primaryCTAText
             bookmarkedDailyZen.articleUrl = dailyZenPOJO.articleUrl
             bookmarkedDailyZen.themeTitle = dailyZenPOJO.themeTitle
             bookmarkedDailyZen.theme = dailyZenPOJO.theme
@@ -455,7 +457,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                             DataManager.getInstance()
                             DataManager.appStateStore.isAppLocked()
                         }
-                        AnalyticsTracker.trackEvent(
+                        u3_2.A(
                             activity!!.applicationContext,
                             "BookmarkQuote",
                             params
@@ -549,7 +551,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                             "Location" to "Bookmark Quote"
                         )
                     params["Entity_String_Value"] = title
-                    AnalyticsTracker.trackEvent(
+                    u3_2.A(
                         requireContext().applicationContext,
                         "UnBookmarkQuote",
                         params
@@ -566,7 +568,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
      * whatever date is passed.
      */
     override fun loadDailyZenForDate(dailyzendate: String) {
-        val todaysDate = com.google.gson.internal.i.i(
+        val todaysDate = StringFormat.formatDate(
             "yyyyMMdd",
             Date()
         )
@@ -653,7 +655,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
     fun onBookmarkDailyZenClick() {
         val eventProperties = HashMap<String, Any>()
         eventProperties["Screen"] = "DailyZenTab"
-        AnalyticsTracker.trackEvent(context, "LandedBookmarks", eventProperties)
+        u3_2.A(context, "LandedBookmarks", eventProperties)
         startActivity(Intent(context, DailyZenBookmarkListActivity::class.java))
     }
 
@@ -677,7 +679,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             // Set before the first list build so the invite card can be placed.
             isLandedOnTab = true
             if (activity != null) {
-                AnalyticsTracker.trackEvent(
+                u3_2.A(
                     requireContext().applicationContext,
                     "LandedDailyZenTab", null
                 )
@@ -769,7 +771,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             // Load the Daily Zen for today's date
             val instance = Date()
             val todayString =
-                com.google.gson.internal.i.i(
+                StringFormat.formatDate(
                     "yyyyMMdd",
                     instance
                 )
@@ -778,7 +780,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
 
             // Save today's date in prefs to remember that user has seen today DZ
             val dateFormat =
-                com.google.gson.internal.i.i(
+                StringFormat.formatDate(
                     "yyyyMMdd",
                     Date()
                 )
@@ -800,9 +802,9 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             DataManager.appStateStore.notifyStateChanged()
             // Start observing the Bookmark Items
             viewModel!!.repository.bookmarkDao.getBookmarksBetween(
-                j_2.o(
+                z3.h(
                     instance
-                ), j_2.m(instance)
+                ), z3.e(instance)
             ).observe(
                 viewLifecycleOwner,
                 Observer { allBookmarkedItems ->

@@ -337,4 +337,43 @@ public abstract class GratitudeDatabase extends RoomDatabase {
     public abstract JournalRecordingDao journalRecordingDao();
 
     public abstract AffirmationsDao discoverAffirmationsDao();
+
+    // The first Drive backup's DAOs (backup/drive/workers), each a thin object over this database,
+    // made on every call. The extra names are those the workers call them by.
+
+    public LegacyDriveBackupDao.Journal journalDao() {
+        return new LegacyDriveBackupDao.Journal(this);
+    }
+
+    public LegacyDriveBackupDao.Affirmations affirmationDao() {
+        return new LegacyDriveBackupDao.Affirmations(this);
+    }
+
+    public LegacyDriveBackupDao.Folders folderDao() {
+        return new LegacyDriveBackupDao.Folders(this);
+    }
+
+    public LegacyDriveBackupDao.Folders affnFolderDao() {
+        return folderDao();
+    }
+
+    public LegacyDriveBackupDao.FolderCrossRefs folderCrossRefDao() {
+        return new LegacyDriveBackupDao.FolderCrossRefs(this);
+    }
+
+    public LegacyDriveBackupDao.FolderCrossRefs affnFolderGroupDao() {
+        return folderCrossRefDao();
+    }
+
+    public LegacyDriveBackupDao.DailyZens dailyZenDao() {
+        return new LegacyDriveBackupDao.DailyZens(this);
+    }
+
+    public LegacyDriveBackupDao.Prompts gratitudePromptDao() {
+        return new LegacyDriveBackupDao.Prompts(this);
+    }
+
+    public LegacyDriveBackupDao.Prompts gratitudePromptsDao() {
+        return gratitudePromptDao();
+    }
 }

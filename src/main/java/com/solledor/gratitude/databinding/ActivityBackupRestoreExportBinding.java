@@ -16,7 +16,7 @@ import com.solledor.gratitude.R;
  */
 public final class ActivityBackupRestoreExportBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final LinearLayout layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
     public final ImageButton btnBack;
     public final TextView tvToolbarTitle;
     public final ImageView ivBackupWarning;
@@ -26,7 +26,7 @@ public final class ActivityBackupRestoreExportBinding implements ViewBinding {
 
     public ActivityBackupRestoreExportBinding(LinearLayout rootView, LinearLayout layoutToolbar, ImageButton btnBack, TextView tvToolbarTitle, ImageView ivBackupWarning, LinearLayout layoutBackup, LinearLayout layoutExport, LinearLayout layoutRestore) {
         this.rootView = rootView;
-        this.layoutToolbar = layoutToolbar;
+        this.layoutToolbar = new LayoutToolbarBinding(layoutToolbar, btnBack, tvToolbarTitle);
         this.btnBack = btnBack;
         this.tvToolbarTitle = tvToolbarTitle;
         this.ivBackupWarning = ivBackupWarning;

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
-import unnamed.BackStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 import unnamed.CourseContentKt;
 import unnamed.DeepLinkInjector;
 import unnamed.DispatchLambda7;
@@ -35,7 +35,7 @@ import unnamed.ExceptionHelpers;
 import unnamed.ExportIntentFactory;
 import unnamed.ItemKey;
 import unnamed.KeyedProvider;
-import unnamed.MathUtils;
+import com.solledor.gratitude.constants.Utils;
 import unnamed.MultiStateSuspendLambda;
 import unnamed.RedeemIntentLambda;
 import unnamed.ReminderDiagnostics2;
@@ -260,12 +260,12 @@ public final class DeepLinkActivity extends BaseActivity {
         } else if ("InApp".equalsIgnoreCase(data.getQueryParameter("open"))) {
             // Open via the app's URL handler
             String link = data.toString();
-            MathUtils.openUrl(this, link);
+            Utils.openUrl(this, link);
             finish();
         } else {
             // Any other link also goes through the app's URL handler
             String link = data.toString();
-            MathUtils.openUrl(this, link);
+            Utils.openUrl(this, link);
             finish();
         }
     }
@@ -332,9 +332,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 // Home is added first, so it sits below the target screen and Back from the target
                 // returns to home instead of leaving the app. The other stacked routes follow the
                 // same order.
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(vpIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(vpIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;
@@ -353,9 +353,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 if ("SubmitStory".equals(action)) {
                     Intent storyIntent = new Intent(this, SubmitUserStoryActivity.class);
                     addTriggerSource(storyIntent);
-                    BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                    stackBuilder.addIntent(homeIntent);
-                    stackBuilder.addIntent(storyIntent);
+                    TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                    stackBuilder.addNextIntent(homeIntent);
+                    stackBuilder.addNextIntent(storyIntent);
                     stackBuilder.startActivities();
                 } else {
                     startActivity(homeIntent);
@@ -407,7 +407,7 @@ public final class DeepLinkActivity extends BaseActivity {
                 // without an onboarding check.
                 String privacyUrl = ((RemoteConfigSource) ((RemoteConfigRepositoryImpl) remoteConfigRepository).source).config
                         .getString("url_privacy_policy", "https://www.gratitude-app.example/privacy-policy.html");
-                MathUtils.openUrl(this, privacyUrl);
+                Utils.openUrl(this, privacyUrl);
                 finish();
                 break;
             }
@@ -476,9 +476,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 Intent streakIntent = new Intent(this, StreaksCalendarActivity.class);
                 addTriggerSource(streakIntent);
 
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(streakIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(streakIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;
@@ -497,9 +497,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 backupIntent.putExtra("EXTRA_LOCATION", "Deep Link");
                 addTriggerSource(backupIntent);
 
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(backupIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(backupIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;
@@ -517,9 +517,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 Intent exportIntent = ExportIntentFactory.create(this);
                 addTriggerSource(exportIntent);
 
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(exportIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(exportIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;
@@ -537,9 +537,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 Intent importIntent = new Intent(this, ImportCsvActivity.class);
                 addTriggerSource(importIntent);
 
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(importIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(importIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;
@@ -570,9 +570,9 @@ public final class DeepLinkActivity extends BaseActivity {
                 Intent challengeIntent = new Intent(this, ChallengeListActivityV2.class);
                 addTriggerSource(challengeIntent);
 
-                BackStackBuilder stackBuilder = BackStackBuilder.create(this);
-                stackBuilder.addIntent(homeIntent);
-                stackBuilder.addIntent(challengeIntent);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                stackBuilder.addNextIntent(homeIntent);
+                stackBuilder.addNextIntent(challengeIntent);
                 stackBuilder.startActivities();
                 finish();
                 break;

@@ -3,7 +3,9 @@ package com.solledor.gratitude.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class NetModule_GetPixelServiceFactory implements Provider<Pf.c_2> {
+import unnamed.PexelsApi;
+
+public final class NetModule_GetPixelServiceFactory implements Provider<PexelsApi> {
     /**
      * The nested holder class is initialized by the JVM on first use of create, so the singleton
      * is built lazily and thread-safely.
@@ -22,14 +24,14 @@ public final class NetModule_GetPixelServiceFactory implements Provider<Pf.c_2> 
     /**
      * Delegates to the module on every call; no instance is cached here.
      */
-    public static Pf.c_2 getPixelService() {
-        Pf.c_2 pixelService = NetModule.INSTANCE.getPixelService();
+    public static PexelsApi getPixelService() {
+        PexelsApi pixelService = NetModule.INSTANCE.getPexelsService();
         Preconditions.checkNotNullFromProvides(pixelService);
         return pixelService;
     }
 
     @Override
-    public Pf.c_2 get() {
+    public PexelsApi get() {
         return getPixelService();
     }
 }

@@ -13,7 +13,7 @@ import unnamed.AppMusicRepository;
 import unnamed.AppResourcesApi;
 import unnamed.BackgroundCategoryMapper;
 import unnamed.ChallengeRepository;
-import unnamed.ChallengesStaticContentService;
+import unnamed.ChallengesStaticContentApi;
 import unnamed.CoroutineRunner;
 import unnamed.DailyZenRepository2;
 import unnamed.JournalStylesRepository;
@@ -108,7 +108,7 @@ public final class RepositoryModule_ProvideAppResourcesRepositoryFactory impleme
     // provider that throws stops the rest. Names and cast types diverge here.
     // moodRepositoryProvider must yield an AffnStarter, discoverAffirmationsRepositoryProvider an
     // AffirmationAudioCache, and staticContentSyncerProvider a CoroutineRunner.
-    return provideAppResourcesRepository((AppMusicRepository) appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) journalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeRepository) challengesWebRepositoryProvider.get(), (AffnStarter) moodRepositoryProvider.get(), (JournalTemplateRepository) journalTemplateRepositoryProvider.get(), (PromptSyncer) promptsWebRepositoryProvider.get(), (AffirmationAudioCache) discoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) dailyZenV2RepositoryProvider.get(), (AppResourcesApi) appResourcesServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PurchasesConfigurationGate) purchasesConfigurationGateProvider.get(), (Context) contextProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+    return provideAppResourcesRepository((AppMusicRepository) appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) journalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentApi) getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeRepository) challengesWebRepositoryProvider.get(), (AffnStarter) moodRepositoryProvider.get(), (JournalTemplateRepository) journalTemplateRepositoryProvider.get(), (PromptSyncer) promptsWebRepositoryProvider.get(), (AffirmationAudioCache) discoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) dailyZenV2RepositoryProvider.get(), (AppResourcesApi) appResourcesServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PurchasesConfigurationGate) purchasesConfigurationGateProvider.get(), (Context) contextProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static RepositoryModule_ProvideAppResourcesRepositoryFactory create(
@@ -137,7 +137,7 @@ public final class RepositoryModule_ProvideAppResourcesRepositoryFactory impleme
   public static StartupTasks provideAppResourcesRepository(AppMusicRepository appMusicRepository,
       BackgroundCategoryMapper journalBackgroundsRepository,
       JournalStylesRepository journalStyleAssetsRepository,
-      ChallengesStaticContentService getChallengesStaticContentService,
+      ChallengesStaticContentApi getChallengesStaticContentService,
       PreferenceWriter dataStoreRepository, ChallengeRepository challengesWebRepository,
       AffnStarter moodRepository, JournalTemplateRepository journalTemplateRepository,
       PromptSyncer promptsWebRepository, AffirmationAudioCache discoverAffirmationsRepository,

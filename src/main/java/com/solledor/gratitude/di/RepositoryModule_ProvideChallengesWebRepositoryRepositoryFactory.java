@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ChallengeDatabaseHolder;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeStore;
-import unnamed.ChallengesService;
-import unnamed.ChallengesStaticContentService;
+import unnamed.ChallengesApi;
+import unnamed.ChallengesStaticContentApi;
 import unnamed.CoroutineRunner;
 import unnamed.PreferenceWriter;
 
@@ -61,7 +61,7 @@ public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFact
     // If one throws, the ones after it are never asked. The cast type, not the field name, decides
     // what each provider must supply; for example, challengesDaoProvider must yield a
     // ChallengeDatabaseHolder. A mismatch fails here with ClassCastException.
-    return provideChallengesWebRepositoryRepository((CoroutineRunner) staticContentSyncerProvider.get(), (ChallengesService) getChallengesServiceProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) challengesDaoProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeStore) challengeDayDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get());
+    return provideChallengesWebRepositoryRepository((CoroutineRunner) staticContentSyncerProvider.get(), (ChallengesApi) getChallengesServiceProvider.get(), (ChallengesStaticContentApi) getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) challengesDaoProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeStore) challengeDayDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get());
   }
 
   public static RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory create(
@@ -78,8 +78,8 @@ public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFact
    * factory instance.
    */
   public static ChallengeRepository provideChallengesWebRepositoryRepository(
-      CoroutineRunner staticContentSyncer, ChallengesService getChallengesService,
-      ChallengesStaticContentService getChallengesStaticContentService,
+      CoroutineRunner staticContentSyncer, ChallengesApi getChallengesService,
+      ChallengesStaticContentApi getChallengesStaticContentService,
       ChallengeDatabaseHolder challengesDao, PreferenceWriter dataStoreRepository,
       ChallengeStore challengeDayDao, CoroutineDispatcher ioDispatcher,
       CoroutineScope externalScope) {

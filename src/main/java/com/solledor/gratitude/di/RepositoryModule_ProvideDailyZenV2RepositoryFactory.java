@@ -83,7 +83,7 @@ public final class RepositoryModule_ProvideDailyZenV2RepositoryFactory implement
       CoroutineRunner staticContentSyncer, PreferenceWriter dataStoreRepository,
       DeletedEntityDao deletedEntityDao, CoroutineDispatcher ioDispatcher,
       CoroutineScope externalScope, Context application) {
-    DailyZenRepository2 dailyZenRepository = RepositoryModule.INSTANCE.provideDailyZenV2Repository(dailyZenV2Dao, dailyZenV2Service, dailyZenStoryService, staticContentSyncer, dataStoreRepository, deletedEntityDao, ioDispatcher, externalScope, application);
+    DailyZenRepository2 dailyZenRepository = RepositoryModule.INSTANCE.provideDailyZenV2Repository(dailyZenV2Service, dailyZenV2Dao, dailyZenStoryService, staticContentSyncer, dataStoreRepository, deletedEntityDao, ioDispatcher, externalScope, application);
     // The result is null-checked before it is returned.
     Preconditions.checkNotNull(dailyZenRepository);
     return dailyZenRepository;

@@ -13,7 +13,7 @@ import unnamed.AffirmationAudioCache;
 import unnamed.AffirmationsDao;
 import unnamed.AffirmationsDatabase;
 import unnamed.CoroutineRunner;
-import unnamed.DiscoverAffirmationsService;
+import unnamed.DiscoverAffirmationsApi;
 import unnamed.FileDownloader2;
 import unnamed.RemoteSource;
 
@@ -65,7 +65,7 @@ public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory
     // must yield an AffirmationsDatabase, affnStoriesDaoProvider a RemoteSource, and
     // downloadFileRepositoryProvider a FileDownloader2. Arguments resolve left to right, so a
     // failure in an early provider stops the rest from being requested.
-    return provideDiscoverAffirmationsRepository((AffirmationsDao) discoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) discoverAffirmationArtistsDaoProvider.get(), (RemoteSource) affnStoriesDaoProvider.get(), (DiscoverAffirmationsService) getDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) downloadFileRepositoryProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (GratitudeDatabase) databaseProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
+    return provideDiscoverAffirmationsRepository((AffirmationsDao) discoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) discoverAffirmationArtistsDaoProvider.get(), (RemoteSource) affnStoriesDaoProvider.get(), (DiscoverAffirmationsApi) getDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) downloadFileRepositoryProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (GratitudeDatabase) databaseProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
   }
 
   public static RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory create(
@@ -87,7 +87,7 @@ public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory
       AffirmationsDao discoverAffirmationsDao,
       AffirmationsDatabase discoverAffirmationArtistsDao,
       RemoteSource affnStoriesDao,
-      DiscoverAffirmationsService getDiscoverAffirmationsService,
+      DiscoverAffirmationsApi getDiscoverAffirmationsService,
       FileDownloader2 downloadFileRepository, CoroutineRunner staticContentSyncer,
       GratitudeDatabase database, CoroutineDispatcher ioDispatcher, Context context) {
     AffirmationAudioCache discoverAffirmationsRepository = RepositoryModule.INSTANCE.provideDiscoverAffirmationsRepository(discoverAffirmationsDao, discoverAffirmationArtistsDao, affnStoriesDao, getDiscoverAffirmationsService, downloadFileRepository, staticContentSyncer, database, ioDispatcher, context);

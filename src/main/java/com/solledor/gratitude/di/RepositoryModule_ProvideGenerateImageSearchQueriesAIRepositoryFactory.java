@@ -5,11 +5,11 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.ImageSearchQueriesRepository;
+import unnamed.ImageSearchQueriesAiRepository;
 import unnamed.RemoteConfigRepository;
 
 /**
- * Supplies an ImageSearchQueriesRepository built only from remote config and a dispatcher.
+ * Supplies an ImageSearchQueriesAiRepository built only from remote config and a dispatcher.
  */
 public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory implements Provider {
   private final Provider remoteConfigRepositoryProvider;
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositor
   }
 
   @Override
-  public ImageSearchQueriesRepository get() {
+  public ImageSearchQueriesAiRepository get() {
     // The remote config provider resolves before the dispatcher provider. Each value must match
     // its cast type.
     return provideGenerateImageSearchQueriesAIRepository((RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
@@ -34,9 +34,9 @@ public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositor
     return new RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static ImageSearchQueriesRepository provideGenerateImageSearchQueriesAIRepository(
+  public static ImageSearchQueriesAiRepository provideGenerateImageSearchQueriesAIRepository(
       RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher ioDispatcher) {
-    ImageSearchQueriesRepository imageSearchQueriesRepository = RepositoryModule.INSTANCE.provideGenerateImageSearchQueriesAIRepository(remoteConfigRepository, ioDispatcher);
+    ImageSearchQueriesAiRepository imageSearchQueriesRepository = RepositoryModule.INSTANCE.provideGenerateImageSearchQueriesAIRepository(remoteConfigRepository, ioDispatcher);
     // Null check on the module's result before it is handed back.
     Preconditions.checkNotNull(imageSearchQueriesRepository);
     return imageSearchQueriesRepository;

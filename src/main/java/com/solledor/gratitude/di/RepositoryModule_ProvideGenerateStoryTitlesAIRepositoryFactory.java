@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.GenerateStoryTitlesAiRepository;
+import unnamed.StoryTitlesAiRepository;
 import unnamed.RemoteConfigRepository;
 
 /**
@@ -29,14 +29,14 @@ public final class RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactor
         return new RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
     }
 
-    public static GenerateStoryTitlesAiRepository provideGenerateStoryTitlesAIRepository(RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher coroutineDispatcher) {
-        GenerateStoryTitlesAiRepository provideGenerateStoryTitlesAIRepository = RepositoryModule.INSTANCE.provideGenerateStoryTitlesAIRepository(remoteConfigRepository, coroutineDispatcher);
+    public static StoryTitlesAiRepository provideGenerateStoryTitlesAIRepository(RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher coroutineDispatcher) {
+        StoryTitlesAiRepository provideGenerateStoryTitlesAIRepository = RepositoryModule.INSTANCE.provideGenerateStoryTitlesAIRepository(remoteConfigRepository, coroutineDispatcher);
         Preconditions.checkNotNull(provideGenerateStoryTitlesAIRepository);
         return provideGenerateStoryTitlesAIRepository;
     }
 
     @Override // unnamed.Provider4
-    public GenerateStoryTitlesAiRepository get() {
+    public StoryTitlesAiRepository get() {
         // Arguments are resolved left to right. If either provider throws, the module is never
         // called.
         return provideGenerateStoryTitlesAIRepository((RemoteConfigRepository) this.remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());

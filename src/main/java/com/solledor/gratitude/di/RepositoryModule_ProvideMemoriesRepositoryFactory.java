@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AppMusicDao;
 import unnamed.AppMusicRepository;
 import unnamed.FileDownloader2;
-import unnamed.MemoryCardGenerator;
+import unnamed.MemoryRepository2;
 import unnamed.ReminderSource;
 
 /**
- * This factory builds a MemoryCardGenerator from six providers, including an Android Context. Each
+ * This factory builds a MemoryRepository2 from six providers, including an Android Context. Each
  * get() resolves all six again and keeps no instance.
  */
 public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements Provider {
@@ -46,14 +46,14 @@ public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements 
      * The second parameter is a ReminderSource and the fourth a FileDownloader2. Their providers
      * are named memoriesDaoProvider and downloadFileRepositoryProvider.
      */
-    public static MemoryCardGenerator provideMemoriesRepository(AppMusicRepository appMusicRepository, ReminderSource reminderSource, AppMusicDao appMusicDao, FileDownloader2 fileDownloader2, CoroutineDispatcher coroutineDispatcher, Context context) {
-        MemoryCardGenerator provideMemoriesRepository = RepositoryModule.INSTANCE.provideMemoriesRepository(appMusicRepository, reminderSource, appMusicDao, fileDownloader2, coroutineDispatcher, context);
+    public static MemoryRepository2 provideMemoriesRepository(AppMusicRepository appMusicRepository, ReminderSource reminderSource, AppMusicDao appMusicDao, FileDownloader2 fileDownloader2, CoroutineDispatcher coroutineDispatcher, Context context) {
+        MemoryRepository2 provideMemoriesRepository = RepositoryModule.INSTANCE.provideMemoriesRepository(appMusicRepository, reminderSource, appMusicDao, fileDownloader2, coroutineDispatcher, context);
         Preconditions.checkNotNull(provideMemoriesRepository);
         return provideMemoriesRepository;
     }
 
     @Override // unnamed.Provider4
-    public MemoryCardGenerator get() {
+    public MemoryRepository2 get() {
         // Providers are queried left to right, and the Context is resolved last. If any earlier
         // provider throws, the context provider is never called.
         return provideMemoriesRepository((AppMusicRepository) this.appMusicRepositoryProvider.get(), (ReminderSource) this.memoriesDaoProvider.get(), (AppMusicDao) this.appMusicDaoProvider.get(), (FileDownloader2) this.downloadFileRepositoryProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (Context) this.contextProvider.get());

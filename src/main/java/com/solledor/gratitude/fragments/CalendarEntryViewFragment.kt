@@ -17,7 +17,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.journalNew.presentation.view.ViewEntryActivity
 import com.solledor.gratitude.ui.LinearLayoutManagerwithSmoothScroller
 import com.onesignal.z3
-import kotlin.jvm.internal.g0_2
+import com.onesignal.u3_2
 import listeners.DaywiseEntryListener
 import viewmodel.EntryViewModel
 import viewmodelfactory.EntryViewModelFactory
@@ -108,7 +108,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             properties["Has_Image"] = isImageAttachedToEntry
             properties["Entity_Age_days"] = z3.a(created)
             properties["Image_Count"] = imageCount
-            g0_2.D(requireActivity(), "OpenEntry", properties)
+            u3_2.A(requireActivity(), "OpenEntry", properties)
             // Entries and letters share the same extras and differ only by the intent action.
             val i: Intent = Intent(activity, ViewEntryActivity::class.java)
                 .setAction("ACTION_OPEN_ENTRY")
@@ -130,7 +130,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             properties["Screen"] = "DaywiseJournal"
             properties["Has_Image"] = isImageAttachedToEntry
             properties["Entity_Age_days"] = z3.a(created)
-            g0_2.D(requireActivity(), "OpenLetter", properties)
+            u3_2.A(requireActivity(), "OpenLetter", properties)
             val i: Intent = Intent(activity, ViewEntryActivity::class.java)
                 .setAction("ACTION_OPEN_LETTER")
                 .putExtras(b)

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.help
 
-import unnamed.ActionClickListener
+import gifts.ActionClickListener
 import gifts.ActivityClickListener
 import gifts.PositionClickListener
 

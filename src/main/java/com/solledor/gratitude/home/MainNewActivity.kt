@@ -55,7 +55,7 @@ import unnamed.AffnTabFragment
 import unnamed.AnimatorHolder
 import unnamed.AppLockManager
 import timber.log.Timber
-import unnamed.AppPrefs
+import unnamed.CitationBuilderExt
 import unnamed.AppShortcuts
 import unnamed.AppUpdateHandler
 import unnamed.AppUtils
@@ -69,15 +69,14 @@ import unnamed.GratitudeRelationsDaoImpl
 import unnamed.HeaderBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.JournalTabFragment
-import unnamed.ListenerCasts
 import unnamed.MainBinding
 import unnamed.MemoryGroupsQuery
 import unnamed.MotionInterpolators
 import unnamed.NavigationSelectionListener
 import unnamed.PaywallSheet
-import unnamed.PrefsEditor
 import unnamed.PurchaseEventsListener
-import unnamed.PurchaseHelper
+import unnamed.PlayUpdateHelper
+import unnamed.MainNewActivity_GeneratedInjector
 import unnamed.ReminderScheduler
 import unnamed.RemoteConfigDataSource
 import unnamed.RemoteConfigRepository
@@ -101,7 +100,18 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         addOnContextAvailableListener { inject() }
     }
 
-    lateinit var purchaseHelper: PurchaseHelper
+    lateinit var playUpdateHelper: PlayUpdateHelper
+
+    /** Hilt's member injection of this screen, once. */
+    fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MainNewActivity_GeneratedInjector).injectMainNewActivity(this)
+        }
+    }
+
+    /** The profile (the picture on the tabs) opens the settings. */
+    fun openProfile() = openSettings(this)
 
     private lateinit var binding: MainBinding
 
@@ -252,7 +262,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
     fun refreshDailyZenBadge() {
         AppPreferences.getInstance()
-        val viewedDate = AppPrefs.preferences.sharedPreferences.getString("viewedTodaysDailyZenDate", null)
+        val viewedDate = AppPreferences.musicPreferences.prefs.getString("viewedTodaysDailyZenDate", null)
         // The yyyyMMdd text is compared as a string with the stored viewed date. Locale.US keeps
         // the digits ASCII.
         val calendar = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
@@ -367,14 +377,14 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 // Open Daily Zen Fragment
                 if (fc !is DailyZenFragment) {
                     AppPreferences.getInstance()
-                    val preferences = AppPrefs.preferences
+                    val preferences = AppPreferences.musicPreferences
                     val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
                     // Today is recorded as viewed before the badge refresh below, which reads this
                     // key to clear the badge.
-                    PrefsEditor.putString(preferences.sharedPreferences, "viewedTodaysDailyZenDate", today)
-                    val listeners = preferences.dailyZenViewedListeners.iterator()
+                    CitationBuilderExt.putString(preferences.prefs, "viewedTodaysDailyZenDate", today)
+                    val listeners = preferences.listeners4.iterator()
                     if (listeners.hasNext()) {
-                        ListenerCasts.cast(listeners.next())
+                        ExceptionHelpers.throwCastFailure(listeners.next())
                         throw NullPointerException()
                     }
                     replaceFragment(DailyZenFragment())
@@ -450,16 +460,16 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
                         if (triggerSource == "Notification") {
                             AppPreferences.getInstance()
-                            val preferences = AppPrefs.preferences
+                            val preferences = AppPreferences.musicPreferences
                             // The count starts at 0 when absent, so the first notification-opened
                             // launch stores 1.
                             val openedCount =
-                                preferences.sharedPreferences.getInt("LocalNotificationsOpenedCountV1", 0) + 1
-                            preferences.sharedPreferences.edit()
+                                preferences.prefs.getInt("LocalNotificationsOpenedCountV1", 0) + 1
+                            preferences.prefs.edit()
                                 .putInt("LocalNotificationsOpenedCountV1", openedCount).apply()
-                            val listeners = preferences.notificationOpenedListeners.iterator()
+                            val listeners = preferences.listeners44.iterator()
                             if (listeners.hasNext()) {
-                                ListenerCasts.cast(listeners.next())
+                                ExceptionHelpers.throwCastFailure(listeners.next())
                                 throw NullPointerException()
                             }
                         }
@@ -481,7 +491,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 val navigationRailView = binding.navigationRail as NavigationRailView?
                 mainViewModel.triggerSource = intent?.getStringExtra("Trigger_Source")
                 bottomNavigationView?.setOnItemSelectedListener(this)
-                navigationRailView?.setOnItemSelectedListener { item -> onMenuItemSelected(item) }
+                navigationRailView?.setOnItemSelectedListener { item -> onMenuItemSelected(item); true }
 
                 // Keep the tab of a restored fragment, otherwise pick one from the launch action
                 val currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
@@ -580,7 +590,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 model8.viewModelScope.launch { model8.cleanupOldData() }
                 // Customer info is synced only for users with pro access, and only after Purchases
                 // has been configured.
-                if (hasProAccess() && Purchases.isConfigured) {
+                if (initUtils() && Purchases.isConfigured) {
                     lifecycleScope.launch { mainViewModel.syncCustomerInfo() }
                 }
                 lifecycleScope.launch { mainViewModel.checkForOffers() }
@@ -794,7 +804,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         l: Long
     ) {
         // The purchase is skipped when the user already has pro access.
-        if (!hasProAccess()) {
+        if (!initUtils()) {
             purchase(p, option, l)
         }
     }
@@ -856,14 +866,14 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         @JvmStatic
         fun hasShownOffer(offerId: String): Boolean {
             AppPreferences.getInstance()
-            val json = AppPrefs.preferences.sharedPreferences.getString("ViewedOfferIds", null)
+            val json = AppPreferences.musicPreferences.prefs.getString("ViewedOfferIds", null)
             if (json != null && !json.isBlank()) {
                 val type = object : TypeToken<HashSet<String>>() {}.type
                 val viewedIds: HashSet<String> = Gson().fromJson(json, type)
                 val alreadyShown = viewedIds.contains(offerId)
                 viewedIds.add(offerId)
                 AppPreferences.getInstance()
-                AppPrefs.preferences.setViewedOfferIds(Gson().toJson(viewedIds))
+                AppPreferences.musicPreferences.setViewedOfferIds(Gson().toJson(viewedIds))
                 return alreadyShown
             }
             // With no stored or only blank JSON, the set starts with just this ID and the result
@@ -871,7 +881,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
             val viewedIds = HashSet<String>()
             viewedIds.add(offerId)
             AppPreferences.getInstance()
-            AppPrefs.preferences.setViewedOfferIds(Gson().toJson(viewedIds))
+            AppPreferences.musicPreferences.setViewedOfferIds(Gson().toJson(viewedIds))
             return false
         }
 

@@ -14,9 +14,9 @@ import unnamed.DispatchingCallback3;
 import unnamed.NotificationSettingsOpener;
 import unnamed.NudgesActivityInjector;
 import unnamed.ReflectionHolder;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelProviderAccessor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,19 +38,19 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
     public NudgesActivity() {
         this.addOnContextAvailableListener(new ActivityDispatcher(this, 4));
 
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(this, 0);
         // The view model is created lazily, on the first getValue call.
         this.viewModel12 = new ViewModelLazy(
                 ReflectionHolder.createKotlinClass(NudgesViewModel.class),
-                new ViewModelProducer(this, 1),
+                new ViewModelProviderAccessor(this, 1),
                 factoryProducer,
-                new ViewModelProducer(this, 2)
+                new ViewModelProviderAccessor(this, 2)
         );
 
         // Registration happens in the constructor because AndroidX requires result launchers to be
         // registered before the activity is started.
         this.settingsLauncher = this.registerForActivityResult(
-                new ResultContract(3),
+                new ActivityResultContracts.RequestPermission(),
                 new DispatchingCallback3(this, 20)
         );
     }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.media3.common.c
+import androidx.media3.common.MediaMetadata
 import com.solledor.gratitude.R
 import java.io.File
 import java.io.FileInputStream
@@ -22,60 +22,47 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.AppPrefs
-import unnamed.AudioSettings
-import unnamed.CachingBitmapLoader
-import unnamed.Checks
-import unnamed.ClippingBuilder
-import unnamed.ClippingSettings
-import unnamed.ContextBitmapLoader
-import unnamed.CustomCommand
-import unnamed.DrmBuilder
-import unnamed.DrmSettings
-import unnamed.FolderPlayItem
+import androidx.media3.common.MediaItem
+import androidx.media3.common.AudioAttributes
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.common.util.Assertions
+import androidx.core.app.NotificationCompat
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.session.CommandButton
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import unnamed.DiscoverFolderSource
 import unnamed.ForwardingSessionPlayer
-import unnamed.ImmutableSeq
-import unnamed.ImmutableSeqImpl
-import unnamed.ItemMetadata
-import unnamed.ListenerErrors
-import unnamed.LiveBuilder
-import unnamed.LiveSettings
-import unnamed.LocalSettings
-import unnamed.MediaItem2
-import unnamed.MediaPlayerHandle
-import unnamed.MediaSessionHandle
-import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
-import unnamed.PlayerBuilder
+import com.google.common.collect.ImmutableList
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionCommand
+import unnamed.StringFormat
+import unnamed.NotificationChannelHelper
 import unnamed.PlayerStatus
-import unnamed.PlaybackCallbackImpl
-import unnamed.PlaybackServiceBase
+import unnamed.PlaybackPlayerListener
 import unnamed.PlaybackSessionCallback
 import unnamed.PlaybackStore
 import unnamed.PlaySession
-import unnamed.RequestInfo
-import unnamed.SessionAction
-import unnamed.SessionControllerInfo
 import unnamed.StatusResult2
-import unnamed.VideoPlayer
 import unnamed.VideoUtils
 import unnamed.AppPreferences
 
 /**
  * Service that manages background playback and state observation.
  */
-class BackgroundPlayService : PlaybackServiceBase() {
+class BackgroundPlayService : MediaSessionService() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val playbackScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    var mediaSession: MediaSessionHandle? = null
-    var exoPlayer: MediaPlayerHandle? = null
+    var mediaSession: MediaSession? = null
+    var exoPlayer: ExoPlayer? = null
     /**
      * Read as stored with no clamping; publishState treats values below 1 as 1.
      */
     var folderRepeatCount: Int = run {
         AppPreferences.getInstance()
-        AppPrefs.preferences.sharedPreferences.getInt("folderRepeatCount", 1)
+        AppPreferences.settingsStore.sharedPreferences.getInt("folderRepeatCount", 1)
     }
     var repeatIndex = 0
     var backgroundPlayer: MediaPlayer? = null
@@ -87,19 +74,19 @@ class BackgroundPlayService : PlaybackServiceBase() {
 
     var pauseSecs: Int = run {
         AppPreferences.getInstance()
-        AppPrefs.preferences.sharedPreferences.getInt("affnPauseSecs", 3)
+        AppPreferences.settingsStore.sharedPreferences.getInt("affnPauseSecs", 3)
     }
 
     var playMode: String = "FOLDER_DISCOVER"
 
-    var playerListener: PlaybackSessionCallback? = null
+    var playerListener: PlaybackPlayerListener? = null
 
     var isStarting = false
     var hasStartedPlayback = false
     var lastItemId: String? = null
     var isNotificationShown = false
 
-    lateinit var notificationsManager: NotificationHelper
+    lateinit var notificationsManager: NotificationChannelHelper
     lateinit var playbackStore: PlaybackStore
 
     var pendingKey: String? = null
@@ -107,7 +94,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
     /**
      * Null before onCreate builds the session and after releasePlayback.
      */
-    override fun onGetSession(controllerInfo: SessionControllerInfo): MediaSessionHandle? = mediaSession
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
 
     fun releasePlayback() {
         repeatIndex = 0
@@ -119,8 +106,8 @@ class BackgroundPlayService : PlaybackServiceBase() {
         playbackScope.cancel()
         playbackStore.reset()
         mediaSession?.also { session ->
-            session.player().removeListener(playerListener!!)
-            session.player().release()
+            session.getPlayer().removeListener(playerListener!!)
+            session.getPlayer().release()
             session.release()
             mediaSession = null
         }
@@ -157,10 +144,10 @@ class BackgroundPlayService : PlaybackServiceBase() {
             publishState(player, item)
         }
 
-        playbackStore.completedContent.value = item.content
+        playbackStore.completedContent.value = item.folder
         // The completion callback runs only in launch mode 0.
         if (playbackStore.launchMode == 0) {
-            val itemId = item.id
+            val itemId = item.sessionId
             playbackScope.launch {
                 playbackStore.onSessionCompleted(itemId)
             }
@@ -172,19 +159,19 @@ class BackgroundPlayService : PlaybackServiceBase() {
         advanceJob = null
         // Clears any queued action and cancels the pending advance so nothing restarts playback
         // after stop.
-        playbackStore.pendingAction.update(null)
+        playbackStore.pendingAction.value = null
         repeatIndex = 0
         isStarting = false
         hasStartedPlayback = false
         lastItemId = null
-        exoPlayer?.clearItems()
+        exoPlayer?.clearMediaItems()
         exoPlayer?.stop()
         releaseBackgroundMusic()
         playbackStore.reset()
         stopSelf()
     }
 
-    fun buildLoopAction(): CustomCommand {
+    fun buildLoopAction(): CommandButton {
         val title = "${folderRepeatCount}x Loop"
         val icon = when (folderRepeatCount) {
             1 -> R.drawable.ic_m3_loop_1
@@ -198,10 +185,10 @@ class BackgroundPlayService : PlaybackServiceBase() {
             9 -> R.drawable.ic_m3_loop_9
             else -> R.drawable.ic_m3_loop_10
         }
-        return CustomCommand(SessionAction("loop_action", Bundle.EMPTY), -1, icon, null, title, Bundle.EMPTY, false)
+        return CommandButton.Builder().setSessionCommand(SessionCommand("loop_action", Bundle.EMPTY)).setIconResId(icon).setDisplayName(title).setEnabled(false).build()
     }
 
-    fun buildPauseAction(): CustomCommand {
+    fun buildPauseAction(): CommandButton {
         val title = "${pauseSecs}s Pauses"
         // Values other than 1, 3, 6, 9 and 12 show the 15 s icon.
         val icon = when (pauseSecs) {
@@ -212,7 +199,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
             12 -> R.drawable.ic_m3_pause_12
             else -> R.drawable.ic_m3_pause_15
         }
-        return CustomCommand(SessionAction("pause_action", Bundle.EMPTY), -1, icon, null, title, Bundle.EMPTY, false)
+        return CommandButton.Builder().setSessionCommand(SessionCommand("pause_action", Bundle.EMPTY)).setIconResId(icon).setDisplayName(title).setEnabled(false).build()
     }
 
     override fun onCreate() {
@@ -221,12 +208,12 @@ class BackgroundPlayService : PlaybackServiceBase() {
         run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val appName = getString(R.string.app_name)
-                val notificationBuilder = NotificationBuilder(notificationsManager.context, "affnPlayback")
-                notificationBuilder.notification.icon = R.drawable.ic_stat_name_two
-                notificationBuilder.setTitle(appName)
-                notificationBuilder.setText("Preparing playback…")
-                notificationBuilder.setSilent()
-                notificationBuilder.setFlag(8, true)
+                val notificationBuilder = NotificationCompat.Builder(notificationsManager.context, "affnPlayback")
+                notificationBuilder.setSmallIcon(R.drawable.ic_stat_name_two)
+                notificationBuilder.setContentTitle(appName)
+                notificationBuilder.setContentText("Preparing playback…")
+                notificationBuilder.setSilent(true)
+                notificationBuilder.setOnlyAlertOnce(true)
                 val notification = notificationBuilder.build()
                 try {
                     val fgsType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -263,33 +250,26 @@ class BackgroundPlayService : PlaybackServiceBase() {
             }
         }
 
-        val playerBuilder = PlayerBuilder(this)
-        val audioSettings = AudioSettings(1, 0, 1, 1, 0)
+        val playerBuilder = ExoPlayer.Builder(this)
+        val audioSettings = AudioAttributes.Builder().setContentType(1).setUsage(1).build()
         // The builder rejects changes once build has been called.
-        Checks.checkState(!playerBuilder.buildCalled)
-        playerBuilder.audioAttributes = audioSettings
-        playerBuilder.handleAudioFocus = true
-        Checks.checkState(!playerBuilder.buildCalled)
-        playerBuilder.handleAudioBecomingNoisy = true
+        playerBuilder.setAudioAttributes(audioSettings, true)
+        playerBuilder.setHandleAudioBecomingNoisy(true)
         val player = playerBuilder.build()
         exoPlayer = player
 
         val sessionPlayer = ForwardingSessionPlayer(this, player)
-        Checks.checkArgument(player.canAdvertiseSession())
-        mediaSession = MediaSessionHandle(
-            this,
-            "",
-            sessionPlayer,
-            null,
-            ImmutableSeqImpl.EMPTY,
-            PlaybackCallbackImpl(this),
-            CachingBitmapLoader(ContextBitmapLoader(this))
-        )
-        val listener = PlaybackSessionCallback(this)
+        Assertions.checkArgument(player.canAdvertiseSession())
+        mediaSession = MediaSession.Builder(this, sessionPlayer)
+            .setId("")
+            .setCallback(PlaybackSessionCallback(this))
+            .setBitmapLoader(CacheBitmapLoader(DataSourceBitmapLoader(this)))
+            .build()
+        val listener = PlaybackPlayerListener(this)
         playerListener = listener
 
         // Registered before prepare so the first state changes reach the callback.
-        exoPlayer?.listeners?.add(listener)
+        exoPlayer?.addListener(listener)
         exoPlayer?.prepare()
         exoPlayer?.setPlayWhenReady(
             true
@@ -314,15 +294,15 @@ class BackgroundPlayService : PlaybackServiceBase() {
         releasePlayback()
     }
 
-    fun isNextAllowed(player: VideoPlayer): Boolean {
-        if (hasStartedPlayback || player.getItemCount() == 0) {
+    fun isNextAllowed(player: Player): Boolean {
+        if (hasStartedPlayback || player.getMediaItemCount() == 0) {
             return false
         }
         if (playMode == "FOLDER_DISCOVER") {
 
             val firstIntroIndex = 2
-            val outroThreshold = player.getItemCount() - 1
-            val index = player.getCurrentIndex()
+            val outroThreshold = player.getMediaItemCount() - 1
+            val index = player.getCurrentMediaItemIndex()
             // In discovery mode indices 0 and 1 are intro and the last index is outro, so skipping
             // is only allowed among affirmations. With 9 items that is indices 2 to 7.
             return index >= firstIntroIndex && index < outroThreshold
@@ -333,9 +313,9 @@ class BackgroundPlayService : PlaybackServiceBase() {
     fun getTotalPosition(): Long {
         val player = exoPlayer ?: return 0L
         var total = player.getCurrentPosition()
-        val currentIndex = player.getCurrentIndex()
+        val currentIndex = player.getCurrentMediaItemIndex()
         for (i in 0 until currentIndex) {
-            val itemDuration = player.getItemAt(i).metadata.extras
+            val itemDuration = player.getMediaItemAt(i).mediaMetadata.extras
                 ?.getInt("duraction_key") ?: 0
             // Item durations are stored in whole seconds under "duraction_key"; items without it
             // count as 0. The total is the earlier items plus the position in the current item.
@@ -348,19 +328,18 @@ class BackgroundPlayService : PlaybackServiceBase() {
         val player = exoPlayer ?: return
         val item = playbackStore.currentSession.value ?: return
         // Does nothing while lastItemId is null, which both release paths set.
-        if (item.id != lastItemId) return
+        if (item.sessionId != lastItemId) return
         publishState(player, item)
     }
 
-    fun publishState(player: MediaPlayerHandle, item: PlaySession) {
+    fun publishState(player: ExoPlayer, item: PlaySession) {
         val store = playbackStore
-        val itemId = item.id
-        val isFolder = item.content is FolderPlayItem
-        player.verifyThread()
+        val itemId = item.sessionId
+        val isFolder = item.folder is DiscoverFolderSource
         val currentItemKey =
-            player.metadata.extras?.getString("CURRENT_PLAY_ITEM_KEY")
-        val currentIndex = player.getCurrentIndex()
-        val totalItems = player.getItemCount()
+            player.mediaMetadata.extras?.getString("CURRENT_PLAY_ITEM_KEY")
+        val currentIndex = player.getCurrentMediaItemIndex()
+        val totalItems = player.getMediaItemCount()
         val currentRepeatIndex = repeatIndex + 1
         val totalLoopIterations = folderRepeatCount.coerceAtLeast(1)
         val isPlaying = player.isPlaying()
@@ -370,11 +349,11 @@ class BackgroundPlayService : PlaybackServiceBase() {
 
         val hasCompleted = hasStartedPlayback
 
-        val currentItemDuration = getItemDuration(player, player.getCurrentIndex())
+        val currentItemDuration = getItemDuration(player, player.getCurrentMediaItemIndex())
 
         var totalRemainingLoop = 0L
         var fixedFolderDuration = 0L
-        val playerItemCount = player.getItemCount()
+        val playerItemCount = player.getMediaItemCount()
         for (i in 0 until playerItemCount) {
             fixedFolderDuration += getItemDuration(player, i)
         }
@@ -443,7 +422,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
         )
 
         // Only update if this is still the current item
-        if (itemId == store.currentSessionState.value?.id) {
+        if (itemId == store.currentSessionState.value?.sessionId) {
             store.playerState.value = state
         }
     }
@@ -469,17 +448,17 @@ class BackgroundPlayService : PlaybackServiceBase() {
         // anything larger.
         folderRepeatCount = count.coerceIn(1, 10)
         AppPreferences.getInstance()
-        val prefs = AppPrefs.preferences
+        val prefs = AppPreferences.settingsStore
         prefs.sharedPreferences.edit().putInt("folderRepeatCount", folderRepeatCount).apply()
         // Fails if any change listener is registered
         val listeners = prefs.repeatCountListeners.iterator()
         if (listeners.hasNext()) {
-            throw ListenerErrors.unexpected(listeners)
+            throw StringFormat.createError(listeners)
         }
 
         // Refresh the notification's loop and pause buttons
         if (isNotificationShown) {
-            mediaSession?.setCustomLayout(ImmutableSeq.of(buildLoopAction(), buildPauseAction()))
+            mediaSession?.setCustomLayout(ImmutableList.of(buildLoopAction(), buildPauseAction()))
         }
     }
 
@@ -487,20 +466,20 @@ class BackgroundPlayService : PlaybackServiceBase() {
         if (secs == pauseSecs) return
         pauseSecs = secs
         AppPreferences.getInstance()
-        val prefs = AppPrefs.preferences
+        val prefs = AppPreferences.settingsStore
         prefs.sharedPreferences.edit().putInt("affnPauseSecs", pauseSecs).apply()
         // Fails if any change listener is registered
         val listeners = prefs.pauseSecsListeners.iterator()
         if (listeners.hasNext()) {
-            throw ListenerErrors.unexpected(listeners)
+            throw StringFormat.createError(listeners)
         }
 
         if (isNotificationShown) {
-            mediaSession?.setCustomLayout(ImmutableSeq.of(buildLoopAction(), buildPauseAction()))
+            mediaSession?.setCustomLayout(ImmutableList.of(buildLoopAction(), buildPauseAction()))
         }
 
         mediaSession?.let { session ->
-            val player = session.player()
+            val player = session.getPlayer()
             // Any value without its own clip plays the 3 s clip.
             val emptyAudioRes = when (pauseSecs) {
                 1 -> R.raw.empty_audio_1
@@ -519,54 +498,32 @@ class BackgroundPlayService : PlaybackServiceBase() {
             // Rebuilds every pause item (3, 5, 7… in discovery mode) with the new silence. The new
             // extras carry the new pause length so duration totals follow it. Each gets a fresh
             // random id.
-            for (i in (startIndex until player.getItemCount()).step(2)) {
-                val item = player.getItemAt(i)
-                val clippingBuilder = ClippingBuilder()
-                val drmBuilder = DrmBuilder()
-                val streamKeys = Collections.emptyList<Any>()
-                val liveBuilder = LiveBuilder()
+            for (i in (startIndex until player.getMediaItemCount()).step(2)) {
+                val item = player.getMediaItemAt(i)
                 val mediaId = "Pause:" + UUID.randomUUID()
                 val builder = Uri.Builder()
                 val scheme = builder.scheme("android.resource")
                 val rawPath = emptyAudioRes.toString()
                 val path = builder.path(rawPath)
                 val newUri = path.build()
-                val metadataBuilder = c()
-                val metadata = item.metadata
-                metadataBuilder.b = metadata.artist
-                metadataBuilder.g = metadata.subtitle
-                metadataBuilder.a = metadata.title
-                metadataBuilder.l = metadata.artworkUri
+                val metadataBuilder = MediaMetadata.Builder()
+                val metadata = item.mediaMetadata
+                metadataBuilder.setArtist(metadata.artist)
+                metadataBuilder.setSubtitle(metadata.subtitle)
+                metadataBuilder.setTitle(metadata.title)
+                metadataBuilder.setArtworkUri(metadata.artworkUri)
                 val extras = Bundle().apply {
                     putInt("duraction_key", pauseSecs)
                     putString("CURRENT_PLAY_ITEM_KEY", "CURRENT_PLAY_ITEM_AFFN_PAUSE")
                 }
-                metadataBuilder.G = extras
-                val newMetadata = ItemMetadata(metadataBuilder)
-                Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
-                val localSettings = if (newUri != null) {
-                    LocalSettings(
-                        newUri,
-                        null,
-                        if (drmBuilder.scheme != null) DrmSettings(drmBuilder) else null,
-                        null,
-                        streamKeys,
-                        null,
-                        ImmutableSeqImpl.EMPTY,
-                        -9223372036854775807L
-                    )
-                } else {
-                    null
-                }
-                val uriItem = MediaItem2(
-                    mediaId,
-                    ClippingSettings(clippingBuilder),
-                    localSettings,
-                    LiveSettings(liveBuilder),
-                    newMetadata,
-                    RequestInfo.EMPTY
-                )
-                player.replaceItem(i, uriItem)
+                metadataBuilder.setExtras(extras)
+                val newMetadata = metadataBuilder.build()
+                val uriItem = MediaItem.Builder()
+                    .setMediaId(mediaId)
+                    .setUri(newUri)
+                    .setMediaMetadata(newMetadata)
+                    .build()
+                player.replaceMediaItem(i, uriItem)
             }
 
             // Read before prepare so playback resumes only if it was running.
@@ -588,7 +545,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
         AppPreferences.getInstance()
         // Stored as a percentage, so the default 25 becomes 0.25. volumeOverride only sets the
         // player, and backgroundVolume keeps the preference value that fades start from.
-        backgroundVolume = AppPrefs.preferences.sharedPreferences.getInt("affnBgMusicVolume", 25) / 100f
+        backgroundVolume = AppPreferences.settingsStore.sharedPreferences.getInt("affnBgMusicVolume", 25) / 100f
         backgroundPlayer?.setVolume(volumeOverride ?: backgroundVolume, volumeOverride ?: backgroundVolume)
 
         try {
@@ -622,9 +579,9 @@ class BackgroundPlayService : PlaybackServiceBase() {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun getItemDuration(player: VideoPlayer, index: Int): Long {
-            if (index >= 0 && index < player.getItemCount()) {
-                val extras = player.getItemAt(index).metadata.extras
+        fun getItemDuration(player: Player, index: Int): Long {
+            if (index >= 0 && index < player.getMediaItemCount()) {
+                val extras = player.getMediaItemAt(index).mediaMetadata.extras
                 // Seconds to milliseconds. Out-of-range indices give 0, so lastIndex on an empty
                 // player (-1) adds nothing.
                 return (extras?.getInt("duraction_key") ?: 0) * 1000L

@@ -10,7 +10,7 @@ import unnamed.AffnTabInitialState;
 import unnamed.AffnTabUiStateLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CombinedFlow;
 import unnamed.DatabaseHolder;
 import unnamed.DiscoverRefreshCombiner;
@@ -49,13 +49,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class AffnTabViewModel extends ViewModel {
     public final AffirmationStoriesSyncer affirmationRepository;
-    public final ColorPalette4 affirmationsState;
+    public final StateFlow affirmationsState;
     public final AffirmationAudioCache discoverRepository;
-    public final ColorPalette4 discoverState;
+    public final StateFlow discoverState;
     public final SerializedPreferences playerRepository;
     public final PreferenceWriter userPreferences;
     public final MutableStateFlow isRefreshing;
-    public final ColorPalette4 uiState;
+    public final StateFlow uiState;
 
     public AffnTabViewModel(AffirmationStoriesSyncer affirmationStoriesSyncer, AffirmationAudioCache affirmationAudioCache, ResourcePair resourcePair, SerializedPreferences serializedPreferences, PreferenceWriter preferenceWriter) {
         // Each dependency is checked for null before any flow is built from it.

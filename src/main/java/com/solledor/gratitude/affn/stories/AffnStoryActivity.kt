@@ -37,7 +37,7 @@ import com.solledor.gratitude.music.data.model.MusicItem
 import downloader.DownloadRequest
 import downloader.Downloader
 import downloadlistener.DownloadCallback
-import gradients.GradientColors
+import colors.GradientColors
 import affnviewmodel.AffnStoryViewModel
 import com.onesignal.u3_2
 import affnfolder.AffnFolderType

@@ -8,11 +8,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.onesignal.u3_2
 import mc.PurchaseObserver
-import mc.ToolbarBackClickListener
-import unnamed.BackupClickListener
-import ob.ExportClickListener
 import com.solledor.gratitude.databinding.ActivityBackupRestoreExportBinding
-import com.solledor.gratitude.razorpay.presentation.RestoreClickListener
 import unnamed.AppPreferences
 
 class BackupRestoreExportActivity : BaseActivity() {
@@ -27,12 +23,12 @@ class BackupRestoreExportActivity : BaseActivity() {
         val view = binding.root
         setContentView(view)
 
-        binding.layoutToolbar.btnBack.setOnClickListener(ToolbarBackClickListener(this, 0))
+        binding.layoutToolbar.btnBack.setOnClickListener(BackupRestoreExportClickListener(this, 0))
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.backup_import_toolbar_title)
 
-        binding.layoutBackup.setOnClickListener(BackupClickListener(this, 2))
-        binding.layoutRestore.setOnClickListener(RestoreClickListener(this, 1))
-        binding.layoutExport.setOnClickListener(ExportClickListener(this, 3))
+        binding.layoutBackup.setOnClickListener(BackupRestoreExportClickListener(this, 2))
+        binding.layoutRestore.setOnClickListener(BackupRestoreExportClickListener(this, 1))
+        binding.layoutExport.setOnClickListener(BackupRestoreExportClickListener(this, 3))
 
         purchaseObserver = PurchaseObserver(this)
         // Registered on the app-wide preferences instance, which outlives this activity.

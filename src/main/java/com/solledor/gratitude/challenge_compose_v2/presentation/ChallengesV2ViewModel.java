@@ -5,7 +5,7 @@ import unnamed.ChallengeFlowMapper;
 import unnamed.ChallengeQueryTask;
 import unnamed.ChallengeRepository;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ContextHolder2;
 import unnamed.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,11 +33,11 @@ public final class ChallengesV2ViewModel extends ViewModel {
 
     public final MutableStateFlow selectedDayId;
 
-    public final ColorPalette4 challengeDays;
+    public final StateFlow challengeDays;
 
-    public final ColorPalette4 challenges;
+    public final StateFlow challenges;
 
-    public final ColorPalette4 selectedChallenge;
+    public final StateFlow selectedChallenge;
 
     public ChallengesV2ViewModel(ContextHolder2 contextHolder2, ChallengeRepository challengeRepository) {
 

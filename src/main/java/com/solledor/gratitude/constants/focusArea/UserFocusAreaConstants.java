@@ -35,6 +35,14 @@ public final class UserFocusAreaConstants {
             new FocusAreaCategoryModel(MY_PROMPTS_ID, "My Prompts", "\uD83D\uDC97");
 
     /**
+     * Focus areas list with preset UIDs, colored for the current light or dark theme, as the
+     * Kotlin callers read it.
+     */
+    public static List<FocusAreaModel> getFocusAreas() {
+        return getFocusAreas(null);
+    }
+
+    /**
      * Focus areas list with preset UIDs, colored for the current light or dark theme.
      */
     public static List<FocusAreaModel> getFocusAreas(UserFocusAreaConstants constants) {

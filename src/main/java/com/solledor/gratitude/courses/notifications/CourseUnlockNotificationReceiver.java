@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppHelpers2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.BackgroundSuspendTask;
 import unnamed.CourseNotificationHandler;
 import unnamed.ReceiverComponent;
@@ -32,7 +32,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((ReceiverComponent) AppHelpers2.getGeneratedComponent(context))
+                    ((ReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectCourseUnlockNotificationReceiver(this);
                     injected = true;
                 }

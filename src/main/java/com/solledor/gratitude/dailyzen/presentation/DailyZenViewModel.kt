@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import appstate.AppState
 import com.solledor.gratitude.affirmations.presentation.home.StoreListener
 import com.solledor.gratitude.dailyzen.domain.modal.DailyZenModal
-import datastore.DataStoreRepository
+import unnamed.PreferenceWriter
 import unnamed.PreferenceKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import unnamed.DailyZenRepository
 
 class DailyZenViewModel(
     private val dailyZenRepository: DailyZenRepository,
-    private val dataStoreRepository: DataStoreRepository,
+    private val dataStoreRepository: PreferenceWriter,
     private val context: Context,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

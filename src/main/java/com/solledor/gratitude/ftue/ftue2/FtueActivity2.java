@@ -19,8 +19,8 @@ import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.home.MainNewActivity;
 
 import modules.analytics.core.tracking.events.Analytics;
-import modules.app.main.data.manager.AppDataManager;
-import modules.helpers.common.util.PreferenceUtils;
+import unnamed.AppPreferences;
+import events.EventParams;
 
 import java.util.Map;
 import com.onesignal.u3_2;
@@ -105,7 +105,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
     public void finishOnboarding() {
         Intent intent = new Intent(FtueActivity2.this, MainNewActivity.class);
         intent.putExtra("ACTION_OPEN_FTUE_2_ACTIVITY", "OPEN_JOURNAL");
-        Map<String, String> eventAttributes = PreferenceUtils.createMap("Screen", "Onboarding");
+        Map<String, String> eventAttributes = EventParams.createMap("Screen", "Onboarding");
         u3_2.A(getApplicationContext(), "FinishOnboarding", eventAttributes);
 
         // apply() updates the in-memory preferences at once and writes them to disk in the
@@ -116,9 +116,9 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
         String userPriority, appDiscovery, userGoal;
         // Each value is null if the user never picked that option, and it is passed to
         // setUserProperty as it is.
-        userGoal = AppDataManager.getInstance().userPlan.preferences.getString("UserGoal", null);
-        appDiscovery = AppDataManager.getInstance().userPlan.preferences.getString("AppDiscovery", null);
-        userPriority = AppDataManager.getInstance().userPlan.getUserPriority();
+        userGoal = AppPreferences.getInstance().settingsStore.preferences.getString("UserGoal", null);
+        appDiscovery = AppPreferences.getInstance().settingsStore.preferences.getString("AppDiscovery", null);
+        userPriority = AppPreferences.getInstance().settingsStore.getUserPriority();
         Analytics.setUserProperty(getApplicationContext(), "User Goal", userGoal);
         Analytics.setUserProperty(getApplicationContext(), "App Discovery", appDiscovery);
         Analytics.setUserProperty(getApplicationContext(), "User Priority", userPriority);
@@ -152,7 +152,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
         // the two handled below.
         discardDialog.dismiss();
         if (view.getId() == R.id.actionButton) {
-            Map<String, String> eventAttributes = PreferenceUtils.createMap("Screen", "Onboarding", "Entity_Descriptor", AppDataManager.getInstance().userPlan.getUserPriority());
+            Map<String, String> eventAttributes = EventParams.createMap("Screen", "Onboarding", "Entity_Descriptor", AppPreferences.getInstance().settingsStore.getUserPriority());
             u3_2.A(getApplicationContext(), "DiscardedReminderPlan", eventAttributes);
             finishOnboarding();
         } else if (view.getId() == R.id.textViewAction) {

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import modules.app.main.data.manager.AppDataManager;
-import modules.app.main.data.plan.UserPlan;
+import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFive;
@@ -63,7 +63,7 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_5_items);
 
         // Get default preference from settings
-        String priorityPreference = AppDataManager.getInstance().userPlan.getUserPriority();
+        String priorityPreference = AppPreferences.getInstance().settingsStore.getUserPriority();
         for (int i=0; i<optionList.length; i++) {
             OptionItem item = new OptionItem();
             item.title = optionList[i];
@@ -104,14 +104,14 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
     public void onItemSelected(int position) {
         // items is null only until onCreateView has run.
         if (items!=null) {
-            UserPlan plan = AppDataManager.getInstance().userPlan;
+            SettingsStore plan = AppPreferences.getInstance().settingsStore;
             String priority = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new priority.
             CitationBuilderExt.putString(plan.preferences, "UserPriority", priority);
-            List<UserPlan.UserPriorityChangeListener> listeners = plan.userPriorityListeners;
+            List<SettingsStore.UserPriorityChangeListener> listeners = plan.userPriorityListeners;
             if (listeners != null) {
-                for (UserPlan.UserPriorityChangeListener listener : listeners) {
+                for (SettingsStore.UserPriorityChangeListener listener : listeners) {
                     listener.onChanged(priority);
                 }
             }

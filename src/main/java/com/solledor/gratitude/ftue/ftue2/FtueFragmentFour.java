@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import modules.app.main.data.manager.AppDataManager;
-import modules.app.main.data.plan.UserPlan;
+import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFour;
@@ -65,7 +65,7 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_4_items);
 
         // Get default preference from settings
-        String appDiscovery = AppDataManager.getInstance().userPlan.preferences.getString("AppDiscovery", null);
+        String appDiscovery = AppPreferences.getInstance().settingsStore.preferences.getString("AppDiscovery", null);
         for (int i=0; i<optionList.length; i++) {
             OptionItem item = new OptionItem();
             item.title = optionList[i];
@@ -106,14 +106,14 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
     public void onItemSelected(int position) {
         // items is null only until onCreateView has run.
         if (items!=null) {
-            UserPlan plan = AppDataManager.getInstance().userPlan;
+            SettingsStore plan = AppPreferences.getInstance().settingsStore;
             String discovery = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new value.
             CitationBuilderExt.putString(plan.preferences, "AppDiscovery", discovery);
-            List<UserPlan.AppDiscoveryChangeListener> listeners = plan.appDiscoveryListeners;
+            List<SettingsStore.AppDiscoveryChangeListener> listeners = plan.appDiscoveryListeners;
             if (listeners != null) {
-                for (UserPlan.AppDiscoveryChangeListener listener : listeners) {
+                for (SettingsStore.AppDiscoveryChangeListener listener : listeners) {
                     listener.onChanged(discovery);
                 }
             }

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import modules.app.main.data.manager.AppDataManager;
-import modules.app.main.data.plan.UserPlan;
+import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockThree;
@@ -66,7 +66,7 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_3_items);
 
         // Get default preference from settings
-        String userPreference = AppDataManager.getInstance().userPlan.preferences.getString("UserGoal", null);
+        String userPreference = AppPreferences.getInstance().settingsStore.preferences.getString("UserGoal", null);
         for (int i=0; i<optionList.length; i++) {
             OptionItem item = new OptionItem();
             item.title = optionList[i];
@@ -107,14 +107,14 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
     public void onItemSelected(int position) {
         // items is null only until onCreateView has run.
         if (items!=null) {
-            UserPlan plan = AppDataManager.getInstance().userPlan;
+            SettingsStore plan = AppPreferences.getInstance().settingsStore;
             String goal = items.get(position).title;
             // The preference is written before the listeners run, so a listener that reads
             // preferences sees the new goal.
             CitationBuilderExt.putString(plan.preferences, "UserGoal", goal);
-            List<UserPlan.UserGoalChangeListener> listeners = plan.userGoalListeners;
+            List<SettingsStore.UserGoalChangeListener> listeners = plan.userGoalListeners;
             if (listeners != null) {
-                for (UserPlan.UserGoalChangeListener listener : listeners) {
+                for (SettingsStore.UserGoalChangeListener listener : listeners) {
                     listener.onChanged(goal);
                 }
             }

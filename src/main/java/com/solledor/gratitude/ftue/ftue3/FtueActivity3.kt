@@ -11,7 +11,7 @@ import locator.ServiceLocator
 import session.SessionViewModel
 import subscription.SubscriptionViewModel
 import tracking.Tracker
-import ui.ViewUtils
+import viewutils.ViewUtils
 
 import android.os.Bundle
 

@@ -24,7 +24,7 @@ import onboarding.OnNextOnboardingListener
 
 import unnamed.AppPreferences
 
-import theme.ThemeUtils
+import unnamed.EntryColors
 
 /**
  * This FTUE activity has been built similar to onboarding in iOS.
@@ -49,7 +49,7 @@ class FtueIosActivity : BaseActivity(), OnNextOnboardingListener, FtueOnboarding
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val isDarkMode = ThemeUtils.isDarkMode()
+        val isDarkMode = EntryColors.isDarkTheme()
 
         lifecycleScope.launch {
         }
@@ -66,7 +66,7 @@ class FtueIosActivity : BaseActivity(), OnNextOnboardingListener, FtueOnboarding
 
         // Runs on every onCreate, including recreation after rotation, so the flag is set again
         // each time.
-        AppPreferences.setOnboardingStarted(applicationContext, true)
+        AppPreferences.setFtueStarted(applicationContext, true)
 
         viewModel.viewModelScope.launch {
         }

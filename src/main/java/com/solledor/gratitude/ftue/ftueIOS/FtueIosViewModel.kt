@@ -1,8 +1,8 @@
 package com.solledor.gratitude.ftue.ftueIOS
 
-import alarms.AlarmScheduler
+import unnamed.ReminderScheduler
 
-import analytics.AnalyticsRepository
+import unnamed.ReminderManager
 
 import android.content.Context
 
@@ -20,8 +20,8 @@ import com.solledor.gratitude.ftue.ftueIOS.model.ReminderTimeSlots
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import datastore.DataStoreKeys
-import datastore.DataStoreRepository
+import unnamed.PreferenceKeys
+import unnamed.PreferenceWriter
 
 import unnamed.ExperimentsRepository
 
@@ -34,21 +34,21 @@ import unnamed.NotificationPreferences
 
 import unnamed.RemoteConfigRepository
 
-import repository.GratitudeAppRepository
+import unnamed.AppInitializer
 
 import subscription.RefreshSubscriptionUseCase
 
 @HiltViewModel
 class FtueIosViewModel @Inject constructor(
-    private val gratitudeAppRepository: GratitudeAppRepository,
-    private val dataStoreRepository: DataStoreRepository,
+    private val gratitudeAppRepository: AppInitializer,
+    private val dataStoreRepository: PreferenceWriter,
     appContext: Context,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val refreshSubscriptionUseCase: RefreshSubscriptionUseCase,
     private val experimentsRepository: ExperimentsRepository,
     private val notificationPreferences: NotificationPreferences,
-    analyticsRepository: AnalyticsRepository,
-    private val alarmScheduler: AlarmScheduler
+    analyticsRepository: ReminderManager,
+    private val alarmScheduler: ReminderScheduler
 ) : ViewModel() {
 
     var currentStep = 0
@@ -72,7 +72,7 @@ class FtueIosViewModel @Inject constructor(
             true,
             "",
             "",
-            UserFocusAreaConstants.getStaticList(),
+            UserFocusAreaConstants.getFocusAreas(),
             null,
             null,
             ReminderTimeSlots(
@@ -96,10 +96,10 @@ class FtueIosViewModel @Inject constructor(
     suspend fun saveIfAbsent(key: String) {
         // Waits for the store's first emission only. The parameter is what gets written, always
         // under FTUE_VALUE.
-        val current = dataStoreRepository.getString(DataStoreKeys.FTUE_VALUE).first()
+        val current = dataStoreRepository.preferenceFlow(PreferenceKeys.FTUE_VALUE).first()
         // A stored empty string counts as absent, so it is overwritten.
         if (current.isNullOrEmpty()) {
-            dataStoreRepository.putString(DataStoreKeys.FTUE_VALUE, key)
+            dataStoreRepository.saveString(PreferenceKeys.FTUE_VALUE, key)
         }
     }
 

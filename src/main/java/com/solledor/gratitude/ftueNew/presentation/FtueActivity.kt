@@ -45,7 +45,7 @@ import helpers.UiHelper
 import prefs.ExperimentPrefs
 import quotes.QuotesReminderScheduler
 import remoteconfig.FtueIosViewModel
-import utils.ActivityUtils
+import viewutils.ViewUtils
 import unnamed.UiUtils
 import timber.log.Timber
 
@@ -64,10 +64,10 @@ class FtueActivity: BaseActivity(), FtueListener {
 
     private val proViewModel : ProViewModel by viewModels()
 
-    fun hideHeader() = ActivityUtils.hide(binding.layoutHeader)
-    fun hideSkipButton() = ActivityUtils.hide(binding.tvSkip)
-    fun showHeader() = ActivityUtils.show(binding.layoutHeader)
-    fun showSkipButton() = ActivityUtils.show(binding.tvSkip)
+    fun hideHeader() = ViewUtils.hide(binding.layoutHeader)
+    fun hideSkipButton() = ViewUtils.hide(binding.tvSkip)
+    fun showHeader() = ViewUtils.show(binding.layoutHeader)
+    fun showSkipButton() = ViewUtils.show(binding.tvSkip)
 
     fun setProgress(value : Int){
         // The change is animated, so moving between stages slides the bar instead of jumping.
@@ -120,11 +120,11 @@ class FtueActivity: BaseActivity(), FtueListener {
     }
 
     override fun hideProgressBar() {
-        ActivityUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.progressBar)
     }
 
     override fun showProgressBar() {
-        ActivityUtils.show(binding.progressBar)
+        ViewUtils.show(binding.progressBar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class FtueActivity: BaseActivity(), FtueListener {
         setContentView(binding.root)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.bg_light)
-        ActivityUtils.updateStatusBarTextColor(this)
+        ViewUtils.updateStatusBarTextColor(this)
 
         // Setup listeners
         binding.ivHeaderAction.setOnClickListener {

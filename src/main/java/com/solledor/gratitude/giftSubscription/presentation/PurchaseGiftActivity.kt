@@ -2,13 +2,13 @@
 
 package com.solledor.gratitude.giftSubscription.presentation
 
-import gifts.GiftBaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import gifts.GiftsLiveDataBlock
 import gifts.GiftsLoadedCallback
 import gifts.GiftsViewModel
 import gifts.GiftsViewModelFactory
 
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 import di.ServiceLocator
 
@@ -32,7 +32,7 @@ import databinding.ToolbarBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.auth.FirebaseAuth
 
-class PurchaseGiftActivity : GiftBaseActivity() {
+class PurchaseGiftActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPurchaseGiftBinding
     private lateinit var userId: String
@@ -83,7 +83,7 @@ class PurchaseGiftActivity : GiftBaseActivity() {
 
                     // The block runs on the background dispatcher while the observer is active,
                     // and observing with this activity ties updates to its lifecycle.
-                    liveData(CoroutineDispatchers.background, block = GiftsLiveDataBlock(giftsViewModel, userId, null))
+                    liveData(Dispatchers.IO, block = GiftsLiveDataBlock(giftsViewModel, userId, null))
                         .observe(this, GiftsLoadedCallback(this))
 
                     u3_2.A(applicationContext, "LandedGiftPass", null)

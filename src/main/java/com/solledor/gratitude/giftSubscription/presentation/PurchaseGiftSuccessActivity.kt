@@ -1,6 +1,6 @@
 package com.solledor.gratitude.giftSubscription.presentation
 
-import unnamed.ActionClickListener
+import gifts.ActionClickListener
 import gifts.GiftSuccessClickListener
 import gifts.NameSuccessCallback
 import gifts.NameUpdateRequest

@@ -14,9 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import unnamed.GratitudeAssetsDao
-import unnamed.it6
-import unnamed.jx4
-import unnamed.kx4
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.objects.ObjectDetector
+import com.google.mlkit.vision.objects.ObjectDetection
+import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions
 
 @HiltWorker
 class ImageAlignmentBatchWorker @AssistedInject constructor(
@@ -29,7 +30,7 @@ class ImageAlignmentBatchWorker @AssistedInject constructor(
      * Created on first access only, so a worker that never calls detectAlignment never builds a
      * detector.
      */
-    val detector: jx4 by lazy { kx4() }
+    val detector: ObjectDetector by lazy { ObjectDetection.getClient(ObjectDetectorOptions.DEFAULT_OPTIONS) }
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
@@ -49,14 +50,13 @@ class ImageAlignmentBatchWorker @AssistedInject constructor(
                 .get()
         }
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val image = it6(bitmap)
-        it6.a(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, elapsedRealtime)
-        val detectedObjects = detector.c(image).await()
+        val image = InputImage.fromBitmap(bitmap, 0)
+        val detectedObjects = detector.process(image).await()
         if (detectedObjects.isNotEmpty()) {
             val detectedObject = detectedObjects[0]
             // The ratio uses the loaded bitmap's height. For example, centerY 400 on an
             // 800-pixel-high bitmap gives 0.5, which maps to CENTER.
-            val yFocus = detectedObject.a.centerY().toFloat() / bitmap.height
+            val yFocus = detectedObject.boundingBox.centerY().toFloat() / bitmap.height
             return when {
                 yFocus < 0.33f -> Alignment.TOP_CENTER
                 yFocus < 0.66f -> Alignment.CENTER

@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import unnamed.GratitudeAssetsDao
 import unnamed.Metadata2
-import unnamed.it6
-import unnamed.jx4
-import unnamed.kx4
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.objects.ObjectDetector
+import com.google.mlkit.vision.objects.ObjectDetection
+import com.google.mlkit.vision.objects.defaults.ObjectDetectorOptions
 
 @HiltWorker
 class ImageAlignmentWorker @AssistedInject constructor(
@@ -25,7 +26,7 @@ class ImageAlignmentWorker @AssistedInject constructor(
     val dependency: GratitudeAssetsDao
 ) : CoroutineWorker(context, workerParams) {
 
-    private val detector: jx4 by lazy { kx4() }
+    private val detector: ObjectDetector by lazy { ObjectDetection.getClient(ObjectDetectorOptions.DEFAULT_OPTIONS) }
 
     override suspend fun doWork(): Result {
         // Without an "entity_id" the work fails at once; no assets are touched.
@@ -49,12 +50,11 @@ class ImageAlignmentWorker @AssistedInject constructor(
                         .submit(800, 800)
                         .get()
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val image = it6(bitmap)
-                    it6.a(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, elapsedRealtime)
-                    val detectedObjects = detector.c(image).await()
+                    val image = InputImage.fromBitmap(bitmap, 0)
+                    val detectedObjects = detector.process(image).await()
                     val alignment = if (detectedObjects.isNotEmpty()) {
                         val detectedObject = detectedObjects[0]
-                        val yFocus = detectedObject.a.centerY().toFloat() / bitmap.height
+                        val yFocus = detectedObject.boundingBox.centerY().toFloat() / bitmap.height
                         when {
                             yFocus < 0.33f -> Alignment.TOP_CENTER
                             yFocus < 0.66f -> Alignment.CENTER

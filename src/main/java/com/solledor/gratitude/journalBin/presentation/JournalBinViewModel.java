@@ -5,14 +5,12 @@ import android.content.Context;
 
 import unnamed.BinDialogState;
 import androidx.lifecycle.ViewModel;
-import unnamed.EmptyEntryList;
-import unnamed.EmptyResult;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import unnamed.JournalBinUiState;
 import unnamed.OldNoteCleaner;
-import unnamed.ShareUseCase;
-import unnamed.SnapshotValueHolder;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.Theme2;
-import unnamed.WritableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class JournalBinViewModel extends ViewModel {
     public final OldNoteCleaner repository;
-    public final WritableState mutableState;
+    public final MutableState mutableState;
     public final MutableState uiState;
 
     public JournalBinViewModel(Theme2 stringProvider,
@@ -34,9 +32,9 @@ public final class JournalBinViewModel extends ViewModel {
         // Initial state: a new ShareUseCase, a dialog state holding EmptyResult with its flag
         // false, an empty entry list, and a final flag of false.
         MutableState mv = SnapshotStateKt.mutableStateOf(new JournalBinUiState(
-                new ShareUseCase(),
-                new BinDialogState(EmptyResult.INSTANCE, false),
-                EmptyEntryList.INSTANCE,
+                new SnackbarHostState(),
+                new BinDialogState(MapsKt.emptyMap(), false),
+                EmptyList.INSTANCE,
                 false
         ), SnapshotStateKt.structuralEqualityPolicy());
         this.mutableState = mv;
@@ -50,14 +48,14 @@ public final class JournalBinViewModel extends ViewModel {
      * EmptyResult.
      */
     public final void setSelectionMode(boolean selectionMode) {
-        WritableState mutable = this.mutableState;
-        Object value = ((SnapshotValueHolder) mutable).getValue();
+        MutableState mutable = this.mutableState;
+        Object value = ((MutableState) mutable).getValue();
         JournalBinUiState uiState = (JournalBinUiState) value;
         BinDialogState dialogState = uiState.dialogState;
-        ((SnapshotValueHolder) mutable).setValue(
+        ((MutableState) mutable).setValue(
                 JournalBinUiState.copy(
-                (JournalBinUiState) ((SnapshotValueHolder) this.uiState).getValue(),
-                new BinDialogState(EmptyResult.INSTANCE, selectionMode),
+                (JournalBinUiState) ((MutableState) this.uiState).getValue(),
+                new BinDialogState(MapsKt.emptyMap(), selectionMode),
                 null,
                         13)
         );
@@ -68,12 +66,12 @@ public final class JournalBinViewModel extends ViewModel {
      * and the flag takes restoreMode.
      */
     public final void setRestoreMode(boolean restoreMode) {
-        WritableState mutableState = this.mutableState;
-        Object obj = ((SnapshotValueHolder) mutableState).getValue();
+        MutableState mutableState = this.mutableState;
+        Object obj = ((MutableState) mutableState).getValue();
         JournalBinUiState uiState = (JournalBinUiState) obj;
         BinDialogState dialogState = uiState.dialogState;
-        ((SnapshotValueHolder) mutableState).setValue(
-                JournalBinUiState.copy((JournalBinUiState) ((SnapshotValueHolder) this.uiState).getValue(), new BinDialogState(EmptyResult.INSTANCE, restoreMode), null, 13)
+        ((MutableState) mutableState).setValue(
+                JournalBinUiState.copy((JournalBinUiState) ((MutableState) this.uiState).getValue(), new BinDialogState(MapsKt.emptyMap(), restoreMode), null, 13)
         );
     }
 }

@@ -7,20 +7,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineBuilders;
-import unnamed.IndexIterator;
-import unnamed.IndexRangeIterator;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 import unnamed.NotificationChannelHelper;
 import unnamed.PermissionCheckCoroutine;
 import unnamed.ReminderItem;
 import unnamed.ReminderType;
 import unnamed.ResultStatus;
-import unnamed.SnapshotStateHolder;
-import unnamed.StateHolder;
-import unnamed.TaskHandle;
+import androidx.compose.runtime.State;
 import unnamed.TroubleshootData;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
@@ -34,10 +33,10 @@ import androidx.compose.runtime.MutableState;
 public final class ReminderTroubleshootViewModel extends ViewModel {
     public final Context context;
     public final NotificationChannelHelper notificationsManager;
-    public final MutableStateHolder permissionsState;
-    public final StateHolder permissions;
+    public final MutableState permissionsState;
+    public final State permissions;
 
-    public TaskHandle refreshJob;
+    public Job refreshJob;
 
     public ReminderTroubleshootViewModel(Context context, NotificationChannelHelper notificationsManager) {
         notificationsManager.getClass();
@@ -87,16 +86,16 @@ public final class ReminderTroubleshootViewModel extends ViewModel {
      * Puts every check back in PROGRESS and starts a fresh check run.
      */
     public final void resetToProgress() {
-        SnapshotStateHolder statingOfTests = (SnapshotStateHolder) this.permissions;
-        Collection currentList = (Collection) ((TroubleshootData) statingOfTests.getValue()).items;
+        MutableState statingOfTests = (MutableState) this.permissions;
+        Collection currentList = (Collection) ((TroubleshootData) statingOfTests.getValue()).testsList;
 
         // A new list and a new TroubleshootData are built instead of editing the current one, so
         // the holder receives a distinct value.
         ArrayList updatedList = new ArrayList<>(currentList);
         Iterator it = CollectionsKt.getIndices(updatedList).iterator();
 
-        while (((IndexRangeIterator) it).hasNext) {
-            int i = ((IndexIterator) it).nextInt();
+        while (((IntProgressionIterator) it).hasNext()) {
+            int i = ((IntIterator) it).nextInt();
             ReminderItem item = (ReminderItem) updatedList.get(i);
             updatedList.set(i, ReminderItem.copyWithStatus(item, ResultStatus.PROGRESS));
         }
@@ -104,15 +103,15 @@ public final class ReminderTroubleshootViewModel extends ViewModel {
         TroubleshootData start = ((TroubleshootData) statingOfTests.getValue());
         start.getClass();
         TroubleshootData updated = new TroubleshootData(updatedList);
-        ((SnapshotStateHolder) this.permissionsState).setValue(updated);
+        ((MutableState) this.permissionsState).setValue(updated);
 
         // The previous run is cancelled before the new one starts, so two runs never write results
         // at the same time. Only the latest job is kept.
-        CancellableTask previous = this.refreshJob;
+        Job previous = this.refreshJob;
         if (previous != null) {
             previous.cancel(null);
         }
 
-        this.refreshJob = CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(this), null, null, new PermissionCheckCoroutine(this, null, 1), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(this, null, 1));
     }
 }

@@ -12,16 +12,15 @@ import java.util.Map;
 import androidx.lifecycle.ViewModel;
 import unnamed.ContentType;
 import unnamed.CoroutineAction;
-import unnamed.CoroutineBuilders;
-import unnamed.EmptyResult;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.NotificationPreferences;
 import unnamed.ReminderDisabledEvent;
 import unnamed.ReminderEnabledEvent;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTime;
-import unnamed.SnapshotStateHolder;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
@@ -36,8 +35,8 @@ public final class RemindersViewModel extends ViewModel {
     public final NotificationPreferences reminderPreferences;
     public final ReminderScheduler alarmScheduler;
     public final Context context;
-    public final MutableStateHolder remindersState;
-    public final StateHolder reminders;
+    public final MutableState remindersState;
+    public final State reminders;
 
     public RemindersViewModel(NotificationPreferences reminderPreferences, ReminderScheduler alarmScheduler, Context context) {
         reminderPreferences.getClass();
@@ -48,7 +47,7 @@ public final class RemindersViewModel extends ViewModel {
 
         // The holder starts as EmptyResult. The constructor replaces it with the map, so it holds
         // the map once construction ends.
-        MutableState state = SnapshotStateKt.mutableStateOf(EmptyResult.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState state = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
         this.remindersState = state;
         this.reminders = state;
 
@@ -62,7 +61,7 @@ public final class RemindersViewModel extends ViewModel {
         initial.put(ContentType.DAILY_ZEN, reminderPreferences.getDailyZenReminder());
         initial.put(ContentType.COURSES, reminderPreferences.getCoursesReminder());
 
-        ((SnapshotStateHolder) this.reminders).setValue(initial);
+        ((MutableState) this.reminders).setValue(initial);
     }
 
     /**
@@ -70,7 +69,7 @@ public final class RemindersViewModel extends ViewModel {
      * ignored.
      */
     public final void setReminderEnabled(ContentType contentType, boolean state) {
-        Map current = (Map) ((SnapshotStateHolder) this.remindersState).getValue();
+        Map current = (Map) ((MutableState) this.remindersState).getValue();
         ReminderTime reminderItem = (ReminderTime) current.get(contentType);
         if (reminderItem == null) {
             return;
@@ -85,7 +84,7 @@ public final class RemindersViewModel extends ViewModel {
      */
     public final void saveReminder(ContentType contentType, int hour, int minute, boolean state) {
         ReminderTime reminderTime = new ReminderTime(hour, minute, state);
-        SnapshotStateHolder stateHolder = (SnapshotStateHolder) this.remindersState;
+        MutableState stateHolder = (MutableState) this.remindersState;
         Map currentMap = MapsKt.toMutableMap((Map) stateHolder.getValue());
         currentMap.put(contentType, reminderTime);
         stateHolder.setValue(currentMap);
@@ -149,7 +148,7 @@ public final class RemindersViewModel extends ViewModel {
         this.alarmScheduler.reschedule("user_set");
         // Only a courses reminder also starts an extra coroutine on the view model scope.
         if (contentType == ContentType.COURSES) {
-            CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(this), null, null, new CoroutineAction(this, null, 9), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 9));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.widgets.affirmations
 
-import A6.m_2
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -8,11 +8,11 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import unnamed.SettingsHolder
-import affirmationwidget.AffirmationsWidgetInjector
-import basewidget.BaseWidgetProvider
+import unnamed.AppPreferences
+import com.solledor.gratitude.widgets.affirmations.AffirmationsWidget_GeneratedInjector
+import android.appwidget.AppWidgetProvider
 
-class AffirmationsWidget : BaseWidgetProvider() {
+class AffirmationsWidget : AppWidgetProvider() {
 
     /**
      * Checked once without the lock, then again inside it, so injection runs once per provider
@@ -42,22 +42,22 @@ class AffirmationsWidget : BaseWidgetProvider() {
         }
     }
 
-    override fun onShuffleEnabled() {
-        SettingsHolder.getInstance()
-        SettingsHolder.preferences.setAffirmationsWidgetShuffleEnabled(true)
+    override fun onEnabled(context: Context) {
+        AppPreferences.getInstance()
+        AppPreferences.widgetPreferences.setAddedAffirmationsWidget(true)
     }
 
-    override fun onShuffleDisabled() {
-        SettingsHolder.getInstance()
-        SettingsHolder.preferences.setAffirmationsWidgetShuffleEnabled(false)
+    override fun onDisabled(context: Context) {
+        AppPreferences.getInstance()
+        AppPreferences.widgetPreferences.setAddedAffirmationsWidget(false)
     }
 
     private fun ensureInjected(context: Context?, intent: Intent?) {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val appComponent = m_2.k(context)
-                    (appComponent as AffirmationsWidgetInjector).injectAffirmationsWidget(this)
+                    val appComponent = BroadcastReceiverComponentManager.generatedComponent(context)
+                    (appComponent as AffirmationsWidget_GeneratedInjector).injectAffirmationsWidget(this)
                     injected = true
                 }
             }

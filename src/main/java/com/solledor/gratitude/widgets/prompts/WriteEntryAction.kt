@@ -9,18 +9,19 @@ import androidx.glance.appwidget.action.ActionCallback
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.prompts.data.db.Prompt
 import kotlinx.serialization.json.Json
-import unnamed.ActionKeys
-import unnamed.qhf
+import unnamed.PromptKeys
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 class WriteEntryAction : ActionCallback {
 
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
 
-        var promptText = parameters[ActionKeys.promptText]
+        var promptText = parameters[PromptKeys.promptText]
         // Use the prompt text passed with the action, else the prompt stored in the widget state
         if (promptText == null) {
-            val widgetState = qhf.b(context, glanceId) as Preferences
-            val promptJson = widgetState[ActionKeys.currentPrompt]
+            val widgetState = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) as Preferences
+            val promptJson = widgetState[PromptKeys.currentPrompt]
             // With no passed text and no stored prompt there is nothing to prefill, so no activity
             // opens.
             if (promptJson == null) {
@@ -32,7 +33,7 @@ class WriteEntryAction : ActionCallback {
             promptText = prompt.text
         }
 
-        val promptId = parameters[ActionKeys.promptId]
+        val promptId = parameters[PromptKeys.promptId]
 
         // Open the entry editor with the prompt prefilled
         val intent = Intent(context, AddEntryActivity::class.java).apply {

@@ -1,18 +1,18 @@
 package com.solledor.gratitude.widgets.streak
 
-import A6.Injector
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import unnamed.SettingsHolder
+import unnamed.AppPreferences
 import com.solledor.gratitude.memories.presentation.favorites.WidgetPrefs
-import mf.BaseWidgetProvider
-import nf.WidgetComponent
+import android.appwidget.AppWidgetProvider
+import com.solledor.gratitude.widgets.streak.SingleStreakAppWidget_GeneratedInjector
 
-class SingleStreakAppWidget : BaseWidgetProvider() {
+class SingleStreakAppWidget : AppWidgetProvider() {
 
     /**
      * Double-checked flag: it is read without the lock on the fast path, so it must stay volatile
@@ -22,14 +22,14 @@ class SingleStreakAppWidget : BaseWidgetProvider() {
     var isInjected = false
     val injectLock = Any()
 
-    override fun onEnabled() {
-        SettingsHolder.getInstance()
-        SettingsHolder.prefs.percentageCalendarCompletion = true
+    override fun onEnabled(context: Context) {
+        AppPreferences.getInstance()
+        AppPreferences.widgetPreferences.addedSingleStreakWidget = true
     }
 
-    override fun onDisabled() {
-        SettingsHolder.getInstance()
-        SettingsHolder.prefs.percentageCalendarCompletion = false
+    override fun onDisabled(context: Context) {
+        AppPreferences.getInstance()
+        AppPreferences.widgetPreferences.addedSingleStreakWidget = false
     }
 
     /**
@@ -40,7 +40,7 @@ class SingleStreakAppWidget : BaseWidgetProvider() {
         if (!isInjected) {
             synchronized(injectLock) {
                 if (!isInjected) {
-                    (Injector.get(context) as WidgetComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SingleStreakAppWidget_GeneratedInjector)
                         .injectSingleStreakAppWidget(this)
                     isInjected = true
                 }

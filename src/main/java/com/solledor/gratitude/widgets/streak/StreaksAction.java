@@ -9,14 +9,14 @@ import android.content.Intent;
 
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
 
-import unnamed.ActionArguments;
-import unnamed.ContextualTask;
-import unnamed.GlanceRemoteState;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.glance.GlanceId;
 
-public final class StreaksAction implements ContextualTask {
+public final class StreaksAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation continuation2) {
+    public final Object onAction(Context context, GlanceId glanceRemoteState, ActionParameters actionArguments, Continuation continuation2) {
         // Opens the streaks calendar with "Widget" as the trigger source. setFlags replaces any
         // flags already on the intent.
         Intent intent = new Intent(context, StreaksCalendarActivity.class);

@@ -7,7 +7,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import unnamed.StreaksWidgetContentDomain
+import unnamed.WidgetUpdater
 
 /**
  * Glance widget for streaks.
@@ -40,7 +40,7 @@ class StreaksGlanceWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Content is loaded once before composing the widget
-        var streaks = contentProvider.loadStreaks(context)
+        var streaks = contentProvider.computeStreaks(context)
         // The composition keeps the streaks loaded above and does not load them again while it
         // runs.
         provideContent {
@@ -61,7 +61,7 @@ class StreaksGlanceWidget : GlanceAppWidget() {
         /**
          * One provider in the companion is shared by every instance of this widget.
          */
-        val contentProvider = StreaksWidgetContentDomain(19)
+        val contentProvider = WidgetUpdater(19)
 
         val sizeShortNarrow: DpSize = DpSize(120.dp, 60.dp)
         val sizeShortWide: DpSize = DpSize(250.dp, 60.dp)

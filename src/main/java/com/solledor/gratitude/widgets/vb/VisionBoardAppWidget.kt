@@ -7,10 +7,10 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.SettingsHolder
-import widgetbase.BaseWidgetProvider
+import unnamed.AppPreferences
+import android.appwidget.AppWidgetProvider
 
-class VisionBoardAppWidget : BaseWidgetProvider() {
+class VisionBoardAppWidget : AppWidgetProvider() {
 
     /**
      * Volatile so the unlocked first check sees a write made inside the lock by another thread.
@@ -21,12 +21,12 @@ class VisionBoardAppWidget : BaseWidgetProvider() {
     val injectLock = Any()
 
 
-    override fun onEnabled() {
-        SettingsHolder.getInstance().visionBoardWidgetEnabled = true
+    override fun onEnabled(context: Context) {
+        AppPreferences.widgetPreferences.addedVBWidget = true
     }
 
-    override fun onDisabled() {
-        SettingsHolder.getInstance().visionBoardWidgetEnabled = false
+    override fun onDisabled(context: Context) {
+        AppPreferences.widgetPreferences.addedVBWidget = false
     }
 
     // Injects dependencies once (double-checked) before handing the broadcast to the base class.
@@ -34,7 +34,7 @@ class VisionBoardAppWidget : BaseWidgetProvider() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppWidgetInjector)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as VisionBoardAppWidget_GeneratedInjector)
                         .injectVisionBoardAppWidget(this)
                     // Set only after injection finishes, so a thread that skips the lock never
                     // uses uninjected fields.

@@ -9,9 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AffirmationStoriesSyncer
 import unnamed.AffnFolderUiState
-import unnamed.PhotoItem
-import unnamed.genericImageUrls
-import unnamed.genericThumbnailUrls
+import unnamed.AffnFolderInfo
+import unnamed.AudioUtils
 
 class AffnFolderEditorViewModel(
     private val repository: AffirmationStoriesSyncer
@@ -45,11 +44,11 @@ class AffnFolderEditorViewModel(
     private suspend fun resolveFolderInfo(
         fallbackName: String,
         rawName: Int
-    ): PhotoItem {
+    ): AffnFolderInfo {
 
         // rawName indexes both lists, so it must be within valueRange or the lookup throws.
-        val title = genericImageUrls[rawName]
-        val description = genericThumbnailUrls[rawName]
+        val title = AudioUtils.genericImageUrls[rawName]
+        val description = AudioUtils.cardColors[rawName]
 
         val stories = currentStories
         return if (stories == null) {
@@ -58,12 +57,12 @@ class AffnFolderEditorViewModel(
                 repository.insertStory(fallbackName, title, description)
             }
 
-            PhotoItem(newStory.id, newStory.storyId, fallbackName)
+            AffnFolderInfo(newStory.id, newStory.storyId, fallbackName)
         } else {
             // Update existing
-            stories.name = fallbackName
-            stories.imageUrl = title
-            stories.thumbnailUrl = description
+            stories.storyName = fallbackName
+            stories.bgImageUrl = title
+            stories.bgColor = description
 
             // This update is launched on repository.scope rather than viewModelScope and is not
             // awaited. The PhotoItem is returned before the write finishes.
@@ -71,11 +70,11 @@ class AffnFolderEditorViewModel(
                 repository.updateStory(stories)
             }
 
-            PhotoItem(stories.id, stories.storyId, fallbackName)
+            AffnFolderInfo(stories.id, stories.storyId, fallbackName)
         }
     }
 
     companion object {
-        val valueRange = genericImageUrls.indices
+        val valueRange = AudioUtils.genericImageUrls.indices
     }
 }

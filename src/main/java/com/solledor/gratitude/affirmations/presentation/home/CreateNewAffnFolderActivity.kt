@@ -18,7 +18,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.entities.AffnStories
 
-import constants.AffnFolderBackgrounds
+import unnamed.AudioUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import utils.applySystemBarInsets
 import utils.doOnApplyWindowInsets
-import utils.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import utils.showKeyboard
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class CreateNewAffnFolderActivity : BaseActivity() {
     private val viewModel: AffnHomeViewModel by viewModels()
 
     /**
-     * Indexes both AffnFolderBackgrounds.bgColors and bgImageUrls, so the two lists must stay the
+     * Indexes both AudioUtils.cardColors and bgImageUrls, so the two lists must stay the
      * same length and in matching order. The start value 1 means each needs at least two entries.
      */
     private var selectedColorIndex: Int = 1
@@ -107,7 +107,7 @@ class CreateNewAffnFolderActivity : BaseActivity() {
             }
 
             binding.ivRandomize.setOnClickListener {
-                selectedColorIndex = (AffnFolderBackgrounds.bgImageUrls.indices).random()
+                selectedColorIndex = (AudioUtils.genericImageUrls.indices).random()
                 updateBackgroundPreview()
             }
 
@@ -136,8 +136,8 @@ class CreateNewAffnFolderActivity : BaseActivity() {
         // ifBlank turns an empty or whitespace-only name such as "   " into the default folder
         // name.
         val folderName = binding.etFolderName.text.toString().ifBlank { getString(R.string.affn_folder_default_name) }
-        val folderColor = AffnFolderBackgrounds.bgColors[selectedColorIndex]
-        val folderIcon = AffnFolderBackgrounds.bgImageUrls[selectedColorIndex]
+        val folderColor = AudioUtils.cardColors[selectedColorIndex]
+        val folderIcon = AudioUtils.genericImageUrls[selectedColorIndex]
 
         // If the stories never loaded, this falls through and creates a new folder instead.
         if (action == "ACTION_EDIT_FOLDER") {
@@ -165,10 +165,10 @@ class CreateNewAffnFolderActivity : BaseActivity() {
 
     private fun updateBackgroundPreview() {
         // Parse the color and set the background preview
-        val backgroundColor = Color.parseColor(AffnFolderBackgrounds.bgColors[selectedColorIndex])
+        val backgroundColor = Color.parseColor(AudioUtils.cardColors[selectedColorIndex])
         binding.clParent.setBackgroundColor(backgroundColor)
 
-        val icon = AffnFolderBackgrounds.bgImageUrls[selectedColorIndex]
+        val icon = AudioUtils.genericImageUrls[selectedColorIndex]
         Glide.with(this)
             .load(icon)
             .into(binding.ivPreview)

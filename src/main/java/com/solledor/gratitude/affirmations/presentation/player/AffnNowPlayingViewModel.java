@@ -1,8 +1,8 @@
 package com.solledor.gratitude.affirmations.presentation.player;
 
 import unnamed.NowPlayingCombiner;
-import unnamed.ColorPalette4;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import unnamed.MergedFlow;
 import unnamed.PlaybackStore;
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * Exposes a now-playing state built from two repository flows.
  */
 public final class AffnNowPlayingViewModel extends ViewModel {
-    public final ColorPalette4 uiState;
+    public final StateFlow uiState;
     public final PlaybackStore repository;
 
     public AffnNowPlayingViewModel(PlaybackStore repository) {
         this.repository = repository;
         // Both repository flows feed NowPlayingCombiner. The initial value is null, so readers
         // must handle null until the first result.
-        this.uiState = FlowKt.stateIn(new MergedFlow(repository.primaryFlow, repository.secondaryFlow, NowPlayingCombiner.INSTANCE, 2), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.uiState = FlowKt.stateIn(new MergedFlow(repository.primaryFlow, repository.secondaryFlow, NowPlayingCombiner.INSTANCE, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 
 }

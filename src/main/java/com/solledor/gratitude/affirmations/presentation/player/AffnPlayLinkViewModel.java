@@ -2,10 +2,10 @@ package com.solledor.gratitude.affirmations.presentation.player;
 
 import unnamed.FilteredFlow;
 import unnamed.PlayLinkArgs;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PlayLinkInitialState;
 import unnamed.MappedFlow;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import unnamed.AffirmationAudioCache;
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * State for one play link, read from the audio cache by the link's id.
  */
 public final class AffnPlayLinkViewModel extends ViewModel {
-    public final ColorPalette4 uiState;
+    public final StateFlow uiState;
     public final PlayLinkArgs playLink;
 
     public AffnPlayLinkViewModel(final PlayLinkArgs playLink, AffirmationAudioCache audioCache) {
@@ -23,7 +23,7 @@ public final class AffnPlayLinkViewModel extends ViewModel {
         FilteredFlow filteredFlow = audioCache.observeAffirmations(playLink.id);
         // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so
         // it can read playLink.
-        this.uiState = FlowKt.stateIn(new MappedFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
+        this.uiState = FlowKt.stateIn(new MappedFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
     }
 
 }

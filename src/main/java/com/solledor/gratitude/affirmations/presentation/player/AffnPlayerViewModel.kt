@@ -19,20 +19,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AffirmationCountQuery
 import unnamed.AffirmationsDaoImpl
-import unnamed.AffirmationsViewModel
+import unnamed.AffirmationAudioCache
 import unnamed.AffnPlaybackEvent
 import unnamed.AffnPlaybackManager
 import unnamed.AffnPlayerNavArgs
 import unnamed.AffnPlayerState
-import unnamed.AffnPlayerState2
-import unnamed.AffnRepository
+import unnamed.PlaySession
+import unnamed.AffirmationStoriesSyncer
 import unnamed.AffnStoriesDaoImpl
 import unnamed.AiRepository
 import unnamed.AllAffirmationsSource
-import unnamed.AppSettingsHolder
+import unnamed.AppPreferences
 import unnamed.AudioConfig
-import unnamed.AudioResolver
-import unnamed.CoroutineLauncher
+import unnamed.MusicDownloader
+import androidx.room.CoroutinesRoom
 import unnamed.CoroutineState2
 import unnamed.DiscoverCategory
 import unnamed.FolderPreview
@@ -51,6 +51,7 @@ import unnamed.SettingsStore
 import unnamed.StorageLocation
 import unnamed.StoryCountQuery
 import unnamed.StringBuilders
+import unnamed.CitationBuilderExt
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class AffnPlayerViewModel(
@@ -62,9 +63,9 @@ class AffnPlayerViewModel(
     private val mediaController: PlaybackServiceConnector,
     private val sessionManager: PlaybackStore,
     private val sessionConfig: ResourcePair,
-    private val storyRepository: AffnRepository,
-    private val affirmationRepository: AffirmationsViewModel,
-    private val audioResolver: AudioResolver,
+    private val storyRepository: AffirmationStoriesSyncer,
+    private val affirmationRepository: AffirmationAudioCache,
+    private val audioResolver: MusicDownloader,
     private val tracker: AiRepository
 ) : ViewModel() {
 
@@ -126,7 +127,7 @@ class AffnPlayerViewModel(
             playerState = playerState,
             mediaState = mediaState,
             mediaControllerState = mediaCtlState,
-            category = playerState?.category,
+            category = playerState?.folder,
             audioConfig = config,
             playerLoadState = loadStatus,
             folderPreview = preview,
@@ -185,8 +186,8 @@ class AffnPlayerViewModel(
     }
 
     // ── Background music of a session; applied only while it is still current ─
-    suspend fun resolveBgMusic(session: AffnPlayerState2) {
-        val uri: String? = audioResolver.resolve(session.category)
+    suspend fun resolveBgMusic(session: PlaySession) {
+        val uri: String? = audioResolver.resolveTrackPath(session.folder)
         if (uri != null) {
             val current = sessionManager.state.value
             // Resolving can suspend while another session starts; music for a session that is no
@@ -204,7 +205,7 @@ class AffnPlayerViewModel(
         // screen gets an event and the load state is left unchanged.
         if (current?.sessionId != sessionId) {
             // trySend never suspends; once the buffer is full the event is dropped.
-            eventChannel.trySend(AffnPlaybackEvent)
+            eventChannel.trySend(AffnPlaybackEvent.NONE)
             return
         }
         _loadState.value = PlayerLoaded(sessionId)
@@ -216,7 +217,7 @@ class AffnPlayerViewModel(
     // ── Count and first four affirmations of the current category ─────────────
     suspend fun loadFolderPreview() {
         // This runs only from init. If the store has no session then, the preview stays null.
-        val category = sessionManager.state.value?.category ?: return
+        val category = sessionManager.state.value?.folder ?: return
         val affirmations = when (category) {
             is SectionSource -> withContext(affirmationRepository.ioDispatcher) {
                 affirmationRepository.dao.getSectionAffirmations(category.sectionCategory)
@@ -224,7 +225,7 @@ class AffnPlayerViewModel(
             is FolderSource -> withContext(affirmationRepository.ioDispatcher) {
                 affirmationRepository.dao.getFolderAffirmations(category.folderId)
             }
-            AllAffirmationsSource -> withContext(affirmationRepository.ioDispatcher) {
+            is AllAffirmationsSource -> withContext(affirmationRepository.ioDispatcher) {
                 affirmationRepository.dao.getFolderAffirmations(-1)
             }
         }
@@ -269,7 +270,7 @@ class AffnPlayerViewModel(
         // so all of them receive the same flipped value.
         val newValue = !_playerState.value.playVocals
         val settings = getSettings()
-        StringBuilders.putBoolean(settings.prefs, "affnPlayVocalsOn", newValue)
+        CitationBuilderExt.putBoolean(settings.prefs, "affnPlayVocalsOn", newValue)
         for (listener in settings.vocalsListeners) {
             listener.onPlayVocalsChanged(newValue)
         }
@@ -283,7 +284,7 @@ class AffnPlayerViewModel(
         when (category) {
             is SectionSource -> {
                 val dao = affirmationRepository.dao as AffirmationsDaoImpl
-                CoroutineLauncher.createFlow(
+                CoroutinesRoom.createFlow(
                     dao.db,
                     false,
                     arrayOf("discoverAffirmationSectionCategories"),
@@ -297,7 +298,7 @@ class AffnPlayerViewModel(
                     userPrefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0)
                 else {
                     val dao = storyRepository.storiesDao as AffnStoriesDaoImpl
-                    CoroutineLauncher.createFlow(
+                    CoroutinesRoom.createFlow(
                         dao.db,
                         false,
                         arrayOf("affnStories"),
@@ -305,7 +306,7 @@ class AffnPlayerViewModel(
                     ).first()
                 }
             }
-            AllAffirmationsSource -> null
+            is AllAffirmationsSource -> null
         }?.takeIf { it > 0 }
 
     fun setPreferredAuthor(authorId: String?) {
@@ -328,7 +329,7 @@ class AffnPlayerViewModel(
             // ── Reload playlist when a section plays with another author ──────────
             val current = sessionManager.state.value
             if (current != null) {
-                val category = current.category as? SectionSource
+                val category = current.folder as? SectionSource
                 // Only section playlists depend on the author, so folder and all-affirmation
                 // sessions keep their playlist when the author changes.
                 if (category != null && authorId != current.author?.id) {
@@ -352,8 +353,8 @@ class AffnPlayerViewModel(
 
     companion object {
         fun getSettings(): SettingsStore {
-            AppSettingsHolder.getInstance()
-            return AppSettingsHolder.settings
+            AppPreferences.getInstance()
+            return AppPreferences.settings
         }
     }
 }

@@ -20,10 +20,10 @@ import unnamed.AffnViewNavKey;
 import unnamed.FlowCollector2;
 import unnamed.DiscoverCategory;
 import unnamed.TodaysMix;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.MappedFlow;
 import unnamed.VoiceRecorder;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.User;
 import unnamed.AffnSource;
 import androidx.lifecycle.ViewModel;
@@ -53,7 +53,7 @@ public final class AffnViewViewModel extends ViewModel {
     public final AffnViewNavKey affirmationSource;
     public final VoiceRecorder userSource;
     public List items;
-    public final ColorPalette4 uiState;
+    public final StateFlow uiState;
     public final Channel events;
     public final Flow eventFlow;
     public String errorMessage;
@@ -110,7 +110,7 @@ public final class AffnViewViewModel extends ViewModel {
         MappedFlow mappedFlow = new MappedFlow(4, mergedFlow, this);
         SuspendTaskContinuation3 onEach = new SuspendTaskContinuation3(this, null, 7);
         FlowCollector2 collectedFlow = new FlowCollector2(mappedFlow, onEach, 3);
-        SharingConfig sharingConfig = new SharingConfig(5000L, Long.MAX_VALUE);
+        SharingStarted sharingConfig = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Readers get this default AffnViewUiState until the combined flow produces a value.
         this.uiState = FlowKt.stateIn(collectedFlow, ViewModelKt.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
     }

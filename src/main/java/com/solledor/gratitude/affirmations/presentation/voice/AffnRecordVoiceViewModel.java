@@ -3,7 +3,7 @@ package com.solledor.gratitude.affirmations.presentation.voice;
 import android.media.MediaRecorder;
 
 import unnamed.ColorConverter;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import unnamed.JobStatus;
 import unnamed.LambdaAdapter;
@@ -25,7 +25,7 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
     public final VoiceRecorder recorder;
     public boolean recordingStarted;
     public final MutableStateFlow uiState;
-    public final ColorPalette4 state;
+    public final StateFlow state;
     public final MultiTypeHolder voiceRecorder;
 
     public AffnRecordVoiceViewModel(VoiceRecorder recorder) {

@@ -15,7 +15,7 @@ import unnamed.AffnStep;
 import unnamed.AffnVoiceUiState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ColorConverter;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.EmptyResult;
 import unnamed.FolderVoiceRecordedEvent;
 import unnamed.JobStatus;
@@ -41,7 +41,7 @@ public final class AffnVoiceViewModel extends ViewModel {
     public final AffirmationStoriesSyncer repository;
     public final Context context;
     public final MutableStateFlow uiState;
-    public final ColorPalette4 state;
+    public final StateFlow state;
     public Map options;
     public boolean analyticsSent;
     public int currentPosition;

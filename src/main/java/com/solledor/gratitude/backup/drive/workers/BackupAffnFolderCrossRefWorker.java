@@ -8,13 +8,13 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import g9.CrossRefWriter;
+import backupdata.LegacyBackupJson;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import xe.CrossRef;
+import unnamed.AffnStoriesCrossRef;
 
 /**
  * Writes every folder cross-reference row to "folderAffnGroup" in the app files directory for
@@ -31,7 +31,7 @@ public class BackupAffnFolderCrossRefWorker extends GoogleDriveBackupHelper
     public final boolean prepareBackupFile()
     {
         GratitudeDatabase db = GratitudeDatabase.getInstance(getApplicationContext());
-        CrossRef[] records = db.folderCrossRefDao().getAll();
+        AffnStoriesCrossRef[] records = db.folderCrossRefDao().getAll();
         // This is both the local file name and the remote name that findExistingBackup matches, so
         // it must not change between runs.
         fileName = "folderAffnGroup";
@@ -41,7 +41,7 @@ public class BackupAffnFolderCrossRefWorker extends GoogleDriveBackupHelper
             File backup = new File(dir, fileName);
             try
             {
-                CrossRefWriter.write(new FileOutputStream(backup), records);
+                LegacyBackupJson.write(new FileOutputStream(backup), records);
                 backupFile = backup;
             }
             catch (IOException e)

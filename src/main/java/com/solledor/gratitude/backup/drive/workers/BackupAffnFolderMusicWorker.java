@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import com.google.api.services.drive.Drive;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
@@ -18,13 +20,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import pc.FolderMusicContinuation;
+import oc.FolderMusicContinuation;
 
-import x0.BackupFileUtils;
+import backupdata.BackupFileUtils;
 
-import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
+import com.solledor.gratitude.entities.AffnStories;
 
-import z6.f_2;
+import com.google.api.client.http.FileContent;
 
 /**
  * Uploads each music file referenced by affirmation folders into a Drive folder "affnFolderMusics"
@@ -32,7 +34,7 @@ import z6.f_2;
  */
 public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
 {
-    public AffnFolder[] musicFiles;
+    public AffnStories[] musicFiles;
     public CountDownLatch uploadLatch;
     public CountDownLatch fileLatch;
 
@@ -93,14 +95,14 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
         try
         {
             // New folder in the app data folder
-            h7.a_2 musicFolder = new h7.a_2();
-            musicFolder.m("affnFolderMusics");
-            musicFolder.n(Collections.singletonList("appDataFolder"));
-            musicFolder.l();
-            g7.a_2.b_2.a_3 folder = worker.driveService.service.new b_2().a(musicFolder);
-            folder.q("id");
-            h7.a_2 file = folder.g();
-            worker.folderId = file.i();
+            com.google.api.services.drive.model.File musicFolder = new com.google.api.services.drive.model.File();
+            musicFolder.setName("affnFolderMusics");
+            musicFolder.setParents(Collections.singletonList("appDataFolder"));
+            musicFolder.setMimeType("application/vnd.google-apps.folder");
+            Drive.Files.Create folder = worker.driveService.service.files().create(musicFolder);
+            folder.setFields("id");
+            com.google.api.services.drive.model.File file = folder.execute();
+            worker.folderId = file.getId();
 
             worker.startUploads();
         }
@@ -121,34 +123,34 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
     {
         for (int idx = 0; idx < musicFilesSize; idx++)
         {
-            AffnFolder folder = musicFiles[idx];
-            File musicFile = new File(folder.path);
+            AffnStories folder = musicFiles[idx];
+            File musicFile = new File(folder.musicPath);
             if (!musicFile.exists())
             {
                 // A missing local file clears both fields, so the row no longer refers to any
                 // audio.
-                folder.path = null;
-                folder.driveFileId = null;
+                folder.musicPath = null;
+                folder.driveMusicPath = null;
                 fileLatch.countDown();
                 continue;
             }
-            String musicDriveFile = folder.path;
+            String musicDriveFile = folder.musicPath;
             String backUpFileName = BackupFileUtils.folderFileName(folder.id, musicDriveFile);
 
             if (!TextUtils.isEmpty(backUpFileName))
             {
-                h7.a_2 backupFile = new h7.a_2();
-                backupFile.m(backUpFileName);
-                backupFile.n(Collections.singletonList(folderId));
-                File actualFile = new File(folder.path);
-                f_2 mediaContent = new f_2(actualFile, "audio/mpeg");
+                com.google.api.services.drive.model.File backupFile = new com.google.api.services.drive.model.File();
+                backupFile.setName(backUpFileName);
+                backupFile.setParents(Collections.singletonList(folderId));
+                File actualFile = new File(folder.musicPath);
+                FileContent mediaContent = new FileContent("audio/mpeg", actualFile);
 
                 try
                 {
-                    g7.a_2.b_2.a_3 insert = driveService.service.new b_2()
-                            .b(backupFile, mediaContent);
-                    insert.q("id, parents");
-                    h7.a_2 file = insert.g();
+                    Drive.Files.Create insert = driveService.service.files()
+                            .create(backupFile, mediaContent);
+                    insert.setFields("id, parents");
+                    com.google.api.services.drive.model.File file = insert.execute();
                 }
                 catch (IOException e)
                 {
@@ -159,7 +161,7 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
 
             // The generated name, not the Drive id, is stored here whether or not the insert
             // returned.
-            folder.driveFileId = backUpFileName;
+            folder.driveMusicPath = backUpFileName;
             fileLatch.countDown();
         }
     }
@@ -193,7 +195,7 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
         {
             fileLatch.countDown();
         }
-        // Writes the changed path and driveFileId fields back only after every row has been
+        // Writes the changed musicPath and driveMusicPath fields back only after every row has been
         // handled.
         db.folderDao().updateAll(musicFiles);
         uploadLatch.countDown();

@@ -12,9 +12,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import ts.AffnFolderWriter;
+import backupdata.LegacyBackupJson;
 
-import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
+import com.solledor.gratitude.entities.AffnStories;
 
 /**
  * Writes every affirmation folder row to "affirmationFolders" in the app files directory for
@@ -31,7 +31,7 @@ public class BackupAffnFoldersWorker extends GoogleDriveBackupHelper
     public final boolean prepareBackupFile()
     {
         GratitudeDatabase db = GratitudeDatabase.getInstance(getApplicationContext());
-        AffnFolder[] records = db.folderDao().getAll();
+        AffnStories[] records = db.folderDao().getAll();
         // This is both the local file name and the remote name that findExistingBackup matches, so
         // it must not change between runs.
         fileName = "affirmationFolders";
@@ -41,7 +41,7 @@ public class BackupAffnFoldersWorker extends GoogleDriveBackupHelper
             File backup = new File(dir, fileName);
             try
             {
-                AffnFolderWriter.write(new FileOutputStream(backup), records);
+                LegacyBackupJson.write(new FileOutputStream(backup), records);
                 backupFile = backup;
             }
             catch (IOException e)

@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import com.google.api.services.drive.Drive;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
@@ -18,13 +20,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import pc.ImagesContinuation;
+import oc.ImagesContinuation;
 
-import x0.BackupFileUtils;
+import backupdata.BackupFileUtils;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import z6.f_2;
+import com.google.api.client.http.FileContent;
 
 /**
  * Uploads each affirmation image into a Drive folder "affirmationImages" under "appDataFolder".
@@ -93,14 +95,14 @@ public class BackupAffnImagesWorker extends GoogleDriveHelper
         try
         {
             // New folder in the app data folder
-            h7.a_2 musicFolder = new h7.a_2();
-            musicFolder.m("affirmationImages");
-            musicFolder.n(Collections.singletonList("appDataFolder"));
-            musicFolder.l();
-            g7.a_2.b_2.a_3 folder = worker.driveService.service.new b_2().a(musicFolder);
-            folder.q("id");
-            h7.a_2 file = folder.g();
-            worker.folderId = file.i();
+            com.google.api.services.drive.model.File musicFolder = new com.google.api.services.drive.model.File();
+            musicFolder.setName("affirmationImages");
+            musicFolder.setParents(Collections.singletonList("appDataFolder"));
+            musicFolder.setMimeType("application/vnd.google-apps.folder");
+            Drive.Files.Create folder = worker.driveService.service.files().create(musicFolder);
+            folder.setFields("id");
+            com.google.api.services.drive.model.File file = folder.execute();
+            worker.folderId = file.getId();
 
             worker.startUploads();
 
@@ -129,27 +131,27 @@ public class BackupAffnImagesWorker extends GoogleDriveHelper
                 // A missing local image clears both fields, so the row no longer refers to any
                 // image.
                 entry.imagePath = null;
-                entry.imageDriveId = null;
+                entry.driveImagePath = null;
                 fileLatch.countDown();
                 continue;
             }
 
-            String backUpFileName = BackupFileUtils.imageFileName(entry.imagePath, entry.id, entry.uuid);
+            String backUpFileName = BackupFileUtils.imageFileName(entry.imagePath, entry.id, entry.affirmationIdStr);
 
             if (!TextUtils.isEmpty(backUpFileName))
             {
-                h7.a_2 backupFile = new h7.a_2();
-                backupFile.m(backUpFileName);
-                backupFile.n(Collections.singletonList(folderId));
+                com.google.api.services.drive.model.File backupFile = new com.google.api.services.drive.model.File();
+                backupFile.setName(backUpFileName);
+                backupFile.setParents(Collections.singletonList(folderId));
                 File actualFile = new File(entry.imagePath);
-                f_2 mediaContent = new f_2(actualFile, "image/jpeg");
+                FileContent mediaContent = new FileContent("image/jpeg", actualFile);
 
                 try
                 {
-                    g7.a_2.b_2.a_3 insert = driveService.service.new b_2()
-                            .b(backupFile, mediaContent);
-                    insert.q("id, parents");
-                    h7.a_2 file = insert.g();
+                    Drive.Files.Create insert = driveService.service.files()
+                            .create(backupFile, mediaContent);
+                    insert.setFields("id, parents");
+                    com.google.api.services.drive.model.File file = insert.execute();
 
                 }
                 catch (IOException e)
@@ -160,7 +162,7 @@ public class BackupAffnImagesWorker extends GoogleDriveHelper
 
             // The generated name, not the Drive id, is stored here whether or not the insert
             // returned.
-            entry.imageDriveId = backUpFileName;
+            entry.driveImagePath = backUpFileName;
             fileLatch.countDown();
         }
     }
@@ -194,7 +196,7 @@ public class BackupAffnImagesWorker extends GoogleDriveHelper
         {
             fileLatch.countDown();
         }
-        // Writes the changed imagePath and imageDriveId fields back only after every row has been
+        // Writes the changed imagePath and driveImagePath fields back only after every row has been
         // handled.
         db.affirmationDao().updateAll(imageFiles);
         uploadLatch.countDown();

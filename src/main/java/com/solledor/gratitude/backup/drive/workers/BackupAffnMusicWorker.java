@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import com.google.api.services.drive.Drive;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
@@ -18,13 +20,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import pc.MusicContinuation;
+import oc.MusicContinuation;
 
-import x0.BackupFileUtils;
+import backupdata.BackupFileUtils;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import z6.f_2;
+import com.google.api.client.http.FileContent;
 
 /**
  * Uploads each affirmation audio file as "audio/3gpp" into a Drive folder "affnFolderMusics" under
@@ -93,15 +95,15 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         try
         {
             // New folder in the app data folder
-            h7.a_2 musicFolder = new h7.a_2();
+            com.google.api.services.drive.model.File musicFolder = new com.google.api.services.drive.model.File();
             // BackupAffnFolderMusicWorker creates a folder with this same name.
-            musicFolder.m("affnFolderMusics");
-            musicFolder.n(Collections.singletonList("appDataFolder"));
-            musicFolder.l();
-            g7.a_2.b_2.a_3 folder = worker.driveService.service.new b_2().a(musicFolder);
-            folder.q("id");
-            h7.a_2 file = folder.g();
-            worker.folderId = file.i();
+            musicFolder.setName("affnFolderMusics");
+            musicFolder.setParents(Collections.singletonList("appDataFolder"));
+            musicFolder.setMimeType("application/vnd.google-apps.folder");
+            Drive.Files.Create folder = worker.driveService.service.files().create(musicFolder);
+            folder.setFields("id");
+            com.google.api.services.drive.model.File file = folder.execute();
+            worker.folderId = file.getId();
 
             worker.startUploads();
 
@@ -124,32 +126,32 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         for (int idx = 0; idx < musicFilesSize; idx++)
         {
             Affirmation entry = audioFiles[idx];
-            File audioFile = new File(entry.musicPath);
+            File audioFile = new File(entry.audioPath);
             if (!audioFile.exists())
             {
                 // A missing local file clears both fields, so the row no longer refers to any
                 // audio.
-                entry.musicPath = null;
-                entry.musicDriveId = null;
+                entry.audioPath = null;
+                entry.driveAudioPath = null;
                 fileLatch.countDown();
                 continue;
             }
-            String backUpFileName = BackupFileUtils.musicFileName(entry.musicPath, entry.id, entry.uuid);
+            String backUpFileName = BackupFileUtils.musicFileName(entry.audioPath, entry.id, entry.affirmationIdStr);
 
             if (!TextUtils.isEmpty(backUpFileName))
             {
-                h7.a_2 backupFile = new h7.a_2();
-                backupFile.m(backUpFileName);
-                backupFile.n(Collections.singletonList(folderId));
-                File actualFile = new File(entry.musicPath);
-                f_2 mediaContent = new f_2(actualFile, "audio/3gpp");
+                com.google.api.services.drive.model.File backupFile = new com.google.api.services.drive.model.File();
+                backupFile.setName(backUpFileName);
+                backupFile.setParents(Collections.singletonList(folderId));
+                File actualFile = new File(entry.audioPath);
+                FileContent mediaContent = new FileContent("audio/3gpp", actualFile);
 
                 try
                 {
-                    g7.a_2.b_2.a_3 insert = driveService.service.new b_2()
-                            .b(backupFile, mediaContent);
-                    insert.q("id, parents");
-                    h7.a_2 file = insert.g();
+                    Drive.Files.Create insert = driveService.service.files()
+                            .create(backupFile, mediaContent);
+                    insert.setFields("id, parents");
+                    com.google.api.services.drive.model.File file = insert.execute();
 
                 }
                 catch (IOException e)
@@ -161,7 +163,7 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
 
             // The generated name, not the Drive id, is stored here whether or not the insert
             // returned.
-            entry.musicDriveId = backUpFileName;
+            entry.driveAudioPath = backUpFileName;
             fileLatch.countDown();
         }
     }
@@ -172,7 +174,7 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         audioFiles = db.affirmationDao().getAllMusic();
         for (Affirmation affn : audioFiles)
         {
-            String name = affn.name;
+            String name = affn.affirmationText;
         }
 
         // The outer latch is released here because fileLatch is never created for an empty list.
@@ -199,7 +201,7 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         {
             fileLatch.countDown();
         }
-        // Writes the changed musicPath and musicDriveId fields back only after every row has been
+        // Writes the changed audioPath and driveAudioPath fields back only after every row has been
         // handled.
         db.affirmationDao().updateAll(audioFiles);
         uploadLatch.countDown();

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import zr.AffirmationWriter;
+import backupdata.LegacyBackupJson;
 
 /**
  * Writes every affirmation row to "affirmationEntries" in the app files directory for upload.
@@ -40,7 +40,7 @@ public class BackupAffnWorker extends GoogleDriveBackupHelper
             File backupFile = new File(dir, fileName);
             try
             {
-                AffirmationWriter.write(new FileOutputStream(backupFile), records);
+                LegacyBackupJson.write(new FileOutputStream(backupFile), records);
                 this.backupFile = backupFile;
             }
             catch (IOException e)

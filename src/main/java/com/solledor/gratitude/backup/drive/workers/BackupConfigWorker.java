@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import wc.ConfigWriter;
+import backupdata.LegacyBackupJson;
 
 /**
  * Writes the app configuration to "gratitudeConfig" in the app files directory for upload. This
@@ -34,7 +34,7 @@ public class BackupConfigWorker extends GoogleDriveBackupHelper
         File backup = new File(dir, fileName);
         try
         {
-            ConfigWriter.write(new FileOutputStream(backup), getApplicationContext());
+            LegacyBackupJson.writeConfig(new FileOutputStream(backup), getApplicationContext());
             backupFile = backup;
         }
         catch (IOException e)

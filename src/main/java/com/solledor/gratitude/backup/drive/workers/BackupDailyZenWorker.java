@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import zenexport.DailyZenExporter;
+import backupdata.LegacyBackupJson;
 
 /**
  * Worker implementation for exporting the [DailyZen] database.
@@ -44,7 +44,7 @@ public class BackupDailyZenWorker extends GoogleDriveBackupHelper {
             try {
                 // The whole table goes into one file in the app's private files directory, and it
                 // replaces any earlier copy.
-                DailyZenExporter.export(new FileOutputStream(dailyZenFile), dailyZens);
+                LegacyBackupJson.write(new FileOutputStream(dailyZenFile), dailyZens);
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;

@@ -12,12 +12,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import promptdata.GratitudePrompt;
+import com.solledor.gratitude.prompts.data.db.Prompt;
 
-import promptexport.GratitudePromptExporter;
+import backupdata.LegacyBackupJson;
 
 /**
- * Worker implementation for exporting the [GratitudePrompt] entries.
+ * Worker implementation for exporting the [Prompt] entries.
  */
 public class BackupGratitudePrompts extends GoogleDriveBackupHelper {
 
@@ -32,7 +32,7 @@ public class BackupGratitudePrompts extends GoogleDriveBackupHelper {
     @Override
     public final boolean prepareBackupFile() {
 
-        GratitudePrompt[] prompts = GratitudeDatabase.getInstance(getApplicationContext())
+        Prompt[] prompts = GratitudeDatabase.getInstance(getApplicationContext())
                 .gratitudePromptDao()
                 .getAll();
 
@@ -44,7 +44,7 @@ public class BackupGratitudePrompts extends GoogleDriveBackupHelper {
             File promptsFile = new File(getApplicationContext().getFilesDir(), fileName);
             try {
                 // The output file is overwritten on every run, not appended to.
-                GratitudePromptExporter.export(new FileOutputStream(promptsFile), prompts);
+                LegacyBackupJson.write(new FileOutputStream(promptsFile), prompts);
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;

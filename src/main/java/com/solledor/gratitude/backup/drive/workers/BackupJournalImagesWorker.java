@@ -11,14 +11,14 @@ import com.google.android.gms.tasks.Task;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.JournalImage;
+import com.solledor.gratitude.entities.Note;
 
-import events.MissingImageEvent;
+import java.io.FileNotFoundException;
 
-import h7.a_2;
-import h7.b_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
-import imagenames.JournalImageNames;
+import backupdata.BackupFileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,17 +29,17 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import reporting.ErrorReporter;
+import timber.log.Timber;
 
-import z6.f_2;
+import com.google.api.client.http.FileContent;
 
 /**
  * Uploads journal images to a "gratitudeImages" Drive folder in five phases, one for each image
- * slot path1 to path5, and stores each generated name back on its row. runSync blocks on
+ * slot imagePath to imagePath4, and stores each generated name back on its row. runSync blocks on
  * folderLatch until all phases finish or the folder cannot be set up.
  */
 public class BackupJournalImagesWorker extends GoogleDriveHelper {
-    public JournalImage[] entries;
+    public Note[] entries;
     public String folderId;
     public boolean folderFound = false;
     /**
@@ -63,17 +63,17 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
         // folderLatch either.
         if (!worker.folderFound) {
             try {
-                a_2 metadata = new a_2();
+                com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File();
                 // This name must stay identical to the literal that queryFolder matches, or the
                 // existing folder is never found.
-                metadata.m("gratitudeImages");
-                metadata.n(Collections.singletonList("appDataFolder"));
-                metadata.l();
-                g7.a_2 service = worker.driveService.service;
-                g7.a_2.b_2.a_3 request = service.new b_2().a(metadata);
-                request.q("id");
-                a_2 file = request.g();
-                worker.folderId = file.i();
+                metadata.setName("gratitudeImages");
+                metadata.setParents(Collections.singletonList("appDataFolder"));
+                metadata.setMimeType("application/vnd.google-apps.folder");
+                Drive service = worker.driveService.service;
+                Drive.Files.Create request = service.files().create(metadata);
+                request.setFields("id");
+                com.google.api.services.drive.model.File file = request.execute();
+                worker.folderId = file.getId();
                 worker.backupAllImageTypes();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -129,7 +129,7 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
     public final void uploadImages(int phase) {
         // phase must be 0 to 4. Any other value leaves path null, and new File(null) throws
         // NullPointerException.
-        for (JournalImage entry : entries) {
+        for (Note entry : entries) {
             imageLatch = new CountDownLatch(1);
             int id = entry.id;
             String name = null;
@@ -137,19 +137,19 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
             String path = null;
             switch (phase) {
                 case 0:
-                    path = entry.path1;
+                    path = entry.imagePath;
                     break;
                 case 1:
-                    path = entry.path2;
+                    path = entry.imagePath1;
                     break;
                 case 2:
-                    path = entry.path3;
+                    path = entry.imagePath2;
                     break;
                 case 3:
-                    path = entry.path4;
+                    path = entry.imagePath3;
                     break;
                 case 4:
-                    path = entry.path5;
+                    path = entry.imagePath4;
                     break;
             }
             File imageFile = new File(path);
@@ -157,46 +157,46 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
             // entry still counts toward batchLatch.
             if (!imageFile.exists()) {
                 // File not found, log event
-                ErrorReporter.report(new MissingImageEvent(path));
+                Timber.Forest.e(new FileNotFoundException(path));
                 imageLatch.countDown();
             } else {
                 // The name is stored on the entry before uploading, so updateImages persists it
                 // even when the upload below throws and is only logged.
                 switch (phase) {
                     case 0:
-                        name = JournalImageNames.buildFileName(entry.path1, id, timestamp);
-                        entry.name1 = name;
+                        name = BackupFileUtils.buildFileName(entry.imagePath, id, timestamp);
+                        entry.driveImagePath = name;
                         break;
                     case 1:
-                        name = JournalImageNames.buildFileName(entry.path2, id, timestamp);
-                        entry.name2 = name;
+                        name = BackupFileUtils.buildFileName(entry.imagePath1, id, timestamp);
+                        entry.driveImagePath1 = name;
                         break;
                     case 2:
-                        name = JournalImageNames.buildFileName(entry.path3, id, timestamp);
-                        entry.name3 = name;
+                        name = BackupFileUtils.buildFileName(entry.imagePath2, id, timestamp);
+                        entry.driveImagePath2 = name;
                         break;
                     case 3:
-                        name = JournalImageNames.buildFileName(entry.path4, id, timestamp);
-                        entry.name4 = name;
+                        name = BackupFileUtils.buildFileName(entry.imagePath3, id, timestamp);
+                        entry.driveImagePath3 = name;
                         break;
                     case 4:
-                        name = JournalImageNames.buildFileName(entry.path5, id, timestamp);
-                        entry.name5 = name;
+                        name = BackupFileUtils.buildFileName(entry.imagePath4, id, timestamp);
+                        entry.driveImagePath4 = name;
                         break;
                 }
                 if (!TextUtils.isEmpty(name)) {
-                    a_2 metadata = new a_2();
-                    metadata.m(name);
+                    com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File();
+                    metadata.setName(name);
                     // The parent is the folder resolved by queryFolder or findOrCreateFolder, so
                     // this must not run before folderId is set.
-                    metadata.n(Collections.singletonList(folderId));
-                    f_2 imageFileContent = new f_2(imageFile, "image/jpeg");
-                    a_2 file = null;
+                    metadata.setParents(Collections.singletonList(folderId));
+                    FileContent imageFileContent = new FileContent("image/jpeg", imageFile);
+                    com.google.api.services.drive.model.File file = null;
                     try {
-                        g7.a_2 service = driveService.service;
-                        g7.a_2.b_2.a_3 request = service.new b_2().b(metadata, imageFileContent);
-                        request.q("id, parents");
-                        file = request.g();
+                        Drive service = driveService.service;
+                        Drive.Files.Create request = service.files().create(metadata, imageFileContent);
+                        request.setFields("id, parents");
+                        file = request.execute();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,21 +221,21 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
         final int nThreads = Runtime.getRuntime().availableProcessors() * 2;
         ThreadPoolExecutor executor = new ThreadPoolExecutor(nThreads, nThreads, 60, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
-        Task<b_2> driveFileListTask = driveService.listFolders();
-        driveFileListTask.continueWithTask(executor, new Continuation<b_2, Task<Object>>() {
+        Task<FileList> driveFileListTask = driveService.listFolders();
+        driveFileListTask.continueWithTask(executor, new Continuation<FileList, Task<Object>>() {
             @Override
-            public final Task<Object> then(@NonNull Task<b_2> task) {
-                b_2 list = task.getResult();
+            public final Task<Object> then(@NonNull Task<FileList> task) {
+                FileList list = task.getResult();
                 // A null or empty listing goes straight to creating the folder.
-                if (list == null || list.i().size() <= 0) {
+                if (list == null || list.getFiles().size() <= 0) {
                     findOrCreateFolder(BackupJournalImagesWorker.this);
                 } else {
-                    for (a_2 f : list.i()) {
+                    for (com.google.api.services.drive.model.File f : list.getFiles()) {
                         // The first folder with this name wins. Setting folderFound stops
                         // findOrCreateFolder from creating another one.
-                        if ("gratitudeImages".equals(f.j())) {
+                        if ("gratitudeImages".equals(f.getName())) {
                             // We found a folder, no need to keep iterating
-                            folderId = f.i();
+                            folderId = f.getId();
                             folderFound = true;
                             backupAllImageTypes();
                             break;

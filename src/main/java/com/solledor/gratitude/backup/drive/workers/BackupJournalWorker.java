@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import com.google.common.collect.e;
+import backupdata.LegacyBackupJson;
 import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.JournalImage;
+import com.solledor.gratitude.entities.Note;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public class BackupJournalWorker extends GoogleDriveBackupHelper {
     public final boolean prepareBackupFile() {
 
         // Time to prepare the backup file
-        JournalImage[] journals = GratitudeDatabase.getInstance(getApplicationContext())
+        Note[] journals = GratitudeDatabase.getInstance(getApplicationContext())
                 .journalDao()
                 .getAllEntries();
 
@@ -46,7 +46,7 @@ public class BackupJournalWorker extends GoogleDriveBackupHelper {
         if (journals != null && journals.length > 0) {
             File journalsFile = new File(getApplicationContext().getFilesDir(), fileName);
             try {
-                e.s(new FileOutputStream(journalsFile), journals);
+                LegacyBackupJson.write(new FileOutputStream(journalsFile), journals);
             } catch (IOException e1) {
                 e1.printStackTrace();
                 return false;

@@ -2,7 +2,7 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.AffnFolderGroupRef;
+import unnamed.AffnStoriesCrossRef;
 
 /**
  * Inserts all parsed cross-references in a single insertAll call. It keeps the caller's array
@@ -10,9 +10,9 @@ import entities.AffnFolderGroupRef;
  */
 final class CrossRefRestoreTask implements Runnable {
     private final GratitudeDatabase database;
-    private final AffnFolderGroupRef[] refs;
+    private final AffnStoriesCrossRef[] refs;
 
-    CrossRefRestoreTask(GratitudeDatabase database, AffnFolderGroupRef[] refs) {
+    CrossRefRestoreTask(GratitudeDatabase database, AffnStoriesCrossRef[] refs) {
         this.database = database;
         this.refs = refs;
     }

@@ -2,16 +2,16 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.DailyZenItem;
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen;
 
 /**
  * Inserts restored daily zen items on the thread that runs it, here the IO executor.
  */
 class DailyZenSaveTask implements Runnable {
     private final GratitudeDatabase database;
-    private final DailyZenItem[] entries;
+    private final DailyZen[] entries;
 
-    DailyZenSaveTask(GratitudeDatabase database, DailyZenItem[] entries) {
+    DailyZenSaveTask(GratitudeDatabase database, DailyZen[] entries) {
         this.database = database;
         this.entries = entries;
     }

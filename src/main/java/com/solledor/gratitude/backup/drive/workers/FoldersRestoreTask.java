@@ -2,7 +2,7 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
+import com.solledor.gratitude.entities.AffnStories;
 
 /**
  * Inserts all parsed folders in a single insertAll call. It keeps the caller's array rather than a
@@ -10,9 +10,9 @@ import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
  */
 final class FoldersRestoreTask implements Runnable {
     private final GratitudeDatabase database;
-    private final AffnFolder[] folders;
+    private final AffnStories[] folders;
 
-    FoldersRestoreTask(GratitudeDatabase database, AffnFolder[] folders) {
+    FoldersRestoreTask(GratitudeDatabase database, AffnStories[] folders) {
         this.database = database;
         this.folders = folders;
     }

@@ -14,12 +14,12 @@ import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
 import oc.DriveClient;
-import driveclient.FolderLookupCallable;
+import oc.ListFilesCallable;
 
-import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
+import com.solledor.gratitude.entities.AffnStories;
 
-import h7.a_2;
-import h7.b_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit;
 import com.solledor.gratitude.utils.StorageUtils;
 
 /**
- * Builds a map of remote files page by page, then downloads each AffnFolder row's music file into
+ * Builds a map of remote files page by page, then downloads each AffnStories row's music file into
  * affn_audio and writes the paths back. A row whose file cannot be matched, or would land outside
- * that folder, has both musicPath and musicFileName cleared.
+ * that folder, has both musicPath and driveMusicPath cleared.
  */
 public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
     public String nextPageToken = null;
@@ -45,7 +45,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
      */
     public HashMap<String, String> fileIds;
     public CountDownLatch setupLatch, downloadLatch, folderLatch;
-    public AffnFolder[] tracks;
+    public AffnStories[] tracks;
     public GratitudeDatabase database;
 
     public RestoreAffnFolderMusicWorker(@NonNull Context context, @NonNull WorkerParameters workerParameters) {
@@ -92,8 +92,8 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
         setupLatch = new CountDownLatch(1);
         database = GratitudeDatabase.getInstance(getApplicationContext());
         tracks = database.affnFolderDao().getAll();
-        for (AffnFolder folder : tracks) {
-            String name = folder.name;
+        for (AffnStories folder : tracks) {
+            String name = folder.storyName;
         }
         int nTracks = tracks.length;
         // With no rows nothing is downloaded, and updateAll still runs on the empty array.
@@ -104,7 +104,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
             File folder;
             // Scoped storage uses the app's external music directory, otherwise an app-private
             // directory is used. In either case isInsideFolder checks paths against this folder.
-            if (StorageUtils.useScopedStorage()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                 File externalMusicDir = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 folder = new File(externalMusicDir, "affn_audio");
                 folder.mkdirs();
@@ -112,10 +112,10 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                 folder = getApplicationContext().getDir("affn_audio", Context.MODE_PRIVATE);
             }
             for (int i = 0; i < nTracks; i++) {
-                String actualId = fileIds.get(tracks[i].musicFileName);
+                String actualId = fileIds.get(tracks[i].driveMusicPath);
                 // musicFileName comes from restored data, so this path is checked before anything
                 // is written.
-                String path = folder.getAbsolutePath() + File.separator + tracks[i].musicFileName;
+                String path = folder.getAbsolutePath() + File.separator + tracks[i].driveMusicPath;
                 File fileOut = new File(path);
                 // A row is downloaded only if its file name was listed remotely and resolves
                 // inside folder.
@@ -125,8 +125,8 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                     try {
                         fos = new FileOutputStream(fileOut);
                         byte[] buffer = new byte[4096];
-                        g7.a_2 service = driveService.service;
-                        fis = service.new b_2().c(actualId).s();
+                        Drive service = driveService.service;
+                        fis = service.files().get(actualId).executeMediaAsInputStream();
                         int bytesRead;
                         // read returns -1 at the end of the stream, and a zero-length read keeps
                         // the loop going.
@@ -153,7 +153,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                     tracks[i].musicPath = path;
                 } else {
                     tracks[i].musicPath = null;
-                    tracks[i].musicFileName = null;
+                    tracks[i].driveMusicPath = null;
                     downloadLatch.countDown();
                 }
             }
@@ -191,19 +191,19 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
         final int nThreads = Runtime.getRuntime().availableProcessors() * 2;
         ThreadPoolExecutor executor = new ThreadPoolExecutor(nThreads, nThreads, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
         DriveClient client = driveService;
-        Task<b_2> driveFileListTask = Tasks.call(client.executor, new FolderLookupCallable(client, nextPageToken));
-        driveFileListTask.continueWithTask(executor, new Continuation<b_2, Task<Object>>() {
+        Task<FileList> driveFileListTask = Tasks.call(client.executor, new ListFilesCallable(client, nextPageToken));
+        driveFileListTask.continueWithTask(executor, new Continuation<FileList, Task<Object>>() {
             @Override
-            public final Task<Object> then(@NonNull Task<b_2> task) {
-                b_2 list = task.getResult();
-                if (list != null && list.i().size() > 0) {
-                    for (a_2 f : list.i()) {
-                        fileIds.put(f.j(), f.i());
+            public final Task<Object> then(@NonNull Task<FileList> task) {
+                FileList list = task.getResult();
+                if (list != null && list.getFiles().size() > 0) {
+                    for (com.google.api.services.drive.model.File f : list.getFiles()) {
+                        fileIds.put(f.getName(), f.getId());
                     }
                 }
                 // A null page leaves nextPageToken as it was.
                 if (list != null) {
-                    nextPageToken = list.j();
+                    nextPageToken = list.getNextPageToken();
                 }
                 folderLatch.countDown();
                 return null;

@@ -9,17 +9,18 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.AffnFolderGroupRef;
+import unnamed.AffnStoriesCrossRef;
 
-import executors.DatabaseExecutors;
+import executors.AppExecutors;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import parsers.AffnFolderGroupParser;
+import backupdata.LegacyBackupJson;
 
 /**
  * Restores affirmation folder-group cross-references from the Drive backup selected in
@@ -42,12 +43,12 @@ public class RestoreAffnFoldersCrossRefWorker extends GoogleDriveRestoreHelper {
      * IOException is not caught here.
      */
     @Override
-    public final void restoreFile(a_2 file) throws IOException {
+    public final void restoreFile(File file) throws IOException {
         // Download the file from Google Drive
-        g7.a_2 service = driveService.service;
-        InputStream inputStream = service.new b_2().c(file.i()).s();
-        ArrayList<AffnFolderGroupRef> folderGroupRefsList = AffnFolderGroupParser.parse(inputStream);
-        AffnFolderGroupRef[] affnFolderGroupRefs = folderGroupRefsList.toArray(new AffnFolderGroupRef[folderGroupRefsList.size()]);
+        Drive service = driveService.service;
+        InputStream inputStream = service.files().get(file.getId()).executeMediaAsInputStream();
+        ArrayList<AffnStoriesCrossRef> folderGroupRefsList = LegacyBackupJson.parseFolderCrossRefs(inputStream);
+        AffnStoriesCrossRef[] affnFolderGroupRefs = folderGroupRefsList.toArray(new AffnStoriesCrossRef[folderGroupRefsList.size()]);
         // Mark the first time backup flag as false
         SharedPreferences pref = getApplicationContext()
                 .getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
@@ -58,7 +59,7 @@ public class RestoreAffnFoldersCrossRefWorker extends GoogleDriveRestoreHelper {
         GratitudeDatabase db = GratitudeDatabase.getInstance(getApplicationContext());
         Runnable runnable = new CrossRefRestoreTask(db, affnFolderGroupRefs);
         // The insert is handed to the shared database executor instead of running on this thread.
-        DatabaseExecutors.getInstance().executor.execute(runnable);
+        AppExecutors.getInstance().diskIO.execute(runnable);
     }
 
 }

@@ -9,17 +9,18 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
+import com.solledor.gratitude.entities.AffnStories;
 
-import executors.DatabaseExecutors;
+import executors.AppExecutors;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import parsers.AffnFolderParser;
+import backupdata.LegacyBackupJson;
 
 /**
  * Restores affirmation folders from the Drive backup selected in prepareRestore.
@@ -40,12 +41,12 @@ public class RestoreAffnFoldersWorker extends GoogleDriveRestoreHelper {
      * Parses the whole file into memory first. IOException is declared and not caught here.
      */
     @Override
-    public final void restoreFile(a_2 file) throws IOException {
+    public final void restoreFile(File file) throws IOException {
         // Download the file from Google Drive
-        g7.a_2 service = driveService.service;
-        InputStream inputStream = service.new b_2().c(file.i()).s();
-        ArrayList<AffnFolder> folderArrayList = AffnFolderParser.parse(inputStream);
-        AffnFolder[] folders = folderArrayList.toArray(new AffnFolder[folderArrayList.size()]);
+        Drive service = driveService.service;
+        InputStream inputStream = service.files().get(file.getId()).executeMediaAsInputStream();
+        ArrayList<AffnStories> folderArrayList = LegacyBackupJson.parseFolders(inputStream);
+        AffnStories[] folders = folderArrayList.toArray(new AffnStories[folderArrayList.size()]);
         // Mark the first time backup flag as false
         SharedPreferences pref = getApplicationContext()
                 .getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
@@ -56,7 +57,7 @@ public class RestoreAffnFoldersWorker extends GoogleDriveRestoreHelper {
         GratitudeDatabase db = GratitudeDatabase.getInstance(getApplicationContext());
         Runnable runnable = new FoldersRestoreTask(db, folders);
         // The insert runs on the shared database executor, not on this thread.
-        DatabaseExecutors.getInstance().executor.execute(runnable);
+        AppExecutors.getInstance().diskIO.execute(runnable);
     }
 
 }

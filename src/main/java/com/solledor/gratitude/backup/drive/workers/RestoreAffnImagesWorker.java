@@ -15,12 +15,12 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import driveapi.ImageFilesQuery;
+import oc.ListFilesCallable;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import h7.a_2;
-import h7.b_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +98,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
         // Building the list of images to be downloaded
         startLatch = new CountDownLatch(1);
         database = GratitudeDatabase.getInstance(getApplicationContext());
-        entries = database.affirmationsDao().getAffirmationsWithImages();
+        entries = database.affirmationDao().getAffirmationsWithImages();
         boolean result = true;
         // With no affirmations that have images, nothing is downloaded and an empty array is
         // passed to the update.
@@ -120,12 +120,12 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
 
             // Download the images one by one
             for(int i = 0; i < n; i++) {
-                String downloadUrl = urlsById.get(entries[i].imageName);
+                String downloadUrl = urlsById.get(entries[i].driveImagePath);
 
                 // Skips entries with no matching drive file or whose name resolves outside the
                 // directory, e.g. "../x.jpg"; such entries get their image name and path cleared.
-                if(!TextUtils.isEmpty(downloadUrl) && isInsideDirectory(directory, entries[i].imageName)) {
-                    String fileName = directory.getAbsolutePath() + File.separator + entries[i].imageName;
+                if(!TextUtils.isEmpty(downloadUrl) && isInsideDirectory(directory, entries[i].driveImagePath)) {
+                    String fileName = directory.getAbsolutePath() + File.separator + entries[i].driveImagePath;
                     File outputFile = new File(fileName);
                     InputStream inputStream = null;
                     try {
@@ -134,8 +134,8 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
                         // zero-length read writes nothing.
                         byte[] buffer = new byte[4096];
                         int readSize;
-                        g7.a_2 drive = driveService.drive;
-                        inputStream = drive.new b_2().c(downloadUrl).s();
+                        Drive drive = driveService.service;
+                        inputStream = drive.files().get(downloadUrl).executeMediaAsInputStream();
                         while ((readSize = inputStream.read(buffer)) >= 0) outputStream.write(buffer, 0, readSize);
                         outputStream.flush();
 
@@ -155,7 +155,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
                     entries[i].imagePath = fileName;
                 } else {
                     entries[i].imagePath = null;
-                    entries[i].imageName = null;
+                    entries[i].driveImagePath = null;
                     downloadLatch.countDown();
                 }
             }
@@ -170,7 +170,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
         }
 
         // Writes back every entry, including those whose image fields were cleared.
-        database.affirmationsDao().updateAffirmations(entries);
+        database.affirmationDao().updateAffirmations(entries);
         return result;
     }
 
@@ -200,19 +200,19 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
 
         runningTasks = new ThreadPoolExecutor(cores * 2, cores * 2, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
-        Tasks.call(driveService.executor, new ImageFilesQuery(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
+        Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
-                b_2 response = (b_2) task.getResult();
-                if (response != null && response.i().size() > 0) {
-                    for (a_2 file : response.i()) {
+                FileList response = (FileList) task.getResult();
+                if (response != null && response.getFiles().size() > 0) {
+                    for (com.google.api.services.drive.model.File file : response.getFiles()) {
                         // Keyed by j(), which must equal the stored image name for the lookup in
                         // runSync to find it; a repeated key keeps the later page's URL.
-                        urlsById.put(file.j(), file.i());
+                        urlsById.put(file.getName(), file.getId());
                     }
                 }
                 if (response != null) {
-                    nextPageToken = response.j();
+                    nextPageToken = response.getNextPageToken();
                 }
                 // This count down is what lets runSync continue past its wait.
                 fetchLatch.countDown();

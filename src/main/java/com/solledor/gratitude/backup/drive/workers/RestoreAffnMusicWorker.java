@@ -15,12 +15,12 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import driveapi.AudioFilesQuery;
+import oc.ListFilesCallable;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import h7.a_2;
-import h7.b_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,11 +99,11 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
         // Building the list of audio files to be downloaded
         startLatch = new CountDownLatch(1);
         database = GratitudeDatabase.getInstance(getApplicationContext());
-        entries = database.affirmationsDao().getAffirmationsWithMusic();
+        entries = database.affirmationDao().getAffirmationsWithMusic();
         boolean result = true;
         
         for (Affirmation entry : entries) {
-            String ignored = entry.text;
+            String ignored = entry.affirmationText;
         }
         int n = entries.length;
         // With no affirmations that have music, the update receives an empty array.
@@ -126,20 +126,20 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
             }
             // Download the audio files one by one
             for(int i = 0; i < n; i++) {
-                String downloadUrl = urlsById.get(entries[i].musicName);
+                String downloadUrl = urlsById.get(entries[i].driveAudioPath);
                 String fileName;
                 // Entries with no matching drive file, or whose name escapes the directory, e.g.
                 // "../song.mp3", lose their music name and path.
-                if(!TextUtils.isEmpty(downloadUrl) && isInsideDirectory(directory, entries[i].musicName)) {
-                    fileName = directory.getAbsolutePath() + File.separator + entries[i].musicName;
+                if(!TextUtils.isEmpty(downloadUrl) && isInsideDirectory(directory, entries[i].driveAudioPath)) {
+                    fileName = directory.getAbsolutePath() + File.separator + entries[i].driveAudioPath;
                     File outputFile = new File(fileName);
                     InputStream inputStream = null;
                     try {
                         FileOutputStream outputStream = new FileOutputStream(outputFile);
                         byte[] buffer = new byte[4096];
                         int readSize;
-                        g7.a_2 drive = driveService.drive;
-                        inputStream = drive.new b_2().c(downloadUrl).s();
+                        Drive drive = driveService.service;
+                        inputStream = drive.files().get(downloadUrl).executeMediaAsInputStream();
                         while ((readSize = inputStream.read(buffer)) >= 0) outputStream.write(buffer, 0, readSize);
                         outputStream.flush();
                     } catch (IOException exception) {
@@ -156,10 +156,10 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
                     }
                     // Set even if the download failed, so the path may name a missing or partial
                     // file.
-                    entries[i].musicPath = fileName;
+                    entries[i].audioPath = fileName;
                 } else {
-                    entries[i].musicPath = null;
-                    entries[i].musicName = null;
+                    entries[i].audioPath = null;
+                    entries[i].driveAudioPath = null;
                     downloadLatch.countDown();
                 }
             }
@@ -173,7 +173,7 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
             }
         }
         // Saves every entry, cleared ones included.
-        database.affirmationsDao().updateAffirmations(entries);
+        database.affirmationDao().updateAffirmations(entries);
         return result;
     }
 
@@ -202,19 +202,19 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
 
         // Runs the audio query on driveService.executor and handles its result on a fresh pool of
         // twice the core count.
-        Tasks.call(driveService.executor, new AudioFilesQuery(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
+        Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
-                b_2 response = (b_2) task.getResult();
-                if (response != null && response.i().size() > 0) {
-                    for (a_2 file : response.i()) {
+                FileList response = (FileList) task.getResult();
+                if (response != null && response.getFiles().size() > 0) {
+                    for (com.google.api.services.drive.model.File file : response.getFiles()) {
                         // The key j() must match the stored music name for runSync's lookup;
                         // duplicates keep the later value.
-                        urlsById.put(file.j(), file.i());
+                        urlsById.put(file.getName(), file.getId());
                     }
                 }
                 if (response != null) {
-                    nextPageToken = response.j();
+                    nextPageToken = response.getNextPageToken();
                 }
                 // Unblocks the wait in runSync for this page.
                 fetchLatch.countDown();

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import backupdata.AffirmationsParser;
+import backupdata.LegacyBackupJson;
 
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
@@ -15,7 +15,8 @@ import com.solledor.gratitude.entities.Affirmation;
 
 import executors.AppExecutors;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,14 +34,14 @@ public class RestoreAffnWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(a_2 fileMetaData) throws IOException {
+    public final void restoreFile(File fileMetaData) throws IOException {
         ArrayList<Affirmation> entries;
 
         // Get the file as a stream
-        g7.a_2 drive = driveService.drive;
-        InputStream jsonDump = drive.new b_2().c(fileMetaData.i()).s();
+        Drive drive = driveService.service;
+        InputStream jsonDump = drive.files().get(fileMetaData.getId()).executeMediaAsInputStream();
 
-        entries = AffirmationsParser.parse(jsonDump); // Deserialise the entries
+        entries = LegacyBackupJson.parseAffirmations(jsonDump); // Deserialise the entries
         Affirmation[] entriesArr = entries.toArray(new Affirmation[entries.size()]);
 
         // Set flag

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import backupdata.ConfigRestorer;
+import backupdata.LegacyBackupJson;
 
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,11 +27,11 @@ public class RestoreConfigWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(a_2 fileMetadata) throws IOException {
+    public final void restoreFile(File fileMetadata) throws IOException {
         // Now retrieve even the config file
-        g7.a_2 drive = driveService.drive;
-        InputStream configStream = drive.new b_2().c(fileMetadata.i()).s();
-        ConfigRestorer.restore(getApplicationContext(), configStream);
+        Drive drive = driveService.service;
+        InputStream configStream = drive.files().get(fileMetadata.getId()).executeMediaAsInputStream();
+        LegacyBackupJson.restoreConfig(getApplicationContext(), configStream);
     }
 
     @Override

@@ -9,17 +9,18 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.DailyZenItem;
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen;
 
 import executors.AppExecutors;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import jsonutils.JsonUtils;
+import backupdata.LegacyBackupJson;
 
 public class RestoreDailyZenWorker extends GoogleDriveRestoreHelper {
     public RestoreDailyZenWorker(@NonNull Context context, @NonNull WorkerParameters params) {
@@ -27,14 +28,14 @@ public class RestoreDailyZenWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(a_2 fileMetaData) throws IOException {
-        ArrayList<DailyZenItem> dailyZenEntries;
+    public final void restoreFile(File fileMetaData) throws IOException {
+        ArrayList<DailyZen> dailyZenEntries;
 
-        g7.a_2 drive = driveService.drive;
-        InputStream jsonDump = drive.new b_2().c(fileMetaData.i()).s();
+        Drive drive = driveService.service;
+        InputStream jsonDump = drive.files().get(fileMetaData.getId()).executeMediaAsInputStream();
 
-        dailyZenEntries = JsonUtils.parseDailyZenItems(jsonDump); // deserialise the entries
-        DailyZenItem[] entriesArr = dailyZenEntries.toArray(new DailyZenItem[dailyZenEntries.size()]);
+        dailyZenEntries = LegacyBackupJson.parseDailyZenItems(jsonDump); // deserialise the entries
+        DailyZen[] entriesArr = dailyZenEntries.toArray(new DailyZen[dailyZenEntries.size()]);
 
         // Set flag
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);

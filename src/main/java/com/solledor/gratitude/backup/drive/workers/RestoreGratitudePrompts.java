@@ -7,18 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
-import com.solledor.gratitude.converters.PromptsConverter;
+import backupdata.LegacyBackupJson;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
 import executors.AppExecutors;
 
-import h7.a_2;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import prompt.GratitudePrompt;
+import com.solledor.gratitude.prompts.data.db.Prompt;
 
 public class RestoreGratitudePrompts extends GoogleDriveRestoreHelper {
 
@@ -27,12 +28,12 @@ public class RestoreGratitudePrompts extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(a_2 fileMetaData) throws IOException {
-        ArrayList<GratitudePrompt> promptEntries;
-        g7.a_2 drive = driveService.drive;
-        InputStream jsonDump = drive.new b_2().c(fileMetaData.i()).s();
-        promptEntries = PromptsConverter.parsePrompts(jsonDump);
-        GratitudePrompt[] promptEntriesArr = promptEntries.toArray(new GratitudePrompt[promptEntries.size()]);
+    public final void restoreFile(File fileMetaData) throws IOException {
+        ArrayList<Prompt> promptEntries;
+        Drive drive = driveService.service;
+        InputStream jsonDump = drive.files().get(fileMetaData.getId()).executeMediaAsInputStream();
+        promptEntries = LegacyBackupJson.parsePrompts(jsonDump);
+        Prompt[] promptEntriesArr = promptEntries.toArray(new Prompt[promptEntries.size()]);
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         // Written asynchronously, and before the prompts reach the database.

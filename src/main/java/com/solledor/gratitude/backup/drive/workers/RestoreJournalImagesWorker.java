@@ -1,8 +1,8 @@
 package com.solledor.gratitude.backup.drive.workers;
 
-import a.ExternalStorage;
+import com.solledor.gratitude.utils.StorageUtils;
 
-import a1.FilePaths;
+import unnamed.StringFormat;
 
 import android.content.Context;
 import android.os.Environment;
@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import h7.DriveFile;
-import h7.FileListResult;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,9 +30,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import oc.ListRequest;
+import oc.ListFilesCallable;
 
-import xe.JournalImage;
+import com.solledor.gratitude.entities.Note;
 
 /**
  * Restores journal images from Drive. It first lists every remote file into a name-to-id map. Then
@@ -45,7 +45,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
     public CountDownLatch listDone, downloadDone, pendingDownloads, stepDone;
     public String nextPageToken = null;
     public HashMap<String,String> remoteFileIds;
-    public JournalImage[] pendingItems;
+    public Note[] pendingItems;
     public File imagesDir;
 
 
@@ -110,7 +110,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
 
             // isInsideImagesDir checks paths against whichever directory is picked here, so
             // imagesDir must be set before any phase runs.
-            if (ExternalStorage.isAvailable()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                 imagesDir = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images");
                 imagesDir.mkdirs();
             } else {
@@ -239,16 +239,16 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
                 cores * 2, cores * 2, 60L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
 
-        Tasks.call(driveService.executor, new ListRequest(driveService, nextPageToken))
-                .continueWithTask(threadPoolExecutor, new Continuation<FileListResult, Task<Void>>() {
+        Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken))
+                .continueWithTask(threadPoolExecutor, new Continuation<FileList, Task<Void>>() {
                     @Override
-                    public final Task<Void> then(@NonNull Task<FileListResult> task) {
+                    public final Task<Void> then(@NonNull Task<FileList> task) {
 
-                        FileListResult result = task.getResult();
+                        FileList result = task.getResult();
 
                         if (result != null) {
                             if (result.getFiles().size() > 0) {
-                                for (DriveFile file : result.getFiles()) {
+                                for (com.google.api.services.drive.model.File file : result.getFiles()) {
                                     // If two remote files share a name, the later id replaces the
                                     // earlier one.
                                     remoteFileIds.put(file.getName(), file.getId());
@@ -287,47 +287,47 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
             String remoteFileName = null;
 
             if (phase == 0) {
-                remoteFileName = pendingItems[file].mainRemoteName;
+                remoteFileName = pendingItems[file].driveImagePath;
             }
 
             if (phase == 1) {
-                remoteFileName = pendingItems[file].smallRemoteName;
+                remoteFileName = pendingItems[file].driveImagePath1;
             }
 
             if (phase == 2) {
-                remoteFileName = pendingItems[file].mediumRemoteName;
+                remoteFileName = pendingItems[file].driveImagePath2;
             }
 
             if (phase == 3) {
-                remoteFileName = pendingItems[file].largeRemoteName;
+                remoteFileName = pendingItems[file].driveImagePath3;
             }
 
             if (phase == 4) {
-                remoteFileName = pendingItems[file].originalRemoteName;
+                remoteFileName = pendingItems[file].driveImagePath4;
             }
 
             // The local file is the remote name placed directly in imagesDir, joined with the
             // platform separator.
-            String localPath = FilePaths.join(new StringBuilder().append(imagesDir.getAbsolutePath()), File.separator, remoteFileName);
+            String localPath = StringFormat.concat(new StringBuilder().append(imagesDir.getAbsolutePath()), File.separator, remoteFileName);
 
             if (phase == 0) {
-                pendingItems[file].mainLocalPath = localPath;
+                pendingItems[file].imagePath = localPath;
             }
 
             if (phase == 1) {
-                pendingItems[file].smallLocalPath = localPath;
+                pendingItems[file].imagePath1 = localPath;
             }
 
             if (phase == 2) {
-                pendingItems[file].mediumLocalPath = localPath;
+                pendingItems[file].imagePath2 = localPath;
             }
 
             if (phase == 3) {
-                pendingItems[file].largeLocalPath = localPath;
+                pendingItems[file].imagePath3 = localPath;
             }
 
             if (phase == 4) {
-                pendingItems[file].originalLocalPath = localPath;
+                pendingItems[file].imagePath4 = localPath;
             }
 
 
@@ -343,7 +343,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
                 try {
                     FileOutputStream out = new FileOutputStream(targetFile);
                     byte[] buffer = new byte[1024 * 4];
-                    in = driveService.service.new FilesApi().get(remoteFileId).executeAsInputStream();
+                    in = driveService.service.files().get(remoteFileId).executeMediaAsInputStream();
 
                     int count;
 
@@ -377,28 +377,28 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
 
                 //If not found, then erase the local path and the remote name in the database object.
                 if (phase == 0) {
-                    pendingItems[file].mainLocalPath = null;
-                    pendingItems[file].mainRemoteName = null;
+                    pendingItems[file].imagePath = null;
+                    pendingItems[file].driveImagePath = null;
                 }
 
                 if (phase == 1) {
-                    pendingItems[file].smallLocalPath = null;
-                    pendingItems[file].smallRemoteName = null;
+                    pendingItems[file].imagePath1 = null;
+                    pendingItems[file].driveImagePath1 = null;
                 }
 
                 if (phase == 2) {
-                    pendingItems[file].mediumLocalPath = null;
-                    pendingItems[file].mediumRemoteName = null;
+                    pendingItems[file].imagePath2 = null;
+                    pendingItems[file].driveImagePath2 = null;
                 }
 
                 if (phase == 3) {
-                    pendingItems[file].largeLocalPath = null;
-                    pendingItems[file].largeRemoteName = null;
+                    pendingItems[file].imagePath3 = null;
+                    pendingItems[file].driveImagePath3 = null;
                 }
 
                 if (phase == 4) {
-                    pendingItems[file].originalLocalPath = null;
-                    pendingItems[file].originalRemoteName = null;
+                    pendingItems[file].imagePath4 = null;
+                    pendingItems[file].driveImagePath4 = null;
                 }
 
                 downloadDone.countDown();

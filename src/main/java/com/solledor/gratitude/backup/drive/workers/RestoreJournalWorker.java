@@ -9,17 +9,17 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import e0.JsonArrays;
+import backupdata.LegacyBackupJson;
 
-import fk.AppExecutors;
+import executors.AppExecutors;
 
-import h7.DriveFile;
+import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import xe.JournalImage;
+import com.solledor.gratitude.entities.Note;
 
 /**
  * Restores journal entries from the Drive backup file. The entries are parsed from JSON and
@@ -39,14 +39,14 @@ public class RestoreJournalWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(DriveFile file) throws IOException {
+    public final void restoreFile(File file) throws IOException {
 
         //Fetch journal list from json.
-        InputStream in = driveService.service.new FilesApi().get(file.getId()).executeAsInputStream();
-        ArrayList<JournalImage> journalList = JsonArrays.parse(in);
+        InputStream in = driveService.service.files().get(file.getId()).executeMediaAsInputStream();
+        ArrayList<Note> journalList = LegacyBackupJson.parseNotes(in);
 
         //Restore those to the database.
-        JournalImage[] imArray = journalList.toArray(new JournalImage[journalList.size()]);
+        Note[] imArray = journalList.toArray(new Note[journalList.size()]);
 
         //Cancel the backup_first_time shared preference.
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);

@@ -15,9 +15,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.solledor.gratitude.R
 import com.solledor.gratitude.backup.presentation.restore_and_import.RestoreAndImportActivity
 import com.solledor.gratitude.databinding.ActivityBackupAndExportBinding
-import unnamed.ActionClickListener
+import clicklisteners.ActionClickListener
 import com.onesignal.u3_2
-import unnamed.ButtonClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import clicklisteners.ButtonClickListener
 import clicklisteners.ItemClickListener
 import clicklisteners.RowClickListener
 import dates.DateUtils
@@ -124,7 +125,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
     }
 
     override fun disableAutoBackup() {
-        AppPreferences.getInstance().backupPrefs.setAutoBackup(false)
+        AppPreferences.getInstance().backupPrefs.setBackupOn(false)
         // WorkManager cancels by unique name, so this must equal the name the backup work was
         // enqueued under. Otherwise nothing is cancelled.
         WorkManager.getInstance(applicationContext).cancelUniqueWork("WORKER_UNIQUE_COMPLETE_BACKUP")
@@ -170,15 +171,15 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
      * Updates the UI based on the current backup state
      */
     fun refreshBackupOptions() {
-        binding.layoutToolbar.ivBack.setOnClickListener (
+        binding.ivBack.setOnClickListener (
             ButtonClickListener(this, 2)
         )
-        binding.layoutToolbar.tvTitle.text = getString(R.string.backup_export_toolbar_title)
+        binding.tvTitle.text = getString(R.string.backup_export_toolbar_title)
         if (DriveAuthHelper.isSignedIn(applicationContext)) {
             // -1 is the default when no Drive backup time has been stored, and it is tested for
             // below.
             val lastBackupTime = AppPreferences.getInstance().backupPrefs.
-            prefs.getLong("LastDriveBackupTime", -1)
+            preferences.getLong("LastDriveBackupTime", -1)
             Timber.d("User is already signed in")
 
             if (lastBackupTime == -1L) {
@@ -203,7 +204,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         }
 
         //Warning visibility follows the state of auto backup
-        if(AppPreferences.getInstance().backupPrefs.isAutoBackupOn()) {
+        if(AppPreferences.getInstance().backupPrefs.isBackupOn()) {
             Timber.d("Auto backup is on")
             ViewUtils.show(binding.layoutWarning)
         } else {
@@ -213,7 +214,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
         // The switch is set from the stored preference on every refresh. User touches go through
         // AutoBackupTouchListener rather than a change listener.
-        binding.switchBackup.isChecked = AppPreferences.getInstance().backupPrefs.isAutoBackupOn()
+        binding.switchBackup.isChecked = AppPreferences.getInstance().backupPrefs.isBackupOn()
         binding.switchBackup.setOnTouchListener(AutoBackupTouchListener(this))
 
         binding.layoutGdriveBackup.setOnClickListener(
@@ -243,11 +244,11 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
                 showAlert(getString(R.string.backup_alert_account_change))
             } else {
                 // A failed or cancelled account change always turns auto backup off.
-                AppPreferences.getInstance().backupPrefs.setAutoBackup(false)
+                AppPreferences.getInstance().backupPrefs.setBackupOn(false)
                 showSignInError()
             }
         } else {
-            AppPreferences.getInstance().backupPrefs.setAutoBackup(
+            AppPreferences.getInstance().backupPrefs.setBackupOn(
                 false
             )
             showSignInError()
@@ -275,6 +276,13 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         }
     }
 
+    fun showAlert(message: String) {
+        MaterialAlertDialogBuilder(this)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
     fun showSignInError() {
         showAlert(getString(R.string.backup_alert_body_signin))
     }
@@ -282,7 +290,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
     fun showUploadingDialog() {
         // Showing the uploading dialog also turns auto backup on, both after a confirmed backup
         // and when uploadBackup finds a backup already running.
-        AppPreferences.getInstance().backupPrefs.setAutoBackup(true)
+        AppPreferences.getInstance().backupPrefs.setBackupOn(true)
         UploadingDialog().show(
             supportFragmentManager,
             "DIALOG_GOOGLE_DRIVE_UPLOADING"
@@ -328,11 +336,11 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         refreshBackupOptions()
 
         preferenceListener = PreferenceListener(this)
-        AppPreferences.getInstance().backupPrefs.addListener(preferenceListener)
+        AppPreferences.getInstance().backupPrefs.addObserver(preferenceListener)
 
         backupStateListener = BackupStateListener(this)
 
-        AppPreferences.getInstance().backupPrefs.listeners.add(backupStateListener)
+        AppPreferences.getInstance().backupPrefs.addObserver(backupStateListener)
 
         //Send log event
         val eventData = HashMap<String, String>()

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import base.BaseLoadingActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
@@ -40,7 +40,7 @@ class LocalExportDataActivity : BaseLoadingActivity(6) {
 
     // Activity result launchers
     val directoryPickerLauncher = registerForActivityResult(
-        f0_2(2),
+        StartActivityForResult(),
         ExportResultCallback(this, 0)
     )
     /**
@@ -48,7 +48,7 @@ class LocalExportDataActivity : BaseLoadingActivity(6) {
      * the activity is STARTED. Registering later throws IllegalStateException.
      */
     val fileCreateLauncher = registerForActivityResult(
-        f0_2(2),
+        StartActivityForResult(),
         ExportResultCallback(this, 1)
     )
 

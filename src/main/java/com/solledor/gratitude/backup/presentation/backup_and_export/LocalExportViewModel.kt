@@ -1,16 +1,59 @@
 package com.solledor.gratitude.backup.presentation.backup_and_export
 
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import download.LocalDownloadRepository
+import unnamed.DataExporter
 import javax.inject.Inject
-import localdata.LocalBackupRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.UriPathResolver
+import java.io.File
+import timber.log.Timber
 
 /**
  * The repositories live as long as this view model, across activity recreation.
  */
 @HiltViewModel
 class LocalExportViewModel @Inject constructor(
-    val localDownloadRepository: LocalDownloadRepository,
-    val localBackupRepository: LocalBackupRepository,
-): ViewModel()
+    val localDownloadRepository: DataExporter,
+    val localBackupRepository: UriPathResolver,
+): ViewModel() {
+
+    /**
+     * Writes the journal entries, affirmations, prompts and bookmarks as JSON files into the picked
+     * folder, then calls onDone on the main thread.
+     */
+    fun exportToFolder(context: Context, treeUri: Uri, onDone: () -> Unit) {
+        viewModelScope.launch {
+            val files = listOfNotNull(
+                localDownloadRepository.exportJournalEntries(context),
+                localDownloadRepository.exportAffirmations(context),
+                localDownloadRepository.exportPrompts(context),
+                localDownloadRepository.exportBookmarks(context),
+            )
+            withContext(Dispatchers.IO) {
+                val folder = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
+                for (file in files) {
+                    val target = DocumentsContract.createDocument(context.contentResolver, folder, "application/json", file.name)
+                    if (target != null) copy(context, file, target)
+                }
+            }
+            onDone()
+        }
+    }
+
+    private fun copy(context: Context, file: File, target: Uri) {
+        try {
+            context.contentResolver.openOutputStream(target)?.use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+}

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.f0_2
-import com.bumptech.glide.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import com.onesignal.u3_2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.android.material.datepicker.d_2
+import com.solledor.gratitude.databinding.ActivityRestoreAndImportBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
@@ -26,14 +26,14 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
     /**
      * Assigned in onCreate before setupClickListeners, which reads it through casts.
      */
-    lateinit var binding: d_2
+    lateinit var binding: ActivityRestoreAndImportBinding
 
     lateinit var signInClient: GoogleSignInClient
     var signInPending = false
 
     // Activity Result Launchers
     val signInLauncher = registerForActivityResult(
-        f0_2(2),
+        StartActivityForResult(),
         RestoreResultCallback(this, 0)
     )
     /**
@@ -41,11 +41,11 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
      * STARTED.
      */
     val filePickerLauncher = registerForActivityResult(
-        f0_2(2),
+        StartActivityForResult(),
         RestoreResultCallback(this, 2)
     )
     val folderPickerLauncher = registerForActivityResult(
-        f0_2(2),
+        StartActivityForResult(),
         RestoreResultCallback(this, 3)
     )
 
@@ -61,11 +61,11 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
             if (email != null) {
                 // This writes the account email address to the log.
                 Timber.d("Signed in email: $email")
-                (binding.h as TextView).text = email
+                (binding.signedInEmail as TextView).text = email
             }
         } else {
             // Show a generic message when no user is signed in.
-            (binding.h as TextView).text = getString(R.string.you_have_not_yet_signed_in)
+            (binding.signedInEmail as TextView).text = getString(R.string.you_have_not_yet_signed_in)
         }
     }
 
@@ -74,22 +74,22 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
      * of another type throws ClassCastException.
      */
     fun setupClickListeners() {
-        (binding.f as ToolbarBinding).backButton.setOnClickListener(
+        (binding.toolbar as ToolbarBinding).backButton.setOnClickListener(
             RestoreClickListener(this, 4)
         )
-        (binding.f as ToolbarBinding).title.text = getString(R.string.backup)
+        (binding.toolbar as ToolbarBinding).title.text = getString(R.string.backup)
 
         showSignedInEmail()
-        (binding.b as ConstraintLayout).setOnClickListener(
+        (binding.layoutDriveRestore as ConstraintLayout).setOnClickListener(
             RestoreClickListener(this, 0)
         )
-        (binding.c as ConstraintLayout).setOnClickListener(
+        (binding.layoutImport as ConstraintLayout).setOnClickListener(
             RestoreClickListener(this, 1)
         )
-        (binding.d as ConstraintLayout).setOnClickListener(
+        (binding.layoutFileRestore as ConstraintLayout).setOnClickListener(
             RestoreClickListener(this, 2)
         )
-        (binding.e as ConstraintLayout).setOnClickListener(
+        (binding.layoutFolderRestore as ConstraintLayout).setOnClickListener(
             RestoreClickListener(this, 3)
         )
     }
@@ -119,7 +119,7 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
         findRequiredView(2131364151) as TextView
         findRequiredView(2131364166) as TextView
         val root = view as ConstraintLayout
-        binding = d_2(root, layout, layout1, layout2, layout3, toolbar, indicator, signedInEmail)
+        binding = ActivityRestoreAndImportBinding(root, layout, layout1, layout2, layout3, toolbar, indicator, signedInEmail)
         setContentView(root)
 
         // Initialize the sign-in client
@@ -133,7 +133,7 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
         // Location is always "Settings" here, whatever actually opened the screen.
         bundle["Location"] = "Settings"
         // This runs on every onCreate, so a recreated activity logs LandedRestore again.
-        c_2.C(applicationContext, "LandedRestore", bundle, null, 8)
+        u3_2.A(applicationContext, "LandedRestore", bundle)
     }
     companion object {
         const val defaultValue = 0

@@ -15,10 +15,9 @@ import unnamed.AppUtils;
 import unnamed.BasePurchaseActivity;
 import unnamed.GoogleGoogleDriveBackupRestoreActivityInjector;
 import unnamed.GoogleDriveBackupRestoreFragment;
-import unnamed.ProgressVisibilityRunnable;
-import unnamed.TargetWrapper;
-import unnamed.h51;
-import unnamed.qi5;
+import unnamed.ActivityGoogleDriveBackupBinding;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity {
     public boolean injected = false;
-    public TargetWrapper binding;
+    public ActivityGoogleDriveBackupBinding binding;
 
     public GoogleDriveBackupRestoreActivity() {
         // Registered in the constructor so the callback is in place before the context becomes
@@ -44,7 +43,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         if (isLoading) {
             CircularProgressIndicator indicator;
             if (binding != null) {
-                indicator = (CircularProgressIndicator) binding.delegate;
+                indicator = (CircularProgressIndicator) binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
@@ -53,32 +52,25 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             indicator.setVisibility(0);
             CircularProgressIndicator progressIndicator;
             if (binding != null) {
-                progressIndicator = (CircularProgressIndicator) binding.delegate;
+                progressIndicator = (CircularProgressIndicator) binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
-            // Show after the indicator's delay, or at once when it has none.
-            final int delayInMillis = progressIndicator.d;
-            final ProgressVisibilityRunnable runnable = progressIndicator.N;
-            if (delayInMillis > 0) {
-                // Drops any pending show first, so repeated calls leave only one delayed post.
-                progressIndicator.removeCallbacks(runnable);
-                progressIndicator.postDelayed(runnable, (long) delayInMillis);
-            } else {
-                runnable.run();
-            }
+            // Shows after the indicator's show delay, or at once when it has none; a pending show
+            // is dropped first, so repeated calls leave only one.
+            progressIndicator.show();
         } else {
             final CircularProgressIndicator progressBar;
             if (binding != null) {
-                progressBar = (CircularProgressIndicator) binding.delegate;
+                progressBar = (CircularProgressIndicator) binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
-            progressBar.b();
+            progressBar.hide();
         }
 
     }
@@ -95,14 +87,14 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         if (view != null) {
             CircularProgressIndicator indicator;
             if ((indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflatedView, R.id.progress_bar)) != null) {
-                this.binding = new TargetWrapper((ConstraintLayout) inflatedView, indicator);
+                this.binding = new ActivityGoogleDriveBackupBinding((ConstraintLayout) inflatedView, indicator);
                 this.setContentView((View) inflatedView);
                 // The fragment is added only when both views exist. Otherwise no content view is
                 // set, and only a report is made.
-                qi5 supportFragmentManager = this.s();
-                h51 transaction = new h51(supportFragmentManager);
-                transaction.k(R.id.fragment_container, new GoogleDriveBackupRestoreFragment(), null);
-                transaction.e();
+                FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new GoogleDriveBackupRestoreFragment(), null);
+                transaction.commit();
                 return;
             }
 
@@ -115,7 +107,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
     }
 
     @Override
-    public final void onPurchaseStateChanged() {
+    public final void onLoadComplete() {
     }
 
     @Override

@@ -15,8 +15,8 @@ import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.FtueRestoreDataActivityInjector;
 import unnamed.FtueRestoreDataFragment;
-import unnamed.h51;
-import unnamed.qi5;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -52,8 +52,8 @@ public final class FtueRestoreDataActivity extends BaseActivity {
                 }
             }
 
-            qi5 supportFragmentManager = s();
-            h51 fragmentTransaction = new h51(supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             Bundle bundle = new Bundle();
             // The incoming extra is EXTRA_LOCATION, but the fragment argument key is KEY_LOCATION.
             // Keep the two distinct.
@@ -62,8 +62,8 @@ public final class FtueRestoreDataActivity extends BaseActivity {
             FtueRestoreDataFragment fragment = new FtueRestoreDataFragment();
             fragment.setArguments(bundle);
 
-            fragmentTransaction.k(R.id.fragment_container, fragment, null);
-            fragmentTransaction.e();
+            fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+            fragmentTransaction.commit();
         } else {
             // Only fragment_container is required. When it is missing, nothing is shown and only a
             // report is made.

@@ -22,12 +22,12 @@ import unnamed.ChallengeQueryTask;
 import unnamed.LandedChallengeComponent;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
-import unnamed.ResultUtils;
+import androidx.lifecycle.Transformations;
 import unnamed.StartDateFragment;
 import unnamed.SwitchingLambda;
-import unnamed.f38;
-import unnamed.h51;
-import unnamed.yae;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.window.core.layout.WindowWidthSizeClass;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -56,21 +56,21 @@ public final class LandedChallengeActivity extends BaseActivity {
      * date is passed under KEY_START_DATE; a null date is stored as null.
      */
     public final void showStartDateFragment(Challenge challenge) {
-        h51 transaction = new h51(s());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Date startDate = challenge.startDate;
         Bundle arguments = new Bundle();
         arguments.putSerializable("KEY_START_DATE", startDate);
         androidx.fragment.app.Fragment fragment = new StartDateFragment();
         fragment.setArguments(arguments);
-        transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-        transaction.e();
+        transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+        transaction.commit();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // After a configuration change, reaching width class yae.d closes this screen.
-        if (AppUtils.getScreenSizeDp(this).getWidthClass().equals(yae.d)) {
+        // After a configuration change, reaching the expanded width class closes this screen.
+        if (AppUtils.getScreenSizeDp(this).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)) {
             finish();
         }
     }
@@ -98,13 +98,13 @@ public final class LandedChallengeActivity extends BaseActivity {
         ChallengeViewModel viewModel = (ChallengeViewModel) this.viewModel$delegate.getValue();
         String str = this.challengeId;
         // Query re-runs whenever the "challenges" table changes
-        ChallengeDayDao dao = (ChallengeDayDao) viewModel.challengeRepository.challengeDao;
+        ChallengeDayDao dao = (ChallengeDayDao) viewModel.challengeRepository.holder;
         // Results are mapped using this view model and the challenge id, then observed with this
         // activity as owner.
-        f38 challengeLiveData = ResultUtils.mapLiveData(
-                dao.database.j().b(new String[]{"challenges"}, false, new ChallengeQueryTask(dao, 3)),
+        LiveData challengeLiveData = Transformations.map(
+                dao.database.getInvalidationTracker().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(dao, 3)),
                 new ChallengeDbOperation(viewModel, str));
-        challengeLiveData.e(this, new ObserverWrapper(12, new SwitchingLambda(this, 17)));
+        challengeLiveData.observe(this, new ObserverWrapper(12, new SwitchingLambda(this, 17)));
     }
 
     @Override

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
 
-import unnamed.Challenge11CompletedDayBinding;
-import unnamed.ClickHandler;
+import unnamed.FragmentLandedChallengeCarouselBinding;
+import unnamed.CarouselClickHandler;
 import unnamed.HiltBaseFragment3;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  * or an Invite page.
  */
 public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
-    public Challenge11CompletedDayBinding binding;
+    public FragmentLandedChallengeCarouselBinding binding;
     public CarouselModel model;
 
     /**
@@ -156,7 +156,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                                 View bottomGuide = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.view_bottom_guide);
                                 if (bottomGuide != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    this.binding = new Challenge11CompletedDayBinding(root, btnInvite, cardContainer, headerLine,
+                                    this.binding = new FragmentLandedChallengeCarouselBinding(root, btnInvite, cardContainer, headerLine,
                                             illusImage, subtitleText, titleText, bottomGuide);
                                     return root;
                                 }
@@ -189,20 +189,20 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                 // share message.
                 final String shareMessage = ((CarouselModel.Invite) carouselModel).shareMessage;
 
-                Challenge11CompletedDayBinding binding = this.binding;
+                FragmentLandedChallengeCarouselBinding binding = this.binding;
                 ((TextView) binding.titleText).setText(getString(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
                 ((TextView) binding.subtitleText).setVisibility(View.GONE);
                 MaterialButton btnInvite = (MaterialButton) binding.btnInvite;
                 // 0 is View.VISIBLE.
                 btnInvite.setVisibility(0);
-                com.bumptech.glide.a.c(getContext()).h(this).o("https://content.example/challenges/carousels/carousel_rose.png").E((ImageView) binding.illusImage);
+                com.bumptech.glide.Glide.with(this).load("https://content.example/challenges/carousels/carousel_rose.png").into((ImageView) binding.illusImage);
                 // A fixed colour passed through the same gradient as Info cards: "#E3F2FD" becomes
                 // a fade to "#66E3F2FD".
                 applyBackgroundColor("#E3F2FD");
 
                 MaterialButton btnInvite2 = (MaterialButton) binding.btnInvite;
 
-                btnInvite2.setOnClickListener(new ClickHandler(4, this, shareMessage));
+                btnInvite2.setOnClickListener(new CarouselClickHandler(4, this, shareMessage));
 
                 // Returning here keeps the Info branch from running.
                 return;
@@ -210,14 +210,14 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
 
             if (carouselModel instanceof CarouselModel.Info) {
                 CarouselCard card = ((CarouselModel.Info) carouselModel).card;
-                Challenge11CompletedDayBinding binding2 = this.binding;
+                FragmentLandedChallengeCarouselBinding binding2 = this.binding;
 
                 ((TextView) binding2.titleText).setText(card.getTitle());
                 ((TextView) binding2.subtitleText).setText(card.getSubtitle());
 
                 // The illustration comes from the card's own URL, loaded by Glide with this
                 // fragment as lifecycle owner.
-                com.bumptech.glide.a.c(getContext()).h(this).o(card.getIllusUrl()).E((ImageView) binding2.illusImage);
+                com.bumptech.glide.Glide.with(this).load(card.getIllusUrl()).into((ImageView) binding2.illusImage);
 
                 ((MaterialButton) binding2.btnInvite).setVisibility(View.GONE);
                 // A null bgColor leaves the layout's own background untouched.
@@ -231,7 +231,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
         // colorHex must be "#RRGGBB". Stripping the '#' and prefixing "#66" gives alpha 0x66 = 102
         // of 255. An 8-digit "#AARRGGBB" would yield ten digits, and parseColor would throw.
         if (colorHex != null) {
-            Challenge11CompletedDayBinding binding = this.binding;
+            FragmentLandedChallengeCarouselBinding binding = this.binding;
 
             // card_container's background must be a LayerDrawable holding a GradientDrawable layer
             // with id shape_bg, or the casts throw.

@@ -10,12 +10,12 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
-import unnamed.ChallengeRecommendFragment;
+import unnamed.LandedChallengeRecommendFragment;
 import unnamed.LandedChallengeRecommendComponent;
-import unnamed.h51;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Host screen that passes PARAM_CHALLENGE_ID to a ChallengeRecommendFragment and closes when the
+ * Host screen that passes PARAM_CHALLENGE_ID to a LandedChallengeRecommendFragment and closes when the
  * extra is missing.
  */
 public final class LandedChallengeRecommendActivity extends BaseActivity {
@@ -48,14 +48,14 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
             finish();
             return;
         }
-        h51 transaction = new h51(s());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle arguments = new Bundle();
         // The id is passed on under the same key name this activity receives.
         arguments.putString("PARAM_CHALLENGE_ID", stringExtra);
-        androidx.fragment.app.Fragment fragment = new ChallengeRecommendFragment();
+        androidx.fragment.app.Fragment fragment = new LandedChallengeRecommendFragment();
         fragment.setArguments(arguments);
-        transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-        transaction.e();
+        transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeDayCompleteActivityInjector;
 import unnamed.LandedChallengeDayCompleteFragment;
-import unnamed.LifecycleExtensions;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.SwitchingLambda;
 
 public final class LandedChallengeDayCompleteActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       // The window style is applied before super.onCreate, ahead of setting any content view.
-      AppUtils.applyWindowStyle(this, 3);
+      AppUtils.configureSystemBars(this, 3);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_day_complete, null, false);
@@ -62,7 +62,7 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
          } else {
             this.finish();
          }
-         LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 18));
+         OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new SwitchingLambda(this, 18));
          return;
       }
       throw new NullPointerException("rootView");

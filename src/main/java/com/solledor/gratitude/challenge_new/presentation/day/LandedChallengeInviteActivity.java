@@ -15,7 +15,7 @@ import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.LandedChallengeInviteActivityInjector;
 import unnamed.LandedChallengeInviteFragment;
-import unnamed.LifecycleExtensions;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.SwitchingLambda;
 
 public final class LandedChallengeInviteActivity extends BaseActivity {
@@ -31,7 +31,7 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       // The window style is applied before super.onCreate, ahead of setting any content view.
-      AppUtils.applyWindowStyle(this, 3);
+      AppUtils.configureSystemBars(this, 3);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_invite, null, false);
@@ -61,7 +61,7 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
          // stack two.
          transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
          transaction.commit();
-         LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 21));
+         OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new SwitchingLambda(this, 21));
          return;
       }
       throw new NullPointerException("rootView");

@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActionClickListener2;
 import unnamed.ActionDispatcher;
 import unnamed.AppUtils;
-import unnamed.RandomAccessWriter;
+import unnamed.ActivityChallengeLetterWritingTipsBinding;
 import unnamed.SystemBarStyler;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,11 +20,11 @@ public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
    public static final int $stable = 0;
    // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
    public static final int STABILITY = 0;
-   public RandomAccessWriter binding;
+   public ActivityChallengeLetterWritingTipsBinding binding;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      SystemBarStyler.apply(this);
+      SystemBarStyler.applyDefaultStyle(this);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_challenge_letter_writing_tips, null, false);
@@ -41,7 +41,7 @@ public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
             if (textView != null) {
                ScrollView root;
                // The inflated view itself is the root and is cast to ScrollView.
-               this.binding = new RandomAccessWriter(root = (ScrollView) view, closeButton, textView);
+               this.binding = new ActivityChallengeLetterWritingTipsBinding(root = (ScrollView) view, closeButton, textView);
                this.setContentView(root);
                ((ImageButton) this.binding.btnClose).setOnClickListener(new ActionClickListener2(this, 3));
                ScrollView scrollView = (ScrollView) this.binding.root;

@@ -52,6 +52,6 @@ class LandedChallenge11DaysActivity : BaseActivity() {
         }
 
         // Called after the fragment commit and the event logging.
-        onContentReady()
+        onLoadComplete()
     }
 }

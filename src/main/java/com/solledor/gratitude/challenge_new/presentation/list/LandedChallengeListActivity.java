@@ -26,18 +26,17 @@ import unnamed.AppLogger;
 import unnamed.AppUtils;
 import unnamed.BackPressedHelper;
 import unnamed.ChallengeOverviewFragment;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClosureRunner;
 import unnamed.ErrorReporter;
-import unnamed.ErrorReporter3;
-import unnamed.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 import unnamed.HiltBaseFragment3;
 import unnamed.IntentDateHelpers;
 import unnamed.LandedChallengeDayFragment;
 import unnamed.LandedChallengeListFragment;
 import unnamed.ObserverWrapper;
 import unnamed.PlaceholderFragment;
-import unnamed.RandomAccessWriter;
+import unnamed.ActivityLandedChallengeListNewBinding;
 import unnamed.ScreenWidthClass;
 import unnamed.SlidingListener;
 import unnamed.SwitchingSuspendLambda;
@@ -59,7 +58,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
 
     public static final int DEFAULT_MODE = 0;
 
-    public RandomAccessWriter binding;
+    public ActivityLandedChallengeListNewBinding binding;
     public int mode = DEFAULT_MODE;
 
     public final ViewModelLazy viewModel4;
@@ -71,7 +70,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
     public LandedChallengeListActivity() {
         super(3);
         this.viewModel4 = new ViewModelLazy(
-                ClassReferences.getKotlinClass(ChallengeListViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class),
                 new ViewModelProducer(this, 1),
                 new ViewModelProducer(this, 0),
                 new ViewModelProducer(this, 2)
@@ -89,8 +88,8 @@ public final class LandedChallengeListActivity extends ActivityInjector {
     public final void showDetail(ChallengeViewType type, final String eventType) {
         ChallengeViewType viewType = type;
         String source = eventType;
-        FragmentRegistry loadingManagerProvider = s();
-        ErrorReporter3 fragmentTransaction = new ErrorReporter3(loadingManagerProvider);
+        FragmentManager loadingManagerProvider = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = loadingManagerProvider.beginTransaction();
         if (viewType instanceof ChallengeViewType.OnChallengeClicked) {
             ChallengeViewType.OnChallengeClicked onChallengeClicked = (ChallengeViewType.OnChallengeClicked) viewType;
             Challenge challenge = onChallengeClicked.getChallenge();
@@ -130,12 +129,12 @@ public final class LandedChallengeListActivity extends ActivityInjector {
             }
             // The binding is set only by a complete onCreate, so a selection arriving earlier
             // throws here after the transaction was already committed.
-            RandomAccessWriter content = this.binding;
+            ActivityLandedChallengeListNewBinding content = this.binding;
             if (content == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SlidingPaneLayout) content.slidingPane).e();
+            ((SlidingPaneLayout) content.slidingPane).openPane();
         } else {
             if (viewType instanceof ChallengeViewType.OnEnterDayClicked) {
                 ChallengeViewType.OnEnterDayClicked onEnterDayClicked = (ChallengeViewType.OnEnterDayClicked) viewType;
@@ -150,12 +149,12 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 challengeDayFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, challengeDayFragment, null);
                 fragmentTransaction.commit();
-                RandomAccessWriter content = this.binding;
+                ActivityLandedChallengeListNewBinding content = this.binding;
                 if (content == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SlidingPaneLayout) content.slidingPane).e();
+                ((SlidingPaneLayout) content.slidingPane).openPane();
             } else if (viewType instanceof ChallengeViewType.OnViewAllClicked) {
                 ChallengeViewType.OnViewAllClicked onViewAllClicked = (ChallengeViewType.OnViewAllClicked) viewType;
                 Challenge challenge = onViewAllClicked.getChallenge();
@@ -178,24 +177,24 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 overviewFragment.setArguments(bundle);
                 fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, overviewFragment, null);
                 fragmentTransaction.commit();
-                RandomAccessWriter content = this.binding;
+                ActivityLandedChallengeListNewBinding content = this.binding;
                 if (content == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SlidingPaneLayout) content.slidingPane).e();
+                ((SlidingPaneLayout) content.slidingPane).openPane();
             } else if (viewType == null) {
-                RandomAccessWriter content = this.binding;
+                ActivityLandedChallengeListNewBinding content = this.binding;
                 if (content == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SlidingPaneLayout) content.slidingPane).a();
+                ((SlidingPaneLayout) content.slidingPane).closePane();
                 // commit() after the state is saved throws IllegalStateException, so the
                 // placeholder is skipped while finishing, destroyed or saved; the other branches
                 // commit without this guard.
                 if (!this.isFinishing() && !this.isDestroyed() && !getSupportFragmentManager().isStateSaved()) {
-                    FragmentRegistry fragmentManager = s();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction placeholderTransaction = fragmentManager.beginTransaction();
                     placeholderTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, new PlaceholderFragment(), null);
                     placeholderTransaction.commit();
@@ -212,7 +211,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
     public final void onConfigurationChanged(Configuration configuration) {
         configuration.getClass();
         super.onConfigurationChanged(configuration);
-        RandomAccessWriter currentBinding = this.binding;
+        ActivityLandedChallengeListNewBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -220,7 +219,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) currentBinding.slidingPane;
         // Only when both pane checks pass is a HiltBaseFragment3 in the detail container injected
         // again; other fragments are left alone.
-        if (slidingPaneLayout.e && slidingPaneLayout.d()) {
+        if (slidingPaneLayout.isSlideable() && slidingPaneLayout.isOpen()) {
             Object fragment = getSupportFragmentManager().findFragmentById(com.solledor.gratitude.R.id.detail_fragment_container);
             if (fragment instanceof HiltBaseFragment3) {
                 ((HiltBaseFragment3)fragment).onInject();
@@ -252,11 +251,11 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         // The root is cast without a check, so the layout root must be an
                         // InsetsAwareConstraintLayout.
                         InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
-                        this.binding = new RandomAccessWriter(root, detailContainer, detailFragmentContainer, slidingPaneLayout);
+                        this.binding = new ActivityLandedChallengeListNewBinding(root, detailContainer, detailFragmentContainer, slidingPaneLayout);
                         this.setContentView(root);
 
-                        FragmentRegistry fragmentManagerInstance = this.s();
-                        ErrorReporter3 listTransaction = new ErrorReporter3(fragmentManagerInstance);
+                        FragmentManager fragmentManagerInstance = this.getSupportFragmentManager();
+                        FragmentTransaction listTransaction = fragmentManagerInstance.beginTransaction();
                         final LandedChallengeListFragment landedChallengeListFragment = new LandedChallengeListFragment();
                         // Runs on every onCreate, including recreation, so the list fragment is
                         // always replaced with a fresh instance.
@@ -273,7 +272,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         this.triggerSource = challengeDayEvent;
                         ScreenWidthClass type = (ScreenWidthClass) this.layoutType.getValue();
                         if (Intrinsics.areEqual(type, ScreenWidthClass.COMPACT)) {
-                            RandomAccessWriter compactBinding = this.binding;
+                            ActivityLandedChallengeListNewBinding compactBinding = this.binding;
                             if (compactBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -286,13 +285,13 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             window.setPadding(0, paddingTop, 0, paddingBottom);
                         }
 
-                        RandomAccessWriter containerBinding = this.binding;
+                        ActivityLandedChallengeListNewBinding containerBinding = this.binding;
                         if (containerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FragmentContainerView) containerBinding.detailFragmentContainer).setClipToOutline(true);
-                        RandomAccessWriter paneBinding = this.binding;
+                        ActivityLandedChallengeListNewBinding paneBinding = this.binding;
                         if (paneBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -301,7 +300,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         final SlidingListener listener = new SlidingListener(this);
                         // The listener is registered before the initial selection below is
                         // applied.
-                        slidingPane.P.add(listener);
+                        slidingPane.addPanelSlideListener(listener);
                         ChallengeViewType selectedType = null;
                         // An unreadable parcelable extra is only logged; selectedType then stays
                         // null just as when the extra is absent.

@@ -147,7 +147,7 @@ public final class Course {
      * Substitutes EmptyList.INSTANCE for a null introVideos, whereas getIntroVideos returns the field as
      * stored.
      */
-    public final List getIntroVideosOrEmpty() {
+    public final List<CourseDay> getIntroVideosOrEmpty() {
         List<CourseDay> list = introVideos;
         return list == null ? EmptyList.INSTANCE : list;
     }
@@ -182,13 +182,18 @@ public final class Course {
     /**
      * A null days list is sorted as EmptyList.INSTANCE, so this never fails on a course without days.
      */
-    public final List getSortedDays() {
+    public final List<CourseDay> getSortedDays() {
         List<CourseDay> list = days;
         return CollectionsKt.sortedWith((Iterable) (list == null ? EmptyList.INSTANCE : list), new CourseOrderComparator(17));
     }
 
     public final String getName() {
         return name;
+    }
+
+    /** The course's downloadables in the order the server gave them; empty when it gave none. */
+    public final List<CourseDownloadable> getDownloadables() {
+        return downloadables == null ? java.util.Collections.emptyList() : downloadables;
     }
 
     public final List getSortedDownloadables() {

@@ -75,6 +75,11 @@ public final class CourseDay {
     /**
      * A null items list is sorted as EmptyList.INSTANCE instead of failing.
      */
+    /** The day's items in the order the server gave them; empty when it gave none. */
+    public final List<CourseDayItem> getItems() {
+        return items == null ? java.util.Collections.emptyList() : items;
+    }
+
     public final List getSortedItems() {
         List<CourseDayItem> list = items;
         Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);

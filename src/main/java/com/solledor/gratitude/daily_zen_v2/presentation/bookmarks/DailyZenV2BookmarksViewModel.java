@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyZenBookmarkDraft;
 import unnamed.DailyZenCardInteractedEvent;
@@ -13,7 +13,7 @@ import unnamed.DailyZenRepository2;
 import unnamed.MappedFlow;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceWriter;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SuspendDispatchLambda;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
     public final DailyZenRepository2 repository;
     public final PreferenceWriter settings;
     public final AffirmationStoriesSyncer contentRepository;
-    public final ColorPalette4 bookmarksState;
+    public final StateFlow bookmarksState;
     public final DailyZenFlow dailyZenFlow;
 
     public final Context context;
@@ -54,7 +54,7 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
         Boolean defaultValue = Boolean.TRUE;
         // Grid-view preference, defaulting to true. The same default seeds the state, so
         // collectors see grid view before the stored value arrives.
-        this.bookmarksState = FlowKt.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), defaultValue);
+        this.bookmarksState = FlowKt.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), defaultValue);
 
         this.dailyZenFlow = new DailyZenFlow(contentRepository.observeAffnStoriesCrossRefs(), 8);
     }

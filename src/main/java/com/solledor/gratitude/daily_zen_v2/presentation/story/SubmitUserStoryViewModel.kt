@@ -8,28 +8,28 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.DailyZenRepository2
-import unnamed.DispatcherProvider
+import unnamed.StoryTitlesAiRepository
 import unnamed.StoryStep
-import unnamed.TransitionState
+import unnamed.SubmitStoryState
 
 class SubmitUserStoryViewModel(
     val storyRepository: DailyZenRepository2,
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: StoryTitlesAiRepository,
 ) : ViewModel()  {
 
-    val uiState = MutableStateFlow(TransitionState())
-    val uiStateFlow: StateFlow<TransitionState> = uiState.asStateFlow()
+    val uiState = MutableStateFlow(SubmitStoryState())
+    val uiStateFlow: StateFlow<SubmitStoryState> = uiState.asStateFlow()
 
     fun onStepChanged(newStep: StoryStep) {
         uiState.update { it.copy(step = newStep) }
         if (newStep == StoryStep.ADD_TITLE) {
             val storyState = uiState.value
             // Title suggestions are only loaded once, and only for a non-blank story
-            if (storyState.title.isNotBlank() && storyState.titleSuggestions.isEmpty()) {
+            if (storyState.storyText.isNotBlank() && storyState.titleSuggestions.isEmpty()) {
                 viewModelScope.launch {
                     // Uses the title read before launching, so later edits do not change this
                     // request.
-                    val suggestions = storyRepository.getTitleSuggestions(storyState.title)
+                    val suggestions = dispatcherProvider.generateTitles(storyState.storyText)
                     uiState.update { it.copy(titleSuggestions = suggestions) }
                 }
             }

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
-import alarms.AlarmScheduler
-import analytics.AnalyticsRepository
+import unnamed.ReminderScheduler
+import unnamed.ReminderManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaStep
-import datastore.DataStoreKeys
-import datastore.DataStoreRepository
+import unnamed.PreferenceKeys
+import unnamed.PreferenceWriter
 import unnamed.ExperimentsRepository
 import ftuestate.FocusAreaState
 import ftuestate.ReminderState
@@ -24,29 +24,29 @@ import kotlinx.coroutines.withContext
 import unnamed.NotificationPreferences
 import unnamed.RemoteConfigRepository
 import subscription.RefreshSubscriptionUseCase
-import themes.ThemeProvider
+import unnamed.Theme2
 
 /**
  * [ViewModel] holding the focus area and reminder state of the FTUE screens
  */
 class Ftue3FaceLiftViewModel @Inject constructor(
     private val refreshSubscriptionUseCase: RefreshSubscriptionUseCase,
-    private val dataStoreRepository: DataStoreRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    private val dataStoreRepository: PreferenceWriter,
+    private val analyticsRepository: ReminderManager,
     private val experimentsRepository: ExperimentsRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val gratitudeAppRepository: GratitudeAppRepository,
     private val notificationPreferences: NotificationPreferences,
-    private val alarmScheduler: AlarmScheduler,
+    private val alarmScheduler: ReminderScheduler,
     private val context: Context?,
-    private val themeProvider: ThemeProvider
+    private val themeProvider: Theme2
 ) : ViewModel() {
 
     // Mutable state to hold the focus area state.
     private val mutableFocusAreaState = mutableStateOf(
         FocusAreaState(
             emailID = "",
-            focusAreas = UserFocusAreaConstants.getFocusAreas(1),
+            focusAreas = UserFocusAreaConstants.getFocusAreas(),
         )
     )
     /**
@@ -108,8 +108,8 @@ class Ftue3FaceLiftViewModel @Inject constructor(
      */
     private suspend fun saveIfAbsent(reminderId: String) {
         // Null and empty both count as absent. Only the first emitted value is read.
-        if (dataStoreRepository.observe(DataStoreKeys.REMINDER_ID).first().isNullOrEmpty()) {
-            dataStoreRepository.save(DataStoreKeys.REMINDER_ID, reminderId)
+        if (dataStoreRepository.preferenceFlow(PreferenceKeys.REMINDER_ID).first().isNullOrEmpty()) {
+            dataStoreRepository.saveValue(PreferenceKeys.REMINDER_ID, reminderId)
         }
     }
 
@@ -133,8 +133,16 @@ class Ftue3FaceLiftViewModel @Inject constructor(
         mutableFocusAreaState.value = focusAreaState.value.copy(selectedIndex = selectedIndex)
     }
 
+    /** Offers the app's focus areas again, none of them chosen. */
+    fun loadFocusAreas() {
+        mutableFocusAreaState.value = focusAreaState.value.copy(focusAreas = UserFocusAreaConstants.getFocusAreas())
+    }
+
     fun setFocusAreas(focusAreas: ArrayList<FocusAreaModel>) {
         // This replaces selectedFocusAreas as a whole and leaves focusAreas untouched.
         mutableFocusAreaState.value = focusAreaState.value.copy(selectedFocusAreas = focusAreas)
     }
 }
+
+/** A copy of the focus area with its chosen flag set (FocusAreaModel is a Java class). */
+private fun FocusAreaModel.copy(isSelected: Boolean): FocusAreaModel = FocusAreaModel.withSelected(this, isSelected)

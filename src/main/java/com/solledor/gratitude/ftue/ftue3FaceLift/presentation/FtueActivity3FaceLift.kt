@@ -3,7 +3,7 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
 import com.solledor.gratitude.common.BaseActivity
-import analytics.trackEvent
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -20,13 +20,13 @@ import databinding.ActivityFtue3FaceLiftBinding
 import events.FtueStepEvent
 import kotlinx.coroutines.launch
 import navhelper.findHostNavController
-import prefs.setFtueStarted
-import unnamed.SessionFlags
+import unnamed.AppPreferences
+import unnamed.AnalyticsUtils
 import unnamed.HapticType
 import uiutils.applyStatusBarStyle
 import uiutils.applyWindowInsets
 import uiutils.hideView
-import uiutils.performHaptic
+import unnamed.performHaptic
 import uiutils.showView
 
 /**
@@ -78,27 +78,27 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
             when (navController.currentDestination?.id) {
                 R.id.ftue_3_face_lift_fragment_focus_areas -> {
                     navController.navigate(R.id.action_ftue_focus_areas, null)
-                    trackEvent(applicationContext, FtueStepEvent("Focus Areas"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("Focus Areas"))
                 }
                 R.id.ftue_3_face_lift_fragment_journal_reason -> {
                     navController.navigate(R.id.action_ftue_journal_reason, null)
-                    trackEvent(applicationContext, FtueStepEvent("Journal Reason"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("Journal Reason"))
                 }
                 R.id.ftue_3_face_lift_fragment_user_name -> {
                     navController.navigate(R.id.action_ftue_user_name, null)
-                    trackEvent(applicationContext, FtueStepEvent("User Name"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("User Name"))
                 }
                 R.id.ftue_3_face_lift_fragment_reminder -> {
                     navController.navigate(R.id.action_ftue_reminder, null)
-                    trackEvent(applicationContext, FtueStepEvent("Reminders"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("Reminders"))
                 }
                 R.id.ftue_3_face_lift_fragment_intro -> {
                     navController.navigate(R.id.action_ftue_intro, null)
-                    trackEvent(applicationContext, FtueStepEvent("Privacy"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("Privacy"))
                 }
                 R.id.ftue_3_face_lift_fragment_journal_habit_type -> {
                     navController.navigate(R.id.action_ftue_journal_habit_type, null)
-                    trackEvent(applicationContext, FtueStepEvent("Journal Habit"))
+                    AnalyticsUtils.logEvent(applicationContext, FtueStepEvent("Journal Habit"))
                 }
                 R.id.ftue_3_face_lift_fragment_journal_habit -> {
                     navController.navigate(R.id.action_ftue_journal_habit, null)
@@ -111,9 +111,9 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
                 }
             }
         } catch (ex: Exception) {
-            // A navigation exception is handed to Ik.c_2.a.c instead of reaching the click
+            // A navigation exception is logged with Timber instead of reaching the click
             // handler.
-            Ik.c_2.a.c(ex)
+            Timber.e(ex)
         }
     }
 
@@ -145,7 +145,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
         // Both run before super.onCreate, so fragments restored there already see the running FTUE
         // flag.
         applyStatusBarStyle(3)
-        SessionFlags.isFtueRunning = true
+        FtueActivity3FaceLift.isFtueRunning = true
         super.onCreate(savedInstanceState)
         binding = ActivityFtue3FaceLiftBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -170,7 +170,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
 
             host.navController.setGraph(graph, (intent.extras))
         } catch (ex: Exception) {
-            Ik.c_2.a.c(ex)
+            Timber.e(ex)
         }
         binding.ivBack.setOnClickListener(View.OnClickListener {
             handleBack()
@@ -180,7 +180,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
         /**
          * Updates the linear progress with the step progress posted by the view model.
          */
-        getFtueViewModel().eventCounter.observe(this) { progress ->
+        getFtueViewModel().eventCount.observe(this) { progress ->
             binding.progressIndicator.setProgressCompat(progress, true)
         }
 
@@ -190,7 +190,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
         /**
          * Reacts to the FTUE step currently on screen.
          */
-        getFtueViewModel().pendingEvents.observe(this) { pendingEvent ->
+        getFtueViewModel().events.observe(this) { pendingEvent ->
             if (pendingEvent == R.id.ftue_3_face_lift_fragment_exact_alarm) {
                 insetsController.isAppearanceLightStatusBars = false
                 binding.ivBack.isInvisible = true
@@ -200,7 +200,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
         // Runs in viewModelScope, so the work is tied to the view model, but each onCreate,
         // recreation included, launches it again.
         getFtueViewModel().viewModelScope.launch { getFtueViewModel().prepareFtue() }
-        setFtueStarted(applicationContext, true)
+        AppPreferences.setFtueStarted(applicationContext, true)
 
         val model = getFtueViewModel()
         model.viewModelScope.launch { model.loadUserName() }
@@ -219,8 +219,8 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
      */
     fun handleBack() {
         performHaptic(HapticType.LightTap) // Light haptic feedback
-        // pendingEvents holds the destination id currently on screen.
-        if (viewModel.pendingEvents.value == R.id.ftue_3_face_lift_fragment_exact_alarm) {
+        // events holds the destination id currently on screen.
+        if (viewModel.events.value == R.id.ftue_3_face_lift_fragment_exact_alarm) {
             val model = getFtueViewModel()
             // Leaving the exact alarm step reopens the popup and clears the granted flag for the
             // reminder step behind it.
@@ -228,14 +228,14 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
                 showExactAlarmPopup = true,
                 exactAlarmPermissionGranted = false
             )
-            // eventCounter drives the progress bar, so this sets it to 85 directly.
-            model.eventCounter.value = 85
+            // eventCount drives the progress bar, so this sets it to 85 directly.
+            model.eventCount.value = 85
             // Disabled first so onBackPressed reaches the next handler instead of calling back
             // into handleBack.
             backPressedCallback.isEnabled = false
             onBackPressedDispatcher.onBackPressed()
 
-        } else if (viewModel.pendingEvents.value == R.id.ftue_3_face_lift_fragment_reminder) {
+        } else if (viewModel.events.value == R.id.ftue_3_face_lift_fragment_reminder) {
             // On the reminder step, a back press with the popup open only closes it. A second back
             // press leaves the step.
             if (viewModel.reminderState.value.showExactAlarmPopup) {
@@ -244,7 +244,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
                     showExactAlarmPopup = false,
                     showPermissionRationale = false
                 )
-                model.eventCounter.value = 75
+                model.eventCount.value = 75
             } else {
                 backPressedCallback.isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
@@ -258,6 +258,13 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
     }
 
     private fun navigateTo(pagePosition: Int) {
-        getFtueViewModel().eventCounter.value = pagePosition
+        getFtueViewModel().eventCount.value = pagePosition
     }
+
+    companion object {
+        /** Set while the onboarding runs, before the restored steps are created. */
+        @JvmField
+        var isFtueRunning = false
+    }
+
 }

@@ -26,15 +26,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.BackupStats;
+import unnamed.AppPreferences;
 import unnamed.CallbackAdapter;
 import unnamed.EntryColors;
-import unnamed.EventAttributes;
+import unnamed.FirstAppLaunchEvent;
 import unnamed.FirstLaunchTask;
-import unnamed.FirstLaunchTracker;
+import unnamed.AnalyticsUtils;
 import unnamed.FtueIosAction;
 import unnamed.FtueIosActivityComponent;
 import unnamed.FtueIosCallbacks;
+import unnamed.FtueIosLaunchCoroutine;
 import unnamed.FtueIosLoadLambda;
 import unnamed.FtueIosSaveLambda;
 import unnamed.FtueIosScreenContent;
@@ -46,7 +47,7 @@ import unnamed.StateRestoreListener;
 import unnamed.SuspendActionLambda2;
 import unnamed.TimeSettings;
 import unnamed.ViewModelProviderAccessor;
-import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.FtueIosEventHandler;
 
 /**
  * Onboarding screen. Only a permission grant changes the state; the other permission callbacks do
@@ -127,14 +128,14 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
             SharedPreferences.Editor editor = userPreferences.edit();
             editor.putBoolean("PREFERENCE_FIRST_APP_LAUNCH", false);
             editor.apply();
-            FirstLaunchTracker.track(getApplicationContext(), new EventAttributes());
+            AnalyticsUtils.logEvent(getApplicationContext(), new FirstAppLaunchEvent());
             // The first-launch task is lifecycle-scoped and is cancelled if this activity is
             // destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTask(this, null, 9));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(2, null));
         Context applicationContext = getApplicationContext();
-        BackupStats.markActive(applicationContext, true);
+        AppPreferences.setFtueStarted(applicationContext, true);
         final FtueIosV2ViewModel viewModel = getViewModel();
         // The load and save jobs run in the view model scope, not the activity lifecycle.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLoadLambda(viewModel, null, 5));
@@ -142,7 +143,7 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosSaveLambda(viewModel2, null, 2));
         Application application = getApplication();
         LiveData lockState = ((GratitudeApplication) application).lockState;
-        ComposableLambda lockStateCallback = new ComposableLambda(this, 0);
+        FtueIosEventHandler lockStateCallback = new FtueIosEventHandler(this, 0);
         // The lock state is observed against this activity's lifecycle, so callbacks stop once it
         // is destroyed.
         lockState.observe(this, new ObserverWrapper(2, lockStateCallback));
@@ -151,6 +152,14 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
         FtueIosScreenContent content = new FtueIosScreenContent(this, 23);
         // The dark-theme value is read once here and passed into the composed content.
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(2009266499, true, content));
+    }
+
+    /**
+     * Ends the onboarding once the reminder step is left, as the welcome screen's start action of
+     * FtueIosEventHandler does: the launch coroutine runs in this activity's lifecycle scope.
+     */
+    public final void completeOnboarding() {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(this, null, 0));
     }
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.AnalyticsUtils
 import unnamed.AnimBase
 import unnamed.AnimPages
 import unnamed.AppPreferences
-import unnamed.CharCountEvent
+import unnamed.FteNameEnteredEvent
 import unnamed.ColorScheme2
 import unnamed.DateRangeSource
 import unnamed.EntryFlags
@@ -47,7 +47,7 @@ import unnamed.FtueIosV2UiState
 import unnamed.JournalEditorOpenedEvent
 import unnamed.JournalEntryCreatedEvent
 import unnamed.MixpanelHelper
-import unnamed.NoteColors
+import unnamed.CardColorPalettes
 import unnamed.NotificationPreferences
 import unnamed.PreferenceWriter
 import unnamed.FteConfig
@@ -314,7 +314,7 @@ class FtueIosV2ViewModel(
     suspend fun saveFirstNote() {
         /* new random prompt */
         val schedule = FteConfig.promptItems.random()
-        val palette = NoteColors.palettes
+        val palette = CardColorPalettes.palettes
 
         val now = Date()
         val note = Note().apply {
@@ -370,7 +370,7 @@ class FtueIosV2ViewModel(
                 ColorScheme2.INPUT -> {
                     // Trimmed so leading and trailing whitespace is not counted.
                     val charCount = uiState.value.inputText.trim().length
-                    AnalyticsUtils.logEvent(context, CharCountEvent(charCount))
+                    AnalyticsUtils.logEvent(context, FteNameEnteredEvent(charCount))
                 }
 
                 ColorScheme2.JOURNAL -> {
@@ -383,7 +383,7 @@ class FtueIosV2ViewModel(
                         "New", true, eventInfo.first, "FTE", eventInfo.second, 0, wordCount, secs
                     ))
                 }
-                ColorScheme2.REMINDER -> {                 // Time picker returned
+                ColorScheme2.REMINDER_PROMPT -> {                 // Time picker returned
                     val ts = uiState.value.reminderTime
                     // Converts back to a 24-hour hour: 12 AM is 0, 12 PM stays 12, and 3 PM is 15.
                     val hour24 = ts.hour.let {

@@ -5,13 +5,13 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import androidx.lifecycle.ViewModel;
 import unnamed.DaoQueryLambda;
 import unnamed.FileDownloader2;
-import unnamed.GiftFlow;
+import androidx.lifecycle.LiveData;
 import unnamed.GiftRepository;
 import unnamed.JournalSuspendLambda;
-import unnamed.MutableStateHolder;
-import unnamed.PurchasedGiftDao;
+import androidx.lifecycle.MutableLiveData;
+import unnamed.GiftSubscriptionV2DaoImpl;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResultUtils;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,8 +27,8 @@ public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
     public final RemoteConfigRepository preferences;
     public final GiftRepository database;
     public final FileDownloader2 giftRepository;
-    public final MutableStateHolder mutablePurchaseState;
-    public final MutableStateHolder purchaseState;
+    public final MutableLiveData mutablePurchaseState;
+    public final MutableLiveData purchaseState;
 
     public GiftSubscriptionPurchaseViewModel(
             final GiftRepository repo,
@@ -39,7 +39,7 @@ public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
         this.preferences = preferences;
         this.giftRepository = giftRepository;
 
-        this.mutablePurchaseState = new MutableStateHolder();
+        this.mutablePurchaseState = new MutableLiveData();
         // Both fields refer to the same holder, so writes through mutablePurchaseState are what
         // purchaseState exposes.
         this.purchaseState = mutablePurchaseState;
@@ -57,9 +57,9 @@ public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
     /**
      * Observe & emit purchased gifts through Flow
      */
-    public final GiftFlow purchasedGifts() {
+    public final LiveData purchasedGifts() {
         // The purchasedGifts table name is passed so the flow emits again when that table changes.
-        return ResultUtils.asGiftFlow(CoroutinesRoom.createFlow(((PurchasedGiftDao) this.database.giftDao).db, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
+        return FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((GiftSubscriptionV2DaoImpl) this.database.giftDao).database, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
     }
 
 }

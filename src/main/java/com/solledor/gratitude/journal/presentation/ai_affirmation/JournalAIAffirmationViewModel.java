@@ -3,21 +3,21 @@ package com.solledor.gratitude.journal.presentation.ai_affirmation;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ContentColor;
+import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.ViewModel;
-import unnamed.AppSettings;
-import unnamed.AppLogger;
-import unnamed.ErrorLog;
-import unnamed.ReadOnlyState;
+import unnamed.Theme2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.AffirmationLoading;
-import unnamed.MutableStateHolder;
-import unnamed.ExportLogger;
-import unnamed.MutableFlows;
-import unnamed.StateHandle;
-import unnamed.ResultUtils;
-import unnamed.AffirmationStore;
-import unnamed.CollectionUtils3;
-import unnamed.MusicScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.SuggestionGenerator;
+import kotlin.random.Random;
+import unnamed.ComposeGraphicsBridgeKt;
+import unnamed.AffirmationStoriesSyncer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -26,16 +26,16 @@ import androidx.compose.ui.graphics.ColorKt;
  * colour.
  */
 public final class JournalAIAffirmationViewModel extends ViewModel {
-    public final AffirmationStore affirmationStore;
-    public final MusicScope dataSource;
-    public final AppSettings settings;
-    public final ReadOnlyState affirmationState;
+    public final SuggestionGenerator affirmationStore;
+    public final AffirmationStoriesSyncer dataSource;
+    public final Theme2 settings;
+    public final StateFlow affirmationState;
     public final String affirmation;
     public final List colorPalette;
-    public final ReadOnlyState selectedColorState;
-    public final MutableStateHolder selectedColor;
+    public final StateFlow selectedColorState;
+    public final MutableStateFlow selectedColor;
 
-    public JournalAIAffirmationViewModel(StateHandle savedStateHandle, AffirmationStore affirmationStore, MusicScope dataSource, AppSettings settings) {
+    public JournalAIAffirmationViewModel(SavedStateHandle savedStateHandle, SuggestionGenerator affirmationStore, AffirmationStoriesSyncer dataSource, Theme2 settings) {
         super();
         this.affirmationStore = affirmationStore;
         this.dataSource = dataSource;
@@ -45,7 +45,7 @@ public final class JournalAIAffirmationViewModel extends ViewModel {
         Object affirmationObj = savedStateHandle.get("affirmation");
         // The "affirmation" key is required, so construction always fails when it is absent.
         if (affirmationObj == null) {
-            ErrorLog.failRequired("Affirmation is required");
+            Intrinsics.throwIllegalArgument("Affirmation is required");
             throw null;
         }
 
@@ -55,34 +55,34 @@ public final class JournalAIAffirmationViewModel extends ViewModel {
         // Expose the current affirmation state
         AffirmationLoading affirmationState = new AffirmationLoading(this.affirmation);
         // The state starts as loading and carries the given text.
-        this.affirmationState = ResultUtils.asReadOnly(MutableFlows.of(affirmationState));
+        this.affirmationState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(affirmationState));
 
         // Get the initial color (if provided)
         Long initialColor = (Long) savedStateHandle.get("initialColor");
 
         // Fixed eight-entry palette. The random default below is always drawn from it.
         this.colorPalette = CollectionsKt.listOf(
-                new ContentColor(ColorKt.Color(4288423856L)),
-                new ContentColor(ColorKt.Color(4282339765L)),
-                new ContentColor(ColorKt.Color(4280391411L)),
-                new ContentColor(ColorKt.Color(4283215696L)),
-                new ContentColor(ColorKt.Color(4294940672L)),
-                new ContentColor(ColorKt.Color(4294198070L)),
-                new ContentColor(ColorKt.Color(4293467747L)),
-                new ContentColor(ColorKt.Color(4278238420L))
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4288423856L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4282339765L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4280391411L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4283215696L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294940672L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294198070L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293467747L)),
+                ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4278238420L))
         );
 
         // Initialize the selected color state with the provided initial color or default to a random color
-        long defaultColor = (initialColor != null) ? ResultUtils.color(initialColor) :
-                ((ContentColor) CollectionUtils3.randomElement((Collection) colorPalette)).value;
+        long defaultColor = (initialColor != null) ? ColorKt.Color(initialColor) :
+                ComposeGraphicsBridgeKt.colorValue((Color) CollectionsKt.random((Collection) colorPalette, Random.Default));
 
         // A provided initialColor is used as given and need not match any palette entry.
         // selectedColor is the only writable holder, and selectedColorState is its read-only view.
-        this.selectedColor = MutableFlows.of(new ContentColor(defaultColor));
-        this.selectedColorState = ResultUtils.asReadOnly(this.selectedColor);
+        this.selectedColor = StateFlowKt.MutableStateFlow(ComposeGraphicsBridgeKt.boxColor(defaultColor));
+        this.selectedColorState = FlowKt.asStateFlow(this.selectedColor);
 
-        ExportLogger appLogger = AppLogger.logger;
+        Timber.Forest appLogger = Timber.Forest;
         appLogger.tag("AffirmationVM");
-        appLogger.log("ViewModel initialized with affirmation: " + this.affirmation);
+        appLogger.d("ViewModel initialized with affirmation: " + this.affirmation);
     }
 }

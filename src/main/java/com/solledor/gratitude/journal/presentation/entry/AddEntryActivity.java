@@ -9,11 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.AddEntryBinding;
+import databinding.AddEntryBinding;
 import unnamed.AddEntryActivityInjector;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.EntryActivityTask;
-import unnamed.LifecycleScopes;
+import unnamed.ActionSuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ActivityCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +58,7 @@ public final class AddEntryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) currentBinding.progressBar;
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) currentBinding.indicator;
             // 0 is View.VISIBLE and 8 is View.GONE, so the hidden indicator takes no layout space.
             progressBar.setVisibility(isLoading ? 0 : 8);
         }
@@ -98,7 +101,7 @@ public final class AddEntryActivity extends BaseActivity {
                             extras = new Bundle();
                         }
 
-                        LifecycleScopes.of(this).launch(new EntryActivityTask(this, extras, action, null, 1));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, extras, action, null, 0));
                     }
                 }
                 return;

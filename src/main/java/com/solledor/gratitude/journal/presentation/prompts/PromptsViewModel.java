@@ -11,10 +11,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyResult;
-import unnamed.IdGenerator;
+import kotlin.collections.MapsKt;
+import java.util.UUID;
 import unnamed.MultiStateSuspendLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.Pair2;
@@ -54,12 +53,12 @@ public final class PromptsViewModel extends ViewModel {
         String myPromptCategoryTitle = UserFocusAreaConstants.getMyPromptsFocusAreaCategoryModel().getTitle();
         // Placeholder selection used before any prompt is chosen: a freshly generated id and empty
         // strings for its text fields.
-        Prompt myPrompt = new Prompt(IdGenerator.generateId(), "", "", "", null, null, null, null, false, false, null, null, 4080, null);
+        Prompt myPrompt = new Prompt(UUID.randomUUID().toString(), "", "", "", null, null, null, null, false, false, null, null, 4080, null);
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: no categories, the My Prompts category title as the selected category,
         // the placeholder paired with false, and an empty search ("" with no results).
-        PromptsUiState promptsUiState = new PromptsUiState(emptyList, myPromptCategoryTitle, new Pair2(myPrompt, Boolean.FALSE), EmptyResult.INSTANCE, new Pair2("", emptyList), false);
+        PromptsUiState promptsUiState = new PromptsUiState(emptyList, myPromptCategoryTitle, new Pair2(myPrompt, Boolean.FALSE), MapsKt.emptyMap(), new Pair2("", emptyList), false);
         this.mutableState = SnapshotStateKt.mutableStateOf(promptsUiState, SnapshotStateKt.structuralEqualityPolicy());
         this.state = this.mutableState;
     }
@@ -131,7 +130,7 @@ public final class PromptsViewModel extends ViewModel {
                 }
                 Object element = promptIterator.next();
                 Prompt prompt = (Prompt) element;
-                if (StringsKt.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableState) this.state).getValue()).selectedPrompt.first).getId(), false)) {
+                if (StringsKt.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableState) this.state).getValue()).selectedPrompt.key).getId(), false)) {
                     found = true;
                     break;
                 }
@@ -152,7 +151,7 @@ public final class PromptsViewModel extends ViewModel {
         ((MutableState) this.mutableState).setValue(PromptsUiState.copy((PromptsUiState) ((MutableState) this.state).getValue(), null, selectedPromptCategoryId, null, null, null, 61));
         // The title match below reads selectedCategoryId back from state, so the write just above
         // has to happen first.
-        ArrayList categoriesCopy = CollectionUtils.toArrayList((Collection) ((PromptsUiState) ((MutableState) this.state).getValue()).categories);
+        ArrayList categoriesCopy = new ArrayList((Collection) ((PromptsUiState) ((MutableState) this.state).getValue()).categories);
         Iterator categoryIterator = categoriesCopy.iterator();
         int categoryToMoveIndex = 0;
         while (true) {

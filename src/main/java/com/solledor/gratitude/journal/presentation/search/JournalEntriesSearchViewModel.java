@@ -3,7 +3,7 @@ package com.solledor.gratitude.journal.presentation.search;
 import androidx.lifecycle.ViewModel;
 import unnamed.JournalRepository;
 import unnamed.JournalTagRepository;
-import unnamed.MutableData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TaskQueue;
 
 /**
@@ -14,19 +14,19 @@ public final class JournalEntriesSearchViewModel extends ViewModel {
     public final JournalRepository repository;
     public final JournalTagRepository tagRepository;
     public final TaskQueue searchTasks;
-    public final MutableData mutableSelectedDate;
-    public final MutableData selectedDate;
-    public final MutableData mutableSelectedTag;
-    public final MutableData selectedTag;
+    public final MutableLiveData mutableSelectedDate;
+    public final MutableLiveData selectedDate;
+    public final MutableLiveData mutableSelectedTag;
+    public final MutableLiveData selectedTag;
 
     public JournalEntriesSearchViewModel(JournalRepository repository, JournalTagRepository tagRepository) {
         super();
         this.repository = repository;
         this.tagRepository = tagRepository;
         this.searchTasks = new TaskQueue();
-        this.mutableSelectedDate = new MutableData(null);
+        this.mutableSelectedDate = new MutableLiveData(null);
         this.selectedDate = mutableSelectedDate;
-        this.mutableSelectedTag = new MutableData();
+        this.mutableSelectedTag = new MutableLiveData();
         this.selectedTag = mutableSelectedTag;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.EntryColorLoadLambda;
 import unnamed.ColorState;
 import unnamed.JournalStyleCatalog;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JournalStylesRepository;
 import androidx.lifecycle.ViewModel;
 import unnamed.PreferenceWriter;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class DefaultEntryColorViewModel extends ViewModel {
    public final Context context;
-   public final ColorPalette4 state;
+   public final StateFlow state;
    public final PreferenceWriter dispatcher;
    public final JournalStylesRepository assetRepository;
    public final MutableStateFlow mutableState;
@@ -34,7 +34,7 @@ public final class DefaultEntryColorViewModel extends ViewModel {
       this.dispatcher = dispatcher;
       this.assetRepository = assetRepository;
       // Observers see this value before either load finishes.
-      MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new ColorState(JournalStyleCatalog.EMPTY, false, null));
+      MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new ColorState(JournalStyleCatalog.DEFAULT, false, null));
       this.mutableState = initialState;
       // state is the read-only view; only mutableState is written.
       this.state = FlowKt.asStateFlow(initialState);

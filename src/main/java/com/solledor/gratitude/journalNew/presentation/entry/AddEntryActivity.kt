@@ -67,13 +67,13 @@ class AddEntryActivity : BaseActivity() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(ActivityLayoutListener(this))
     }
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun showProgress(isLoading: Boolean) {
         // GONE rather than INVISIBLE so the hidden indicator takes no layout space.
         val visibility = if (isLoading) View.VISIBLE else View.GONE
         binding.indicator.visibility = visibility
     }
 
-    override fun setupViews() {
+    override fun onLoadComplete() {
 
     }
 }

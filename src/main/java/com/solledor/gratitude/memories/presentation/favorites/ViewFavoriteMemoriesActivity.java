@@ -10,11 +10,11 @@ import unnamed.ContextAvailableCallback;
 import androidx.fragment.app.FragmentManager;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.StoryControlListener;
+import unnamed.ScreenEventListener;
 import unnamed.ViewFavoriteMemoriesComponent;
 import unnamed.ViewFavoriteMemoriesFragment;
 
-public final class ViewFavoriteMemoriesActivity extends BaseActivity implements StoryControlListener {
+public final class ViewFavoriteMemoriesActivity extends BaseActivity implements ScreenEventListener {
     public boolean injected = false;
 
     public ViewFavoriteMemoriesActivity() {

@@ -7,13 +7,12 @@ import androidx.lifecycle.ViewModel;
 import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
 import unnamed.JournalRecordingRepository;
-import unnamed.MemoryFilter;
-import unnamed.MemoryFilters;
+import unnamed.MemoriesStates;
 import unnamed.MemoryRepository2;
 
 /**
  * The favorites list starts as an empty list rather than null, and the filter starts at
- * MemoryFilters.DEFAULT.
+ * MemoriesStates.START.
  */
 public final class ViewFavoriteMemoriesViewModel extends ViewModel {
 
@@ -23,7 +22,7 @@ public final class ViewFavoriteMemoriesViewModel extends ViewModel {
     public final AssetRepository settingsRepository;
 
     // Filters
-    public MemoryFilter filter = MemoryFilters.DEFAULT;
+    public MemoriesStates filter = MemoriesStates.START;
     /**
      * isSelecting starts false, sortOrder 0 and searchQuery null, so readers of searchQuery must
      * allow null.

@@ -11,12 +11,10 @@ import unnamed.AppLockManager;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
-import unnamed.JobStatus;
+import kotlin.coroutines.Continuation;
 import unnamed.UnlockedEvent;
 import unnamed.WrongPinEvent;
 import unnamed.TypefaceCompatBase;
-import unnamed.AppLockManagerHolder;
-import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -37,11 +35,11 @@ public final class AppLockViewModel extends ViewModel {
     public final State uiState;
     public final Channel events;
     public final Flow scope;
-    public AppLockManagerHolder manager;
-    public JobStatus lockoutJob;
+    public AppLockManager manager;
+    public Job lockoutJob;
 
     public AppLockViewModel() {
-        this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, 0, 0L, "", ""), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(new AppLockState(4, "", "", 0, 0L), SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = this.state;
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.scope = FlowKt.receiveAsFlow(this.events);
@@ -59,7 +57,7 @@ public final class AppLockViewModel extends ViewModel {
      */
     public final AppLockManager getStorage() {
         if (this.manager != null) {
-            return AppLockManagerHolder.instance;
+            return AppLockManager.instance;
         }
         return null;
     }
@@ -67,11 +65,11 @@ public final class AppLockViewModel extends ViewModel {
     /**
      * Returns COROUTINE_SUSPENDED when sending the event suspends, and the caller must resume.
      */
-    public final Object onWrongPin(SuspendBlock continuation) {
+    public final Object onWrongPin(Continuation continuation) {
         int failedAttempts;
         AppLockManager appLockManager = getStorage();
         if (appLockManager != null) {
-            SharedPreferences sharedPreferences = appLockManager.preferences;
+            SharedPreferences sharedPreferences = appLockManager.prefs;
             // The count lives in preferences, so it carries over between view model instances.
             int prev = sharedPreferences.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0);
             failedAttempts = prev + 1;
@@ -101,14 +99,14 @@ public final class AppLockViewModel extends ViewModel {
             startLockoutTimer();
         }
         WrongPinEvent wrongPinEvent = new WrongPinEvent(failedAttempts);
-        Object obj = events.send(continuation, wrongPinEvent);
+        Object obj = events.send(wrongPinEvent, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object onUnlocked(SuspendBlock continuation) {
+    public final Object onUnlocked(Continuation continuation) {
         AppLockManager appLockManager = getStorage();
         if (appLockManager != null) {
             // Lockout is cleared before the state shows zero attempts and zero time remaining.
@@ -119,7 +117,7 @@ public final class AppLockViewModel extends ViewModel {
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
 
-        Object obj = events.send(continuation, UnlockedEvent.INSTANCE);
+        Object obj = events.send(UnlockedEvent.INSTANCE, continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
@@ -140,7 +138,7 @@ public final class AppLockViewModel extends ViewModel {
         long lockoutRemaining = appLockManager != null ? appLockManager.getLockoutRemaining() : 0;
         AppLockManager appLockManager2 = getStorage();
         int failedAttempts = appLockManager2 != null
-                ? appLockManager2.preferences.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0)
+                ? appLockManager2.prefs.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0)
                 : 0;
 
         ((MutableState) this.state).setValue(AppLockState.copy(
@@ -154,7 +152,7 @@ public final class AppLockViewModel extends ViewModel {
         }
     }
 
-    public final void setManager(AppLockManagerHolder manager) {
+    public final void setManager(AppLockManager manager) {
         this.manager = manager;
     }
 
@@ -164,7 +162,7 @@ public final class AppLockViewModel extends ViewModel {
     public final void startLockoutTimer() {
         Job jobStatus = this.lockoutJob;
         if (jobStatus == null || !jobStatus.isActive()) {
-            this.lockoutJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 12));
+            this.lockoutJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockoutTimerCoroutine(this, null));
         }
     }
 }

@@ -6,23 +6,23 @@ import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
 import unnamed.BackupKeys;
 import unnamed.BannerInfoSource;
-import unnamed.BufferOps;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.ChallengeDayDao;
 import unnamed.ChallengeLoader;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeRepository2;
 import unnamed.ChannelConfig;
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectorParam;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
+import androidx.room.CoroutinesRoom;
 import unnamed.AppResourcesCombiner;
 import unnamed.AppResourcesSuspendLambda;
 import unnamed.ColorConverter;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import unnamed.FlowCollector2;
-import unnamed.FlowHelpers;
 import unnamed.FlowSource;
 import unnamed.JournalCollectCoroutine;
 import unnamed.JournalHeaderFlowCoroutine;
@@ -30,8 +30,8 @@ import unnamed.PreferenceKeys;
 import unnamed.MergedFlow;
 import unnamed.PreferenceWriter;
 import unnamed.RetryingFlow;
-import unnamed.RingBuffer;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.TaggedFlowCollector;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,9 +46,9 @@ public final class JournalHeaderViewModel extends ViewModel {
    public final PreferenceWriter apiClient;
    public final BannerInfoSource preferences;
    public final Context context;
-   public final RingBuffer events;
+   public final MutableSharedFlow events;
    public final RetryingFlow headerFlow;
-   public final ColorPalette4 uiState;
+   public final StateFlow uiState;
 
    public JournalHeaderViewModel(ChallengeRepository2 dataStore, ChallengeRepository challengeRepository, BannerInfoSource preferences, PreferenceWriter apiClient, CoroutineDispatcher dispatcher, Context context) {
       super();
@@ -58,12 +58,12 @@ public final class JournalHeaderViewModel extends ViewModel {
       this.dispatcher = dispatcher;
       this.context = context;
       // events is created before the flows that read it, and uiState collects from it below.
-      this.events = BufferOps.create$default(0, 1, null, 5);
+      this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
       // dataStore.dao is cast to ChallengeDayDao; any other DAO type fails here with a
       // ClassCastException.
       ChallengeDayDao dao = (ChallengeDayDao) dataStore.dao;
       // Re-emits whenever the challenge tables change
-      CollectorParam challengeFlow = ColorConverter.asFlow(CoroutineLauncher.queryFlow(dao.__db, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
+      Flow challengeFlow = ColorConverter.asFlow(CoroutinesRoom.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
       FlowSource firstSource = new FlowSource(firstLambda, 6);
       RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
@@ -76,14 +76,14 @@ public final class JournalHeaderViewModel extends ViewModel {
       FlowSource secondSource = new FlowSource(secondLambda, 6);
       AppResourcesCombiner combiner = new AppResourcesCombiner(5, null);
       // Combines the four sources into the header flow
-      CollectorParam[] sources = new CollectorParam[]{challengeFlow, firstSource, resourcesWithBackupFlow, secondSource};
+      Flow[] sources = new Flow[]{challengeFlow, firstSource, resourcesWithBackupFlow, secondSource};
       // The combiner receives the sources in array order, so reordering the array means changing
       // the combiner as well.
       this.headerFlow = new RetryingFlow(3, sources, combiner);
       ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
       // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
-      // EmptyList.value until the first result arrives.
-      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
-            ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), EmptyList.value);
+      // EmptyList.INSTANCE until the first result arrives.
+      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.mapLatest(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
+            ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
    }
 }

@@ -19,12 +19,12 @@ import unnamed.CardStyle
 import unnamed.CardStyles
 import unnamed.ColorParser
 import unnamed.EntryItem
-import unnamed.EventTracker
-import unnamed.JournalRepository
+import unnamed.Theme2
+import unnamed.DateRangeSource
 import unnamed.LoadEntryBlock
-import unnamed.PreferenceStore
+import unnamed.PreferenceWriter
 import unnamed.RenderCardBlock
-import unnamed.SavedStateHolder
+import androidx.lifecycle.SavedStateHandle
 import unnamed.ShareApp
 import unnamed.ShareAppResolver
 import unnamed.ShareBlock
@@ -34,13 +34,13 @@ import unnamed.ShareResult
 import unnamed.ShareUiState
 
 class EntryShareViewModel(
-    savedStateHandle: SavedStateHolder,
+    savedStateHandle: SavedStateHandle,
     val context: Context,
-    val entryRepository: JournalRepository,
+    val entryRepository: DateRangeSource,
     val shareProvider: ShareCardRenderer,
-    val preferences: PreferenceStore,
+    val preferences: PreferenceWriter,
     val dispatcher: CoroutineDispatcher,
-    val eventTracker: EventTracker
+    val eventTracker: Theme2
 ) : ViewModel() {
 
     /**

@@ -12,7 +12,7 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
-import unnamed.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.GiftRedeemedProActivityInjector;
 import unnamed.GiftRedeemedProFragment;
@@ -42,7 +42,7 @@ public final class GiftRedeemedProActivity extends BaseActivity {
         // unset. Only an error is reported.
         if (fragmentContainerView != null) {
             setContentView((InsetsAwareConstraintLayout) view);
-            FragmentRegistry fragmentRegistry = getFragmentRegistry();
+            FragmentManager fragmentRegistry = getSupportFragmentManager();
 
             FragmentTransaction transaction = fragmentRegistry.beginTransaction();
             transaction.replace(R.id.fragment_container, new GiftRedeemedProFragment(), null);

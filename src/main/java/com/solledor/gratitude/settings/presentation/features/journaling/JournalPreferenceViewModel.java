@@ -1,19 +1,18 @@
 package com.solledor.gratitude.settings.presentation.features.journaling;
 
-import unnamed.AppSettings;
-import unnamed.ArrayUtil;
+import unnamed.Theme2;
+import kotlin.collections.ArraysKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorTokens;
-import unnamed.PreferenceStore;
-import unnamed.PreferencesProvider;
-import unnamed.StateStream;
+import unnamed.PromptsRepository;
+import unnamed.AppPreferences;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StatusCheckBlock;
-import unnamed.StatusChecker;
+import unnamed.SuggestionGenerator;
 import unnamed.StatusFlow;
 import unnamed.StatusState;
 import unnamed.StreakPreferenceBlock;
-import unnamed.StreakRepository;
-import unnamed.WhileSubscribedSharing;
+import unnamed.PreferenceWriter;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -23,24 +22,24 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class JournalPreferenceViewModel extends ViewModel {
 
-    public final PreferenceStore preferenceStore;
-    public final StreakRepository streakRepository;
+    public final PromptsRepository preferenceStore;
+    public final PreferenceWriter streakRepository;
 
-    public final StateStream showStreakProgress;
+    public final StateFlow showStreakProgress;
 
-    public final StateStream progressStatus;
+    public final StateFlow progressStatus;
 
-    public JournalPreferenceViewModel(AppSettings savedStateHandle, PreferenceStore preferenceStore, StreakRepository streakRepository, StatusChecker ioDispatcher) {
+    public JournalPreferenceViewModel(Theme2 savedStateHandle, PromptsRepository preferenceStore, PreferenceWriter streakRepository, SuggestionGenerator ioDispatcher) {
         super();
         this.preferenceStore = preferenceStore;
         this.streakRepository = streakRepository;
-        // The call is made only for its side effect: it sets PreferencesProvider.instance, which
+        // The call is made only for its side effect: it sets AppPreferences.instance, which
         // the next statement reads.
-        PreferencesProvider.getInstance();
+        AppPreferences.getInstance();
 
-        this.showStreakProgress = FlowKt.stateIn(ColorTokens.callbackFlow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), ArrayUtil.firstMatch(PreferencesProvider.instance.preferences.getString("showStreakProgress", ""), new String[]{"true", ""}));
+        this.showStreakProgress = FlowKt.stateIn(FlowKt.flow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ArraysKt.contains(new String[]{"true", ""}, AppPreferences.musicPreferences.prefs.getString("showStreakProgress", "")));
         // The status check runs on the dispatcher held by ioDispatcher, and the "Checking..."
         // value is shown until the first result arrives.
-        this.progressStatus = FlowKt.stateIn(FlowKt.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.dispatcher), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
+        this.progressStatus = FlowKt.stateIn(FlowKt.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.ioDispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
     }
 }

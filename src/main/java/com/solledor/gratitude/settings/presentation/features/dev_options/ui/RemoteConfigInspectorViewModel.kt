@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
-import unnamed.CoroutineDispatchers
+import unnamed.PreferenceWriter
 import unnamed.PreferenceKeys
 import unnamed.RemoteConfigEntry
 import unnamed.RemoteConfigKeys
 import unnamed.RemoteConfigRepository
 import unnamed.RemoteConfigStore
 import unnamed.RemoteConfigUiState
-import unnamed.RemoteNullValue
-import unnamed.SettingsRepository
+import kotlinx.serialization.json.JsonNull
+import unnamed.Theme2
 import unnamed.SyncMode
 
 class RemoteConfigInspectorViewModel(
     private val configStore: RemoteConfigStore,
     private val configRepository: RemoteConfigRepository,
-    private val coroutineHelper: CoroutineDispatchers,
-    private val settingsRepository: SettingsRepository
+    private val coroutineHelper: PreferenceWriter,
+    private val settingsRepository: Theme2
 ) : ViewModel() {
 
     /**
@@ -43,10 +43,10 @@ class RemoteConfigInspectorViewModel(
         val current = uiStateFlow.value
 
         val configs = RemoteConfigKeys.allKeys.map { key ->
-            val value = configStore.getValue(key, "")
+            val value = configStore.getString(key, "")
             // A key is REMOTE only when it has an entry that is not RemoteNullValue; a missing
             // entry or RemoteNullValue shows as DEFAULT.
-            val isRemote = configStore.entries[key]?.takeUnless { it is RemoteNullValue } != null
+            val isRemote = configStore.entries[key]?.takeUnless { it is JsonNull } != null
             RemoteConfigEntry(
                 key = key,
                 value = value,
@@ -56,7 +56,7 @@ class RemoteConfigInspectorViewModel(
         val source = configStore.source
         // Takes the first emitted value, or 0 if the flow completes without one.
         val lastSync = coroutineHelper
-            .observe(PreferenceKeys.remoteConfigSyncTs)
+            .onEach(PreferenceKeys.remoteConfigSyncTs)
             .firstOrNull() ?: 0L
 
         _uiState.value = current.copy(

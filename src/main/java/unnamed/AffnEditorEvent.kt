@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * One-off events that AffnEditorViewModel sends to its screen through its events channel.
+ */
+sealed interface AffnEditorEvent {
+    /** The affirmation that the editor was opened for is not stored (any more). */
+    data object NotFound : AffnEditorEvent
+
+    /** The editor is done and the screen goes back. */
+    data object NavigateBack : AffnEditorEvent
+}

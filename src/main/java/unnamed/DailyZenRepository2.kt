@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The Daily Zen v2 repository as the app sees it (RepositoryModule.provideDailyZenV2Repository
+ * builds a DailyZenRepository and hands it out as this type): the cards of a month, the cached
+ * config, and the bookmark and last-seen writes.
+ */
+interface DailyZenRepository2 {
+
+    /** The cards of the month with this key, re-emitted when the card or bookmark tables change. */
+    fun observeCardsFor(monthKey: String): CombinedFlow
+
+    /** The cached Daily Zen config, or null when nothing is cached or it cannot be read. */
+    suspend fun loadCachedConfig(): DailyZenConfig?
+
+    /** A card id from the cached config, or null when it holds none. */
+    suspend fun fetchFirstCardId(): String?
+
+    /** Saves the card as bookmarked at the given time, in the background. */
+    fun launchRefresh(monthKey: DailyZenBookmarkDraft, period: Long)
+
+    /** Records the card as the last one seen, in the background. */
+    fun saveLastSeen(cardId: String)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where the favorite memories player stands: START before the first memory is revealed, PLAYING
+ * while it steps through the memories (ViewFavoriteMemoriesFragment.goToNext).
+ */
+public enum MemoriesStates {
+    START,
+    PLAYING
+}

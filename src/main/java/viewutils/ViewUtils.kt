@@ -1,0 +1,32 @@
+package viewutils
+
+import android.app.Activity
+import android.content.res.Configuration
+import android.view.View
+import androidx.core.view.WindowCompat
+
+/** Shows and hides views (a hidden view gives up its space), and sets up a screen's window. */
+object ViewUtils {
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Lets the screen draw behind the system bars. */
+    @JvmStatic
+    fun edgeToEdge(activity: Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+    }
+
+    /** Dark status bar icons in the light theme, light ones in the dark theme. */
+    @JvmStatic
+    fun updateStatusBarTextColor(activity: Activity) {
+        val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !night
+    }
+}
