@@ -168,18 +168,18 @@ interface CourseDeletionRepository {
     fun observeDayProgress(courseId: String): Flow<List<CourseDayProgressEntity>> =
         createFlow(
             (this as CourseCatalogDayDao).database, false, arrayOf("courseDayProgress"),
-            RoomQueryFunction2(courseId, 4)
+            CourseDayProgressListQuery(courseId)
         ) as Flow<List<CourseDayProgressEntity>>
 
     /** The course's enrollment, or null when the user never enrolled in it. */
     suspend fun getEnrollment(courseId: String): CourseEnrollmentEntity? =
-        performSuspending((this as CourseCatalogDayDao).database, true, false, RoomQueryFunction2(courseId, 0))
+        performSuspending((this as CourseCatalogDayDao).database, true, false, CourseEnrollmentQuery(courseId))
             as CourseEnrollmentEntity?
 
     /** The cached days of one catalog course, by day number. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getCourseDays(courseId: String): List<CourseCatalogDayEntity> =
-        performSuspending((this as CourseCatalogDayDao).database, true, false, RoomQueryFunction2(courseId, 2))
+        performSuspending((this as CourseCatalogDayDao).database, true, false, CourseCatalogDaysQuery(courseId))
             as List<CourseCatalogDayEntity>
 
     /** One cached day of a catalog course, or null when the course has no such day. */
@@ -188,7 +188,7 @@ interface CourseDeletionRepository {
 
     /** The cached catalog row of one course, or null when the catalog does not hold it. */
     suspend fun getCatalogEntity(courseId: String): CourseCatalogEntity? =
-        performSuspending((this as CourseCatalogDayDao).database, true, false, RoomQueryFunction2(courseId, 3))
+        performSuspending((this as CourseCatalogDayDao).database, true, false, CourseCatalogQuery(courseId))
             as CourseCatalogEntity?
 
     /** The stored progress of one course day, or null when there is none. */

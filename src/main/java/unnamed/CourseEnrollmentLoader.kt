@@ -31,7 +31,7 @@ internal class CourseEnrollmentLoader(
                             correspondence,
                             true,
                             false,
-                            RoomQueryFunction2(courseId, 3)
+                            CourseCatalogQuery(courseId)
                         ) as CourseCatalogEntity?
 
                     courseEntity?.let { course ->
@@ -40,7 +40,7 @@ internal class CourseEnrollmentLoader(
                                 correspondence,
                                 true,
                                 false,
-                                RoomQueryFunction2(courseId, 2)
+                                CourseCatalogDaysQuery(courseId)
                             ) as List<CourseCatalogDayEntity>
                         EnrolledCourse(enrollment, course.toCourse(days))
                     }
