@@ -25,4 +25,9 @@ public final class DateUtils {
     public static int daysSince(Date date) {
         return Days.daysBetween(new LocalDate(date), LocalDate.now()).getDays();
     }
+
+    /** daysSince for a Joda date-time (the entry editor's stored creation time). */
+    public static int daysSince(org.joda.time.DateTime dateTime) {
+        return Days.daysBetween(dateTime.toLocalDate(), LocalDate.now()).getDays();
+    }
 }

@@ -19,6 +19,7 @@ object DeepLinkUriBuilder {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun buildPaywallUri(
         screen: String,
         action: String? = null,

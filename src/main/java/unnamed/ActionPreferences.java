@@ -56,6 +56,18 @@ public final class ActionPreferences extends PreferenceActions {
 
     public final ArrayList openEntryDayCountListeners;
 
+    /** The listeners of acceptedPrivacyPolicy, which the FTUE privacy step writes. */
+    public final ArrayList<Listener> listeners = new ArrayList<>();
+
+    public interface Listener {
+        void onPrivacyPolicyChanged(boolean acceptedPrivacyPolicy);
+    }
+
+    /** The listeners of viewedListIntro, lastEntryWithMood and triedVoiceListUpdate, which the entry editor writes. */
+    public final ArrayList listIntroListeners;
+    public final ArrayList lastEntryWithMoodListeners;
+    public final ArrayList voiceListUpdateListeners;
+
     public final boolean isBackupOn() {
         // Returns false when the key was never written.
         return preferences.getBoolean("isBackupOn", false);
@@ -216,6 +228,9 @@ public final class ActionPreferences extends PreferenceActions {
         this.moodIntroListeners = new ArrayList();
         this.journalTagsListeners = new ArrayList();
         this.openEntryDayCountListeners = new ArrayList();
+        this.listIntroListeners = new ArrayList();
+        this.lastEntryWithMoodListeners = new ArrayList();
+        this.voiceListUpdateListeners = new ArrayList();
         this.listenersW = new ArrayList();
         this.listenersG = new ArrayList();
         this.listenersI = new ArrayList();

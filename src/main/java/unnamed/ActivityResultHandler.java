@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler implements Callback3 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int mode;
     public final ShareMemoryFragment owner;
 
@@ -11,7 +12,7 @@ public final class ActivityResultHandler implements Callback3 {
         this.owner = shareMemoryFragment;
     }
 
-    @Override // unnamed.Callback3
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
 
         ShareMemoryFragment shareMemoryFragment = this.owner;
@@ -24,7 +25,7 @@ public final class ActivityResultHandler implements Callback3 {
                 break;
             default:
                 ((ActivityResult) obj).getClass();
-                if (shareMemoryFragment.getAttachedContext() != null) {
+                if (shareMemoryFragment.getContext() != null) {
                     AnimationRunner3.forFragment(shareMemoryFragment).dispatch(new ScreenEvent(2, 9, null));
                     break;
                 } else {

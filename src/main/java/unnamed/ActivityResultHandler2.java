@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 expects a Boolean result and starts sharing only when it is true. Every other kind
  * expects an ActivityResult.
  */
-public final class ActivityResultHandler2 implements Callback3 {
+public final class ActivityResultHandler2 implements ActivityResultCallback {
     public final int kind;
     public final ShareFragment owner;
 

@@ -24,7 +24,7 @@ public final class ActivityViewDiscoverAffirmationBinding implements ViewBinding
     /** rootView under the name that its readers use. */
     public final ConstraintLayout root;
 
-    public ActivityViewDiscoverAffirmationBinding(ConstraintLayout rootView, LinearLayout layoutToolbar, MaterialToolbar toolbar, CircularProgressIndicator progressBar, ViewPager2 viewPagerAffns) {
+    public ActivityViewDiscoverAffirmationBinding(ConstraintLayout rootView, LinearLayout layoutToolbar, CircularProgressIndicator progressBar, MaterialToolbar toolbar, ViewPager2 viewPagerAffns) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.toolbar = toolbar;
@@ -68,6 +68,6 @@ public final class ActivityViewDiscoverAffirmationBinding implements ViewBinding
         if (viewPagerAffns == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_pager_affns));
         }
-        return new ActivityViewDiscoverAffirmationBinding((ConstraintLayout) rootView, layoutToolbar, toolbar, progressBar, viewPagerAffns);
+        return new ActivityViewDiscoverAffirmationBinding((ConstraintLayout) rootView, layoutToolbar, progressBar, toolbar, viewPagerAffns);
     }
 }

@@ -50,6 +50,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -66,6 +67,7 @@ import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView
 import com.solledor.gratitude.pro.trigger.ProFeature
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressActivity
+import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget
 
 import java.io.File
 import java.io.IOException
@@ -73,6 +75,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -88,6 +91,7 @@ import timber.log.Timber
 import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.viewbinding.ViewBindings
 import com.solledor.gratitude.common.BaseFragment
+import dates.DateUtils
 
 /**
  * Editor screen for creating or editing a journal entry.
@@ -103,7 +107,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     // --- UI components ---
     var binding: JournalEntryBinding? = null
     lateinit var imagesAdapter: ImagesAdapter
-    var headerBinding: ItemBinding? = null
+    var headerBinding: DateChangeTutorialBinding? = null
 
     // --- UI Dialogs ---
     var noteTagSheet: AddEntryTagsSheet? = null
@@ -187,23 +191,25 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // Arguments seed the form only while it is not yet initialized. A view-model that is
         // already set up keeps its state instead of being overwritten by the launch arguments.
         if (!model._formState.value.isInitialized) {
-            model.updateFormState(GratitudeAssetUpdate(
+            model._formState.update { it.copy(
+                // Marks the form as seeded, so a recreated fragment keeps it.
+                isInitialized = true,
                 action = action,
                 entryId = entryIdFromArgs,
-                prompt = prompt,
-                promptText = arguments?.getString("ENTRY_PROMPT_TEXT"),
-                promptId = arguments?.getString("ENTRY_PROMPT_ID"),
-                createdOn = arguments?.getLong("ENTRY_CREATED_ON"),
-                challengeDayColor = arguments?.getString(PARAM_CHALLENGE_DAY_COLOR),
+                promptFromIntent = prompt,
+                promptTextFromIntent = arguments?.getString("ENTRY_PROMPT_TEXT"),
+                promptIdFromIntent = arguments?.getString("ENTRY_PROMPT_ID"),
+                dateFromIntent = arguments?.getLong("ENTRY_CREATED_ON"),
+                colorFromIntent = arguments?.getString(PARAM_CHALLENGE_DAY_COLOR),
                 challengeId = arguments?.getString(PARAM_CHALLENGE_ID),
                 challengeDayId = arguments?.getString(PARAM_CHALLENGE_DAY_ID),
                 challengeDayTitle = arguments?.getString(PARAM_CHALLENGE_DAY_TITLE),
-                dayOfNudge = dayOfNudge,
+                challengeDayOfNudge = dayOfNudge,
                 challengeEntityDescriptor = arguments?.getString("ARG_PARAM_ENTITY_DESCRIPTOR"),
                 triggerSource = arguments?.getString("Trigger_Source"),
                 notificationType = arguments?.getString("ENTRY_NOTIFICATION_TYPE"),
-                shouldEducateUser = arguments?.getBoolean(SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW, false) ?: false
-            ))
+                showDateChangeTutorial = arguments?.getBoolean(SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW, false) ?: false
+            ) }
             model.viewModelScope.launch(block = EntryLoadJob(model, null, 2))
         }
     }
@@ -390,9 +396,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The style guides follow the editor on every layout pass and scroll of the window.
         // The listener only hears future attaches. If the root is already attached, it is fired by
         // hand.
-        val attachListener = AttachStateListener(AttachAction(this, 0), DetachAction(this, 0))
+        val attachListener = ViewTreeObserverAttachListener({ updateLayoutGuides() }, { updateLayoutGuides() })
         binding!!.root.addOnAttachStateChangeListener(attachListener)
         if (binding!!.root.isAttachedToWindow) {
             val root = binding!!.root
@@ -431,7 +438,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         vb.btnRemoveTag.setOnClickListener(ClickActionListener(this, 5))
         ViewCompat.setOnReceiveContentListener(editor, IMAGE_MIME_TYPES, EntryContentReceiver(this, 0))
 
-        stub.setOnInflateListener(EntryStubInflateListener(this, 0))
+        stub.setOnInflateListener { _, inflated -> onTutorialInflated(inflated) }
         // The inflate listener is set before inflating so it sees this inflation. A ViewStub can
         // only be inflated once.
         if (viewModel.formState.value.hasTemplate) {
@@ -447,11 +454,13 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             ViewCompat.setWindowInsetsAnimationCallback(entryEditor, KeyboardAnimationCallback(EntryUiCallback(this, 2)))
         } else {
             val entryEditor = binding!!.etEntry
-            ViewInsets.setOnApplyInsetsListener(entryEditor, InsetsListenerAdapter(EntryAction(this, 0), 21))
+            ViewCompat.setOnApplyWindowInsetsListener(entryEditor) { _, insets -> EntryUiCallback(this, 2).invoke(insets); insets }
         }
 
         val model = viewModel
-        liveData(block = ImagesLoadTask(model, null, 2))
+        // The streak before this entry goes into the form; the callback then loads the entry or
+        // starts a new one.
+        liveData { emit(model.streaksShareRepository.currentStreak()) }
             .observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 9)))
         lifecycleScope.launch(block = EntryStateJob(this, null, 0))
 
@@ -459,7 +468,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 0))
         }
 
-        UiUtils.observeKeyboardInsets(requireActivity(), binding!!.scrollView, EntryUiCallback(this, 0))
+        KeyboardVisibilityObserver.observeKeyboardInsets(requireActivity(), binding!!.scrollView, AddEntryScreenLambda(this, 0))
         lifecycleScope.launch(block = CoroutineTask3(this, null, 0))
 
         // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
@@ -669,8 +678,8 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         hideKeyboard()
         val provider = styleProvider
         // The entry's current style is encoded and passed as "original" to the sheet.
-        val style = StyleFactory.fromNote(entry, provider?.selectPng(requireContext()))
-        JournalStyleBottomSheet().apply { arguments = Bundle().apply { putString("original", StyleCodec.encode(style)) } }.show(childFragmentManager, tag)
+        val style = BackdropConfig.fromNote(entry, provider?.selectPng(requireContext()))
+        JournalStyleBottomSheet().apply { arguments = Bundle().apply { putString("original", NoteStyles.toJson(style)) } }.show(childFragmentManager, tag)
     }
 
     fun showMoodLogger() {
@@ -736,7 +745,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                     try {
                         // If the image file cannot be created, the camera is not launched at all.
                         val file: File? = try {
-                            ImageFiles.createImageFile(requireContext())
+                            BitmapUtils.createImageFile(requireContext())
                         } catch (e: IOException) {
                             Timber.e(e)
                             null
@@ -816,20 +825,20 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             sheet.show(childFragmentManager, null)
             sheet.viewModel = this
         }
-        AppPreferences.get().journalPrefs.markTagsUsed()
+        AppPreferences.get().moodPreferences.markViewedJournalTags()
     }
 
     fun showListIntroIfNeeded() {
         // The list intro shows only once. The flag is written before the intro is shown.
-        if (!AppPreferences.get().journalPrefs.sharedPreferences.getBoolean("viewedListIntro", false)) {
-            val journalPrefs = AppPreferences.get().journalPrefs
-            CitationBuilderExt.putBoolean(journalPrefs.sharedPreferences, "viewedListIntro", true)
+        if (!AppPreferences.get().moodPreferences.preferences.getBoolean("viewedListIntro", false)) {
+            val journalPrefs = AppPreferences.get().moodPreferences
+            CitationBuilderExt.putBoolean(journalPrefs.preferences, "viewedListIntro", true)
             val listeners = journalPrefs.listIntroListeners.iterator()
             if (listeners.hasNext()) {
                 throw StringFormat.unexpectedListener(listeners)
             }
             binding!!.listIntroView.visibility = View.VISIBLE
-            binding!!.listIntroView.setContent(ComposeContent(EntryAction(this, 2), true, -1059642981))
+            binding!!.listIntroView.setContent { IntroCoachmark(R.string.list_intro_title, R.string.list_intro_body) { binding?.listIntroView?.visibility = View.GONE } }
             return
         }
         binding!!.listIntroView.visibility = View.GONE
@@ -838,7 +847,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     fun showMultiplePhotoPaywall() {
         // The paywall only opens when the host is AddEntryActivity.
         if (context != null && context is AddEntryActivity) {
-            ConfigKey.showProPaywall(requireActivity() as AddEntryActivity, ProFeature.MultiplePhotos, "EntryEditor")
+            ProPaywallLauncher.showProPaywall(requireActivity() as AddEntryActivity, ProFeature.MultiplePhotos, "EntryEditor")
         }
     }
 
@@ -966,7 +975,36 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         tags: Boolean = true
     ) {
         // Runs on the view lifecycle, so a save still in flight is cancelled with the view.
-        viewLifecycleOwner.lifecycleScope.launch(block = SaveNoteJob(this, mediaPath, entry, text, activePrompt, recordingPath, addToStreak, tags, images, null))
+        viewLifecycleOwner.lifecycleScope.launch { createEntry(mediaPath, entry, text, activePrompt, images) }
+    }
+
+    /**
+     * Creates the entry that the editor was opened without: a new note dated [date], with the text,
+     * prompt and colour that it was started with, is stored, read back with its row id (it is the
+     * note updated last) and then taken as the loaded entry, as loadEntry's result is. The images
+     * that it was started with are then added to it.
+     */
+    suspend fun createEntry(color: String?, date: Date, text: String, prompt: Prompt?, images: Array<Uri>) {
+        val now = Date()
+        val note = Note()
+        note.noteId = UUID.randomUUID().toString()
+        note.noteText = text
+        note.createdOn = date
+        note.createdOnStr = DateTime(date)
+        note.updatedOn = now
+        note.updatedOnStr = DateTime(now)
+        note.noteColor = color
+        note.prompt = prompt?.text
+        note.promptId = prompt?.id
+        val repository = viewModel.journalRepository
+        val saved = withContext(repository.ioDispatcher) {
+            repository.noteDao.insertNote(note)
+            repository.noteDao.getLastUpdatedNote()
+        } ?: return
+        EntryUiCallback(this, 5).invoke(saved)
+        if (images.isNotEmpty()) {
+            lifecycleScope.launch(block = SuspendBlock(this, images, null, 4))
+        }
     }
 
     fun updateCreatedOn(date: Date) {
@@ -977,10 +1015,23 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         updateDateLabels(date)
     }
 
+    /**
+     * Binds the date tutorial once its stub is inflated and shows the entry's date on it. A tap on
+     * the tutorial opens the change-date menu and hides the tutorial.
+     */
+    fun onTutorialInflated(view: View) {
+        headerBinding = DateChangeTutorialBinding.bind(view)
+        updateDateLabels(viewModel.formState.value.entry?.createdOn)
+        view.setOnClickListener {
+            view.visibility = View.GONE
+            showChangeDateMenu()
+        }
+    }
+
     /** Update date label text UI (shared with bindNote) */
     fun updateDateLabels(createdOn: Date?) {
         createdOn?.let { dateVal ->
-            val diff = EntryDates.daysAgo(dateVal)
+            val diff = DateUtils.daysSince(dateVal)
             // 0 days ago shows "Today" and 1 shows "Yesterday". Older entries show day and short
             // month. The second line reads like "Monday at 9:05 PM".
             val dayLabel = when (diff) {
@@ -1046,10 +1097,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             val audio = viewModel.assetRepository.observeAssetUrl(noteId, "audio").asLiveData()
             audio.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 6)))
             val tagsRepository = viewModel.tagsRepository
-            val dao = tagsRepository.dao as NoteTagsDaoImpl
+            val dao = tagsRepository.journalTagsDao as NoteRelationLoader
             // The tag list re-queries whenever any of the three listed tables changes.
-            val tags = DataBridge.createFlow(dao.database, true, arrayOf("journalEntryTagCrossRefs", "journalTags", "notes"),
-                NoteTagsQuery(noteId, dao, 0)).asLiveData()
+            val tags = createFlow(dao.__db, true, arrayOf("journalEntryTagCrossRefs", "journalTags", "notes"),
+                NoteQuery(noteId, dao, 0)).asLiveData()
             tags.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 7)))
             val images = viewModel.assetRepository.observeAssetUrl(noteId, "image").asLiveData()
             images.observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 8)))
@@ -1062,7 +1113,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         if (entryId != null) {
             val model = viewModel
             val id: Int = entryId
-            liveData(block = EntryRepositoryTask(model, id, null, 0))
+            liveData { emit(model.journalRepository.noteDao.getNoteById(id)) }
                 .observe(viewLifecycleOwner, Observer(EntryUiCallback(this, 5)))
             return
         }
@@ -1077,10 +1128,10 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // also records challenge progress.
             if (isEntryEmpty() && context != null) {
                 val model = viewModel
-                model.viewModelScope.launch(block = NoteWriteTask(model, entry, null))
+                model.journalRepository.update(entry)
             } else {
                 val model = viewModel
-                model.viewModelScope.launch(block = NoteWriteTask(entry, model, null))
+                model.journalRepository.updateStamped(entry)
                 saveChallengeEntry()
             }
         }
@@ -1097,7 +1148,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         if (isEntryEmpty() && context != null) {
             val model = viewModel
             val entry = viewModel.formState.value.entry!!
-            model.viewModelScope.launch(block = NoteWriteTask(model, entry, null))
+            model.journalRepository.update(entry)
             val activity = requireActivity()
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
@@ -1108,8 +1159,8 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         val moodId = entry.moodId
         // Records "yes" or "no" for whether the saved entry has a non-empty mood.
         val withMood = if (moodId != null && moodId.length != 0) "yes" else "no"
-        val journalPrefs = AppPreferences.get().journalPrefs
-        CitationBuilderExt.putString(journalPrefs.sharedPreferences, "lastEntryWithMood", withMood)
+        val journalPrefs = AppPreferences.get().moodPreferences
+        CitationBuilderExt.putString(journalPrefs.preferences, "lastEntryWithMood", withMood)
         val moodListeners = journalPrefs.lastEntryWithMoodListeners.iterator()
         if (moodListeners.hasNext()) {
             throw StringFormat.unexpectedListener(moodListeners)
@@ -1121,9 +1172,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             model.viewModelScope.launch(block = EntryLoadJob(model, null, 3))
         }
         // Counts saved entries for the passcode popup, so 4 becomes 5.
-        val count = AppPreferences.get().securityPrefs.sharedPreferences.getInt("entryCountForPasscodePopup", 0)
-        val securityPrefs = AppPreferences.get().securityPrefs
-        securityPrefs.sharedPreferences.edit().putInt("entryCountForPasscodePopup", count + 1).apply()
+        val count = AppPreferences.get().nudgeStore.preferences.getInt("entryCountForPasscodePopup", 0)
+        val securityPrefs = AppPreferences.get().nudgeStore
+        securityPrefs.preferences.edit().putInt("entryCountForPasscodePopup", count + 1).apply()
         val countListeners = securityPrefs.entryCountListeners.iterator()
         if (countListeners.hasNext()) {
             throw StringFormat.unexpectedListener(countListeners)
@@ -1333,15 +1384,16 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 3))
         }
 
-        lifecycleScope.launch(block = WidgetRefreshJob(appContext, null, 0))
+        // A saved entry changes the streak, so the streak widgets are redrawn.
+        lifecycleScope.launch { StreaksGlanceWidget.contentProvider.updateAllWidgets(appContext) }
     }
 
     fun updateLayoutGuides() {
         val vb = binding
         if (vb != null) {
             val area = vb.keepWritingArea
-            val plain = PaperLineStyle.PLAIN
-            val lineStyle = currentStyle?.paper?.lineStyle ?: plain
+            val plain = BackgroundStyle.PLAIN
+            val lineStyle = currentStyle?.options?.guide ?: plain
             // The keep-writing area is shown only for lined paper (not PLAIN) when the entry has
             // images.
             val showArea = lineStyle != plain && viewModel.templates.value.isNotEmpty()
@@ -1395,13 +1447,13 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         binding!!.entryBackground.visibility = View.GONE
         binding!!.styleBackground.visibility = View.VISIBLE
-        val paper = c.paper
+        val paper = c.options
         val font = c.font
-        JournalStyleBackgroundView.bindPaper(binding!!.styleBackground, paper, EntryColors.isDarkTheme())
+        JournalStyleBackgroundView.applyState(binding!!.styleBackground, paper, EntryColors.isDarkTheme())
 
         val window = requireActivity().window
-        val contentColor = PaperColors.contentColor(paper, EntryColors.isDarkTheme())
-        val lineStyle = paper.lineStyle
+        val contentColor = OptionKey.contentColor(paper, EntryColors.isDarkTheme())
+        val lineStyle = paper.guide
         // System bar icons turn dark only when the paper's content color is this dark ink color.
         // Otherwise they stay light.
         val isDark = contentColor == Color.parseColor("#2A211C")
@@ -1409,16 +1461,16 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         controller.isAppearanceLightStatusBars = isDark
         controller.isAppearanceLightNavigationBars = isDark
 
-        applyTheme(PaperColors.toHexString(paper.color), c)
+        applyTheme(OptionKey.toHexString(paper.color), c)
 
-        JournalFonts.apply(binding!!.etEntry, font, false)
-        JournalFonts.apply(binding!!.tvPrompt, font, true)
-        JournalFonts.apply(binding!!.examplesLayoutHintText, font, false)
+        TextStyleUtils.applyTextStyle(binding!!.etEntry, font, false)
+        TextStyleUtils.applyTextStyle(binding!!.tvPrompt, font, true)
+        TextStyleUtils.applyTextStyle(binding!!.examplesLayoutHintText, font, false)
 
-        if (previousStyle == null || previousStyle.paper.lineStyle != lineStyle) {
+        if (previousStyle == null || previousStyle.options.guide != lineStyle) {
             val scale = resources.displayMetrics.density
 
-            val isRuled = lineStyle == PaperLineStyle.RULED
+            val isRuled = lineStyle == BackgroundStyle.RULED
             // Ruled paper needs a 44 dp start inset and other paper 16 dp. At density 2.75 that is
             // 121 px versus 44 px.
             binding!!.etEntry.setPadding(((if (isRuled) 44 else 16) * scale).toInt(), binding!!.etEntry.paddingTop, (16.0f * scale).toInt(), binding!!.etEntry.paddingBottom)
@@ -1431,11 +1483,11 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         // With the same font and line style as before, the guides are still valid and are left
         // alone.
-        if (previousStyle != null && previousStyle.font == font && previousStyle.paper.lineStyle == lineStyle) return
+        if (previousStyle != null && previousStyle.font == font && previousStyle.options.guide == lineStyle) return
 
         // This uses scaledDensity because the font size is in sp, so the spacing follows the
         // user's text scaling.
-        binding!!.styleBackground.setGuideSpacing(font.textSizeSp() * resources.displayMetrics.scaledDensity)
+        binding!!.styleBackground.setGuideSpacing(font.getSizePx() * resources.displayMetrics.scaledDensity)
         // Guides are positioned after the next layout pass, since they depend on measured
         // positions and line height.
         binding!!.etEntry.post { updateLayoutGuides() }
@@ -1465,9 +1517,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             // dereferenced when no style is given, and the condition above guarantees it is then
             // non-blank.
             val cp: ColorPair = if (currentBg != null) {
-                val paper = currentBg.paper
-                ColorPair(PaperColors.contentColor(paper, EntryColors.isDarkTheme()),
-                    PaperColors.backgroundColor(paper, EntryColors.isDarkTheme()))
+                val paper = currentBg.options
+                ColorPair(OptionKey.contentColor(paper, EntryColors.isDarkTheme()),
+                    OptionKey.backgroundColor(paper, EntryColors.isDarkTheme()))
             } else {
                 EntryColors.resolveColorPairForTheme(theme!!)
             }
@@ -1562,7 +1614,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // A stored DateTime is preferred for the labels. Otherwise the Date field is used.
         val created = entry.createdOnStr
         if (created != null) {
-            val diff = EntryDates.daysAgoFor(created)
+            val diff = DateUtils.daysSince(created)
             val dayLabel = when (diff) {
                 0 -> "Today"
                 1 -> "Yesterday"
@@ -1626,7 +1678,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
 
         // Restore style/theme
-        val cc = StyleCodec.decode(entry.style)
+        val cc = NoteStyles.parseStyle(entry.style)
         if (cc != null) {
             applyStyle(cc)
         } else {
@@ -1635,15 +1687,15 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             currentStyle = null
             val styledViews = listOf(binding!!.etEntry, binding!!.tvPrompt, binding!!.examplesLayoutHintText)
             for (styledView in styledViews) {
-                JournalFonts.styledViews.remove(styledView)
-                JournalFonts.setExtraSpacing(styledView, 0.0f)
+                TextStyleUtils.styledViews.remove(styledView)
+                TextStyleUtils.applyStroke(styledView, 0.0f)
             }
             binding!!.styleBackground.visibility = View.GONE
             binding!!.entryBackground.visibility = View.VISIBLE
             val backgroundId = entry.backgroundID
             if (backgroundId != null) {
                 val model = viewModel
-                liveData(block = BackgroundLoadTask(model, backgroundId, null, 1))
+                model.backgroundsRepository.backgroundById(backgroundId)
                     .observe(viewLifecycleOwner, Observer(AddEntryCallback(this, entry)))
             }
         }
@@ -1660,9 +1712,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // The opened event is logged once per form state. The flag is set before logging.
         if (!uiState.isEditorOpenedEventSent) {
             viewModel._formState.update { it.copy(isEditorOpenedEventSent = true) }
-            val firstOpen = AppPreferences.get().installPrefs.firstOpenTime()
+            val firstOpen = AppPreferences.settingsStore.getFirstLaunchDate()
             // Days since install is 0 when no first-open time is recorded.
-            val daysSinceInstall = if (firstOpen > 0L) EntryDates.daysAgo(Date(firstOpen)) else 0
+            val daysSinceInstall = if (firstOpen > 0L) DateUtils.daysSince(Date(firstOpen)) else 0
             val activePrompt = uiState.currentPrompt
             val triggerType = if (uiState.isEditMode) "Edit" else "Create"
             val isFte = activePrompt?.type == "fte"
@@ -1785,9 +1837,9 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
         @JvmStatic
         fun markVoiceListUpdateTried() {
-            val journalPrefs = AppPreferences.get().journalPrefs
+            val journalPrefs = AppPreferences.get().moodPreferences
             // Records that the voice list update was tried.
-            CitationBuilderExt.putBoolean(journalPrefs.sharedPreferences, "triedVoiceListUpdate", true)
+            CitationBuilderExt.putBoolean(journalPrefs.preferences, "triedVoiceListUpdate", true)
             val listeners = journalPrefs.voiceListUpdateListeners.iterator()
             if (listeners.hasNext()) {
                 throw StringFormat.unexpectedListener(listeners)

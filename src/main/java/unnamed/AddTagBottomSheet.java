@@ -17,17 +17,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AddTagBottomSheet extends HiltBaseFragment6 {
-    public BillingCache binding;
+    public BottomSheetAddTagBinding binding;
     public AddEntryFragment viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        BillingCache inflate = BillingCache.inflate(inflater, parent);
+        BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, parent);
         // The binding stays set until Q clears it, and b0 dereferences it without a null check.
         this.binding = inflate;
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate.root;
@@ -44,38 +45,38 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        BillingCache billingCache = this.binding;
+        BottomSheetAddTagBinding billingCache = this.binding;
         ((TextInputEditText) billingCache.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
-        BillingCache billingCache2 = this.binding;
+        BottomSheetAddTagBinding billingCache2 = this.binding;
         ((TextView) billingCache2.titleText).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
-        BillingCache billingCache3 = this.binding;
+        BottomSheetAddTagBinding billingCache3 = this.binding;
         View iconButton = (ImageButton) billingCache3.iconButton;
         int zero = AppUtils.ZERO;
         // The value 8 is View.GONE, so the icon button takes no layout space in this sheet.
         iconButton.setVisibility(8);
-        BillingCache billingCache4 = this.binding;
+        BottomSheetAddTagBinding billingCache4 = this.binding;
         ((MaterialButton) billingCache4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
-        BillingCache billingCache5 = this.binding;
+        BottomSheetAddTagBinding billingCache5 = this.binding;
         MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
-        BillingCache billingCache6 = this.binding;
+        BottomSheetAddTagBinding billingCache6 = this.binding;
         Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
         // This sets the initial state only. The button is enabled only when the text is non-null
         // and jmc.N0 returns false for it.
         materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
-        BillingCache billingCache7 = this.binding;
+        BottomSheetAddTagBinding billingCache7 = this.binding;
         ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
-        BillingCache billingCache8 = this.binding;
+        BottomSheetAddTagBinding billingCache8 = this.binding;
         ((MaterialButton) billingCache8.addButton).setOnClickListener(new ClickHandler(this, 0));
-        BillingCache billingCache9 = this.binding;
+        BottomSheetAddTagBinding billingCache9 = this.binding;
         ((ImageButton) billingCache9.closeButton).setOnClickListener(new ClickHandler(this, 1));
         TagInputFilter filter = new TagInputFilter(0);
-        BillingCache billingCache10 = this.binding;
+        BottomSheetAddTagBinding billingCache10 = this.binding;
         // Existing filters are kept, and TagInputFilter is appended last, so it runs after them in
         // array order.
         InputFilter[] originalFilters = ((TextInputEditText) billingCache10.tagInput).getFilters();
-        ArrayList filtersList = bt0.J0(originalFilters);
+        ArrayList filtersList = CollectionsKt.arrayListOf(originalFilters);
         filtersList.add(filter);
-        BillingCache billingCache11 = this.binding;
+        BottomSheetAddTagBinding billingCache11 = this.binding;
         ((TextInputEditText) billingCache11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 1));
     }

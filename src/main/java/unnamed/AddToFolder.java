@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type keyed by itemKey alone; equality and hashing both use only that field.
  */
-public final class AddToFolder implements FolderAction {
+public final class AddToFolder implements FolderRequest {
 
     public final String itemKey;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DraggableAnchors;
+
 /**
  * Extends Throwable directly, so catch (Exception) blocks do not catch it.
  */
@@ -7,7 +9,7 @@ public final class AnchorStateException extends Throwable {
 
     public final String message;
 
-    public AnchorStateException(boolean isLookingAhead, boolean didLookahead, AnchorMap anchors, Object targetValue) {
+    public AnchorStateException(boolean isLookingAhead, boolean didLookahead, DraggableAnchors anchors, Object targetValue) {
         this.message = "AnchoredDraggableState was not initialized correctly. isLookingAhead=" + isLookingAhead + ",didLookahead=" + didLookahead + ",anchors=" + anchors + ",targetValue=" + targetValue;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.animation.Animator;
 
-import androidx.pdf.view.PdfView;
-
-import java.util.Set;
-
+/**
+ * The end listener of the vision board movie's intro (kind 2) and outro (kind 3) and of the
+ * memories category intro (kind 5): each moves on once its animation has played through.
+ */
 public final class AnimationCallback implements Animator.AnimatorListener
 {
 
@@ -28,36 +28,13 @@ public final class AnimationCallback implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    /**
-     * Kind 1 resets the view like onAnimationEnd but skips the z() call.
-     */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        switch (this.kind) {
-            case 0:
-                break;
-            case 1:
-                PdfView this$0 = (PdfView) this.target;
-                Set set = PdfView.i1;
-                this$0.d(0);
-                this$0.i();
-                break;
-        }
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
-            case 0:
-                ((ToggleAnimator) this.target).setAnimating(false);
-                return;
-            case 1:
-                PdfView pdfView = (PdfView) this.target;
-                Set set = PdfView.i1;
-                pdfView.d(0);
-                pdfView.z();
-                pdfView.i();
-                return;
 
             case 2:
                 VisionBoardMovieIntroFragment visionBoardMovieIntroFragment = (VisionBoardMovieIntroFragment) this.target;
@@ -67,13 +44,8 @@ public final class AnimationCallback implements Animator.AnimatorListener
                 return;
             case 3:
                 VisionBoardMovieOutroFragment visionBoardMovieOutroFragment = (VisionBoardMovieOutroFragment) this.target;
-                if (visionBoardMovieOutroFragment.getActivity() == null || visionBoardMovieOutroFragment.skipped) return;
+                if (visionBoardMovieOutroFragment.getActivity() == null || visionBoardMovieOutroFragment.skippedLastStep) return;
                 visionBoardMovieOutroFragment.next();
-                return;
-            case 4:
-                NoEntriesIntroFragment noEntriesIntroFragment = (NoEntriesIntroFragment) this.target;
-                if (noEntriesIntroFragment.t() == null || noEntriesIntroFragment.animationStarted) return;
-                noEntriesIntroFragment.next();
                 return;
             default:
                 ViewMemoriesCategoryIntroFragment viewMemoriesCategoryIntroFragment = (ViewMemoriesCategoryIntroFragment) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -11,16 +12,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import timber.log.Timber;
 
-public abstract class AppHelpers {
+/**
+ * Three static helpers that the shrinker put under the name AppHelpers, which the widget and cache
+ * class (AppHelpers.kt) holds; they keep this file under their own name. Nothing calls them.
+ */
+abstract class LegacyAppHelpers {
     /**
      * The timestamp is in epoch milliseconds. Only existing 'user' rows get it; other rows keep
      * createdAt NULL. Running this twice fails at the ALTER, because the column already exists.
      */
-    public static void addCreatedAtColumn(DatabaseWrapper db) {
+    public static void addCreatedAtColumn(SupportSQLiteDatabase db) {
         long timestamp = new Date().getTime();
 
-        db.execSql("ALTER TABLE prompts ADD COLUMN createdAt INTEGER");
-        db.execSql("UPDATE prompts SET createdAt = " + timestamp + " WHERE type = 'user'");
+        db.execSQL("ALTER TABLE prompts ADD COLUMN createdAt INTEGER");
+        db.execSQL("UPDATE prompts SET createdAt = " + timestamp + " WHERE type = 'user'");
     }
 
     /**

@@ -20,6 +20,7 @@ public final class AppPreferences {
     public static WidgetPreferences widgetPreferences;
     public static StreakPreferences streakPreferences;
     public static SubscriptionPreferences subscriptionPreferences;
+    public static PopupPreferences popupPreferences;
 
     /**
      * Number of journal entries, stored at every start by the splash screen.
@@ -53,6 +54,8 @@ public final class AppPreferences {
     public static final BooleanPreference stateFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedDZ");
     public static final BooleanPreference syncPreference = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedPrompts");
     public static final BooleanPreference pendingSync = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedVisionBoard");
+    /** pendingSync, under the name that the vision board section repository reads through the instance. */
+    public final BooleanPreference syncPending = pendingSync;
     public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
     public static final BooleanPreference coursesDirty = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedCourses");
     public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");
@@ -76,6 +79,11 @@ public final class AppPreferences {
     /** getInstance, under the name the entry editor's coroutines call. */
     public static AppPreferences get() {
         return instance;
+    }
+
+    /** popupPreferences, under the name that the passcode nudge and the entry editor read it by. */
+    public PopupPreferences getNudgeStore() {
+        return popupPreferences;
     }
 
     /** actionPreferences, under the name the entry editor reads the mood intro flags by. */

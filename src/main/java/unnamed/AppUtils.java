@@ -357,6 +357,11 @@ public abstract class AppUtils {
         ViewCompat.setOnApplyWindowInsetsListener(view, layoutListener);
     }
 
+    /** The name under which the screens call runAfterFirstLayout: the window insets go to the block. */
+    public static final void applyInsets(View view, boolean invokeOnce, Function1 block) {
+        runAfterFirstLayout(view, invokeOnce, block);
+    }
+
     public static final boolean hasNotificationPermission(Context context) {
         // Below API 33 there is no runtime permission to post notifications, so it counts as
         // granted. A result of 0 is PERMISSION_GRANTED.
@@ -430,13 +435,13 @@ public abstract class AppUtils {
         ComponentActivityKt.setContent(
                 host,
                 null,
-                ComposableLambdaKt.composableLambdaInstance(-1562491685, true, new ComposableWrapper(darkTheme, content)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1562491685, true, new ThemedContent(darkTheme, content)));
     }
 
     public static void setComposeViewContent(ComposeView composeView, ComposableLambda content) {
         // The dark-theme flag is read once, when the content is set.
         ThemedContent themedContent = new ThemedContent(EntryColors.isDarkTheme(), content);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1313593797, true, themedContent));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1313593797, true, themedContent));
     }
 
     public static final void setViewMargins(View view, int left, int top, int right, int bottom) {

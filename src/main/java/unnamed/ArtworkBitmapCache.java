@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -45,7 +46,7 @@ public final class ArtworkBitmapCache {
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeSuppressed(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             fileOutputStream.close();

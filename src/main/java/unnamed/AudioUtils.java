@@ -2,6 +2,8 @@ package unnamed;
 
 import com.solledor.gratitude.utils.StorageUtils;
 
+import androidx.media3.common.Player;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Environment;
@@ -9,6 +11,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.Date;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import timber.log.Timber;
 
 /**
@@ -16,7 +19,7 @@ import timber.log.Timber;
  * card colour arrays both hold ten entries.
  */
 public abstract class AudioUtils {
-    public static final Set<String> excludedTitles = CollectionHelpers.setOf("Deep Meditation");
+    public static final Set<String> excludedTitles = SetsKt.setOf("Deep Meditation");
 
     public static final String[] genericImageUrls = new String[]{"https://assets.example/userfolder/generic_11.png", "https://assets.example/userfolder/generic_12.png", "https://assets.example/userfolder/generic_13.png", "https://assets.example/userfolder/generic_14.png", "https://assets.example/userfolder/generic_15.png", "https://assets.example/userfolder/generic_16.png", "https://assets.example/userfolder/generic_17.png", "https://assets.example/userfolder/generic_18.png", "https://assets.example/userfolder/generic_19.png", "https://assets.example/userfolder/generic_20.png"};
     public static final String[] cardColors = new String[]{"#E3F2FD", "#FDCB9E", "#FFECCF", "#DEFBD9", "#F0F4C3", "#FFEFA0", "#FFECB3", "#FADDFF", "#FDCB9E", "#FFF9C4"};
@@ -58,11 +61,11 @@ public abstract class AudioUtils {
      * Sums "duraction_key" over all player items. An item without extras, or without that key,
      * counts as 0. The key must match the one used when the extras were written.
      */
-    public static int getTotalDuration(PlayerControl player) {
-        int count = player.getItemCount();
+    public static int getTotalDuration(Player player) {
+        int count = player.getMediaItemCount();
         int totalDuration = 0;
         for (int i = 0; i < count; i++) {
-            BaseBundle extras = player.getItemAt(i).metadata.extras;
+            BaseBundle extras = player.getMediaItemAt(i).mediaMetadata.extras;
             int duration = extras != null ? extras.getInt("duraction_key") : 0;
             totalDuration += duration;
         }

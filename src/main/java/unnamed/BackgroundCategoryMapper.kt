@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.journal.data.api.CategoryWithBackgroundsResponse
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BackgroundCategoryMapper(
@@ -24,4 +25,7 @@ class BackgroundCategoryMapper(
         api.insertAssets(assets)
         api.insertCategories(categories)
     }
+
+    /** The journal background with this id, for the entry editor (null when it is not stored). */
+    fun backgroundById(id: String): LiveData<JournalBackgrounds?> = api.getBackgroundById(id)
 }

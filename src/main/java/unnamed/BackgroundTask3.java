@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 import java.io.File;
-import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * taskType picks the work. 0 stores path under PreferenceKeys.key, 1 deletes the file at path, 2
- * stores path under SettingsKeys.key, and any other type looks path up in a map.
+ * Deletes the file at path (taskType 1, VoiceRecorder's discarded take); the result is the delete's
+ * outcome or its failure, as runCatching gives it. The other task types moved to a class of their
+ * own.
  */
 public final class BackgroundTask3 extends LambdaImpl implements Function2 {
 
@@ -29,30 +29,16 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
         this.path = path;
     }
 
-    /**
-     * The copy keeps the type, except that any unknown type becomes 3, which behaves the same.
-     */
     @Override
     public final Continuation create(Object data, Continuation continuation) {
 
         switch(taskType) {
 
-            case 0:
-                final BackgroundTask3 flowLimitTask = new BackgroundTask3(path, 0, continuation);
-                flowLimitTask.data = data;
-                return flowLimitTask;
             case 1:
+            default:
                 final BackgroundTask3 cleanupFlow = new BackgroundTask3(path, 1, continuation);
                 cleanupFlow.data = data;
                 return cleanupFlow;
-            case 2:
-                final BackgroundTask3 loadSampleImages = new BackgroundTask3(path, 2, continuation);
-                loadSampleImages.data = data;
-                return loadSampleImages;
-            default:
-                final BackgroundTask3 functionImpl = new BackgroundTask3(this.path, 3, continuation);
-                functionImpl.data = data;
-                return functionImpl;
         }
     }
 
@@ -60,17 +46,9 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
     public final Object invoke(Object p1, Object p2) {
 
         switch(taskType) {
-            // Types 0 and 2 discard their result and always return the unit marker.
-            case 0:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
-                return ((BackgroundTask3)create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
-            case 2:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             default:
-                return ((BackgroundTask3)create(((Map)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundTask3)create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,14 +57,8 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
 
         switch(taskType) {
 
-            case 0:
-                PreferenceEditor editor = (PreferenceEditor)data;
-                // Throws first when the resume carried a failure, so no work runs.
-                ResultKt.throwOnFailure(o);
-                DispatcherKey key = PreferenceKeys.descriptor;
-                editor.set(PreferenceKeys.key, path);
-                return Unit.INSTANCE;
             case 1:
+            default:
 
                 final CoroutineScope coroutineScope = (CoroutineScope) data;
 
@@ -99,21 +71,12 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
                     File file = new File(path);
                     Object obj = file.delete();
 
-                    return new ImportResult(obj);
+                    return obj;
 
                 } catch (Throwable th) {
-                    Object obj3 = new ResultFailure(th);
-                    return new ImportResult(obj3);
+                    Object obj3 = ResultKt.createFailure(th);
+                    return obj3;
                 }
-            case 2:
-                editor = (PreferenceEditor)data;
-                ResultKt.throwOnFailure(o);
-                DispatcherKey key2 = SettingsKeys.descriptor;
-                editor.set(SettingsKeys.key, path);
-                return Unit.INSTANCE;
-            default:
-                ResultKt.throwOnFailure(o);
-                return ((Map)data).get(path);
         }
     }
 }

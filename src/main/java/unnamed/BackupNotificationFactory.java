@@ -10,6 +10,10 @@ import android.os.Build;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 
+import androidx.core.os.BundleKt;
+
+import deeplinks.DeepLinkUriBuilder;
+
 public final class BackupNotificationFactory {
     public final NotificationChannelHelper notifier;
 
@@ -25,11 +29,11 @@ public final class BackupNotificationFactory {
         Intent intent = new Intent(context, DeepLinkActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(603979776);
-        intent.setData(DeepLinkUris.buildUri("Journal", null, null, null, 62));
+        intent.setData(DeepLinkUriBuilder.buildPaywallUri("Journal"));
         // Sent as the activity options bundle, not as intent extras.
         Pair[] args = new Pair[]{new Pair("android.activity.splashScreenStyle", 1)};
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, CursorUtil.bundleOf(args));
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, BundleKt.bundleOf(args));
         return activity;
     }
 
@@ -37,14 +41,14 @@ public final class BackupNotificationFactory {
      * Builds the foreground notification for a backup. The phase picks the texts, and an unknown
      * phase falls back to a fixed English title with the percent as text.
      */
-    public final ForegroundInfo buildBackupProgress(Context context, OperationProgressData progress) {
-        String percent = MathUtils2.appendSuffix(progress.getMediaProgressPercent(), "%");
+    public final androidx.work.ForegroundInfo buildBackupProgress(Context context, OperationProgressData progress) {
+        String percent = StringFormat.appendSuffix(progress.getMediaProgressPercent(), "%");
         String phase = progress.phase;
-        ContentBuilder content;
+        NotificationContent content;
         // A Java switch on a String throws NullPointerException when phase is null.
         switch (phase) {
             case "vb_media":
-                content = new ContentBuilder(context.getString(R.string.backup_google_drive_progress_notification_title_progress_vb),
+                content = new NotificationContent(context.getString(R.string.backup_google_drive_progress_notification_title_progress_vb),
                         context.getString(R.string.backup_google_drive_progress_notification_subtitle_progress_vb_images,
                         String.valueOf(progress.vbMediaCompleted), String.valueOf(progress.vbMediaTotal), percent), false);
                 break;
@@ -53,29 +57,29 @@ public final class BackupNotificationFactory {
             case "finishing_up":
                 {
                     String title = context.getString(R.string.backup_google_drive_progress_notification_title_finishing_up);
-                    content = new ContentBuilder(title, MathUtils2.formatString(context, title,
+                    content = new NotificationContent(title, StringFormat.getStringAfter(context, title,
                             R.string.backup_google_drive_progress_notification_subtitle_finishing_up), true);
                     break;
                 }
             case "journal_media":
-                content = new ContentBuilder(context.getString(R.string.backup_google_drive_progress_notification_title_progress_journal),
+                content = new NotificationContent(context.getString(R.string.backup_google_drive_progress_notification_title_progress_journal),
                         context.getString(R.string.backup_google_drive_progress_notification_subtitle_progress_journal_images,
                         String.valueOf(progress.journalMediaCompleted), String.valueOf(progress.journalMediaTotal), percent), false);
                 break;
             case "processing":
                 {
                     String title = context.getString(R.string.backup_google_drive_progress_notification_title_processing);
-                    content = new ContentBuilder(title, MathUtils2.formatString(context, title,
+                    content = new NotificationContent(title, StringFormat.getStringAfter(context, title,
                             R.string.backup_google_drive_progress_notification_subtitle_processing), true);
                     break;
                 }
             case "affn_media":
-                content = new ContentBuilder(context.getString(R.string.backup_google_drive_progress_notification_title_progress_affirmations),
+                content = new NotificationContent(context.getString(R.string.backup_google_drive_progress_notification_title_progress_affirmations),
                         context.getString(R.string.backup_google_drive_progress_notification_subtitle_progress_affirmation_images,
                         String.valueOf(progress.affnMediaCompleted), String.valueOf(progress.affnMediaTotal), percent), false);
                 break;
             default:
-                content = new ContentBuilder("Backing up your data", percent, false);
+                content = new NotificationContent("Backing up your data", percent, false);
                 break;
         }
 
@@ -95,51 +99,51 @@ public final class BackupNotificationFactory {
         if (Build.VERSION.SDK_INT >= 29) {
             // Backup always uses id 110018, so each call updates the same notification rather than
             // adding one. Below API 29, 0 is passed as the type.
-            return new ForegroundInfo(110018, notification, 1);
+            return new androidx.work.ForegroundInfo(110018, notification, 1);
         }
-        return new ForegroundInfo(110018, notification, 0);
+        return new androidx.work.ForegroundInfo(110018, notification, 0);
     }
 
     /**
      * Same as the backup version, with restore texts and id 110020. An unknown phase uses the
      * processing title with the percent as text.
      */
-    public final ForegroundInfo buildRestoreProgress(Context context, OperationProgressData progress) {
-        String percent = MathUtils2.appendSuffix(progress.getMediaProgressPercent(), "%");
+    public final androidx.work.ForegroundInfo buildRestoreProgress(Context context, OperationProgressData progress) {
+        String percent = StringFormat.appendSuffix(progress.getMediaProgressPercent(), "%");
         String phase = progress.phase;
-        ContentBuilder content;
+        NotificationContent content;
         switch (phase) {
             case "vb_media":
-                content = new ContentBuilder(context.getString(R.string.restore_google_drive_progress_notification_title_progress_vb),
+                content = new NotificationContent(context.getString(R.string.restore_google_drive_progress_notification_title_progress_vb),
                         context.getString(R.string.restore_google_drive_progress_notification_subtitle_progress_vb_images,
                         String.valueOf(progress.vbMediaCompleted), String.valueOf(progress.vbMediaTotal), percent), false);
                 break;
             case "finishing_up":
                 {
                     String title = context.getString(R.string.restore_google_drive_progress_notification_title_finishing_up);
-                    content = new ContentBuilder(title, MathUtils2.formatString(context, title,
+                    content = new NotificationContent(title, StringFormat.getStringAfter(context, title,
                             R.string.restore_google_drive_progress_notification_subtitle_finishing_up), true);
                     break;
                 }
             case "journal_media":
-                content = new ContentBuilder(context.getString(R.string.restore_google_drive_progress_notification_title_progress_journal),
+                content = new NotificationContent(context.getString(R.string.restore_google_drive_progress_notification_title_progress_journal),
                         context.getString(R.string.restore_google_drive_progress_notification_subtitle_progress_journal_images,
                         String.valueOf(progress.journalMediaCompleted), String.valueOf(progress.journalMediaTotal), percent), false);
                 break;
             case "processing":
                 {
                     String title = context.getString(R.string.restore_google_drive_progress_notification_title_processing);
-                    content = new ContentBuilder(title, MathUtils2.formatString(context, title,
+                    content = new NotificationContent(title, StringFormat.getStringAfter(context, title,
                             R.string.restore_google_drive_progress_notification_subtitle_processing), true);
                     break;
                 }
             case "affn_media":
-                content = new ContentBuilder(context.getString(R.string.restore_google_drive_progress_notification_title_progress_affirmations),
+                content = new NotificationContent(context.getString(R.string.restore_google_drive_progress_notification_title_progress_affirmations),
                         context.getString(R.string.restore_google_drive_progress_notification_subtitle_progress_affirmation_images,
                         String.valueOf(progress.affnMediaCompleted), String.valueOf(progress.affnMediaTotal), percent), false);
                 break;
             default:
-                content = new ContentBuilder(context.getString(R.string.restore_google_drive_progress_notification_title_processing),
+                content = new NotificationContent(context.getString(R.string.restore_google_drive_progress_notification_title_processing),
                         percent, false);
                 break;
         }
@@ -159,9 +163,9 @@ public final class BackupNotificationFactory {
         int progressValue = indeterminate ? 0 : current;
         Notification notification = this.notifier.buildProgressNotification(content.title, content.message, intent, max, progressValue, indeterminate, null);
         if (Build.VERSION.SDK_INT >= 29) {
-            return new ForegroundInfo(110020, notification, 1);
+            return new androidx.work.ForegroundInfo(110020, notification, 1);
         }
-        return new ForegroundInfo(110020, notification, 0);
+        return new androidx.work.ForegroundInfo(110020, notification, 0);
     }
 
     /**
@@ -170,8 +174,8 @@ public final class BackupNotificationFactory {
      */
     public final void showRestoreCompleted(Context context) {
         String title = context.getString(R.string.restore_google_drive_completed_notification_title);
-        String body = MathUtils2.formatString(context, title, R.string.restore_google_drive_completed_notification_body);
+        String body = StringFormat.getStringAfter(context, title, R.string.restore_google_drive_completed_notification_body);
         PendingIntent intent = createDeepLinkIntent(context);
-        NotificationChannelHelper.showNotification(notifier, 110021, "gratitudeBackup", title, body, intent);
+        notifier.showNotification(110021, "gratitudeBackup", title, body, intent);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 public abstract class BaseBindingFragment extends androidx.fragment.app.Fragment {
-    public FragmentBinding binding;
+    public ViewBinding binding;
 
     @Override
     public void onDestroyView() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class BaseHiltBottomSheetFragment
   extends BottomSheetDialogFragment
-  implements ComponentHolder
+  implements GeneratedComponentManager
 {
   public boolean contextInjectionDisabled;
   public boolean injected;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.Preconditions;
@@ -10,17 +11,19 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 
 public abstract class BaseInjectedFragment extends BaseShareVisionBoardSectionFragment {
-    public FragmentComponentManager componentManager;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentManagerLock = new Object();
     public boolean contextAttached = false;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentManager current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         // Re-attaching to a different activity fails the check, because the component manager is
         // bound to the first one.
-        Preconditions.checkState(current == null || ComponentManager2.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -37,10 +40,9 @@ public abstract class BaseInjectedFragment extends BaseShareVisionBoardSectionFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the component manager, so injection can reach
         // them.
-        return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void inject() {
         // Injection runs at most once, even though both onAttach overloads call it.
         if (this.injected) {
@@ -51,11 +53,24 @@ public abstract class BaseInjectedFragment extends BaseShareVisionBoardSectionFr
         ((ShareVisionBoardInjector) generatedComponent()).injectShareVisionBoardSectionFiveImagesFragment((ShareVisionBoardFiveImagesFragment) this);
     }
 
+    public final Object generatedComponent() {
+        // Created once, under the lock; the field is volatile, so the unlocked read sees null or
+        // the finished manager.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.generatedComponent();
+    }
+
     public final void ensureComponentManager() {
         // Created once, on the first call that finds none.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentComponentManager(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

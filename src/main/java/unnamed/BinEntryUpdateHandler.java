@@ -4,6 +4,7 @@ import androidx.window.core.layout.WindowWidthSizeClass;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.ColorStateList;
+import android.util.Pair;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,10 +12,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.slider.Slider;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
@@ -29,9 +33,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import dates.DateUtils;
+
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,7 +67,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                 {
                     // The incoming padding goes onto all four sides of the root layout, so content
                     // clears whatever area the padding describes.
-                    ViewPadding padding = (ViewPadding) value;
+                    Insets padding = (Insets) value;
                     int state = ViewBinEntryActivity.DEFAULT_STATE;
                     ViewBinEntryBinding binding = activity.binding;
                     // A null binding fails fast through throwUninitializedProperty naming
@@ -94,7 +102,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         }
                         // The label shows whole seconds rounded up. For example, 1500 ms becomes
                         // 1.5, ceil makes it 2, and formatDuration receives 2.
-                        binding.positionText.setText(DurationFormatter.formatDuration((int) (float) Math.ceil(currentPositionMs.intValue() / 1000.0F)));
+                        binding.positionText.setText(DurationFormatter.formatSeconds((int) (float) Math.ceil(currentPositionMs.intValue() / 1000.0F)));
                         // The slider takes the raw millisecond position, not the rounded seconds.
                         ViewBinEntryBinding binding1 = activity.binding;
                         if (binding1 == null) {
@@ -141,7 +149,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                             // then keep the current playback.
                             if (playbackState == null) {
                                 activity.loadRecording(audioAsset);
-                            } else if (!Intrinsics.areEqual(playbackState.asset.id, audioAsset.id)) {
+                            } else if (!Intrinsics.areEqual(playbackState.asset.getId(), audioAsset.getId())) {
                                 activity.loadRecording(audioAsset);
                             }
                             ViewBinEntryBinding binding = activity.binding;
@@ -168,13 +176,13 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 }
                             }
                         } else {
-                            images = EmptyCollections.EMPTY_LIST;
+                            images = EmptyList.INSTANCE;
                         }
                         Integer zero = 0;
                         // With no images the list is left untouched. No adapter or layout manager
                         // is set.
                         if (!((Collection) images).isEmpty()) {
-                            ItemsAdapter adapter = new ViewModelState(activity);
+                            BinEntryImagesAdapter adapter = new BinEntryImagesAdapter(activity);
                             adapter.setItems(images);
                             WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(activity).getWindowWidthSizeClass();
                             Pair columns;
@@ -200,8 +208,8 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 throw null;
                             }
                             ((RecyclerView) binding.recyclerView)
-                                    .setLayoutManager(isDoubleColumn ? new StaggeredGridLayoutManager(totalColumns)
-                                    : new LinearLayoutManager(1));
+                                    .setLayoutManager(isDoubleColumn ? new StaggeredGridLayoutManager(totalColumns, 1)
+                                    : new LinearLayoutManager(activity));
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +229,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) binding3.recyclerView).h(isDoubleColumn ? new GridSpacingDecoration(totalColumns, false) : new SpacingDecoration(6));
+                            ((RecyclerView) binding3.recyclerView).addItemDecoration(isDoubleColumn ? new GridSpacingItemDecoration(totalColumns, false) : new SpacingDecoration(6));
                         }
                         NoteBin note = binWithAssets.getNote();
                         String noteColorHex = note.getNoteColor();
@@ -229,7 +237,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         // Colors apply when the color is non-blank or a style is set. Both go to
                         // parseColors, which yields the background and text colors.
                         if (noteColorHex != null && !StringsKt.isBlank(noteColorHex) || noteStyle != null) {
-                            NoteColors colors = Unit.parseColors(noteStyle, noteColorHex);
+                            ColorPair colors = EntryColors.parseColors(noteStyle, noteColorHex);
                             int bodyColor = colors.backgroundColor;
                             int textColor = colors.textColor;
                             ViewBinEntryBinding binding = activity.binding;
@@ -267,7 +275,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         if (createdOnStr != null) {
                             DateTime createdOn = note.getCreatedOnStr();
                             if (createdOn != null) {
-                                int daysAgo = CoroutineBuilders2.daysAgo(createdOn);
+                                int daysAgo = DateUtils.daysSince(createdOn);
                                 // 0 days ago keeps "Today" and 1 gives "Yesterday". Anything else
                                 // is a "dd MMM" date such as "05 Mar".
                                 if (daysAgo != 0) {
@@ -299,7 +307,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                             // With no date in either field, both the day label and the timestamp
                             // keep their current text.
                             if (entryDate != null) {
-                                int daysAgo = CoroutineBuilders2.daysAgo(entryDate);
+                                int daysAgo = DateUtils.daysSince(entryDate);
                                 if (daysAgo != 0) {
                                     if (daysAgo != 1) {
                                         dayText = StringFormat.formatDate("dd MMM", entryDate);
@@ -379,9 +387,9 @@ public final class BinEntryUpdateHandler implements Function1 {
                         if (moodId != null && !StringsKt.isBlank(moodId)) {
                             // An id that fromId does not recognize falls back to Great, so a
                             // non-blank id always shows a badge.
-                            MoodType mood = MoodTypeLookup.fromId(note.getMoodId());
+                            MoodCatalog mood = MoodCatalog.fromId(note.getMoodId());
                             if (mood == null) {
-                                mood = MoodType.Great;
+                                mood = MoodCatalog.Great;
                             }
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
@@ -409,7 +417,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                             }
                             binding.moodRow.setVisibility(8);
                         }
-                        WeakHashMap backdropCache = JournalBackdropStyler.cache;
+                        WeakHashMap backdropCache = JournalBackdropStyler.originalStyles;
                         String backdrop = note.getStyle();
                         ViewBinEntryBinding binding = activity.binding;
                         if (binding == null) {
@@ -433,7 +441,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         // The background request is issued after applyBackdrop and targets the
                         // same backgroundImage, so it is the later of the two writes to that view.
                         if (backgrounds != null) {
-                            RequestBuilder request = com.bumptech.glide.a.c(activity).e(activity).o(backgrounds.selectPng(activity));
+                            RequestBuilder request = Glide.with(activity).load(backgrounds.selectPng(activity));
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -454,7 +462,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 binding1.tagContainer.setVisibility(8);
                             } else {
                                 // Only the first tag is shown.
-                                JournalTag tag = (JournalTag) CollectionUtils.firstElement(tags);
+                                JournalTag tag = (JournalTag) CollectionsKt.first(tags);
                                 ViewBinEntryBinding binding1 = activity.binding;
                                 if (binding1 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.exifinterface.media.ExifInterface;
 import com.solledor.gratitude.utils.StorageUtils;
 
 import android.content.Context;
@@ -68,6 +69,11 @@ public abstract class BitmapUtils {
      * Returns null without external storage. Otherwise the name is an optional "<l>_" prefix, then
      * "JPEG_<date>_<first 8 UUID chars>.jpg" under Pictures/images.
      */
+    /** createImageFile with its defaults: not a temporary file, and no timestamp given. */
+    public static File createImageFile(Context context) {
+        return createImageFile(context, false, null);
+    }
+
     public static File createImageFile(Context context, boolean z, Long l) {
         context.getClass();
         if (StorageUtils.isExternalStorageAvailable()) {
@@ -112,14 +118,14 @@ public abstract class BitmapUtils {
             // needs the data from the start.
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
             ByteArrayInputStream byteArrayInputStream2 = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
-            ExifReader exifReader = new ExifReader(byteArrayInputStream);
+            ExifInterface exifReader = new ExifInterface(byteArrayInputStream);
             File createImageFile = createImageFile(context, false, null);
             if (createImageFile == null) {
                 return null;
             }
             // EXIF orientations 3, 6 and 8 rotate by 180, 90 and 270 degrees. All other values
             // leave the image as is.
-            int c = exifReader.getOrientation();
+            int c = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             int i = 0;
             if (c != 3) {
                 if (c != 6) {

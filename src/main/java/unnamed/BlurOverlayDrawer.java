@@ -10,6 +10,8 @@ import com.solledor.gratitude.utils.blur.CustomBlurView;
 
 import java.util.Objects;
 
+import timber.log.Timber;
+
 /**
  * Draws a blurred, downscaled copy of the root view behind the blur view, tinted by overlayColor.
  */
@@ -141,8 +143,8 @@ public final class BlurOverlayDrawer implements BlurCallback {
                     try {
                         this.blurredBitmap = BlurProcessor.blur(source, (int) this.blurRadius);
                     } catch (Exception e) {
-                        Logger logger = Logger4.instance;
-                        logger.logError(e);
+                        Timber.Forest logger = Timber.Forest;
+                        logger.e(e);
                     }
                 }
             }

@@ -55,6 +55,14 @@ public final class BottomSheetRedeemCorporateCodeDeeplinkBinding implements View
         this.containerLogo = containerLogo;
     }
 
+    /**
+     * The views that RedeemCorporateCodeDeeplinkBottomSheet looks up and keeps, in the order its
+     * onCreateView passes them; the others stay null there.
+     */
+    public BottomSheetRedeemCorporateCodeDeeplinkBinding(ScrollView rootView, ImageButton btnClose, MaterialButton btnDone, CircularProgressIndicator circularProgress, TextInputEditText etWorkEmail, ImageView ivLogo, ConstraintLayout layoutErrorState, ConstraintLayout mainLayout, TextView tvSubtitle) {
+        this(rootView, btnClose, null, ivLogo, null, tvSubtitle, circularProgress, null, etWorkEmail, null, layoutErrorState, mainLayout, null, btnDone, null);
+    }
+
     @Override
     public ScrollView getRoot() {
         return rootView;

@@ -9,20 +9,19 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solledor.gratitude.R;
 
-import java.util.ArrayList;
-
 /**
- * Configures the bottom sheet once its dialog is shown. Mode 0 accepts any fragment. Every other
- * mode requires a JournalStyleBottomSheet, or the cast fails.
+ * Configures the journal style sheet once its dialog is shown. Mode 0 only stores the behavior and
+ * expands the sheet; every other mode also sizes, rounds and watches it.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int mode;
-    public final HostActivity host;
-    public final BaseFragment5 fragment;
+    public final BottomSheetDialog host;
+    public final JournalStyleBottomSheet fragment;
 
-    public BottomSheetShowListener(HostActivity hostActivity, BaseFragment5 baseFragment5, int i) {
+    public BottomSheetShowListener(BottomSheetDialog hostActivity, JournalStyleBottomSheet baseFragment5, int i) {
         this.mode = i;
         this.host = hostActivity;
         this.fragment = baseFragment5;
@@ -30,16 +29,16 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        BaseFragment5 baseFragment5 = this.fragment;
-        HostActivity hostActivity = this.host;
+        JournalStyleBottomSheet baseFragment5 = this.fragment;
+        BottomSheetDialog hostActivity = this.host;
         switch (this.mode) {
             case 0:
                 FrameLayout frameLayout = (FrameLayout) hostActivity.findViewById(R.id.design_bottom_sheet);
                 // If the host has no design_bottom_sheet view, nothing is configured and no
                 // behavior is stored.
                 if (frameLayout != null) {
-                    BottomSheetBehavior behavior = BottomSheetBehavior.C(frameLayout);
-                    baseFragment5.sheetBehavior = behavior;
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+                    baseFragment5.bottomSheetBehavior = behavior;
                     behavior.setState(3);
                     return;
                 }
@@ -81,21 +80,21 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     // bottom-left, so only the top corners are rounded.
                     gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, 0.0f, 0.0f, 0.0f, 0.0f});
                     sheet.setBackground(gradientDrawable);
-                    BottomSheetBehavior behavior = BottomSheetBehavior.C(sheet);
-                    journalStyleBottomSheet.sheetBehavior = behavior;
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+                    journalStyleBottomSheet.bottomSheetBehavior = behavior;
                     behavior.setPeekHeight(peekHeight);
-                    behavior.K(true);
-                    behavior.L = false;
+                    behavior.setHideable(true);
+                    behavior.setSkipCollapsed(false);
                     // Passes 3 when the UI state asks to start expanded, otherwise 4.
                     behavior.setState(!journalStyleBottomSheet.getUiState().startExpanded ? 4 : 3);
                     // When dismissal is blocked, the sheet behavior and taps outside the dialog
                     // both get the same negated flag.
                     boolean preventDismiss = journalStyleBottomSheet.getUiState().preventDismiss;
-                    BottomSheetBehavior bottomSheetBehavior = journalStyleBottomSheet.sheetBehavior;
+                    BottomSheetBehavior bottomSheetBehavior = journalStyleBottomSheet.bottomSheetBehavior;
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.L(!preventDismiss);
+                        bottomSheetBehavior.setDraggable(!preventDismiss);
                     }
-                    Dialog dialog = journalStyleBottomSheet.M0;
+                    Dialog dialog = journalStyleBottomSheet.getDialog();
                     if (dialog != null) {
                         dialog.setCanceledOnTouchOutside(!preventDismiss);
                     }
@@ -113,10 +112,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     journalStyleBottomSheet.applySheetLayout();
                     BottomSheetStateListener bottomSheetStateListener = new BottomSheetStateListener(screenHeight, maxHeight, journalStyleBottomSheet, sheet);
-                    ArrayList callbacks = behavior.a0;
-                    if (!callbacks.contains(bottomSheetStateListener)) {
-                        callbacks.add(bottomSheetStateListener);
-                    }
+                    // The behavior adds the callback only if its list does not hold it yet.
+                    behavior.addBottomSheetCallback(bottomSheetStateListener);
                     // Posting defers this action until after the size and layout changes above
                     // have been requested.
                     sheet.post(new BottomSheetPostAction(hostActivity, journalStyleBottomSheet, sheet, screenHeight, maxHeight));

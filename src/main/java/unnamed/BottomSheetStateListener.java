@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Recomputes the sheet height after every layout and every state change, using the same bar
  * heights.
  */
-public final class BottomSheetStateListener extends SheetCallback {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final JournalStyleBottomSheet sheet;
     public final FrameLayout rootFl;
     public final int statusBarHeight;
@@ -20,13 +22,13 @@ public final class BottomSheetStateListener extends SheetCallback {
         this.systemBarHeight = systemBarHeight;
     }
 
-    @Override
+    // The behavior's own layout hook is not public, so this runs only where it is called.
     public final void onLayout(View view) {
         JournalStyleBottomSheet.adjustSheetHeight(this.statusBarHeight, this.systemBarHeight, this.sheet, this.rootFl);
     }
 
     @Override
-    public final void onStateChanged(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         JournalStyleBottomSheet journalStyleBottomSheet = this.sheet;
         // Expansion is recorded only while the UI is unlocked: 3 marks the sheet expanded and 4
         // marks it collapsed. The height is adjusted even when locked.
@@ -37,5 +39,9 @@ public final class BottomSheetStateListener extends SheetCallback {
             journalStyleBottomSheet.getViewModel().setExpanded(false);
         }
         JournalStyleBottomSheet.adjustSheetHeight(this.statusBarHeight, this.systemBarHeight, journalStyleBottomSheet, this.rootFl);
+    }
+
+    @Override
+    public final void onSlide(View view, float slideOffset) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -14,13 +15,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoundInvocation implements Function2 {
     public final Modifier colorProvider;
     public final long color;
-    public final PaddingValuesSpec padding;
+    public final PaddingValues padding;
     public final int position;
     public final boolean enabled;
     public final ResultProvider3 resultProvider;
     public final int defaultMask;
 
-    public BoundInvocation(Modifier colorProvider2, long color, PaddingValuesSpec paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
+    public BoundInvocation(Modifier colorProvider2, long color, PaddingValues paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
         this.colorProvider = colorProvider2;
         this.color = color;
         this.padding = paddingValuesSpec;

@@ -21,7 +21,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 commonBottomSheetFragment = this.host;
                 // The sheet is dismissed before the callback runs.
                 commonBottomSheetFragment.dismiss();
-                CommonEventsListener commonEventsListener = commonBottomSheetFragment.callbacks;
+                CommonBottomSheetCallbacks commonEventsListener = commonBottomSheetFragment.callbacks;
                 if (commonEventsListener != null) {
                     commonEventsListener.onPrimaryAction();
                     return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 public final class ChainOffsetAction implements Function1 {
@@ -22,19 +23,19 @@ public final class ChainOffsetAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                i4a scope = (i4a) obj;
-                i4a.j(scope, (j4a) this.placeables.get(0), 0, 0);
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                scope.place((Placeable) this.placeables.get(0), 0, 0, 0.0f);
                 // The second placeable is offset in the first coordinate by spacing plus the
                 // first's a; for example, a 100 and spacing 8 give 108.
-                scope.i((j4a) this.placeables.get(1), this.spacing + ((j4a) this.placeables.get(0)).a, 0, 0.0f);
+                scope.place((Placeable) this.placeables.get(1), this.spacing + ((Placeable) this.placeables.get(0)).getWidth(), 0, 0.0f);
                 return Unit.INSTANCE;
             }
             default: {
-                i4a scope = (i4a) obj;
-                i4a.j(scope, (j4a) this.placeables.get(0), 0, 0);
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                scope.place((Placeable) this.placeables.get(0), 0, 0, 0.0f);
                 // Any other mode offsets the second coordinate by spacing plus the first's b
                 // instead.
-                scope.i((j4a) this.placeables.get(1), 0, this.spacing + ((j4a) this.placeables.get(0)).b, 0.0f);
+                scope.place((Placeable) this.placeables.get(1), 0, this.spacing + ((Placeable) this.placeables.get(0)).getHeight(), 0.0f);
                 return Unit.INSTANCE;
             }
         }

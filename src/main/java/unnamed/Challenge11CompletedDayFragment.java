@@ -18,6 +18,10 @@ import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11
 import com.solledor.gratitude.constants.Challenge11DayConstants;
 import com.solledor.gratitude.constants.Utils;
 import androidx.lifecycle.LiveData;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
@@ -40,11 +44,11 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     public Challenge11CompletedDayFragment() {
         // The view model is built lazily, on the first getValue() call in onCreateView, and not
         // when the fragment is constructed.
-        final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 22), 23));
+        final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new StoreLambda(this, 22), 23));
         this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(Challenge11DaysViewModel.class),
-                new ViewModelFactoryProvider(viewModel$delegate, 24),
+                new ViewModelAccessor(viewModel$delegate, 24),
                 new ViewModelStoreProvider2(11, this, viewModel$delegate),
-                new ViewModelFactoryProvider(viewModel$delegate, 25));
+                new ViewModelAccessor(viewModel$delegate, 25));
     }
 
     @Override
@@ -101,7 +105,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                     // be a valid index into daySuccessGifs even when the
                                     // missed-days branch later replaces the gif.
                                     String successGif = Challenge11DayConstants.daySuccessGifs[daysSinceJoining];
-                                    String name = Utils.getUserName(requireContext());
+                                    String name = Utils.getUserNameInApp(requireContext());
                                     String title = null;
                                     String subtitle = null;
                                     // Day numbers start at 1, so daysSinceJoining 0 selects case 1
@@ -110,7 +114,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                     // default.
                                     switch (daysSinceJoining + 1) {
                                         case 1:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_1_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_1_title, name);
                                             // The getClass() calls act as null checks. A null
                                             // string throws here instead of being shown.
                                             title.getClass();
@@ -118,7 +122,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                             subtitle.getClass();
                                             break;
                                         case 2:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_2_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_2_title, name);
                                             title.getClass();
                                             subtitle = getString(R.string.challenge_11_days_completed_day_2_subtitle);
                                             subtitle.getClass();
@@ -130,7 +134,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                             subtitle.getClass();
                                             break;
                                         case 4:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_4_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_4_title, name);
                                             title.getClass();
                                             subtitle = getString(R.string.challenge_11_days_completed_day_4_subtitle);
                                             subtitle.getClass();
@@ -142,7 +146,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                             subtitle.getClass();
                                             break;
                                         case 6:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_6_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_6_title, name);
                                             title.getClass();
                                             subtitle = getString(R.string.challenge_11_days_completed_day_6_subtitle);
                                             subtitle.getClass();
@@ -154,13 +158,13 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                             subtitle.getClass();
                                             break;
                                         case 8:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_8_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_8_title, name);
                                             title.getClass();
                                             subtitle = getString(R.string.challenge_11_days_completed_day_8_subtitle);
                                             subtitle.getClass();
                                             break;
                                         case 9:
-                                            title = getFormattedString(R.string.challenge_11_days_completed_day_9_title, name);
+                                            title = getString(R.string.challenge_11_days_completed_day_9_title, name);
                                             title.getClass();
                                             subtitle = getString(R.string.challenge_11_days_completed_day_9_subtitle);
                                             subtitle.getClass();
@@ -177,7 +181,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                             // button. Otherwise the missed-days texts and gif are
                                             // used.
                                             if (isChallengeCompleted) {
-                                                title = getFormattedString(R.string.challenge_11_days_completed_day_11_title, name);
+                                                title = getString(R.string.challenge_11_days_completed_day_11_title, name);
                                                 title.getClass();
                                                 subtitle = getString(R.string.challenge_11_days_completed_day_11_subtitle);
                                                 subtitle.getClass();
@@ -188,7 +192,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                                 binding.getClass();
                                                 ((ImageButton) binding.btnClose).setVisibility(View.VISIBLE);
                                             } else {
-                                                title = getFormattedString(R.string.challenge_11_days_completed_day_missing_title, name);
+                                                title = getString(R.string.challenge_11_days_completed_day_missing_title, name);
                                                 title.getClass();
                                                 subtitle = getString(R.string.challenge_11_days_completed_day_missing_subtitle);
                                                 subtitle.getClass();
@@ -201,14 +205,14 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                     ((TextView) binding.tvSubtitle).setText(subtitle);
                                     // Shows the gif picked above, which may be the missed-days
                                     // gif, in ivGif.
-                                    GlideRequest apply = com.bumptech.glide.a.c(getContext()).h(this).i().I(successGif).y(new GifRequestOption(0)).K(DefaultPresetFactory.create());
+                                    RequestBuilder apply = Glide.with(this).asGif().load(successGif).transform(new CenterCrop()).transition(DrawableTransitionOptions.withCrossFade());
                                     binding.getClass();
-                                    apply.E((ImageView) binding.ivGif);
+                                    apply.into((ImageView) binding.ivGif);
                                     Challenge11DaysViewModel challenge11DayViewModel = (Challenge11DaysViewModel) this.viewModelDelegate.getValue();
                                     ChallengeRepository repo = challenge11DayViewModel.repository;
                                     repo.getClass();
                                     // Re-delivered whenever the challengeDay table changes
-                                    LiveData day = ((ChallengeDayDao) repo.challengeDao).database.getInvalidationTracker()
+                                    LiveData day = ((ChallengeDayDao) repo.getHolder()).database.getInvalidationTracker()
                                             .createLiveData(new String[]{"challengeDay"}, false, new ResultMapper(4));
                                     // Observing with the view lifecycle owner ends delivery when
                                     // the view is destroyed, before the binding is cleared.

@@ -41,6 +41,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code type}; {@code captured} holds the object the
@@ -477,55 +480,55 @@ public final class ChallengeActionHandler implements ValueFunction {
                 case 3:
                     {
                         ChallengeQueryHelper challengeQueryHelper = (ChallengeQueryHelper) target;
-                        SqlConnection connection = (SqlConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         // Rows come back longest duration first.
-                        SqlStatement cursorQuery = connection.prepare("SELECT * FROM challenges ORDER BY duration DESC");
+                        SQLiteStatement cursorQuery = connection.prepare("SELECT * FROM challenges ORDER BY duration DESC");
                         ArrayList arrayList;
                         try {
                             // Every column is looked up before the first row is read, so a missing
                             // column throws before any rows are built. The finally block still
                             // closes the statement.
-                            int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(cursorQuery, "id");
-                            int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "challengeId");
-                            int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "duration");
-                            int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "title");
-                            int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "subtitle");
-                            int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "description");
-                            int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "joinDate");
-                            int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "completionDate");
-                            int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "stopDate");
-                            int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "instructions");
-                            int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "challengeDrawable");
-                            int columnIndexOrThrow12 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "firstDayId");
-                            int columnIndexOrThrow13 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "isInterested");
-                            int columnIndexOrThrow14 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "startDate");
-                            int columnIndexOrThrow15 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "isPreEnrollBannerShown");
-                            int columnIndexOrThrow16 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "isStartBannerShown");
-                            int columnIndexOrThrow17 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "isCompletedBannerShown");
-                            int columnIndexOrThrow18 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "entityDescriptor");
-                            int columnIndexOrThrow19 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "showDate");
-                            int columnIndexOrThrow20 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "hideDate");
-                            int columnIndexOrThrow21 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "showAsNewlyLaunched");
-                            int columnIndexOrThrow22 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "takersCount");
-                            int columnIndexOrThrow23 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "preEnrolledCount");
-                            int columnIndexOrThrow24 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "order");
-                            int columnIndexOrThrow25 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "thumbnailIllusUrl");
-                            int columnIndexOrThrow26 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "bannerIllusUrl");
-                            int columnIndexOrThrow27 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "cardIllusUrl");
-                            int columnIndexOrThrow28 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "recommendIllusUrl");
-                            int columnIndexOrThrow29 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "surveyUrl");
-                            int columnIndexOrThrow30 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "shareMessage");
-                            int columnIndexOrThrow31 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "carouselCards");
-                            int columnIndexOrThrow32 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "challengeGroupId");
-                            int columnIndexOrThrow33 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "challengeGroupOrder");
-                            int columnIndexOrThrow34 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "deeplink");
-                            int columnIndexOrThrow35 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "background");
-                            int columnIndexOrThrow36 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "asset");
-                            int columnIndexOrThrow37 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "theme");
-                            int columnIndexOrThrow38 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "eligibility");
-                            int columnIndexOrThrow39 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "visibility");
-                            int columnIndexOrThrow40 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "surveys");
+                            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "challengeId");
+                            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "duration");
+                            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "title");
+                            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "subtitle");
+                            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "description");
+                            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "joinDate");
+                            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "completionDate");
+                            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "stopDate");
+                            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "instructions");
+                            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "challengeDrawable");
+                            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "firstDayId");
+                            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "isInterested");
+                            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "startDate");
+                            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "isPreEnrollBannerShown");
+                            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "isStartBannerShown");
+                            int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "isCompletedBannerShown");
+                            int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "entityDescriptor");
+                            int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "showDate");
+                            int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "hideDate");
+                            int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "showAsNewlyLaunched");
+                            int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "takersCount");
+                            int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "preEnrolledCount");
+                            int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "order");
+                            int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "thumbnailIllusUrl");
+                            int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "bannerIllusUrl");
+                            int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "cardIllusUrl");
+                            int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "recommendIllusUrl");
+                            int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "surveyUrl");
+                            int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "shareMessage");
+                            int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "carouselCards");
+                            int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "challengeGroupId");
+                            int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "challengeGroupOrder");
+                            int columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "deeplink");
+                            int columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "background");
+                            int columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "asset");
+                            int columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "theme");
+                            int columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "eligibility");
+                            int columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "visibility");
+                            int columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "surveys");
                             arrayList = new ArrayList<>();
                             while (cursorQuery.step()) {
                                 Challenge challenge = new Challenge();
@@ -921,14 +924,14 @@ public final class ChallengeActionHandler implements ValueFunction {
                 case 16:
                     {
                         JournalTagDao journalTagDao = (JournalTagDao) target;
-                        SqlConnection connection = (SqlConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
-                        SqlStatement cursorQuery = connection.prepare("SELECT * FROM journalTags");
+                        SQLiteStatement cursorQuery = connection.prepare("SELECT * FROM journalTags");
                         ArrayList arrayList;
                         try {
-                            int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(cursorQuery, "tagId");
-                            int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "createdAt");
-                            int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(cursorQuery, "title");
+                            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "tagId");
+                            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursorQuery, "title");
                             TagMap entriesByTag = new TagMap(0);
                             // First pass: records every distinct tagId, each mapped to an empty
                             // list. loadRelations then fills those lists in one step rather than

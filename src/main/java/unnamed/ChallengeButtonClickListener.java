@@ -35,8 +35,8 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
             case 0:
                 // Does nothing unless t() is non-null and a challenge day is loaded.
                 if (fragment.getActivity() != null && fragment.challengeDay != null) {
-                    ChallengeDayBinding binding = fragment.binding;
-                    Object tag = ((MaterialButton) binding.actionButton).getTag(R.id.completed_challenge);
+                    FragmentLandedChallengeDayViewBinding binding = fragment.binding;
+                    Object tag = ((MaterialButton) binding.completeDayChallengeBtn).getTag(R.id.completed_challenge);
                     if (tag instanceof Boolean) {
                         completed = (Boolean) tag;
                     }
@@ -53,7 +53,7 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                             intent.setAction("START_NEW_ENTRY_FOR_CHALLENGE");
                             intent.putExtra("PARAM_CHALLENGE_ID", fragment.challengeDay.challengeId);
                             intent.putExtra("PARAM_CHALLENGE_DAY_TITLE", fragment.challengeDay.title);
-                            intent.putExtra("PARAM_CHALLENGE_DAY_COLOR", fragment.challengeDay.color);
+                            intent.putExtra("PARAM_CHALLENGE_DAY_COLOR", fragment.challengeDay.primaryColor);
                             ChallengeWithDays challengeWithDays = fragment.challengeWithDays;
                             Challenge challenge;
                             String entityDescriptor;
@@ -75,7 +75,7 @@ public final class ChallengeButtonClickListener implements View.OnClickListener 
                             }
                             fragment.activityResultLauncher.launch(intent);
                         } else {
-                            Object noteTag = ((MaterialButton) fragment.binding.actionButton).getTag(R.id.note_id);
+                            Object noteTag = ((MaterialButton) fragment.binding.completeDayChallengeBtn).getTag(R.id.note_id);
                             // A completed button must also carry an Integer note id tag, or
                             // unboxing throws.
                             int noteId = (Integer) noteTag;

@@ -6,6 +6,9 @@ import android.view.View;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity;
 import com.solledor.gratitude.constants.Challenge11DayConstants;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.solledor.gratitude.constants.Utils;
 
 public final class ChallengeCompletedClickListener implements View.OnClickListener {
     public final int action;
@@ -37,18 +40,18 @@ public final class ChallengeCompletedClickListener implements View.OnClickListen
                         bundle.putLong("KEY_ENTRY_ID", e);
                         int daysSinceJoining = activity.daysSinceJoining;
                         bundle.putInt("KEY_DAYS_SINCE_JOINING", daysSinceJoining);
-                        androidx.fragment.app.Fragment f = new ChallengeDayFragment();
+                        androidx.fragment.app.Fragment f = new LandedChallengeShareFragment();
                         f.setArguments(bundle);
-                        FragmentStack fm = activity.s();
-                        PendingTransaction transaction = new PendingTransaction(fm);
+                        FragmentManager fm = activity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fm.beginTransaction();
                         transaction.replace(R.id.fragment_container, f, null);
                         transaction.commit();
 
                         return;
                     }
-                    boolean flag = activity.flag;
+                    boolean flag = activity.handled;
                     if (flag) {
-                        MathUtils.openUrl(activity, Challenge11DayConstants.URL_SURVEY);
+                        Utils.openUrl(activity, Challenge11DayConstants.URL_SURVEY);
                     }
                     activity.finish();
 

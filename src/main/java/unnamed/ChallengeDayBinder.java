@@ -39,6 +39,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.graphics.Insets;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is picked by actionId. 0 binds a loaded challenge into the day
@@ -92,9 +94,9 @@ public final class ChallengeDayBinder implements Callback6 {
                         dayChallengeAdapter.challengeDay = challengeDay;
                         // The adapter gets the day before the header is built, and the header view
                         // is handed to it further down.
-                        int moodNoteLength = StringEncoder.encode(challengeDay.moodNote).length;
-                        int gratitudeTwoLength = StringEncoder.encode(challengeDay.gratitudeTwo).length;
-                        dayChallengeAdapter.refreshHeader();
+                        int moodNoteLength = StringsKt.encodeToByteArray(challengeDay.moodNote).length;
+                        int gratitudeTwoLength = StringsKt.encodeToByteArray(challengeDay.gratitudeTwo).length;
+                        dayChallengeAdapter.notifyDataSetChanged();
                     }
                     if (landedChallengeDayFragment.getActivity() != null && landedChallengeDayFragment.challengeDay != null) {
                         // The header is inflated with no parent and attachToRoot false, so it
@@ -114,26 +116,26 @@ public final class ChallengeDayBinder implements Callback6 {
                                     if (textView != null) {
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemThemeIvTv);
                                         if (textView2 != null) {
-                                            landedChallengeDayFragment.listener = new BillingCache((RelativeLayout) headerView, imageButton, imageButton2, imageView, textView, textView2);
+                                            landedChallengeDayFragment.listener = new ItemChallengeDayHeaderviewBinding((RelativeLayout) headerView, imageButton, imageButton2, imageView, textView, textView2);
                                             ChallengeDay challengeDay3 = landedChallengeDayFragment.challengeDay;
                                             challengeDay3.getClass();
                                             // One colour pair comes from the day's lesson. The
                                             // background colour goes to the header layer and the
                                             // image, and the text colour goes to both title and
                                             // subtitle.
-                                            TextColors2 resolveColorPairForTheme = EntryColors.resolveColorPairForTheme(challengeDay3.lesson);
+                                            ColorPair resolveColorPairForTheme = EntryColors.resolveColorPairForTheme(challengeDay3.lesson);
                                             int i3 = resolveColorPairForTheme.backgroundColor;
                                             int i4 = resolveColorPairForTheme.textColor;
-                                            BillingCache billingCache = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache = landedChallengeDayFragment.listener;
                                             billingCache.getClass();
                                             ((TextView) billingCache.titleText).setText(landedChallengeDayFragment.challengeDay.description);
-                                            BillingCache billingCache2 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache2 = landedChallengeDayFragment.listener;
                                             billingCache2.getClass();
                                             ((TextView) billingCache2.titleText).setTextColor(i4);
-                                            BillingCache billingCache3 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache3 = landedChallengeDayFragment.listener;
                                             billingCache3.getClass();
                                             ((TextView) billingCache3.subtitleText).setText(landedChallengeDayFragment.challengeDay.imageUrl);
-                                            BillingCache billingCache4 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache4 = landedChallengeDayFragment.listener;
                                             billingCache4.getClass();
                                             ((TextView) billingCache4.subtitleText).setTextColor(i4);
                                             // If the drawable is not a LayerDrawable, the cast
@@ -155,46 +157,46 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 // still set just after.
                                                 if (findDrawableByLayerId instanceof ShapeDrawable) {
                                                     ((ShapeDrawable) findDrawableByLayerId).getPaint().setColor(i3);
-                                                    BillingCache billingCache5 = landedChallengeDayFragment.listener;
+                                                    ItemChallengeDayHeaderviewBinding billingCache5 = landedChallengeDayFragment.listener;
                                                     billingCache5.getClass();
                                                     ((ImageView) billingCache5.image).setBackgroundColor(i3);
                                                 } else if (findDrawableByLayerId instanceof GradientDrawable) {
                                                     ((GradientDrawable) findDrawableByLayerId).setColor(i3);
-                                                    BillingCache billingCache6 = landedChallengeDayFragment.listener;
+                                                    ItemChallengeDayHeaderviewBinding billingCache6 = landedChallengeDayFragment.listener;
                                                     billingCache6.getClass();
                                                     ((ImageView) billingCache6.image).setBackgroundColor(i3);
                                                 } else if (findDrawableByLayerId instanceof ColorDrawable) {
                                                     ((ColorDrawable) findDrawableByLayerId).setColor(i3);
-                                                    BillingCache billingCache7 = landedChallengeDayFragment.listener;
+                                                    ItemChallengeDayHeaderviewBinding billingCache7 = landedChallengeDayFragment.listener;
                                                     billingCache7.getClass();
                                                     ((ImageView) billingCache7.image).setBackgroundColor(i3);
                                                 }
-                                                BillingCache billingCache8 = landedChallengeDayFragment.listener;
+                                                ItemChallengeDayHeaderviewBinding billingCache8 = landedChallengeDayFragment.listener;
                                                 billingCache8.getClass();
                                                 ((ImageView) billingCache8.image).setBackgroundColor(i3);
-                                                Challenge11CompletedDayBinding rootBinding = landedChallengeDayFragment.binding;
+                                                FragmentLandedChallengeDayViewBinding rootBinding = landedChallengeDayFragment.binding;
                                                 rootBinding.getClass();
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) rootBinding.rootView;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) rootBinding.root;
                                                 constraintLayout.getClass();
                                                 // Action 1 adds the root's top inset as image
                                                 // padding once the root has been laid out.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, true, new ChallengeDayBinder(landedChallengeDayFragment, 1));
-                                                BillingCache billingCache9 = landedChallengeDayFragment.listener;
+                                                ItemChallengeDayHeaderviewBinding billingCache9 = landedChallengeDayFragment.listener;
                                                 billingCache9.getClass();
                                                 ((ImageView) billingCache9.image).setImageDrawable(layerDrawable);
                                             } catch (Exception e) {
                                                 Timber.e(e);
                                             }
-                                            BillingCache billingCache10 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache10 = landedChallengeDayFragment.listener;
                                             billingCache10.getClass();
                                             ((ImageButton) billingCache10.backButton).setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 1));
-                                            BillingCache billingCache11 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache11 = landedChallengeDayFragment.listener;
                                             billingCache11.getClass();
                                             ((ImageButton) billingCache11.tipsButton).setVisibility("Challenge11Days".equals(landedChallengeDayFragment.challengeId) ? 0 : 8);
-                                            BillingCache billingCache12 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache12 = landedChallengeDayFragment.listener;
                                             billingCache12.getClass();
                                             ((ImageButton) billingCache12.tipsButton).setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 2));
-                                            BillingCache billingCache13 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache13 = landedChallengeDayFragment.listener;
                                             billingCache13.getClass();
                                             RelativeLayout relativeLayout2 = (RelativeLayout) billingCache13.root;
                                             relativeLayout2.getClass();
@@ -203,15 +205,15 @@ public final class ChallengeDayBinder implements Callback6 {
                                             AppUtils.runAfterFirstLayout(relativeLayout2, false, new ChallengeDayBinder(landedChallengeDayFragment, 2));
                                             DayChallengeAdapter dayChallengeAdapter2 = landedChallengeDayFragment.adapter;
                                             if (dayChallengeAdapter2 != null) {
-                                                BillingCache billingCache14 = landedChallengeDayFragment.listener;
+                                                ItemChallengeDayHeaderviewBinding billingCache14 = landedChallengeDayFragment.listener;
                                                 billingCache14.getClass();
                                                 // The header goes to the adapter only after its
                                                 // content and listeners are set, and the refresh
                                                 // then shows it.
                                                 dayChallengeAdapter2.headerView = (RelativeLayout) billingCache14.root;
-                                                dayChallengeAdapter2.refreshHeader();
+                                                dayChallengeAdapter2.notifyDataSetChanged();
                                             }
-                                            BillingCache billingCache15 = landedChallengeDayFragment.listener;
+                                            ItemChallengeDayHeaderviewBinding billingCache15 = landedChallengeDayFragment.listener;
                                             billingCache15.getClass();
                                             RelativeLayout relativeLayout3 = (RelativeLayout) billingCache15.root;
                                             relativeLayout3.getClass();
@@ -229,12 +231,12 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 String format = new SimpleDateFormat("EEE, MMM dd, yyyy").format(landedChallengeDayFragment.challengeDay.completedDate);
                                                 relativeLayout4.setVisibility(0);
                                                 ((TextView) relativeLayout4.findViewById(R.id.completedCheckTv)).setText(landedChallengeDayFragment.getString(R.string.challengeDayCompletedBanner, new Object[]{format}));
-                                                Challenge11CompletedDayBinding challenge11CompletedDayBinding = landedChallengeDayFragment.binding;
+                                                FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding = landedChallengeDayFragment.binding;
                                                 challenge11CompletedDayBinding.getClass();
-                                                ((MaterialButton) challenge11CompletedDayBinding.unlockContainer).setText(landedChallengeDayFragment.getString(R.string.viewChallengeEntry));
-                                                Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = landedChallengeDayFragment.binding;
+                                                ((MaterialButton) challenge11CompletedDayBinding.completeDayChallengeBtn).setText(landedChallengeDayFragment.getString(R.string.viewChallengeEntry));
+                                                FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding2 = landedChallengeDayFragment.binding;
                                                 challenge11CompletedDayBinding2.getClass();
-                                                MaterialButton materialButton = (MaterialButton) challenge11CompletedDayBinding2.unlockContainer;
+                                                MaterialButton materialButton = (MaterialButton) challenge11CompletedDayBinding2.completeDayChallengeBtn;
                                                 ChallengeDay challengeDay5 = landedChallengeDayFragment.challengeDay;
                                                 challengeDay5.getClass();
                                                 // For a completed day, the button text switches to
@@ -255,7 +257,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                     } else {
                                                         // A negative count, meaning a join date that is
                                                         // still in the future, leaves every day locked.
-                                                        int daysSinceJoin = CoroutineBuilders2.daysFromToday(joinDate);
+                                                        int daysSinceJoin = PreferenceFlowsKt.daysFromToday(joinDate);
                                                         if (daysSinceJoin >= 0) {
                                                             ChallengeWithDays currentChallenge = landedChallengeDayFragment.challengeWithDays;
                                                             // Example: joined 3 days ago in an 11-day challenge
@@ -271,32 +273,32 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 // and the lock overlay.
                                                 if (unlocked) {
                                                     relativeLayout4.setVisibility(8);
-                                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = landedChallengeDayFragment.binding;
+                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding3 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding3.getClass();
-                                                    ((MaterialButton) challenge11CompletedDayBinding3.unlockContainer).setText(landedChallengeDayFragment.getString(R.string.challengeCompleteDayBtn));
-                                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding4 = landedChallengeDayFragment.binding;
+                                                    ((MaterialButton) challenge11CompletedDayBinding3.completeDayChallengeBtn).setText(landedChallengeDayFragment.getString(R.string.challengeCompleteDayBtn));
+                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding4 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding4.getClass();
-                                                    ((ConstraintLayout) challenge11CompletedDayBinding4.rootComponent).setVisibility(8);
+                                                    ((ConstraintLayout) challenge11CompletedDayBinding4.layoutUnlockDay).setVisibility(8);
                                                 } else {
                                                     // Locked: hide the banner and unlock text, and show
                                                     // the overlay with an unlock message.
                                                     relativeLayout4.getClass();
                                                     relativeLayout4.setVisibility(8);
-                                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = landedChallengeDayFragment.binding;
+                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding5 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding5.getClass();
-                                                    ((Group) challenge11CompletedDayBinding5.unlockText).setVisibility(8);
-                                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding6 = landedChallengeDayFragment.binding;
+                                                    ((Group) challenge11CompletedDayBinding5.groupStartWriting).setVisibility(8);
+                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding6 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding6.getClass();
-                                                    ((ConstraintLayout) challenge11CompletedDayBinding6.rootComponent).setVisibility(0);
+                                                    ((ConstraintLayout) challenge11CompletedDayBinding6.layoutUnlockDay).setVisibility(0);
                                                     ChallengeWithDays challengeWithDays4 = landedChallengeDayFragment.challengeWithDays;
                                                     Challenge challenge2 = challengeWithDays4 != null ? challengeWithDays4.challenge : null;
                                                     Date joinDate2 = challenge2 != null ? challenge2.joinDate : null;
                                                     // With no join date there is no way to compute an
                                                     // unlock date, so a generic message is shown.
                                                     if (challenge2 == null || joinDate2 == null) {
-                                                        Challenge11CompletedDayBinding challenge11CompletedDayBinding7 = landedChallengeDayFragment.binding;
+                                                        FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding7 = landedChallengeDayFragment.binding;
                                                         challenge11CompletedDayBinding7.getClass();
-                                                        ((TextView) challenge11CompletedDayBinding7.mainContent).setText("Unlocks soon");
+                                                        ((TextView) challenge11CompletedDayBinding7.tvLockMessage).setText("Unlocks soon");
                                                     } else {
                                                         int i5 = landedChallengeDayFragment.challengeDay.totalDays;
                                                         Calendar calendar = Calendar.getInstance();
@@ -315,16 +317,16 @@ public final class ChallengeDayBinder implements Callback6 {
                                                         DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
                                                         // Checked in order: today, then tomorrow, otherwise
                                                         // "Unlocks on" followed by a day-and-month date.
-                                                        String concatTwo = CoroutineBuilders2.daysFromToday(time) == 0 ? "Unlocks today" : Intrinsics.areEqual(time.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(time));
-                                                        Challenge11CompletedDayBinding challenge11CompletedDayBinding8 = landedChallengeDayFragment.binding;
+                                                        String concatTwo = PreferenceFlowsKt.daysFromToday(time) == 0 ? "Unlocks today" : Intrinsics.areEqual(time.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(time));
+                                                        FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding8 = landedChallengeDayFragment.binding;
                                                         challenge11CompletedDayBinding8.getClass();
-                                                        ((TextView) challenge11CompletedDayBinding8.mainContent).setText(concatTwo);
+                                                        ((TextView) challenge11CompletedDayBinding8.tvLockMessage).setText(concatTwo);
                                                     }
                                                 }
                                             }
-                                            Challenge11CompletedDayBinding challenge11CompletedDayBinding9 = landedChallengeDayFragment.binding;
+                                            FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding9 = landedChallengeDayFragment.binding;
                                             challenge11CompletedDayBinding9.getClass();
-                                            ((MaterialButton) challenge11CompletedDayBinding9.unlockContainer).setTag(R.id.completed_challenge, Boolean.valueOf(z));
+                                            ((MaterialButton) challenge11CompletedDayBinding9.completeDayChallengeBtn).setTag(R.id.completed_challenge, Boolean.valueOf(z));
                                             if ("Challenge11Days".equals(landedChallengeDayFragment.challengeId)) {
                                                 // The GIF is indexed directly by totalDays, so every
                                                 // day of that challenge needs an entry in
@@ -335,7 +337,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 // Other challenges take their GIF from the cached
                                                 // assets response, and nothing loads when that
                                                 // cache, its list or the URL is missing.
-                                                GetChallengeAssetsResponse challengeAssets = AppPreferences.challengeAssetsCache.getChallengeAssets();
+                                                GetChallengeAssetsResponse challengeAssets = AppPreferences.musicPreferences.getChallengeAssetsResponse();
                                                 if (challengeAssets != null) {
                                                     Congratulatory congratulatory = challengeAssets.getCongratulatory();
                                                     List generalDays = congratulatory != null ? congratulatory.getGeneralDays() : null;
@@ -365,17 +367,15 @@ public final class ChallengeDayBinder implements Callback6 {
                                 i2 = R.id.btn_tips;
                             }
                         }
-                        // Reports the resource name of the first missing view. Case 0 then returns
-                        // null instead of unitMarker.
+                        // Reports the resource name of the first missing view.
                         throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i2)));
-                        unitMarker = null;
                     }
                 }
                 return unitMarker;
             case 1:
-                PaddingInsets paddingInsets = (PaddingInsets) obj;
+                Insets paddingInsets = (Insets) obj;
                 paddingInsets.getClass();
-                BillingCache billingCache16 = landedChallengeDayFragment.listener;
+                ItemChallengeDayHeaderviewBinding billingCache16 = landedChallengeDayFragment.listener;
                 billingCache16.getClass();
                 ImageView imageView2 = (ImageView) billingCache16.image;
                 int i6 = paddingInsets.top;
@@ -384,9 +384,9 @@ public final class ChallengeDayBinder implements Callback6 {
                 imageView2.setPadding(imageView2.getPaddingLeft(), i6, imageView2.getPaddingRight(), imageView2.getPaddingBottom());
                 return unitMarker;
             default:
-                PaddingInsets paddingInsets2 = (PaddingInsets) obj;
+                Insets paddingInsets2 = (Insets) obj;
                 paddingInsets2.getClass();
-                BillingCache billingCache17 = landedChallengeDayFragment.listener;
+                ItemChallengeDayHeaderviewBinding billingCache17 = landedChallengeDayFragment.listener;
                 billingCache17.getClass();
                 ImageButton imageButton3 = (ImageButton) billingCache17.backButton;
                 // Fixed spacing of pxToDp(4) and pxToDp(8) is added on top of the left and top
@@ -394,7 +394,7 @@ public final class ChallengeDayBinder implements Callback6 {
                 int pxToDp = paddingInsets2.left + AppUtils.pxToDp(4);
                 int pxToDp2 = paddingInsets2.top + AppUtils.pxToDp(8);
                 AppUtils.setViewMarginsOptional(imageButton3, pxToDp, pxToDp2, 0, 0, 12);
-                BillingCache billingCache18 = landedChallengeDayFragment.listener;
+                ItemChallengeDayHeaderviewBinding billingCache18 = landedChallengeDayFragment.listener;
                 billingCache18.getClass();
                 ImageButton imageButton4 = (ImageButton) billingCache18.tipsButton;
                 // The tips button reuses the left inset as its right-hand offset, mirroring the

@@ -6,8 +6,10 @@ import kotlin.LazyKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class ChallengeDayModel {
     public static final ChallengeDayModelCompanion Companion = new ChallengeDayModelCompanion();
     public static final Lazy[] $childSerializers;
@@ -15,7 +17,7 @@ public final class ChallengeDayModel {
     public final String challengeId;
     public final String completionDate;
     public final String dayId;
-    public final DayState dayState;
+    public final ChallengeDayState dayState;
     public final List examples;
     public final Integer noteId;
     public final int position;
@@ -24,24 +26,24 @@ public final class ChallengeDayModel {
     public final String subtitle;
 
     static {
-        SerializerFactory examplesFactory = new SerializerFactory(2);
+        ChallengeChildSerializer examplesFactory = new ChallengeChildSerializer(2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array is indexed by the serial field order. Only examples (6) and dayState (10) have
         // child serializers. They are built on first use, and PUBLICATION mode allows racing
         // threads to each build one, with the first result kept.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, examplesFactory), null, null, null, LazyKt.lazy(mode, new SerializerFactory(3))};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, examplesFactory), null, null, null, LazyKt.lazy(mode, new ChallengeChildSerializer(3))};
     }
 
     /**
      * Deserialization constructor. Each bit of i marks a field that is present, with bit 0 for
      * dayId through bit 10 for dayState.
      */
-    public ChallengeDayModel(int i, String dayId, String challengeId, String subtitle, String body, String prompt, int position, List examples, Integer noteId, String completionDate, String primaryColor, DayState dayState) {
+    public ChallengeDayModel(int i, String dayId, String challengeId, String subtitle, String body, String prompt, int position, List examples, Integer noteId, String completionDate, String primaryColor, ChallengeDayState dayState) {
         // Bits 0 to 6 (mask 127) are required: dayId, challengeId, subtitle, body, prompt,
         // position and examples. If any of them is missing, the helper reports which bits are
         // missing.
         if (127 != (i & 127)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(i, 127, ChallengeDayModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, ChallengeDayModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dayId = dayId;
@@ -70,7 +72,7 @@ public final class ChallengeDayModel {
         }
         if ((i & 1024) == 0) {
             // Locked is the default state when bit 10 (1024) is absent.
-            this.dayState = DayState.Locked;
+            this.dayState = ChallengeDayState.Locked;
             return;
         }
         this.dayState = dayState;
@@ -79,7 +81,7 @@ public final class ChallengeDayModel {
     /**
      * Returns a copy with every field unchanged except dayState.
      */
-    public static ChallengeDayModel processState(ChallengeDayModel model, DayState newState) {
+    public static ChallengeDayModel processState(ChallengeDayModel model, ChallengeDayState newState) {
         return new ChallengeDayModel(model.dayId, model.challengeId, model.subtitle, model.body, model.prompt, model.position, model.examples, model.noteId, model.completionDate, model.primaryColor, newState);
     }
 
@@ -91,7 +93,7 @@ public final class ChallengeDayModel {
         return this.dayId;
     }
 
-    public final DayState getDayState() {
+    public final ChallengeDayState getDayState() {
         return this.dayState;
     }
 
@@ -167,7 +169,7 @@ public final class ChallengeDayModel {
         Integer num = this.noteId;
         String str6 = this.completionDate;
         String str7 = this.primaryColor;
-        DayState dayState = this.dayState;
+        ChallengeDayState dayState = this.dayState;
         StringBuilder sbStart = new StringBuilder("ChallengeDayModel(dayId=").append(str).append(", challengeId=").append(str2).append(", subtitle=");
         sbStart.append(str3).append(", body=").append(str4).append(", prompt=");
         sbStart.append(str5).append(", position=").append(i).append(", examples=");
@@ -184,7 +186,7 @@ public final class ChallengeDayModel {
     /**
      * Plain constructor that assigns every field as given, with no defaults applied.
      */
-    public ChallengeDayModel(String dayId, String challengeId, String subtitle, String body, String prompt, int i, List examples, Integer num, String str, String str2, DayState dayState) {
+    public ChallengeDayModel(String dayId, String challengeId, String subtitle, String body, String prompt, int i, List examples, Integer num, String str, String str2, ChallengeDayState dayState) {
         this.dayId = dayId;
         this.challengeId = challengeId;
         this.subtitle = subtitle;

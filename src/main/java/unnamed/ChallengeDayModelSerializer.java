@@ -4,17 +4,28 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ChallengeDayModelSerializer implements GeneratedModelSerializer
+public final class ChallengeDayModelSerializer implements GeneratedSerializer
     {
         public static final ChallengeDayModelSerializer INSTANCE;
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Elements must be added in the same order as the indices used by childSerializers,
             // deserialize and serialize. The count of 11 must match the number of addElement
             // calls.
-            final GeneratedModelDescriptor d = new GeneratedModelDescriptor("com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeDayModel", INSTANCE = new ChallengeDayModelSerializer(), 11);
+            final PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeDayModel", INSTANCE = new ChallengeDayModelSerializer(), 11);
             d.addElement("dayId", false);
             d.addElement("challengeId", false);
             d.addElement("subtitle", false);
@@ -32,9 +43,9 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
         }
 
         @Override
-        public final ModelSerializer[] childSerializers() {
-            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
-            final Object[] serializers = new ModelSerializer[11];
+        public final KSerializer[] childSerializers() {
+            final Lazy[] childSerializers = ChallengeDayModel.$childSerializers;
+            final Object[] serializers = new KSerializer[11];
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -46,19 +57,19 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
             // Elements 6 and 10 take their serializers from the model's lazy table so that both
             // directions share the same instances.
             serializers[6] = childSerializers[6].getValue();
-            serializers[7] = LazyFactory.nullable(intSerializer);
-            serializers[8] = LazyFactory.nullable(stringSerializer);
-            serializers[9] = LazyFactory.nullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = childSerializers[10].getValue();
-            return (ModelSerializer[]) serializers;
+            return (KSerializer[]) serializers;
         }
 
         @Override
-        public final Object deserialize(final ModelDecoder decoder) {
+        public final Object deserialize(final Decoder decoder) {
             decoder.getClass();
-            final ModelDescriptor serialDescriptor = ChallengeDayModelSerializer.descriptor;
-            final StructureDecoder structure = decoder.beginStructure(serialDescriptor);
-            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
+            final SerialDescriptor serialDescriptor = ChallengeDayModelSerializer.descriptor;
+            final CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            final Lazy[] childSerializers = ChallengeDayModel.$childSerializers;
             ChallengeDayState dayState = null;
             String primaryColor = null;
             String completionDate = null;
@@ -80,13 +91,13 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
                 final int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     default: {
-                        ProtoSerializer.throwFailure(index);
+                        ExceptionHelpers.unknownField(index);
                         return null;
                     }
                     case 10: {
                         // The current value is passed in, so a repeated element is decoded against
                         // what was already read.
-                        dayState = (ChallengeDayState) structure.decodeSerializableElement(serialDescriptor, 10, (ModelDeserializer) childSerializers[10].getValue(), dayState);
+                        dayState = (ChallengeDayState) structure.decodeSerializableElement(serialDescriptor, 10, (DeserializationStrategy) childSerializers[10].getValue(), dayState);
                         mask |= 0x400;
                         break;
                     }
@@ -106,7 +117,7 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
                         break;
                     }
                     case 6: {
-                        examples = structure.decodeSerializableElement(serialDescriptor, 6, (ModelDeserializer) childSerializers[6].getValue(), examples);
+                        examples = structure.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) childSerializers[6].getValue(), examples);
                         mask |= 0x40;
                         break;
                     }
@@ -151,18 +162,18 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
         }
 
         @Override
-        public final ModelDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return ChallengeDayModelSerializer.descriptor;
         }
 
         @Override
-        public final void serialize(final ModelEncoder encoder, final Object o) {
+        public final void serialize(final Encoder encoder, final Object o) {
             final ChallengeDayModel challengeDayModel = (ChallengeDayModel) o;
             encoder.getClass();
             challengeDayModel.getClass();
-            final ModelDescriptor descriptor = ChallengeDayModelSerializer.descriptor;
-            final StructureEncoder structure = encoder.beginStructure(descriptor);
-            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
+            final SerialDescriptor descriptor = ChallengeDayModelSerializer.descriptor;
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
+            final Lazy[] childSerializers = ChallengeDayModel.$childSerializers;
             final String dayId = challengeDayModel.dayId;
             final ChallengeDayState dayState = challengeDayModel.dayState;
             final String primaryColor = challengeDayModel.primaryColor;
@@ -173,8 +184,8 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
             structure.encodeStringElement(descriptor, 2, challengeDayModel.subtitle);
             structure.encodeStringElement(descriptor, 3, challengeDayModel.body);
             structure.encodeStringElement(descriptor, 4, challengeDayModel.prompt);
-            structure.encodeIntElement(5, challengeDayModel.position, descriptor);
-            structure.encodeSerializableElement(descriptor, 6, (ModelSerializer)childSerializers[6].getValue(), challengeDayModel.examples);
+            structure.encodeIntElement(descriptor, 5, challengeDayModel.position);
+            structure.encodeSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), challengeDayModel.examples);
             // An optional element is written only when the encoder asks for defaults or the value
             // differs from its default. The defaults are null for 7 to 9 and Locked for 10.
             if (structure.shouldEncodeElementDefault(descriptor, 7) || noteId != null) {
@@ -187,13 +198,13 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
                 structure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, primaryColor);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 10) || dayState != ChallengeDayState.Locked) {
-                structure.encodeSerializableElement(descriptor, 10, (ModelSerializer)childSerializers[10].getValue(), dayState);
+                structure.encodeSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), dayState);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
-        public final ModelSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

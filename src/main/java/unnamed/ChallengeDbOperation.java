@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,6 +13,10 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of several operations on a single string input, picked by caseIndex at construction.
@@ -45,60 +49,56 @@ public final class ChallengeDbOperation implements Callback6 {
             // Cases 0, 1, 2, 10, 14 and 18 do the same thing: set the description on the receiver
             // to the input.
             case 0: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setDescription(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setDescription(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setDescription(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final AffnEditorUiState draft = (AffnEditorUiState)o;
-                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
-                return AffnEditorUiState.copy$default(draft, null, null, null, null, false, this.input, 31);
+                final AffnDraft draft = (AffnDraft)o;
+                return new AffnDraft(draft.text, draft.backgroundKey, draft.textColorHex, draft.photoUrl, draft.centerCrop, this.input);
             }
             case 4: {
-                final AffnEditorUiState draft2 = (AffnEditorUiState)o;
-                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
-                return AffnEditorUiState.copy$default(draft2, this.input, null, null, null, false, null, 62);
+                final AffnDraft draft2 = (AffnDraft)o;
+                return new AffnDraft(this.input, draft2.backgroundKey, draft2.textColorHex, draft2.photoUrl, draft2.centerCrop, draft2.audioPath);
             }
             case 5: {
-                final AffnEditorUiState draft3 = (AffnEditorUiState)o;
-                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
-                return AffnEditorUiState.copy$default(draft3, null, null, this.input, null, false, null, 59);
+                final AffnDraft draft3 = (AffnDraft)o;
+                return new AffnDraft(draft3.text, draft3.backgroundKey, this.input, draft3.photoUrl, draft3.centerCrop, draft3.audioPath);
             }
             case 6: {
-                final AffnEditorUiState draft4 = (AffnEditorUiState)o;
-                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
-                return AffnEditorUiState.copy$default(draft4, null, TextInputs.create(this.input), null, null, false, null, 61);
+                final AffnDraft draft4 = (AffnDraft)o;
+                return new AffnDraft(draft4.text, TextInputs.create(this.input), draft4.textColorHex, draft4.photoUrl, draft4.centerCrop, draft4.audioPath);
             }
             case 7:
-                return AffnEditorUiState.copy$default((AffnEditorUiState)o, null, null, null, this.input, false, null, 39);
+                return new AffnDraft(((AffnDraft)o).text, ((AffnDraft)o).backgroundKey, ((AffnDraft)o).textColorHex, this.input, false, ((AffnDraft)o).audioPath);
             case 8: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                 // A null input leaves the tag as it was instead of clearing it.
                 if (this.input != null) {
-                    PropertySetters.setTag(receiver, this.input);
+                    SemanticsPropertiesKt.setStateDescription(receiver, this.input);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                 if (this.input != null) {
-                    PropertySetters.setTag(receiver, this.input);
+                    SemanticsPropertiesKt.setStateDescription(receiver, this.input);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setDescription(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -126,8 +126,8 @@ public final class ChallengeDbOperation implements Callback6 {
                 return s != null && state.elapsed >= 600L ? TimedInputState.copy$default(state, 0L, null, s, count + 1, 6) : new TimedInputState(count, 15);
             }
             case 14: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setDescription(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -170,18 +170,18 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
             }
             case 17: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setRole(receiver, 1);
-                PropertySetters.setText(receiver, this.input);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsRoles.setRole(receiver, 1);
+                SemanticsPropertiesKt.setText(receiver, new AnnotatedString(this.input, CollectionsKt.emptyList()));
                 return Unit.INSTANCE;
             }
             case 18:
-                PropertySetters.setDescription((PropertyReceiver)o, this.input);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)o, this.input);
                 return Unit.INSTANCE;
             case 19: {
-                final PropertyReceiver receiver = (PropertyReceiver)o;
-                PropertySetters.setText(receiver, this.input);
-                PropertySetters.setOrder(receiver, 0.0F);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                SemanticsPropertiesKt.setText(receiver, new AnnotatedString(this.input, CollectionsKt.emptyList()));
+                SemanticsPropertiesKt.setTraversalIndex(receiver, 0.0F);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -212,9 +212,9 @@ public final class ChallengeDbOperation implements Callback6 {
                     else {
                         $this$performReadStatement$iv4.bindText(1, this.input);
                     }
-                    final ArrayList<ChallengeDayEntity> destination$iv2 = new ArrayList<>();
+                    final ArrayList<ChallengeDay> destination$iv2 = new ArrayList<>();
                     while ($this$performReadStatement$iv4.step()) {
-                        final ChallengeDayEntity item2 = new ChallengeDayEntity();
+                        final ChallengeDay item2 = new ChallengeDay();
                         // challengeId, iconDrawable and isBannerShown are read but not kept
                         if (!$this$performReadStatement$iv4.isNull(0)) {
                             $this$performReadStatement$iv4.getText(0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
-import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeIntroFragment;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeCarouselAdapter;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeCarouselFragment;
 import com.solledor.gratitude.constants.Utils;
@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.core.graphics.Insets;
 
 /**
  * Single Function1 whose behaviour is fixed by branch: 0 applies window insets, 1 renders a
@@ -40,15 +41,15 @@ import kotlin.text.StringsKt;
  */
 public final class ChallengeIntroBinder implements Function1 {
     public final int branch;
-    public final ChallengeIntroFragment fragment;
+    public final LandedChallengeFragment fragment;
 
-    public ChallengeIntroBinder(ChallengeIntroFragment fragment, int branch) {
+    public ChallengeIntroBinder(LandedChallengeFragment fragment, int branch) {
         this.branch = branch;
         this.fragment = fragment;
     }
 
     /**
-     * obj must match the branch: InsetValues for 0, ChallengeIntroState for 1, Integer otherwise.
+     * obj must match the branch: Insets for 0, ChallengeIntroState for 1, Integer otherwise.
      * A mismatch throws ClassCastException.
      */
     @Override
@@ -56,16 +57,16 @@ public final class ChallengeIntroBinder implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                InsetValues insetValues = (InsetValues) obj;
+                Insets insetValues = (Insets) obj;
                 insetValues.getClass();
-                ChallengeIntroViews challengeIntroViews = this.fragment.binding;
+                LandedChallengeBinding challengeIntroViews = this.fragment.binding;
                 challengeIntroViews.getClass();
-                MaterialButton materialButton = (MaterialButton) challengeIntroViews.ctaButton;
+                MaterialButton materialButton = (MaterialButton) challengeIntroViews.primaryCta;
                 // The button keeps 16dp side margins and sits 24dp above the bottom inset. At 2x
                 // density with a 48px inset, the bottom margin is 48 + 48 = 96px.
                 int dpToPx = AppUtils.dpToPx(16);
                 int dpToPx2 = AppUtils.dpToPx(16);
-                int i = insetValues.bottomInset;
+                int i = insetValues.bottom;
                 AppUtils.setViewMarginsOptional(materialButton, dpToPx, 0, dpToPx2, AppUtils.dpToPx(24) + i, 2);
                 return unit;
             case 1:
@@ -73,14 +74,14 @@ public final class ChallengeIntroBinder implements Function1 {
                 // Stored on the fragment first because every later step reads fragment.challenge
                 // rather than the state.
                 this.fragment.challenge = challengeIntroState.challenge;
-                ChallengeIntroViews challengeIntroViews2 = this.fragment.binding;
+                LandedChallengeBinding challengeIntroViews2 = this.fragment.binding;
                 challengeIntroViews2.getClass();
-                ((ImageView) challengeIntroViews2.headerImage).setImageResource(R.drawable.challenge_15_days_header_bg);
-                TextView textView = (TextView) challengeIntroViews2.title;
+                ((ImageView) challengeIntroViews2.headerBg).setImageResource(R.drawable.challenge_15_days_header_bg);
+                TextView textView = (TextView) challengeIntroViews2.challengeTitle;
                 Challenge challenge2 = this.fragment.challenge;
                 challenge2.getClass();
                 textView.setText(challenge2.title);
-                ChallengeIntroFragment introFragment = this.fragment;
+                LandedChallengeFragment introFragment = this.fragment;
                 InstructionsAdapter instructionsAdapter = introFragment.challengeInstructionsAdapter;
                 // Both adapters must be created before the first state arrives; otherwise this
                 // throws instead of rendering.
@@ -107,7 +108,7 @@ public final class ChallengeIntroBinder implements Function1 {
                         do {
                             segmentStart = SplitHelper.addSegment(matcher, instructions, segmentStart, parts);
                         } while (matcher.find());
-                        SplitHelper.addTail(segmentStart, instructions, parts);
+                        SplitHelper.addRemainder(segmentStart, instructions, parts);
                         instructionList = parts;
                     }
                 } else {
@@ -139,11 +140,11 @@ public final class ChallengeIntroBinder implements Function1 {
                 ArrayList carouselItems = new ArrayList<>(arrayList);
                 // The adapter's own list is cleared and refilled in place, then the whole adapter
                 // is redrawn.
-                ArrayList adapterItems = landedChallengeCarouselAdapter.items;
+                ArrayList adapterItems = landedChallengeCarouselAdapter.models;
                 adapterItems.clear();
                 adapterItems.addAll(carouselItems);
                 landedChallengeCarouselAdapter.notifyDataSetChanged();
-                ChallengeIntroFragment trackingFragment = this.fragment;
+                LandedChallengeFragment trackingFragment = this.fragment;
                 // Logged at most once per fragment instance, and only when entryInfo is set. The
                 // flag is set even without intent extras, so a later state never retries.
                 if (!trackingFragment.isEventLogged && trackingFragment.entryInfo != null) {
@@ -166,27 +167,27 @@ public final class ChallengeIntroBinder implements Function1 {
                         if (string == null) {
                             string = "Started";
                         }
-                        AnalyticsUtils.logEvent(applicationContext, new AnalyticsEvent(string2, str, string));
+                        AnalyticsUtils.logEvent(applicationContext, new ChallengeLandedEvent(string2, str, string));
                     }
                     this.fragment.isEventLogged = true;
                 }
                 // Each state branch sets footer, button and live badge visibility itself (0 is
                 // VISIBLE, 8 is GONE), so a later state overwrites whatever an earlier one showed.
-                if (challengeIntroState instanceof PreEnrollState) {
-                    ChallengeIntroViews challengeIntroViews3 = this.fragment.binding;
+                if (challengeIntroState instanceof ChallengeUpcomingState) {
+                    LandedChallengeBinding challengeIntroViews3 = this.fragment.binding;
                     challengeIntroViews3.getClass();
                     View footerView = (TextView) challengeIntroViews3.footer;
                     int utilsMode1 = AppUtils.mode;
                     footerView.setVisibility(0);
-                    ChallengeIntroViews challengeIntroViews4 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews4 = this.fragment.binding;
                     challengeIntroViews4.getClass();
-                    ((MaterialButton) challengeIntroViews4.ctaButton).setVisibility(0);
-                    ChallengeIntroViews challengeIntroViews5 = this.fragment.binding;
+                    ((MaterialButton) challengeIntroViews4.primaryCta).setVisibility(0);
+                    LandedChallengeBinding challengeIntroViews5 = this.fragment.binding;
                     challengeIntroViews5.getClass();
-                    ((TextView) challengeIntroViews5.liveBadge).setVisibility(8);
-                    ChallengeIntroViews challengeIntroViews6 = this.fragment.binding;
+                    ((TextView) challengeIntroViews5.cannotChallenge).setVisibility(8);
+                    LandedChallengeBinding challengeIntroViews6 = this.fragment.binding;
                     challengeIntroViews6.getClass();
-                    TextView subtitleView = (TextView) challengeIntroViews6.subtitle;
+                    TextView subtitleView = (TextView) challengeIntroViews6.challengeSubtitle;
                     Object[] subtitleArgs = new Object[1];
                     // Pre-enroll requires a challenge with a start date; if either is null this
                     // throws. The date is formatted in the device's default locale.
@@ -196,32 +197,32 @@ public final class ChallengeIntroBinder implements Function1 {
                     startDate.getClass();
                     subtitleArgs[0] = new SimpleDateFormat("MMM d, yyyy").format(startDate);
                     subtitleView.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle, subtitleArgs));
-                    ChallengeIntroViews challengeIntroViews7 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews7 = this.fragment.binding;
                     challengeIntroViews7.getClass();
                     ((TextView) challengeIntroViews7.footer).setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_footer));
-                    ChallengeIntroViews challengeIntroViews8 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews8 = this.fragment.binding;
                     challengeIntroViews8.getClass();
-                    ((MaterialButton) challengeIntroViews8.ctaButton).setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_cta_title));
-                    ChallengeIntroViews challengeIntroViews9 = this.fragment.binding;
+                    ((MaterialButton) challengeIntroViews8.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_cta_title));
+                    LandedChallengeBinding challengeIntroViews9 = this.fragment.binding;
                     challengeIntroViews9.getClass();
-                    ((MaterialButton) challengeIntroViews9.ctaButton).setIcon(null);
-                    ChallengeIntroViews challengeIntroViews10 = this.fragment.binding;
+                    ((MaterialButton) challengeIntroViews9.primaryCta).setIcon(null);
+                    LandedChallengeBinding challengeIntroViews10 = this.fragment.binding;
                     challengeIntroViews10.getClass();
-                    ((MaterialButton) challengeIntroViews10.ctaButton).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 4));
+                    ((MaterialButton) challengeIntroViews10.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 4));
                     Utils.loadImageUrl(this.fragment.requireContext().getApplicationContext(), "https://media4.giphy.com/media/SKGo6OYe24EBG/giphy.gif?cid=GIPHY_CID_PLACEHOLDER&rid=giphy.gif&ct=g");
                     return unit;
-                } else if (!(challengeIntroState instanceof PreEnrolledState)) {
-                    if (challengeIntroState instanceof AvailableState) {
+                } else if (!(challengeIntroState instanceof ChallengeInterestedState)) {
+                    if (challengeIntroState instanceof ChallengeAvailableState) {
                         Challenge challenge5 = this.fragment.challenge;
                         // A negative count hides the footer. Zero still shows it, formatted as
                         // "0".
                         if ((challenge5 != null ? challenge5.takersCount : 0) >= 0) {
-                            ChallengeIntroViews challengeIntroViews11 = this.fragment.binding;
+                            LandedChallengeBinding challengeIntroViews11 = this.fragment.binding;
                             challengeIntroViews11.getClass();
                             View availableFooterView = (TextView) challengeIntroViews11.footer;
                             int utilsMode3 = AppUtils.mode;
                             availableFooterView.setVisibility(0);
-                            ChallengeIntroViews challengeIntroViews12 = this.fragment.binding;
+                            LandedChallengeBinding challengeIntroViews12 = this.fragment.binding;
                             challengeIntroViews12.getClass();
                             TextView textView2 = (TextView) challengeIntroViews12.footer;
                             int takersCount = this.fragment.challenge != null ? this.fragment.challenge.takersCount : 0;
@@ -236,90 +237,89 @@ public final class ChallengeIntroBinder implements Function1 {
                             String format = (log10 < 3 || group >= 7) ? new DecimalFormat("#,##0").format(count) : new DecimalFormat("#0.0").format(((double) count) / Math.pow(10.0d, group * 3)) + suffixes[group];
                             textView2.setText(this.fragment.getString(R.string.challenge_intro_challenge_available_footer, format));
                         } else {
-                            ChallengeIntroViews challengeIntroViews13 = this.fragment.binding;
+                            LandedChallengeBinding challengeIntroViews13 = this.fragment.binding;
                             challengeIntroViews13.getClass();
                             View hiddenFooterView = (TextView) challengeIntroViews13.footer;
                             int utilsMode4 = AppUtils.mode;
                             hiddenFooterView.setVisibility(8);
                         }
-                        ChallengeIntroViews challengeIntroViews14 = this.fragment.binding;
+                        LandedChallengeBinding challengeIntroViews14 = this.fragment.binding;
                         challengeIntroViews14.getClass();
-                        ((MaterialButton) challengeIntroViews14.ctaButton).setVisibility(0);
-                        ChallengeIntroViews challengeIntroViews15 = this.fragment.binding;
+                        ((MaterialButton) challengeIntroViews14.primaryCta).setVisibility(0);
+                        LandedChallengeBinding challengeIntroViews15 = this.fragment.binding;
                         challengeIntroViews15.getClass();
-                        ((TextView) challengeIntroViews15.liveBadge).setVisibility(8);
-                        ChallengeIntroViews challengeIntroViews16 = this.fragment.binding;
+                        ((TextView) challengeIntroViews15.cannotChallenge).setVisibility(8);
+                        LandedChallengeBinding challengeIntroViews16 = this.fragment.binding;
                         challengeIntroViews16.getClass();
-                        ((TextView) challengeIntroViews16.subtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
-                        ChallengeIntroViews challengeIntroViews17 = this.fragment.binding;
+                        ((TextView) challengeIntroViews16.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                        LandedChallengeBinding challengeIntroViews17 = this.fragment.binding;
                         challengeIntroViews17.getClass();
-                        ((MaterialButton) challengeIntroViews17.ctaButton).setText(this.fragment.getString(R.string.challenge_intro_challenge_available_cta_title));
-                        ChallengeIntroViews challengeIntroViews18 = this.fragment.binding;
+                        ((MaterialButton) challengeIntroViews17.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_available_cta_title));
+                        LandedChallengeBinding challengeIntroViews18 = this.fragment.binding;
                         challengeIntroViews18.getClass();
-                        ((MaterialButton) challengeIntroViews18.ctaButton).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 3));
-                    } else if (challengeIntroState instanceof LiveState) {
+                        ((MaterialButton) challengeIntroViews18.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 3));
+                    } else if (challengeIntroState instanceof ChallengeActiveState) {
                         // In the live state the footer and button are hidden and only the badge
                         // shows, so no click listener is set.
-                        ChallengeIntroViews challengeIntroViews19 = this.fragment.binding;
+                        LandedChallengeBinding challengeIntroViews19 = this.fragment.binding;
                         challengeIntroViews19.getClass();
                         View liveFooterView = (TextView) challengeIntroViews19.footer;
                         int utilsMode5 = AppUtils.mode;
                         liveFooterView.setVisibility(8);
-                        ChallengeIntroViews challengeIntroViews20 = this.fragment.binding;
+                        LandedChallengeBinding challengeIntroViews20 = this.fragment.binding;
                         challengeIntroViews20.getClass();
-                        ((MaterialButton) challengeIntroViews20.ctaButton).setVisibility(8);
-                        ChallengeIntroViews challengeIntroViews21 = this.fragment.binding;
+                        ((MaterialButton) challengeIntroViews20.primaryCta).setVisibility(8);
+                        LandedChallengeBinding challengeIntroViews21 = this.fragment.binding;
                         challengeIntroViews21.getClass();
-                        ((TextView) challengeIntroViews21.liveBadge).setVisibility(0);
-                        ChallengeIntroViews challengeIntroViews22 = this.fragment.binding;
+                        ((TextView) challengeIntroViews21.cannotChallenge).setVisibility(0);
+                        LandedChallengeBinding challengeIntroViews22 = this.fragment.binding;
                         challengeIntroViews22.getClass();
-                        ((TextView) challengeIntroViews22.subtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
-                    } else if (challengeIntroState instanceof TakenState) {
+                        ((TextView) challengeIntroViews22.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                    } else if (challengeIntroState instanceof OtherChallengeActiveState) {
                         // Taken keeps the live subtitle but shows the button again with its own
                         // title and listener.
-                        ChallengeIntroViews challengeIntroViews23 = this.fragment.binding;
+                        LandedChallengeBinding challengeIntroViews23 = this.fragment.binding;
                         challengeIntroViews23.getClass();
                         View takenFooterView = (TextView) challengeIntroViews23.footer;
                         int utilsMode6 = AppUtils.mode;
                         takenFooterView.setVisibility(8);
-                        ChallengeIntroViews challengeIntroViews24 = this.fragment.binding;
+                        LandedChallengeBinding challengeIntroViews24 = this.fragment.binding;
                         challengeIntroViews24.getClass();
-                        ((MaterialButton) challengeIntroViews24.ctaButton).setVisibility(0);
-                        ChallengeIntroViews challengeIntroViews25 = this.fragment.binding;
+                        ((MaterialButton) challengeIntroViews24.primaryCta).setVisibility(0);
+                        LandedChallengeBinding challengeIntroViews25 = this.fragment.binding;
                         challengeIntroViews25.getClass();
-                        ((TextView) challengeIntroViews25.liveBadge).setVisibility(8);
-                        ChallengeIntroViews challengeIntroViews26 = this.fragment.binding;
+                        ((TextView) challengeIntroViews25.cannotChallenge).setVisibility(8);
+                        LandedChallengeBinding challengeIntroViews26 = this.fragment.binding;
                         challengeIntroViews26.getClass();
-                        ((TextView) challengeIntroViews26.subtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
-                        ChallengeIntroViews challengeIntroViews27 = this.fragment.binding;
+                        ((TextView) challengeIntroViews26.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                        LandedChallengeBinding challengeIntroViews27 = this.fragment.binding;
                         challengeIntroViews27.getClass();
-                        ((MaterialButton) challengeIntroViews27.ctaButton).setText(this.fragment.getString(R.string.challenge_intro_challenge_taken_cta_title));
-                        ChallengeIntroViews challengeIntroViews28 = this.fragment.binding;
+                        ((MaterialButton) challengeIntroViews27.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_taken_cta_title));
+                        LandedChallengeBinding challengeIntroViews28 = this.fragment.binding;
                         challengeIntroViews28.getClass();
-                        ((MaterialButton) challengeIntroViews28.ctaButton).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 1));
+                        ((MaterialButton) challengeIntroViews28.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 1));
                     } else {
                         // Any other ChallengeIntroState subtype throws here.
                         throw new kotlin.NoWhenBranchMatchedException();
-                        unit = null;
                     }
                     return unit;
                 } else {
                     // Pre-enrolled mirrors pre-enroll with its own footer and button texts. It
                     // also needs a non-null challenge and start date.
-                    ChallengeIntroViews challengeIntroViews29 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews29 = this.fragment.binding;
                     challengeIntroViews29.getClass();
                     View enrolledFooterView = (TextView) challengeIntroViews29.footer;
                     int utilsMode2 = AppUtils.mode;
                     enrolledFooterView.setVisibility(0);
-                    ChallengeIntroViews challengeIntroViews30 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews30 = this.fragment.binding;
                     challengeIntroViews30.getClass();
-                    ((MaterialButton) challengeIntroViews30.ctaButton).setVisibility(0);
-                    ChallengeIntroViews challengeIntroViews31 = this.fragment.binding;
+                    ((MaterialButton) challengeIntroViews30.primaryCta).setVisibility(0);
+                    LandedChallengeBinding challengeIntroViews31 = this.fragment.binding;
                     challengeIntroViews31.getClass();
-                    ((TextView) challengeIntroViews31.liveBadge).setVisibility(8);
-                    ChallengeIntroViews challengeIntroViews32 = this.fragment.binding;
+                    ((TextView) challengeIntroViews31.cannotChallenge).setVisibility(8);
+                    LandedChallengeBinding challengeIntroViews32 = this.fragment.binding;
                     challengeIntroViews32.getClass();
-                    TextView enrolledSubtitleView = (TextView) challengeIntroViews32.subtitle;
+                    TextView enrolledSubtitleView = (TextView) challengeIntroViews32.challengeSubtitle;
                     Object[] subtitleArgs2 = new Object[1];
                     Challenge startChallenge2 = this.fragment.challenge;
                     startChallenge2.getClass();
@@ -327,24 +327,24 @@ public final class ChallengeIntroBinder implements Function1 {
                     startDate2.getClass();
                     subtitleArgs2[0] = new SimpleDateFormat("MMM d, yyyy").format(startDate2);
                     enrolledSubtitleView.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle, subtitleArgs2));
-                    ChallengeIntroViews challengeIntroViews33 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews33 = this.fragment.binding;
                     challengeIntroViews33.getClass();
                     ((TextView) challengeIntroViews33.footer).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_footer));
-                    ChallengeIntroViews challengeIntroViews34 = this.fragment.binding;
+                    LandedChallengeBinding challengeIntroViews34 = this.fragment.binding;
                     challengeIntroViews34.getClass();
-                    ((MaterialButton) challengeIntroViews34.ctaButton).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_cta_title));
-                    ChallengeIntroViews challengeIntroViews35 = this.fragment.binding;
+                    ((MaterialButton) challengeIntroViews34.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_cta_title));
+                    LandedChallengeBinding challengeIntroViews35 = this.fragment.binding;
                     challengeIntroViews35.getClass();
-                    ((MaterialButton) challengeIntroViews35.ctaButton).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 2));
+                    ((MaterialButton) challengeIntroViews35.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 2));
                     return unit;
                 }
             default:
                 // Any non-zero value stops the parent from intercepting touches on the prompts
                 // list; zero allows it again.
                 Integer num = (Integer) obj;
-                ChallengeIntroViews challengeIntroViews36 = this.fragment.binding;
+                LandedChallengeBinding challengeIntroViews36 = this.fragment.binding;
                 challengeIntroViews36.getClass();
-                ((PromptsRvInterceptorLayout) challengeIntroViews36.promptsLayout).setDisallowIntercept(num.intValue() != 0);
+                ((PromptsRvInterceptorLayout) challengeIntroViews36.viewPagerTouchInterceptor).setDisallowIntercept(num.intValue() != 0);
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of two read-only queries on the challenges table, chosen by caseIndex. With 0 it
@@ -107,7 +108,7 @@ public final class ChallengeLoader implements Callback6 {
             // before the build pass, which only reads the lists filled here.
             dao.loadDaysNoContent(connection, relationMap);
             // Fetched once and reused for every row of this query.
-            ChallengeConverters converters = dao.converters;
+            ChallengeTypeConverters converters = dao.typeConverters;
             ArrayList arrayList = new ArrayList();
             while (androidxRoomDriverSqliteStatement.step()) {
                 Challenge challenge = new Challenge();
@@ -228,7 +229,7 @@ public final class ChallengeLoader implements Callback6 {
                 if (string != null) {
                     // Every non-null id was added as a key in the first pass, so a value is
                     // expected here.
-                    List r0 = (List) MapUtil.valueFor(string, relationMap);
+                    List r0 = (List) MapsKt.getValue(relationMap, string);
                     // Throws a NullPointerException if the lookup returned null, so a null list is
                     // never stored in the result.
                     r0.getClass();
@@ -396,7 +397,7 @@ public final class ChallengeLoader implements Callback6 {
                             }
                             // Fetched again on every row here, unlike the single fetch in
                             // loadChallenges.
-                            ChallengeConverters challengeConverters = dao.converters;
+                            ChallengeTypeConverters challengeConverters = dao.typeConverters;
                             challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getText(y31));
                             if (androidxRoomDriverSqliteStatement.isNull(y32)) {
                                 challenge.challengeGroupId = null;

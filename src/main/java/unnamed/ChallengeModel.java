@@ -11,6 +11,8 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlinx.serialization.Serializable;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
@@ -51,7 +53,7 @@ public final class ChallengeModel {
         // The array has fifteen slots, one per serialized field in declaration order from id to
         // entityDescriptor. The lambda's index 13 and the lazy entry's position both refer to
         // surveys, so they must move with that field.
-        IndexedLambda indexedLambda = new IndexedLambda(13);
+        ChallengeChildSerializer indexedLambda = new ChallengeChildSerializer(13);
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedLambda), null};
         // fallbackStartColor and fallbackEndColor are used only for the secondary colour, and the
@@ -149,7 +151,7 @@ public final class ChallengeModel {
         this.progressState = ChallengeState.IDLE;
         this.joinDate = null;
         this.completionDate = null;
-        this.days = EmptyListHolder.INSTANCE;
+        this.days = EmptyList.INSTANCE;
     }
 
     /**
@@ -219,35 +221,35 @@ public final class ChallengeModel {
      * theme, or neither hex yielding a colour, falls back to the constants for that branch.
      */
     public final Pair gradientColors(boolean z) {
-        ThemeColors themeColors;
+        ChallengeThemeColors themeColors;
         Color colorValue;
         Color colorValue2;
         Color colorValue3;
         Color colorValue4;
         ChallengeTheme challengeTheme = this.theme;
-        ThemeColors themeColors2 = challengeTheme != null ? challengeTheme.secondary : null;
+        ChallengeThemeColors themeColors2 = challengeTheme != null ? challengeTheme.background : null;
         if (challengeTheme != null) {
-            themeColors = challengeTheme.primary;
+            themeColors = challengeTheme.text;
         } else {
             themeColors = null;
         }
         if (z) {
-            colorValue = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.alternateHex : null);
+            colorValue = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.dark : null);
             if (colorValue != null) {
                 colorValue2 = colorValue;
             } else {
-                colorValue3 = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.primaryHex : null);
+                colorValue3 = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.light : null);
                 if (colorValue3 != null) {
                     colorValue2 = colorValue3;
                 } else {
                     colorValue2 = ComposeGraphicsBridgeKt.boxColor(fallbackEndColor);
                 }
             }
-            colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.alternateHex : null);
+            colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.dark : null);
             if (colorValue != null) {
                 colorValue4 = colorValue;
             } else {
-                colorValue3 = AppUtils.parseHexColor(themeColors != null ? themeColors.primaryHex : null);
+                colorValue3 = AppUtils.parseHexColor(themeColors != null ? themeColors.light : null);
                 if (colorValue3 != null) {
                     colorValue4 = colorValue3;
                 } else {
@@ -255,22 +257,22 @@ public final class ChallengeModel {
                 }
             }
         } else {
-            colorValue = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.primaryHex : null);
+            colorValue = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.light : null);
             if (colorValue != null) {
                 colorValue2 = colorValue;
             } else {
-                colorValue3 = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.alternateHex : null);
+                colorValue3 = AppUtils.parseHexColor(themeColors2 != null ? themeColors2.dark : null);
                 if (colorValue3 != null) {
                     colorValue2 = colorValue3;
                 } else {
                     colorValue2 = ComposeGraphicsBridgeKt.boxColor(fallbackStartColor);
                 }
             }
-            colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.primaryHex : null);
+            colorValue = AppUtils.parseHexColor(themeColors != null ? themeColors.light : null);
             if (colorValue != null) {
                 colorValue4 = colorValue;
             } else {
-                colorValue3 = AppUtils.parseHexColor(themeColors != null ? themeColors.alternateHex : null);
+                colorValue3 = AppUtils.parseHexColor(themeColors != null ? themeColors.dark : null);
                 if (colorValue3 != null) {
                     colorValue4 = colorValue3;
                 } else {
@@ -287,7 +289,7 @@ public final class ChallengeModel {
         if (str == null) {
             str = "Challenge";
         }
-        if (!StringUtils.containsText(str, "Challenge", true)) {
+        if (!StringsKt.contains(str, "Challenge", true)) {
             str = str.concat(" Challenge");
         }
         String str2 = this.deeplink;
@@ -295,7 +297,7 @@ public final class ChallengeModel {
         if (str2 == null) {
             str2 = "";
         }
-        return StringUtils.trimText("Hey! I'm doing the " + str + " and I'd love for you to join me. \n" + str2).toString();
+        return StringsKt.trim("Hey! I'm doing the " + str + " and I'd love for you to join me. \n" + str2).toString();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * builds UpcomingChallengeFragment, both from ChallengeWithDays items. Any other type builds a
  * vision board share fragment from a ResultList item.
  */
-public final class ChallengePagerAdapter extends FragmentPageAdapter {
+public final class ChallengePagerAdapter extends FragmentStateAdapter {
 
     public final int pageType;
     /**
@@ -29,7 +30,7 @@ public final class ChallengePagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         // Every type counts the same way, so the page count is always items.size(). A null list
         // throws here.
         switch (this.pageType) {
@@ -43,7 +44,7 @@ public final class ChallengePagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment createFragment(int i) {
         switch (this.pageType) {
             case 0:
                 // The challenge travels as a Parcelable in the arguments bundle, so a fragment the
@@ -64,7 +65,7 @@ public final class ChallengePagerAdapter extends FragmentPageAdapter {
                 return upcomingChallengeFragment;
             default:
                 // The share layout depends on how many images the section has.
-                ResultList resultList = (ResultList) this.items.get(i);
+                SectionWithMedia resultList = (SectionWithMedia) this.items.get(i);
                 int size = resultList.images.size();
                 VisionBoardSection visionBoardSection = resultList.section;
                 // Share fragments receive only the section id, and the image count only picks the

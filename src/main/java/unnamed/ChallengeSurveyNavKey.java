@@ -4,6 +4,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable navigation key for a challenge survey screen. Equality and hash use challengeId,
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ChallengeSurveyNavKey implements NavKey {
-    public static final ChallengeSurveyNavKeyCompanion Companion = new ChallengeSurveyNavKeyCompanion();
+    public static final ChallengeSurveyScreenNavKeyCompanion Companion = new ChallengeSurveyScreenNavKeyCompanion();
     public final String challengeId;
     public final int dayNum;
     public final String surveyId;
@@ -21,7 +22,7 @@ public final class ChallengeSurveyNavKey implements NavKey {
         // required. When any is missing, the constructor never completes, because throw null still
         // throws if the helper returns.
         if (7 != (whichValues_set & 7)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(whichValues_set, 7, ChallengeSurveyScreenNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(whichValues_set, 7, ChallengeSurveyScreenNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = challengeId;

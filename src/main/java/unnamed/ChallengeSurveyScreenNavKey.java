@@ -3,11 +3,13 @@ package unnamed;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation key for a challenge's survey screen. equals and hashCode both cover all three fields.
  */
-@SerializableClass
+@Serializable
 public final class ChallengeSurveyScreenNavKey implements NavKey {
 
     public static final ChallengeSurveyScreenNavKeyCompanion Companion = new ChallengeSurveyScreenNavKeyCompanion();
@@ -51,12 +53,12 @@ public final class ChallengeSurveyScreenNavKey implements NavKey {
     public final int hashCode() {
         // Folds challengeId, then dayNum, then surveyId with multiplier 31. Any field added to
         // equals must be added here too.
-        return this.surveyId.hashCode() + StringBuilderUtils.mix(this.dayNum, this.challengeId.hashCode() * 31, 31);
+        return this.surveyId.hashCode() + StringFormat.combine(this.dayNum, this.challengeId.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder begin = StringBuilderUtils.begin("ChallengeSurveyScreenNavKey(challengeId=", this.challengeId, ", dayNum=", ", surveyId=", this.dayNum);
+        StringBuilder begin = StringFormat.concatParts("ChallengeSurveyScreenNavKey(challengeId=", this.challengeId, ", dayNum=", ", surveyId=", this.dayNum);
         return begin.append(this.surveyId).append(")").toString();
     }
 
@@ -67,7 +69,7 @@ public final class ChallengeSurveyScreenNavKey implements NavKey {
     public ChallengeSurveyScreenNavKey(String str, int i, int i2, String str2) {
         // All three fields must have been present in the serialized form
         if (7 != (i & 7)) {
-            SerializationUtils.throwMissingFieldException(i, 7, ChallengeSurveyScreenNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ChallengeSurveyScreenNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = str;

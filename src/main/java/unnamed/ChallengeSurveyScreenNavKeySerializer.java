@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes the survey navigation key as three required elements: challengeId, dayNum and
  * surveyId.
  */
-public final class ChallengeSurveyScreenNavKeySerializer implements PluginSerializer {
+public final class ChallengeSurveyScreenNavKeySerializer implements GeneratedSerializer {
    public static final ChallengeSurveyScreenNavKeySerializer INSTANCE = new ChallengeSurveyScreenNavKeySerializer();
-   private static final FormatDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element count of 3 must equal the number of addElement calls; each false marks that
       // element as required.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.solledor.gratitude.challenge_compose_v2.presentation.api.ChallengeSurveyScreenNavKey", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.solledor.gratitude.challenge_compose_v2.presentation.api.ChallengeSurveyScreenNavKey", INSTANCE, 3);
       pluginDescriptor.addElement("challengeId", false);
       pluginDescriptor.addElement("dayNum", false);
       pluginDescriptor.addElement("surveyId", false);
@@ -19,14 +31,14 @@ public final class ChallengeSurveyScreenNavKeySerializer implements PluginSerial
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      FormatDescriptor descriptor = ChallengeSurveyScreenNavKeySerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ChallengeSurveyScreenNavKeySerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // seen gets one bit per element read: 1 for challengeId, 2 for dayNum, 4 for surveyId. All
       // three present gives 7.
@@ -54,36 +66,34 @@ public final class ChallengeSurveyScreenNavKeySerializer implements PluginSerial
                seen |= 4;
                break;
             default:
-               SerializationErrors.unknownField(index);
+               ExceptionHelpers.unknownField(index);
                return null;
          }
       }
 
       structure.endStructure(descriptor);
       // The constructor takes challengeId, then the seen mask, then dayNum and surveyId.
-      return new ChallengeSurveyNavKey(challengeId, seen, dayNum, surveyId);
+      return new ChallengeSurveyScreenNavKey(challengeId, seen, dayNum, surveyId);
    }
 
    @Override
-   public final FormatDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ChallengeSurveyNavKey key = (ChallengeSurveyNavKey)value;
-      FormatDescriptor descriptor = ChallengeSurveyScreenNavKeySerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = ChallengeSurveyScreenNavKeySerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, key.challengeId);
-      // encodeIntElement takes the index and value before the descriptor, unlike the string calls
-      // around it.
-      output.encodeIntElement(1, key.dayNum, descriptor);
+      output.encodeIntElement(descriptor, 1, key.dayNum);
       output.encodeStringElement(descriptor, 2, key.surveyId);
       output.endStructure(descriptor);
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY_SERIALIZERS;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -5,13 +5,14 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Deferred;
 
 public final class ChannelFlowHolder {
-    public final SuspendSource source;
+    public final Deferred source;
     public final Channel channel;
     public final Flow flow;
 
-    public ChannelFlowHolder(SuspendSource source) {
+    public ChannelFlowHolder(Deferred source) {
         // getClass() throws NullPointerException on a null source.
         source.getClass();
         this.source = source;

@@ -69,7 +69,7 @@ public final class ChatEventHandler implements Callback6 {
                         // First survey with a day of exactly zero.
                         while (it.hasNext()) {
                             Object next = it.next();
-                            Integer day = ((ChallengeSurvey) next).day;
+                            Integer day = ((ChallengeSurvey) next).dayNum;
                             if (day != null && day.intValue() == 0) {
                                 match = next;
                                 break;
@@ -88,7 +88,7 @@ public final class ChatEventHandler implements Callback6 {
                             String surveyID = survey.surveyId;
                             this.backStack.getClass();
                             surveyID.getClass();
-                            this.backStack.appendElement(new ChallengeSurveyNavKey(challengeId2, surveyID));
+                            this.backStack.appendElement(new ChallengeSurveyScreenNavKey(challengeId2, surveyID));
                         }
                     }
                     this.dispatcher.invoke(challengeEvent2);

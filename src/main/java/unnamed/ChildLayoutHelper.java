@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ChildLayoutHelper {
     /**
      * Implementations override this only to add spacing; the default adds none.
@@ -8,5 +11,5 @@ public interface ChildLayoutHelper {
         return 0.0f;
     }
 
-    void layoutChildren(oz3 density, int i, int[] iArr, cn7 layoutDirection, int[] iArr2);
+    void layoutChildren(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2);
 }

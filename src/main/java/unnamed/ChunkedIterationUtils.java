@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ChunkedIterationUtils {
 
@@ -23,7 +24,7 @@ public abstract class ChunkedIterationUtils {
     }
 
     try {
-      ExceptionHandler handler = (ExceptionHandler) context.get(Dispatcher4.TWO);
+      CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
       if (handler != null) {
         handler.handleException(context, cause);
         return;

@@ -529,7 +529,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
      * << 3i, so slot 3 is 3072. 4 means changed and 2 means unchanged, and a slot that is already
      * nonzero skips its changed() call.
      */
-    public void DateEntryFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, String startDateLabel, String endDateLabel, ComposableLambda startDateTextField, ComposableLambda callback, ComposableLambda callback3, Locale locale, ComposeHost eo, int changedFlags, int changedFlags1) {
+    public void DateEntryFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, String startDateLabel, String endDateLabel, ComposableLambda startDateTextField, ComposableLambda callback, ComposableLambda callback3, Locale locale, Composer eo, int changedFlags, int changedFlags1) {
         ComposeHostImpl op = (ComposeHostImpl) eo;
         op.startRestartGroup(1381313200);
         int flags = changedFlags;
@@ -699,7 +699,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
         return "d2d_transfer_completed";
     }
 
-    public void DateRangeFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, ComposeHost eo, int changedFlags) {
+    public void DateRangeFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, Composer eo, int changedFlags) {
         ComposeHostImpl op = (ComposeHostImpl) eo;
         op.startRestartGroup(1655228151);
         int flags = changedFlags | (op.changed(startDateMillis) ? 4 : 2) | (op.changed(endDateMillis) ? 32 : 16) | (op.changedInt(displayMode) ? 256 : 128) | (op.changed(dateFormatCache) ? 2048 : 1024)

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -20,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * call-to-action buttons. Click handling goes through callbacks.
  */
 public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
-    public MultiTypeHolder binding;
+    public FragmentBottomSheetCommonBinding binding;
     public CommonBottomSheetCallbacks callbacks;
     public Integer illustrationTop;
     public String primaryCtaText;
@@ -31,18 +33,18 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = this.mArguments;
+        BaseBundle bundle2 = this.getArguments();
         // getInt returns 0 for an absent key. So illustrationTop is null only when there are no
         // arguments at all, never for a missing key.
         this.illustrationTop = bundle2 != null ? Integer.valueOf(bundle2.getInt("illustrationTop")) : null;
-        BaseBundle bundle3 = this.mArguments;
+        BaseBundle bundle3 = this.getArguments();
         // A missing key gives null here and for the other strings.
         this.title = bundle3 != null ? bundle3.getString("title") : null;
-        BaseBundle bundle4 = this.mArguments;
+        BaseBundle bundle4 = this.getArguments();
         this.subtitle = bundle4 != null ? bundle4.getString("subtitle") : null;
-        BaseBundle bundle5 = this.mArguments;
+        BaseBundle bundle5 = this.getArguments();
         this.primaryCtaText = bundle5 != null ? bundle5.getString("primaryCtaText") : null;
-        BaseBundle bundle6 = this.mArguments;
+        BaseBundle bundle6 = this.getArguments();
         this.secondaryCtaText = bundle6 != null ? bundle6.getString("secondaryCtaText") : null;
     }
 
@@ -71,7 +73,7 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
                             // Slot order is: the two buttons as first and second, the image as
                             // third, subtitle as fourth and title as fifth. onViewCreated casts by
                             // this order.
-                            this.binding = new MultiTypeHolder(constraintLayout, materialButton, materialButton2, imageView, textView, textView2, 7);
+                            this.binding = new FragmentBottomSheetCommonBinding(constraintLayout, materialButton, materialButton2, imageView, textView, textView2);
                             constraintLayout.getClass();
                             return constraintLayout;
                         }
@@ -102,20 +104,20 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        MultiTypeHolder multiTypeHolder = this.binding;
+        FragmentBottomSheetCommonBinding multiTypeHolder = this.binding;
         // binding is set in onCreateView. This throws NullPointerException if that step returned
         // without a view.
         multiTypeHolder.getClass();
         // The Glide request is tied to this fragment, so loading stops with the fragment's
         // lifecycle.
-        RequestManager requestManager = com.bumptech.glide.a.c(getContext()).get(this);
+        RequestManager requestManager = Glide.with(this);
         Integer num = this.illustrationTop;
-        requestManager.as(Drawable.class).load(num).into((ImageView) multiTypeHolder.third);
-        ((TextView) multiTypeHolder.fifth).setText(this.title);
-        ((TextView) multiTypeHolder.fourth).setText(this.subtitle);
-        MaterialButton materialButton = (MaterialButton) multiTypeHolder.first;
+        requestManager.as(Drawable.class).load(num).into((ImageView) multiTypeHolder.ivIllus);
+        ((TextView) multiTypeHolder.tvTitle).setText(this.title);
+        ((TextView) multiTypeHolder.tvSubtitle).setText(this.subtitle);
+        MaterialButton materialButton = (MaterialButton) multiTypeHolder.btnPrimaryCta;
         materialButton.setText(this.primaryCtaText);
-        MaterialButton materialButton2 = (MaterialButton) multiTypeHolder.second;
+        MaterialButton materialButton2 = (MaterialButton) multiTypeHolder.btnSecondaryCta;
         String str = this.secondaryCtaText;
         // With no secondary text the button is hidden (8 is View.GONE) rather than shown blank.
         if (str == null) {

@@ -16,7 +16,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,8 +55,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Multi-purpose holder whose behaviour depends on {@link #type}. */
-public final class ComponentHolder implements RewindableData, MenuCallback, WindowInsetsListener, ThumbnailQueryHandler,
-        TypefaceListener, ValueSource, CompletionCheck, ScaleController, DescribedHolder
+public final class ComponentHolder implements RewindableData, MenuPresenter.Callback, WindowInsetsListener, ThumbnailQueryHandler,
+        TypefaceListener, ValueSource, CompletionCheck, ScaleController, DescribedHolder, MediaSessionService.Listener
 {
     public static final BasicInfoFactory defaultFactory = new BasicInfoFactory(1);
 
@@ -437,12 +440,12 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
     }
 
     @Override
-    public void onCloseMenu(vq8 menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((PanelController) value).closePanel(menu);
     }
 
     @Override
-    public boolean onOpenSubMenu(vq8 subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback cb = ((PanelController) value).window.getCallback();
         // Returns true even when the window has no callback.
         if (cb != null) cb.onMenuOpened(108, subMenu);

@@ -16,11 +16,11 @@ public final class ComposableActionWrapper implements Function2 {
     public final int variant;
     public final ResultProvider3 action;
     public final Modifier modifier;
-    public final CardStyle style;
+    public final ItemContent style;
     public final ComposableLambda callback;
     public final int changed;
 
-    public ComposableActionWrapper(ResultProvider3 resultProvider3, Modifier colorProvider2, CardStyle cardStyle, ComposableLambda callback2, int changed, int variant) {
+    public ComposableActionWrapper(ResultProvider3 resultProvider3, Modifier colorProvider2, ItemContent cardStyle, ComposableLambda callback2, int changed, int variant) {
         this.variant = variant;
         this.action = resultProvider3;
         this.modifier = colorProvider2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -57,7 +65,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Variant 8 stores text in first and context in fourth. Case 8 reads them back from those same
      * slots.
      */
-    public ComposeContentLambda2(Context context, CoroutineScope scope, v3c sheetState, String text, MutableState state) {
+    public ComposeContentLambda2(Context context, CoroutineScope scope, SheetState sheetState, String text, MutableState state) {
         this.variant = 8;
         this.fourth = context;
         this.second = scope;
@@ -128,7 +136,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String secondLink = (String) second;
                 String thirdLink = (String) third;
                 zb8 navigator = (zb8) fifth;
-                cn9 padding = (cn9) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 // When the low three bits carry no state for padding, the comparison result is
@@ -197,7 +205,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(modifier, scrollState, true, null, false), 24.0F, 0.0F, 2);
-                    yr0 arrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Each node emitted here follows the same order: read the key hash and local
@@ -236,7 +244,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, innerMaterialized, setModifier);
                     composer.startReplaceGroup(-538281982);
                     // Topics are laid out in rows of two
-                    ArrayList rows = wg2.o1((Iterable) topics, 2);
+                    List rows = CollectionsKt.chunked((Iterable) topics, 2);
                     // With 5 topics, rows holds 3 lists of sizes 2, 2 and 1.
                     int size = rows.size();
                     int index = 0;
@@ -245,7 +253,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         index++;
                         List rowTopics = (List) row;
                         Arrangement.HorizontalOrVertical rowArrangement = ComposeLayoutBridgeKt.spacedBy(10.0F);
-                        Modifier rowModifier = whf.a(modifier, sx6.Min);
+                        Modifier rowModifier = IntrinsicKt.height(modifier, IntrinsicSize.Min);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -274,10 +282,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             Function0 onTopicClick = (Function0) onClick;
                             if (!(1.0F > 0.0)) {
-                                ss6.a("invalid weight; must be greater than zero");
+                                ComposeHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             GenerateComponents.topicChip(topic, contains, onTopicClick,
-                                    SizeKt.fillMaxHeight(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                                    SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                                     composer, 0);
                         }
                         float weight = 1.0F;
@@ -287,7 +295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         if (rowTopics.size() == 1) {
                             composer.startReplaceGroup(1830044794);
                             if (!(1.0F > 0.0)) {
-                                ss6.a("invalid weight; must be greater than zero");
+                                ComposeHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             SpacerKt.Spacer(new xp7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
                         } else {
@@ -302,7 +310,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.endNode();
                     // The icon turns to 180 degrees when expanded is true and back to 0 when it is
                     // false.
-                    State rotation = kg0.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+                    State rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, 0.01F,
                             "more_topics", null, composer, 3072, 22);
                     boolean expandedChanged = composer.changed(expanded);
                     Object onToggle = composer.rememberedValue();
@@ -473,9 +481,9 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) first;
-                v3c sheetState = (v3c) second;
+                SheetState sheetState = (SheetState) second;
                 MutableState state = (MutableState) third;
-                mdb hostState = (mdb) fourth;
+                SnackbarHostState hostState = (SnackbarHostState) fourth;
                 State progress = (State) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
@@ -493,7 +501,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 8: {
                 Context context = (Context) fourth;
                 CoroutineScope scope = (CoroutineScope) second;
-                v3c sheetState = (v3c) third;
+                SheetState sheetState = (SheetState) third;
                 String text = (String) first;
                 MutableState state = (MutableState) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.pdf.selection.model.TextSelection;
+import androidx.pdf.selection.Selection;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,6 +15,8 @@ import android.text.TextPaint;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.pdf.view.PdfView;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
@@ -71,7 +78,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        RowContentScope rowScope = RowContentScope.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Stays null on the error path of cases 12 and 24, so those bodies return null instead of
@@ -145,7 +152,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.setProperty(composerImpl, ComposeTokens.SET_VALUE, boxMeasurePolicy);
+                    ExceptionHelpers.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -165,7 +172,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue4 = iIntValue3 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(z3, iIntValue4)) {
-                    HorizontalArrangement arrangement = Arrangements.START;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction3 = composableHolder.content;
                     // Start arrangement with vertical centering. 54 is the flags value handed to
@@ -180,7 +187,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_VALUE, rowMeasurePolicy);
+                    ExceptionHelpers.setProperty(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl2, Integer.valueOf(iHashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -267,7 +274,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue10 = iIntValue9 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(z6, iIntValue10)) {
-                    HorizontalArrangement arrangement2 = Arrangements.START;
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction33 = composableHolder2.content;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
@@ -280,7 +287,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_VALUE, rowMeasurePolicy2);
+                    ExceptionHelpers.setProperty(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(iHashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -295,7 +302,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 DialogNavigator dialogNavigator = (DialogNavigator) this.captured;
                 Composer composer7 = (Composer) p0;
                 ((Number) p1).intValue();
-                ComposeCollectionUtils.renderGroups(dialogNavigator, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                DialogHostKt.DialogHost(dialogNavigator, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) this.captured;
@@ -318,7 +325,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composerImpl7.startReplaceGroup(1003879891);
                         // The effect is keyed on the title, so it restarts whenever the title
                         // string changes.
-                        EffectsKt.LaunchedEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
+                        ExceptionHelpers.launchEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
                         composerImpl7.endReplaceGroup();
                     }
                     ResultProvider2 resultProvider2RememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl7, null);
@@ -388,7 +395,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue16 = iIntValue15 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer11;
                 if (composerImpl9.shouldExecute(z9, iIntValue16)) {
-                    long j = ((Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor;
+                    long j = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl9, 0));
                     boolean zChanged4 = composerImpl9.changed(forgotPasscodeAction);
                     Object objRememberedValue4 = composerImpl9.rememberedValue();
                     // The back callback is rebuilt only when the captured action changes, so the
@@ -424,12 +431,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 // getClass() on both arguments acts as a null check before any work.
                 selectionHandler.getClass();
                 pdfView.getClass();
-                Boundable currentSelection = pdfView.getCurrentSelection();
+                Selection currentSelection = pdfView.getCurrentSelection();
                 // Only a text selection is copied; other selection kinds just fall through to
                 // clearing.
                 if (currentSelection instanceof TextSelection) {
                     Context context = contextTaskRunner.context;
-                    String string = ((TextSelection) currentSelection).text.toString();
+                    String string = ((TextSelection) currentSelection).getText().toString();
                     // Null check on the selected text before it goes to the clipboard.
                     string.getClass();
                     context.getSystemService(ClipboardManager.class)
@@ -437,7 +444,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 // The selection is cleared after every call, whether or not anything was copied.
                 selectionHandler.clearSelection();
-                pdfView.b();
+                pdfView.clearCurrentSelection();
                 return unit;
             case 17:
                 ClosureRunner closureRunner = (ClosureRunner) this.captured;
@@ -516,7 +523,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue28 = iIntValue27 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer18;
                 if (composerImpl15.shouldExecute(z15, iIntValue28)) {
-                    long j2 = ((Theme) composerImpl15.consume(FrameDefaults.LocalFrameStyle)).colors.backgroundColor;
+                    long j2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl15, 0));
                     // 15997 is the default-argument mask; the title, close icon, background color
                     // and callback come from this call.
                     AppBarKt.TopAppBar(null, "Affirmation for you", null, null, null, null, null, R.drawable.ic_m3_close, j2, null, false, null, 0L, 0.0f, closureRunner3, composerImpl15, 48, 0, 15997);
@@ -593,7 +600,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue32 = iIntValue31 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer21;
                 if (composerImpl17.shouldExecute(z18, iIntValue32)) {
-                    long j3 = ((Theme) composerImpl17.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor;
+                    long j3 = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl17, 0));
                     // 15101 is the default-argument mask. The true argument and the flags 48 and 6
                     // are passed with the title "App Logs".
                     AppBarKt.TopAppBar(null, "App Logs", null, null, null, null, null, 0, j3, null, true, null, 0L, 0.0f, dispatchTask, composerImpl17, 48, 6, 15101);

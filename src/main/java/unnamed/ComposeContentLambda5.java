@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -239,7 +242,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        UiNodeHolder.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         // On insertion a new node is created; otherwise the existing one is
                         // reused. The setters below run in both cases, so a reused node always
@@ -258,7 +261,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
                         // commitKeyHash follows setKeyHash and comes before setModifier. The other
                         // node blocks in this class keep the same order.
-                        NodeUpdater.commitKeyHash(composerImpl);
+                        ExceptionHelpers.commitKeyHash(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
@@ -291,23 +294,22 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposableLambdas.iconButton((Function0) remembered, null, false, null, null,
                                 NudgeSingletons.icon, composerImpl, 1572864, 62);
                         composerImpl.endNode();
-                        LayoutUtils.verticalSpacer(16.0F, composerImpl, 6);
+                        ExceptionHelpers.verticalSpacer(16.0F, composerImpl, 6);
                         String firstText = StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_1, composerImpl, 0);
-                        Function2 themeKey = ThemeLocals.LOCAL_THEME;
-                        ComposeMaterialBridgeKt.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, 131066, composerImpl, 0, 0);
-                        LayoutUtils.verticalSpacer(20.0F, composerImpl, 6);
+                        ComposeMaterialBridgeKt.text(firstText, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall(), 131066, composerImpl, 0, 0);
+                        ExceptionHelpers.verticalSpacer(20.0F, composerImpl, 6);
                         String secondText = StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_2, composerImpl, 0);
-                        long bodyColor = ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor;
+                        long bodyColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                         FontFamilyRef fontFamily = AppFonts.headingFamily;
                         long fontSize = TextUnitKt.getSp(32);
                         long lineHeight = TextUnitKt.getSp(37);
-                        ComposeMaterialBridgeKt.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, 258858, composerImpl, 14180352, 48);
-                        LayoutUtils.verticalSpacer(22.0F, composerImpl, 6);
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_3, composerImpl, 0), null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, 130042, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily, 0L, null, ComposeTextBridgeKt.textAlign(3), lineHeight, 0, false, 0, 0, null, null, 258858, composerImpl, 14180352, 48);
+                        ExceptionHelpers.verticalSpacer(22.0F, composerImpl, 6);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_text_3, composerImpl, 0), null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 130042, composerImpl, 0, 0);
                         SizeClass sizeClass = sizeInfo.sizeClass();
                         // sizeClass must be non-null, since equals is called on it. SMALL gets 24,
                         // MEDIUM gets 70, and every other class gets 120.
-                        LayoutUtils.verticalSpacer(sizeClass.equals(SizeClass.SMALL) ? 24.0F
+                        ExceptionHelpers.verticalSpacer(sizeClass.equals(SizeClass.SMALL) ? 24.0F
                                 : sizeClass.equals(SizeClass.MEDIUM) ? 70.0F : 120.0F, composerImpl, 0);
                         // A fixed 141 by 219 box for the illustration, the same for every size
                         // class.
@@ -322,9 +324,9 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
             case 3:
                 {
-                    StateFlowRef inspectorState = (StateFlowRef) first;
+                    State inspectorState = (State) first;
                     RemoteConfigInspectorViewModel model = (RemoteConfigInspectorViewModel) second;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     scope.getClass();
@@ -346,7 +348,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     DayItem firstDay = (DayItem) first;
                     MutableState performActionState = (MutableState) second;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     itemScope.getClass();
@@ -379,7 +381,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     Function1 onPageClick = (Function1) first;
                     DayItem dayItem = (DayItem) second;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     itemScope.getClass();
@@ -420,7 +422,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         rememberedState = DerivedStates.derivedStateOf(block);
                         composerImpl.updateRememberedValue(rememberedState);
                     }
-                    StateFlowRef valueAsState = (StateFlowRef) rememberedState;
+                    State valueAsState = (State) rememberedState;
                     Object rememberedAnimatable = composerImpl.rememberedValue();
                     // The animatable starts from the derived value read on the first pass. Later
                     // values are passed only to the ProgressListener effect below, which is built
@@ -484,7 +486,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     YearMonth item = (YearMonth) first;
                     DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) second;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     scope.getClass();
@@ -495,9 +497,9 @@ public final class ComposeContentLambda5 implements Function3 {
                         // day or time field makes YearMonth.format throw DateTimeException.
                         String monthText = item.format(dateTimeFormatter);
                         monthText.getClass();
-                        TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME))
-                                .typography.titleStyle;
-                        ComposeMaterialBridgeKt.text(monthText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, titleStyle, 113662, composerImpl, 0, 24576);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0)
+                                .getTitleMedium();
+                        ComposeMaterialBridgeKt.text(monthText, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 1, 0, null, titleStyle, 113662, composerImpl, 0, 24576);
                         int overflowMode = TextOverflows.DEFAULT;
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0F), composerImpl, 0);
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifier, 18.0F), 0L, 8, composerImpl, 440);
@@ -514,7 +516,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BackdropConfig backdropConfig = (BackdropConfig) first;
                     SelectionCallback selectionCallback = (SelectionCallback) second;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     itemScope.getClass();
@@ -531,7 +533,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        UiNodeHolder.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -543,10 +545,9 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-                        Function2 themeKey = ThemeLocals.LOCAL_THEME;
-                        TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelMedium();
                         FontWeights labelWeight = FontWeights.labelWeight;
-                        long labelColor = ((AppTheme) composerImpl.consume(themeKey)).colors.labelColor;
+                        long labelColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                         ComposeMaterialBridgeKt.text("Text size", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131000, composerImpl, 1572870, 0);
                         composerImpl.startReplaceGroup(922461284);
                         // The cast is unchecked, so an element of OPTIONS that is not a
@@ -556,20 +557,17 @@ public final class ComposeContentLambda5 implements Function3 {
                             // shape, so the colour follows the corners.
                             Modifier clipped = ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0F),
                                     ComposeFoundationBridgeKt.roundedCornerShape(9.0F));
-                            Function2 optionThemeKey;
                             long backgroundColor;
                             // Identity comparison: the selected colour shows only when
                             // state.textSize is the same instance as this option.
                             if (backdropConfig.state.textSize == option) {
                                 composerImpl.startReplaceGroup(518914950);
-                                optionThemeKey = ThemeLocals.LOCAL_THEME;
-                                backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey)).colors.selectedColor;
+                                backgroundColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(518917090);
-                                optionThemeKey = ThemeLocals.LOCAL_THEME;
-                                backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey))
-                                        .colors.unselectedColor;
+                                backgroundColor = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)
+                                        );
                                 composerImpl.endReplaceGroup();
                             }
                             // Both the semantics lambda and the click lambda capture this option
@@ -585,7 +583,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             CompositionLocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                     optionModifier);
-                            UiNodeHolder.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -597,12 +595,12 @@ public final class ComposeContentLambda5 implements Function3 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionKeyHash, setKeyHash);
                             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionMaterialized, setModifier);
-                            TextStyle optionStyle = ((AppTheme) composerImpl.consume(optionThemeKey))
-                                    .typography.labelStyle;
+                            TextStyle optionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0)
+                                    .getLabelMedium();
                             // Each box previews its own option by drawing the letter A at
                             // option.fontSizeSp.
                             long fontSize = ComposeHelpers.sp(option.fontSizeSp);
-                            ComposeMaterialBridgeKt.text("A", null, ((AppTheme) composerImpl.consume(optionThemeKey)).colors.labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, 131050, composerImpl, 6, 0);
+                            ComposeMaterialBridgeKt.text("A", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, 131050, composerImpl, 6, 0);
                             composerImpl.endNode();
                         }
                         composerImpl.endReplaceGroup();
@@ -706,7 +704,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // The surface is filled with the theme background colour and wraps the
                         // vision board content.
                         Surfaces.surface(null, null,
-                                ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor, 0L,
+                                ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L,
                                 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1139135515, true, new VisionBoardContent(visionBoardActivity, pdfExportApi), composerImpl, 54),
                                 composerImpl, 12582912, 123);
                     } else {
@@ -742,9 +740,9 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
             case 14:
                 {
-                    StateFlowRef animationLoopIterations = (MutableState) second;
+                    State animationLoopIterations = (MutableState) second;
                     CompositionState compositionState = (CompositionState) first;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     int activityConstant = WhatsAStreakGuideActivity.GUIDE_CONSTANT;
@@ -820,8 +818,8 @@ public final class ComposeContentLambda5 implements Function3 {
             case 15:
                 {
                     TileContent tileContent = (TileContent) first;
-                    StateFlowRef isNudgeTileDisplayedState = (StateFlowRef) second;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    State isNudgeTileDisplayedState = (State) second;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
                     int activityConstant = WhatsAStreakGuideActivity.GUIDE_CONSTANT;
@@ -856,7 +854,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // Any switchId outside 0 to 15 lands here. receiver is unboxed to boolean, so
                     // it must be a non-null Boolean.
                     Images wrappedImages = (Images) first;
-                    StateFlowRef currentImageResource = (StateFlowRef) second;
+                    State currentImageResource = (State) second;
                     boolean isLoading = (Boolean) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedObject;
@@ -878,7 +876,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                            UiNodeHolder.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -892,7 +890,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                             ProgressIndicators.circular(ComposeLayoutBridgeKt.size(modifier, 120.0F),
-                                    ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.indicatorColor,
+                                    ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)),
                                     null, composerImpl, 6, 4);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -11,10 +14,10 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class ComposeContentLambda6 implements Function2 {
     public final float $horizontalPadding;
     public final float $verticalPadding;
-    public final ContentParam $layoutDirection;
-    public final ComposableContent $content;
+    public final LayoutDirection $layoutDirection;
+    public final Function2 $content;
 
-    public ComposeContentLambda6(float f, float f2, ContentParam layoutDirection, ComposableContent function2) {
+    public ComposeContentLambda6(float f, float f2, LayoutDirection layoutDirection, Function2 function2) {
         this.$horizontalPadding = f;
         this.$verticalPadding = f2;
         this.$layoutDirection = layoutDirection;
@@ -28,7 +31,7 @@ public final class ComposeContentLambda6 implements Function2 {
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Arrangement.HorizontalOrVertical horizontalSpec = ComposeLayoutBridgeKt.spacedBy(this.$horizontalPadding);
             Arrangement.HorizontalOrVertical verticalSpec = ComposeLayoutBridgeKt.spacedBy(this.$verticalPadding);
-            CalendarLayoutKtx.arrange(null, horizontalSpec, verticalSpec, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ComposeLambdaWrapper(8, this.$layoutDirection, this.$content), composerImpl, 54), composerImpl, 1572864, 57);
+            FlowLayoutKt.FlowRow(null, horizontalSpec, verticalSpec, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(879927511, true, new LayoutDirectionContent(8, this.$layoutDirection, this.$content), composerImpl, 54), composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,7 +55,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         multiCaseFunction = new MultiCaseFunction(23);
                         composerImpl.updateRememberedValue(multiCaseFunction);
                     }
-                    LazyFactory.animatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, ComposableLambdaKt.rememberComposableLambda(622198162, true, new ContentLambda(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
+                    AnimatedContentKt.AnimatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(622198162, true, new ContentLambda(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,15 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
+import androidx.compose.material3.SwitchKt;
 
 import com.solledor.gratitude.R;
-import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.glance.unit.ColorProvider;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +58,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 if (composer.shouldExecute((intValue & 11) != 2, intValue & 1)) {
                     boolean isActive = this.$isActive$inlined;
                     // The checked icon is passed only while active, and null otherwise.
-                    ToggleKt.Toggle(isActive, null, null, isActive ? ToggleContent.checkedIcon : null, false, null, composer, 48, 116);
+                    SwitchKt.Switch(isActive, null, null, isActive ? ToggleContent.checkedIcon : null, false, null, null, composer, 48, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +70,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     // When active this shows a lock, otherwise a play arrow, both at size 20.
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0), null, ComposeLayoutBridgeKt.size(
-                                    ColorProvider.INSTANCE,
+                                    Modifier.Companion,
                                     20.0f
                             ), 0L, 8, composer2, 440);
                 } else {
@@ -90,7 +89,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                     int compoKey = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap composeScope = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, ColorProvider.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -106,7 +105,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // The icon and the content description read the same flag, so the pause image
                     // always pairs with the pause label and play with play.
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0), StringResources_androidKt.stringResource(this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd, composer3, 0), ComposeLayoutBridgeKt.size(
-                                    ColorProvider.INSTANCE,
+                                    Modifier.Companion,
                                     34.0f
                             ), 0L, 8, composer3, 392);
                     // This closes the node opened by startReusableNode, and it must come after the
@@ -124,7 +123,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, ColorProvider.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(factory);
@@ -144,19 +143,19 @@ public final class ComposeContentLambda8 implements Function2 {
                         composer4.startReplaceableGroup(801632674);
                         // When active, a 26-size rounded square (radius 7) is drawn in the theme
                         // content colour in place of the icon.
-                        LayoutKt.Spacer(CollectionsKt.background(ComposeLayoutBridgeKt.size(
-                                ColorProvider.INSTANCE,
+                        SpacerKt.Spacer(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(
+                                Modifier.Companion,
                                 26.0f
-                        ), ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor, Colors.roundedCorner(7.0f)), composer4, 0);
+                        ), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer4, 0)), ComposeFoundationBridgeKt.roundedCornerShape(7.0f)), composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(801902529);
                         // When inactive, a 34-size mic icon is tinted with the same theme content
                         // colour.
                         Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composer4, 0);
-                        long contentColor = ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor;
+                        long contentColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
                         ComposeMaterialBridgeKt.icon(painterResource, null, ComposeLayoutBridgeKt.size(
-                                        ColorProvider.INSTANCE,
+                                        Modifier.Companion,
                                         34.0f
                                 ), contentColor, 0, composer4, 440);
                         composer4.endReplaceGroup();
@@ -223,7 +222,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     if (this.$isActive$inlined) {
                         composer9.startReplaceableGroup(-1163391198);
                         Modifier boxModifier = SizeKt.fillMaxSize(
-                                ColorProvider.INSTANCE,
+                                Modifier.Companion,
                                 1.0f
                         );
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -245,9 +244,9 @@ public final class ComposeContentLambda8 implements Function2 {
                         Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";
                         ComposeMaterialBridgeKt.icon(painterResource, colorPickerDialog3, ComposeLayoutBridgeKt.size(
-                                        ColorProvider.INSTANCE,
+                                        Modifier.Companion,
                                         22.0f
-                                ), Color.unspecified, 0, composer9, 3512);
+                                ), BrushColor.unspecified, 0, composer9, 3512);
                         // The node is closed with endGroup(true) and then the replaceable group
                         // with endGroup(false). These are the reverse of the start order, and
                         // swapping them would unbalance the groups.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TimePickerState;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
@@ -96,18 +98,18 @@ public final class ComposeDispatchFunction implements Function2 {
             case 16:
                 // The values are flattened into a list in field order, and that order is the saved
                 // layout.
-                return CollectionUtils2.of(new Object[]{((PairValue) arg1).first, ((PairValue) arg1).second});
+                return CollectionsKt.listOf(new Object[]{((PairValue) arg1).first, ((PairValue) arg1).second});
             case 17:
-                return CollectionUtils2.of(new Object[]{((TripleValue) arg1).getFirst(), ((TripleValue) arg1).getSecond(), ((TripleValue) arg1).third});
+                return CollectionsKt.listOf(new Object[]{((TimePickerState) arg1).getHour(), ((TimePickerState) arg1).getMinute(), ((TimePickerState) arg1).is24hour()});
             case 18:
                 // The max value is stored first, then the value, then the secondary value.
-                return CollectionUtils2.of(new Float[]{
+                return CollectionsKt.listOf(new Float[]{
                     ((ProgressState2) arg1).maxValue,
                     ((ProgressState2) arg1).getValue(),
                     ((ProgressState2) arg1).getSecondaryValue()
                 });
             case 19:
-                return CollectionUtils2.of(new EnumPairItem[]{((EnumPair) arg1).first, ((EnumPair) arg1).second});
+                return CollectionsKt.listOf(new EnumPairItem[]{((EnumPair) arg1).first, ((EnumPair) arg1).second});
             // This case catches every opcode other than 0 to 19.
             default:
                 WidgetsIntroUtils.WidgetsIntroPreview((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));

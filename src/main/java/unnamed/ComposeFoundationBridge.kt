@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,3 +44,6 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(siz
 /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), each in Dp. */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** Modifier.animateItem() of a lazy list item, with its default fade and placement specs. */
+fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }

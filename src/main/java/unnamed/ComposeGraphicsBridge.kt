@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
@@ -35,3 +36,14 @@ fun boxColor(color: Long): Color? = Color(color.toULong())
 /** Color.unbox-impl: the packed value of a boxed Color. */
 @JvmName("colorValue")
 fun colorValue(color: Color?): Long = color!!.value.toLong()
+
+/**
+ * Brush.verticalGradient(colors, startY, endY) with the call's $default mask: bit 1 gives startY 0,
+ * bit 2 endY infinity (the whole height); the tile mode is always the default, Clamp.
+ */
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush =
+    Brush.verticalGradient(
+        colors,
+        if (mask and 2 != 0) 0f else startY,
+        if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY
+    )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +29,7 @@ public abstract class ComposeHelpers {
       Object remembered = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = dld.E(impl);
+         remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
          impl.updateRememberedValue(remembered);
       }
 

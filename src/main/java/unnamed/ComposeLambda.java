@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -37,7 +39,7 @@ public final class ComposeLambda implements Function2 {
                 // the body only runs when the inputs changed or the group cannot be skipped
                 boolean parametersChanged = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(parametersChanged, flag)) {
                     // Kind 0 renders with the fixed flags 384 and uses the changed bits only to
                     // decide whether to skip.
@@ -50,7 +52,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 // Kind 1 ignores obj2 and always renders, using flags derived from 385.
-                int flags = AffnIdUtils.adjustFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ContentRenderer.render(this.first, this.second, this.slot, this.third, this.fourth, composer, flags);
                 return instance;
             }

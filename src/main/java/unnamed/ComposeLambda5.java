@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -119,10 +122,10 @@ public final class ComposeLambda5 implements Function0 {
                 return unit;
             case 12:
                 Function0 onTick = (Function0) this.target;
-                yac state = (yac) (f19) obj;
+                MutableIntState state = (MutableIntState) (IntState) obj;
                 // The counter is raised before onTick runs, so the callback already sees the new
                 // count, e.g. 4 becomes 5 and then onTick is called.
-                state.n(state.f() + 1);
+                state.setIntValue(state.getIntValue() + 1);
                 onTick.invoke();
                 return unit;
             case 13:
@@ -253,7 +256,7 @@ public final class ComposeLambda5 implements Function0 {
                 ((ActionDispatcher) this.target).invoke((String) obj);
                 return unit;
             case 25:
-                ((CallbackHolder) this.target).callback = (Function0) obj;
+                ((Ref.ObjectRef) this.target).element = (Function0) obj;
                 return unit;
             case 26:
                 hyc source = (hyc) this.target;

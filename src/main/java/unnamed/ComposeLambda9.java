@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -295,7 +300,7 @@ public final class ComposeLambda9 implements Function3 {
                     MonthData month = (MonthData) first;
                     CalendarState calendar = (CalendarState) second;
                     DayHandler dayHandler = (DayHandler) fourth;
-                    HorizontalScope rowScope = (HorizontalScope) receiver;
+                    PaddingValues rowScope = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Unlike kind 4, this mask covers bits 1 to 3. With changed=0 and an unchanged
@@ -306,7 +311,7 @@ public final class ComposeLambda9 implements Function3 {
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         boolean tapChanged = composerImpl.changed(onTap);
                         Object remembered = composerImpl.rememberedValue();
                         if (tapChanged || remembered == Composer.Companion.getEmpty()) {
@@ -523,7 +528,7 @@ public final class ComposeLambda9 implements Function3 {
                             }
                         } else {
                             composerImpl.startReplaceGroup(-508083867);
-                            label = StringRes.get(composerImpl, labelRes);
+                            label = ExceptionHelpers.stringResource(composerImpl, labelRes);
                             composerImpl.endReplaceGroup();
                         }
                         ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
@@ -555,7 +560,7 @@ public final class ComposeLambda9 implements Function3 {
                     Context context = (Context) second;
                     Navigator navigator = (Navigator) third;
                     JournalBinViewModel model = (JournalBinViewModel) fourth;
-                    HorizontalScope rowScope = (HorizontalScope) receiver;
+                    PaddingValues rowScope = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0xe) == 0) {
@@ -564,8 +569,8 @@ public final class ComposeLambda9 implements Function3 {
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
-                        RowArrangement centerArrangement = Common.ARRANGE_CENTER;
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
                         Alignment.Horizontal centerAlign = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -592,8 +597,8 @@ public final class ComposeLambda9 implements Function3 {
                         // The same selection is read twice. A non-empty selection turns on the row
                         // flag and switches the arrangement from centred to start-aligned.
                         boolean hasSelection = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty();
-                        RowArrangement arrangement = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty()
-                                ? Common.ARRANGE_START : centerArrangement;
+                        Arrangement.Horizontal arrangement = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty()
+                                ? Arrangement.INSTANCE.getStart() : centerArrangement;
                         LayoutKit.contentRow(rowModifier, null, ComposeLayoutBridgeKt.paddingValues(16.0F, 0.0F, 2), arrangement, centerAlign,
                                 null, hasSelection, null, new BinTabContent(binState, context, navigator, model, 11),
                                 composerImpl, 196998, 330);
@@ -621,7 +626,7 @@ public final class ComposeLambda9 implements Function3 {
                         // always comes last.
                         for (MoodPeriod period : (List<MoodPeriod>) CollectionsKt.listOf(new MoodPeriod[]{
                                 FirstPresetPeriod.INSTANCE, SecondPresetPeriod.INSTANCE, ThirdPresetPeriod.INSTANCE})) {
-                            String label = StringRes.get(composerImpl, MoodPeriods.labelRes(period));
+                            String label = ExceptionHelpers.stringResource(composerImpl, MoodPeriods.labelRes(period));
                             boolean selected = Intrinsics.areEqual(currentPeriod, period);
                             // Each preset's handler is keyed by the period state, the callback and
                             // the period itself.
@@ -635,7 +640,7 @@ public final class ComposeLambda9 implements Function3 {
                             OptionRow.render(label, selected, false, (Callback) remembered, composerImpl, 0, 4);
                         }
                         composerImpl.endReplaceGroup();
-                        String customLabel = StringRes.get(composerImpl, R.string.streaks_calendar_mood_period_custom);
+                        String customLabel = ExceptionHelpers.stringResource(composerImpl, R.string.streaks_calendar_mood_period_custom);
                         // Custom is marked selected for any CustomPeriod, whatever its values.
                         boolean customSelected = currentPeriod instanceof CustomPeriod;
                         boolean inputsChanged = composerImpl.changed(periodState) | composerImpl.changed(customDialog);
@@ -662,7 +667,7 @@ public final class ComposeLambda9 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -681,11 +686,11 @@ public final class ComposeLambda9 implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
-                        NodeKit.markUpdated(composerImpl);
+                        ExceptionHelpers.applyCompositeKey(composerImpl);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Common.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -701,7 +706,7 @@ public final class ComposeLambda9 implements Function3 {
                         // instead of a direct set call.
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
-                        TypeStyle captionStyle = ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
+                        TypeStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                         ComposeMaterialBridgeKt.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, 114682, composerImpl, 0, 24576);
                         MoodPeriod period = summary.period;
                         List entries = summary.entries;
@@ -759,7 +764,7 @@ public final class ComposeLambda9 implements Function3 {
                     String methodName = (String) second;
                     Object[] previewArgs = (Object[]) third;
                     IndexState indexState = (IndexState) fourth;
-                    HorizontalScope rowScope = (HorizontalScope) receiver;
+                    PaddingValues rowScope = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This value is read but not passed on anywhere in this branch.
@@ -771,7 +776,7 @@ public final class ComposeLambda9 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
+                        Modifier modifier = PaddingKt.padding(emptyModifier, rowScope);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -785,7 +790,7 @@ public final class ComposeLambda9 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         NodeKit.applyKeyHash(composerImpl, keyHash);
-                        NodeKit.markUpdated(composerImpl);
+                        ExceptionHelpers.applyCompositeKey(composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The current index must lie inside previewArgs. If it does not, the array
                         // access throws before anything renders.
@@ -810,8 +815,8 @@ public final class ComposeLambda9 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -828,12 +833,12 @@ public final class ComposeLambda9 implements Function3 {
                         Integer keyHashValue = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
-                        NodeKit.markUpdated(composerImpl);
+                        ExceptionHelpers.applyCompositeKey(composerImpl);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);

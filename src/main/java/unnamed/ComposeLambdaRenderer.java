@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +61,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
  */
-public final class ComposeLambdaRenderer implements ValueSupplier4 {
+public final class ComposeLambdaRenderer implements Function3 {
     /**
      * Selects which body invoke runs, and fixes how the three captures are cast. A capture whose
      * type does not match its case fails with ClassCastException when that case runs.
@@ -81,7 +90,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         GridScrollState gridState = (GridScrollState) this.firstCapture;
         State itemsState = (State) this.secondCapture;
         State loadingState = (State) this.thirdCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         // The slot bits are 0 when the caller could not tell whether padding changed. In that case
@@ -100,8 +109,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(shouldCompose, force)) {
             Modifier root = Modifier.Companion;
             Modifier modifier = ComposeFoundationBridgeKt.background(
-                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
-                    ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
+                    PaddingKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
+                    ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -124,13 +133,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 composer.startReplaceGroup(-215912313);
                 Alignment center = Alignment.Companion.getCenter();
                 ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
-                        BoxAligner.INSTANCE.align(root, center));
+                        BoxScopeInstance.INSTANCE.align(root, center));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-215765249);
                 Modifier gridModifier = SizeKt.fillMaxSize(root, 1.0F);
                 // There are 8 dp of content padding on each side of the grid.
-                FixedPadding contentPadding = new FixedPadding(8.0F, 8.0F, 8.0F, 8.0F);
+                PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
                 boolean itemsChanged = composer.changed(itemsState);
                 Object remembered = composer.rememberedValue();
                 // The item callback is rebuilt when the items state object changes or on first
@@ -198,8 +207,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ? StringResources_androidKt.stringResource(R.string.vb_untitled, composer, 0)
                     : boardTitle;
             composer.endReplaceGroup();
-            ThemeLocal themeLocal = ThemeLocals.current;
-            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, 110590, composer, 0, 24960);
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 110590, composer, 0, 24960);
             // Builds "<sections> · <photos>" from two plural resources. Each count is used both to
             // pick the plural form and as its format argument.
             String subtitle = StringJoin.concat(ResourceHelpers.plural(R.plurals.vb_board_section_count,
@@ -207,8 +215,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer), " \u00b7 ",
                     ResourceHelpers.plural(R.plurals.vb_board_photo_count, photos.size(),
                             new Object[]{photos.size()}, composer));
-            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
-            ComposeMaterialBridgeKt.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composer, 0, 0);
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text(subtitle, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -224,7 +232,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         PrintableKitViewModel viewModel = (PrintableKitViewModel) this.firstCapture;
         State printState = (State) this.secondCapture;
         State pageState = (State) this.thirdCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
@@ -234,7 +242,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     padding);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -295,7 +303,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         State valueState = (State) this.firstCapture;
         Context context = (Context) this.secondCapture;
         MutableState mutableState = (MutableState) this.thirdCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
@@ -305,7 +313,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            LazyLists.column(ComposeLayoutBridgeKt.padding(Modifier.Companion, padding), null, null, null, null,
+            LazyLists.column(PaddingKt.padding(Modifier.Companion, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
                     510);
         } else {
@@ -321,7 +329,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         State valueState = (State) this.firstCapture;
         MutableState mutableState = (MutableState) this.thirdCapture;
         RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) this.secondCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
@@ -332,9 +340,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
             LazyLists.column(ComposeFoundationBridgeKt.background(
-                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
-                    ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
-                    BasicShapes.rectangle), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
+                    PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
+                    ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                    RectangleShapeKt.getRectangleShape()), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
                     null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
         } else {
             composer.skipToGroupEnd();
@@ -347,7 +355,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      * description state, and a full-width save button.
      */
     private final Object invoke$renderMediaEditSheet(Object arg0, Object arg1, Object arg2) {
-        FocusHandle focusHandle = (FocusHandle) this.firstCapture;
+        FocusRequester focusHandle = (FocusRequester) this.firstCapture;
         MutableState descriptionState = (MutableState) this.thirdCapture;
         MediaDescriptionEditor editor = (MediaDescriptionEditor) this.secondCapture;
         Composer composerApi = (Composer) arg1;
@@ -360,7 +368,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(16.0F);
             Modifier root = Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(
-                    InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
+                    WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -377,9 +385,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 131070, composer, 0, 0);
             String description = (String) descriptionState.getValue();
-            Modifier fieldModifier = FocusModifiers.attach(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
             // The value-change lambda is keyed on the description state object, not on its current
             // text. Typing does not recreate it.
             boolean stateChanged = composer.changed(descriptionState);
@@ -457,7 +465,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         SettingsViewModel viewModel = (SettingsViewModel) this.firstCapture;
         MutableState toggleState = (MutableState) this.thirdCapture;
         NavigationRouter navigationRouter = (NavigationRouter) this.secondCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
@@ -532,7 +540,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         State enabledState = (State) this.firstCapture;
         PasscodeSettingsModel settingsModel = (PasscodeSettingsModel) this.secondCapture;
         State emailState = (State) this.thirdCapture;
-        PaddingSpec padding = (PaddingSpec) arg0;
+        PaddingValues padding = (PaddingValues) arg0;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         Object empty = Composer.Companion.getEmpty();
@@ -543,7 +551,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     padding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -735,11 +743,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             FontFamilyRef fontFamily = Fonts.BODY;
                             long fontSize = TextUnitKt.getSp(11);
                             FontWeightRef fontWeight = FontWeightRef.EMPHASIS;
-                            ThemeLocal themeLocal = ThemeLocals.current;
-                            long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onAccent;
+                            long textColor = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             ComposeMaterialBridgeKt.text(badgeText, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                                             ComposeLayoutBridgeKt.padding(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
-                                            ((ThemeValues) composer.consume(themeLocal)).colors.accent,
+                                            ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                             BadgeShape.INSTANCE),
                                             10.0F, 5.0F), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245544, composer, 14180352, 24576);
                             composer.endReplaceGroup();
@@ -828,7 +835,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         HorizontalDividers.line(ComposeLayoutBridgeKt.padding(root, 0.0F, 8.0F, 1), 0.0F, 0L,
                                 composer, 6, 6);
                         String deleteLabel = StringResources_androidKt.stringResource(R.string.affn_view_delete, composer, 0);
-                        long deleteColor = ((ThemeValues) composer.consume(ThemeLocals.current)).colors.destructive;
+                        long deleteColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         boolean deleteChanged = composer.changed(item) | composer.changed(actions);
                         Object onDelete = composer.rememberedValue();
                         if (deleteChanged || onDelete == empty) {
@@ -918,7 +925,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     SurveyDefinition definition = (SurveyDefinition) first;
                     Function1 onRetry = (Function1) second;
                     SurveyState surveyState = (SurveyState) third;
-                    PaddingSpec padding = (PaddingSpec) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
@@ -927,7 +934,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int shouldCompose = (changed & 0x5b) == 18 ? 0 : trueBit;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
-                    if (composer.shouldExecute(force, shouldCompose != 0)) {
+                    if (composer.shouldExecute(shouldCompose != 0, force)) {
                         // A null definition means the survey is not loaded yet. That case shows
                         // the loading screen with the retry callback instead of the content.
                         if (definition == null) {
@@ -1072,31 +1079,31 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         DownloadJournalState value = (DownloadJournalState) journalState.getValue();
                         // These method references are built anew on every run of this body. They
                         // all target the view model returned by getViewModel at this call.
-                        UnaryMethodRef setPreviewWidth = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter setPreviewWidth = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "setPreviewWidth", "setPreviewWidth(I)V", 0, 1);
-                        UnaryMethodRef chooseCover = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter chooseCover = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "chooseCover",
                                 "chooseCover(Lcom/solledor/gratitude/pdf/book/JournalCover;)V", 0, 2);
-                        NullaryMethodRef startRename = new NullaryMethodRef(0, activity.getViewModel(),
+                        CallbackDispatcher startRename = new CallbackDispatcher(0, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "startRename", "startRename()V", 0, 15);
-                        UnaryMethodRef rename = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter rename = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "rename", "rename(Ljava/lang/String;)V", 0, 3);
-                        NullaryMethodRef finishRename = new NullaryMethodRef(0, activity.getViewModel(),
+                        CallbackDispatcher finishRename = new CallbackDispatcher(0, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "finishRename", "finishRename()V", 0, 16);
-                        UnaryMethodRef choosePeriod = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter choosePeriod = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "choosePeriod",
                                 "choosePeriod(Lcom/solledor/gratitude/pdf/book/BookPeriod;)V", 0, 4);
-                        NullaryMethodRef chooseCustom = new NullaryMethodRef(0, activity.getViewModel(),
+                        CallbackDispatcher chooseCustom = new CallbackDispatcher(0, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "chooseCustom", "chooseCustom()V", 0, 17);
-                        UnaryMethodRef toggleCalendar;
-                        toggleCalendar = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter toggleCalendar;
+                        toggleCalendar = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "toggleCalendar",
                                 "toggleCalendar(Lcom/solledor/gratitude/pdf/book/ui/RangeEnd;)V", 0, 5);
-                        UnaryMethodRef pickDay = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter pickDay = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "pickDay", "pickDay(Ljava/time/LocalDate;)V", 0, 6);
-                        NullaryMethodRef closeCalendar = new NullaryMethodRef(0, activity.getViewModel(),
+                        CallbackDispatcher closeCalendar = new CallbackDispatcher(0, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "closeCalendar", "closeCalendar()V", 0, 13);
-                        UnaryMethodRef choosePaper = new UnaryMethodRef(1, activity.getViewModel(),
+                        JournalFragmentRefAdapter choosePaper = new JournalFragmentRefAdapter(1, activity.getViewModel(),
                                 DownloadJournalViewModel.class, "choosePaper",
                                 "choosePaper(Lcom/solledor/gratitude/pdf/engine/BookPaper;)V", 0, 0);
                         // The setter is remembered with no key, so it stays bound to the
@@ -1109,7 +1116,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         DownloadJournalScreen.render(value, setPreviewWidth, chooseCover, startRename, rename,
                                 finishRename, choosePeriod, chooseCustom, toggleCalendar, pickDay, closeCalendar,
                                 choosePaper, (Function1) remembered,
-                                new NullaryMethodRef(0, activity.getViewModel(), DownloadJournalViewModel.class,
+                                new CallbackDispatcher(0, activity.getViewModel(), DownloadJournalViewModel.class,
                                         "download", "download()V", 0, 14),
                                 composer, 8);
                     } else {
@@ -1120,8 +1127,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             case 12:
                 {
                     DownloadJournalState journalState = (DownloadJournalState) first;
-                    UnaryMethodRef unaryRef = (UnaryMethodRef) second;
-                    NullaryMethodRef nullaryRef = (NullaryMethodRef) third;
+                    JournalFragmentRefAdapter unaryRef = (JournalFragmentRefAdapter) second;
+                    CallbackDispatcher nullaryRef = (CallbackDispatcher) third;
                     Composer composerApi = (Composer) arg1;
                     JournalPreview.render(journalState, unaryRef, nullaryRef, composerApi, 8);
                     return unit;
@@ -1161,7 +1168,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     PagerHandle pager = (PagerHandle) first;
                     ScopeHandle scope = (ScopeHandle) second;
                     ImportCsvViewModel model = (ImportCsvViewModel) third;
-                    PaddingSpec padding = (PaddingSpec) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
@@ -1172,7 +1179,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldCompose, force)) {
                         Modifier modifier = ScrollModifiers.scrollVertically(
-                                ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
+                                PaddingKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1212,7 +1219,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     State countState = (State) first;
                     State entriesState = (State) second;
                     Context context = (Context) third;
-                    PaddingSpec padding = (PaddingSpec) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
@@ -1222,7 +1229,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldCompose, force)) {
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
                         // spacing unit.
                         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F,
@@ -1251,12 +1258,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 Arrays.copyOf(new Object[]{
                                         StringResources_androidKt.stringResource(R.string.importcsv_preview_title_entrycount, composer, 0),
                                         Integer.valueOf(((Number) countState.getValue()).intValue())}, 2));
-                        ThemeLocal themeLocal = ThemeLocals.current;
-                        ComposeMaterialBridgeKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 131068, composer, 48, 0);
+                        ComposeMaterialBridgeKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 131068, composer, 48, 0);
                         LazyLists.column(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(root, 1.0F),
-                                        ((ThemeValues) composer.consume(themeLocal)).colors.cardBackground,
-                                        BasicShapes.rectangle),
-                                null, new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F),
+                                        ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                                        RectangleShapeKt.getRectangleShape()),
+                                null, ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F),
                                 ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, false, null,
                                 new PreviewListLambda(1, entriesState, context), composer, 24960, 490);
                         composer.endNode();
@@ -1270,7 +1276,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ContextAction contextAction = (ContextAction) first;
                     ScopeHandle scope = (ScopeHandle) second;
                     SheetController sheetController = (SheetController) third;
-                    PaddingSpec padding = (PaddingSpec) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
@@ -1305,12 +1311,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     PhotoItem value = (PhotoItem) photoState.getValue();
                     if (value != null) {
                         Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
-                        ThemeLocal themeLocal = ThemeLocals.current;
                         Composer composer = (Composer) composerApi;
                         Modifier background = ComposeFoundationBridgeKt.background(modifier,
-                                ComposeGraphicsBridgeKt.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
+                                ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
-                                BasicShapes.rectangle);
+                                RectangleShapeKt.getRectangleShape());
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1344,7 +1349,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 3000, 1600, imageAlignment, description, composerApi, 28032, 0);
                         CoreFunctions.iconButton(new CloseLambda(view, popupHandle, 1),
                                 ComposeLayoutBridgeKt.padding(
-                                        InsetModifiers.barsPadded(BoxAligner.INSTANCE.align(root, topStart)), 4.0F),
+                                        WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(root, topStart)), 4.0F),
                                 false, null, null, CloseIcons.DEFAULT, composerApi, 1572864, 60);
                         // Closes the layout node opened by startNode above. Every startNode must
                         // be matched by endGroup(true) in the same branch.
@@ -1377,7 +1382,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Context context = (Context) first;
                     MutableState firstState = (MutableState) third;
                     MutableState secondState = (MutableState) second;
-                    PaddingSpec padding = (PaddingSpec) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {

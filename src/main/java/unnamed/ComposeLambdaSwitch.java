@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -88,7 +104,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 0:
                 {
                     State state = (State) target;
-                    ChallengeState2 scope = (ChallengeState2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // This throws NullPointerException if the scope in p1 is null. The scope is
@@ -130,14 +146,14 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 2:
                 {
                     MonthOption month = (MonthOption) target;
-                    RowContentScope scope = (RowContentScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 114686, impl, 0, 24576);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelMedium(), 114686, impl, 0, 24576);
                         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 4.0F), impl, 0);
                         // The month label, the 4.0F spacer and the 18.0F arrow icon are emitted in
                         // this order.
@@ -181,7 +197,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 4:
                 {
                     Modifier baseModifier = (Modifier) target;
-                    ChallengeState2 scope = (ChallengeState2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -206,9 +222,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyCompositeKey(impl);
+                        ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        StyledTextBuilder builder = new StyledTextBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.append("Grow your ");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(Palette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534));
@@ -221,13 +237,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                             builder.pop(styleIndex);
                         }
                         builder.append(" Practice");
-                        StyledText title = builder.build();
-                        ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
+                        AnnotatedString title = builder.toAnnotatedString();
                         TextKt.e(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                ((Theme) impl.consume(themeLocal)).typography.headlineStyle, impl, 0, 0, 262142);
+                                MaterialTheme.INSTANCE.getTypography(impl, 0).getHeadlineSmall(), impl, 0, 0, 262142);
                         String body = StringResources_androidKt.stringResource(R.string.no_trial_paywall_body, impl, 0);
-                        StyleSpec bodyStyle = ((Theme) impl.consume(themeLocal)).typography.bodyStyle;
-                        ComposeMaterialBridgeKt.text(body, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, impl, 0, 0);
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
+                        ComposeMaterialBridgeKt.text(body, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, impl, 0, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -264,7 +279,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 6:
                 {
                     ReminderTroubleshootViewModel model = (ReminderTroubleshootViewModel) target;
-                    RowContentScope scope = (RowContentScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -288,7 +303,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyCompositeKey(impl);
+                        ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeUtils.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
                         impl.endNode();
@@ -300,7 +315,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 7:
                 {
                     SettingsGroup group = (SettingsGroup) target;
-                    ChallengeState2 scope = (ChallengeState2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -308,7 +323,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutDefaults.verticalTop, Alignment.Companion.getCenterHorizontally(), impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 0);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -324,7 +339,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyCompositeKey(impl);
+                        ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         SettingsGroupViews.group(group, null, impl, 0, 2);
                         impl.endNode();
@@ -373,7 +388,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 10:
                 {
                     RemoteConfigInspectorViewModel model = (RemoteConfigInspectorViewModel) target;
-                    ChallengeState2 scope = (ChallengeState2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -415,7 +430,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ((Integer) p3).getClass();
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1914520728);
-                    Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+                    Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                     Object sizeState = impl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new SizeHolder(0L) state is built only when the value read from impl.rememberedValue()
@@ -470,7 +485,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 14:
                 {
                     FontResult composition = (FontResult) target;
-                    ChallengeState2 scope = (ChallengeState2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -539,7 +554,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ((Integer) p3).getClass();
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(1980580247);
-                    Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+                    Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
                     Object sizeState = impl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
@@ -621,7 +636,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 21:
                 {
                     SectionItem section = (SectionItem) target;
-                    BoxContentScope scope = (BoxContentScope) p1;
+                    BoxScope scope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -638,7 +653,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 22:
                 {
                     Function3 content = (Function3) target;
-                    RowContentScope scope = (RowContentScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -648,7 +663,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                         // Emit the row node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -664,12 +679,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyCompositeKey(impl);
+                        ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // content receives RowLayoutScope.INSTANCE as its scope and 6 as its
                         // flags. Under the 0x51 test used above, 6 & 0x51 is 0, so a body using
                         // that test computes changed as true.
-                        content.invoke(RowLayoutScope.INSTANCE, impl, 6);
+                        content.invoke(RowScopeInstance.INSTANCE, impl, 6);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -679,7 +694,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 23:
                 {
                     BoundAction action = (BoundAction) target;
-                    RowContentScope scope = (RowContentScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     int stable = WhatsAStreakGuideActivity.stable;
@@ -704,7 +719,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(LayoutDefaults.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), ShapeDefaults.rectangle), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), RectangleShapeKt.getRectangleShape()), 1.0F);
                         // Offset (0, 0) packed as two float bit patterns
                         long packed = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -730,8 +745,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         MutableState progress = ComposeUtils.collectState(((WrappedViewModel) viewModelRef.getValue()).progressFlow, impl, 8);
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                        ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        Modifier background = ComposeFoundationBridgeKt.background(fullSize, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), ShapeDefaults.rectangle);
+                        Modifier background = ComposeFoundationBridgeKt.background(fullSize, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), RectangleShapeKt.getRectangleShape());
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Emit the box node
@@ -749,22 +763,22 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyCompositeKey(impl);
+                        ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                        BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier imageModifier = boxScope.align(imageSize, center);
                         // value may be null here, and so may its urls. noImages is true when value
                         // is null, when urls is null, or when urls is empty. Only a non-empty URL
                         // collection makes it false.
                         Collection collection = (Collection) (value != null ? value.urls : null);
                         boolean noImages = collection == null || collection.isEmpty();
-                        TweenSpec spec = AnimationSpecs.tween(700, 0, Easings.linear, 2);
-                        Crossfades.crossfade(noImages, imageModifier, spec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeContentLambda5(16, value, progress), impl, 54), impl,
+                        TweenSpec spec = AnimationSpecKt.tween(700, 0, EasingKt.getLinearEasing());
+                        CrossfadeKt.Crossfade(noImages, imageModifier, spec, "LoadingImageContent", (Function3) ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeContentLambda5(16, value, progress), impl, 54), impl,
                                 27648, 0);
-                        Modifier textModifier = Insets.systemBarPadding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
-                        StyleSpec titleStyle = ((Theme) impl.consume(themeLocal)).typography.titleStyle;
-                        ComposeMaterialBridgeKt.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, impl, 6, 0);
+                        Modifier textModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
+                        ComposeMaterialBridgeKt.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, impl, 6, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                ChallengeState2 state = (ChallengeState2) receiver;
+                LazyItemScope state = (LazyItemScope) receiver;
                 int position = (Integer) second;
                 Composer eo = (Composer) third;
                 int flags = (Integer) fourth;
@@ -41,12 +43,12 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                 // The change check runs only when the caller left bits 0xe unset, so known state
                 // from the caller is reused.
                 if ((flags & 0xe) == 0) {
-                    dirty = (((ComposerImpl) eo).hasChanged(state) ? 4 : 2) | flags;
+                    dirty = (((ComposerImpl) eo).changed(state) ? 4 : 2) | flags;
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x70) == 0) {
-                    dirty |= ((ComposerImpl) eo).hasChangedInt(position) ? 32 : 16;
+                    dirty |= ((ComposerImpl) eo).changed(position) ? 32 : 16;
                 }
                 // Skipping is possible only when the masked bits equal 146 (2+16+128). That needs
                 // both arguments unchanged, bit 128 set by the caller, and bit 1 clear.
@@ -54,7 +56,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                 ComposerImpl op = (ComposerImpl) eo;
                 if (op.shouldExecute(run, dirty & 1)) {
                     // true is passed only for position 0.
-                    GenerateComposables.display(0, op, ChallengeState2.unwrap(state), position == 0);
+                    GenerateComposables.drawCaret(0, op, ComposeFoundationBridgeKt.animateItem(state), position == 0);
                 } else {
                     op.skipToGroupEnd();
                 }
@@ -69,7 +71,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                 // The base text style is copied with its size set to 34 sp.
                 TextStyle style = ComposeTextBridgeKt.copy(((StyleHolder) op.consume(key)).style, 0L, 0L, null, null, null, 0L, null,
                         TextUnitKt.getSp(34), null, null, 16646143);
-                long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
+                long color = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(op, 0));
                 // The text fills the full width and is tinted with the theme's text color.
                 ComposeMaterialBridgeKt.text(text, SizeKt.fillMaxWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, eo, 48, 0);
                 return unit;
@@ -84,13 +86,13 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                     // path.
                     op.startReplaceGroup(1616270461);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.check_circle, op, 0), null, null,
-                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 56, 4);
+                            ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 56, 4);
                     op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(1616534054);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle_outline_new, op, 0), null,
-                            null, ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.iconColor, op, 56, 4);
+                            null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 56, 4);
                     op.endReplaceGroup();
                 }
                 return unit;
@@ -103,7 +105,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                     op.startReplaceGroup(-804995693);
                     Modifier sized = ComposeLayoutBridgeKt.size(modifier, 28.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_check_circle, op, 0), null, sized,
-                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                            ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 440, 0);
                     op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
@@ -124,14 +126,14 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                     // Unlike cases 2 and 3, this case passes "" rather than null as the second
                     // argument.
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_check_circle, op, 0), "", sized,
-                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                            ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 440, 0);
                     op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(-1494804056);
                     Modifier sized = ComposeLayoutBridgeKt.size(modifier, 24.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle, op, 0), "", sized,
-                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
+                            ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 440, 0);
                     op.endReplaceGroup();
                 }
                 return unit;
@@ -146,7 +148,7 @@ public final class ComposeLambdaSwitch2 implements Function4 {
                     // Case 5 alone draws through painterIcon, with a painter built by
                     // CoroutineLauncher.painter.
                     IconComposables.painterIcon(CoroutineLauncher.painter(R.drawable.ic_m3_check_circle, op, 8), null, sized,
-                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 432, 0);
+                            ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(op, 0)), op, 432, 0);
                     op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;

@@ -133,7 +133,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (Function0) saveClick, composerImpl, 100663680, 250);
                     Modifier issueModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float minHeight = yr1.a;
-                    ProvidableCompositionLocal themeLocal = mf8.a;
                     wr1 issueColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 12);
                     boolean handlerChanged = composerImpl.changed(previewHandler);
                     Object issueClick = composerImpl.rememberedValue();
@@ -183,7 +182,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         }
                         Function0 progressProvider = (Function0) progress;
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        ProvidableCompositionLocal themeLocal = mf8.a;
                         rka.e(progressProvider, modifier, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 1, 0.0f, null, composerImpl, 54, 96);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -511,12 +509,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.journaling_worksheet_preview_bottom_sheet_title, composerImpl, 0);
-                    ProvidableCompositionLocal themeLocal = mf8.a;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
                     IconButtonKt.IconButton(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
-                    m3.t(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
+                    ExceptionHelpers.closeWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -105,6 +107,13 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int
 /** Arrangement.spacedBy(space) */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+/** Arrangement.spacedBy(space, alignment) for a row */
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.defaultMinSize(minWidth, minHeight) */
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
 /** PaddingValues.calculateLeftPadding(layoutDirection), in dp. */
 fun calculateLeftPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
     values.calculateLeftPadding(layoutDirection).value
@@ -112,3 +121,9 @@ fun calculateLeftPadding(values: PaddingValues, layoutDirection: LayoutDirection
 /** PaddingValues.calculateRightPadding(layoutDirection), in dp. */
 fun calculateRightPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
     values.calculateRightPadding(layoutDirection).value
+
+/** PaddingValues.calculateTopPadding(), in dp. */
+fun calculateTopPadding(values: PaddingValues): Float = values.calculateTopPadding().value
+
+/** PaddingValues.calculateBottomPadding(), in dp. */
+fun calculateBottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value

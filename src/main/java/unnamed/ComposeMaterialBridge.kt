@@ -2,9 +2,17 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +29,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /*
  * Pass-throughs to Compose Material 3 members that Java can't call: their Color, TextUnit,
@@ -99,6 +115,35 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
     )
 }
 
+/**
+ * The clickable Surface(onClick, ...) as compiled code calls it. [mask] is the call's $default
+ * mask: bit 1 [modifier], bit 2 [enabled], bit 3 [shape], bit 4 [color], bit 5 [contentColor],
+ * bits 6 to 9 [tonalElevation], [shadowElevation], [border] and [interactionSource]; a set bit
+ * gives that parameter Surface's default. Colors come packed, elevations in dp.
+ */
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
+    tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    content: @Composable () -> Unit, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val surfaceColor = if (default(4)) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        onClick = onClick,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        enabled = if (default(2)) true else enabled,
+        shape = if (default(3) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (default(5)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+        tonalElevation = if (default(6)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (default(7)) 0.dp else shadowElevation.dp,
+        border = if (default(8)) null else border,
+        interactionSource = if (default(9)) null else interactionSource,
+        content = content
+    )
+}
+
 /* ColorScheme colors as the packed Long of Color; their getters' JVM names are mangled. */
 fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
@@ -113,9 +158,108 @@ fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+fun inverseSurface(scheme: ColorScheme): Long = scheme.inverseSurface.value.toLong()
 fun inverseOnSurface(scheme: ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
 fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
 fun surfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
+
+/**
+ * ListItem as compiled code calls it, without the overline slot. [mask] is ListItem's default mask:
+ * bit 1 [modifier], bit 3 [supporting], bit 4 [leading], bit 5 [trailing], bit 6 [colors]; a set bit
+ * gives that parameter ListItem's default. The elevations are always the defaults.
+ */
+@Composable
+fun listItem(
+    headline: @Composable () -> Unit, modifier: Modifier?, supporting: (@Composable () -> Unit)?,
+    leading: (@Composable () -> Unit)?, trailing: (@Composable () -> Unit)?, colors: ListItemColors?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    ListItem(
+        headlineContent = headline,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        supportingContent = if (default(3)) null else supporting,
+        leadingContent = if (default(4)) null else leading,
+        trailingContent = if (default(5)) null else trailing,
+        colors = if (default(6) || colors == null) ListItemDefaults.colors() else colors
+    )
+}
+
+/**
+ * ListItemDefaults.colors as compiled code calls it, with the four colours it passes. [mask] is the
+ * default mask: bit 0 [containerColor], 1 [headlineColor], 2 [leadingIconColor], 5 [trailingIconColor];
+ * a set bit gives the default colour.
+ */
+@Composable
+fun listItemColors(containerColor: Long, headlineColor: Long, leadingIconColor: Long, trailingIconColor: Long, mask: Int): ListItemColors {
+    val defaults = ListItemDefaults.colors()
+    fun pick(bit: Int, value: Long, fallback: Color) = if (mask and (1 shl bit) != 0) fallback else Color(value.toULong())
+    return ListItemDefaults.colors(
+        containerColor = pick(0, containerColor, defaults.containerColor),
+        headlineColor = pick(1, headlineColor, defaults.headlineColor),
+        leadingIconColor = pick(2, leadingIconColor, defaults.leadingIconColor),
+        trailingIconColor = pick(5, trailingIconColor, defaults.trailingIconColor)
+    )
+}
+
+/**
+ * Surface (without onClick) as compiled code calls it. [mask] is the call's $default mask: bit 0
+ * [modifier], 1 [shape], 2 [color], 3 [contentColor], 4 [tonalElevation], 5 [shadowElevation],
+ * 6 [border]; a set bit gives that parameter Surface's default. Colors come packed, elevations in dp.
+ */
+@Composable
+fun surface(
+    modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+    shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val surfaceColor = if (default(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        modifier = if (default(0) || modifier == null) Modifier else modifier,
+        shape = if (default(1) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (default(3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+        tonalElevation = if (default(4)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (default(5)) 0.dp else shadowElevation.dp,
+        border = if (default(6)) null else border,
+        content = content
+    )
+}
+
+/**
+ * Scaffold as compiled code calls it. [mask] is the call's $default mask: bit 0 [modifier], 1
+ * [topBar], 2 [bottomBar], 3 [snackbarHost], 4 [floatingActionButton], 5 [fabPosition] (FabPosition's
+ * value: 0 Start, 1 Center, 2 End, 3 EndOverlay), 6 [containerColor], 7 [contentColor], 8
+ * [contentWindowInsets]; a set bit gives that parameter Scaffold's default.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)?, floatingActionButton: (@Composable () -> Unit)?, fabPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
+    content: @Composable (PaddingValues) -> Unit, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val none: @Composable () -> Unit = {}
+    val container = if (default(6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+    Scaffold(
+        modifier = if (default(0) || modifier == null) Modifier else modifier,
+        topBar = if (default(1) || topBar == null) none else topBar,
+        bottomBar = if (default(2) || bottomBar == null) none else bottomBar,
+        snackbarHost = if (default(3) || snackbarHost == null) none else snackbarHost,
+        floatingActionButton = if (default(4) || floatingActionButton == null) none else floatingActionButton,
+        floatingActionButtonPosition = when {
+            default(5) -> FabPosition.End
+            fabPosition == 0 -> FabPosition.Start
+            fabPosition == 1 -> FabPosition.Center
+            fabPosition == 3 -> FabPosition.EndOverlay
+            else -> FabPosition.End
+        },
+        containerColor = container,
+        contentColor = if (default(7)) contentColorFor(container) else Color(contentColor.toULong()),
+        contentWindowInsets = if (default(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
+        content = content
+    )
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -196,7 +197,7 @@ public final class ComposeRenderLambda implements Function2 {
                     Modifier modifier = UiExtensions.withAction(ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
                     // changedFlags is used here as the drawable resource id, not as change flags.
                     // The tint is read from the current theme through the composer.
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, 0, composer13Impl, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer13Impl, 0)), 0, composer13Impl, 8);
                 } else {
                     composer13Impl.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -119,7 +123,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.eighthArg = viewState;
     }
 
-    public ComposeScreenLambda(ListScreenState screenState, Modifier style, ListLayoutState layoutState, vp9 spacing, ListPrimaryHandler primaryHandler, ListSecondaryHandler secondaryHandler, ListFilterState filterState, boolean flag, gq5 callback, int unused) {
+    public ComposeScreenLambda(ListScreenState screenState, Modifier style, ListLayoutState layoutState, vp9 spacing, ListPrimaryHandler primaryHandler, ListSecondaryHandler secondaryHandler, ListFilterState filterState, boolean flag, Function1 callback, int unused) {
         this.mode = 3;
         this.firstArg = screenState;
         this.secondArg = style;
@@ -136,7 +140,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Mode 7 has no case of its own. It, and any mode value not listed in invoke, renders through
      * the default branch.
      */
-    public ComposeScreenLambda(eq5 closeAction, List list, SnapshotStateList snapshotStateList, TaskLambda taskLambda, boolean flag, MessageHostState messageState, EntryFormatter formatter, CoroutineScope scope, Resources resources) {
+    public ComposeScreenLambda(Function0 closeAction, List list, SnapshotStateList snapshotStateList, TaskLambda taskLambda, boolean flag, MessageHostState messageState, EntryFormatter formatter, CoroutineScope scope, Resources resources) {
         this.mode = 7;
         this.firstArg = closeAction;
         this.secondArg = list;
@@ -162,7 +166,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return unitValue;
             }
             case 1: {
-                wr5 composer = (wr5) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 // Skip when the composer reports nothing to recompose.
                 if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
@@ -209,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListScreenContent.listScreen((ListScreenState) this.firstArg, (Modifier) this.secondArg, (ListLayoutState) this.thirdArg, (vp9) this.fourthArg, (ListPrimaryHandler) this.fifthArg, (ListSecondaryHandler) this.sixthArg, (ListFilterState) this.seventhArg, this.flag, (gq5) this.eighthArg, composer, changed);
+                ListScreenContent.listScreen((ListScreenState) this.firstArg, (Modifier) this.secondArg, (ListLayoutState) this.thirdArg, (vp9) this.fourthArg, (ListPrimaryHandler) this.fifthArg, (ListSecondaryHandler) this.sixthArg, (ListFilterState) this.seventhArg, this.flag, (Function1) this.eighthArg, composer, changed);
                 return unitValue;
             }
             case 4: {
@@ -235,7 +239,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return unitValue;
             }
             case 6: {
-                wr5 composer = (wr5) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
@@ -253,14 +257,14 @@ public final class ComposeScreenLambda implements Function2 {
                 return unitValue;
             }
             default: {
-                wr5 composer = (wr5) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unitValue;
                 }
-                eq5 closeAction = (eq5) this.firstArg;
-                hvg.a(false, closeAction, composer, 0, 1);
+                Function0 closeAction = (Function0) this.firstArg;
+                BackHandlerKt.BackHandler(false, closeAction, composer, 0, 1);
                 // The current View comes from the composition local and is handed to
                 // ViewFlagEffect below.
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -270,7 +274,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 // The same boolean is both carried by the effect and passed as its key.
                 Boolean effectKey = Boolean.valueOf(brightBackground);
-                pnd.f(composer, new ViewFlagEffect(view, brightBackground, null, 10), effectKey);
+                ExceptionHelpers.launchEffect(composer, new ViewFlagEffect(view, brightBackground, null, 10), effectKey);
                 List list = (List) this.secondArg;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.thirdArg;
                 MessageHostState messageState = (MessageHostState) this.fifthArg;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -67,14 +73,14 @@ public abstract class ComposeScreens {
      * Registers the back handler first, then emits a full-size box node and runs content inside
      * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
      */
-    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, Composer composer, int changed) {
+    public static final void ScaffoldScreen(SharedTransitionScope colorScheme, DailyZenBookmarkDraft item, ItemState state, AnimatedVisibilityScope host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, Composer composer, int changed) {
         state.getClass();
         onBack.getClass();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(1806120814);
-        BackHandlers.register(false, onBack, op, 48, 1);
-        Modifier fillModifier = SizeModifiers.fillMax(Modifier.Companion, 1.0F);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.defaultAlignment, false);
+        BackHandlerKt.BackHandler(false, onBack, op, 48, 1);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
         CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);
@@ -107,13 +113,13 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StoryContent(ContentItem item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
+    public static final void StoryContent(DailyZenBookmarkDraft item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(306799097);
         Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The actions map is rebuilt only when the item id changes or nothing is cached yet.
-        boolean itemChanged = op.changed(item.id);
+        boolean itemChanged = op.changed(item.cardId);
         Object cachedActions = op.rememberedValue();
         if (itemChanged || cachedActions == empty) {
             cachedActions = ItemActions.actionsOf(item);
@@ -129,7 +135,7 @@ public abstract class ComposeScreens {
             op.updateRememberedValue(cachedFlag);
         }
         MutableState flagState = (MutableState) cachedFlag;
-        boolean isStory = TextMatch.matches(item.type, "story", true);
+        boolean isStory = StringsKt.equals(item.type, "story", true);
         // Action rows are shown for story items, or when the actions include REFLECT or
         // ADD_TO_AFFIRMATIONS.
         boolean hasActions = isStory || actions.containsKey(ShareOption.REFLECT) || actions.containsKey(ShareOption.ADD_TO_AFFIRMATIONS);

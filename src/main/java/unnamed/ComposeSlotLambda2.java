@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -58,7 +61,7 @@ public final class ComposeSlotLambda2 implements Function4 {
         List items = this.items;
         switch (kind) {
             case 0: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -119,13 +122,13 @@ public final class ComposeSlotLambda2 implements Function4 {
                 onThird = (ResultProvider3) cached;
                 GenerateComposables.drawCard(
                         item, streaming, onFirst, onSecond, onThird,
-                        ChallengeState2.itemModifier(challengeState), impl, 0);
+                        ComposeFoundationBridgeKt.animateItem(challengeState), impl, 0);
                 impl.endReplaceGroup();
             } else impl.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -168,7 +171,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 return unit;
             }
             case 2: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -187,7 +190,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 Note note = (Note) items.get(idx);
                 impl.startReplaceGroup(-1295653522);
                 MeasurePolicy rowState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                        Alignment2.horizontalStart, impl, 0);
+                        Alignment.Companion.getStart(), impl, 0);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
@@ -225,9 +228,8 @@ public final class ComposeSlotLambda2 implements Function4 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-508873524);
-                    CacheConfig themeLocal = FrameDefaults.localTheme;
-                    TextStyle textStyle = ((Theme) impl.consume(themeLocal)).typography.caption;
-                    ComposeMaterialBridgeKt.text(section, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, impl, 0, 0);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
+                    ComposeMaterialBridgeKt.text(section, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, impl, 0, 0);
                     // 8 units of space separate the date header from the note row.
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), impl, 0);
                     impl.endReplaceGroup();
@@ -239,7 +241,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 return unit;
             }
             case 3: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -266,7 +268,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 return unit;
             }
             case 4: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -307,7 +309,7 @@ public final class ComposeSlotLambda2 implements Function4 {
             }
             case 5: {
                 PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) config;
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -338,7 +340,7 @@ public final class ComposeSlotLambda2 implements Function4 {
                 return unit;
             }
             default: {
-                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenBookmarkAction;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenShareAction;
@@ -119,7 +122,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // Horizontal padding is 24 when flag is false and 0 when it is true.
                     Modifier padded = ComposeLayoutBridgeKt.padding(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                            CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
+                            Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -156,7 +159,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // flag picks the label. The text always uses the theme's button typography
                     // with buttonWeight.
                     String label = this.flag ? "Play next" : "Complete and continue";
-                    TextStyle style = ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.button;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                     ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131006, composer, 1572864, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +210,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ImageComposables.image(SizeKt.fillMaxWidth(modifier, 1.0F),
                             this.flag ? R.drawable.example_sheet_top_image_dark : R.drawable.example_sheet_top_image_light,
-                            Alignment2.fillWidth, composer, 24582);
+                            ContentScale.Companion.getFillWidth(), composer, 24582);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -250,12 +253,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Integer keyHashValue = keyHash;
                     Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, compositeKeyHashSetter);
-                    NodeUpdater.finishKeyUpdate(composer);
+                    ExceptionHelpers.finishKeyUpdate(composer);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
                     Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
+                            Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
@@ -273,7 +276,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
                     Modifier titlePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0), titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.title, 131068, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0), titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 131068, composer, 0, 0);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 33.0F), composer, 0);
                     ImportCsvViews.content(3504, composer, null, true);
                     // This closes the column only. The progress indicator below is therefore a
@@ -360,7 +363,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
-                    ComposeMaterialBridgeKt.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.body, 131070, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -161,8 +168,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                 if (composerImpl9.shouldExecute(changed9, intValue9 & 1)) {
                     // The close icon is tinted with onSurface read from LocalFrameStyle. Cases 7,
                     // 11 and 27 pass 0L instead.
-                    Theme theme = (Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle);
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, theme.colors.onSurface, 4, composerImpl9, 56);
+                    ColorScheme theme = MaterialTheme.INSTANCE.getColorScheme(composerImpl9, 0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, ComposeMaterialBridgeKt.onSurface(theme), 4, composerImpl9, 56);
                     break;
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -209,8 +216,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed13 = (intValue13 & 0xb) != 2;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.shouldExecute(changed13, intValue13 & 1)) {
-                    Theme theme2 = (Theme) composerImpl13.consume(FrameDefaults.LocalFrameStyle);
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, 4, composerImpl13, 56);
+                    ColorScheme theme2 = MaterialTheme.INSTANCE.getColorScheme(composerImpl13, 0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, ComposeMaterialBridgeKt.onSurface(theme2), 4, composerImpl13, 56);
                     break;
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -227,7 +234,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // with the title and subtitle.
                     Modifier.Companion modifierEmpty = Modifier.Companion;
                     Modifier2 background = ContextUtils.paint(ComposeLayoutBridgeKt.size(modifierEmpty, 264.0f, 190.0f), PainterResources_androidKt.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
-                    HorizontalArrangement horizontalArrangement = CoroutineBuilders2.Start;
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical shapeTokens = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
                     // The key hash and the composition-local scope are read before startNode, so
@@ -235,7 +242,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl14, background);
-                    ComposerCompanion.INSTANCE.getClass();
+                    Composer.Companion.getClass();
                     composerImpl14.startReusableNode();
                     boolean inserting = composerImpl14.getInserting();
                     Function0 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
@@ -252,17 +259,17 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // in this order. The same four ComposeTokens keys are reused for the two later
                     // nodes in this case.
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy, compositionKey);
-                    Function2 compositionKey2 = ComposeTokens.ScopeKey;
+                    Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, currentCompositionLocalScope, compositionKey2);
                     Integer keyHashValue = keyHash;
                     Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHashValue, compositionKey3);
-                    Preconditions3.endNode(composerImpl14);
-                    Function2 compositionKey4 = ComposeTokens.LayoutKey;
+                    ExceptionHelpers.applyCompositeKey(composerImpl14);
+                    Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed, compositionKey4);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
-                    MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
                     // Each nested node repeats the same sequence: read hash and scope, materialize
@@ -281,7 +288,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier2 padRow = ListUtils.padRow(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
                     ScaleMode scaleMode = Alignment2.Value;
                     ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
-                    Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
+                    ExceptionHelpers.closeWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), shapeTokens, composerImpl14, 6);
@@ -304,10 +311,9 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // copied style.
                     String title = StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_title, composerImpl14, 0);
                     long titleColor = ColorConstants.Light;
-                    TypographyHolder typographyHolder = FrameDefaults.LocalFrameStyle;
-                    Theme theme3 = (Theme) composerImpl14.consume(typographyHolder);
-                    ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), 131066, composerImpl14, 384, 0);
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, composerImpl14, 384, 0);
+                    Typography theme3 = MaterialTheme.INSTANCE.getTypography(composerImpl14, 0);
+                    ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(theme3.getTitleMedium(), 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(14), composerImpl14), FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777209), 131066, composerImpl14, 384, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl14, 0).getTitleSmall(), 0L, FontCatalog.toDpWithDensity(TextUnitKt.getSp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, composerImpl14, 384, 0);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
                     composerImpl14.endNode();
@@ -325,9 +331,9 @@ public final class ComposeSlotLambda4 implements Function2 {
                 if (composerImpl15.shouldExecute(changed15, intValue15 & 1)) {
                     // The built text reads "Added to 💗 My Prompts.", with the heart bold, the tail
                     // semibold and the leading words at the default weight.
-                    AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+                    AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
                     annotatedStringBuilder.append("Added to ");
-                    int pushStyle = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int pushStyle = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     // pop runs in finally so a failing append still removes the pushed style.
                     // Otherwise the style would stay open and apply to the text appended after it.
                     try {
@@ -335,13 +341,13 @@ public final class ComposeSlotLambda4 implements Function2 {
                     } finally {
                         annotatedStringBuilder.pop(pushStyle);
                     }
-                    int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     try {
                         annotatedStringBuilder.append(" My Prompts.");
                     } finally {
                         annotatedStringBuilder.pop(pushStyle2);
                     }
-                    StyledString styledString = annotatedStringBuilder.toAnnotatedString();
+                    AnnotatedString styledString = annotatedStringBuilder.toAnnotatedString();
                     AppFont inter = AppFonts.Inter;
                     // Rendered in Inter at 14sp with a 20sp line height.
                     TextComposables.AnnotatedText(styledString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, composerImpl15, 12607488, 48, 522094);
@@ -435,10 +441,10 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 if (composerImpl21.shouldExecute(changed21, intValue21 & 1)) {
                     String bodyText = StringResources_androidKt.stringResource(R.string.backup_view_body_email, composerImpl21, 0);
-                    TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
+                    TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography(composerImpl21, 0).getBodyMedium();
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
                     // applied over the typography's emailStyle.
-                    ComposeMaterialBridgeKt.text(bodyText, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Normal, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, emailStyle, 128942, composerImpl21, 1597440, 48);
+                    ComposeMaterialBridgeKt.text(bodyText, null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getNormal(), null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, emailStyle, 128942, composerImpl21, 1597440, 48);
                     break;
                 } else {
                     composerImpl21.skipToGroupEnd();

@@ -10,6 +10,8 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenRefreshAction;
 
 import java.util.Arrays;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -44,7 +46,7 @@ public final class ComposeSwitchLambda implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                wbb scope = (wbb) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Mask 81 is 0b1010001. z stays false only when those bits equal exactly 16:
@@ -65,7 +67,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                wbb scope2 = (wbb) obj;
+                RowScope scope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 81) != 16) {
@@ -188,7 +190,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                wbb scope7 = (wbb) obj;
+                RowScope scope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 81) != 16) {
@@ -209,7 +211,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 rka.a(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer8, null);
                 return Unit.INSTANCE;
             case 8:
-                wbb scope9 = (wbb) obj;
+                RowScope scope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 81) != 16) {
@@ -224,7 +226,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                wbb scope10 = (wbb) obj;
+                RowScope scope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 81) != 16) {
@@ -239,7 +241,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                wbb scope11 = (wbb) obj;
+                RowScope scope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 81) != 16) {
@@ -253,7 +255,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                jr7 scope12 = (jr7) obj;
+                ColumnScope scope12 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 81) != 16) {
@@ -264,20 +266,19 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
                     Modifier padding = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
-                    ProvidableCompositionLocal themeKey = mf8.a;
                     // Both style and colour come from separate reads of the mf8.a lookup: style
                     // from b.k and colour from a.A.
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl11, 0).getBodyMedium();
                     long textUnit = TextUnitKt.getSp(20);
                     // Unlike the other label calls, this one also passes avc(3), a size from
                     // TextUnitKt.getSp(20), and 48 in both trailing int slots.
-                    ComposeMaterialBridgeKt.text(body, padding, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl11, 0)), 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, 127992, composer12, 48, 48);
+                    ComposeMaterialBridgeKt.text(body, padding, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl11, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), textUnit, 0, false, 0, 0, null, style, 127992, composer12, 48, 48);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                jr7 scope13 = (jr7) obj;
+                ColumnScope scope13 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 81) != 16) {
@@ -293,7 +294,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                wbb scope14 = (wbb) obj;
+                RowScope scope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 81) != 16) {
@@ -307,7 +308,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                wbb scope15 = (wbb) obj;
+                RowScope scope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 81) != 16) {
@@ -321,7 +322,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                wbb scope16 = (wbb) obj;
+                RowScope scope16 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if ((intValue13 & 81) != 16) {
@@ -335,7 +336,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                wbb scope17 = (wbb) obj;
+                RowScope scope17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if ((intValue14 & 81) != 16) {
@@ -349,7 +350,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                wbb scope18 = (wbb) obj;
+                RowScope scope18 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if ((intValue15 & 81) != 16) {
@@ -363,7 +364,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                wbb scope19 = (wbb) obj;
+                RowScope scope19 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 81) != 16) {
@@ -377,7 +378,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                wbb scope20 = (wbb) obj;
+                RowScope scope20 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 81) != 16) {
@@ -391,7 +392,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                wbb scope21 = (wbb) obj;
+                RowScope scope21 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 81) != 16) {
@@ -405,7 +406,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                wbb scope22 = (wbb) obj;
+                RowScope scope22 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 81) != 16) {
@@ -435,7 +436,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                wbb scope24 = (wbb) obj;
+                RowScope scope24 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 81) != 16) {
@@ -449,7 +450,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                wbb scope25 = (wbb) obj;
+                RowScope scope25 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if ((intValue22 & 81) != 16) {
@@ -464,7 +465,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                jr7 scope26 = (jr7) obj;
+                ColumnScope scope26 = (ColumnScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 81) != 16) {
@@ -478,7 +479,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                jr7 scope27 = (jr7) obj;
+                ColumnScope scope27 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 81) != 16) {
@@ -488,7 +489,6 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composerImpl26.shouldExecute(z, intValue24 & 1)) {
                     Modifier padding2 = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
-                    ProvidableCompositionLocal themeKey2 = mf8.a;
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
                     // 262142 as in the plain labels.
                     TextStyle style2 = MaterialTheme.INSTANCE.getTypography(composerImpl26, 0).getTitleMedium();
@@ -498,7 +498,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                jr7 scope28 = (jr7) obj;
+                ColumnScope scope28 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 81) != 16) {
@@ -512,7 +512,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                jr7 scope29 = (jr7) obj;
+                ColumnScope scope29 = (ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 81) != 16) {
@@ -527,7 +527,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             // Catches index 29 and every value outside 0 through 28.
             default:
-                jr7 scope30 = (jr7) obj;
+                ColumnScope scope30 = (ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if ((intValue27 & 81) != 16) {

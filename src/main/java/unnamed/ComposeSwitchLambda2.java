@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -265,7 +266,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                hu3 pagerState = (hu3) second;
+                PagerState pagerState = (PagerState) second;
                 a9a dragScope = (a9a) firstParam;
                 float floatValue = (Float) secondParam;
                 // The drag delta and pagerState are handed to a new suspend lambda launched on
@@ -425,11 +426,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     IconButtonKt.IconButton(new ContextAction(context, 20), null, false, thirdColors, null, SupportScreens.thirdLinkContent, composerImpl, 1572864, 54);
                     sl6 fourthColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
                     IconButtonKt.IconButton(new ContextAction(context, 21), null, false, fourthColors, null, SupportScreens.fourthLinkContent, composerImpl, 1572864, 54);
-                    m3.t(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
+                    ExceptionHelpers.closeWithSpacer(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
                     // The footer and the version line read the same typography entry, so restyling
                     // one through mf8.a also restyles the other.
                     String footer = StringResources_androidKt.stringResource(R.string.settings_footer, composerImpl, 0);
-                    ProvidableCompositionLocal typographyKey = mf8.a;
                     TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                     ComposeMaterialBridgeKt.text(footer, null, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F), composerImpl, 0);

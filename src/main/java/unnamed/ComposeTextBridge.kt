@@ -3,11 +3,21 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 
 /*
@@ -15,6 +25,15 @@ import androidx.compose.ui.text.style.TextAlign
  * constructor is internal, so Java can't box one from its Int; TextStyle.copy takes Color and TextUnit
  * value classes, so its JVM name is mangled.
  */
+
+/**
+ * A TextUnit in its packed form from a value and the unit type's bits (0x100000000 sp,
+ * 0x200000000 em), as TextUnit(value, type) packs it.
+ */
+fun textUnit(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** The boxed FontStyle of the value that compiled code passes (0 Normal, 1 Italic). */
+fun fontStyle(value: Int): Any = if (value == 1) FontStyle.Italic else FontStyle.Normal
 
 /** The boxed TextAlign of the value that compiled code passes (1 Left ... 6 End). */
 fun textAlign(value: Int): Any = when (value) {
@@ -52,3 +71,99 @@ fun copy(
         lineHeightStyle = if (default(20)) style.lineHeightStyle else lineHeightStyle,
     )
 }
+
+/**
+ * The TextStyle constructor as compiled code calls it, with the parameters that those calls pass.
+ * [mask] is the call's $default mask over the constructor's full parameter list: bit 0 [color],
+ * 1 [fontSize], 2 [fontWeight], 3 [fontStyle], 4 [fontSynthesis], 7 [letterSpacing], 11 [background],
+ * 15 [textAlign], 17 [lineHeight]; a set bit keeps the default. Text units come packed (textUnit).
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, letterSpacing: Long, background: Long,
+    textAlign: Int, lineHeight: Long, mask: Int
+): TextStyle {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val base = TextStyle.Default
+    return TextStyle(
+        color = if (default(0)) base.color else Color(color.toULong()),
+        fontSize = if (default(1)) base.fontSize else textUnit(fontSize),
+        fontWeight = if (default(2)) base.fontWeight else fontWeight,
+        fontStyle = if (default(3)) base.fontStyle else fontStyle,
+        fontSynthesis = if (default(4)) base.fontSynthesis else fontSynthesis,
+        letterSpacing = if (default(7)) base.letterSpacing else textUnit(letterSpacing),
+        background = if (default(11)) base.background else Color(background.toULong()),
+        textAlign = if (default(15)) base.textAlign else textAlign(textAlign) as TextAlign,
+        lineHeight = if (default(17)) base.lineHeight else textUnit(lineHeight),
+    )
+}
+
+/** TextFieldValue(text, TextRange(selectionStart, selectionEnd)), with no composition range. */
+fun textFieldValue(text: String, selectionStart: Int, selectionEnd: Int): TextFieldValue =
+    TextFieldValue(text, TextRange(selectionStart, selectionEnd))
+
+/**
+ * The SpanStyle constructor as compiled code calls it, with its first 14 parameters. [mask] is the
+ * call's $default mask: bit 0 [color], 1 [fontSize], 2 [fontWeight], 3 [fontStyle], 4 [fontSynthesis],
+ * 5 [fontFamily], 6 [fontFeatureSettings], 7 [letterSpacing], 8 [baselineShift],
+ * 9 [textGeometricTransform], 10 [localeList], 11 [background], 12 [textDecoration], 13 [shadow];
+ * a set bit keeps the default. Colours are packed Longs, text units come packed (textUnit).
+ */
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, mask: Int
+): SpanStyle {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    return SpanStyle(
+        color = if (default(0)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(1)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (default(2)) null else fontWeight,
+        fontStyle = if (default(3)) null else fontStyle,
+        fontSynthesis = if (default(4)) null else fontSynthesis,
+        fontFamily = if (default(5)) null else fontFamily,
+        fontFeatureSettings = if (default(6)) null else fontFeatureSettings,
+        letterSpacing = if (default(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+        baselineShift = if (default(8)) null else baselineShift,
+        textGeometricTransform = if (default(9)) null else textGeometricTransform,
+        localeList = if (default(10)) null else localeList,
+        background = if (default(11)) Color.Unspecified else Color(background.toULong()),
+        textDecoration = if (default(12)) null else textDecoration,
+        shadow = if (default(13)) null else shadow,
+    )
+}
+
+/**
+ * The TextStyle constructor as compiled code calls it with a font family: [mask] is the call's
+ * $default mask over the constructor's full parameter list, as in textStyle (bit 5 [fontFamily]).
+ */
+fun textStyleWithFamily(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
+    letterSpacing: Long, background: Long, textAlign: Int, lineHeight: Long, mask: Int
+): TextStyle {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val base = TextStyle.Default
+    return TextStyle(
+        color = if (default(0)) base.color else Color(color.toULong()),
+        fontSize = if (default(1)) base.fontSize else textUnit(fontSize),
+        fontWeight = if (default(2)) base.fontWeight else fontWeight,
+        fontStyle = if (default(3)) base.fontStyle else fontStyle,
+        fontFamily = if (default(5)) base.fontFamily else fontFamily,
+        letterSpacing = if (default(7)) base.letterSpacing else textUnit(letterSpacing),
+        background = if (default(11)) base.background else Color(background.toULong()),
+        textAlign = if (default(15)) base.textAlign else textAlign(textAlign) as TextAlign,
+        lineHeight = if (default(17)) base.lineHeight else textUnit(lineHeight),
+    )
+}
+
+/**
+ * Font(resId, weight, style) of a bundled font resource as compiled code calls it: [mask] bit 1
+ * [weight], bit 2 [style] (0 Normal, 1 Italic); a set bit keeps the default.
+ */
+fun font(resId: Int, weight: FontWeight?, style: Int, mask: Int): Font =
+    Font(
+        resId,
+        if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight,
+        if (mask and 4 != 0) FontStyle.Normal else FontStyle(style),
+    )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -101,7 +102,7 @@ public abstract class ComposeWindowUtils {
          ComposeDispatchFunction maxLinesSetter = new ComposeDispatchFunction(15);
          // maxLines is pushed to the node only on insert or when it differs from the remembered
          // value.
-         if (composerImpl.getInserting() || !CoroutineBuilders2.equalsValue(composerImpl.rememberedValue(), maxLines)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), maxLines)) {
             composerImpl.updateRememberedValue(maxLines);
             composerImpl.apply(maxLines, maxLinesSetter);
          }

@@ -2,26 +2,28 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ConditionalSendAction implements ResultProvider {
+public final class ConditionalSendAction implements Function0 {
     public final RestorableWidget day;
-    public final DayPagerState dayPagerState;
-    public final ActionCallback whenInactive;
+    public final PagerState dayPagerState;
+    public final Function0 whenInactive;
     public final DispatchingFunctionReference onSend;
     public final boolean allowed;
-    public final ActionCallback whenIdle;
+    public final Function0 whenIdle;
     public final MutableState shouldSend;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineScope scope;
     public final MutableState isProcessing;
 
-    public ConditionalSendAction(ActionCallback whenIdle, boolean allowed, DispatchingFunctionReference onSend,
-                                 RestorableWidget day, CoroutineScopeHandle scope, ActionCallback whenInactive,
-                                 MutableState isProcessing, MutableState shouldSend, DayPagerState dayPagerState) {
+    public ConditionalSendAction(Function0 whenIdle, boolean allowed, DispatchingFunctionReference onSend,
+                                 RestorableWidget day, CoroutineScope scope, Function0 whenInactive,
+                                 MutableState isProcessing, MutableState shouldSend, PagerState dayPagerState) {
         this.whenIdle = whenIdle;
         this.allowed = allowed;
         this.onSend = onSend;
@@ -41,7 +43,7 @@ public final class ConditionalSendAction implements ResultProvider {
             this.whenInactive.invoke();
         } else if ((Boolean) this.shouldSend.getValue()) {
             String value = null;
-            String str = String.valueOf(this.day != null ? this.day.id : value);
+            String str = String.valueOf(this.day != null ? this.day.widgetId : value);
             this.onSend.invoke(str);
         } else {
             this.shouldSend.setValue(Boolean.TRUE);

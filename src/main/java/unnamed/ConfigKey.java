@@ -52,11 +52,6 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ConfigKey implements StreamSeeker, ModelSpecParser, Releasable, CipherFactory, FlagValueSupplier,
         ValueSupplier, FileOpener, MapFactory, ValueExtractor {
-    /**
-     * Set by showProPaywall. It may be cleared by the collector once the activity is gone, so
-     * every reader must check get() for null.
-     */
-    public static WeakReference activityRef;
     public static StoredState storedState;
     public static boolean initialized;
     /**
@@ -842,31 +837,6 @@ public final class ConfigKey implements StreamSeeker, ModelSpecParser, Releasabl
             }
         }
         return applyFilter(renderRequest.filter, bitmapCreateBitmap);
-    }
-
-    /**
-     * Only a weak reference to the activity is kept in the static field, so the field does not
-     * keep the screen alive. A new lifecycle observer is added on every call.
-     */
-    public static void showProPaywall(BaseActivity lifecycleOwner, ProFeature proFeature, String str) {
-        lifecycleOwner.getClass();
-        proFeature.getClass();
-        activityRef = new WeakReference<>(lifecycleOwner);
-        ProLifecycleObserver observer = new ProLifecycleObserver(lifecycleOwner);
-        lifecycleOwner.getLifecycle().addObserver(observer);
-        Reference reference = activityRef;
-        if (reference != null) {
-            Context context = (HostActivity) reference.get();
-            if (context != null) {
-                Intent intent = new Intent(context, ProActivity.class);
-                intent.putExtra("ACTION_PAYWALL_TRIGGER", proFeature.action);
-                intent.putExtra("SCREEN_NAME", str);
-                intent.putExtra("BUY_INTENT", proFeature.buyIntent);
-                intent.putExtra("EXTRA_LOCATION", "");
-                intent.putExtra("PRO_FEATURE", proFeature);
-                context.startActivity(intent);
-            }
-        }
     }
 
     // Evaluates one operator condition against the bundle value stored under the given key.

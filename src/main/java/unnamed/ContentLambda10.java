@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -49,7 +51,7 @@ public final class ContentLambda10 implements Function2 {
         this.callback = dispatchLambda2;
     }
 
-    public ContentLambda10(boolean firstFlag, ChallengeState2 challengeState, boolean secondFlag, ItemProvider itemProvider, ItemHolder itemHolder, ComposableLambda callback) {
+    public ContentLambda10(boolean firstFlag, LazyItemScope challengeState, boolean secondFlag, ItemProvider itemProvider, ItemHolder itemHolder, ComposableLambda callback) {
         this.classId = 1;
         this.firstFlag = firstFlag;
         this.first = challengeState;
@@ -59,7 +61,7 @@ public final class ContentLambda10 implements Function2 {
         this.callback = callback;
     }
 
-    public ContentLambda10(boolean firstFlag, boolean secondFlag, Context context, StateFlowRef stateRef, MutableState mutableState, ActionDispatcher2 actionDispatcher) {
+    public ContentLambda10(boolean firstFlag, boolean secondFlag, Context context, State stateRef, MutableState mutableState, ActionDispatcher2 actionDispatcher) {
         this.classId = 2;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -116,7 +118,7 @@ public final class ContentLambda10 implements Function2 {
                 return unit;
             }
             case 1: {
-                ChallengeState2 challengeState = (ChallengeState2) first;
+                LazyItemScope challengeState = (LazyItemScope) first;
                 ItemProvider itemProvider = (ItemProvider) second;
                 ItemHolder itemHolder = (ItemHolder) third;
                 ComposableLambda itemCallback = (ComposableLambda) callback;
@@ -130,7 +132,7 @@ public final class ContentLambda10 implements Function2 {
                     boolean fillWidth = this.firstFlag;
                     // firstFlag fills the full available width; otherwise the width follows the
                     // parent's maximum width taken from challengeState.
-                    Modifier widthModifier = fillWidth ? SizeKt.fillMaxWidth(modifier, 1.0F) : ChallengeState2.fillParentMaxWidth(challengeState);
+                    Modifier widthModifier = fillWidth ? SizeKt.fillMaxWidth(modifier, 1.0F) : ExceptionHelpers.fillParentMaxWidth(challengeState);
                     boolean fillHeight = this.secondFlag;
                     Modifier heightModifier;
                     // The height fills fully only when both flags are set. With only secondFlag it
@@ -167,8 +169,8 @@ public final class ContentLambda10 implements Function2 {
                     // is set after it.
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode);
-                    NodeUpdater.updateNode(composerImpl);
+                    ExceptionHelpers.setCompositeKeyHash(composerImpl, hashCode);
+                    ExceptionHelpers.updateNode(composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // These empty replace groups have their own keys, which keeps the group layout
                     // the same on every pass.
@@ -189,8 +191,8 @@ public final class ContentLambda10 implements Function2 {
             }
             case 2: {
                 Context context = (Context) first;
-                StateFlowRef stateRef = (StateFlowRef) second;
-                StateFlowRef secondStateRef = (StateFlowRef) third;
+                State stateRef = (State) second;
+                State secondStateRef = (State) third;
                 ActionDispatcher2 actionDispatcher = (ActionDispatcher2) callback;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -15,7 +20,6 @@ import org.joda.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import affnGenerateState.name;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -200,7 +204,7 @@ public final class ContentLambda3 implements Function2 {
             case 7:
                 {
                     AffnPlayerViewModel affnPlayerViewModel = (AffnPlayerViewModel) firstCapture;
-                    ValueHolder playerState = (MutableState) secondCapture;
+                    State playerState = (MutableState) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
@@ -208,7 +212,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle, 130042, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 130042, composerImpl, 0, 0);
                         PlayerComposables2.retryButton(
                                 new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
@@ -266,7 +270,7 @@ public final class ContentLambda3 implements Function2 {
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        composerImpl.startReplaceGroup();
+                        composerImpl.startReusableNode();
                         // Creates a layout node on first composition and reuses the existing one
                         // afterwards. The four property sets that follow must come after this call
                         // so they apply to that node.
@@ -303,7 +307,7 @@ public final class ContentLambda3 implements Function2 {
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                             ComposeUiNode.Companion.getClass();
-                            composerImpl.startReplaceGroup();
+                            composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
@@ -315,14 +319,13 @@ public final class ContentLambda3 implements Function2 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, modifierKey);
                             Alignment center = Alignment.Companion.getCenter();
                             Modifier badgeSize = ComposeLayoutBridgeKt.size(base, 24.0F);
-                            CacheConfig themeLocal = ThemeLocals.current;
                             Modifier badgeModifier = ComposeFoundationBridgeKt.background(badgeSize,
-                                    ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
+                                    ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RoundedCornerShapeKt.getCircleShape());
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
-                            composerImpl.startReplaceGroup();
+                            composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
@@ -333,15 +336,15 @@ public final class ContentLambda3 implements Function2 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeHashCode, hashKey);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBadge, modifierKey);
                             String numberText = String.valueOf(number);
-                            TextStyle labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
-                            ComposeMaterialBridgeKt.text(numberText, null, ((Theme) composerImpl.consume(themeLocal)).colors.badgeContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, composerImpl, 0, 0);
+                            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelMedium();
+                            ComposeMaterialBridgeKt.text(numberText, null, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, composerImpl, 0, 0);
                             // Closes the badge box node. The next endGroup closes the row, so
                             // these two must stay in this order.
                             composerImpl.endNode();
                             // Wraps the name in typographic double quotes.
                             String quoted = "\u201c" + name + "\u201d";
-                            TextStyle quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
-                            long quoteColor = ((Theme) composerImpl.consume(themeLocal)).colors.quoteText;
+                            TextStyle quoteStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
+                            long quoteColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                             ComposeMaterialBridgeKt.text(quoted, ComposeLayoutBridgeKt.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle, 110584, composerImpl, 48, 24960);
                             composerImpl.endNode();
                             position = number;
@@ -357,9 +360,8 @@ public final class ContentLambda3 implements Function2 {
                             composerImpl.startReplaceableGroup(-493019718);
                             String moreText = StringResources_androidKt.pluralStringResource(R.plurals.affn_voice_invite_more,
                                     remaining, new Object[]{remaining}, composerImpl, 0);
-                            CacheConfig themeLocal = ThemeLocals.current;
-                            TextStyle captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
-                            long secondaryText = ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText;
+                            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+                            long secondaryText = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                             ComposeMaterialBridgeKt.text(moreText, ComposeLayoutBridgeKt.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131064, composerImpl, 48, 0);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -416,7 +418,7 @@ public final class ContentLambda3 implements Function2 {
                                         ((Number) amplitudes.get(amplitudes.size() * bar / 34)).floatValue()));
                             }
                         }
-                        Float max = CollectionsKt.max(bars);
+                        Float max = CollectionsKt.maxOrThrow((Iterable<Float>) bars);
                         ArrayList normalized;
                         if (max != null) {
                             // A peak that is zero or negative is discarded. Dividing by it would
@@ -521,7 +523,7 @@ public final class ContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier background = ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(empty, 20.0F),
-                                moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, Shapes.CIRCLE);
+                                moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, RoundedCornerShapeKt.getCircleShape());
                         boolean invalid = composerImpl.changed(dispatcher);
                         Object onClick = composerImpl.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -540,8 +542,8 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 17:
                 {
-                    PaddingSpec contentPadding = (PaddingSpec) firstCapture;
-                    ValueSupplier4 content = (ValueSupplier4) secondCapture;
+                    PaddingValues contentPadding = (PaddingValues) firstCapture;
+                    Function3 content = (Function3) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
                     // This case masks the flags with 3 instead of 0xb. ShouldRun is 1 unless the
@@ -549,7 +551,7 @@ public final class ContentLambda3 implements Function2 {
                     int shouldRun = (flags & 3) != 2 ? 1 : index;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         float minPadding = ButtonSizes.minPadding;
                         Modifier rowModifier = AnimationRunner3.paddingValues(
                                 SizeModifiers.minSize(empty, ButtonSizes.minWidth, ButtonSizes.minHeight()), contentPadding);
@@ -559,7 +561,7 @@ public final class ContentLambda3 implements Function2 {
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        composerImpl.startReplaceGroup();
+                        composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -575,7 +577,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The content lambda is called inside the row node, before endGroup closes
                         // it.
-                        content.invoke(RowScopeHolder.INSTANCE, composerImpl, 6);
+                        content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -592,7 +594,7 @@ public final class ContentLambda3 implements Function2 {
                     int shouldRun = (flags & 0xb) != 2 ? 1 : index;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         // Reads the loading flag through collected state, so a change in it
                         // recomposes this content.
                         boolean calendarEntryLoading = (Boolean) SnapshotStateKt.collectAsState(((CalendarEntryViewModel) calendarEntryViewActivity.viewModel.getValue()).isLoading, null, composerImpl, 8, 1).getValue();
@@ -625,7 +627,7 @@ public final class ContentLambda3 implements Function2 {
                     int shouldRun = (flags & 0xb) != 2 ? 1 : index;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         // Each remembered lambda uses its own fixed key. Reusing a key for a
                         // different lambda would mix up their remembered state.
                         ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-183394424, true, new DefinitionLambda(surveyDefinition), composerImpl, 54);
@@ -684,7 +686,7 @@ public final class ContentLambda3 implements Function2 {
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        composerImpl.startReplaceGroup();
+                        composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -758,7 +760,7 @@ public final class ContentLambda3 implements Function2 {
                     int shouldRun = (flags & 0xb) != 2 ? 1 : index;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         CoroutineBuilders.iconButton(onClick, ComposeLayoutBridgeKt.size(empty, 46.0F), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1125091503, true, new IconLambda(courseThemeColors, 2), composerImpl, 54),
                                 composerImpl, 1572912, 60);
@@ -776,7 +778,7 @@ public final class ContentLambda3 implements Function2 {
                     int shouldRun = (flags & 0xb) != 2 ? 1 : index;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         CoroutineBuilders.iconButton(onClick, ComposeLayoutBridgeKt.size(empty, 46.0F), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1052001242, true, new IconLambda(courseThemeColors, 3), composerImpl, 54),
                                 composerImpl, 1572912, 60);

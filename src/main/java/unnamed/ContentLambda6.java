@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
@@ -80,7 +88,7 @@ public final class ContentLambda6 implements Function2 {
                 // The incoming flags are read and dropped. The callee always gets the fixed value
                 // from AffnIdUtils.compositeKey(1). Cases 1, 2, 3, 8 and 9 do the same, each with
                 // its own constant.
-                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, AffnIdUtils.compositeKey(1));
+                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 ChallengeModel challengeModel = (ChallengeModel) obj9;
@@ -91,7 +99,7 @@ public final class ContentLambda6 implements Function2 {
                 Callback6 callback6 = (Callback6) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, AffnIdUtils.compositeKey(9));
+                ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 2:
                 String str = (String) obj9;
@@ -102,7 +110,7 @@ public final class ContentLambda6 implements Function2 {
                 ContextConsumer contextConsumer = (ContextConsumer) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
+                CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Modifier colorProvider2 = (Modifier) obj9;
@@ -113,18 +121,18 @@ public final class ContentLambda6 implements Function2 {
                 Function3 composableFunction3 = (Function3) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, AffnIdUtils.compositeKey(7));
+                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 4:
                 Context context = (Context) obj9;
-                ShareUseCase shareUseCase = (ShareUseCase) obj8;
-                DayNavigator dayNavigator = (DayNavigator) obj7;
+                SnackbarHostState shareUseCase = (SnackbarHostState) obj8;
+                PagerState dayNavigator = (PagerState) obj7;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
                 ImportCsvViewModel importCsvViewModel = (ImportCsvViewModel) obj5;
                 ClosureRunner closureRunner = (ClosureRunner) obj4;
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ActiveComposer activeComposer5 = (ActiveComposer) composer5;
+                ComposerImpl activeComposer5 = (ComposerImpl) composer5;
                 // When shouldExecute returns false, nothing is built and skipToGroupEnd is called
                 // instead. With flags 2, (2 & 11) is 2, so the second argument is false. With
                 // flags 3 it is 3, so the argument is true.
@@ -143,14 +151,14 @@ public final class ContentLambda6 implements Function2 {
                 }
             case 5:
                 Context context2 = (Context) obj9;
-                ShareUseCase shareUseCase2 = (ShareUseCase) obj8;
+                SnackbarHostState shareUseCase2 = (SnackbarHostState) obj8;
                 ColorState colorState = (ColorState) obj7;
-                WritableState mutableState = (WritableState) obj6;
-                ReadableState stateFlow = (ReadableState) obj5;
-                ReadableState stateFlow2 = (ReadableState) obj4;
+                MutableState mutableState = (MutableState) obj6;
+                State stateFlow = (State) obj5;
+                State stateFlow2 = (State) obj4;
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ActiveComposer activeComposer6 = (ActiveComposer) composer6;
+                ComposerImpl activeComposer6 = (ComposerImpl) composer6;
                 // Same skip rule as case 4.
                 if (!activeComposer6.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     activeComposer6.skipToGroupEnd();
@@ -166,11 +174,11 @@ public final class ContentLambda6 implements Function2 {
                 ClosureRunner callback4 = (ClosureRunner) obj8;
                 AffirmationFolderCallback affirmationFolderCallback = (AffirmationFolderCallback) obj7;
                 AffirmationDialogLambda affirmationDialogLambda = (AffirmationDialogLambda) obj6;
-                ReadableState stateFlow3 = (ReadableState) obj5;
-                ReadableState stateFlow4 = (ReadableState) obj4;
+                State stateFlow3 = (State) obj5;
+                State stateFlow4 = (State) obj4;
                 Composer composer7 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ActiveComposer activeComposer7 = (ActiveComposer) composer7;
+                ComposerImpl activeComposer7 = (ComposerImpl) composer7;
                 if (!activeComposer7.shouldExecute((intValue3 & 11) != 2, intValue3 & 1)) {
                     activeComposer7.skipToGroupEnd();
                     break;
@@ -182,15 +190,15 @@ public final class ContentLambda6 implements Function2 {
                     break;
                 }
             case 7:
-                ReadableState stateFlow5 = (ReadableState) obj9;
-                ReadableState stateFlow6 = (ReadableState) obj8;
-                WritableState mutableState2 = (WritableState) obj7;
-                WritableState mutableState3 = (WritableState) obj6;
-                WritableState mutableState4 = (WritableState) obj5;
-                WritableState mutableState5 = (WritableState) obj4;
+                State stateFlow5 = (State) obj9;
+                State stateFlow6 = (State) obj8;
+                MutableState mutableState2 = (MutableState) obj7;
+                MutableState mutableState3 = (MutableState) obj6;
+                MutableState mutableState4 = (MutableState) obj5;
+                MutableState mutableState5 = (MutableState) obj4;
                 Composer composer8 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                ActiveComposer activeComposer8 = (ActiveComposer) composer8;
+                ComposerImpl activeComposer8 = (ComposerImpl) composer8;
                 // Same skip rule as case 4.
                 if (!activeComposer8.shouldExecute((intValue4 & 11) != 2, intValue4 & 1)) {
                     activeComposer8.skipToGroupEnd();
@@ -198,7 +206,7 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // The title comes from the current JournalBinUiState in stateFlow5. All six
                     // states are passed on to the surface content.
-                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
+                    ColorTokens.Surface(((JournalBinUiState) ((State) stateFlow5).getValue()).content.title, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
             case 8:
@@ -210,7 +218,7 @@ public final class ContentLambda6 implements Function2 {
                 PromptActionHandler promptActionHandler3 = (PromptActionHandler) obj4;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                searchPromptsBottomSheet.PromptItem(prompt, str4, promptActionHandler, promptActionHandler2, promptActionHandler3, composer9, AffnIdUtils.compositeKey(2097545));
+                searchPromptsBottomSheet.PromptItem(prompt, str4, promptActionHandler, promptActionHandler2, promptActionHandler3, composer9, RecomposeScopeImplKt.updateChangedFlags(2097545));
                 break;
             case 9:
                 RouteNavigator navigator = (RouteNavigator) obj9;
@@ -221,18 +229,18 @@ public final class ContentLambda6 implements Function2 {
                 Function4 composableFunction4 = (Function4) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, AffnIdUtils.compositeKey(1573297));
+                FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, RecomposeScopeImplKt.updateChangedFlags(1573297));
                 break;
             default:
-                WritableState mutableState6 = (WritableState) obj9;
-                ReadableState stateFlow7 = (ReadableState) obj8;
-                ReadableState stateFlow8 = (ReadableState) obj7;
-                ReadableState stateFlow9 = (ReadableState) obj6;
+                MutableState mutableState6 = (MutableState) obj9;
+                State stateFlow7 = (State) obj8;
+                State stateFlow8 = (State) obj7;
+                State stateFlow9 = (State) obj6;
                 ComposableLambda content = (ComposableLambda) obj5;
                 ContentScope contentScope = (ContentScope) obj4;
                 Composer composer11 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                ActiveComposer activeComposer11 = (ActiveComposer) composer11;
+                ComposerImpl activeComposer11 = (ComposerImpl) composer11;
                 // This case masks the flags with 3 rather than 11. With flags 10, (10 & 3) is 2
                 // and the body may be skipped, while (10 & 11) would be 10.
                 if (!activeComposer11.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
@@ -247,7 +255,7 @@ public final class ContentLambda6 implements Function2 {
                         positionCallback = new StateWriterLambda(mutableState6, 24);
                         activeComposer11.updateRememberedValue(positionCallback);
                     }
-                    Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
+                    Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(identifier, (Callback6) positionCallback);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
@@ -271,7 +279,7 @@ public final class ContentLambda6 implements Function2 {
                     Integer outerHashValue = outerHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerHashValue, setKeyHash);
-                    Updaters.afterKeyHash(activeComposer11);
+                    ExceptionHelpers.applyCompositeKey(activeComposer11);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerMaterialized, setModifier);
                     // the inner box is keyed by the current value of the fourth captured state
@@ -285,7 +293,7 @@ public final class ContentLambda6 implements Function2 {
                         layerCallback = new StateReaderLambda(stateFlow7, stateFlow8, 1);
                         activeComposer11.updateRememberedValue(layerCallback);
                     }
-                    Modifier innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
+                    Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(identifier, (Callback6) layerCallback);
                     MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -21,8 +22,8 @@ public abstract class ContentLayouts {
     public static final PaddingValues DefaultInsets = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final CacheConfig ShapeLocal;
 
-    public static final void CardContainer(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {
-        ModifierProvider colorProvider22;
+    public static final void CardContainer(ResultProvider3 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {
+        Modifier colorProvider22;
         ItemContent slotContent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(402506956);
@@ -54,8 +55,8 @@ public abstract class ContentLayouts {
         }
     }
 
-    public static final void ProgressBanner(ComposableLambda indicatorContent, ModifierProvider colorProvider2, Function2 leftBadgeContent, Function2 middleBadgeContent, Function2 rightBadgeContent, Brush brush, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
-        ModifierProvider colorProvider22;
+    public static final void ProgressBanner(ComposableLambda indicatorContent, Modifier colorProvider2, Function2 leftBadgeContent, Function2 middleBadgeContent, Function2 rightBadgeContent, Brush brush, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+        Modifier colorProvider22;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378716401);
         // Setting 48 marks the modifier slot as never compared, because the body always uses the
@@ -120,7 +121,7 @@ public abstract class ContentLayouts {
         }
     }
 
-    public static final void ItemRow(ResultProvider3 ressourceProvider3, Function2 leadingContent, ModifierProvider colorProvider2, Function2 contentLead, Function2 contentMiddle, Function2 contentTrail, Function2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
+    public static final void ItemRow(ResultProvider3 ressourceProvider3, Function2 leadingContent, Modifier colorProvider2, Function2 contentLead, Function2 contentMiddle, Function2 contentTrail, Function2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
         int changed;
         int changed3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -186,7 +187,7 @@ public abstract class ContentLayouts {
         }
     }
 
-    public static final void ContentSlot(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int changed) {
+    public static final void ContentSlot(ResultProvider3 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int changed) {
         int changed2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24925658);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContinuationHolder implements Continuation {
@@ -16,7 +17,7 @@ public final class ContinuationHolder implements Continuation {
      * No dispatcher or job is attached to this continuation.
      */
     @Override
-    public final CoroutineContextElement getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContextElement {
-    ContextElement get(ElementKey key);
+    ContextElement get(CoroutineContext.Key key);
 
     CoroutineContextElement plus(CoroutineContextElement context);
 
-    CoroutineContextElement minusKey(ElementKey key);
+    CoroutineContextElement minusKey(CoroutineContext.Key key);
 
     /**
      * operation uses the same Function2 type the compose lambdas implement.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,9 +10,9 @@ public interface CoroutineContextStore
 {
     Object fold(final Object initial, final Function2 operation);
     
-    CoroutineContextElement get(final CoroutineContextKey key);
+    CoroutineContextElement get(final CoroutineContext.Key key);
     
-    CoroutineContextStore minusKey(final CoroutineContextKey key);
+    CoroutineContextStore minusKey(final CoroutineContext.Key key);
     
     CoroutineContextStore plus(final CoroutineContextStore context);
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope that only carries a fixed context. toString prints CoroutineScope(coroutineContext=...).
  */
 public final class CoroutineScopeHolder implements CoroutineScope {
-    public final CoroutineContextElement coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(CoroutineContextElement context) {
+    public CoroutineScopeHolder(CoroutineContext context) {
         this.coroutineContext = context;
     }
 
     @Override
-    public final CoroutineContextElement getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import oc.DriveClient;
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import kotlin.Unit;
 
@@ -490,20 +491,20 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 // running, restore just completed, backup disabled, backup error, backup queued or
                 // running, backup just completed, and otherwise idle.
                 case 5: {
-                    WorkStatusState succeeded = WorkStatusState.SUCCEEDED;
-                    WorkStatusState running = WorkStatusState.RUNNING;
+                    WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
+                    WorkInfo.State running = WorkInfo.State.RUNNING;
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     BaseFragment2 fragment = (BaseFragment2) this.receiver;
-                    WorkStatus restoreStatus = fragment.restoreWorkStatus;
+                    WorkInfo restoreStatus = fragment.restoreWorkStatus;
                     if (restoreStatus != null) {
-                        if (restoreStatus.state == running) {
+                        if (restoreStatus.getState() == running) {
                             fragment.getStatusViewModel().onEvent(new RestoreRunningEvent(fragment.restoreWorkStatus));
                             return unit;
                         }
                         restoreStatus.getClass();
-                        if (restoreStatus.state == succeeded) {
-                            WorkStatus latestRestoreStatus = fragment.restoreWorkStatus;
+                        if (restoreStatus.getState() == succeeded) {
+                            WorkInfo latestRestoreStatus = fragment.restoreWorkStatus;
                             latestRestoreStatus.getClass();
                             // -1 is the fallback when completion_time is missing, so such a
                             // restore never counts as just completed. For example, a restore
@@ -529,17 +530,17 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                 && state != GoogleBackupState.BACKUP_ACTIVE) {
                             fragment.getStatusViewModel().onEvent(BackupErrorEvent.INSTANCE);
                         } else {
-                            WorkStatus backupStatus = fragment.backupWorkStatus;
+                            WorkInfo backupStatus = fragment.backupWorkStatus;
                             if (backupStatus != null) {
-                                WorkStatusState backupWorkState = backupStatus.state;
+                                WorkInfo.State backupWorkState = backupStatus.getState();
                                 // A queued backup is reported the same way as a running one.
-                                if (backupWorkState == WorkStatusState.ENQUEUED || backupWorkState == running) {
+                                if (backupWorkState == WorkInfo.State.ENQUEUED || backupWorkState == running) {
                                     fragment.getStatusViewModel().onEvent(new BackupRunningEvent(fragment.backupWorkStatus));
                                     return unit;
                                 }
                                 backupStatus.getClass();
-                                if (backupStatus.state == succeeded) {
-                                    WorkStatus latestBackupStatus = fragment.backupWorkStatus;
+                                if (backupStatus.getState() == succeeded) {
+                                    WorkInfo latestBackupStatus = fragment.backupWorkStatus;
                                     if (latestBackupStatus != null) {
                                         workData = latestBackupStatus.outputData;
                                         result = workData;
@@ -883,11 +884,11 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     // Backup must be both enabled and signed in. Otherwise the panel shows OFF
                     // whatever the work status is.
                     if (fragment.backupEnabled && signedIn) {
-                        WorkStatus workStatus = fragment.backupWorkStatus;
+                        WorkInfo workStatus = fragment.backupWorkStatus;
                         if (workStatus != null) {
-                            WorkStatusState workState = workStatus.state;
-                            WorkStatusState enqueued = WorkStatusState.ENQUEUED;
-                            if (workState == enqueued || workState == WorkStatusState.RUNNING) {
+                            WorkInfo.State workState = workStatus.getState();
+                            WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
+                            if (workState == enqueued || workState == WorkInfo.State.RUNNING) {
                                 // While in progress the switch is forced on and disabled, so
                                 // backup cannot be turned off mid-run. The cancel button and
                                 // footer are shown at the end of this branch.
@@ -926,8 +927,8 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                 binding = fragment.binding;
                                 binding.getClass();
                                 ((Group) binding.syncGroup).setVisibility(8);
-                                WorkStatus currentStatus = fragment.backupWorkStatus;
-                                WorkStatusState currentState = currentStatus != null ? currentStatus.state : null;
+                                WorkInfo currentStatus = fragment.backupWorkStatus;
+                                WorkInfo.State currentState = currentStatus != null ? currentStatus.getState() : null;
                                 binding = fragment.binding;
                                 // A queued job shows the waiting text and an empty item list. A
                                 // running job chooses its view from the progress data and stage.
@@ -948,7 +949,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                 } else {
                                     binding.getClass();
                                     binding.messageText.setText(fragment.getString(R.string.google_drive_backup_progress_message));
-                                    WorkStatus progressStatus = fragment.backupWorkStatus;
+                                    WorkInfo progressStatus = fragment.backupWorkStatus;
                                     Data progressData;
                                     if (progressStatus != null) {
                                         progressData = progressStatus.progressData;
@@ -966,7 +967,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                         } else {
                                             // Stages other than "processing" and "finishing_up"
                                             // fall through to the file count view.
-                                            WorkStatus latestStatus = fragment.backupWorkStatus;
+                                            WorkInfo latestStatus = fragment.backupWorkStatus;
                                             if ((latestStatus != null ? latestStatus.progressData : null) == null) {
                                                 fragment.showPreparingProgress();
                                             } else {
@@ -1024,8 +1025,8 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                             // The completed panel appears only as a transition from IN_PROGRESS in
                             // this fragment. A success seen on a fresh screen falls through to the
                             // states below.
-                            if (workStatus.state == WorkStatusState.SUCCEEDED && Intrinsics.areEqual(fragment.uiState, inProgress)) {
-                                WorkStatus finishedStatus = fragment.backupWorkStatus;
+                            if (workStatus.getState() == WorkInfo.State.SUCCEEDED && Intrinsics.areEqual(fragment.uiState, inProgress)) {
+                                WorkInfo finishedStatus = fragment.backupWorkStatus;
                                 long completionTime;
                                 Data outputData;
                                 if (finishedStatus != null && (outputData = finishedStatus.outputData) != null) {

@@ -172,10 +172,10 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                 case 10:
                     // Reads id directly, so a null draft throws NullPointerException. Opcode 11
                     // returns null for a null draft instead.
-                    return ((DailyZenBookmarkDraft) obj).id;
+                    return ((DailyZenBookmarkDraft) obj).cardId;
                 case 11: {
                     DailyZenBookmarkDraft model = (DailyZenBookmarkDraft) obj;
-                    return model != null ? model.id : null;
+                    return model != null ? model.cardId : null;
                 }
                 case 12:
                     return unitMarker;

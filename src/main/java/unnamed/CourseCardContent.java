@@ -104,7 +104,7 @@ public final class CourseCardContent implements Function2 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
-            Preconditions3.refreshKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
             // Only the top corners are rounded here. The lower section at the bottomModifier

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.functions.Function1;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -126,8 +132,8 @@ public abstract class CourseComposablesKt {
                 long containerColor = courseColors.containerColor;
                 long contentColor = courseColors.contentColor;
                 TextStyle headline = ((HeadingStyles) composerImpl.consume(AppTheme.headingStyles)).headline;
-                long fontSize = StringUtils.dpOf(22);
-                long lineHeight = StringUtils.dpOf(28);
+                long fontSize = TextUnitKt.getSp(22);
+                long lineHeight = TextUnitKt.getSp(28);
                 // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
                 // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
                 TextComposer.titleBar(null, str, null, null, null,
@@ -184,11 +190,11 @@ public abstract class CourseComposablesKt {
                 composerImpl.startReplaceGroup(22703335);
                 TextStyle baseStyle = ((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline;
                 FontFamily2 fontFamily = FontCatalog.displayFont;
-                textStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
+                textStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, TextUnitKt.getSp(30), null, null, fontFamily, 0L, null, TextUnitKt.getSp(36), null, null, 16646109);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(22872657);
-                textStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
+                textStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, TextUnitKt.getSp(34), null, null,
                         16646141);
                 composerImpl.endReplaceGroup();
             }
@@ -225,24 +231,24 @@ public abstract class CourseComposablesKt {
             Object remembered = composerImpl.rememberedValue();
             // Created only when nothing is remembered yet, so recompositions reuse the same
             // PlaceholderFactory.
-            if (remembered == EmptyMarker.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlaceholderFactory(2);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
             EffectsKt.LaunchedEffect(str, new SuspendTaskLambda2(str, backStack, savedState, null, 29), composerImpl, 0);
             Factory fallback = Factory.fallback;
-            EntryProviderBuilder builder = new EntryProviderBuilder(fallback);
+            EntryProviderScope builder = new EntryProviderScope(fallback);
             backStack.getClass();
             SettingsLambda settingsLambda = new SettingsLambda(z, settingsState, backStack, 4);
             ComposableLambda detailsContent = ComposableLambdaKt.composableLambdaInstance(-1268342165, true, settingsLambda);
             ItemKey contentKey = ItemKey.DEFAULT;
-            builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
             SerializerLambda serializerLambda = new SerializerLambda(backStack, 2);
             ComposableLambda secondContent = ComposableLambdaKt.composableLambdaInstance(1453449790, true, serializerLambda);
             Factory defaultKey = Factory.defaultKey;
-            builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
-            EntryProvider entryProvider = builder.build();
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
+            Function1 entryProvider = builder.build();
             TransitionTriple transitions = Preconditions3.defaultTransitions;
             Callback6 enterTransition = (Callback6) transitions.first;
             // Both transitions must take one argument and the size transform two; this is checked
@@ -426,20 +432,27 @@ public abstract class CourseComposablesKt {
         if (name.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char firstChar = name.charAt(0);
-            name = builder.append(Character.isLowerCase(firstChar) ? (Object) CharUtils.titlecase(firstChar) : (Object) String.valueOf(firstChar))
+            name = builder.append(Character.isLowerCase(firstChar) ? (Object) CharsKt.titlecase(firstChar) : (Object) String.valueOf(firstChar))
                     .append(name.substring(1)).toString();
         }
         return name;
     }
 
     /**
+     * The key of a completed item in the courses state: its day id and item id joined by ":".
+     */
+    public static final String joinWithColon(String dayId, String itemId) {
+        return dayId + ":" + itemId;
+    }
+
+    /**
      * A day with no items yields one synthesized "video" item built from the day's id, title and
-     * media URL. Otherwise the day's own list is returned.
+     * description. Otherwise the day's own list is returned.
      */
     public static final List getDayItems(CourseDay courseDay) {
         Collection items = (Collection) courseDay.getItems();
         return (List) (items.isEmpty()
-                ? CollectionsKt.listOf(new CourseDayItem(courseDay.getId(), "video", 0, courseDay.getTitle(), courseDay.getMediaUrl(), null, false, 64, null)) : items);
+                ? CollectionsKt.listOf(new CourseDayItem(courseDay.getDayId(), "video", 0, courseDay.getTitle(), courseDay.getDescription(), null, false, 64, null)) : items);
     }
 
     /**
@@ -466,8 +479,8 @@ public abstract class CourseComposablesKt {
             imageRequestBuilder.url = str;
             // Both cache keys drop the query string, so "a.jpg?t=1" and "a.jpg?t=2" share the key
             // "a.jpg" and a cache entry. A URL without '?' is used whole.
-            imageRequestBuilder.setDiskCacheKey(StringsKt.substringBefore(str, '?'));
-            imageRequestBuilder.cacheKey = StringsKt.substringBefore(str, '?');
+            imageRequestBuilder.setDiskCacheKey(StringsKt.substringBefore(str, '?', str));
+            imageRequestBuilder.cacheKey = StringsKt.substringBefore(str, '?', str);
             CachePolicy cachePolicy = CachePolicy.ENABLED;
             imageRequestBuilder.memoryPolicy = cachePolicy;
             imageRequestBuilder.diskPolicy = cachePolicy;
@@ -500,16 +513,16 @@ public abstract class CourseComposablesKt {
         // Example: 3,725,000 ms is 3725 s and gives "1:02:05"; 125,000 ms gives "2:05". Minutes
         // are zero-padded only when hours are shown.
         if (hours > 0L) {
-            return hours + ":" + StringsKt.padStart(2, String.valueOf(minutes)) + ":" + StringsKt.padStart(2, String.valueOf(seconds));
+            return hours + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
         }
-        return minutes + ":" + StringsKt.padStart(2, String.valueOf(seconds));
+        return minutes + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
     }
 
     // Returns the course image URL, falling back to the first non-blank image URL of its days.
     public static final String findCourseSubtitle(Course course) {
         course.getClass();
         // Every candidate is trimmed, and a blank result counts as missing.
-        String imageUrl = course.getImageUrl();
+        String imageUrl = course.getThumbnailUrl();
         if (imageUrl != null) {
             String trimmed = StringsKt.trim(imageUrl).toString();
             if (trimmed != null) {
@@ -530,7 +543,7 @@ public abstract class CourseComposablesKt {
                 found = null;
                 break;
             }
-            String dayImageUrl = ((CourseDay) iterator.next()).getImageUrl();
+            String dayImageUrl = ((CourseDay) iterator.next()).getThumbnailUrl();
             if (dayImageUrl == null || (found = StringsKt.trim(dayImageUrl).toString()) == null || StringsKt.isBlank(found)) {
                 found = null;
             }
@@ -538,8 +551,8 @@ public abstract class CourseComposablesKt {
         // Extra days are searched only after every regular day fails. The result is null when none
         // of the three sources has a URL.
         if (found == null) {
-            for (CourseDay day : (List<CourseDay>) course.getExtraDays()) {
-                String dayImageUrl = day.getImageUrl();
+            for (CourseDay day : (List<CourseDay>) course.getIntroVideosOrEmpty()) {
+                String dayImageUrl = day.getThumbnailUrl();
                 String candidate;
                 if (dayImageUrl == null || (candidate = StringsKt.trim(dayImageUrl).toString()) == null || StringsKt.isBlank(candidate)) {
                     candidate = null;
@@ -560,7 +573,7 @@ public abstract class CourseComposablesKt {
         // Whole speeds take the int path, so 2.0 is passed as 2; others print as a float, e.g. 1.5
         // gives "1.5x". NaN and infinities fail this check and print through the float path.
         if (speed % 1.0f == 0.0f) {
-            return MathUtils2.concat((int) speed, "x");
+            return HashAndStringUtils.concat((int) speed, "x");
         }
         return speed + "x";
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -13,11 +17,11 @@ import com.solledor.gratitude.courses.presentation.CoursesViewModel;
  * Reacts to player callbacks only while the view model still holds the player this listener was
  * made for. Callbacks from a replaced player are ignored.
  */
-public final class CourseDayListener implements PlayerListener {
-    public final PlayerHandle expectedToken;
+public final class CourseDayListener implements Player.Listener {
+    public final ExoPlayer expectedToken;
     public final CoursesViewModel viewModel;
 
-    public CourseDayListener(CoursesViewModel viewModel, PlayerHandle expectedToken) {
+    public CourseDayListener(CoursesViewModel viewModel, ExoPlayer expectedToken) {
         this.viewModel = viewModel;
         this.expectedToken = expectedToken;
     }
@@ -32,7 +36,7 @@ public final class CourseDayListener implements PlayerListener {
     }
 
     @Override
-    public void onPresentationStateChanged(boolean isVisible) {
+    public void onIsPlayingChanged(boolean isVisible) {
         if (this.viewModel.player != this.expectedToken) return;
 
         // videoStarted is set before logging, so the start event fires once until that flag is
@@ -104,7 +108,7 @@ public final class CourseDayListener implements PlayerListener {
     }
 
     @Override
-    public void onDataLoaded(PlayerData playerData) {
+    public void onPlayerError(PlaybackException playerData) {
         CoursesViewModel viewModel = this.viewModel;
         if (viewModel.player != expectedToken)
             return;

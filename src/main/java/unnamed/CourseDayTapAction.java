@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
@@ -26,7 +28,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
     public final Object course;
     public final Object day;
 
-    public CourseDayTapAction(CourseDayItem currentCourseDayItem, CoursesActivityActions onAnchorItemDone, CoursesActivityActions onAnchorItemMissing, CourseDayItem nextCourseDayItem, CoursesActivityActions onNextItemDone, CourseDayItemHandler onNextItemMissing, Course course, CourseDay courseDay) {
+    public CourseDayTapAction(CourseDayItem currentCourseDayItem, CoursesActivityActions onAnchorItemDone, CoursesActivityActions onAnchorItemMissing, CourseDayItem nextCourseDayItem, CoursesActivityActions onNextItemDone, Function3 onNextItemMissing, Course course, CourseDay courseDay) {
         this.stage = 0;
         this.item = currentCourseDayItem;
         // The parameter named onAnchorItemDone is stored here and later runs only for a video
@@ -40,7 +42,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
         this.day = courseDay;
     }
 
-    public CourseDayTapAction(CoroutineScope coroutineScope, MutableState isLoading, TaskScopeHolder taskScope, Pair2 onTaskPending, SuspendSource onTaskCancelled, TaskSuccessHandler onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
+    public CourseDayTapAction(CoroutineScope coroutineScope, MutableState isLoading, DaySelection taskScope, Pair onTaskPending, SuspendSource onTaskCancelled, CoursePlaybackSource onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
         // Stage 1 puts the coroutine scope and task callbacks into the course-item fields, and
         // invoke reads them back from the same fields.
         this.stage = 1;
@@ -73,7 +75,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
                 CoursesActivityActions doneAction = (CoursesActivityActions) onItemDoneRef;
                 CourseDayItem nextCourseDayItem = (CourseDayItem) secondaryItemRef;
                 CoursesActivityActions noItemAction = (CoursesActivityActions) onNoItemRef;
-                CourseDayItemHandler itemHandler = (CourseDayItemHandler) onItemFoundRef;
+                Function3 itemHandler = (Function3) onItemFoundRef;
                 Course course = (Course) courseRef;
                 CourseDay courseDay = (CourseDay) dayRef;
                 // A null current item skips the video action but still runs the done action below.
@@ -93,10 +95,10 @@ public final class CourseDayTapAction implements ResultProvider3 {
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) itemRef;
                 MutableState loadingState = (MutableState) secondaryItemRef;
-                TaskScopeHolder taskScope = (TaskScopeHolder) onItemMissingRef;
-                Pair2 pendingPair = (Pair2) onItemDoneRef;
+                DaySelection taskScope = (DaySelection) onItemMissingRef;
+                Pair pendingPair = (Pair) onItemDoneRef;
                 SuspendSource suspendSource = (SuspendSource) onNoItemRef;
-                TaskSuccessHandler successHandler = (TaskSuccessHandler) onItemFoundRef;
+                CoursePlaybackSource successHandler = (CoursePlaybackSource) onItemFoundRef;
                 MutableState cellState = (MutableState) courseRef;
                 Callback6 pendingCallback = (Callback6) dayRef;
                 // The loading flag is cleared before the task coroutine is launched, not after the

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -93,7 +98,7 @@ public abstract class CourseScreens {
         Integer boxInt = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, setKeyHash);
-        Preconditions3.reconcileCompositeKeyHash(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
         String capitalizeTitle = CourseComposablesKt.capitalizeTitle(course);
@@ -175,7 +180,7 @@ public abstract class CourseScreens {
             Integer boxInt = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, setKeyHash);
-            Preconditions3.reconcileCompositeKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             // The weight is the constant 1, so this check never throws.
@@ -245,7 +250,7 @@ public abstract class CourseScreens {
         StateListWrapper backStack = CloseUtils.rememberBackStack(new Action[]{ConfigTab.INSTANCE}, composerImpl);
         CourseDay selectedDay = coursesUiState.selectedDay;
         CourseDayItem selectedItem = coursesUiState.selectedItem;
-        final CourseState courseState = coursesUiState.selectedCourseState;
+        final AsyncState courseState = coursesUiState.selectedCourseState;
         // A course exists only when the state is CourseLoaded. Any other state, including null,
         // leaves course null, and the navigation branch below is used.
         boolean isLoaded = courseState instanceof CourseLoaded;
@@ -360,7 +365,7 @@ public abstract class CourseScreens {
                 }
                 // getOrNull yields null past the end. With three items and the third selected,
                 // index 3 holds nothing and nextItem is null.
-                nextItem = (CourseDayItem) CollectionsKt.getOrNull(currentIndex + 1, sortedItems);
+                nextItem = (CourseDayItem) CollectionsKt.getOrNull(sortedItems, currentIndex + 1);
             }
             // Completed when the whole day is completed, or when the key joined from day id and
             // item id is in completedItemKeys.
@@ -397,19 +402,19 @@ public abstract class CourseScreens {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1784150786);
             ItemKey fallback = ItemKey.FALLBACK;
-            EntryProviderBuilder rememberResponsiveValueSettings = new EntryProviderBuilder(fallback);
+            EntryProviderScope rememberResponsiveValueSettings = new EntryProviderScope(fallback);
 
             ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(1762836663, true, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl, 54);
             ItemKey configTabMetadata = ItemKey.CONFIG_TAB_METADATA;
             // Each entry binds a key class to its content: ConfigTab gets the settings content and
             // ConfigListTab the challenge content.
-            rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
+            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
 
             ComposableLambda hHorizontalPagerState = ComposableLambdaKt.rememberComposableLambda(-529410163, true, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl, 54);
             ItemKey configListMetadata = ItemKey.CONFIG_LIST_METADATA;
-            rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
+            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
 
-            RoomDbFunction handlerTable = rememberResponsiveValueSettings.build();
+            Function1 handlerTable = rememberResponsiveValueSettings.build();
 
             composerImpl.endReplaceGroup();
 
@@ -476,7 +481,7 @@ public abstract class CourseScreens {
             Integer boxInt = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            Preconditions3.reconcileCompositeKeyHash(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 

@@ -86,6 +86,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
@@ -346,8 +347,8 @@ public abstract class CourseUiKt {
     }
 
     public static final void PlayerControls(float progress, long position, long duration, boolean playing, boolean ended,
-            PlayerClick onPlayPause, FloatCallback onSeek, NoArgCallback onSettings, boolean expanded,
-            NoArgCallback onToggleFullscreen, boolean showFullscreen, Modifier modifier, Composer composer,
+            PlayerClick onPlayPause, FloatCallback onSeek, Function0 onSettings, boolean expanded,
+            Function0 onToggleFullscreen, boolean showFullscreen, Modifier modifier, Composer composer,
             int changed, int changed1) {
         onSettings.getClass();
         onToggleFullscreen.getClass();
@@ -469,7 +470,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlayerControlsRestart(progress, position, duration, playing, ended, onPlayPause, onSeek,
                     onSettings, expanded, onToggleFullscreen, showFullscreen, modifier, changed, changed1));
@@ -478,7 +479,7 @@ public abstract class CourseUiKt {
 
     public static final void VideoPlayerSection(PlayerControl player, float speed, PlayStatus quality,
             ValueCallback onSpeedChange, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, boolean showFullscreen, Composer composer, int changed) {
+            Function0 onToggleFullscreen, boolean showFullscreen, Composer composer, int changed) {
         quality.getClass();
         onSpeedChange.getClass();
         onQualityChange.getClass();
@@ -494,13 +495,13 @@ public abstract class CourseUiKt {
             menuValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(menuValue);
         }
-        MutableStateBox menuState = (MutableStateBox) menuValue;
+        MutableState menuState = (MutableState) menuValue;
         Object visibleValue = impl.rememberedValue();
         if (visibleValue == empty) {
             visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(visibleValue);
         }
-        MutableStateBox controlsVisible = (MutableStateBox) visibleValue;
+        MutableState controlsVisible = (MutableState) visibleValue;
         boolean playerChanged = impl.changed(player);
         Object playingValue = impl.rememberedValue();
         // Each player-derived state is reseeded from the player whenever a different player
@@ -509,7 +510,7 @@ public abstract class CourseUiKt {
             playingValue = SnapshotStateKt.mutableStateOf(player.isPlaying(), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(playingValue);
         }
-        StateBox playingState = (MutableStateBox) playingValue;
+        State playingState = (MutableState) playingValue;
         boolean playerChanged1 = impl.changed(player);
         Object endedValue = impl.rememberedValue();
         if (playerChanged1 || endedValue == empty) {
@@ -517,7 +518,7 @@ public abstract class CourseUiKt {
             endedValue = SnapshotStateKt.mutableStateOf(player.getPlaybackState() == 4, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(endedValue);
         }
-        StateBox endedState = (MutableStateBox) endedValue;
+        State endedState = (MutableState) endedValue;
         boolean playerChanged2 = impl.changed(player);
         Object positionValue = impl.rememberedValue();
         if (playerChanged2 || positionValue == empty) {
@@ -526,7 +527,7 @@ public abstract class CourseUiKt {
             positionValue = SnapshotStateKt.mutableStateOf(currentPosition < 0L ? 0L : currentPosition, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(positionValue);
         }
-        StateBox positionState = (MutableStateBox) positionValue;
+        State positionState = (MutableState) positionValue;
         boolean playerChanged3 = impl.changed(player);
         Object durationValue = impl.rememberedValue();
         if (playerChanged3 || durationValue == empty) {
@@ -540,13 +541,13 @@ public abstract class CourseUiKt {
             durationValue = SnapshotStateKt.mutableStateOf(knownDuration != null ? knownDuration.longValue() : 0L, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(durationValue);
         }
-        MutableStateBox durationState = (MutableStateBox) durationValue;
+        MutableState durationState = (MutableState) durationValue;
         Object seekHintValue = impl.rememberedValue();
         if (seekHintValue == empty) {
             seekHintValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(seekHintValue);
         }
-        MutableStateBox seekHintState = (MutableStateBox) seekHintValue;
+        MutableState seekHintState = (MutableState) seekHintValue;
         boolean showControls;
         // The controls count as shown while they are visible or while a settings menu is open, so
         // opening a menu keeps them up.
@@ -555,8 +556,8 @@ public abstract class CourseUiKt {
         } else {
             showControls = true;
         }
-        StateBox controlsAlpha = FloatAnimations.animate(showControls ? 1.0F : 0.0F, null, null, null, impl, 0, 30);
-        StateBox seekHintAlpha = FloatAnimations.animate((Integer) seekHintState.getValue() != null ? 1.0F : 0.0F, null,
+        State controlsAlpha = FloatAnimations.animate(showControls ? 1.0F : 0.0F, null, null, null, impl, 0, 30);
+        State seekHintAlpha = FloatAnimations.animate((Integer) seekHintState.getValue() != null ? 1.0F : 0.0F, null,
                 null, null, impl, 0, 30);
         float progress;
         // For example, position 30000 over duration 120000 gives 0.25. With an unknown duration of
@@ -713,7 +714,7 @@ public abstract class CourseUiKt {
                 menuToggle = new MenuToggle(controlsVisible, menuState, 2);
                 impl.updateRememberedValue(menuToggle);
             }
-            NoArgCallback onSettings = (NoArgCallback) menuToggle;
+            Function0 onSettings = (Function0) menuToggle;
             // The fullscreen wrapper is rebuilt according to onToggleFullscreen's slot (slot 6,
             // bits 19-21, mask 0x380000). A reading of different (0x100000, which is 2 << 19)
             // always rebuilds it. An uncertain reading, or one with the top bit set, makes the XOR
@@ -733,7 +734,7 @@ public abstract class CourseUiKt {
             // remembered MenuToggle. Every other slot is left at 0, so PlayerControls compares
             // those parameters itself.
             PlayerControls(progress, position, duration, playing, ended, playPause, seek, onSettings, expanded,
-                    (NoArgCallback) fullscreenToggle, showFullscreen, boxScope.align(base, Alignment.Companion.getBottom()), impl,
+                    (Function0) fullscreenToggle, showFullscreen, boxScope.align(base, Alignment.Companion.getBottom()), impl,
                     changed << 9 & 0xe000000 | 0xc00000, changed >> 21 & 0xe);
             Modifier menuModifier = ComposeLayoutBridgeKt.padding(boxScope.align(base, Alignment.Companion.getBottomEnd()),
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
@@ -785,7 +786,7 @@ public abstract class CourseUiKt {
         }
         // This closes the outer box node opened before the gesture layer.
         impl.endNode();
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new VideoPlayerSectionRestart(player, speed, quality, onSpeedChange, onQualityChange,
                     expanded, onToggleFullscreen, showFullscreen, changed));
@@ -795,7 +796,7 @@ public abstract class CourseUiKt {
     /**
      * Shows the controls, then plays or pauses the video.
      */
-    public static final void togglePlayPause(final PlayerControl playerControl, final MutableStateBox controlsVisible) {
+    public static final void togglePlayPause(final PlayerControl playerControl, final MutableState controlsVisible) {
         controlsVisible.setValue(Boolean.TRUE);
         // An ended player is rewound before the play or pause decision, so a tap after the end
         // replays from the start.
@@ -814,8 +815,8 @@ public abstract class CourseUiKt {
      * to [0, duration]. Otherwise only a floor of 0 applies. For example, position 3000, offset
      * -5000 and duration 60000 seek to 0.
      */
-    public static final void seekBy(final PlayerControl playerControl, final MutableStateBox durationState,
-            final MutableStateBox seekHintState, final MutableStateBox controlsVisible, final long offset) {
+    public static final void seekBy(final PlayerControl playerControl, final MutableState durationState,
+            final MutableState seekHintState, final MutableState controlsVisible, final long offset) {
         final long target = playerControl.getCurrentPosition() + offset;
         playerControl.seekTo(((Number) durationState.getValue()).longValue() > 0L
                 ? UiFunctions.clampLong(target, 0L, ((Number) durationState.getValue()).longValue())
@@ -842,7 +843,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyRestart(changed, 16));
         }
@@ -947,7 +948,7 @@ public abstract class CourseUiKt {
      * A circular player button. Bit 4 of defaults makes iconColor white, and bit 0x40 makes
      * backgroundColor black.
      */
-    public static final void PlayerIconButton(int iconRes, NoArgCallback onClick, long iconColor, float size,
+    public static final void PlayerIconButton(int iconRes, Function0 onClick, long iconColor, float size,
             float iconSize, float backgroundAlpha, long backgroundColor, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(676090063);
@@ -983,7 +984,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlayerIconButtonRestart(iconRes, onClick, iconColor, size, iconSize, backgroundAlpha,
                     backgroundColor, changed, defaults));
@@ -993,7 +994,7 @@ public abstract class CourseUiKt {
     /**
      * A 44-sized circular button that draws a white-tinted icon at iconSize.
      */
-    public static final void IconButton(int iconRes, NoArgCallback onClick, float iconSize, Composer composer,
+    public static final void IconButton(int iconRes, Function0 onClick, float iconSize, Composer composer,
             int changed) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1048,7 +1049,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconButtonRestart(iconRes, onClick, iconSize, changed));
         }
@@ -1058,7 +1059,7 @@ public abstract class CourseUiKt {
      * A clickable status row. When selected, it uses the primary colour and a semi-bold weight.
      */
     public static final void CourseStatusLabel(PlayStatus playStatus, boolean selected, CourseThemeColors colors,
-            NoArgCallback onClick, Modifier modifier, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed) {
         playStatus.getClass();
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1102,7 +1103,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FiveArgRestart(playStatus, selected, colors, onClick, modifier, changed, 11));
         }
@@ -1143,13 +1144,13 @@ public abstract class CourseUiKt {
             speedValue = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(speedValue);
         }
-        MutableStateBox speedState = (MutableStateBox) speedValue;
+        MutableState speedState = (MutableState) speedValue;
         Object qualityValue = impl.rememberedValue();
         if (qualityValue == empty) {
             qualityValue = SnapshotStateKt.mutableStateOf(PlayStatus.AUTO, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(qualityValue);
         }
-        MutableStateBox qualityState = (MutableStateBox) qualityValue;
+        MutableState qualityState = (MutableState) qualityValue;
         Object[] fullscreenInputs = new Object[0];
         Object fullscreenFactory = impl.rememberedValue();
         if (fullscreenFactory == empty) {
@@ -1158,16 +1159,16 @@ public abstract class CourseUiKt {
         }
         // The fullscreen and restore flags are saveable, so they survive recreation of the
         // activity.
-        MutableStateBox fullscreenState = (MutableStateBox) SaveableState.rememberSaveable(fullscreenInputs,
-                (NoArgCallback) fullscreenFactory, impl, 56);
+        MutableState fullscreenState = (MutableState) SaveableState.rememberSaveable(fullscreenInputs,
+                (Function0) fullscreenFactory, impl, 56);
         Object[] restoreInputs = new Object[0];
         Object restoreFactory = impl.rememberedValue();
         if (restoreFactory == empty) {
             restoreFactory = new InitialStateFactory(10);
             impl.updateRememberedValue(restoreFactory);
         }
-        MutableStateBox restoreState = (MutableStateBox) SaveableState.rememberSaveable(restoreInputs,
-                (NoArgCallback) restoreFactory, impl, 56);
+        MutableState restoreState = (MutableState) SaveableState.rememberSaveable(restoreInputs,
+                (Function0) restoreFactory, impl, 56);
         Boolean fullscreen = (Boolean) fullscreenState.getValue();
         fullscreen.getClass();
         State latestFullscreen = SnapshotStateKt.rememberUpdatedState(fullscreen, impl, 0);
@@ -1327,7 +1328,7 @@ public abstract class CourseUiKt {
         }
         // 1.7777778 is 16/9.
         CourseContentScreen(playerHolder, playerEvents, speed, onSpeedChange, quality, onQualityChange, false,
-                (NoArgCallback) fullscreenToggle, onRetry, AspectRatioKt.aspectRatio(ClipKt.clip(
+                (Function0) fullscreenToggle, onRetry, AspectRatioKt.aspectRatio(ClipKt.clip(
                         SizeKt.fillMaxWidth(base, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F)), 1.7777778F, false),
                 impl, 1772544);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
@@ -1384,7 +1385,7 @@ public abstract class CourseUiKt {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CourseDayScreenRestart(course, day, item, playerHolder, startEnabled, onBack, onStart,
                     onRetry, playerEvents, changed));
@@ -1488,7 +1489,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProgressSliderRestart(progress, onSeek, modifier, changed));
         }
@@ -1539,7 +1540,7 @@ public abstract class CourseUiKt {
         if ((0x70000 & changed) == 0) {
             dirty |= impl.changedInstance(onQualitySelected) ? 131072 : 65536;
         }
-        UpdateScope scope;
+        ScopeUpdateScope scope;
         SettingsMenuRestart restart;
         if (impl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             // When no menu is open, nothing is drawn and the function returns early. The restart
@@ -1577,7 +1578,7 @@ public abstract class CourseUiKt {
     /**
      * A 46-tall clickable card row that hosts the given content.
      */
-    public static final void ActionCard(NoArgCallback onClick, RowContent content, Composer composer, int changed) {
+    public static final void ActionCard(Function0 onClick, RowContent content, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1776171593);
@@ -1626,7 +1627,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TwoArgRestart(onClick, content, changed, 11));
         }
@@ -1668,13 +1669,13 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextPairRestart(title, subtitle, changed, 1));
         }
     }
 
-    public static final void SectionWithTitle(NoArgCallback onClick, String title, Composer composer, int changed) {
+    public static final void SectionWithTitle(Function0 onClick, String title, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-164434245);
@@ -1689,7 +1690,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestart(title, onClick, changed, 0));
         }
@@ -1711,7 +1712,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SeekIndicatorRestart(seconds, modifier, changed));
         }
@@ -1721,7 +1722,7 @@ public abstract class CourseUiKt {
      * The label shows the formatted playback speed. When selected, it uses the primary colour and
      * a semi-bold weight.
      */
-    public static final void DurationText(float speed, boolean selected, CourseThemeColors colors, NoArgCallback onClick,
+    public static final void DurationText(float speed, boolean selected, CourseThemeColors colors, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1763,7 +1764,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DurationTextRestart(speed, selected, colors, onClick, modifier, changed));
         }
@@ -1775,7 +1776,7 @@ public abstract class CourseUiKt {
      */
     public static final void VideoPlayerContainer(PlayerControl player, float speed, PlayStatus quality,
             ValueCallback onSpeedChange, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, Modifier modifier, boolean showFullscreen, Composer composer,
+            Function0 onToggleFullscreen, Modifier modifier, boolean showFullscreen, Composer composer,
             int changed, int defaults) {
         quality.getClass();
         onSpeedChange.getClass();
@@ -1795,7 +1796,7 @@ public abstract class CourseUiKt {
             readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(readyValue);
         }
-        StateBox readyState = (MutableStateBox) readyValue;
+        State readyState = (MutableState) readyValue;
         BackupStats.disposableEffect(player, new EffectLambda(14, player, readyState), impl);
         BackupStats.disposableEffect2(lifecycle, player, new EffectLambda(15, lifecycle, player), impl);
         Float speedKey = speed;
@@ -1842,7 +1843,7 @@ public abstract class CourseUiKt {
             impl.endReplaceGroup();
         }
         impl.endNode();
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new VideoPlayerContainerRestart(player, speed, quality, onSpeedChange, onQualityChange,
                     expanded, onToggleFullscreen, modifier, showFullscreen, changed, defaults));
@@ -1990,7 +1991,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThreeArgRestart(changed, 18, text, colors, onLinkClick));
         }
@@ -2044,7 +2045,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionRestart(onRetry, changed, 25));
         }
@@ -2055,7 +2056,7 @@ public abstract class CourseUiKt {
      */
     public static final void CourseContentScreen(PlayerHolder playerHolder, PlayerEvents playerEvents, float speed,
             ValueCallback onSpeedChange, PlayStatus quality, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, RetryAction onRetry, Modifier modifier, Composer composer,
+            Function0 onToggleFullscreen, RetryAction onRetry, Modifier modifier, Composer composer,
             int changed) {
         onSpeedChange.getClass();
         quality.getClass();
@@ -2106,7 +2107,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CourseContentScreenRestart(playerHolder, playerEvents, speed, onSpeedChange, quality,
                     onQualityChange, expanded, onToggleFullscreen, onRetry, modifier, changed));
@@ -2148,7 +2149,7 @@ public abstract class CourseUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyRestart(changed, 17));
         }

@@ -45,7 +45,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                     if (courseDayItem == null) {
                         courseDayItem = new CourseDayItem(courseDay.getDayId(), "video", 0, courseDay.getTitle(), courseDay.getDescription(), null, false, 64, null);
                     }
-                    CourseState courseState = ((CoursesUiState) mutableStateFlow2.getValue()).selectedCourseState;
+                    AsyncState courseState = ((CoursesUiState) mutableStateFlow2.getValue()).selectedCourseState;
                     Course course = courseState instanceof CourseLoaded ? (Course) ((CourseLoaded) courseState).course : null;
                     // The download launches only when the course state is CourseLoaded. Otherwise
                     // the action is dropped without any feedback.
@@ -79,10 +79,10 @@ public final class CoursesActivityActions implements ResultProvider3 {
                     CoursesUiState coursesUiState2 = (CoursesUiState) mutableStateFlow22.getValue();
                     // This copy passes 1 and mask 32705. The other branch passes 0 and mask
                     // 262083, so the two branches reset different fields.
-                    mutableStateFlow22.updateState(null, CoursesUiState.copy$default(coursesUiState2, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 1, false, 32705));
+                    mutableStateFlow22.setValue(CoursesUiState.copy(coursesUiState2, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 1, false, 32705));
                 } else {
                     CoursesUiState coursesUiState3 = (CoursesUiState) mutableStateFlow22.getValue();
-                    mutableStateFlow22.updateState(null, CoursesUiState.copy$default(coursesUiState3, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 262083));
+                    mutableStateFlow22.setValue(CoursesUiState.copy(coursesUiState3, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 262083));
                 }
                 return unitMarker;
         }

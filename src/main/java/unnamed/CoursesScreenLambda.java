@@ -22,6 +22,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Three callbacks for CoursesActivity, picked by caseIndex: 0 draws themed content, 1 returns a
@@ -47,23 +58,23 @@ public final class CoursesScreenLambda implements Function2 {
             case 0: {
                 Composer composerRef = (Composer) $composer;
                 int changed = (Integer) $force;
-                int stable = CoursesActivity.$stable;
+                int stable = CoursesActivity.classInit;
                 // shouldRender is false only when (changed & 0xb) equals 2. Then composer.R may
                 // skip, and U() is called instead.
                 boolean shouldRender = (changed & 0xb) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerRef;
                 if (composer.shouldExecute(shouldRender, forceFlag)) {
-                    Theme2 themeSource = coursesActivity.themeProvider.themeSource;
+                    Theme2 themeSource = EntryColors.getThemeProvider();
                     boolean sourceChanged = composer.changed(themeSource);
                     Object remembered = composer.rememberedValue();
                     // The remembered theme state is rebuilt when themeSource changes or when the
                     // slot holds Composer.Companion.getEmpty().
                     if (sourceChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = fce.r(((AppThemeManager) themeSource).themeState);
+                        remembered = FlowKt.asStateFlow(((AppThemeManager) themeSource).themeState);
                         composer.updateRememberedValue(remembered);
                     }
-                    State themeState = ky2.E((s85) remembered, ((AppThemeManager) themeSource).getTheme(), composer, 8);
+                    State themeState = SnapshotStateKt.collectAsState((StateFlow) remembered, ((AppThemeManager) themeSource).getTheme(), null, composer, 8, 2);
                     Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     int ordinal = ((ThemeMode) themeState.getValue()).ordinal();
                     // Ordinal 0 is not dark and ordinal 1 is dark. Ordinal 2 follows the system:
@@ -72,7 +83,7 @@ public final class CoursesScreenLambda implements Function2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                g73.d();
+                                ExceptionHelpers.throwNoWhenBranchMatched();
                                 return result;
                             }
                             // Follow the system night mode.
@@ -93,7 +104,7 @@ public final class CoursesScreenLambda implements Function2 {
             case 1: {
                 Context context = (Context) $composer;
                 PlaybackResponse playbackResponse = (PlaybackResponse) $force;
-                int stable = CoursesActivity.$stable;
+                int stable = CoursesActivity.classInit;
                 context.getClass();
                 playbackResponse.getClass();
                 CoursesViewModel viewModel = coursesActivity.getViewModel();
@@ -107,44 +118,34 @@ public final class CoursesScreenLambda implements Function2 {
                         // The old session stops before playingVideoId is replaced.
                         viewModel.stopVideoSession();
                         viewModel.playingVideoId = playbackUrl;
-                        // These checks use the same numbers as tt3 below: 250 and 500 are at least
-                        // 0, 700 is at least both of them, and 8000 is at least 700. Change both
-                        // places together.
-                        tt3.a("bufferForPlaybackMs", 250, 0, "0");
-                        tt3.a("bufferForPlaybackAfterRebufferMs", 500, 0, "0");
-                        tt3.a("minBufferMs", 700, 250, "bufferForPlaybackMs");
-                        tt3.a("minBufferMs", 700, 500, "bufferForPlaybackAfterRebufferMs");
-                        tt3.a("maxBufferMs", 8000, 700, "minBufferMs");
-                        tc2 allocator = new tc2();
-                        tt3 loadControl = new tt3(allocator, 700, 8000, 250, 500, true);
+                        // The builder checks the buffer durations: 250 and 500 are at least 0, 700
+                        // is at least both of them, and 8000 is at least 700.
+                        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(700, 8000, 250, 500).setPrioritizeTimeOverSizeThresholds(true).build();
                         Context appContext = context.getApplicationContext();
-                        tt4 playerBuilder = new tt4(appContext);
+                        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(appContext);
                         AppUtilityHub appUtilityHub = AppUtilityHub.six;
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
-                        h99 dataSourceFactory = appUtilityHub.newLoader(applicationContext);
-                        au3 mediaSourceFactory = new au3(dataSourceFactory);
-                        // Each builder setter is guarded by the same check on playerBuilder.n, so
-                        // they must run before playerBuilder.a().
-                        zog.h(!playerBuilder.n);
-                        playerBuilder.c = new zt3(mediaSourceFactory, 2);
-                        zog.h(!playerBuilder.n);
-                        playerBuilder.e = new zt3(loadControl, 1);
-                        ju4 player = playerBuilder.a();
-                        player.y0(ap6.q(uk8.i(playbackUrl)));
+                        DataSource.Factory dataSourceFactory = appUtilityHub.newLoader(applicationContext);
+                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                        // The builder's setters must run before build().
+                        playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                        playerBuilder.setLoadControl(loadControl);
+                        ExoPlayer player = playerBuilder.build();
+                        player.setMediaItems(ImmutableList.of(MediaItem.fromUri(playbackUrl)));
                         long position = ((CoursesUiState) viewModel.uiState.getValue()).selectedPlaybackPositionMillis;
                         // Seeks only when a saved position is positive; 0 starts from the
                         // beginning.
                         if (position > 0L) {
-                            player.c1(player.b0(), position, false);
+                            player.seekTo(player.getCurrentMediaItemIndex(), position);
                         }
-                        CoursePlayerListener listener = new CoursePlayerListener(viewModel, player);
+                        CourseDayListener listener = new CourseDayListener(viewModel, player);
                         // The listener is added before prepare() so it sees the first events.
-                        player.k.a(listener);
-                        player.N(true);
+                        player.addListener(listener);
+                        player.setPlayWhenReady(true);
                         player.prepare();
                         viewModel.player = player;
-                        e07 job = viewModel.progressJob;
+                        Job job = viewModel.progressJob;
                         // The previous progress job is cancelled so only one runs per player.
                         if (job != null) {
                             job.cancel(null);
@@ -158,12 +159,12 @@ public final class CoursesScreenLambda implements Function2 {
             default: {
                 String str = (String) $composer;
                 CourseDay courseDay = (CourseDay) $force;
-                int stable = CoursesActivity.$stable;
+                int stable = CoursesActivity.classInit;
                 str.getClass();
                 courseDay.getClass();
                 CoursesViewModel viewModel = coursesActivity.getViewModel();
                 int dayNumber = courseDay.getDayNumber();
-                zfc uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel._uiState;
                 // Days past unlockedDay are ignored.
                 if (dayNumber <= ((CoursesUiState) uiState.getValue()).unlockedDay) {
                     // Progress is saved before the session is stopped.
@@ -171,8 +172,8 @@ public final class CoursesScreenLambda implements Function2 {
                     viewModel.stopVideoSession();
                     viewModel.videoStarted = false;
                     viewModel.pendingVideoId = null;
-                    uiState.m(null,
-                            CoursesUiState.copy$default((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, yfd.a, null, null, null, null,
+                    uiState.setValue(
+                            CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, Idle.INSTANCE, null, null, null, null,
                                     null, null, null, null, null, null, 0, false, 524227));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8));
                 }

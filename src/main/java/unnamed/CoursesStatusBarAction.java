@@ -4,6 +4,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,31 +41,32 @@ public final class CoursesStatusBarAction implements Function1 {
         switch (i) {
             case 0: {
                 CoursesActivity coursesActivity = (CoursesActivity) obj;
-                o84 windowConfig = (o84) setSystemBarsTheme;
+                DisposableEffectScope windowConfig = (DisposableEffectScope) setSystemBarsTheme;
                 int i3 = CoursesActivity.defaultCode;
                 windowConfig.getClass();
-                z7e.a(coursesActivity.getWindow(), true);
+                WindowCompat.setDecorFitsSystemWindows(coursesActivity.getWindow(), true);
                 // The status bar and navigation bar share one colour.
                 coursesActivity.getWindow().setStatusBarColor(i2);
                 coursesActivity.getWindow().setNavigationBarColor(i2);
                 Window window = coursesActivity.getWindow();
                 View decorView = coursesActivity.getWindow().getDecorView();
-                dc8 windowInsetsController = new dc8(decorView);
-                // The controller class is chosen by SDK level: 35 and up, 30 to 34, or below 30.
-                s9e controller = Build.VERSION.SDK_INT >= 35 ? new r9e(window, windowInsetsController) : Build.VERSION.SDK_INT >= 30 ? new q9e(window, windowInsetsController) : new p9e(window, windowInsetsController);
+                SoftwareKeyboardControllerCompat windowInsetsController = new SoftwareKeyboardControllerCompat(decorView);
+                // WindowInsetsControllerCompat chooses its implementation by SDK level: 35 and up, 30
+                // to 34, or below 30.
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
                 // Both controller flags receive the inverse of isLight.
                 boolean z11 = !z10;
-                controller.e(z11);
-                controller.d(z11);
-                return new DisposeResult(4);
+                controller.setAppearanceLightStatusBars(z11);
+                controller.setAppearanceLightNavigationBars(z11);
+                return windowConfig.onDispose(() -> Unit.INSTANCE);
             }
             default: {
                 String str = (String) obj;
-                opb receiver = (opb) setSystemBarsTheme;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) setSystemBarsTheme;
                 receiver.getClass();
                 // Here color holds a number and isLight marks an item unavailable. For example,
                 // "Item", 3, true gives "Item 3, unavailable".
-                lpb.f(receiver, str + " " + i2 + (z10 ? ", unavailable" : ""));
+                SemanticsPropertiesKt.setContentDescription(receiver, str + " " + i2 + (z10 ? ", unavailable" : ""));
                 return Unit.INSTANCE;
             }
         }

@@ -300,8 +300,8 @@ public final class CoursesUiState {
       // completedDayIds, completedItemKeys and joiningCourseIds are dereferenced without null
       // checks, so they must never be null.
       result = (this.completedDayIds.hashCode() + result) * 31;
-      result = AnimatorUtils.addHash(AnimatorUtils.addHash(AnimatorUtils.addHash(AnimatorUtils.addHash(AnimatorUtils.addHash((this.completedItemKeys.hashCode() + result) * 31, 31, this.completedCountsByCourseId), 31, this.progressTotalsByCourseId), 31, this.enrollmentStatesByCourseId), 31, this.coursePreviewStatesByCourseId), 31, this.introPreviewPlaybackStates);
-      result = AnimatorUtils.addHash((this.joiningCourseIds.hashCode() + result) * 31, 31, this.enrollmentErrorsByCourseId);
+      result = HashAndStringUtils.addHash(HashAndStringUtils.addHash(HashAndStringUtils.addHash(HashAndStringUtils.addHash(HashAndStringUtils.addHash((this.completedItemKeys.hashCode() + result) * 31, 31, this.completedCountsByCourseId), 31, this.progressTotalsByCourseId), 31, this.enrollmentStatesByCourseId), 31, this.coursePreviewStatesByCourseId), 31, this.introPreviewPlaybackStates);
+      result = HashAndStringUtils.addHash((this.joiningCourseIds.hashCode() + result) * 31, 31, this.enrollmentErrorsByCourseId);
       int enrollmentStateHash;
       if (this.selectedEnrollmentState == null) {
          enrollmentStateHash = 0;

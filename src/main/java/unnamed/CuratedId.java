@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 
-@SerialTypeName("curated")
-@SerializableClass
+@SerialName("curated")
+@Serializable
 public final class CuratedId implements ConfigHolder5 {
     public static final SerializerProvider2 Companion = new SerializerProvider2();
     public final String curatedId;

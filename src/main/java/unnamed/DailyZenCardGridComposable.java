@@ -21,22 +21,26 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
  * is null, and a footer indicator when showFooter is set.
  */
 public final class DailyZenCardGridComposable implements Function3 {
-    public final cr7 gridState;
+    public final LazyGridState gridState;
     public final int columns;
     public final Function2 headerContent;
     public final Callback6 itemContent;
     public final boolean showFooter;
     public final List items;
-    public final pd arrangement;
+    public final CardDeckState arrangement;
     public final ResultProvider3 footerContent;
 
-    public DailyZenCardGridComposable(List items, int columns, cr7 gridState, boolean showFooter, pd arrangement, Callback6 itemContent, Function2 headerContent, ResultProvider3 footerContent) {
+    public DailyZenCardGridComposable(List items, int columns, LazyGridState gridState, boolean showFooter, CardDeckState arrangement, Callback6 itemContent, Function2 headerContent, ResultProvider3 footerContent) {
         this.items = items;
         this.columns = columns;
         this.gridState = gridState;
@@ -50,7 +54,7 @@ public final class DailyZenCardGridComposable implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        final PaddingValuesSpec paddingValues = (PaddingValuesSpec) obj;
+        final PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         VerticalAlignment3 verticalAlignment3 = Alignment2.loadingAlignment;
@@ -74,10 +78,10 @@ public final class DailyZenCardGridComposable implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, themedModifier);
-            DefaultSpecs.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Function0.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -94,10 +98,10 @@ public final class DailyZenCardGridComposable implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(38128653);
-                GridOptions gridOptions = new GridOptions(this.columns);
-                Modifier taggedModifier = AffnIdUtils.tag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
+                GridCells.Fixed gridOptions = new GridCells.Fixed(this.columns);
+                Modifier taggedModifier = TestTagKt.testTag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
                 Arrangement.HorizontalOrVertical itemSpacing = ComposeLayoutBridgeKt.spacedBy(16.0f);
-                float dp = paddingValues.topPadding();
+                float dp = ComposeLayoutBridgeKt.calculateTopPadding(paddingValues);
                 WeakHashMap weakHashMap = ViewCache.views;
                 // Top padding comes from paddingValues. Bottom padding is the bottom inset plus
                 // 16, so an inset of 24 gives 40.
@@ -110,14 +114,14 @@ public final class DailyZenCardGridComposable implements Function3 {
             // nor indicator.
             if (list == null) {
                 composerImpl.startReplaceGroup(40291802);
-                Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ColorTokens.shape);
+                Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(Function0.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -143,7 +147,7 @@ public final class DailyZenCardGridComposable implements Function3 {
                 Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(Function0.CONSTRUCTOR);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }

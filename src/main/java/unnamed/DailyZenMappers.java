@@ -5,13 +5,23 @@ import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenCardDto;
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto;
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.TypeConfigDto;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -22,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * its text from the config's action definitions, looked up by id.
  */
 public abstract class DailyZenMappers {
-    public static final com.google.gson.a gson = new com.google.gson.a();
+    public static final Gson gson = new Gson();
 
     /**
      * Flattens nodes depth-first. A text key becomes one ButtonAction, and a menu adds its own
@@ -62,38 +72,38 @@ public abstract class DailyZenMappers {
         return items;
     }
 
-    public static final com.google.gson.a getGson() {
+    public static final Gson getGson() {
         return gson;
     }
 
     /**
      * A plain string becomes a key with null text. An object with "menu" becomes a menu, and an
-     * object with a string "type" becomes a key with its optional "text". Null, EmptyState2 and
+     * object with a string "type" becomes a key with its optional "text". Null, JsonNull and
      * anything else give null.
      */
-    public static final ContentNode parseContentNode(State element) {
+    public static final ContentNode parseContentNode(JsonElement element) {
         String text = null;
         List menuItems = null;
-        if (element != null && !(element instanceof EmptyState2)) {
-            if (element instanceof PrimitiveValue && ((PrimitiveValue) element).value instanceof String) {
-                return new DirectTextKey(Objects.requireNonNull(element.asString()), null);
+        if (element != null && !(element instanceof JsonNull)) {
+            if (element instanceof JsonPrimitive && ((JsonPrimitive) element).isString()) {
+                return new DirectTextKey(Objects.requireNonNull(element.getAsString()), null);
             }
-            if (element instanceof ObjectState) {
-                ObjectState object = element.asObject();
+            if (element instanceof JsonObject) {
+                JsonObject object = element.getAsJsonObject();
                 // "menu" is checked before "type", so an object with both is read as a menu. If
                 // getArray gives null, the result is an empty menu and the node is kept.
-                if (object.fields.containsKey("menu")) {
-                    ArrayState menu = object.getArray("menu");
+                if (object.has("menu")) {
+                    JsonArray menu = object.getAsJsonArray("menu");
                     if (menu != null) {
                         ArrayList parsed = new ArrayList<>();
                         menuItems = parsed;
-                        ArrayList elements = menu.elements;
+                        List elements = menu.asList();
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {
                             Object item = elements.get(index);
                             index++;
-                            ContentNode node = parseContentNode((State) item);
+                            ContentNode node = parseContentNode((JsonElement) item);
                             // Entries that fail to parse are dropped, and the rest keep their
                             // order.
                             if (node != null) {
@@ -104,21 +114,21 @@ public abstract class DailyZenMappers {
                     List items = menuItems == null ? EmptyList.INSTANCE : menuItems;
                     return new MenuNode(items);
                 }
-                State typeElement = object.get("type");
+                JsonElement typeElement = object.get("type");
                 if (typeElement != null) {
-                    if (typeElement instanceof EmptyState2) {
+                    if (typeElement instanceof JsonNull) {
                         typeElement = null;
                     }
                     if (typeElement != null) {
-                        String type = typeElement.asString();
+                        String type = typeElement.getAsString();
                         if (type != null) {
-                            State textElement = object.get("text");
+                            JsonElement textElement = object.get("text");
                             if (textElement != null) {
-                                if (textElement instanceof EmptyState2) {
+                                if (textElement instanceof JsonNull) {
                                     textElement = null;
                                 }
                                 if (textElement != null) {
-                                    text = textElement.asString();
+                                    text = textElement.getAsString();
                                 }
                             }
                             return new DirectTextKey(type, text);
@@ -138,7 +148,7 @@ public abstract class DailyZenMappers {
         if (elements != null) {
             Iterable iterable = (Iterable) elements;
             nodes = new ArrayList<>();
-            for (State element : (Iterable<State>) iterable) {
+            for (JsonElement element : (Iterable<JsonElement>) iterable) {
                 ContentNode node = parseContentNode(element);
                 if (node != null) {
                     nodes.add(node);
@@ -154,43 +164,43 @@ public abstract class DailyZenMappers {
     }
 
     /**
-     * Any Throwable from parsing gives null, and so does an EmptyState2 result. Callers get either
+     * Any Throwable from parsing gives null, and so does an JsonNull result. Callers get either
      * a usable element or null.
      */
-    public static final State parseJsonElement(String json) {
+    public static final JsonElement parseJsonElement(String json) {
         Object result;
         try {
-            result = ResultUtils.parseOrFail(json);
+            result = JsonParser.parseString(json);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        State element = (State) (result instanceof FailureResult ? null : result);
-        return element != null && !(element instanceof EmptyState2) ? element : null;
+        JsonElement element = (JsonElement) (result instanceof Result.Failure ? null : result);
+        return element != null && !(element instanceof JsonNull) ? element : null;
     }
 
     /**
      * Follows the same rule as the object branch of parseContentNode: a string "type" is required
      * and "text" is optional.
      */
-    public static final PrimaryAction parseAction(State element) {
+    public static final PrimaryAction parseAction(JsonElement element) {
         String text = null;
-        if (element != null && !(element instanceof EmptyState2) && element instanceof ObjectState) {
-            ObjectState object = element.asObject();
-            State typeElement = object.get("type");
+        if (element != null && !(element instanceof JsonNull) && element instanceof JsonObject) {
+            JsonObject object = element.getAsJsonObject();
+            JsonElement typeElement = object.get("type");
             if (typeElement != null) {
-                if (typeElement instanceof EmptyState2) {
+                if (typeElement instanceof JsonNull) {
                     typeElement = null;
                 }
                 if (typeElement != null) {
-                    String type = typeElement.asString();
+                    String type = typeElement.getAsString();
                     if (type != null) {
-                        State textElement = object.get("text");
+                        JsonElement textElement = object.get("text");
                         if (textElement != null) {
-                            if (textElement instanceof EmptyState2) {
+                            if (textElement instanceof JsonNull) {
                                 textElement = null;
                             }
                             if (textElement != null) {
-                                text = textElement.asString();
+                                text = textElement.getAsString();
                             }
                         }
                         return new PrimaryAction(type, text);
@@ -222,7 +232,7 @@ public abstract class DailyZenMappers {
             actionDefs = null;
         }
         if (actionDefs == null) {
-            actionDefs = EmptyResult.INSTANCE;
+            actionDefs = Collections.EMPTY_MAP;
         }
         List emptyList = EmptyList.INSTANCE;
         List actions;
@@ -230,14 +240,14 @@ public abstract class DailyZenMappers {
         // present but fails to parse or is not an array, the card gets an empty list and the type
         // config is ignored.
         if (actionsJson != null) {
-            State element = parseJsonElement(actionsJson);
+            JsonElement element = parseJsonElement(actionsJson);
             List elements;
             if (element != null) {
-                if (!(element instanceof ArrayState)) {
+                if (!(element instanceof JsonArray)) {
                     element = null;
                 }
                 if (element != null) {
-                    elements = CollectionsKt.toList(element.asList());
+                    elements = CollectionsKt.toList(element.getAsJsonArray());
                 } else {
                     elements = null;
                 }
@@ -290,18 +300,18 @@ public abstract class DailyZenMappers {
             resolvedPrimaryAction = null;
         }
         // Only "carousel", in any letter case, selects CAROUSEL. Every other value gives SINGLE.
-        CardFormat cardFormat = StringContentsKt.equalsIgnoreCase(format, "carousel", true) ? CardFormat.CAROUSEL
+        CardFormat cardFormat = StringsKt.equals(format, "carousel", true) ? CardFormat.CAROUSEL
                 : CardFormat.SINGLE;
         ArrayList panels;
         if (panelsJson != null) {
-            State element = parseJsonElement(panelsJson);
+            JsonElement element = parseJsonElement(panelsJson);
             List elements;
             if (element != null) {
-                if (!(element instanceof ArrayState)) {
+                if (!(element instanceof JsonArray)) {
                     element = null;
                 }
                 if (element != null) {
-                    elements = CollectionsKt.toList(element.asList());
+                    elements = CollectionsKt.toList(element.getAsJsonArray());
                 } else {
                     elements = null;
                 }
@@ -312,14 +322,14 @@ public abstract class DailyZenMappers {
             panels = new ArrayList<>();
             // getClass() throws NullPointerException on a null array entry. Non-primitive panels
             // are dropped.
-            for (State panel : (Iterable<State>) iterable) {
+            for (JsonElement panel : (Iterable<JsonElement>) iterable) {
                 panel.getClass();
-                if (!(panel instanceof PrimitiveValue)) {
+                if (!(panel instanceof JsonPrimitive)) {
                     panel = null;
                 }
                 String panelText;
                 if (panel != null) {
-                    panelText = panel.asString();
+                    panelText = panel.getAsString();
                 } else {
                     panelText = null;
                 }
@@ -378,7 +388,7 @@ public abstract class DailyZenMappers {
         String shareLink = dto.getShareLink();
         Map actionCatalog = dto.getActionCatalog();
         if (actionCatalog == null) {
-            actionCatalog = EmptyResult.INSTANCE;
+            actionCatalog = Collections.EMPTY_MAP;
         }
         LinkedHashMap actionDefs = new LinkedHashMap<>(MapsKt.mapCapacity(actionCatalog.size()));
         for (Map.Entry entry : (Set<Map.Entry>) actionCatalog.entrySet()) {
@@ -388,7 +398,7 @@ public abstract class DailyZenMappers {
         }
         Map types = dto.getTypes();
         if (types == null) {
-            types = EmptyResult.INSTANCE;
+            types = Collections.EMPTY_MAP;
         }
         LinkedHashMap typeConfigs = new LinkedHashMap<>(MapsKt.mapCapacity(types.size()));
         for (Map.Entry entry : (Set<Map.Entry>) types.entrySet()) {
@@ -415,7 +425,7 @@ public abstract class DailyZenMappers {
             }
             if (cardId != null) {
                 // Keeps the last six characters of sourceId, so "abcdefgh" gives "cdefgh".
-                String shortId = StringsKt.takeLast(6, sourceId);
+                String shortId = StringsKt.takeLast(sourceId, 6);
                 String type = dto.getType();
                 String format = dto.getFormat();
                 String imageUrl = dto.getDzImageUrl();
@@ -426,11 +436,11 @@ public abstract class DailyZenMappers {
                 List panels = dto.getPanels();
                 // A null field stays null here, which lets buildCard fall back to the type config
                 // later.
-                String panelsJson = panels != null ? gson.j(panels) : null;
-                State primaryAction = dto.getPrimaryAction();
-                String primaryActionJson = primaryAction != null ? gson.i(primaryAction) : null;
+                String panelsJson = panels != null ? gson.toJson(panels) : null;
+                JsonElement primaryAction = dto.getPrimaryAction();
+                String primaryActionJson = primaryAction != null ? gson.toJson(primaryAction) : null;
                 List actions = dto.getActions();
-                String actionsJson = actions != null ? gson.j(actions) : null;
+                String actionsJson = actions != null ? gson.toJson(actions) : null;
                 return new DailyZenCard(cardId, sourceId, shortId, index, type, format, imageUrl, text, author,
                         articleUrl, title, panelsJson, primaryActionJson, actionsJson);
             }

@@ -24,6 +24,15 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -33,9 +42,9 @@ public abstract class DailyZenScreenKt {
             "preview-quote",
             "20260610",
             "quote",
-            CardLayout.SINGLE,
+            CardFormat.SINGLE,
             "",
-            EmptyItems.INSTANCE,
+            EmptyList.INSTANCE,
             "Gratitude turns what we have into enough.",
             "Anonymous",
             null,
@@ -54,9 +63,9 @@ public abstract class DailyZenScreenKt {
             "preview-article",
             "20260610",
             "blog",
-            CardLayout.SINGLE,
+            CardFormat.SINGLE,
             "",
-            EmptyItems.INSTANCE,
+            EmptyList.INSTANCE,
             null,
             null,
             "https://example.com/article",
@@ -73,7 +82,7 @@ public abstract class DailyZenScreenKt {
     )});
 
     static {
-        new CardDeckState(EmptyItems.INSTANCE, 0, new PreviewCardCallback(25), new CourseAndBookmarkDaoAction(17));
+        new CardDeckState(EmptyList.INSTANCE, 0, new PreviewCardCallback(25), new CourseAndBookmarkDaoAction(17));
     }
 
     /**
@@ -81,15 +90,15 @@ public abstract class DailyZenScreenKt {
      * then renders the content and the preview sheet. n is replayed unchanged on restart.
      */
     public static final void DailyZenScreen(final DailyZenV2ViewModel dailyZenV2ViewModel, final Composer composer, final int n) {
-        final ComposerRuntime composerImpl = (ComposerRuntime)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-658972073);
         final DailyZenRepository repository = dailyZenV2ViewModel.repository;
         // Key format is yyyyMMdd with Locale.US, so digits stay ASCII on any device locale. It is
         // recomputed on every recomposition.
         final String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-        final ObservedState cardsState = LazyFactory.collectAsState(((DailyZenRepositoryImpl)repository).observeCardsFor(today), null, composerImpl, 56);
-        final ObservedState trackerState = LazyFactory.collectAsState(dailyZenV2ViewModel.cardTracker, EmptyItems.INSTANCE, composerImpl, 56);
-        final Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final State cardsState = SnapshotStateKt.collectAsState(((DailyZenRepositoryImpl)repository).observeCardsFor(today), null, null, composerImpl, 56, 2);
+        final State trackerState = SnapshotStateKt.collectAsState(dailyZenV2ViewModel.cardTracker, EmptyList.INSTANCE, null, composerImpl, 56, 2);
+        final Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final ScreenHost screenHost = ComposeHelpers.rememberScreenHost(composerImpl);
         // Each rememberedValue/updateRememberedValue pair takes a slot in call order. Reordering
         // them, or making one conditional, hands later reads the wrong stored object.
@@ -100,14 +109,14 @@ public abstract class DailyZenScreenKt {
             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
-        final MutableStateHolder mutableState = (MutableStateHolder)remembered;
+        final MutableState mutableState = (MutableState)remembered;
         Object remembered2 = composerImpl.rememberedValue();
         if (remembered2 == empty) {
             // Draft shown in the preview sheet. Null means no sheet.
             remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered2);
         }
-        final MutableStateHolder mutableState2 = (MutableStateHolder)remembered2;
+        final MutableState mutableState2 = (MutableState)remembered2;
         final State selectedState = SnapshotStateKt.collectAsState(dailyZenV2ViewModel.state, null, composerImpl, 8, 1);
         final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)selectedState.getValue();
         // Keyed on the selected draft, so the effect restarts whenever the view model's state
@@ -115,13 +124,13 @@ public abstract class DailyZenScreenKt {
         EffectsKt.LaunchedEffect(dailyZenBookmarkDraft, new SuspendTaskLambda2(selectedState, mutableState2, dailyZenV2ViewModel, null, 9), composerImpl, 0);
         Object value = composerImpl.rememberedValue();
         if (value == empty) {
-            value = new ShareUseCase();
+            value = new SnackbarHostState();
             composerImpl.updateRememberedValue(value);
         }
-        final ShareUseCase shareUseCase = (ShareUseCase)value;
+        final SnackbarHostState shareUseCase = (SnackbarHostState)value;
         Object value2 = composerImpl.rememberedValue();
         if (value2 == empty) {
-            value2 = BackupStats.createCoroutineScope(composerImpl);
+            value2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(value2);
         }
         final CoroutineScope coroutineScope2 = (CoroutineScope)value2;
@@ -205,14 +214,14 @@ public abstract class DailyZenScreenKt {
         }
     }
 
-    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final ShareUseCase shareUseCase, final boolean busy, final Callback6 callback6, final Function2 suspendFunction2, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider4, final ResultProvider3 resultProvider5, final Composer composer, final int n) {
-        final ComposerRuntime composerImpl = (ComposerRuntime)composer;
+    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final SnackbarHostState shareUseCase, final boolean busy, final Callback6 callback6, final Function2 suspendFunction2, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider4, final ResultProvider3 resultProvider5, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(121579310);
         final ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(null, null, composerImpl, 15);
-        final GridState gridState = GridStates.rememberGridState(0, composerImpl, 0, 3);
+        final LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
         // Column count follows the window width class, chosen from 3, 2 and 1.
         final int columns = ((Number)WindowSizeSelector.select(WindowSizes.currentWindowSize(false, composerImpl, 1).widthClass, 3, 2, 1)).intValue();
-        final Modifier scrollModifier = ModifierChains.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null);
+        final Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new CourseAndBookmarkDaoAction(18);
@@ -220,7 +229,7 @@ public abstract class DailyZenScreenKt {
         }
         // The semantics lambda is remembered with no keys, so it is created once per composition.
         // The tag is "DailyZenScreen".
-        final Modifier modifier = AffnIdUtils.withTag(SemanticsModifierKt.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
+        final Modifier modifier = TestTagKt.testTag(SemanticsModifierKt.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
         final long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         final WeakHashMap viewInsets = InsetsRegistry.viewInsets;
         final WindowInsetsValue insets;
@@ -263,8 +272,8 @@ public abstract class DailyZenScreenKt {
      * Shows the preview sheet only while the holder has a draft. The low bits of n control
      * skipping.
      */
-    public static final void DailyZenPreviewHost(final MutableStateHolder mutableState, final Composer composer, final int n) {
-        final ComposerRuntime composerImpl = (ComposerRuntime)composer;
+    public static final void DailyZenPreviewHost(final MutableState mutableState, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1064104872);
         if (composerImpl.shouldExecute((n & 0xB) != 0x2, n & 0x1)) {
             final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)mutableState.getValue();

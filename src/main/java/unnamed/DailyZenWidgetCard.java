@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -10,6 +11,11 @@ import kotlinx.serialization.Serializable;
 public final class DailyZenWidgetCard {
 
     public static final FooterCompanion Companion = new FooterCompanion();
+
+    /** The card's serializer, as the widget actions read it (DailyZenWidgetCard.serializer()). */
+    public static final KSerializer serializer() {
+        return DailyZenWidgetCardSerializer.INSTANCE;
+    }
     public final String cardId;
     public final String date;
     public final String type;

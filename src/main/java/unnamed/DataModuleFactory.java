@@ -51,13 +51,13 @@ public final class DataModuleFactory {
     }
 
     /**
-     * Prefers the segment jmc.g1 takes from filePath. Falls back to fileName when filePath is null
-     * or its segment is rejected by jmc.N0. Returns null when neither gives a usable value.
+     * Prefers the segment of filePath after its last "/". Falls back to fileName when filePath is
+     * null or its segment is blank. Returns null when neither gives a usable value.
      */
     public static String getFileName(GratitudeAsset asset) {
         String path = asset.filePath;
         if(path != null) {
-            String lastSegment = jmc.g1('/', path, path);
+            String lastSegment = StringsKt.substringAfterLast(path, '/', path);
             if(StringsKt.isBlank(lastSegment)) {
                 lastSegment = null;
             }
@@ -74,85 +74,85 @@ public final class DataModuleFactory {
     /**
      * Gives a reader for the entity class of each ordinal from 0 to 24.
      */
-    public static ObjectWrapper2 getStreamReader(BackupEntityType type) {
+    public static EntityStreamReader getStreamReader(BackupEntityType type) {
         type.getClass();
         // The switch is on ordinal, not on the constant. Inserting or reordering BackupEntityType
         // constants shifts every mapping here and in the four methods below.
         switch(type.ordinal()) {
             case 0: {
-                return new ObjectWrapper2(Note.class);
+                return new EntityStreamReader(Note.class);
             }
             case 1: {
-                return new ObjectWrapper2(NoteBin.class);
+                return new EntityStreamReader(NoteBin.class);
             }
             case 2: {
-                return new ObjectWrapper2(JournalTag.class);
+                return new EntityStreamReader(JournalTag.class);
             }
             case 3: {
-                return new ObjectWrapper2(JournalEntryTagCrossRef.class);
+                return new EntityStreamReader(JournalEntryTagCrossRef.class);
             }
             case 4: {
-                return new ObjectWrapper2(JournalRecording.class);
+                return new EntityStreamReader(JournalRecording.class);
             }
             case 5: {
-                return new ObjectWrapper2(WeeklyReview.class);
+                return new EntityStreamReader(WeeklyReview.class);
             }
             case 6: {
-                return new ObjectWrapper2(Affirmation.class);
+                return new EntityStreamReader(Affirmation.class);
             }
             case 7: {
-                return new ObjectWrapper2(AffnStories.class);
+                return new EntityStreamReader(AffnStories.class);
             }
             case 8: {
-                return new ObjectWrapper2(SessionSnapshot.class);
+                return new EntityStreamReader(AffnStoriesCrossRef.class);
             }
             case 9: {
-                return new ObjectWrapper2(DiscoverAffirmationSectionCategory.class);
+                return new EntityStreamReader(DiscoverAffirmationSectionCategory.class);
             }
             case 10: {
-                return new ObjectWrapper2(VisionBoard.class);
+                return new EntityStreamReader(VisionBoard.class);
             }
             case 11: {
-                return new ObjectWrapper2(VisionBoardSection.class);
+                return new EntityStreamReader(VisionBoardSection.class);
             }
             case 12: {
-                return new ObjectWrapper2(SectionAndMedia.class);
+                return new EntityStreamReader(SectionAndMedia.class);
             }
             case 13: {
-                return new ObjectWrapper2(Challenge.class);
+                return new EntityStreamReader(Challenge.class);
             }
             case 14: {
-                return new ObjectWrapper2(ChallengeDay.class);
+                return new EntityStreamReader(ChallengeDay.class);
             }
             case 15: {
-                return new ObjectWrapper2(CourseEnrollmentEntity.class);
+                return new EntityStreamReader(CourseEnrollmentEntity.class);
             }
             case 16: {
-                return new ObjectWrapper2(CourseDayProgressEntity.class);
+                return new EntityStreamReader(CourseDayProgressEntity.class);
             }
             case 17: {
-                return new ObjectWrapper2(DailyZen.class);
+                return new EntityStreamReader(DailyZen.class);
             }
             case 18: {
-                return new ObjectWrapper2(DailyZenBookmarkEntity.class);
+                return new EntityStreamReader(DailyZenBookmarkEntity.class);
             }
             case 19: {
-                return new ObjectWrapper2(Memory.class);
+                return new EntityStreamReader(Memory.class);
             }
             case 20: {
-                return new ObjectWrapper2(MemoryGroup.class);
+                return new EntityStreamReader(MemoryGroup.class);
             }
             case 21: {
-                return new ObjectWrapper2(Prompt.class);
+                return new EntityStreamReader(Prompt.class);
             }
             case 22: {
-                return new ObjectWrapper2(GratitudeAsset.class);
+                return new EntityStreamReader(GratitudeAsset.class);
             }
             case 23: {
-                return new ObjectWrapper2(PurchasedGift.class);
+                return new EntityStreamReader(PurchasedGift.class);
             }
             case 24: {
-                return new ObjectWrapper2(DeletedEntity.class);
+                return new EntityStreamReader(DeletedEntity.class);
             }
             // These ordinals go to throwIllegalState with the type. The null return runs only if
             // that call returns.
@@ -173,83 +173,83 @@ public final class DataModuleFactory {
      * Uses the same ordinal-to-class pairing as getStreamReader, and every writer gets 19 as its
      * second argument. Both tables must change together.
      */
-    public static NotificationParams getStreamWriter(BackupEntityType type) {
+    public static EntityStreamWriter getStreamWriter(BackupEntityType type) {
         type.getClass();
         switch(type.ordinal()) {
             case 0: {
-                return new NotificationParams(Note.class, 19);
+                return new EntityStreamWriter(Note.class, 19);
             }
             case 1: {
-                return new NotificationParams(NoteBin.class, 19);
+                return new EntityStreamWriter(NoteBin.class, 19);
             }
             case 2: {
-                return new NotificationParams(JournalTag.class, 19);
+                return new EntityStreamWriter(JournalTag.class, 19);
             }
             case 3: {
-                return new NotificationParams(JournalEntryTagCrossRef.class, 19);
+                return new EntityStreamWriter(JournalEntryTagCrossRef.class, 19);
             }
             case 4: {
-                return new NotificationParams(JournalRecording.class, 19);
+                return new EntityStreamWriter(JournalRecording.class, 19);
             }
             case 5: {
-                return new NotificationParams(WeeklyReview.class, 19);
+                return new EntityStreamWriter(WeeklyReview.class, 19);
             }
             case 6: {
-                return new NotificationParams(Affirmation.class, 19);
+                return new EntityStreamWriter(Affirmation.class, 19);
             }
             case 7: {
-                return new NotificationParams(AffnStories.class, 19);
+                return new EntityStreamWriter(AffnStories.class, 19);
             }
             case 8: {
-                return new NotificationParams(SessionSnapshot.class, 19);
+                return new EntityStreamWriter(AffnStoriesCrossRef.class, 19);
             }
             case 9: {
-                return new NotificationParams(DiscoverAffirmationSectionCategory.class, 19);
+                return new EntityStreamWriter(DiscoverAffirmationSectionCategory.class, 19);
             }
             case 10: {
-                return new NotificationParams(VisionBoard.class, 19);
+                return new EntityStreamWriter(VisionBoard.class, 19);
             }
             case 11: {
-                return new NotificationParams(VisionBoardSection.class, 19);
+                return new EntityStreamWriter(VisionBoardSection.class, 19);
             }
             case 12: {
-                return new NotificationParams(SectionAndMedia.class, 19);
+                return new EntityStreamWriter(SectionAndMedia.class, 19);
             }
             case 13: {
-                return new NotificationParams(Challenge.class, 19);
+                return new EntityStreamWriter(Challenge.class, 19);
             }
             case 14: {
-                return new NotificationParams(ChallengeDay.class, 19);
+                return new EntityStreamWriter(ChallengeDay.class, 19);
             }
             case 15: {
-                return new NotificationParams(CourseEnrollmentEntity.class, 19);
+                return new EntityStreamWriter(CourseEnrollmentEntity.class, 19);
             }
             case 16: {
-                return new NotificationParams(CourseDayProgressEntity.class, 19);
+                return new EntityStreamWriter(CourseDayProgressEntity.class, 19);
             }
             case 17: {
-                return new NotificationParams(DailyZen.class, 19);
+                return new EntityStreamWriter(DailyZen.class, 19);
             }
             case 18: {
-                return new NotificationParams(DailyZenBookmarkEntity.class, 19);
+                return new EntityStreamWriter(DailyZenBookmarkEntity.class, 19);
             }
             case 19: {
-                return new NotificationParams(Memory.class, 19);
+                return new EntityStreamWriter(Memory.class, 19);
             }
             case 20: {
-                return new NotificationParams(MemoryGroup.class, 19);
+                return new EntityStreamWriter(MemoryGroup.class, 19);
             }
             case 21: {
-                return new NotificationParams(Prompt.class, 19);
+                return new EntityStreamWriter(Prompt.class, 19);
             }
             case 22: {
-                return new NotificationParams(GratitudeAsset.class, 19);
+                return new EntityStreamWriter(GratitudeAsset.class, 19);
             }
             case 23: {
-                return new NotificationParams(PurchasedGift.class, 19);
+                return new EntityStreamWriter(PurchasedGift.class, 19);
             }
             case 24: {
-                return new NotificationParams(DeletedEntity.class, 19);
+                return new EntityStreamWriter(DeletedEntity.class, 19);
             }
             case 25: 
             case 26: 
@@ -340,7 +340,7 @@ public final class DataModuleFactory {
                 AnimationHolder3 holder = new AnimationHolder3();
                 holder.database = db;
                 // Each holder gets its own gson instance rather than a shared one.
-                holder.gson = new com.google.gson.a();
+                holder.gson = new com.google.gson.Gson();
                 return holder;
             }
             default: {
@@ -451,7 +451,7 @@ public final class DataModuleFactory {
      * Every ordinal from 0 to 24 gets a distinct ChallengeDayUpserter int from 0 to 24. Ordinal 0
      * gives 10, ordinals 9 to 18 give 0 to 9, and ordinals 19 to 24 give 11 to 16.
      */
-    public final Function2 getUpserter(BackupEntityType type) {
+    public final ChallengeDayUpserter getUpserter(BackupEntityType type) {
         type.getClass();
         switch(type.ordinal()) {
             case 0: {

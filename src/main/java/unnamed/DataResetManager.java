@@ -132,7 +132,7 @@ public final class DataResetManager {
         while (it.hasNext()) {
             Preferences.Key key = (Preferences.Key) it.next();
             PreferenceWriter writer = this.workerRepository;
-            BuildersKt.launch(writer.getScope(), writer.getIoDispatcher(), CoroutineStart.DEFAULT, new CoroutineTask(writer, key, null, 19));
+            BuildersKt.launch(writer.getScope(), writer.getIoDispatcher(), CoroutineStart.DEFAULT, new PreferenceRemoveTask(writer, key, null, 19));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -104,11 +107,10 @@ public final class DatabaseTaskFunction implements Function1 {
                 case 6:
                 case 15:
                 case 25:
-                // In all of these selectors job is executed as a complete SQL statement rather
-                // than bound as a parameter, so it must be valid SQL by itself.
+                // In all of these selectors job becomes the node's content description.
                 case 27: {
-                    ExecutableDatabase db = (ExecutableDatabase) input;
-                    DatabaseExecUtils.execute(db, job);
+                    SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertiesKt.setContentDescription(db, job);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -121,8 +123,8 @@ public final class DatabaseTaskFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ExecutableDatabase db = (ExecutableDatabase) input;
-                    DatabaseExecUtils.executeAnnotated(db, new AnnotatedText(job));
+                    SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertiesKt.setText(db, new AnnotatedString(job, CollectionsKt.emptyList()));
                     return Unit.INSTANCE;
                 }
                 case 11: {

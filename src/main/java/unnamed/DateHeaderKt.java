@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -29,11 +32,11 @@ public abstract class DateHeaderKt {
         composerImpl.startRestartGroup(416655136);
         int i2 = i | (composerImpl.changed(j) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            Alignment alignment = Alignment.Companion.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy cardContentLambda = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = CursorUtil.composed(composerImpl, Modifier.Companion);
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.endDefaults();
             if (composerImpl.getInserting()) {
@@ -48,7 +51,7 @@ public abstract class DateHeaderKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
-            FontWeight fontWeight = FontWeight.BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(20);
             int colorFlags = i2 & 896;
             ComposeMaterialBridgeKt.text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 import java.time.YearMonth;
@@ -77,30 +83,30 @@ public final class DateLabelContent implements Callback6 {
             }
             case 4: {
                 ColorOption colorOption = (ColorOption) obj2;
-                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
                 executableDatabase.getClass();
                 // With the flag set, ", Pro" is appended, so "Blue" becomes "Blue, Pro".
-                DatabaseExecUtils.setDescription(executableDatabase, colorOption.name.concat(z ? ", Pro" : ""));
+                SemanticsPropertiesKt.setContentDescription(executableDatabase, colorOption.name.concat(z ? ", Pro" : ""));
                 return unitMarker;
             }
             case 5: {
                 YearMonth yearMonth = (YearMonth) obj2;
-                ExecutableDatabase executableDatabase2 = (ExecutableDatabase) obj;
+                SemanticsPropertyReceiver executableDatabase2 = (SemanticsPropertyReceiver) obj;
                 executableDatabase2.getClass();
                 // The flag picks the month view, which shows the year only, or the day view, which
                 // shows the formatted month and year.
-                DatabaseExecUtils.setDescription(executableDatabase2, z ? MathUtils2.concat(yearMonth.getYear(), ", showing months") : HashAndStringUtils.concat(yearMonth.format(DatePickerContent.monthYearFormatter), ", showing days"));
+                SemanticsPropertiesKt.setContentDescription(executableDatabase2, z ? HashAndStringUtils.concat(yearMonth.getYear(), ", showing months") : HashAndStringUtils.concat(yearMonth.format(DatePickerContent.monthYearFormatter), ", showing days"));
                 return unitMarker;
             }
             case 6: {
                 String str = (String) obj2;
-                ExecutableDatabase executableDatabase3 = (ExecutableDatabase) obj;
+                SemanticsPropertyReceiver executableDatabase3 = (SemanticsPropertyReceiver) obj;
                 executableDatabase3.getClass();
-                DatabaseExecUtils.setDescription(executableDatabase3, str);
+                SemanticsPropertiesKt.setContentDescription(executableDatabase3, str);
                 // Toggled is set only when the flag is true. False leaves it unset rather than
                 // writing false.
                 if (z) {
-                    DatabaseExecUtils.setToggled(executableDatabase3, true);
+                    SemanticsPropertiesKt.setSelected(executableDatabase3, true);
                 }
                 return unitMarker;
             }
@@ -121,30 +127,29 @@ public final class DateLabelContent implements Callback6 {
             }
             case 9: {
                 Progress progress = (Progress) obj2;
-                ExecutableDatabase executableDatabase4 = (ExecutableDatabase) obj;
+                SemanticsPropertyReceiver executableDatabase4 = (SemanticsPropertyReceiver) obj;
                 // Marked disabled when the flag is false.
                 if (!z) {
-                    PropertyDescriptor[] propertyDescriptorArr = DatabaseExecUtils.properties;
-                    executableDatabase4.set(WorkerKeys.disabled, unitMarker);
+                    executableDatabase4.set(SemanticsProperties.INSTANCE.getDisabled(), unitMarker);
                 }
                 // Rounds to two decimals: 0.4567 becomes 45.67, then 46, then 0.46.
-                DatabaseExecUtils.setValueText(executableDatabase4, String.valueOf(MathKt.roundToInt(progress.currentValue() * 100.0f) / 100.0f));
+                SemanticsPropertiesKt.setStateDescription(executableDatabase4, String.valueOf(MathKt.roundToInt(progress.currentValue() * 100.0f) / 100.0f));
                 ProgressActionLambda progressAction = new ProgressActionLambda(progress, 2);
-                executableDatabase4.set(ValuePropertyKeys.setProgress, new AccessibilityActionInfo(null, progressAction));
+                executableDatabase4.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, progressAction));
                 return unitMarker;
             }
             case 10: {
                 EntryShareViewState entryShareViewState = (EntryShareViewState) obj2;
-                ExecutableDatabase executableDatabase5 = (ExecutableDatabase) obj;
+                SemanticsPropertyReceiver executableDatabase5 = (SemanticsPropertyReceiver) obj;
                 executableDatabase5.getClass();
                 String str2 = entryShareViewState.label;
                 String str3 = entryShareViewState.isPro() ? "Pro" : "Free";
                 StringBuilder sb2 = new StringBuilder(str2);
                 sb2.append(", ");
                 sb2.append(str3);
-                DatabaseExecUtils.setDescription(executableDatabase5, sb2.toString());
+                SemanticsPropertiesKt.setContentDescription(executableDatabase5, sb2.toString());
                 // Description is "label, Pro" or "label, Free", and toggled follows the flag.
-                DatabaseExecUtils.setToggled(executableDatabase5, z);
+                SemanticsPropertiesKt.setSelected(executableDatabase5, z);
                 return unitMarker;
             }
             default: {

@@ -8,7 +8,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
+
+import java.util.Date;
 
 /**
  * The journal repository that RepositoryModule.provideJournalRepository builds: the notes DAO and
@@ -42,6 +45,25 @@ public final class DateRangeSource {
      */
     public final Job write(Note note) {
         return BuildersKt.launch(this.appScope, this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.noteDao.insertNote(note, continuation));
+    }
+
+    /**
+     * Writes the note over its row, as write stores a new one: on the IO dispatcher in the
+     * application scope, so an update that the entry editor starts as it stops still finishes.
+     */
+    public final Job update(Note note) {
+        return BuildersKt.launch(this.appScope, this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.noteDao.updateNote(note, continuation));
+    }
+
+    /**
+     * Stamps the note as updated now (the Date and its date-time text from the same instant) and
+     * writes it over its row.
+     */
+    public final Job updateStamped(Note note) {
+        Date now = new Date();
+        note.updatedOn = now;
+        note.updatedOnStr = new DateTime(now);
+        return update(note);
     }
 
     /**

@@ -12,6 +12,8 @@ import android.text.TextPaint;
 
 import com.solledor.gratitude.R;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.File;
 import java.text.NumberFormat;
 import java.util.Date;
@@ -20,10 +22,10 @@ import java.util.Locale;
 public final class DayPdfExporter {
    public final Context context;
    public final DateFlowHolder dateFlow;
-   public final PageRenderer pageRenderer;
-   public final BackgroundDispatcher dispatcher;
+   public final EntryPageRenderer pageRenderer;
+   public final CoroutineDispatcher dispatcher;
 
-   public DayPdfExporter(Context context, DateFlowHolder dateFlow, PageRenderer pageRenderer, BackgroundDispatcher dispatcher) {
+   public DayPdfExporter(Context context, DateFlowHolder dateFlow, EntryPageRenderer pageRenderer, CoroutineDispatcher dispatcher) {
       this.context = context;
       this.dateFlow = dateFlow;
       this.pageRenderer = pageRenderer;
@@ -40,7 +42,7 @@ public final class DayPdfExporter {
       Canvas canvas = page.getCanvas();
       Bitmap source = GraphicsUtils.INSTANCE.createBitmap(842.0F, 2.0F, false);
       Bitmap artwork = artworkCache.saveArtwork(source, artworkFile);
-      canvas.drawBitmap(artwork, null, new RectF(0.0F, 0.0F, 595.0F, 842.0F), PageRenderer.imagePaint);
+      canvas.drawBitmap(artwork, null, new RectF(0.0F, 0.0F, 595.0F, 842.0F), EntryPageRenderer.imagePaint);
       // source is recycled only after the artwork has been drawn.
       source.recycle();
       int textColor = Color.parseColor("#2A211C");
@@ -58,7 +60,7 @@ public final class DayPdfExporter {
       // Baselines step down the page: title at 387.32, the date 44 points lower, the count 26
       // below that.
       TextRenderUtils.drawText(595.0F / 2.0F, 387.32F, canvas, titlePaint, title);
-      ShareCardRenderer renderer = ShareCardRenderer.instance;
+      ShareCardRenderer renderer = ShareCardRenderer.INSTANCE;
       TextPaint datePaint = TextRenderUtils.createTextPaint(ShareCardRenderer.createTypeface(600), 13.0F);
       datePaint.setColor(textColor);
       datePaint.setTextAlign(align);

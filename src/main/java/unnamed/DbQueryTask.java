@@ -11,6 +11,8 @@ import java.util.List;
 
 import org.joda.time.LocalDateTime;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,16 +44,16 @@ public final class DbQueryTask implements Function1 {
     * while the int and flag columns are read directly.
     */
    private final Object readChallengeDays(Object connection) throws Exception {
-      final gcb _connection = (gcb) connection;
+      final SQLiteConnection _connection = (SQLiteConnection) connection;
       final String _sql = "SELECT * FROM challengeDay LIMIT ? OFFSET ?";
-      final mcb _stmt = _connection.C0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
 
       final List<ChallengeDay> _result;
       try {
          // Both values are widened to long for binding. A limit of 0 gives an empty list, and in
          // SQLite a negative limit removes the upper bound.
-         _stmt.j(1, (long) this.limit);
-         _stmt.j(2, (long) this.offset);
+         _stmt.bindLong(1, (long) this.limit);
+         _stmt.bindLong(2, (long) this.offset);
          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          final int _columnIndexOfChallengeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "challengeId");
          final int _columnIndexOfDayId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dayId");
@@ -81,31 +83,31 @@ public final class DbQueryTask implements Function1 {
          // This list is returned empty, not null, when no row matches.
          _result = new ArrayList<>();
 
-         while (_stmt.x0()) {
+         while (_stmt.step()) {
             ChallengeDay _item = new ChallengeDay();
             // The stored long is narrowed to int, so a value above 2147483647 wraps; for example,
             // 2147483648 becomes -2147483648.
             _item.id = (int) _stmt.getLong(_columnIndexOfId);
             if (!_stmt.isNull(_columnIndexOfChallengeId)) {
-               _item.challengeId = _stmt.h0(_columnIndexOfChallengeId);
+               _item.challengeId = _stmt.getText(_columnIndexOfChallengeId);
             } else {
                _item.challengeId = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfDayId)) {
-               _item.dayId = _stmt.h0(_columnIndexOfDayId);
+               _item.dayId = _stmt.getText(_columnIndexOfDayId);
             } else {
                _item.dayId = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfTitle)) {
-               _item.title = _stmt.h0(_columnIndexOfTitle);
+               _item.title = _stmt.getText(_columnIndexOfTitle);
             } else {
                _item.title = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfSubTitle)) {
-               _item.subTitle = _stmt.h0(_columnIndexOfSubTitle);
+               _item.subTitle = _stmt.getText(_columnIndexOfSubTitle);
             } else {
                _item.subTitle = null;
             }
@@ -113,61 +115,61 @@ public final class DbQueryTask implements Function1 {
             _item.iconDrawable = (int) _stmt.getLong(_columnIndexOfIconDrawable);
             _item.daySinceJoining = (int) _stmt.getLong(_columnIndexOfDaySinceJoining);
             if (!_stmt.isNull(_columnIndexOfPromptHeader)) {
-               _item.promptHeader = _stmt.h0(_columnIndexOfPromptHeader);
+               _item.promptHeader = _stmt.getText(_columnIndexOfPromptHeader);
             } else {
                _item.promptHeader = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfPromptHeaderText)) {
-               _item.promptHeaderText = _stmt.h0(_columnIndexOfPromptHeaderText);
+               _item.promptHeaderText = _stmt.getText(_columnIndexOfPromptHeaderText);
             } else {
                _item.promptHeaderText = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfCaptionText)) {
-               _item.captionText = _stmt.h0(_columnIndexOfCaptionText);
+               _item.captionText = _stmt.getText(_columnIndexOfCaptionText);
             } else {
                _item.captionText = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfPointersHeader)) {
-               _item.pointersHeader = _stmt.h0(_columnIndexOfPointersHeader);
+               _item.pointersHeader = _stmt.getText(_columnIndexOfPointersHeader);
             } else {
                _item.pointersHeader = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfPointersText)) {
-               _item.pointersText = _stmt.h0(_columnIndexOfPointersText);
+               _item.pointersText = _stmt.getText(_columnIndexOfPointersText);
             } else {
                _item.pointersText = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfExamplesHeader)) {
-               _item.examplesHeader = _stmt.h0(_columnIndexOfExamplesHeader);
+               _item.examplesHeader = _stmt.getText(_columnIndexOfExamplesHeader);
             } else {
                _item.examplesHeader = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfExamplesText)) {
-               _item.examplesText = _stmt.h0(_columnIndexOfExamplesText);
+               _item.examplesText = _stmt.getText(_columnIndexOfExamplesText);
             } else {
                _item.examplesText = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfExtraHint)) {
-               _item.extraHint = _stmt.h0(_columnIndexOfExtraHint);
+               _item.extraHint = _stmt.getText(_columnIndexOfExtraHint);
             } else {
                _item.extraHint = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfCourtesy)) {
-               _item.courtesy = _stmt.h0(_columnIndexOfCourtesy);
+               _item.courtesy = _stmt.getText(_columnIndexOfCourtesy);
             } else {
                _item.courtesy = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfPrimaryColor)) {
-               _item.primaryColor = _stmt.h0(_columnIndexOfPrimaryColor);
+               _item.primaryColor = _stmt.getText(_columnIndexOfPrimaryColor);
             } else {
                _item.primaryColor = null;
             }
@@ -184,19 +186,19 @@ public final class DbQueryTask implements Function1 {
             _item.completionDate = DateTimeUtils.toDate(_tmp);
             _item.noteId = (int) _stmt.getLong(_columnIndexOfNoteId);
             if (!_stmt.isNull(_columnIndexOfCompletionMsg)) {
-               _item.completionMsg = _stmt.h0(_columnIndexOfCompletionMsg);
+               _item.completionMsg = _stmt.getText(_columnIndexOfCompletionMsg);
             } else {
                _item.completionMsg = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfBannerTitle)) {
-               _item.bannerTitle = _stmt.h0(_columnIndexOfBannerTitle);
+               _item.bannerTitle = _stmt.getText(_columnIndexOfBannerTitle);
             } else {
                _item.bannerTitle = null;
             }
 
             if (!_stmt.isNull(_columnIndexOfBannerSubtitle)) {
-               _item.bannerSubtitle = _stmt.h0(_columnIndexOfBannerSubtitle);
+               _item.bannerSubtitle = _stmt.getText(_columnIndexOfBannerSubtitle);
             } else {
                _item.bannerSubtitle = null;
             }
@@ -222,20 +224,20 @@ public final class DbQueryTask implements Function1 {
    }
 
    /**
-    * Reads the cross-refs for one storyId and affirmationId pair, mapped to SessionSnapshot items.
+    * Reads the cross-refs for one storyId and affirmationId pair, mapped to AffnStoriesCrossRef items.
     */
    private final Object readAffirmationStoryRefs(Object connection) throws Exception {
-      final gcb _connection = (gcb) connection;
+      final SQLiteConnection _connection = (SQLiteConnection) connection;
       // This uses the same WHERE clause as the delete branch of invoke, with limit bound as
       // storyId and offset as affirmationId. There is no LIMIT or OFFSET, so every matching row is
       // returned.
       final String _sql = "SELECT * from affnStoriesCrossRef WHERE storyId IS ?  AND affirmationId = ?";
-      final mcb _stmt = _connection.C0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
 
-      final List<SessionSnapshot> _result;
+      final List<AffnStoriesCrossRef> _result;
       try {
-         _stmt.j(1, (long) this.limit);
-         _stmt.j(2, (long) this.offset);
+         _stmt.bindLong(1, (long) this.limit);
+         _stmt.bindLong(2, (long) this.offset);
          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          final int _columnIndexOfCrossRefIdStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "crossRefIdStr");
          final int _columnIndexOfAffirmationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "affirmationId");
@@ -246,18 +248,18 @@ public final class DbQueryTask implements Function1 {
          final int _columnIndexOfIsLegacy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLegacy");
          _result = new ArrayList<>();
 
-         while (_stmt.x0()) {
-            SessionSnapshot _item = new SessionSnapshot();
+         while (_stmt.step()) {
+            AffnStoriesCrossRef _item = new AffnStoriesCrossRef();
             _item.id = (int) _stmt.getLong(_columnIndexOfId);
             if (!_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
-               _item.crossRefIdStr = _stmt.h0(_columnIndexOfCrossRefIdStr);
+               _item.crossRefIdStr = _stmt.getText(_columnIndexOfCrossRefIdStr);
             } else {
                _item.crossRefIdStr = null;
             }
 
             _item.affirmationId = _stmt.getLong(_columnIndexOfAffirmationId);
             if (!_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
-               _item.affirmationIdStr = _stmt.h0(_columnIndexOfAffirmationIdStr);
+               _item.affirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
             } else {
                _item.affirmationIdStr = null;
             }
@@ -266,7 +268,7 @@ public final class DbQueryTask implements Function1 {
             // matches rows where both equal the non-null bound values.
             _item.storyId = _stmt.getLong(_columnIndexOfStoryId);
             if (!_stmt.isNull(_columnIndexOfStoryIdStr)) {
-               _item.storyIdStr = _stmt.h0(_columnIndexOfStoryIdStr);
+               _item.storyIdStr = _stmt.getText(_columnIndexOfStoryIdStr);
             } else {
                _item.storyIdStr = null;
             }
@@ -296,14 +298,14 @@ public final class DbQueryTask implements Function1 {
          // The kind selects which table is read (or, by default, which cross-ref is deleted)
          switch (kind) {
          case 0: {
-            final gcb _connection = (gcb) connection;
+            final SQLiteConnection _connection = (SQLiteConnection) connection;
             final String _sql_2 = "SELECT * FROM journalRecordings LIMIT ? OFFSET ?";
-            final mcb _stmt_2 = _connection.C0(_sql_2);
+            final SQLiteStatement _stmt_2 = _connection.prepare(_sql_2);
 
             final List<JournalRecording> _result_2;
             try {
-               _stmt_2.j(1, (long) limit);
-               _stmt_2.j(2, (long) offset);
+               _stmt_2.bindLong(1, (long) limit);
+               _stmt_2.bindLong(2, (long) offset);
                final int _columnIndexOfId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "id");
                final int _columnIndexOfNoteId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "noteId");
                final int _columnIndexOfRecordingPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "recordingPath");
@@ -311,16 +313,16 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfDriveRecordingPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "driveRecordingPath");
                _result_2 = new ArrayList<>();
 
-               while (_stmt_2.x0()) {
+               while (_stmt_2.step()) {
                   long _tmpId_1 = _stmt_2.getLong(_columnIndexOfId_2);
                   // noteId is read without a NULL check. In this table only recordingPath,
                   // recordedAt and driveRecordingPath are treated as nullable.
-                  String _tmpNoteId_1 = _stmt_2.h0(_columnIndexOfNoteId_1);
+                  String _tmpNoteId_1 = _stmt_2.getText(_columnIndexOfNoteId_1);
                   String _tmpRecordingPath_1;
                   if (_stmt_2.isNull(_columnIndexOfRecordingPath_1)) {
                      _tmpRecordingPath_1 = null;
                   } else {
-                     _tmpRecordingPath_1 = _stmt_2.h0(_columnIndexOfRecordingPath_1);
+                     _tmpRecordingPath_1 = _stmt_2.getText(_columnIndexOfRecordingPath_1);
                   }
 
                   Long _tmp_23;
@@ -336,7 +338,7 @@ public final class DbQueryTask implements Function1 {
                   if (_stmt_2.isNull(_columnIndexOfDriveRecordingPath_1)) {
                      _tmpDriveRecordingPath_1 = null;
                   } else {
-                     _tmpDriveRecordingPath_1 = _stmt_2.h0(_columnIndexOfDriveRecordingPath_1);
+                     _tmpDriveRecordingPath_1 = _stmt_2.getText(_columnIndexOfDriveRecordingPath_1);
                   }
 
                   JournalRecording _item_2 = new JournalRecording(_tmpId_1, _tmpNoteId_1, _tmpRecordingPath_1, _tmpRecordedAt, _tmpDriveRecordingPath_1);
@@ -349,24 +351,24 @@ public final class DbQueryTask implements Function1 {
             return _result_2;
          }
          case 1: {
-            gcb r = (gcb) connection;
+            SQLiteConnection r = (SQLiteConnection) connection;
             String sql = "SELECT * FROM deletedEntities LIMIT ? OFFSET ?";
-            mcb stmt = r.C0(sql);
+            SQLiteStatement stmt = r.prepare(sql);
 
             List<DeletedEntity> _result_1;
             try {
-               stmt.j(1, (long) limit);
-               stmt.j(2, (long) offset);
+               stmt.bindLong(1, (long) limit);
+               stmt.bindLong(2, (long) offset);
                int _columnIndexOfId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
                int _columnIndexOfEntityId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "entityId");
                int _columnIndexOfEntityType_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "entityType");
                int _columnIndexOfDeletedAtTs_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAtTs");
                _result_1 = new ArrayList<>();
 
-               while (stmt.x0()) {
-                  String _tmpId = stmt.h0(_columnIndexOfId_1);
-                  String _tmpEntityId_1 = stmt.h0(_columnIndexOfEntityId_1);
-                  String _tmpEntityType_1 = stmt.h0(_columnIndexOfEntityType_1);
+               while (stmt.step()) {
+                  String _tmpId = stmt.getText(_columnIndexOfId_1);
+                  String _tmpEntityId_1 = stmt.getText(_columnIndexOfEntityId_1);
+                  String _tmpEntityType_1 = stmt.getText(_columnIndexOfEntityType_1);
                   long _tmpDeletedAtTs_1 = stmt.getLong(_columnIndexOfDeletedAtTs_1);
                   // The constructor takes the timestamp before the type, so the arguments are not
                   // in the order the columns were looked up.
@@ -380,14 +382,14 @@ public final class DbQueryTask implements Function1 {
             return _result_1;
          }
          case 2: {
-            gcb _connection_1 = (gcb) connection;
+            SQLiteConnection _connection_1 = (SQLiteConnection) connection;
             final String _sql = "SELECT * FROM dailyZen LIMIT ? OFFSET ?";
-            final mcb _stmt = _connection_1.C0(_sql);
+            final SQLiteStatement _stmt = _connection_1.prepare(_sql);
 
             final List<DailyZen> _result;
             try {
-               _stmt.j(1, (long) limit);
-               _stmt.j(2, (long) offset);
+               _stmt.bindLong(1, (long) limit);
+               _stmt.bindLong(2, (long) offset);
                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
                final int _columnIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
@@ -404,29 +406,29 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfSharePrefix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharePrefix");
                _result = new ArrayList<>();
 
-               while (_stmt.x0()) {
+               while (_stmt.step()) {
                   DailyZen _item = new DailyZen();
                   _item.id = (int) _stmt.getLong(_columnIndexOfId);
                   if (!_stmt.isNull(_columnIndexOfUniqueId)) {
-                     _item.uniqueId = _stmt.h0(_columnIndexOfUniqueId);
+                     _item.uniqueId = _stmt.getText(_columnIndexOfUniqueId);
                   } else {
                      _item.uniqueId = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfContentType)) {
-                     _item.contentType = _stmt.h0(_columnIndexOfContentType);
+                     _item.contentType = _stmt.getText(_columnIndexOfContentType);
                   } else {
                      _item.contentType = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfTitle)) {
-                     _item.title = _stmt.h0(_columnIndexOfTitle);
+                     _item.title = _stmt.getText(_columnIndexOfTitle);
                   } else {
                      _item.title = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfSubTitle)) {
-                     _item.subTitle = _stmt.h0(_columnIndexOfSubTitle);
+                     _item.subTitle = _stmt.getText(_columnIndexOfSubTitle);
                   } else {
                      _item.subTitle = null;
                   }
@@ -440,49 +442,49 @@ public final class DbQueryTask implements Function1 {
 
                   _item.bookmarkedDate = DateTimeUtils.toDate(_tmp);
                   if (!_stmt.isNull(_columnIndexOfBgImageUrl)) {
-                     _item.bgImageUrl = _stmt.h0(_columnIndexOfBgImageUrl);
+                     _item.bgImageUrl = _stmt.getText(_columnIndexOfBgImageUrl);
                   } else {
                      _item.bgImageUrl = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfThemeTitle)) {
-                     _item.themeTitle = _stmt.h0(_columnIndexOfThemeTitle);
+                     _item.themeTitle = _stmt.getText(_columnIndexOfThemeTitle);
                   } else {
                      _item.themeTitle = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfArticleUrl)) {
-                     _item.articleUrl = _stmt.h0(_columnIndexOfArticleUrl);
+                     _item.articleUrl = _stmt.getText(_columnIndexOfArticleUrl);
                   } else {
                      _item.articleUrl = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfTheme)) {
-                     _item.theme = _stmt.h0(_columnIndexOfTheme);
+                     _item.theme = _stmt.getText(_columnIndexOfTheme);
                   } else {
                      _item.theme = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfDzType)) {
-                     _item.dzType = _stmt.h0(_columnIndexOfDzType);
+                     _item.dzType = _stmt.getText(_columnIndexOfDzType);
                   } else {
                      _item.dzType = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfDzImageUrl)) {
-                     _item.dzImageUrl = _stmt.h0(_columnIndexOfDzImageUrl);
+                     _item.dzImageUrl = _stmt.getText(_columnIndexOfDzImageUrl);
                   } else {
                      _item.dzImageUrl = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfDzPrimaryCtaText)) {
-                     _item.dzPrimaryCtaText = _stmt.h0(_columnIndexOfDzPrimaryCtaText);
+                     _item.dzPrimaryCtaText = _stmt.getText(_columnIndexOfDzPrimaryCtaText);
                   } else {
                      _item.dzPrimaryCtaText = null;
                   }
 
                   if (!_stmt.isNull(_columnIndexOfSharePrefix)) {
-                     _item.sharePrefix = _stmt.h0(_columnIndexOfSharePrefix);
+                     _item.sharePrefix = _stmt.getText(_columnIndexOfSharePrefix);
                   } else {
                      _item.sharePrefix = null;
                   }
@@ -496,17 +498,17 @@ public final class DbQueryTask implements Function1 {
             return _result;
          }
          case 3: {
-            gcb _connection_2 = (gcb) connection;
+            SQLiteConnection _connection_2 = (SQLiteConnection) connection;
             // This is the only query with ORDER BY. Rows come newest updatedAt first, so LIMIT and
             // OFFSET page through a defined order; the other queries page through whatever order
             // SQLite returns.
             final String _sql_1 = "SELECT * FROM courseEnrollment ORDER BY updatedAt DESC LIMIT ? OFFSET ?";
-            final mcb _stmt_1 = _connection_2.C0(_sql_1);
+            final SQLiteStatement _stmt_1 = _connection_2.prepare(_sql_1);
 
             final List<CourseEnrollmentEntity> _result_1;
             try {
-               _stmt_1.j(1, (long) limit);
-               _stmt_1.j(2, (long) offset);
+               _stmt_1.bindLong(1, (long) limit);
+               _stmt_1.bindLong(2, (long) offset);
                final int _columnIndexOfCourseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "courseId");
                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "name");
                final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "description");
@@ -519,26 +521,26 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "updatedAt");
                _result_1 = new ArrayList<>();
 
-               while (_stmt_1.x0()) {
-                  String _tmpCourseId = _stmt_1.h0(_columnIndexOfCourseId);
+               while (_stmt_1.step()) {
+                  String _tmpCourseId = _stmt_1.getText(_columnIndexOfCourseId);
                   String _tmpName = null;
                   if (!_stmt_1.isNull(_columnIndexOfName)) {
-                     _tmpName = _stmt_1.h0(_columnIndexOfName);
+                     _tmpName = _stmt_1.getText(_columnIndexOfName);
                   }
 
                   String _tmpDescription = null;
                   if (!_stmt_1.isNull(_columnIndexOfDescription)) {
-                     _tmpDescription = _stmt_1.h0(_columnIndexOfDescription);
+                     _tmpDescription = _stmt_1.getText(_columnIndexOfDescription);
                   }
 
                   String _tmpAuthorId = null;
                   if (!_stmt_1.isNull(_columnIndexOfAuthorId)) {
-                     _tmpAuthorId = _stmt_1.h0(_columnIndexOfAuthorId);
+                     _tmpAuthorId = _stmt_1.getText(_columnIndexOfAuthorId);
                   }
 
                   String _tmpAuthorName_1 = null;
                   if (!_stmt_1.isNull(_columnIndexOfAuthorName)) {
-                     _tmpAuthorName_1 = _stmt_1.h0(_columnIndexOfAuthorName);
+                     _tmpAuthorName_1 = _stmt_1.getText(_columnIndexOfAuthorName);
                   }
 
                   int _tmp_15 = (int) _stmt_1.getLong(_columnIndexOfIsPaid);
@@ -547,7 +549,7 @@ public final class DbQueryTask implements Function1 {
                      _tmpIsPaid = true;
                   }
 
-                  String _tmpEnrollState_1 = _stmt_1.h0(_columnIndexOfEnrollState);
+                  String _tmpEnrollState_1 = _stmt_1.getText(_columnIndexOfEnrollState);
                   long _tmpStartedAt_1 = _stmt_1.getLong(_columnIndexOfStartedAt);
                   // completedAt alone stays boxed, so a NULL completedAt remains null rather than
                   // becoming 0. courseId, enrollState, startedAt and updatedAt are read without
@@ -568,18 +570,18 @@ public final class DbQueryTask implements Function1 {
             return _result_1;
          }
          case 4: {
-            gcb _connection_3 = (gcb) connection;
+            SQLiteConnection _connection_3 = (SQLiteConnection) connection;
             // Only journal audio assets that have a drive path but no local path are selected. An
             // empty string counts the same as NULL in both columns, so a row with assetPath '' and
             // a non-empty assetDrivePath is returned. The surrounding newlines and spaces do not
             // change the query.
             final String _sql_4 = "\n        SELECT * FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'audio'\n          AND assetDrivePath IS NOT NULL AND assetDrivePath != ''\n          AND (assetPath IS NULL OR assetPath = '')\n        LIMIT ? OFFSET ?\n    ";
-            final mcb _stmt_4 = _connection_3.C0(_sql_4);
+            final SQLiteStatement _stmt_4 = _connection_3.prepare(_sql_4);
 
             final List<GratitudeAsset> _result_4;
             try {
-               _stmt_4.j(1, (long) limit);
-               _stmt_4.j(2, (long) offset);
+               _stmt_4.bindLong(1, (long) limit);
+               _stmt_4.bindLong(2, (long) offset);
                final int _columnIndexOfId_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "id");
                final int _columnIndexOfEntityId_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "entityId");
                final int _columnIndexOfEntityType_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "entityType");
@@ -595,11 +597,11 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfPlaybackDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "playbackDurationMs");
                _result_4 = new ArrayList<>();
 
-               while (_stmt_4.x0()) {
-                  String _tmpId_4 = _stmt_4.h0(_columnIndexOfId_4);
-                  String _tmpEntityId_3 = _stmt_4.h0(_columnIndexOfEntityId_4);
-                  String _tmpEntityType_3 = _stmt_4.h0(_columnIndexOfEntityType_4);
-                  String _tmpAssetType_1 = _stmt_4.h0(_columnIndexOfAssetType);
+               while (_stmt_4.step()) {
+                  String _tmpId_4 = _stmt_4.getText(_columnIndexOfId_4);
+                  String _tmpEntityId_3 = _stmt_4.getText(_columnIndexOfEntityId_4);
+                  String _tmpEntityType_3 = _stmt_4.getText(_columnIndexOfEntityType_4);
+                  String _tmpAssetType_1 = _stmt_4.getText(_columnIndexOfAssetType);
                   Date _tmpCreatedAt_1;
                   Long _tmp_21;
                   if (_stmt_4.isNull(_columnIndexOfCreatedAt)) {
@@ -614,34 +616,34 @@ public final class DbQueryTask implements Function1 {
                   if (_stmt_4.isNull(_columnIndexOfBackendId)) {
                      _tmpBackendId_1 = null;
                   } else {
-                     _tmpBackendId_1 = _stmt_4.h0(_columnIndexOfBackendId);
+                     _tmpBackendId_1 = _stmt_4.getText(_columnIndexOfBackendId);
                   }
 
                   String _tmpAssetUrl_1;
                   if (_stmt_4.isNull(_columnIndexOfAssetUrl_1)) {
                      _tmpAssetUrl_1 = null;
                   } else {
-                     _tmpAssetUrl_1 = _stmt_4.h0(_columnIndexOfAssetUrl_1);
+                     _tmpAssetUrl_1 = _stmt_4.getText(_columnIndexOfAssetUrl_1);
                   }
 
                   String _tmpAssetPath_1;
                   if (_stmt_4.isNull(_columnIndexOfAssetPath_1)) {
                      _tmpAssetPath_1 = null;
                   } else {
-                     _tmpAssetPath_1 = _stmt_4.h0(_columnIndexOfAssetPath_1);
+                     _tmpAssetPath_1 = _stmt_4.getText(_columnIndexOfAssetPath_1);
                   }
 
                   String _tmpAssetDrivePath_1;
                   if (_stmt_4.isNull(_columnIndexOfAssetDrivePath_1)) {
                      _tmpAssetDrivePath_1 = null;
                   } else {
-                     _tmpAssetDrivePath_1 = _stmt_4.h0(_columnIndexOfAssetDrivePath_1);
+                     _tmpAssetDrivePath_1 = _stmt_4.getText(_columnIndexOfAssetDrivePath_1);
                   }
 
                   int _tmpIndex_1 = (int) _stmt_4.getLong(_columnIndexOfIndex);
                   // A NULL metadata column is passed to the converter as null rather than being
                   // read as text.
-                  Metadata2 _tmpMetadata_1 = MetadataConverter.fromString(_stmt_4.isNull(_columnIndexOfMetadata) ? null : _stmt_4.h0(_columnIndexOfMetadata));
+                  Metadata2 _tmpMetadata_1 = MetadataConverter.fromString(_stmt_4.isNull(_columnIndexOfMetadata) ? null : _stmt_4.getText(_columnIndexOfMetadata));
                   Long _tmpPlaybackPositionMs_1;
                   if (_stmt_4.isNull(_columnIndexOfPlaybackPositionMs)) {
                      _tmpPlaybackPositionMs_1 = null;
@@ -666,14 +668,14 @@ public final class DbQueryTask implements Function1 {
             return _result_4;
          }
          case 5: {
-            gcb _connection_4 = (gcb) connection;
+            SQLiteConnection _connection_4 = (SQLiteConnection) connection;
             final String _sql_5 = "SELECT * FROM weeklyReviews LIMIT ? OFFSET ?";
-            final mcb _stmt_5 = _connection_4.C0(_sql_5);
+            final SQLiteStatement _stmt_5 = _connection_4.prepare(_sql_5);
 
             final List<WeeklyReview> _result_3;
             try {
-               _stmt_5.j(1, (long) limit);
-               _stmt_5.j(2, (long) offset);
+               _stmt_5.bindLong(1, (long) limit);
+               _stmt_5.bindLong(2, (long) offset);
                final int _columnIndexOfWeeklyReviewId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "weeklyReviewId");
                final int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "musicId");
                final int _columnIndexOfGenerateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "generateDate");
@@ -682,9 +684,9 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfIsNotified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "isNotified");
                _result_3 = new ArrayList<>();
 
-               while (_stmt_5.x0()) {
-                  String _tmpWeeklyReviewId_1 = _stmt_5.h0(_columnIndexOfWeeklyReviewId);
-                  String _tmpMusicId_1 = _stmt_5.h0(_columnIndexOfMusicId);
+               while (_stmt_5.step()) {
+                  String _tmpWeeklyReviewId_1 = _stmt_5.getText(_columnIndexOfWeeklyReviewId);
+                  String _tmpMusicId_1 = _stmt_5.getText(_columnIndexOfMusicId);
                   Date _tmpGenerateDate_1;
                   Long _tmp_36;
                   if (_stmt_5.isNull(_columnIndexOfGenerateDate)) {
@@ -699,7 +701,7 @@ public final class DbQueryTask implements Function1 {
                   if (_stmt_5.isNull(_columnIndexOfStartDate)) {
                      _tmp_37 = null;
                   } else {
-                     _tmp_37 = _stmt_5.h0(_columnIndexOfStartDate);
+                     _tmp_37 = _stmt_5.getText(_columnIndexOfStartDate);
                   }
 
                   // startDate and endDate are stored as text and parsed into LocalDateTime, while
@@ -710,7 +712,7 @@ public final class DbQueryTask implements Function1 {
                   if (_stmt_5.isNull(_columnIndexOfEndDate)) {
                      _tmp_38 = null;
                   } else {
-                     _tmp_38 = _stmt_5.h0(_columnIndexOfEndDate);
+                     _tmp_38 = _stmt_5.getText(_columnIndexOfEndDate);
                   }
 
                   LocalDateTime _tmpEndDate_1 = DateTimeUtils.parseLocalDateTime(_tmp_38);
@@ -733,14 +735,14 @@ public final class DbQueryTask implements Function1 {
             return _result_3;
          }
          case 6: {
-            gcb _connection_5 = (gcb) connection;
+            SQLiteConnection _connection_5 = (SQLiteConnection) connection;
             final String _sql_7 = "SELECT * FROM vision_board LIMIT ? OFFSET ?";
-            final mcb _stmt_7 = _connection_5.C0(_sql_7);
+            final SQLiteStatement _stmt_7 = _connection_5.prepare(_sql_7);
 
             final List<VisionBoard> _result_7;
             try {
-               _stmt_7.j(1, (long) limit);
-               _stmt_7.j(2, (long) offset);
+               _stmt_7.bindLong(1, (long) limit);
+               _stmt_7.bindLong(2, (long) offset);
                final int _columnIndexOfTitle_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "title");
                final int _columnIndexOfId_7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "id");
                final int _columnIndexOfCreatedOn_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "createdOn");
@@ -751,8 +753,8 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfPositionMoved_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "positionMoved");
                _result_7 = new ArrayList<>();
 
-               while (_stmt_7.x0()) {
-                  String _tmpTitle_2 = _stmt_7.h0(_columnIndexOfTitle_2);
+               while (_stmt_7.step()) {
+                  String _tmpTitle_2 = _stmt_7.getText(_columnIndexOfTitle_2);
                   long _tmpId_7 = _stmt_7.getLong(_columnIndexOfId_7);
                   long _tmpCreatedOn_1 = _stmt_7.getLong(_columnIndexOfCreatedOn_1);
                   long _tmpUpdatedOn_1 = _stmt_7.getLong(_columnIndexOfUpdatedOn_1);
@@ -760,14 +762,14 @@ public final class DbQueryTask implements Function1 {
                   if (_stmt_7.isNull(_columnIndexOfMusicPath_1)) {
                      _tmpMusicPath_1 = null;
                   } else {
-                     _tmpMusicPath_1 = _stmt_7.h0(_columnIndexOfMusicPath_1);
+                     _tmpMusicPath_1 = _stmt_7.getText(_columnIndexOfMusicPath_1);
                   }
 
                   String _tmpDriveMusicPath_1;
                   if (_stmt_7.isNull(_columnIndexOfDriveMusicPath_1)) {
                      _tmpDriveMusicPath_1 = null;
                   } else {
-                     _tmpDriveMusicPath_1 = _stmt_7.h0(_columnIndexOfDriveMusicPath_1);
+                     _tmpDriveMusicPath_1 = _stmt_7.getText(_columnIndexOfDriveMusicPath_1);
                   }
 
                   // Here playCount and positionMoved are read as plain ints, whereas the
@@ -784,14 +786,14 @@ public final class DbQueryTask implements Function1 {
             return _result_7;
          }
          case 7: {
-            gcb _connection_6 = (gcb) connection;
+            SQLiteConnection _connection_6 = (SQLiteConnection) connection;
             final String _sql_8 = "SELECT * FROM section_and_media LIMIT ? OFFSET ?";
-            final mcb _stmt_8 = _connection_6.C0(_sql_8);
+            final SQLiteStatement _stmt_8 = _connection_6.prepare(_sql_8);
 
             final List<SectionAndMedia> _result_8;
             try {
-               _stmt_8.j(1, (long) limit);
-               _stmt_8.j(2, (long) offset);
+               _stmt_8.bindLong(1, (long) limit);
+               _stmt_8.bindLong(2, (long) offset);
                final int _columnIndexOfImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "imagePath");
                final int _columnIndexOfSectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "sectionId");
                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "type");
@@ -803,12 +805,12 @@ public final class DbQueryTask implements Function1 {
                final int _columnIndexOfPositionMoved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "positionMoved");
                _result_8 = new ArrayList<>();
 
-               while (_stmt_8.x0()) {
+               while (_stmt_8.step()) {
                   // Every column of section_and_media, id included, is treated as nullable, so
                   // each value is boxed and starts as null.
                   String _tmpImagePath_1 = null;
                   if (!_stmt_8.isNull(_columnIndexOfImagePath)) {
-                     _tmpImagePath_1 = _stmt_8.h0(_columnIndexOfImagePath);
+                     _tmpImagePath_1 = _stmt_8.getText(_columnIndexOfImagePath);
                   }
 
                   Long _tmpSectionId_1 = null;
@@ -818,7 +820,7 @@ public final class DbQueryTask implements Function1 {
 
                   String _tmpType_1 = null;
                   if (!_stmt_8.isNull(_columnIndexOfType)) {
-                     _tmpType_1 = _stmt_8.h0(_columnIndexOfType);
+                     _tmpType_1 = _stmt_8.getText(_columnIndexOfType);
                   }
 
                   Long _tmpId_8 = null;
@@ -833,17 +835,17 @@ public final class DbQueryTask implements Function1 {
 
                   String _tmpCaption_1 = null;
                   if (!_stmt_8.isNull(_columnIndexOfCaption)) {
-                     _tmpCaption_1 = _stmt_8.h0(_columnIndexOfCaption);
+                     _tmpCaption_1 = _stmt_8.getText(_columnIndexOfCaption);
                   }
 
                   String _tmpDrivePath_1 = null;
                   if (!_stmt_8.isNull(_columnIndexOfDrivePath)) {
-                     _tmpDrivePath_1 = _stmt_8.h0(_columnIndexOfDrivePath);
+                     _tmpDrivePath_1 = _stmt_8.getText(_columnIndexOfDrivePath);
                   }
 
                   String _tmpCaptionColor_1 = null;
                   if (!_stmt_8.isNull(_columnIndexOfCaptionColor)) {
-                     _tmpCaptionColor_1 = _stmt_8.h0(_columnIndexOfCaptionColor);
+                     _tmpCaptionColor_1 = _stmt_8.getText(_columnIndexOfCaptionColor);
                   }
 
                   Integer _tmpPositionMoved = null;
@@ -865,21 +867,21 @@ public final class DbQueryTask implements Function1 {
             // rethrown unchanged.
             return readChallengeDays(connection);
          case 9: {
-            gcb _connection_7 = (gcb) connection;
+            SQLiteConnection _connection_7 = (SQLiteConnection) connection;
             final String _sql_9 = "SELECT * FROM journalTags LIMIT ? OFFSET ?";
-            final mcb _stmt_9 = _connection_7.C0(_sql_9);
+            final SQLiteStatement _stmt_9 = _connection_7.prepare(_sql_9);
 
             final List<JournalTag> _result;
             try {
-               _stmt_9.j(1, (long) limit);
-               _stmt_9.j(2, (long) offset);
+               _stmt_9.bindLong(1, (long) limit);
+               _stmt_9.bindLong(2, (long) offset);
                final int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "tagId");
                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "createdAt");
                final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "title");
                _result = new ArrayList<>();
 
-               while (_stmt_9.x0()) {
-                  String _tmpTagId = _stmt_9.h0(_columnIndexOfTagId);
+               while (_stmt_9.step()) {
+                  String _tmpTagId = _stmt_9.getText(_columnIndexOfTagId);
                   Long _tmp_1;
                   if (_stmt_9.isNull(_columnIndexOfCreatedAt)) {
                      _tmp_1 = null;
@@ -889,7 +891,7 @@ public final class DbQueryTask implements Function1 {
 
                   Date _tmpCreatedAt = DateTimeUtils.toDate(_tmp_1);
 
-                  String _tmpTitle_1 = _stmt_9.h0(_columnIndexOfTitle);
+                  String _tmpTitle_1 = _stmt_9.getText(_columnIndexOfTitle);
                   JournalTag _item_9 = new JournalTag(_tmpTagId, _tmpCreatedAt, _tmpTitle_1);
                   _result.add(_item_9);
                }
@@ -905,18 +907,18 @@ public final class DbQueryTask implements Function1 {
          // deletes rows instead of reading them. limit is bound as the storyId and offset as the
          // affirmationId.
          default: {
-            gcb _connection_8 = (gcb) connection;
+            SQLiteConnection _connection_8 = (SQLiteConnection) connection;
             // In SQLite "IS" compares like "=" but also treats two NULLs as equal. A long is
             // always bound here, so rows whose storyId is NULL never match.
             final String _sql_10 = "DELETE from affnStoriesCrossRef WHERE storyId IS ?  AND affirmationId = ?";
-            final mcb _stmt_10 = _connection_8.C0(_sql_10);
+            final SQLiteStatement _stmt_10 = _connection_8.prepare(_sql_10);
 
             try {
-               _stmt_10.j(1, (long) limit);
-               _stmt_10.j(2, (long) offset);
+               _stmt_10.bindLong(1, (long) limit);
+               _stmt_10.bindLong(2, (long) offset);
                // Stepping once executes the delete. The outcome is not inspected, so zero matching
                // rows is not an error and the same value is returned either way.
-               _stmt_10.x0();
+               _stmt_10.step();
             } finally {
                _stmt_10.close();
             }

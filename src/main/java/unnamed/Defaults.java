@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingFunctionsKt;
+
 import java.util.HashMap;
 
 /**
@@ -10,8 +13,8 @@ public abstract class Defaults {
      * Always 0. It is assigned once in the static initializer.
      */
     public static final int DEFAULT_VALUE;
-    public static final EasingCurve DefaultEasingIn = EasingCurve.EASE_IN;
-    public static final EasingCurve DefaultEasingOut = EasingCurve.EASE_OUT;
+    public static final Easing DefaultEasingIn = EasingFunctionsKt.getEaseIn();
+    public static final Easing DefaultEasingOut = EasingFunctionsKt.getEaseOut();
 
     static {
         DEFAULT_VALUE = 0;

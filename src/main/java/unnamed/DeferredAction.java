@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
 import okhttp3.internal.concurrent.TaskQueue;
@@ -79,7 +80,7 @@ public final class DeferredAction implements ResultProvider3 {
             case 5: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) obj2;
                 Settings incoming = (Settings) obj;
-                LedgerHolder merged = new LedgerHolder();
+                Ref.ObjectRef merged = new Ref.ObjectRef();
                 Http2Connection connection = readerRunnable.this$0;
                 Http2Stream[] streams = null;
                 long delta;
@@ -102,20 +103,20 @@ public final class DeferredAction implements ResultProvider3 {
                                 combined.set(id, incoming.values[id]);
                             }
                         }
-                        merged.value = combined;
+                        merged.element = combined;
                         delta = (long) combined.a() - previous.a();
                         // Streams are copied to an array under the lock only when delta is
                         // nonzero, so the loop below never walks the live map.
                         if (delta != 0L && !connection.streams.isEmpty()) {
                             streams = (Http2Stream[]) connection.streams.values().toArray(new Http2Stream[0]);
                         }
-                        connection.peerSettings = (Settings) merged.value;
+                        connection.peerSettings = (Settings) merged.element;
                         // Listener notification runs later on the settings queue; case 6 delivers
                         // it.
                         TaskQueue.c(connection.settingsListenerQueue, connection.connectionName + " onSettings", 0L, new DeferredAction(6, connection, merged), 6);
                     }
                     try {
-                        connection.writer.a((Settings) merged.value);
+                        connection.writer.a((Settings) merged.element);
                     } catch (IOException e) {
                         ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                         // A failed settings write fails the whole connection with PROTOCOL_ERROR.
@@ -138,7 +139,7 @@ public final class DeferredAction implements ResultProvider3 {
             }
             case 6: {
                 Http2Connection http2Connection = (Http2Connection) obj2;
-                http2Connection.listener.onSettings(http2Connection, (Settings) ((LedgerHolder) obj).value);
+                http2Connection.listener.onSettings(http2Connection, (Settings) ((Ref.ObjectRef) obj).element);
                 return Unit.INSTANCE;
             }
             case 7:
@@ -155,7 +156,7 @@ public final class DeferredAction implements ResultProvider3 {
                 return Unit.INSTANCE;
             case 11: {
                 SemanticsKeys semantics = (SemanticsKeys) obj2;
-                LedgerHolder propertiesHolder = (LedgerHolder) obj;
+                Ref.ObjectRef propertiesHolder = (Ref.ObjectRef) obj;
                 NodeChain nodeChain = semantics.nodes;
                 // Bit 8 in the head's aggregate child kinds gates the walk; without it no node can
                 // contribute properties.
@@ -172,13 +173,13 @@ public final class DeferredAction implements ResultProvider3 {
                                     // so properties applied before it stay in the old map.
                                     if (payloadHandler.shouldMerge()) {
                                         PropertyMap prop = new PropertyMap();
-                                        propertiesHolder.value = prop;
+                                        propertiesHolder.element = prop;
                                         prop.merging = true;
                                     }
                                     if (payloadHandler.clearsDescendants()) {
-                                        ((PropertyMap) propertiesHolder.value).clearing = true;
+                                        ((PropertyMap) propertiesHolder.element).clearing = true;
                                     }
-                                    payloadHandler.applyProperties((ExecutableDatabase) propertiesHolder.value);
+                                    payloadHandler.applyProperties((ExecutableDatabase) propertiesHolder.element);
                                 } else if ((delegate.getKindSet$ui() & 8) != 0 && (delegate instanceof DelegatingUiNode)) {
                                     BaseSubscriber delegate2 = ((DelegatingUiNode) delegate).firstDelegate;
                                     int i2 = 0;
@@ -270,7 +271,7 @@ public final class DeferredAction implements ResultProvider3 {
                 return Unit.INSTANCE;
             }
             case 17:
-                ((LedgerHolder) obj2).value = ((AnimationOwner) obj).factory.invoke();
+                ((Ref.ObjectRef) obj2).element = ((AnimationOwner) obj).factory.invoke();
                 return Unit.INSTANCE;
             case 18:
                 return Preconditions3.buildDescriptor((String) obj2, DefaultInstances.FALLBACK, new ElementDescriptor[0], new DescriptorBuilder((SerializerFactory) obj, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +110,7 @@ public final class DelegatingNode2 extends BaseNode implements ComponentHost, Dr
             if (!getNode().isAttached()) {
                 found = null;
             } else {
-                LedgerHolder ref = new LedgerHolder();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 CoroutineLauncher.traverseDescendants(this, new DescendantVisitor(ref, this, scope, 2));
                 found = (ComponentHost) ref.element;
             }

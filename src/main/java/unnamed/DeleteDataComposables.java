@@ -30,6 +30,24 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function2;
@@ -65,29 +83,29 @@ public abstract class DeleteDataComposables {
                 viewModel = model;
             } else {
                 // Resolves the view model from the current store owner
-                ViewModelStoreProvider owner = ObservableEntity.getViewModelStores(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltFactories.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 // Owners with default creation extras pass them through; any other owner gets
                 // empty extras.
-                ViewModelExtras extras = owner instanceof DefaultViewModelOwner
-                        ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                        : ExtrasDefaults.empty;
-                viewModel = (DeleteDataViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DeleteDataViewModel.class), owner, null, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel = (DeleteDataViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeleteDataViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
             ShareUseCase shareUseCase = (ShareUseCase) composer.consume(AppLocals.localShareUseCase);
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created once for this slot and kept across recompositions.
             if (scopeValue == empty) {
-                scopeValue = StringComposables.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 // The toggle starts false and survives recomposition. It is shared with the top
@@ -96,7 +114,7 @@ public abstract class DeleteDataComposables {
                 composer.updateRememberedValue(toggleValue);
             }
             MutableState toggleState = (MutableState) toggleValue;
-            MutableState collectedState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
+            State collectedState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             DeleteUiState value = (DeleteUiState) collectedState.getValue();
             // The effect block is rebuilt when the collected state object changes or when the
             // state slot reports changed (256).
@@ -107,7 +125,7 @@ public abstract class DeleteDataComposables {
                 composer.updateRememberedValue(effectValue);
             }
             // The current ui state value is passed as the effect key alongside the block.
-            StringComposables.launchEffect(composer, (SuspendBlock) effectValue, value);
+            EffectsKt.LaunchedEffect(value, (Function2) effectValue, composer, 0);
             ScopeHolder holder = ScopeHolders.rememberHolder(composer);
             Modifier modifier = InsetModifiers.applyInsets(Modifier.Companion, holder.insets, null);
             long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -130,7 +148,7 @@ public abstract class DeleteDataComposables {
      * Warning body: a scrollable column of illustration, texts, divider and input field inside a
      * full-size box, with a progress overlay.
      */
-    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, Function1 onInputChange, boolean loading, Composer handle, int changed) {
+    public static final void DeleteDataWarningContent(PaddingValues alignment, PaddingValuesSpec paddingSpec, Function1 onInputChange, boolean loading, Composer handle, int changed) {
         Composer composer = (Composer) handle;
         composer.startRestartGroup(2085123658);
         int dirty;
@@ -152,11 +170,11 @@ public abstract class DeleteDataComposables {
         if (composer.shouldExecute((dirty & 0x168b) != 1154, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nameValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
                 // Read once for this slot with no key, so a later context change does not refresh
                 // the name.
-                nameValue = Utils.getDisplayName(context);
+                nameValue = Utils.getUserNameInApp(context);
                 composer.updateRememberedValue(nameValue);
             }
             String name = (String) nameValue;
@@ -174,7 +192,7 @@ public abstract class DeleteDataComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeCompanion.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -196,7 +214,7 @@ public abstract class DeleteDataComposables {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(PaddingKt.padding(modifier, alignment), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -213,31 +231,31 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterSet(composer, columnHash, keyHashKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
-            ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = CoroutineLauncher.colors(composer).iconTint;
             ImageKt.Image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
             // Throws NullPointerException before formatting if the remembered name is null.
             name.getClass();
-            String title = StringResources_androidKt.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
-            Modifier titleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            String title = StringResources_androidKt.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer, 0);
+            Modifier titleModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle titleStyle = CoroutineLauncher.typography(composer).title;
             ComposeMaterialBridgeKt.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, composer, 48, 0);
             String subtitle = ExceptionHelpers.spaceAndString(8.0F, R.string.delete_data_subtitle, composer, composer, modifier);
-            Modifier subtitleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier subtitleModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle subtitleStyle = CoroutineLauncher.typography(composer).body;
             ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, 130040, composer, 432, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composer, 0);
             DividerComposables.divider(null, 0.0F, 0L, composer, 0, 7);
             String confirmation = ExceptionHelpers.spaceAndString(28.0F, R.string.delete_data_confirmation, composer, composer, modifier);
-            Modifier confirmationModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
+            Modifier confirmationModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 48.0F, 0.0F, 2), 1.0F);
             TextStyle confirmationStyle = CoroutineLauncher.typography(composer).label;
             ComposeMaterialBridgeKt.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, confirmationStyle, 130040, composer, 48, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
             String inputText = (String) input.getValue();
             TextAlignment options = new TextAlignment(1, 0, 7, 118);
-            Modifier fieldModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
-            ColorProvider shape = ShapeFactory.roundedCorner(12.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Shape shape = ComposeFoundationBridgeKt.roundedCornerShape(12.0F);
             // 256 in the callback slot means onInputChange changed, so the wrapping callback is
             // rebuilt.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -274,23 +292,23 @@ public abstract class DeleteDataComposables {
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Object visibleValue = composer.rememberedValue();
-            if (visibleValue == EmptyMarker.empty) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
-            ValueHolder keyboardVisible = (MutableState) visibleValue;
+            MutableState keyboardVisible = (MutableState) visibleValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ActionLambda effect = new ActionLambda(10, view, keyboardVisible);
             // Keyed on a constant, so the effect is set up once and disposed only when this leaves
             // composition.
-            StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composer, 6);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeCompanion.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -303,14 +321,14 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier secondaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier secondaryModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
             int shifted = dirty << 18;
             // Shifting by 18 moves loading bits 1-3 to 19-21 (0x380000) and callback bits 7-9 to
             // 25-27 (0xe000000).
             AppButtons.secondaryButton(secondaryTitle, null, secondaryModifier, null, null, null, loading, null, onSecondaryClick, composer, shifted & 0x380000 | 0x180 | shifted & 0xe000000, 186);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
-            Modifier primaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier primaryModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(modifier, 16.0F, 0.0F, 2), 1.0F);
             // The state slot moves from bits 4-6 to 13-15. For example changed 32 becomes 16384
             // (0x4000).
             AppButtons.primaryButton(R.string.delete_data_btn_primary_title, null, primaryModifier, false, state, composer, dirty << 9 & 0xe000 | 0x180, 10);
@@ -318,10 +336,10 @@ public abstract class DeleteDataComposables {
             if ((Boolean) keyboardVisible.getValue()) {
                 // Each branch uses its own group key and closes its own group, so switching
                 // branches swaps groups cleanly.
-                SpacerGroups.groupSpacer(12.0F, -18146556, composer, composer, modifier);
+                ExceptionHelpers.groupSpacer(12.0F, -18146556, composer, composer, modifier);
                 composer.endReplaceGroup();
             } else {
-                SpacerGroups.groupSpacer(45.0F, -18076124, composer, composer, modifier);
+                ExceptionHelpers.groupSpacer(45.0F, -18076124, composer, composer, modifier);
                 composer.endReplaceGroup();
             }
             composer.endNode();

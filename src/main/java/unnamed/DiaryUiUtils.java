@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.ZoneId;
@@ -127,11 +129,11 @@ public abstract class DiaryUiUtils {
 
     /**
      * These reflection helpers return null instead of throwing. A missing class or method is
-     * silent; other throwables go to c73.a with this class. While c73.a contains this class, every
+     * silent; other throwables go to the crash shield with this class. While it marks this class, every
      * call returns null at once.
      */
     public static final Class forNameSafe(String name) {
-        if (c73.a.contains(DiaryUiUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DiaryUiUtils.class)) {
             return null;
         }
         try {
@@ -139,13 +141,13 @@ public abstract class DiaryUiUtils {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable th) {
-            c73.a(DiaryUiUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, DiaryUiUtils.class);
             return null;
         }
     }
 
     public static final Method getDeclaredMethodSafe(Class cls, String str, Class... clsArr) {
-        if (c73.a.contains(DiaryUiUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DiaryUiUtils.class)) {
             return null;
         }
         Class[] clsArr2 = (Class[]) Arrays.copyOf(clsArr, clsArr.length);
@@ -154,13 +156,13 @@ public abstract class DiaryUiUtils {
         } catch (NoSuchMethodException unused) {
             return null;
         } catch (Throwable th) {
-            c73.a(DiaryUiUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, DiaryUiUtils.class);
             return null;
         }
     }
 
     public static final Method getMethodSafe(Class cls, String str, Class... clsArr) {
-        if (c73.a.contains(DiaryUiUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DiaryUiUtils.class)) {
             return null;
         }
         Class[] clsArr2 = (Class[]) Arrays.copyOf(clsArr, clsArr.length);
@@ -169,13 +171,13 @@ public abstract class DiaryUiUtils {
         } catch (NoSuchMethodException unused) {
             return null;
         } catch (Throwable th) {
-            c73.a(DiaryUiUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, DiaryUiUtils.class);
             return null;
         }
     }
 
     public static final Object invokeSafe(Class clazz, Object obj, Method method, Object... args) {
-        if (c73.a.contains(DiaryUiUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DiaryUiUtils.class)) {
             return null;
         }
         try {
@@ -194,7 +196,7 @@ public abstract class DiaryUiUtils {
         } catch (InvocationTargetException unused2) {
             return null;
         } catch (Throwable th) {
-            c73.a(DiaryUiUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, DiaryUiUtils.class);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectTextKey implements TextKey {
+public final class DirectTextKey implements ContentNode {
    public final String id;
    public final String text;
 

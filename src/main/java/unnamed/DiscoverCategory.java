@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DiscoverCategory implements AppRoute {
@@ -37,12 +38,12 @@ public final class DiscoverCategory implements AppRoute {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("Discover(categoryId=", this.categoryId, ")");
+        return StringFormat.concat("Discover(categoryId=", this.categoryId, ")");
     }
 
     public DiscoverCategory(int i, String str) {
         if (1 != (i & 1)) {
-            SerializationErrors.throwUnexpectedBitsInMask(i, 1, DiscoverCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DiscoverCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = str;

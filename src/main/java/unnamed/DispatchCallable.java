@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -177,7 +178,7 @@ public final class DispatchCallable implements ResultProvider3 {
                             .or(BigInteger.valueOf(id.low));
                 }
                 case 28:
-                    ((ResultProvider3) ((LedgerHolder) this.target).callback).invoke();
+                    ((ResultProvider3) ((Ref.ObjectRef) this.target).element).invoke();
                     return Unit.INSTANCE;
                 default:
                     ((View) this.target).invalidate();

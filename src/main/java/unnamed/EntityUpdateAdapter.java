@@ -296,33 +296,33 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(12, affnStories.id);
                 return;
             case 5:
-                SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
+                AffnStoriesCrossRef sessionSnapshot = (AffnStoriesCrossRef) obj;
                 sqliteStatement.getClass();
                 sessionSnapshot.getClass();
-                sqliteStatement.bindLong(1, sessionSnapshot.retryCount);
-                String snapshotTitle = sessionSnapshot.title;
+                sqliteStatement.bindLong(1, sessionSnapshot.id);
+                String snapshotTitle = sessionSnapshot.crossRefIdStr;
                 if (snapshotTitle == null) {
                     sqliteStatement.bindNull(2);
                 } else {
                     sqliteStatement.bindText(2, snapshotTitle);
                 }
-                sqliteStatement.bindLong(3, sessionSnapshot.startTime);
-                String snapshotSubtitle = sessionSnapshot.subtitle;
+                sqliteStatement.bindLong(3, sessionSnapshot.affirmationId);
+                String snapshotSubtitle = sessionSnapshot.affirmationIdStr;
                 if (snapshotSubtitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindText(4, snapshotSubtitle);
                 }
-                sqliteStatement.bindLong(5, sessionSnapshot.endTime);
-                String snapshotTag = sessionSnapshot.tag;
+                sqliteStatement.bindLong(5, sessionSnapshot.storyId);
+                String snapshotTag = sessionSnapshot.storyIdStr;
                 if (snapshotTag == null) {
                     sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.bindText(6, snapshotTag);
                 }
-                sqliteStatement.bindLong(7, sessionSnapshot.priority);
-                sqliteStatement.bindLong(8, sessionSnapshot.enabled ? 1 : 0);
-                sqliteStatement.bindLong(9, sessionSnapshot.retryCount);
+                sqliteStatement.bindLong(7, sessionSnapshot.order);
+                sqliteStatement.bindLong(8, sessionSnapshot.isLegacy ? 1 : 0);
+                sqliteStatement.bindLong(9, sessionSnapshot.id);
                 return;
             case 6:
                 DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;

@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The shrinker's outlines that the callers reach under this class: throw helpers shared by the
@@ -15,12 +22,27 @@ public final class ExceptionHelpers {
 
     private ExceptionHelpers() {}
 
+    /** A generated serializer's decode loop met an element index that its descriptor does not have. */
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     /**
      * Fails the cast of a listener that a store's list holds but whose type is not the one the
      * store notifies.
      */
     public static void throwCastFailure(Object listener) {
         throw new ClassCastException(String.valueOf(listener));
+    }
+
+    /** Fails with the message, keeping the exception that caused it as the cause. */
+    public static void throwIllegalStateWrapped(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
+
+    /** A when over an enum that met none of its constants. */
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 
     /** DataSyncPreferences' name for throwCastFailure. */
@@ -108,5 +130,130 @@ public final class ExceptionHelpers {
 
     public static String stringResourceSized(float height, int resId, Composer composer, Composer resComposer, Modifier modifier) {
         return stringWithTopSpacer(height, resId, composer, resComposer, modifier);
+    }
+
+    /** Opens a replace group under key and puts a spacer of the given height in it (the caller ends the group). */
+    public static void groupSpacer(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, height), spacerComposer, 0);
+    }
+
+    /**
+     * Closes the current layout node when endNode is set, then puts a spacer of the given height
+     * (dp) after it.
+     */
+    public static void closeWithSpacer(Composer composer, boolean endNode, Modifier modifier, float height, Composer spacerComposer) {
+        if (endNode) {
+            composer.endNode();
+        }
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, height), spacerComposer, 0);
+    }
+
+    /** A spacer of the given width (dp) in a row. */
+    public static void horizontalSpacer(float width, Composer composer, int changed) {
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, width), composer, changed);
+    }
+
+    /** A spacer of the given height (dp) in a column. */
+    public static void verticalSpacer(float height, Composer composer, int changed) {
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, height), composer, changed);
+    }
+
+    /**
+     * Ends the current layout node when each flag is set (the first, then its parent), then ends
+     * the function's restart group and returns its scope.
+     */
+    public static ScopeUpdateScope endGroups(Composer composer, boolean endNode, boolean endParentNode) {
+        if (endNode) {
+            composer.endNode();
+        }
+        if (endParentNode) {
+            composer.endNode();
+        }
+        return composer.endRestartGroup();
+    }
+
+    /** LaunchedEffect(key, block), in the argument order of the outline that compiled code calls. */
+    public static void runEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The name that PhotoScreens gives runEffect. */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        runEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block), in the argument order of the outline that compiled code calls. */
+    public static void runEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** The name that PhotoScreens gives runEffectWithKeys. */
+    public static void effectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        runEffectWithKeys(key1, key2, block, composer);
+    }
+
+    /** The name that PlayerControlsKt gives closeWithSpacer. */
+    public static void Divider(Composer composer, boolean endNode, Modifier modifier, float height, Composer spacerComposer) {
+        closeWithSpacer(composer, endNode, modifier, height, spacerComposer);
+    }
+
+    /**
+     * A layout node's step between its key hash and its modifier: Updater.reconcile with
+     * ComposeUiNode's ApplyOnDeactivatedNodeAssertion.
+     */
+    public static void applyCompositeKey(Composer composer) {
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    /** The names that other composables give applyCompositeKey. */
+    public static void commitKeyHash(Composer composer) {
+        applyCompositeKey(composer);
+    }
+
+    public static void finishKeyUpdate(Composer composer) {
+        applyCompositeKey(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        applyCompositeKey(composer);
+    }
+
+    /** A layout node's key hash: Updater.set with ComposeUiNode's SetCompositeKeyHash. */
+    public static void setCompositeKeyHash(Composer composer, int keyHash) {
+        ComposeRuntimeBridgeKt.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+    }
+
+    /**
+     * A layout node's key hash through the given setter (Updater.set: written when inserting or
+     * when it changed), in the argument order of the outline that compiled code calls.
+     */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer applier) {
+        ComposeRuntimeBridgeKt.updaterSet(composer, Integer.valueOf(keyHash), setter);
+    }
+
+    /** The name that PlanSwitchSuccessLambda gives setCompositeKeyHash. */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setter, Composer applier) {
+        setCompositeKeyHash(keyHash, composer, setter, applier);
+    }
+
+    /** A lazy list item's Modifier.fillParentMaxWidth() (fraction 1). */
+    public static Modifier fillParentMaxWidth(LazyItemScope scope) {
+        return scope.fillParentMaxWidth(Modifier.Companion, 1.0f);
+    }
+
+    /** Updater.set with the setter before the value, as the composables' outline passes them. */
+    public static void setProperty(Composer composer, Function2 setter, Object value) {
+        ComposeRuntimeBridgeKt.updaterSet(composer, value, setter);
+    }
+
+    /** LaunchedEffect(key, block) as the composables' outline passes it: the composer first. */
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** A string resource read with the composer first, as the composables' outline passes it. */
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         ProducerLambda fragmentProducer = new ProducerLambda(this, 14);
         ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 15);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class);
         LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 16);
         LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 17);
         FactoryProducerLambda factoryProducer = new FactoryProducerLambda(6, this, lazyOwner);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.FlowMeasurePolicy;
+import androidx.compose.foundation.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +90,7 @@ public abstract class FolderComposablesKt {
                 impl.updateRememberedValue(remembered);
             }
             MutableState menuExpanded = (MutableState) remembered;
-            StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
@@ -170,7 +170,7 @@ public abstract class FolderComposablesKt {
                     impl.updateRememberedValue(remembered);
                 }
                 FontFeatureSettings brush = (FontFeatureSettings) remembered;
-                LayoutKt.a(BackgroundKt.h(LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
+                BoxKt.Box(BackgroundKt.h(LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -318,7 +318,7 @@ public abstract class FolderComposablesKt {
         ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
         Modifier.Companion base = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0f);
-        StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -592,7 +592,7 @@ public abstract class FolderComposablesKt {
             if ((Boolean) playing.getValue()) {
                 impl.startReplaceGroup(1380817264);
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                StackMeasurePolicy policy = LayoutKt.c(Alignments.f, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -646,10 +646,10 @@ public abstract class FolderComposablesKt {
         // 146 is 2 + 16 + 128, the "unchanged" code in the three parameter slots. The slots are
         // always the caller's bits ORed with a fresh check.
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.Q;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 56.0f, 1);
-            FlowMeasurePolicy policy = FlowLayoutKt.a(LayoutUtils.d, centerHorizontally, impl, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -827,9 +827,9 @@ public abstract class FolderComposablesKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(790112561);
         Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-        VerticalArrangement top = LayoutUtils.d;
-        HorizontalAlign start = Alignments.P;
-        FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
@@ -852,8 +852,8 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-        VerticalAlign centerVertically = Alignments.N;
-        BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier.Companion base = Modifier.Companion;
@@ -870,7 +870,7 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         Modifier imageModifier = ComposeFoundationBridgeKt.background(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
-        StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, imageModifier);
@@ -900,7 +900,7 @@ public abstract class FolderComposablesKt {
         }
         impl.endNode();
         Modifier textPadding = ComposeLayoutBridgeKt.padding(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
-        FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textPadding);
@@ -979,7 +979,7 @@ public abstract class FolderComposablesKt {
             impl.startReplaceGroup(-500992364);
             Arrangement.HorizontalOrVertical spacedBy = ComposeLayoutBridgeKt.spacedBy(16.0f);
             Modifier buttonsPadding = ComposeLayoutBridgeKt.padding(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
-            BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(spacedBy, Alignment.Companion.getTop(), impl, 6);
             int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, buttonsPadding);
@@ -1040,9 +1040,9 @@ public abstract class FolderComposablesKt {
         // parameter slots.
         if (impl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             Modifier itemModifier = ComposeLayoutBridgeKt.padding(WeekdayToggles.r(SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
-            VerticalArrangement top = LayoutUtils.d;
-            HorizontalAlign start = Alignments.P;
-            FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
@@ -1065,8 +1065,8 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            VerticalAlign centerVertically = Alignments.N;
-            BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1096,7 +1096,7 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
             }
             FillElement weight = new FillElement(1.0f, true);
-            FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
@@ -1238,7 +1238,7 @@ public abstract class FolderComposablesKt {
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState menuExpanded = (MutableState) remembered;
-                StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
@@ -1357,8 +1357,8 @@ public abstract class FolderComposablesKt {
             } else {
                 label = ComposerHelpers.q(impl, 267835355, R.string.affn_all_folder_title, impl, false);
             }
-            VerticalAlign centerVertically = Alignments.N;
-            BoxMeasurePolicyKt rowPolicy = RowKt.a(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1397,7 +1397,7 @@ public abstract class FolderComposablesKt {
                 background = parsedColor.a;
             }
             Modifier iconBackground = ComposeFoundationBridgeKt.background(iconModifier, background, ImageKt.d);
-            StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
@@ -1433,8 +1433,8 @@ public abstract class FolderComposablesKt {
         impl.startRestartGroup(-1357250252);
         // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
         if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
-            VerticalAlign centerVertically = Alignments.N;
-            BoxMeasurePolicyKt rowPolicy = RowKt.a(ComposeLayoutBridgeKt.spacedBy(4.0f), centerVertically, impl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FontCacheKey {

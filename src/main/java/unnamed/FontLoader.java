@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AndroidFont;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import kotlin.coroutines.Continuation;
 
 public interface FontLoader {
-    Object awaitLoad(Context context, FontRequest fontRequest, Continuation continuation);
+    Object awaitLoad(Context context, AndroidFont fontRequest, Continuation continuation);
 
-    Typeface loadBlocking(Context context, FontRequest fontRequest);
+    Typeface loadBlocking(Context context, AndroidFont fontRequest);
 }

@@ -37,7 +37,7 @@ public final class FooterPaddingAdapter extends RecyclerView.Adapter {
         // If the layout lacks the padding view, the error is reported and null is returned in
         // place of a holder.
         if (viewPadding != null) {
-            FooterPaddingBinding binding = new FooterPaddingBinding(6, (ConstraintLayout) view, viewPadding);
+            ItemFooterPaddingBinding binding = new ItemFooterPaddingBinding((ConstraintLayout) view, viewPadding);
             return new LayoutBindingHolder(binding);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view_padding)));

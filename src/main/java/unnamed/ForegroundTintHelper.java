@@ -9,7 +9,7 @@ public abstract class ForegroundTintHelper {
      */
     public static void clearForegroundTint(DragHighlighter view) {
         View view2 = view.view;
-        view2.setForegroundTintBlendMode(view.tintBlendMode);
-        view.tintBlendMode = null;
+        view2.setForegroundTintBlendMode(view.previousTint);
+        view.previousTint = null;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class FragmentOperation {
     public int enterAnim;
     public boolean separate;
-    public LifecycleState finalState;
-    public LifecycleState currentState;
+    public Lifecycle.State finalState;
+    public Lifecycle.State currentState;
     public androidx.fragment.app.Fragment fragment;
     public int popExitAnim;
     public int exitAnim;
@@ -25,7 +27,7 @@ public final class FragmentOperation {
         this.operationType = operationType;
         this.fragment = fragment;
         this.separate = false;
-        LifecycleState r = LifecycleState.RESUMED;
+        Lifecycle.State r = Lifecycle.State.RESUMED;
         this.finalState = r;
         this.currentState = r;
     }
@@ -37,7 +39,7 @@ public final class FragmentOperation {
         this.operationType = cmd;
         this.fragment = fragment;
         this.separate = true;
-        LifecycleState r = LifecycleState.RESUMED;
+        Lifecycle.State r = Lifecycle.State.RESUMED;
         this.finalState = r;
         this.currentState = r;
     }

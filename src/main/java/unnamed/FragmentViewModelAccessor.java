@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -7,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the view-model store, kind 1 the default creation extras, and any other kind the
- * default factory. All three come from host.f0().
+ * default factory. All three come from the host activity.
  */
 public final class FragmentViewModelAccessor extends Lambda implements Function0 {
 
     public final int kind;
-    public final OwnerFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelAccessor(OwnerFragment fragment, int kind) {
+    public FragmentViewModelAccessor(Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -33,7 +37,7 @@ public final class FragmentViewModelAccessor extends Lambda implements Function0
                 return defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelFactory2 defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
         }

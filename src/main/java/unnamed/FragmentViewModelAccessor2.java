@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns one view-model piece from the owner given by host.f0(): mode 0 the store, 1 the creation
+ * Returns one view-model piece from the host activity: mode 0 the store, 1 the creation
  * extras. Any other value gives the default factory, so unknown modes never fail.
  */
 public final class FragmentViewModelAccessor2 extends Lambda implements Function0 {
     public final int mode;
-    public final HostFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelAccessor2(HostFragment hostFragment, int mode) {
+    public FragmentViewModelAccessor2(Fragment hostFragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = hostFragment;
@@ -35,7 +39,7 @@ public final class FragmentViewModelAccessor2 extends Lambda implements Function
                 }
             default:
                 {
-                    ViewModelProviderFactory factory = host.requireActivity().getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = host.requireActivity().getDefaultViewModelProviderFactory();
                     return factory;
                 }
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelLambda extends Lambda implements DismissAction {
+public final class FragmentViewModelLambda extends Lambda implements Function0 {
     public final int kind;
-    public final FragmentHost owner;
+    public final NoTrialPaywallFragment owner;
 
-    public FragmentViewModelLambda(FragmentHost fragmentHost, int kind) {
+    public FragmentViewModelLambda(NoTrialPaywallFragment fragmentHost, int kind) {
         super(0);
         this.kind = kind;
         this.owner = fragmentHost;
@@ -17,13 +21,13 @@ public final class FragmentViewModelLambda extends Lambda implements DismissActi
         androidx.fragment.app.Fragment fragment = this.owner;
         switch (kind) {
             case 0:
-                ViewModelStoreHolder viewModelStore = fragment.c0().getViewModelStore();
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                CreationExtrasHolder defaultViewModelCreationExtras = fragment.c0().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactoryHolder defaultViewModelProviderFactory = fragment.c0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
         }
     }

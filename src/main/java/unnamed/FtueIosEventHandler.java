@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -46,9 +47,9 @@ public final class FtueIosEventHandler implements Function1 {
                         // coroutine argument.
                         result = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLaunchCoroutine(activity, null, 1));
                     } catch (Throwable throwable) {
-                        result = new ResultFailure(throwable);
+                        result = new Result.Failure(throwable);
                     }
-                    Throwable error = ResultUtils.exceptionOf(result);
+                    Throwable error = StdlibBridgeKt.exceptionOrNull(result);
                     if (error != null) {
                         Timber.e(error);
                     }

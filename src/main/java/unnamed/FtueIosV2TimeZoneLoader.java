@@ -16,6 +16,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import java.util.Collections;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +56,7 @@ public final class FtueIosV2TimeZoneLoader implements Function0 {
                     InputStream inputStream = context.getResources().openRawResource(R.raw.sky_coordinates);
                     String text;
                     try {
-                        text = StreamUtils.readText(new BufferedReader(new InputStreamReader(inputStream)));
+                        text = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream)));
                     } catch (Throwable t) {
                         // Closes the stream with the failure attached, then rethrows it into the
                         // outer catch.
@@ -65,15 +67,15 @@ public final class FtueIosV2TimeZoneLoader implements Function0 {
                     JSONObject json = new JSONObject(text);
                     index = new TimeZoneIndex(
                         24,
-                        LatLngMapParser.parseLatLngMap(json.optJSONObject("timeZones")),
-                        LatLngMapParser.parseLatLngMap(json.optJSONObject("regions"))
+                        TimeZoneCoordinates.parseLatLngMap(json.optJSONObject("timeZones")),
+                        TimeZoneCoordinates.parseLatLngMap(json.optJSONObject("regions"))
                     );
                 } catch (Exception e) {
                     // Unreadable resource or malformed JSON: use empty lookups
                     index = new TimeZoneIndex(
                         24,
-                        EmptyMapping.INSTANCE,
-                        EmptyMapping.INSTANCE
+                        Collections.EMPTY_MAP,
+                        Collections.EMPTY_MAP
                     );
                 }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.reflect.KClass;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
@@ -44,7 +48,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
     public ProgressDialogFragment progressDialog;
 
     public FtueRestoreDataFragment() {
-        final ClassRef viewModelClass = Reflection.a(FtueRestoreDataViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(FtueRestoreDataViewModel.class);
         final ViewModelProducer firstProducer = new ViewModelProducer(this, 0);
         final ViewModelProducer secondProducer = new ViewModelProducer(this, 1);
         final ViewModelProducer thirdProducer = new ViewModelProducer(this, 2);
@@ -160,7 +164,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
         binding.getClass();
         final MaterialToolbar materialToolbar = (MaterialToolbar)((ToolbarLayoutBinding)binding.third).toolbar;
         materialToolbar.setTitle(R.string.google_drive_restore_screen_title);
-        ((ToolbarActivity)this.requireActivity()).setSupportActionBar((Toolbar)materialToolbar);
+        ((AppCompatActivity)this.requireActivity()).setSupportActionBar((Toolbar)materialToolbar);
         final BindingHolder binding2 = this.binding;
         binding2.getClass();
         ((ConstraintLayout)binding2.first).setOnClickListener(new FragmentClickListener(this, 10));

@@ -21,13 +21,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows when the gifted subscription ends and lists its benefits. The view binding exists only
- * between O and Q.
+ * between onCreateView and onDestroyView.
  */
 public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
-    public ConnectionRegistry binding;
+    public FragmentGiftRedeemedProBinding binding;
 
     /**
      * No locale is passed, so month names follow the device's default locale.
@@ -61,7 +62,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                 throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) findChildView;
-            JsonReaderOptions jsonReaderOptions = new JsonReaderOptions(10, recyclerView, textView);
+            LayoutProBenefitsBinding jsonReaderOptions = new LayoutProBenefitsBinding(recyclerView, textView);
             View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.layout_pro_details);
             if (findChildView2 != null) {
                 int i4 = R.id.iv_pro_subscription;
@@ -81,25 +82,25 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                 ProDetailsBinding detailsBinding = new ProDetailsBinding(textView2);
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    this.binding = new ConnectionRegistry((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
+                    this.binding = new FragmentGiftRedeemedProBinding((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
                     AppPreferences.getInstance().getClass();
                     // The stored value is read as epoch milliseconds, because it goes straight
                     // into new Date.
-                    long timeMillis = AppPrefs.giftStartTime.getValue();
+                    long timeMillis = AppPreferences.settingsStore.getGiftRedeemedAt();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date(timeMillis));
                     // Field 5 is Calendar.DATE, so this adds 365 days rather than one calendar
                     // year. For example, 365 days after March 1 is February 29 when that February
                     // is a leap month.
                     calendar.add(5, 365);
-                    ConnectionRegistry connectionRegistry = this.binding;
+                    FragmentGiftRedeemedProBinding connectionRegistry = this.binding;
                     connectionRegistry.getClass();
-                    sl0 activity = (sl0) requireActivity();
-                    ConnectionRegistry connectionRegistry2 = this.binding;
+                    AppCompatActivity activity = (AppCompatActivity) requireActivity();
+                    FragmentGiftRedeemedProBinding connectionRegistry2 = this.binding;
                     connectionRegistry2.getClass();
-                    activity.w((MaterialToolbar) connectionRegistry2.fourth);
-                    ((ProDetailsBinding) connectionRegistry.third).subtitle.setText(A(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
-                    ((TextView) ((JsonReaderOptions) connectionRegistry.second).second).setText(getString(R.string.manage_subscription_details_gift_benefits_title));
+                    activity.setSupportActionBar((MaterialToolbar) connectionRegistry2.toolbar);
+                    ((ProDetailsBinding) connectionRegistry.layoutProDetails).subtitle.setText(getString(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
+                    ((TextView) ((LayoutProBenefitsBinding) connectionRegistry.layoutProBenefits).tvBenefitsTitle).setText(getString(R.string.manage_subscription_details_gift_benefits_title));
                     BenefitsAdapter benefitsAdapter = new BenefitsAdapter();
                     // The items are replaced below, and notifyItemsChanged runs only after the
                     // full list is assigned.
@@ -113,17 +114,17 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_5));
                     benefitsAdapter.items = arrayList;
                     benefitsAdapter.notifyItemsChanged();
-                    ConnectionRegistry connectionRegistry3 = this.binding;
+                    FragmentGiftRedeemedProBinding connectionRegistry3 = this.binding;
                     connectionRegistry3.getClass();
-                    RecyclerView recyclerView2 = (RecyclerView) ((JsonReaderOptions) connectionRegistry3.second).first;
+                    RecyclerView recyclerView2 = (RecyclerView) ((LayoutProBenefitsBinding) connectionRegistry3.layoutProBenefits).rvBenefits;
                     requireContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                    ConnectionRegistry connectionRegistry4 = this.binding;
+                    FragmentGiftRedeemedProBinding connectionRegistry4 = this.binding;
                     connectionRegistry4.getClass();
-                    ((RecyclerView) ((JsonReaderOptions) connectionRegistry4.second).first).setAdapter(benefitsAdapter);
-                    ConnectionRegistry connectionRegistry5 = this.binding;
+                    ((RecyclerView) ((LayoutProBenefitsBinding) connectionRegistry4.layoutProBenefits).rvBenefits).setAdapter(benefitsAdapter);
+                    FragmentGiftRedeemedProBinding connectionRegistry5 = this.binding;
                     connectionRegistry5.getClass();
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) connectionRegistry5.first;
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) connectionRegistry5.root;
                     coordinatorLayout.getClass();
                     return coordinatorLayout;
                 }
@@ -140,7 +141,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
     // Releases the view binding.
     @Override
     public final void onDestroyView() {
-        // Clearing the binding means it must not be read again until O runs.
+        // Clearing the binding means it must not be read again until onCreateView runs.
         super.onDestroyView();
         this.binding = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,7 +35,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements GeneratedComponentManager {
     public ContextWrapper injectedContext;
-    public AnimationHolder3 binding;
+    public BottomSheetGiftSubscriptionSelectCardBinding binding;
     public MultiViewAdapter cardsAdapter;
     public GiftCardListener selectionHandler;
     public String selectedCardId = null;
@@ -42,7 +46,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassLookup.classOf(GiftSubscriptionPurchaseViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
 
     @Override
     public final Object generatedComponent() {
@@ -58,7 +62,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
 
     @Override
     public final void onAttach(Activity activity) {
-        this.i0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.injectedContext;
         // The wrapper is bound to the first Activity; attaching to a different one is rejected.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -131,7 +135,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
                 if (recyclerView != null) {
                     missingId = com.solledor.gratitude.R.id.tv_title;
                     if (((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title)) != null) {
-                        this.binding = new AnimationHolder3(root, closeButton, recyclerView);
+                        this.binding = new BottomSheetGiftSubscriptionSelectCardBinding(root, closeButton, recyclerView);
                         return root;
                     }
                 }
@@ -150,15 +154,15 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         SelectionLambda selectionLambda = new SelectionLambda(this, 1);
         this.cardsAdapter = new MultiViewAdapter(selectionLambda);
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) this.binding.rvCards;
         Object gridDefaults = GridLayoutManager.P;
         requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager());
         // Existing decorations are removed first so re-created views do not stack spacing.
-        AppUtils.removeItemDecorations((RecyclerView) this.binding.recyclerView);
-        ((RecyclerView) this.binding.recyclerView).addItemDecoration(new SpacingDecoration(4));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(this.cardsAdapter);
-        ((ImageButton) this.binding.closeButton).setOnClickListener(new ActionClickListener2(this, 14));
+        AppUtils.removeItemDecorations((RecyclerView) this.binding.rvCards);
+        ((RecyclerView) this.binding.rvCards).addItemDecoration(new SpacingDecoration(4));
+        ((RecyclerView) this.binding.rvCards).setAdapter(this.cardsAdapter);
+        ((ImageButton) this.binding.btnClose).setOnClickListener(new ActionClickListener2(this, 14));
         // The flow re-emits when the giftSubscriptionCards table changes. It is observed with the
         // view lifecycle owner, so updates stop with the view.
         FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((AppDatabaseHolder) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.cardDao).roomDatabase, false, new String[]{"giftSubscriptionCards"}, new ViewModelFactoryCallable(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
@@ -166,7 +170,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity dialog = (HostActivity) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new ShowListener(this, 3));
         return dialog;
     }

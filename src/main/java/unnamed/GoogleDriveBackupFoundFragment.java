@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
  */
 public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
 
-    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+    public BottomSheetGoogleDriveBackupFoundOverwriteBinding binding;
     public GoogleDriveBackupFragment viewModelFactory;
     public LastBackupData lastBackupData;
 
@@ -111,7 +111,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
                                                                     // Only some of the views go into the binding. The
                                                                     // rest are looked up so that a broken layout fails
                                                                     // here, not later.
-                                                                    binding = new BottomSheetRedeemCorporateCodeDeeplinkBinding(
+                                                                    binding = new BottomSheetGoogleDriveBackupFoundOverwriteBinding(
                                                                             result,
                                                                             btnConfirm,
                                                                             btnFreshBackup,
@@ -150,7 +150,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
     public final void onDestroyView() {
         super.onDestroyView();
         // Cleared when the view is torn down. Any later binding.getClass() throws
-        // NullPointerException until O runs again.
+        // NullPointerException until onCreateView runs again.
         binding = null;
     }
 
@@ -160,39 +160,39 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         // Each binding.getClass() fails fast with NullPointerException if the view was already
         // torn down.
         binding.getClass();
-        ((Button) binding.headerScaling).setOnClickListener(new ActionClickListener4(this, 0));
+        ((Button) binding.btnConfirm).setOnClickListener(new ActionClickListener4(this, 0));
 
         binding.getClass();
         // The number passed to ActionClickListener4 picks the action for each button.
-        binding.tvEmail.setOnClickListener(new ActionClickListener4(this, 1));
+        binding.tvChange.setOnClickListener(new ActionClickListener4(this, 1));
 
         binding.getClass();
-        ((MaterialButton) binding.tvCountDz).setOnClickListener(new ActionClickListener4(this, 2));
+        ((MaterialButton) binding.btnFreshBackup).setOnClickListener(new ActionClickListener4(this, 2));
 
         binding.getClass();
-        ((TextView) binding.tvRankLabel).setText(((GoogleDriveBackupViewModel) viewModel.getValue()).repository.h());
+        ((TextView) binding.tvEmail).setText(((GoogleDriveBackupViewModel) viewModel.getValue()).repository.getGoogleAccountEmail());
 
         // Counts fall back to 0 when there is no backup data.
         binding.getClass();
-        ((TextView) binding.tvSubtitle).setText(
+        ((TextView) binding.tvCountJournal).setText(
                 getString(R.string.google_drive_backup_found_sheet_count_journal,
                         String.valueOf(lastBackupData != null ? lastBackupData.journalCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvEmailLabel).setText(
+        ((TextView) binding.tvCountAffns).setText(
                 getString(R.string.google_drive_backup_found_sheet_count_affn,
                         String.valueOf(lastBackupData != null ? lastBackupData.affnCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvDateLabel).setText(
+        ((TextView) binding.tvCountDz).setText(
                 getString(R.string.google_drive_backup_found_sheet_count_dz,
                         String.valueOf(lastBackupData != null ? lastBackupData.dzBookmarksCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvSupportingMessage).setText(
+        ((TextView) binding.tvCountVb).setText(
                 getString(R.string.google_drive_backup_found_sheet_count_vb,
                         String.valueOf(lastBackupData != null ? lastBackupData.vbCount : 0))
         );
@@ -202,11 +202,11 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         Long backupTime = lastBackupData != null ? lastBackupData.lastBackupTime : null;
         if (backupTime != null) {
             binding.getClass();
-            ((TextView) binding.tvRedemptionTimestamp).setVisibility(0);
+            ((TextView) binding.tvLastBackupInfo).setVisibility(0);
 
             binding.getClass();
 
-            TextView tvLastBackupInfo = (TextView) binding.tvRedemptionTimestamp;
+            TextView tvLastBackupInfo = (TextView) binding.tvLastBackupInfo;
 
             lastBackupData.getClass();
             Long lastBackupTime = lastBackupData.lastBackupTime;
@@ -215,7 +215,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
 
             // A 12-hour clock with an AM/PM marker and no year. The long is taken as milliseconds
             // since the epoch.
-            String formattedDate = StringUtils2.q(
+            String formattedDate = StringFormat.formatDate(
                     "dd MMM, hh:mm a",
                     new Date(lastBackupTime)
             );
@@ -228,7 +228,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
             tvLastBackupInfo.setText(message);
         } else {
             binding.getClass();
-            ((TextView) binding.tvRedemptionTimestamp).setVisibility(8);
+            ((TextView) binding.tvLastBackupInfo).setVisibility(8);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +38,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
      * the producers change.
      */
     public GoogleDriveBackupFoundSheet() {
-        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
         SheetViewModelProducer producer = new SheetViewModelProducer(this, 0);
         SheetViewModelProducer producer1 = new SheetViewModelProducer(this, 1);
         SheetViewModelProducer producer2 = new SheetViewModelProducer(this, 2);

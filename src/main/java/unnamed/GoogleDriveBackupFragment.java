@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Lazy;
 import androidx.work.WorkManager;
 import android.content.Context;
@@ -245,7 +249,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoogleDriveBackupViewModel viewModel = this.getViewModel();
-        ShareHost host = this.requireActivity();
+        FragmentActivity host = this.requireActivity();
 
         // One sign-in client per fragment creation, bound to the host activity.
         this.signInClient = viewModel.repository.createSignInClient(host);
@@ -457,7 +461,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         // do not reach a null binding.
         LiveData fullBackupInfo = workManager.getWorkInfosForUniqueWorkLiveData("backupv2_full_backup");
 
-        LifecycleOwner2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         BackupCallback fullBackupCallback = new BackupCallback(this, 2);
         fullBackupInfo.observe(owner, new IndexedCallback(5, fullBackupCallback));
 
@@ -483,7 +487,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
             throw new IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
         }
         LiveData liveData = workManager.getWorkInfosLiveData(new WorkQuery(ids, names, tags, states));
-        LifecycleOwner2 owner1 = this.getViewLifecycleOwner();
+        LifecycleOwner owner1 = this.getViewLifecycleOwner();
         BackupCallback incrementalCallback = new BackupCallback(this, 3);
         liveData.observe(owner1, new IndexedCallback(5, incrementalCallback));
 

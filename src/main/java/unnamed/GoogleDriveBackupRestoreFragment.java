@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.work.WorkManager;
+
+import androidx.lifecycle.LiveData;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
@@ -120,7 +128,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
      * calls never replace a running progress screen with a fresh one.
      */
     public final void showProgressFragment() {
-        androidx.fragment.app.Fragment current = getChildFragmentManager().D(com.solledor.gratitude.R.id.fragment_progress_container);
+        androidx.fragment.app.Fragment current = getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_progress_container);
         if (current != null && (current instanceof GoogleDriveRestoreFragment)) {
             return;
         }
@@ -159,11 +167,11 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         challenge11CompletedDayBinding3.getClass();
         MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding3.layoutToolbar).toolbar;
         materialToolbar.setTitle(com.solledor.gratitude.R.string.google_drive_backup_title);
-        sl0 activity = (sl0) requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = binding;
         challenge11CompletedDayBinding5.getClass();
         MaterialToolbar materialToolbar2 = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding5.layoutToolbar).toolbar;
-        activity.w(materialToolbar2);
+        activity.setSupportActionBar(materialToolbar2);
         Challenge11CompletedDayBinding challenge11CompletedDayBinding6 = binding;
         challenge11CompletedDayBinding6.getClass();
         ((Button) challenge11CompletedDayBinding6.btnMoreFaqs).setOnClickListener(new RestoreClickListener(this, 0));
@@ -174,12 +182,12 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         applicationContext.getClass();
         // Progress of the entry named "backupv2_full_restore" is observed with the owner from getViewLifecycleOwner().
         // That name must match the one used when the restore is queued.
-        ErrorTracker restoreWorkInfo = dce.e(applicationContext).h("backupv2_full_restore");
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData restoreWorkInfo = WorkManager.getInstance(applicationContext).getWorkInfosForUniqueWorkLiveData("backupv2_full_restore");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverWrapper observerWrapper = new ObserverWrapper(7, new SwitchingFunction(this, 26));
         restoreWorkInfo.observe(viewLifecycleOwner, observerWrapper);
         AppPreferences.getInstance().getClass();
-        ActionPreferences actionPreferences = AppPrefs.actionPreferences;
+        ActionPreferences actionPreferences = AppPreferences.actionPreferences;
         // Seeded from the current flag before the listener is added, so the state is correct even
         // if no change ever fires.
         isSignedIn = actionPreferences.isBackupOn();
@@ -187,7 +195,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         ConnectionListener connectionListener2 = new ConnectionListener(this, 2);
         connectionListener = connectionListener2;
         AppPreferences.getInstance().getClass();
-        ActionPreferences actionPreferences2 = AppPrefs.actionPreferences;
+        ActionPreferences actionPreferences2 = AppPreferences.actionPreferences;
         actionPreferences2.backupListeners.add(connectionListener2);
         // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
         LaunchCoroutine setupFaqsCoroutine = new LaunchCoroutine(
@@ -208,7 +216,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         super.onDestroyView();
         binding = null;
         AppPreferences.getInstance().getClass();
-        ActionPreferences actionPrefs = AppPrefs.actionPreferences;
+        ActionPreferences actionPrefs = AppPreferences.actionPreferences;
         ConnectionListener listener = connectionListener;
         actionPrefs.backupListeners.remove(listener);
         connectionListener = null;

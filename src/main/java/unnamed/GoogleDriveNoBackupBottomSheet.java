@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
@@ -18,19 +26,19 @@ import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewM
  * Bottom sheet shown when no backup is found for the signed-in account. It shares the view model
  * type used by the restore screen.
  */
-public final class GoogleDriveNoBackupBottomSheet extends BottomSheetFragmentBase {
+public final class GoogleDriveNoBackupBottomSheet extends BottomSheetDialogFragment {
     public NoBackupSheetBinding binding;
     public FtueRestoreDataFragment callback;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public GoogleDriveNoBackupBottomSheet() {
-        ClassRef hd = ClassRefs.of(FtueRestoreDataViewModel.class);
+        KClass hd = Reflection.getOrCreateKotlinClass(FtueRestoreDataViewModel.class);
         // Index 0 produces the store, 1 the extras and 2 the factory. They are passed to the
         // delegate in the order store, factory, extras.
         SheetViewModelProducer storeProducer = new SheetViewModelProducer(this, 0);
         SheetViewModelProducer extrasProducer = new SheetViewModelProducer(this, 1);
         SheetViewModelProducer factoryProducer = new SheetViewModelProducer(this, 2);
-        this.viewModelDelegate = new ViewModelDelegate(hd, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(hd, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -42,20 +50,20 @@ public final class GoogleDriveNoBackupBottomSheet extends BottomSheetFragmentBas
         // i always holds the id being looked up, so the failure message names the first missing
         // view.
         int i = R.id.btn_cancel;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_cancel, viewInflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_cancel);
         if (materialButton != null) {
             i = R.id.btn_change_account;
-            Button button = (Button) ViewBindings.findChildViewById(R.id.btn_change_account, viewInflate);
+            Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btn_change_account);
             if (button != null) {
                 i = R.id.iv_logo;
-                if (((ImageView) ViewBindings.findChildViewById(R.id.iv_logo, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_logo)) != null) {
                     i = R.id.tv_email;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_email, viewInflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_email);
                     if (textView != null) {
                         i = R.id.tv_subtitle;
-                        if (((TextView) ViewBindings.findChildViewById(R.id.tv_subtitle, viewInflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_subtitle)) != null) {
                             i = R.id.tv_title;
-                            if (((TextView) ViewBindings.findChildViewById(R.id.tv_title, viewInflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title)) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) viewInflate;
                                 this.binding = new NoBackupSheetBinding(layout, materialButton, button, textView);
                                 return layout;
@@ -65,7 +73,7 @@ public final class GoogleDriveNoBackupBottomSheet extends BottomSheetFragmentBas
                 }
             }
         }
-        ErrorHelpers.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullArgument("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -84,7 +92,7 @@ public final class GoogleDriveNoBackupBottomSheet extends BottomSheetFragmentBas
     public final void onViewCreated(View view, Bundle bundle) {
         // The email is set only when it is non-null and non-empty. Otherwise the layout's own text
         // stays.
-        String strN = ((FtueRestoreDataViewModel) this.viewModelDelegate.getValue()).driveRepository.getAccountEmail();
+        String strN = ((FtueRestoreDataViewModel) this.viewModelDelegate.getValue()).repository.getGoogleAccountEmail();
         if (strN != null && strN.length() != 0) {
             NoBackupSheetBinding viewBinding = this.binding;
             viewBinding.emailText.setText(strN);

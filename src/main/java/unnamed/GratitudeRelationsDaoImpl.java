@@ -56,9 +56,9 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
 
   @Override
   public final MemoryGroupBundle getLastMemoryGroup() {
-    // The group with the newest generateDate (JournalQueryTask 12), then that group with its
+    // The group with the newest generateDate (LatestMemoryGroupQuery), then that group with its
     // memories through the range query on its own generateDate.
-    MemoryGroup last = (MemoryGroup) DBUtil.performBlocking(this.database, true, false, new JournalQueryTask(12));
+    MemoryGroup last = (MemoryGroup) DBUtil.performBlocking(this.database, true, false, new LatestMemoryGroupQuery());
     if (last == null) {
       return null;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadFactory implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class HandlerThreadFactory implements Supplier {
     public final int kind;
     public final int trackIndex;
 
@@ -22,9 +24,9 @@ public final class HandlerThreadFactory implements ValueSupplier {
         // track index is appended to the name.
         switch (kind) {
             case 0:
-                return new HandlerThread(NameBuilder.append(trackIndex, "ExoPlayer:MediaCodecAsyncAdapter:"));
+                return new HandlerThread(HashAndStringUtils.appendIntToString(trackIndex, "ExoPlayer:MediaCodecAsyncAdapter:"));
             default:
-                return new HandlerThread(NameBuilder.append(trackIndex, "ExoPlayer:MediaCodecQueueingThread:"));
+                return new HandlerThread(HashAndStringUtils.appendIntToString(trackIndex, "ExoPlayer:MediaCodecQueueingThread:"));
         }
     }
 }

@@ -85,6 +85,10 @@ public abstract class HashAndStringUtils {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
+    public static int addHash(int i, int i2, java.util.Map map) {
+        return (map.hashCode() + i) * i2;
+    }
+
     /**
      * For example, 2, 3, 4, 5 give (6 + 4) * 5 = 50.
      */

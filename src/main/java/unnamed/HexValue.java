@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HexValue implements ValueSpec {
+public final class HexValue implements StyleColor {
    public final String value;
 
    public HexValue(String value) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.pdf.PdfRect;
+
 public final class Highlight {
     // Area to be highlighted
-    public final HighlightArea area;
+    public final PdfRect area;
     // color of highlight
     public final int color;
 
     /**
      * Highlights an area with a color
      */
-    public Highlight(HighlightArea area, int color) {
+    public Highlight(PdfRect area, int color) {
         this.area = area;
         this.color = color;
     }

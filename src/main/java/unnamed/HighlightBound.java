@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.pdf.content.PageMatchBounds;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightBound {
     public final int pageNum;
-    public final SearchHit pageMatchBounds;
+    public final PageMatchBounds pageMatchBounds;
 
-    public HighlightBound(int pageNum, SearchHit pageMatchBounds) {
+    public HighlightBound(int pageNum, PageMatchBounds pageMatchBounds) {
         pageMatchBounds.getClass();
         this.pageNum = pageNum;
         this.pageMatchBounds = pageMatchBounds;

@@ -11,13 +11,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component lazily and injects on the first attach. It casts this to
- * CreateNewTagBottomSheet, so any other subclass throws ClassCastException when attached.
+ * JournalTagBottomSheet, so any other subclass throws ClassCastException when attached.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentOwner {
+public abstract class HiltBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     /** The component manager instance for this Fragment. */
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +52,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
         // Both onAttach overloads may run, so injected keeps injection to once.
         if (!injected) {
             injected = true;
-            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((CreateNewTagBottomSheet) this);
+            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((JournalTagBottomSheet) this);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((CreateNewTagBottomSheet) this);
+            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((JournalTagBottomSheet) this);
         }
     }
 

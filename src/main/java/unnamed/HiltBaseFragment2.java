@@ -8,8 +8,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
+import com.solledor.gratitude.common.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment2 extends InjectableFragment {
+public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager {
+    /** The component manager of this fragment, built on first use. */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
     public boolean hasParentContext;
     public ContextWrapper componentContext;
     public boolean injected;
@@ -41,12 +49,11 @@ public abstract class HiltBaseFragment2 extends InjectableFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get an oqd tied to this fragment as their context,
+        // Views inflated through this inflater get a component context tied to this fragment as their context,
         // not the bare host context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void inject() {
         // Both attach paths call inject, so this flag keeps injection to a single run per
         // instance.
@@ -54,14 +61,26 @@ public abstract class HiltBaseFragment2 extends InjectableFragment {
             return;
         }
         this.injected = true;
-        ((WrappedTotalDaysFragmentInjector) g()).injectWrappedTotalDaysFragment((WrappedTotalDaysFragment) this);
+        ((WrappedTotalDaysFragmentInjector) generatedComponent()).injectWrappedTotalDaysFragment((WrappedTotalDaysFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = li3.O(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -16,20 +18,20 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Any concrete subclass must be a VoiceRecordingFragment, because injection casts this to that
  * type.
  */
-public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements MarkerInterface2 {
+public abstract class HiltBottomSheetFragment3 extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        this.i0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.componentContext;
         boolean sameContext = true;
         // Attaching again to an activity other than the one already wrapped fails the state check.
-        if (hiltContextWrapper != null && ComponentManager.unwrap(hiltContextWrapper) != activity) {
+        if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -37,40 +39,40 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
         // The injected flag limits injection to a single run, even when both attach paths execute.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getValue()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
+            ((FragmentInjector) generatedComponent()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
         }
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) getValue()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
+        ((FragmentInjector) generatedComponent()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context rather than the base one.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later reads skip the lock once the
         // manager exists.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,10 +81,10 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // With no base context and getContext not disabled, this returns null and creates no
         // wrapper.
-        if (super.v() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -91,7 +93,7 @@ public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements 
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.v(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -10,8 +10,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment3 extends Fragment {
+public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManager {
+  /** The component manager of this fragment, built on first use. */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
   public boolean disableGetContextFix = false;
 
   public ContextWrapper componentContext;
@@ -42,13 +48,24 @@ public abstract class HiltFragment3 extends Fragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public final void inject() {
     // Both onAttach overloads call here, so the flag makes the injection happen once.
     if (!injected) {
       injected = true;
-      ((ZeroJournalComponent) getValue()).injectZeroJournalCardFragment(((JournalFragment) this));
+      ((ZeroJournalComponent) generatedComponent()).injectZeroJournalCardFragment(((JournalFragment) this));
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
   }
 
   @Override

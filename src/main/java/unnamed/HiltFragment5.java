@@ -10,16 +10,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
  * others worksheet. onAttach casts this to the matching subclass, so the variant must fit the
  * subclass.
  */
-public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements MarkerInterface2 {
+public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
-     * Volatile, so the double-checked creation in getValue hands other threads a fully built
+     * Volatile, so the double-checked creation in generatedComponent hands other threads a fully built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -41,7 +43,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Every variant creates the manager lazily and only once. The lock is taken only while the
         // manager is still null.
         switch (this.variant) {
@@ -92,49 +94,49 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ContextWrapper wrapper = this.contextWrapper;
                 // Attaching to a different activity than the existing wrapper belongs to fails
                 // this state check.
-                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The context wrapper is ensured first, then the one-time injection runs.
                 ensureProOfferContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ProOfferComponent) getValue()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
+                    ((ProOfferComponent) generatedComponent()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
                 }
                 return;
             }
             case 1: {
                 super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewAllPlansContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ViewAllPlansComponent) getValue()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
+                    ((ViewAllPlansComponent) generatedComponent()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
                 }
                 return;
             }
             case 2: {
                 super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureThanksgivingContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ViewAllPlansThanksgivingComponent) getValue()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgivingSheet) this);
+                    ((ViewAllPlansThanksgivingComponent) generatedComponent()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgiving2023BottomSheetFragment) this);
                 }
                 return;
             }
             default: {
                 super.onAttach(activity);
                 ContextWrapper wrapper = this.contextWrapper;
-                Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWorksheetContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((WorksheetComponent) getValue()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
+                    ((WorksheetComponent) generatedComponent()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
                 }
                 return;
             }
@@ -150,7 +152,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ensureProOfferContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ProOfferComponent) getValue()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
+                    ((ProOfferComponent) generatedComponent()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
                 }
                 return;
             case 1:
@@ -158,7 +160,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ensureViewAllPlansContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ViewAllPlansComponent) getValue()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
+                    ((ViewAllPlansComponent) generatedComponent()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
                 }
                 return;
             case 2:
@@ -166,7 +168,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ensureThanksgivingContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((ViewAllPlansThanksgivingComponent) getValue()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgivingSheet) this);
+                    ((ViewAllPlansThanksgivingComponent) generatedComponent()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgiving2023BottomSheetFragment) this);
                 }
                 return;
             default:
@@ -174,7 +176,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 ensureWorksheetContext();
                 if (!this.injected) {
                     this.injected = true;
-                    ((WorksheetComponent) getValue()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
+                    ((WorksheetComponent) generatedComponent()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
                 }
                 return;
         }

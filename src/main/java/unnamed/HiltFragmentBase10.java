@@ -11,17 +11,19 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponentManager {
-    public ContextAware$subscribersList componentContext;
-    public volatile ListSearcher componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextAware$subscribersList(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -32,7 +34,7 @@ public abstract class HiltFragmentBase10 extends Fragment implements GeneratedCo
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ListSearcher(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,10 +57,10 @@ public abstract class HiltFragmentBase10 extends Fragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ContextAware$subscribersList contextAware$subscribersList = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextAware$subscribersList = this.componentContext;
         boolean sameContext = true;
-        if (contextAware$subscribersList != null && ListSearcher.unwrap(contextAware$subscribersList) != activity) {
+        if (contextAware$subscribersList != null && FragmentComponentManager.findActivity(contextAware$subscribersList) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -82,6 +84,6 @@ public abstract class HiltFragmentBase10 extends Fragment implements GeneratedCo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextAware$subscribersList(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -75,7 +77,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
                 Context applicationContext = this.host.requireContext().getApplicationContext();
-                dce.e(applicationContext).a("backupv2_full_backup");
+                WorkManager.getInstance(applicationContext).cancelUniqueWork("backupv2_full_backup");
                 break;
         }
     }

@@ -30,6 +30,6 @@ interface ActivityEventsListener {
 }
 
 /** The paywall open over the home screen, which closes once a purchase completes. */
-interface PaywallSheet {
+interface PaywallSheetListener {
     fun close()
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A callback wrapper whose behaviour never depends on index. Every branch below does the same
  * thing.
  */
-public final class IndexedCallback implements EventConsumer, PayloadProvider {
+public final class IndexedCallback implements Observer, FunctionAdapter {
     public final int index;
-    public final SingleArgCallback value;
+    public final Function1 value;
 
-    public IndexedCallback(int i, SingleArgCallback function1) {
+    public IndexedCallback(int i, Function1 function1) {
         this.index = i;
         this.value = function1;
     }
 
     @Override
-    public void dispatch(Object $this$substitutionFinishEvent) {
+    public void onChanged(Object $this$substitutionFinishEvent) {
         switch (this.index) {
             case 0:
                 this.value.invoke($this$substitutionFinishEvent);
@@ -71,7 +77,7 @@ public final class IndexedCallback implements EventConsumer, PayloadProvider {
     }
 
     @Override
-    public no5 getPayload() {
+    public Function getFunctionDelegate() {
         switch (this.index) {
             case 0:
                 return this.value;
@@ -111,144 +117,144 @@ public final class IndexedCallback implements EventConsumer, PayloadProvider {
     }
 
     /**
-     * Any object that is both an EventConsumer and a PayloadProvider with an equal payload counts
+     * Any object that is both an Observer and a FunctionAdapter with an equal function delegate counts
      * as equal. So two wrappers with different indexes but the same callback are equal.
      */
     public boolean equals(Object other) {
         boolean z2;
         switch (this.index) {
             case 0: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 1: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 2: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 3: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 4: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 5: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 6: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 7: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 8: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 9: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 10: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 11: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 12: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 13: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 14: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             case 15: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
             }
             default: {
-                boolean z3 = other instanceof EventConsumer;
+                boolean z3 = other instanceof Observer;
                 z2 = false;
-                if (z3 && (other instanceof PayloadProvider) && CommonUtils.valuesEqual(getPayload(), ((PayloadProvider) other).getPayload())) {
+                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
                     z2 = true;
                 }
                 return z2;
@@ -259,6 +265,6 @@ public final class IndexedCallback implements EventConsumer, PayloadProvider {
     public int hashCode() {
         // The hash comes from the payload alone, matching equals, and it throws if the wrapped
         // callback is null.
-        return getPayload().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

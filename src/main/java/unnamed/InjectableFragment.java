@@ -11,8 +11,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableFragment extends BaseFragment {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
+    /** The component manager of this fragment, built on first use. */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
     public ContextWrapper componentContext;
     public boolean contextInitialized = false;
     public boolean injected = false;
@@ -46,17 +52,28 @@ public abstract class InjectableFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Every inflater handed out is cloned over an oqd wrapping the inflater and this fragment.
+        // Every inflater handed out is cloned over a component context wrapping the inflater and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void inject() {
         // Both K and L call inject, and this flag limits injection to the first call.
         if (!this.injected) {
             this.injected = true;
-            ((PerfectWeekFragmentInjector) g()).injectWeeklyReviewPerfectWeekFragment((PerfectWeekFragment) this);
+            ((PerfectWeekFragmentInjector) generatedComponent()).injectWeeklyReviewPerfectWeekFragment((PerfectWeekFragment) this);
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContext() {
@@ -69,7 +86,7 @@ public abstract class InjectableFragment extends BaseFragment {
 
     @Override
     public final Context getContext() {
-        // Before attach this returns null, unless li3.O had set contextInitialized when the
+        // Before attach this returns null, unless the get-context fix flag had set contextInitialized when the
         // wrapper was created.
         if (super.getContext() == null && !this.contextInitialized) {
             return null;

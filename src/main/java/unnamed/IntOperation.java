@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Maps a size to an int, taking the layout direction into account.
  */
 public interface IntOperation {
 
-    int apply(int size, DirectionMode layoutDirection);
+    int apply(int size, LayoutDirection layoutDirection);
 }

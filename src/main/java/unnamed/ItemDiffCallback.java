@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
  * Diff callback over two indexed lists. Sizes are given to the constructor, not read from the
  * lists.
  */
-public final class ItemDiffCallback extends DiffCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final IndexedList oldList;
     public final IndexedList newList;
-    public final ThemeTokens comparator;
+    public final DiffUtil.ItemCallback comparator;
     public final int oldSize;
     public final int newSize;
 
-    public ItemDiffCallback(IndexedList oldList, IndexedList newList, ThemeTokens themeTokens, int oldSize, int newSize) {
+    public ItemDiffCallback(IndexedList oldList, IndexedList newList, DiffUtil.ItemCallback themeTokens, int oldSize, int newSize) {
         this.oldList = oldList;
         this.newList = newList;
         this.comparator = themeTokens;
@@ -25,7 +27,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
         Object newItem = this.newList.get(newPosition);
         // The same instance is treated as the same item without asking the comparator.
         if (oldItem != newItem) {
-            return this.comparator.areItemsSame(oldItem, newItem);
+            return this.comparator.areItemsTheSame(oldItem, newItem);
         }
         return true;
     }
@@ -35,7 +37,7 @@ public final class ItemDiffCallback extends DiffCallbackBase {
         Object oldItem = this.oldList.get(oldPosition);
         Object newItem = this.newList.get(newPosition);
         if (oldItem != newItem) {
-            return this.comparator.areContentsSame(oldItem, newItem);
+            return this.comparator.areContentsTheSame(oldItem, newItem);
         }
         return true;
     }

@@ -1,32 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A context element that owns a cancellable job. The lock guards every read of job.
  */
-public final class JobHolder implements ComposableContent {
+public final class JobHolder implements MonotonicFrameClock {
 
     public final CoroutineScope scope;
 
     public final IndexedSupplier indexedSupplier;
 
-    public final FrameAwaitContext frameAwaitContext;
+    public final BroadcastFrameClock frameAwaitContext;
 
     public final Object lock;
 
-    public CancellableTask job;
+    public CancellableContinuation job;
 
     public long timestamp;
 
     public int counter;
 
-    public JobHolder(CountdownTimer countdownTimer) {
+    public JobHolder(CoroutineScope countdownTimer) {
         IndexedSupplier supplier = new IndexedSupplier(22);
         this.scope = countdownTimer;
         this.indexedSupplier = supplier;
-        this.frameAwaitContext = new FrameAwaitContext(new ClosureRunner(this, 12));
+        this.frameAwaitContext = new BroadcastFrameClock(new ClosureRunner(this, 12));
         this.lock = new Object();
         this.counter = 5;
     }
@@ -36,7 +42,7 @@ public final class JobHolder implements ComposableContent {
      */
     public final void cancelJob() {
         synchronized (this.lock) {
-            CancellableTask task = this.job;
+            CancellableContinuation task = this.job;
             if (task != null) {
                 task.cancel(null);
             }
@@ -49,22 +55,22 @@ public final class JobHolder implements ComposableContent {
     }
 
     @Override
-    public final Subject get(ElementKey key) {
-        return BackupStats.getElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return MonotonicFrameClock.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContextElement minusKey(ElementKey key) {
-        return BackupStats.minusElement(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContextElement plus(CoroutineContextElement context) {
-        return BackupStats.plusElement(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return MonotonicFrameClock.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final Object awaitFrame(SuspendContinuation continuation, SingleCallback onFrame) {
-        return this.frameAwaitContext.awaitFrame(continuation, onFrame);
+    public final Object withFrameNanos(Function1 onFrame, Continuation continuation) {
+        return this.frameAwaitContext.withFrameNanos(onFrame, continuation);
     }
 }

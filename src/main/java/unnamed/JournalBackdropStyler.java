@@ -46,7 +46,7 @@ public abstract class JournalBackdropStyler {
         // The tag lets repeated calls reuse one backdrop per parent instead of stacking new ones.
         JournalStyleBackgroundView backdrop2 = (JournalStyleBackgroundView) parentGroup.findViewWithTag("journal_style_backdrop");
 
-        JournalStyle styleData = StyleParser.parseStyle(str);
+        BackdropConfig styleData = NoteStyles.parseStyle(str);
         if (styleData != null) {
             OptionKey backdropState = styleData.background;
             FontSpec fontSpec = styleData.font;
@@ -59,12 +59,12 @@ public abstract class JournalBackdropStyler {
                 if (parentGroup instanceof ConstraintLayout) {
                     // A 0x0 size with all four edges constrained to 0 stretches the backdrop over
                     // the parent, like the match-parent fallback below.
-                    lp = new ConstraintLayoutParams(0, 0);
-                    ConstraintLayoutParams cp = (ConstraintLayoutParams) lp;
-                    cp.startTo = 0;
-                    cp.endTo = 0;
-                    cp.topTo = 0;
-                    cp.bottomTo = 0;
+                    lp = new ConstraintLayout.LayoutParams(0, 0);
+                    ConstraintLayout.LayoutParams cp = (ConstraintLayout.LayoutParams) lp;
+                    cp.startToStart = 0;
+                    cp.endToEnd = 0;
+                    cp.topToTop = 0;
+                    cp.bottomToBottom = 0;
                 } else {
                     lp = new ViewGroup.LayoutParams(-1, -1);
                 }
@@ -103,7 +103,7 @@ public abstract class JournalBackdropStyler {
                 }
             }
 
-            int color2 = UiUtils.resolveColor(backdropState, EntryColors.isDarkTheme());
+            int color2 = OptionKey.contentColor(backdropState, EntryColors.isDarkTheme());
             // Every TextView under the parent is recoloured, including ones not passed in, and
             // hints too.
             setTextColorRecursive(color2, parentGroup);
@@ -120,7 +120,7 @@ public abstract class JournalBackdropStyler {
             attachedListeners.put(textView, newListener);
 
             // This is queued on the view's message queue rather than run inline.
-            textView.post(new SupportLogRunnable(backdrop, textView, textView2, 12));
+            textView.post(new BackdropGuideUpdate(backdrop, textView, textView2, 12));
         } else {
             if (backdrop2 != null) {
                 backdrop2.setVisibility(8);
@@ -169,9 +169,9 @@ public abstract class JournalBackdropStyler {
         }
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ConstraintLayoutParams cp = null;
-        if (layoutParams instanceof ConstraintLayoutParams) {
-            cp = (ConstraintLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams cp = null;
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            cp = (ConstraintLayout.LayoutParams) layoutParams;
         }
         if (cp == null) {
             int[] loc = new int[2];
@@ -179,7 +179,7 @@ public abstract class JournalBackdropStyler {
             return loc[1];
         }
 
-        int anchor = cp.anchorId;
+        int anchor = cp.topToBottom;
         int resVal = 0;
         // An anchorId of -1 or 0 means no anchor, so the parent's top plus its top padding is
         // used.
@@ -235,9 +235,9 @@ public abstract class JournalBackdropStyler {
                 textView2.getLocationOnScreen(loc2);
                 textTop = (loc2[1] + textView2.getHeight()) + topMargin;
             } else {
-                ConstraintLayoutParams constraintLp = null;
-                if (layoutParams instanceof ConstraintLayoutParams) {
-                    constraintLp = (ConstraintLayoutParams) layoutParams;
+                ConstraintLayout.LayoutParams constraintLp = null;
+                if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                    constraintLp = (ConstraintLayout.LayoutParams) layoutParams;
                 }
                 // Integer.MIN_VALUE marks goneTopMargin as unset, so the margin stays 0 in that
                 // case.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,4 +17,10 @@ public interface JournalBackgroundsDao {
 
     /** Inserts the background categories, replacing rows with the same id. */
     Object insertCategories(List<JournalBackgroundsCategory> categories, Continuation<? super Unit> continuation);
+
+    /**
+     * The background with this id (SELECT * FROM journalBackgrounds WHERE id = ?), or null; the
+     * LiveData reads it again when the table changes.
+     */
+    LiveData<JournalBackgrounds> getBackgroundById(String id);
 }

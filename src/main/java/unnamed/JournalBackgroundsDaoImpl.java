@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -28,6 +29,13 @@ public final class JournalBackgroundsDaoImpl implements JournalBackgroundsDao {
             __insertionAdapterOfJournalBackgrounds.insert(connection, backgrounds);
             return Unit.INSTANCE;
         }, continuation);
+    }
+
+    @Override
+    public final LiveData<JournalBackgrounds> getBackgroundById(String id) {
+        // Read-only, outside a transaction, through the SELECT that DatabaseTaskFunction holds
+        // (its case 14).
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journalBackgrounds"}, false, new DatabaseTaskFunction(id, 14));
     }
 
     @Override

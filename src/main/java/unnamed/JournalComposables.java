@@ -22,6 +22,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -75,7 +79,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        Modifier modifierPadding = AnimationRunner3.padding$default(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
+                        Modifier modifierPadding = ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
                         // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
                         // and the padding modifier count as supplied.
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, composer, 48, 0);
@@ -92,11 +96,11 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.append("Added to ");
                         // 65531 is 0xFFFB. Every bit but bit 2 is set, so only the third argument,
                         // the weight, counts as given.
-                        int boldStyle = builder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        int boldStyle = builder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         // The try/finally keeps pushStyle and pop paired, so a throw from append
                         // never leaves the bold span open over later text.
                         try {
@@ -106,7 +110,7 @@ public final class JournalComposables implements Function2 {
                         }
                         // The medium span opens only after the bold one is popped, so the two
                         // styles never overlap.
-                        int mediumStyle = builder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        int mediumStyle = builder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                         try {
                             builder.append(" My Prompts.");
                         } finally {
@@ -404,7 +408,7 @@ public final class JournalComposables implements Function2 {
                         // A tint of Color.Unspecified draws the drawable in its own colors. Mask 4
                         // keeps only the modifier at its default. The literal labels serve as
                         // content descriptions.
-                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, 4, composer, 3128);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, BrushColor.UNSPECIFIED, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -418,7 +422,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, 4, composer, 3128);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, BrushColor.UNSPECIFIED, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -432,7 +436,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, 4, composer, 3128);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, BrushColor.UNSPECIFIED, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -449,7 +453,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 120 sets bits 3 to 6, so arguments four to seven keep their
                         // defaults. Only the painter, the null description and the 40-size
                         // modifier are given.
-                        ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F), null, null, 0.0F, null, composer, 440, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F), null, null, 0.0F, null, composer, 440, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -507,12 +511,12 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment centerVertically = Alignment.Companion.getCenter();
                         Modifier modifierSized = ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F);
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
-                        Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT);
+                        Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -522,7 +526,7 @@ public final class JournalComposables implements Function2 {
                         // On first composition a new layout node is created. On recomposition the
                         // existing node is reused rather than recreated.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodeFactory.constructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

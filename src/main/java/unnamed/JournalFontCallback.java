@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 import timber.log.Timber;
+import androidx.core.content.res.ResourcesCompat;
 
-public final class JournalFontCallback extends FontRetrievalCallback {
+public final class JournalFontCallback extends ResourcesCompat.FontCallback {
 
     /**
      * A weak reference means a pending font load does not keep the view alive.

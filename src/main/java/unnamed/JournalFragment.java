@@ -18,7 +18,7 @@ public final class JournalFragment extends HiltFragment3 {
     public final FragmentAction fragmentAction;
 
     public JournalFragment() {
-        this.journalViewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new OwnerProducer(this, 0), new OwnerProducer(this, 2), new OwnerProducer(this, 1));
+        this.journalViewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
         this.fragmentAction = new FragmentAction(this, 27);
     }
 

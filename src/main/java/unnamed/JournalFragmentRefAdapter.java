@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -457,7 +459,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     MainNewActivity mainNewActivity = null;
                     // Settings opens only when the host is MainNewActivity. Any other host
                     // silently ignores the event.
-                    ShareHost shareHost = journalTabFragment4.getActivity();
+                    FragmentActivity shareHost = journalTabFragment4.getActivity();
                     if (shareHost instanceof MainNewActivity) {
                         mainNewActivity = (MainNewActivity) shareHost;
                     }
@@ -477,7 +479,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     if (journalEvent.equals(ConfirmEvent.INSTANCE)) {
                         EventLogger.log(journalTabFragment4, EventType.Confirm);
                         MainNewActivity mainNewActivity2 = null;
-                        ShareHost shareHost2 = journalTabFragment4.getActivity();
+                        FragmentActivity shareHost2 = journalTabFragment4.getActivity();
                         if (shareHost2 instanceof MainNewActivity) {
                             mainNewActivity2 = (MainNewActivity) shareHost2;
                         }
@@ -513,7 +515,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     } else if (journalEvent instanceof PastEntryNudgeEvent) {
                         Date date = ((PastEntryNudgeEvent) journalEvent).getDate();
                         MainNewActivity mainNewActivity3 = null;
-                        ShareHost shareHost3 = journalTabFragment4.getActivity();
+                        FragmentActivity shareHost3 = journalTabFragment4.getActivity();
                         if (shareHost3 instanceof MainNewActivity) {
                             mainNewActivity3 = (MainNewActivity) shareHost3;
                         }
@@ -652,7 +654,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 JournalTabFragment journalTabFragment6 = (JournalTabFragment) this.receiver;
                 if (menuAction.equals(CloseMenu.INSTANCE)) {
                     MainNewActivity mainNewActivity4 = null;
-                    ShareHost shareHost4 = journalTabFragment6.getActivity();
+                    FragmentActivity shareHost4 = journalTabFragment6.getActivity();
                     if (shareHost4 instanceof MainNewActivity) {
                         mainNewActivity4 = (MainNewActivity) shareHost4;
                     }
@@ -661,7 +663,7 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                     }
                 } else if (menuAction instanceof DailyZenMenu) {
                     MainNewActivity mainNewActivity5 = null;
-                    ShareHost shareHost5 = journalTabFragment6.getActivity();
+                    FragmentActivity shareHost5 = journalTabFragment6.getActivity();
                     if (shareHost5 instanceof MainNewActivity) {
                         mainNewActivity5 = (MainNewActivity) shareHost5;
                     }

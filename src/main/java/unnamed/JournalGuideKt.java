@@ -25,6 +25,11 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -80,7 +85,7 @@ public abstract class JournalGuideKt {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, numValueOf, compositionKey);
-            Preconditions3.initialize(startRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 compositionKey2 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier, compositionKey2);
             // The card colour is picked by theme. The same dark/light pattern repeats below for
@@ -88,9 +93,9 @@ public abstract class JournalGuideKt {
             long jColorOf = isDarkTheme ? ColorKt.Color(4282458978L) : ColorKt.Color(4293253618L);
             // Clip and background share the same 12 dp shape. The scroll state is remembered, so
             // the scroll offset survives recomposition.
-            Modifier colorProvider2VerticalScroll = ScrollKt.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-            ShapeTokens shapeTokens = Alignment2.SPACING;
-            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            Modifier colorProvider2VerticalScroll = ScrollKt.verticalScroll(ComposeFoundationBridgeKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            Alignment.Vertical shapeTokens = Alignment.Companion.getTop();
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
@@ -105,7 +110,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode2, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
             Modifier colorProvider2FillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
-            VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
+            Alignment verticalAlignment3 = Alignment.Companion.getTopStart();
             MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -120,17 +125,17 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode3, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier3, compositionKey2);
-            ColorScheme boxScope = ColorScheme.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cloudOneModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
             Modifier cloudTwoModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
             Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
-            ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
-            MeasurePolicy rowLayoutStateRowMeasurePolicy2 = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier4 = ComposedModifierKt.materializeModifier(startRestartGroup, textModifier);
@@ -144,36 +149,36 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, iHashCode4, compositionKey);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier4, compositionKey2);
-            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
+            FontFamily fontFamily = FontCatalog.libreBaskerville;
             // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
             // Body text below is 14 sp on 24 sp and takes onSurface from the theme local instead.
-            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), TextUnitKt.getSp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
+            ComposeMaterialBridgeKt.text("It's easier than you think!", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), TextUnitKt.getSp(20), ComposeTextBridgeKt.fontStyle(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, 259914, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), startRestartGroup, 0);
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(24);
             // The theme is read through a composition local, so a change to that local recomposes
             // this scope even when isDarkTheme is unchanged.
             Theme theme = (Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle);
-            AppTopBarKt.Text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
+            ComposeMaterialBridgeKt.text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 16.0f), startRestartGroup, 0);
             long jSp3 = TextUnitKt.getSp(14);
             long jSp4 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            ComposeMaterialBridgeKt.text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), startRestartGroup, 0);
             Dividers.divider(isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 0.0f, startRestartGroup, 0);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), startRestartGroup, 0);
             long jSp5 = TextUnitKt.getSp(20);
             long jSp6 = TextUnitKt.getSp(32);
-            AppTopBarKt.Text("Just be yourself", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), jSp5, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
+            ComposeMaterialBridgeKt.text("Just be yourself", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), jSp5, ComposeTextBridgeKt.fontStyle(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, 259914, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), startRestartGroup, 0);
             long jSp7 = TextUnitKt.getSp(14);
             long jSp8 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
+            ComposeMaterialBridgeKt.text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 16.0f), startRestartGroup, 0);
             long jSp9 = TextUnitKt.getSp(14);
             long jSp10 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 19.0f));
+            ComposeMaterialBridgeKt.text("This is your space, and however you choose to show up is just right.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 19.0f), startRestartGroup, 0);
             // These close the nodes still open, innermost first. Adding or removing a node above
             // means adjusting these calls to keep start and end balanced.
             startRestartGroup.endNode();
@@ -320,12 +325,12 @@ public abstract class JournalGuideKt {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
-            Preconditions3.initialize(composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4284500513L) : ColorKt.Color(4294897618L);
-            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            Modifier colorProvider2Background = ComposeFoundationBridgeKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
@@ -339,11 +344,11 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = ColorScheme.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
-            ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
             // matchParentSize sizes the button after the box is measured, so the background image
             // alone sets the box height.
-            Modifier contentModifier = ColorScheme.INSTANCE.matchParentSize(companion);
+            Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
             PaddingValues paddingValues = new PaddingValues(20.0f, 32.0f, 20.0f, 32.0f);
             // This is true only when isDarkTheme changed in this pass (slot value 4). The content
             // lambda is recreated then and reused otherwise.
@@ -395,12 +400,12 @@ public abstract class JournalGuideKt {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
-            Preconditions3.initialize(composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorKt.Color(4283770157L) : ColorKt.Color(4294958306L);
-            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
+            Modifier colorProvider2Background = ComposeFoundationBridgeKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), jColorOf, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
+            Alignment verticalAlignment3 = Alignment.Companion.getTopStart();
             MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -415,10 +420,10 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = ColorScheme.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
-            ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
-            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, textModifier);
@@ -432,23 +437,23 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap3, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode3, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
-            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
-            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), TextUnitKt.getSp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            FontFamily fontFamily = FontCatalog.libreBaskerville;
+            ComposeMaterialBridgeKt.text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), TextUnitKt.getSp(20), ComposeTextBridgeKt.fontStyle(1), null, fontFamily, 0L, null, null, TextUnitKt.getSp(32), 0, false, 0, 0, null, null, 259914, composerImplStartRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(24);
             Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
-            AppTopBarKt.Text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
+            ComposeMaterialBridgeKt.text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             Dividers.divider(isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             long jSp3 = TextUnitKt.getSp(20);
             long jSp4 = TextUnitKt.getSp(32);
-            AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            ComposeMaterialBridgeKt.text("Stay consistent", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), jSp3, ComposeTextBridgeKt.fontStyle(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, 259914, composerImplStartRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp5 = TextUnitKt.getSp(14);
             long jSp6 = TextUnitKt.getSp(24);
-            AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
+            ComposeMaterialBridgeKt.text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607494, 48);
             ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -491,11 +496,11 @@ public abstract class JournalGuideKt {
             Integer numValueOf = Integer.valueOf(iHashCode);
             Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
-            Preconditions3.initialize(composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
-            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            MeasurePolicy rippleIndicationBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
@@ -509,9 +514,9 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", SizeKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", SizeKt.fillMaxWidth(companion, 1.0f), null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImplStartRestartGroup, 25016, 104);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
-            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, columnModifier);
@@ -537,21 +542,21 @@ public abstract class JournalGuideKt {
                 strStringResource = StringResources_androidKt.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
-            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
+            FontFamily fontFamily = FontCatalog.libreBaskerville;
             long jSp = TextUnitKt.getSp(32);
             long jSp2 = TextUnitKt.getSp(40);
             long defaultColor = ColorValue.DEFAULT;
-            AppTopBarKt.Text(strStringResource, null, defaultColor, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607872, 48, 259946);
+            ComposeMaterialBridgeKt.text(strStringResource, null, defaultColor, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607872, 48);
             // Locale.ROOT keeps upper-casing independent of the device locale. Under a
             // locale-specific rule such as Turkish, "i" would not map to "I".
             String upperCase = ExceptionHelpers.stringResourceSized(10.0f, R.string.journal_guide_screen_zero_page_body, composerImplStartRestartGroup, composerImplStartRestartGroup, companion).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            FontFamily fontFamily2 = FontCatalog.INTER;
+            FontFamily fontFamily2 = FontCatalog.inter;
             FontWeight fontWeight = FontWeight.LABEL;
             long jSp3 = TextUnitKt.getSp(12);
             long jSp4 = TextUnitKt.getSp(22);
             // Letter spacing is 0.1 em; at 12 sp that is 1.2 sp between glyphs.
-            AppTopBarKt.Text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, CursorUtil.em(0.1), null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 114844032, 48, 259626);
+            ComposeMaterialBridgeKt.text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, CursorUtil.em(0.1), null, null, jSp4, 0, false, 0, 0, null, null, 259626, composerImplStartRestartGroup, 114844032, 48);
             ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

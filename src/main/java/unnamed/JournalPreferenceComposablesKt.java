@@ -30,7 +30,24 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class JournalPreferenceComposablesKt {
@@ -56,44 +73,44 @@ public abstract class JournalPreferenceComposablesKt {
             // A fresh view model is resolved when bit 0 of changed is clear or z() is true.
             // Otherwise the one passed in is kept.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreProvider current = ViewModelStoreLocal.current(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     // This returns before the restart scope at the end is registered, so nothing
                     // re-invokes this call.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactoryHolder viewModelFactoryHolder = ViewModelFactoryUtils.factoryFor(current, composerImpl);
-                CreationExtras creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
-                viewModel = (JournalPreferenceViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl);
+                ViewModelProvider.Factory viewModelFactoryHolder = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (JournalPreferenceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl, 0, 0);
             } else {
                 composerImpl.skipToGroupEnd();
                 viewModel = journalPreferenceViewModel;
             }
             composerImpl.endDefaults();
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
-            MutableState collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);
-            MutableState collectAsStateValue = CoroutineBuilders.collectAsStateValue(viewModel.progressStatus, composerImpl, 8);
+            State collectAsState = SnapshotStateKt.collectAsState(viewModel.streakRepository.preferenceFlow(PreferenceKeys.promptsSourceKey), null, null, composerImpl, 56, 2);
+            State collectStateFlow = SnapshotStateKt.collectAsState(viewModel.showStreakProgress, null, composerImpl, 8, 1);
+            State collectAsStateValue = SnapshotStateKt.collectAsState(viewModel.progressStatus, null, composerImpl, 8, 1);
             PreferenceWriter preferenceWriter = viewModel.streakRepository;
-            DispatcherKey dispatcherKey = PreferenceKeys.aiInsightsEnabled;
+            Preferences.Key dispatcherKey = PreferenceKeys.aiInsightsEnabled;
             Boolean bool = Boolean.TRUE;
             // aiInsightsEnabled defaults to TRUE both as the stored default and as the initial
             // state value.
-            final MutableState collectAsState2 = LazyFactory.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, composerImpl, 56);
-            MutableState collectAsStateWithInitial = CoroutineBuilders.collectAsStateWithInitial(viewModel.preferenceStore.keyStore.observeAll(), fn4.a, composerImpl, 56, 2);
+            final State collectAsState2 = SnapshotStateKt.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, null, composerImpl, 56, 2);
+            State collectAsStateWithInitial = SnapshotStateKt.collectAsState(viewModel.preferenceStore.getPromptDao().observe(), EmptyList.INSTANCE, null, composerImpl, 56, 2);
             float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Screen width in pixels. It is passed to the launched effect together with the offset
             // holder.
-            float screenWidthPx = ((oz3) composerImpl.consume(CompositionLocals.LocalDensity)).d0(screenWidthDp);
+            float screenWidthPx = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp;
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 // starts one screen width off to the left
                 rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(-screenWidthPx);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            wac clock = (wac) rememberedValue;
+            MutableFloatState clock = (MutableFloatState) rememberedValue;
             // The animated value follows the clock holder's value over a 1500 ms tween.
-            final State animateFloat = AnimationsKt.animateFloat(clock.f(), ResultUtils.tweenSpec(1500, 0, EasingCurves.DEFAULT, 2), "", null, composerImpl, 3072, 20);
+            final State animateFloat = AnimateAsStateKt.animateFloatAsState(clock.getFloatValue(), AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "", null, composerImpl, 3072, 20);
             // journalingItem is the remember key, so this state is rebuilt whenever a different
             // item is passed.
             MutableState mutableState = (MutableState) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
@@ -102,10 +119,10 @@ public abstract class JournalPreferenceComposablesKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), composerImpl, 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = BackupStats.rememberCoroutineScope(composerImpl);
+                rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
+            final CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -116,22 +133,22 @@ public abstract class JournalPreferenceComposablesKt {
             final MutableState mutableState2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ShareUseCase();
+                rememberedValue4 = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            final ShareUseCase shareUseCase = (ShareUseCase) rememberedValue4;
+            final SnackbarHostState shareUseCase = (SnackbarHostState) rememberedValue4;
             final ResultProvider2 rememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl, null);
             long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            ViewModelStoreProvider current2 = ViewModelStoreLocal.current(composerImpl);
+            ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (current2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactoryHolder viewModelFactoryHolder2 = ViewModelFactoryUtils.factoryFor(current2, composerImpl);
-            CreationExtras creationExtras2 = current2 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+            ViewModelProvider.Factory viewModelFactoryHolder2 = HiltViewModelKt.createHiltViewModelFactory(current2, composerImpl, 0);
+            CreationExtras creationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The second view model is obtained the same way. With no owner it also returns before
             // any restart scope is registered.
-            final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);
-            MutableState collectStateFlow2 = LazyFactory.collectStateFlow(defaultEntryColorViewModel.state, composerImpl, 8);
+            final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl, 0, 0);
+            State collectStateFlow2 = SnapshotStateKt.collectAsState(defaultEntryColorViewModel.state, null, composerImpl, 8, 1);
             // Keyed on Unit.INSTANCE, so it runs once per entry into composition.
             EffectHelper.disposableEffect(Unit.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
             // The sheet is composed only while mutableState2 is true. Both branches open and close

@@ -7,12 +7,16 @@ import com.solledor.gratitude.settings.presentation.features.journaling.JournalP
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
@@ -22,18 +26,18 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class JournalPreferenceContent implements Function3 {
     public final int variant;
     public final long scrollKey;
-    public final StateValue scrollState;
+    public final State scrollState;
     public final ResultProvider3 onFocusAreaClick;
-    public final StateValue promptSource;
-    public final StateValue promptSources;
+    public final State promptSource;
+    public final State promptSources;
     public final JournalPreferenceViewModel viewModel;
-    public final StateValue showStreak;
-    public final StateValue colorState;
-    public final MutableStateValue colorDialogState;
-    public final StateValue insightsAvailability;
-    public final StateValue aiInsightsEnabled;
+    public final State showStreak;
+    public final State colorState;
+    public final MutableState colorDialogState;
+    public final State insightsAvailability;
+    public final State aiInsightsEnabled;
 
-    public JournalPreferenceContent(long scrollKey, StateValue scrollState, ResultProvider3 onFocusAreaClick, StateValue promptSource, StateValue promptSources, JournalPreferenceViewModel journalPreferenceViewModel, StateValue showStreak, StateValue colorState, MutableStateValue colorDialogState, StateValue insightsAvailability, StateValue aiInsightsEnabled, int variant) {
+    public JournalPreferenceContent(long scrollKey, State scrollState, ResultProvider3 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel journalPreferenceViewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled, int variant) {
         this.variant = variant;
         this.scrollKey = scrollKey;
         this.scrollState = scrollState;
@@ -61,7 +65,7 @@ public final class JournalPreferenceContent implements Function3 {
                 // 81 masks bits 0, 4 and 6. Only when they read 16, bit 4 alone, may the body be
                 // skipped.
                 boolean shouldCompose = (intValue & 81) != 16;
-                DefaultComposer composerImpl = (DefaultComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Rebuilds this class as variant 1 with every captured state. The lambda key
                     // must stay stable across recompositions.
@@ -78,11 +82,11 @@ public final class JournalPreferenceContent implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 MaterialSettingsCard.getClass();
                 boolean shouldCompose2 = (intValue2 & 81) != 16;
-                DefaultComposer composerImpl2 = (DefaultComposer) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     long key = this.scrollKey;
                     boolean keyChanged = composerImpl2.changed(key);
-                    StateValue stateValue = this.scrollState;
+                    State stateValue = this.scrollState;
                     boolean anyChanged = keyChanged | composerImpl2.changedInstance(stateValue);
                     Object remembered = composerImpl2.rememberedValue();
                     // The scroll action is rebuilt only when scrollKey or the scrollState instance
@@ -173,21 +177,21 @@ public final class JournalPreferenceContent implements Function3 {
                 return unitMarker;
             }
             default: {
-                PaddingValuesSpec SettingsColumn = (PaddingValuesSpec) receiver;
+                PaddingValues SettingsColumn = (PaddingValues) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Integer) changedObj).intValue();
                 SettingsColumn.getClass();
                 // When the receiver bits (mask 14) are unset, they are computed: 4 if
                 // changedInstance reports a change, else 2.
                 if ((intValue3 & 14) == 0) {
-                    intValue3 |= ((DefaultComposer) composer3).changedInstance(SettingsColumn) ? 4 : 2;
+                    intValue3 |= ((ComposerImpl) composer3).changedInstance(SettingsColumn) ? 4 : 2;
                 }
                 // 91 masks bits 0, 1, 3, 4 and 6. The body may be skipped only when they read 18,
                 // bits 1 and 4.
                 boolean shouldCompose3 = (intValue3 & 91) != 18;
-                DefaultComposer composerImpl3 = (DefaultComposer) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(shouldCompose3, intValue3 & 1)) {
-                    Modifier Modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
+                    Modifier Modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The column fills the width and is padded by the receiver's padding values.
                     // Its items come from JournalPreferenceItems with the same states.

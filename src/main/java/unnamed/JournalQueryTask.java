@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import java.util.Collections;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -74,7 +81,7 @@ public final class JournalQueryTask implements Function1 {
                         // or 1 are not sorted.
                         sortedDates = Arrays.copyOf(sortedDates, sortedDates.length);
                         if (sortedDates.length > 1) {
-                            Arrays.sort(sortedDates, (Comparator) DateComparator.INSTANCE);
+                            Arrays.sort(sortedDates, (Comparator) Collections.reverseOrder());
                         }
                     }
                     List sortedList = Arrays.asList(sortedDates);
@@ -113,17 +120,17 @@ public final class JournalQueryTask implements Function1 {
                     if (potentialStreakInfo.streak == null || potentialStreakInfo.dates.isEmpty()) {
                         potentialStreakInfo = null;
                     }
-                    Set potentialDates = potentialStreakInfo != null ? potentialStreakInfo.dates : EmptySetHolder.INSTANCE;
+                    Set potentialDates = potentialStreakInfo != null ? potentialStreakInfo.dates : EmptySet.INSTANCE;
                     Set loggedDates = ArraysKt.toSet(dates2);
                     // The week strip ends at tomorrow, not today. If today is day 10, weekStart is
                     // day 11 minus 6, which is day 5. With offsets 0 to 6, the cells run from day
                     // 5 to day 11, so today is the sixth cell.
                     LocalDate weekStart = localDateNow.plusDays(1).minusDays(6);
-                    StepRange dayOffsets = new ClosedStepRange(0, 6, 1);
+                    IntRange dayOffsets = new IntRange(0, 6);
                     ArrayList weekDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
-                    Iterator offsetIterator = dayOffsets.iterator();
-                    while (((StepRangeIterator) offsetIterator).hasNextValue) {
-                        weekDays.add(weekStart.plusDays(((IntValueIterator) offsetIterator).nextInt()));
+                    IntIterator offsetIterator = dayOffsets.iterator();
+                    while (offsetIterator.hasNext()) {
+                        weekDays.add(weekStart.plusDays(offsetIterator.nextInt()));
                     }
                     ArrayList loggedFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
                     Iterator dayIterator = weekDays.iterator();
@@ -166,7 +173,7 @@ public final class JournalQueryTask implements Function1 {
                         // only the previous one and CornerStart when it joins only the next one.
                         // Every day that joins neither neighbour gets Circle, and that includes
                         // days that are not logged.
-                        cells.add(new CalendarDayCell(date, String.valueOf(Character.toUpperCase(TextHelpers.firstChar(asShortText))), localDate.equals(localDateNow), isLogged, !isLogged && potentialDates.contains(localDate), connectsNext && connectsPrevious ? IndicatorShape.Rectangle : connectsPrevious ? IndicatorShape.CornerEnd : connectsNext ? IndicatorShape.CornerStart : !connectsNext && !connectsPrevious ? IndicatorShape.Circle : IndicatorShape.Empty));
+                        cells.add(new CalendarDayCell(date, String.valueOf(Character.toUpperCase(StringsKt.first(asShortText))), localDate.equals(localDateNow), isLogged, !isLogged && potentialDates.contains(localDate), connectsNext && connectsPrevious ? IndicatorShape.Rectangle : connectsPrevious ? IndicatorShape.CornerEnd : connectsNext ? IndicatorShape.CornerStart : !connectsNext && !connectsPrevious ? IndicatorShape.Circle : IndicatorShape.Empty));
                         index = nextIndex;
                     }
                     return new CalendarWeekState(Integer.valueOf(streak), cells, potentialStreakInfo);
@@ -180,7 +187,7 @@ public final class JournalQueryTask implements Function1 {
                             Iterable iterable = (Iterable) list;
                             ArrayList generalMemories = new ArrayList();
                             for (Object item : iterable) {
-                                MemoryItem memoryItem = (MemoryItem) item;
+                                FavoriteMemoryItem memoryItem = (FavoriteMemoryItem) item;
                                 if (!Intrinsics.areEqual(memoryItem.memory.memoryType, "FEATURED_FRIDAY") && !Intrinsics.areEqual(memoryItem.memory.memoryType, "THROWBACK_THURSDAY")) {
                                     generalMemories.add(item);
                                 }
@@ -193,7 +200,7 @@ public final class JournalQueryTask implements Function1 {
                             if (!hasMemories) {
                                 ArrayList throwbackMemories = new ArrayList();
                                 for (Object item : iterable) {
-                                    if (Intrinsics.areEqual(((MemoryItem) item).memory.memoryType, "THROWBACK_THURSDAY")) {
+                                    if (Intrinsics.areEqual(((FavoriteMemoryItem) item).memory.memoryType, "THROWBACK_THURSDAY")) {
                                         throwbackMemories.add(item);
                                     }
                                 }
@@ -202,7 +209,7 @@ public final class JournalQueryTask implements Function1 {
                             if (!hasMemories) {
                                 ArrayList featuredMemories = new ArrayList();
                                 for (Object item : iterable) {
-                                    if (Intrinsics.areEqual(((MemoryItem) item).memory.memoryType, "FEATURED_FRIDAY")) {
+                                    if (Intrinsics.areEqual(((FavoriteMemoryItem) item).memory.memoryType, "FEATURED_FRIDAY")) {
                                         featuredMemories.add(item);
                                     }
                                 }
@@ -302,40 +309,6 @@ public final class JournalQueryTask implements Function1 {
                 case 11:
                     ((SemanticsKeys) obj).isMarked = true;
                     return unitMarker;
-                case 12:
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    final String _sql = "SELECT * FROM memoryGroups ORDER BY generateDate DESC LIMIT 1";
-                    SQLiteStatement groupStatement = _connection.prepare(_sql);
-                    MemoryGroup latestGroup = null;
-                    try {
-                        int memoryGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "memoryGroupId");
-                        int musicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "musicId");
-                        int generateDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "generateDate");
-                        int startOfTheWeekIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "startOfTheWeek");
-                        int throwbackDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "throwBackThursdayGenerateDate");
-                        int featuredDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "featuredFridayGenerateDate");
-                        int throwbackNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isThrowbackThursdayNotified");
-                        int generalNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isGeneralMemoriesNotified");
-                        int featuredNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isFeaturedFridayNotified");
-                        if (groupStatement.step()) {
-                            String memoryGroupId = groupStatement.getText(memoryGroupIdIndex);
-                            String musicId = groupStatement.getText(musicIdIndex);
-                            Long generateDateValue = groupStatement.isNull(generateDateIndex) ? null : Long.valueOf(groupStatement.getLong(generateDateIndex));
-                            Date generateDate = DateTimeUtils.toDate(generateDateValue);
-                            String startOfTheWeek = groupStatement.getText(startOfTheWeekIndex);
-                            Long throwbackDateValue = groupStatement.isNull(throwbackDateIndex) ? null : Long.valueOf(groupStatement.getLong(throwbackDateIndex));
-                            Date throwbackDate = DateTimeUtils.toDate(throwbackDateValue);
-                            // Flags are stored as integers, and any non-zero value reads as true.
-                            // memoryGroupId, musicId and startOfTheWeek are read without a NULL
-                            // check.
-                            latestGroup = new MemoryGroup(memoryGroupId, musicId, generateDate, startOfTheWeek, throwbackDate, DateTimeUtils.toDate(groupStatement.isNull(featuredDateIndex) ? null : Long.valueOf(groupStatement.getLong(featuredDateIndex))), (int) groupStatement.getLong(throwbackNotifiedIndex) != 0, (int) groupStatement.getLong(generalNotifiedIndex) != 0, (int) groupStatement.getLong(featuredNotifiedIndex) != 0);
-                        }
-                        // Returns null when the memoryGroups table has no rows. The finally block
-                        // still closes the statement.
-                        return latestGroup;
-                    } finally {
-                        groupStatement.close();
-                    }
                 case 13:
                     SQLiteConnection _connection2 = (SQLiteConnection) obj;
                     final String _sql2 = "SELECT * FROM memories";

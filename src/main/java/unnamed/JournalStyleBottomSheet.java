@@ -12,8 +12,10 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
@@ -27,26 +29,31 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     public ComposeView composeView;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public int expandedHeight;
     public int collapsedHeight;
     public int topOffset;
+    /** The dialog's sheet behaviour, which BottomSheetShowListener sets when the dialog shows. */
+    public BottomSheetBehavior bottomSheetBehavior;
 
     public JournalStyleBottomSheet() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 20);
-        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 21);
+        StoreLambda ownerProducer = new StoreLambda(this, 20);
+        StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 21);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(JournalStyleViewModel.class);
-        StoreAccessor storeAccessor = new StoreAccessor(owner, 22);
-        StoreAccessor extrasAccessor = new StoreAccessor(owner, 23);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(JournalStyleViewModel.class);
+        ViewModelAccessor storeAccessor = new ViewModelAccessor(owner, 22);
+        ViewModelAccessor extrasAccessor = new ViewModelAccessor(owner, 23);
         ViewModelStoreProvider2 factoryProvider = new ViewModelStoreProvider2(10, this, owner);
-        viewModelDelegate = new ViewModelDelegate(viewModelClass, storeAccessor, factoryProvider, extrasAccessor);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeAccessor, factoryProvider, extrasAccessor);
     }
 
-    public static final void resizeToSheet(int fallbackHeight, int maxHeight, JournalStyleBottomSheet sheet, FrameLayout frameLayout) {
+    public static final void adjustSheetHeight(int fallbackHeight, int maxHeight, JournalStyleBottomSheet sheet, FrameLayout frameLayout) {
         ViewParent parent = frameLayout.getParent();
         boolean isView = parent instanceof View;
         View content = null;
@@ -86,7 +93,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final void applySheetLayout() {
-        Dialog dialog = M0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View frameLayout = (FrameLayout) dialog.findViewById(com.solledor.gratitude.R.id.design_bottom_sheet);
             if (frameLayout != null) {
@@ -94,8 +101,8 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                 if (expandedHeight > 0) {
                     BottomSheetBehavior behavior = this.bottomSheetBehavior;
                     if (behavior != null) {
-                        behavior.L = false;
-                        behavior.m = expandedHeight;
+                        behavior.setSkipCollapsed(false);
+                        behavior.setMaxHeight(expandedHeight);
                         behavior.setPeekHeight(this.collapsedHeight);
                     }
                     ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
@@ -129,7 +136,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         inflater.getClass();
         ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;
-        composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda content = new ContentLambda(this, 24);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2130963354, true, content));
         return composeView;
@@ -189,7 +196,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                 if (note != null) {
                     JournalBackgrounds journalBackground = fragment.journalBackground;
                     if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
-                        note.style = Dispatcher4.toJson(conversions);
+                        note.style = NoteStyles.toJson(conversions);
                         note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);
                         note.backgroundID = null;
                         if (fragment.binding != null) {
@@ -208,13 +215,13 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        HostActivity sheetDialog = (HostActivity) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         sheetDialog.setOnShowListener(new BottomSheetShowListener(sheetDialog, this, 1));
         return sheetDialog;
     }
 
     public final HostListener getHostListener() {
-        androidx.fragment.app.Fragment parent = Z;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent instanceof HostListener) {
             return (HostListener) parent;
         }

@@ -71,6 +71,14 @@ public final class JournalStyleCatalog {
         this.lockedStyles = CollectionsKt.toSet(CollectionsKt.plus(lockedShelfStyles, lockedSwatchStyles));
     }
 
+    /**
+     * Whether a whole style needs Pro: its font or its paper is one of the catalog's locked styles
+     * (JournalStyleViewModel keeps a premium original from being the free fallback).
+     */
+    public final boolean isPremium(BackdropConfig style) {
+        return this.lockedStyles.contains(style.font) || this.lockedStyles.contains(style.options);
+    }
+
     public final boolean isEmpty() {
         return this.shelves.isEmpty() && this.swatchGroups.isEmpty();
     }

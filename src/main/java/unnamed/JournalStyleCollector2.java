@@ -5,8 +5,9 @@ import kotlin.Unit;
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class JournalStyleCollector2 implements FlowEmitter {
+public final class JournalStyleCollector2 implements FlowCollector {
     public final int kind;
     public final JournalStyleViewModel viewModel;
 
@@ -15,14 +16,14 @@ public final class JournalStyleCollector2 implements FlowEmitter {
         this.viewModel = journalStyleViewModel;
     }
 
-    @Override // unnamed.FlowEmitter
+    @Override
     public final Object emit(Object value, Continuation continuation) {
         // Kind 0 stores a parsed style string, kind 1 a style choice, any other kind a Boolean
         // flag; each writes the view model state.
         switch (this.kind) {
             case 0: {
                 ProgressSnapshot progressSnapshot;
-                BackdropConfig styleEntry = Dispatcher4.parseStyle((String) value);
+                BackdropConfig styleEntry = NoteStyles.parseStyle((String) value);
                 MutableStateFlow stateFlow = this.viewModel.mutableState;
                 // Read, copy and compareAndSet retry until no other writer changed the state in
                 // between, so concurrent updates are not lost.

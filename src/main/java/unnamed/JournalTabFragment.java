@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.Transformations;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import kotlin.Unit;
 
 import kotlin.LazyKt;
@@ -39,6 +46,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.room.CoroutinesRoom;
 
@@ -53,33 +61,33 @@ public final class JournalTabFragment extends Fragment {
     public final ViewModelLazy journalTabViewModel;
     public final ViewModelLazy journalHeaderViewModel;
     public final JournalTabScreenState screenState;
-    public final LateBoundLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Nothing is resolved here: each ViewModelLazy builds its view model on first getValue(), so
      * the constructor runs before any context or owner exists.
      */
     public JournalTabFragment() {
-        KotlinClassRef journalViewModelClass = ReflectionHolder.createKotlinClass(JournalViewModel.class);
+        KClass journalViewModelClass = Reflection.getOrCreateKotlinClass(JournalViewModel.class);
         FragmentViewModelSupplier2 journalStoreProducer = new FragmentViewModelSupplier2(this, 0);
         FragmentViewModelSupplier2 journalExtrasProducer = new FragmentViewModelSupplier2(this, 1);
         FragmentViewModelSupplier2 journalFactoryProducer = new FragmentViewModelSupplier2(this, 2);
         // ViewModelLazy takes store, factory, extras, which is not the order the producers are
         // declared in.
         this.journalViewModel = new ViewModelLazy(journalViewModelClass, journalStoreProducer, journalFactoryProducer, journalExtrasProducer);
-        KotlinClassRef mainViewModelClass = ReflectionHolder.createKotlinClass(MainViewModel.class);
+        KClass mainViewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         FragmentViewModelSupplier2 mainStoreProducer = new FragmentViewModelSupplier2(this, 3);
         FragmentViewModelSupplier2 mainExtrasProducer = new FragmentViewModelSupplier2(this, 4);
         FragmentViewModelSupplier2 mainFactoryProducer = new FragmentViewModelSupplier2(this, 5);
         this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
         // The tab and header view models are scoped to an owner resolved lazily.
         FragmentViewModelSupplier2 tabOwnerSupplier = new FragmentViewModelSupplier2(this, 6);
-        ProducerLambda tabOwnerProducer = new ProducerLambda(tabOwnerSupplier, 6);
+        StoreLambda tabOwnerProducer = new StoreLambda(tabOwnerSupplier, 6);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is computed once, on first access. It is shared by the store, extras and
         // factory producers, so all three see the same owner.
         Lazy tabOwner = LazyKt.lazy(mode, tabOwnerProducer);
-        KotlinClassRef tabViewModelClass = ReflectionHolder.createKotlinClass(JournalTabViewModel.class);
+        KClass tabViewModelClass = Reflection.getOrCreateKotlinClass(JournalTabViewModel.class);
         LazyOwnerProducer tabStoreProducer = new LazyOwnerProducer(tabOwner, 2);
         LazyOwnerProducer tabExtrasProducer = new LazyOwnerProducer(tabOwner, 3);
         LazyFactoryProducer tabFactoryProducer = new LazyFactoryProducer(this, tabOwner, 1);
@@ -87,8 +95,8 @@ public final class JournalTabFragment extends Fragment {
         FragmentViewModelSupplier2 headerOwnerSupplier = new FragmentViewModelSupplier2(this, 7);
         // Same pattern as the tab view model, with its own owner lazy, so the header model may be
         // scoped to a different owner.
-        Lazy headerOwner = LazyKt.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
-        KotlinClassRef headerViewModelClass = ReflectionHolder.createKotlinClass(JournalHeaderViewModel.class);
+        Lazy headerOwner = LazyKt.lazy(mode, new StoreLambda(headerOwnerSupplier, 7));
+        KClass headerViewModelClass = Reflection.getOrCreateKotlinClass(JournalHeaderViewModel.class);
         LazyOwnerProducer headerStoreProducer = new LazyOwnerProducer(headerOwner, 4);
         LazyOwnerProducer headerExtrasProducer = new LazyOwnerProducer(headerOwner, 5);
         LazyFactoryProducer headerFactoryProducer = new LazyFactoryProducer(this, headerOwner, 0);
@@ -97,7 +105,7 @@ public final class JournalTabFragment extends Fragment {
         this.screenState = new JournalTabScreenState(0);
         // AndroidX requires result launchers to be registered before the fragment is created,
         // which is why this happens in the constructor and not in onViewCreated.
-        this.resultLauncher = (LateBoundLauncher) registerForActivityResult(new StartForResultContract(1), new LayoutListener(this, 7));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LayoutListener(this, 7));
     }
 
     public final JournalHeaderViewModel getJournalHeaderViewModel() {
@@ -144,9 +152,9 @@ public final class JournalTabFragment extends Fragment {
         // lifecycle owner drops the observer when the view is destroyed.
         FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
         getJournalViewModel().uiEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 1)));
-        ResultUtils.map(getJournalViewModel().repository.observeEntries(), new JournalQueryTask(0)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
+        Transformations.map(getJournalViewModel().repository.observeEntries(), new JournalQueryTask(0)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
         JournalViewModel model = getJournalViewModel();
-        ResultUtils.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
+        Transformations.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 5));
@@ -164,7 +172,7 @@ public final class JournalTabFragment extends Fragment {
             AnalyticsUtils.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
             ((MainViewModel) this.mainViewModel.getValue()).entrySource = null;
         }
-        ShareHost host = getActivity();
+        FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         // Only launched when hosted by MainNewActivity. Other hosts skip this step.
         if (mainNewActivity != null) {
@@ -206,7 +214,7 @@ public final class JournalTabFragment extends Fragment {
         BackUpData backUpData = (BackUpData) ((SnapshotValueState) getBackupViewModel().backupState).getValue();
         ((SnapshotValueState) (MutableState) state.backupData).setValue(backUpData);
         ((SnapshotValueState) (MutableState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
-        ShareHost host = getActivity();
+        FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         ((SnapshotValueState) (MutableState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
         DateTargetState dateTarget = getJournalViewModel().dateTarget;

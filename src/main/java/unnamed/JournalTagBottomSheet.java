@@ -17,19 +17,20 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class JournalTagBottomSheet extends BottomSheetBase {
-    public BillingCache binding;
+public final class JournalTagBottomSheet extends HiltBaseFragment {
+    public BottomSheetAddTagBinding binding;
     public AddEntryFragment tagAdapter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        BillingCache inflate = BillingCache.inflate(inflater, container);
+        BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, container);
         this.binding = inflate;
         ConstraintLayout root = (ConstraintLayout) inflate.root;
         root.getClass();
@@ -46,36 +47,36 @@ public final class JournalTagBottomSheet extends BottomSheetBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BillingCache billingCache = this.binding;
-        ((TextInputEditText) billingCache.input).setHint(R.string.journal_tag_sheet_hint);
-        BillingCache billingCache2 = this.binding;
-        ((TextView) billingCache2.titleView).setText(getString(R.string.journal_tag_sheet_create_new_title));
-        BillingCache billingCache3 = this.binding;
-        int visibleFlag = ViewVisibility.visibleFlag;
-        ((ImageButton) billingCache3.backButton).setVisibility(0);
-        BillingCache billingCache4 = this.binding;
+        BottomSheetAddTagBinding billingCache = this.binding;
+        ((TextInputEditText) billingCache.tagInput).setHint(R.string.journal_tag_sheet_hint);
+        BottomSheetAddTagBinding billingCache2 = this.binding;
+        ((TextView) billingCache2.titleText).setText(getString(R.string.journal_tag_sheet_create_new_title));
+        BottomSheetAddTagBinding billingCache3 = this.binding;
+        int visibleFlag = AppUtils.visibilityFlag;
+        ((ImageButton) billingCache3.iconButton).setVisibility(0);
+        BottomSheetAddTagBinding billingCache4 = this.binding;
         ((MaterialButton) billingCache4.addButton).setText(getString(R.string.journal_tag_sheet_add_cta_title));
-        BillingCache billingCache5 = this.binding;
+        BottomSheetAddTagBinding billingCache5 = this.binding;
         MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
-        BillingCache billingCache6 = this.binding;
-        Editable text = ((TextInputEditText) billingCache6.input).getText();
+        BottomSheetAddTagBinding billingCache6 = this.binding;
+        Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
         materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
-        BillingCache billingCache7 = this.binding;
-        ((TextInputEditText) billingCache7.input).addTextChangedListener(new TagTextWatcher(this, 2));
-        BillingCache billingCache8 = this.binding;
+        BottomSheetAddTagBinding billingCache7 = this.binding;
+        ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 2));
+        BottomSheetAddTagBinding billingCache8 = this.binding;
         ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 8));
-        BillingCache billingCache9 = this.binding;
-        ((ImageButton) billingCache9.backButton).setOnClickListener(new TagClickListener(this, 1));
-        BillingCache billingCache10 = this.binding;
-        ((ImageButton) billingCache10.clearButton).setOnClickListener(new TagClickListener(this, 2));
+        BottomSheetAddTagBinding billingCache9 = this.binding;
+        ((ImageButton) billingCache9.iconButton).setOnClickListener(new TagClickListener(this, 1));
+        BottomSheetAddTagBinding billingCache10 = this.binding;
+        ((ImageButton) billingCache10.closeButton).setOnClickListener(new TagClickListener(this, 2));
         TagInputFilter inputFilter = new TagInputFilter(1);
-        BillingCache billingCache11 = this.binding;
-        InputFilter[] filters = ((TextInputEditText) billingCache11.input).getFilters();
+        BottomSheetAddTagBinding billingCache11 = this.binding;
+        InputFilter[] filters = ((TextInputEditText) billingCache11.tagInput).getFilters();
         filters.getClass();
-        ArrayList<InputFilter> inputFilters = ArrayUtil.toArrayList(filters);
+        ArrayList<InputFilter> inputFilters = ArraysKt.toCollection(filters, new ArrayList<InputFilter>());
         inputFilters.add(inputFilter);
-        BillingCache billingCache12 = this.binding;
-        ((TextInputEditText) billingCache12.input).setFilters((InputFilter[]) inputFilters.toArray(new InputFilter[0]));
+        BottomSheetAddTagBinding billingCache12 = this.binding;
+        ((TextInputEditText) billingCache12.tagInput).setFilters((InputFilter[]) inputFilters.toArray(new InputFilter[0]));
     }
 }

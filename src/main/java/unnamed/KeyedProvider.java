@@ -263,12 +263,6 @@ public final class KeyedProvider implements Creator, Transformer, ByteSlicer, St
         return null;
     }
 
-    public static void openGiftSubscription(Context context) {
-        // Throws on a null context before any activity is started.
-        context.getClass();
-        context.startActivity(new Intent(context, GiftSubscriptionActivity.class));
-    }
-
     /**
      * A null response is logged and ignored. Otherwise a Profile is built from the response fields
      * and made current.

@@ -9,6 +9,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -26,19 +28,19 @@ public abstract class LabelUtils {
         largeCache = new Cache(largeInitializer, false, 153340303);
     }
 
-    public static final void renderLabel(String label, MediaFormatHelper modifier, ResultProvider3 onTap, ResultProvider3 onLongPress, long labelBackgroundColor, ComposeHost composer, int changed) {
+    public static final void renderLabel(String label, Modifier modifier, ResultProvider3 onTap, ResultProvider3 onLongPress, long labelBackgroundColor, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078815310);
         // One change flag group per parameter
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onTap) ? 256 : 128)
                 | (composerImpl.changedInstance(onLongPress) ? 2048 : 1024)
                 | (composerImpl.changedValue(labelBackgroundColor) ? 16384 : 8192);
         int changedFlag = 1;
-        MediaFormatHelper modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            MediaFormatHelper clickModifier = Modifier.Companion;
+            Modifier clickModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
@@ -57,7 +59,7 @@ public abstract class LabelUtils {
                         handler = new PointerInputHandler(2, onTap);
                         composerImpl.updateRememberedValue(handler);
                     }
-                    MediaFormatHelper pointerModifier = PointerInputModifiers.pointerInput(clickModifier, onTap, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(clickModifier, onTap, (PointerInputEventHandler) handler);
                     int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (tapMask == 256 ? 1 : 0);
                     Object onClick = composerImpl.rememberedValue();
                     if (clickChanged != 0 || onClick == empty) {
@@ -70,7 +72,7 @@ public abstract class LabelUtils {
                     composerImpl.startReplaceGroup(-852623672);
                     composerImpl.endReplaceGroup();
                 }
-                MediaFormatHelper tileModifier = SizeKt.fillMaxWidth(modifier2, 1.0F).then(clickModifier);
+                Modifier tileModifier = SizeKt.fillMaxWidth(modifier2, 1.0F).then(clickModifier);
                 int contentChanged = ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedValue(labelBackgroundColor) || (dirty & 0x6000) == 16384 ? 1 : 0)
                         | ((dirty & 0x1c00) != 2048 ? 0 : changedFlag);
                 Object content = composerImpl.rememberedValue();
@@ -88,9 +90,9 @@ public abstract class LabelUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderLabelRestart(label, modifier2, onTap, onLongPress, labelBackgroundColor, changed);
+            endRestartGroup.updateScope(new RenderLabelRestart(label, modifier2, onTap, onLongPress, labelBackgroundColor, changed));
         }
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -191,7 +192,7 @@ public final class LambdaAdapter implements Callback6 {
                 AffnPlayerActionHandler handler = (AffnPlayerActionHandler) receiver;
                 RecommendedFolderItem item = (RecommendedFolderItem) p0;
                 item.getClass();
-                FolderClickEvent event = new FolderClickEvent(item);
+                AffnPlayerRecommendedFolderClicked event = new AffnPlayerRecommendedFolderClicked(item);
                 handler.invoke(event);
                 return unit;
             }
@@ -216,19 +217,19 @@ public final class LambdaAdapter implements Callback6 {
                 return unit;
             }
             case 15: {
-                PlayLinkRequest request = (PlayLinkRequest) receiver;
+                AffnPlayLinkNavKey request = (AffnPlayLinkNavKey) receiver;
                 AffnPlayLinkViewModelFactory factory = (AffnPlayLinkViewModelFactory) p0;
                 factory.getClass();
                 return factory.create(request);
             }
             case 16: {
-                FolderMusicRequest request = (FolderMusicRequest) receiver;
+                AffnFolderMusicNavKey request = (AffnFolderMusicNavKey) receiver;
                 AffnFolderMusicViewModelFactory factory = (AffnFolderMusicViewModelFactory) p0;
                 factory.getClass();
                 return factory.create(request);
             }
             case 17: {
-                PlayerRequest request = (PlayerRequest) receiver;
+                AffnPlayerNavKey request = (AffnPlayerNavKey) receiver;
                 AffnPlayerViewModelFactory factory = (AffnPlayerViewModelFactory) p0;
                 factory.getClass();
                 return factory.create(request);
@@ -240,21 +241,21 @@ public final class LambdaAdapter implements Callback6 {
                 return factory.create(key);
             }
             case 19: {
-                FolderViewRequest request = (FolderViewRequest) receiver;
+                AffnFolderNavKey request = (AffnFolderNavKey) receiver;
                 AffnFolderViewModelFactory factory = (AffnFolderViewModelFactory) p0;
                 factory.getClass();
                 return factory.create(request);
             }
             case 20: {
                 AffnFolderViewModel model = (AffnFolderViewModel) receiver;
-                ReaffirmTrigger trigger = (ReaffirmTrigger) p0;
+                DisposableEffectScope trigger = (DisposableEffectScope) p0;
                 trigger.getClass();
-                MutableStateFlow countState = model.reaffirmCountState;
+                MutableStateFlow countState = model.reaffirmCount;
                 // The count is re-read from preferences, 0 when absent, and pushed into the flow
                 // before the action is returned.
-                Integer integer = model.userPreferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
+                Integer integer = model.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
                 countState.getClass();
-                countState.set(null, integer);
+                countState.setValue(integer);
                 return new ReaffirmAction();
             }
             case 21: {

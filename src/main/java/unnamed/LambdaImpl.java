@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public abstract class LambdaImpl extends ContinuationImpl implements FunctionBas
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            return LambdaStringRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

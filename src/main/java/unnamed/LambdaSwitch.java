@@ -50,12 +50,12 @@ public final class LambdaSwitch implements Function2 {
     /**
      * Cases 4 and 12 share this factory to create their layout node on first insertion.
      */
-    private static final Function0 nodeConstructor = UiNodeDefaults.nodeConstructor;
+    private static final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
     /**
      * Every padding and size chain in this class starts from this one root.
      */
-    private static final UiModifierRoot modifier = UiModifierRoot.INSTANCE;
+    private static final Modifier.Companion modifier = Modifier.Companion;
 
     private static final Unit unit = Unit.INSTANCE;
 

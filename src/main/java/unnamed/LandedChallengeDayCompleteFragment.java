@@ -30,8 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.node.Owner;
-import coil.request.ImageRequest;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
@@ -44,6 +43,17 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -51,30 +61,30 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class LandedChallengeDayCompleteFragment extends AppFragment {
 
-    public MultiTypeHolder binding;
+    public FragmentLandedChallengeDayCompleteBinding binding;
     public String challengeId = "";
     public String challengeDayId = "";
 
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public ChallengeWithDays challengeWithDays;
     public boolean rewardClaimed;
     public boolean challengeLoaded;
     public List challenges;
     public PaywallConfig paywallConfig;
-    public final AppLogger confettiStyle;
+    public final Lazy confettiStyle;
 
     public LandedChallengeDayCompleteFragment() {
         super();
-        OwnerProvider ownerProvider = new OwnerProvider(this, 26);
-        OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 27);
+        StoreLambda ownerProvider = new StoreLambda(this, 26);
+        StoreLambda storeOwnerProvider = new StoreLambda(ownerProvider, 27);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
-        ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 28);
-        ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 29);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
+        ViewModelAccessor storeProducer = new ViewModelAccessor(storeOwner, 28);
+        ViewModelAccessor extrasProducer = new ViewModelAccessor(storeOwner, 29);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(13, this, storeOwner);
-        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.challenges = EmptyItems.INSTANCE;
-        this.confettiStyle = new AppLogger(new ClosureRunner(this, 27));
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.challenges = EmptyList.INSTANCE;
+        this.confettiStyle = LazyKt.lazy(new ClosureRunner(this, 27));
     }
 
     @Override
@@ -125,7 +135,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                             TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (title != null) {
                                 InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout)view;
-                                this.binding = new MultiTypeHolder(root, doneButton, gifImage, confetti, subtitle, title, 9);
+                                this.binding = new FragmentLandedChallengeDayCompleteBinding(root, doneButton, gifImage, confetti, subtitle, title);
                                 root.getClass();
                                 return root;
                             }
@@ -151,10 +161,10 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        MultiTypeHolder holder = this.binding;
+        FragmentLandedChallengeDayCompleteBinding holder = this.binding;
         holder.getClass();
-        StyleInfo style = (StyleInfo)this.confettiStyle.getValue();
-        ((LottieAnimationView)holder.fourthView).setAnimation(style.getMode().equals(StyleMode.DEFAULT)
+        WindowSizeClass style = (WindowSizeClass)this.confettiStyle.getValue();
+        ((LottieAnimationView)holder.lottieConfetti).setAnimation(style.getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT)
                 ? R.raw.lottie_confetti : R.raw.lottie_confetti_2);
         if (!StringsKt.isBlank(this.challengeId)) {
             ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
@@ -162,38 +172,38 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             id.getClass();
             // Observers are tied to the view's lifecycle owner, so they stop when the view is
             // destroyed.
-            ObservableData challengeData = model.repository.observeChallenge(id);
-            Owner owner = this.getViewOwner();
+            LiveData challengeData = FlowLiveDataConversions.asLiveData(model.repository.loadChallengeWithDays(id));
+            LifecycleOwner owner = this.getViewLifecycleOwner();
             DayCompleteObserver observer = new DayCompleteObserver(this, 0);
             challengeData.observe(owner, new IndexedCallback(7, observer));
 
             // follow changes of the "challenges" table
-            ChallengeStore store = (ChallengeStore)((ChallengeDayViewModel)this.viewModel.getValue()).repository.store;
-            ObservableData challengesData = store.database.getTracker()
-                    .createObservable(new String[]{"challenges"}, false, new ChallengeQuery(store, 3));
-            Owner challengesOwner = this.getViewOwner();
+            ChallengeDayDao store = (ChallengeDayDao)((ChallengeDayViewModel)this.viewModel.getValue()).repository.holder;
+            LiveData challengesData = store.database.getInvalidationTracker()
+                    .createLiveData(new String[]{"challenges"}, false, new ActionDispatcher(store, 7));
+            LifecycleOwner challengesOwner = this.getViewLifecycleOwner();
             DayCompleteObserver challengesObserver = new DayCompleteObserver(this, 1);
             challengesData.observe(challengesOwner, new IndexedCallback(7, challengesObserver));
             // Loads offerings in the fragment's lifecycle scope.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOfferingsJob(this, null));
             // Reacts when the survey screen reports its dismissal, for as long as the view lives.
-            this.getResultManager().setResultListener("challenge_survey_dismissed", this.getViewOwner(), new DispatchingCallback3(this, 3));
+            this.getParentFragmentManager().setFragmentResultListener("challenge_survey_dismissed", this.getViewLifecycleOwner(), new DispatchingCallback3(this, 3));
         }
 
     }
 
-    public final void handleDone() {
+    public final void proceedWithoutSurvey() {
         // The reward screen is shown only once per fragment. It also needs a loaded challenge, a
         // paywall config that offers the completion discount, and a user without a subscription.
         // The reward activity is started before the host finishes, then a view-model job is
         // launched.
         if (!this.rewardClaimed && this.challengeLoaded) {
             PaywallConfig config = this.paywallConfig;
-            if (config != null && config.getChallengeCompletionDiscount() && !this.isSubscribed()) {
+            if (config != null && config.getChallengeCompletionDiscount() && !this.hasConnection()) {
                 int launchIndex = LandedChallengeCompleteRewardActivity.launchIndex;
-                Context context = this.requireHostContext();
+                Context context = this.requireContext();
                 context.startActivity(new Intent(context, LandedChallengeCompleteRewardActivity.class));
-                this.requireHostActivity().finish();
+                this.requireActivity().finish();
                 ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(model, null, 7));
                 return;
@@ -259,7 +269,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
 
                     if (index != -1) {
                         // start the search right after the current challenge and wrap around
-                        ArrayList rotated = CollectionsKt.plus((Collection)sorted.subList(index, sorted.size()),
+                        List rotated = CollectionsKt.plus((Collection)sorted.subList(index, sorted.size()),
                                 (Iterable)sorted.subList(0, index));
                         Challenge recommended = null;
                         int rotatedSize = rotated.size();
@@ -276,15 +286,15 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
 
                         if (recommended != null) {
                             int keyIndex = LandedChallengeRecommendActivity.keyIndex;
-                            Context context = this.requireHostContext();
+                            Context context = this.requireContext();
                             String recommendedChallengeId = recommended.challengeId;
                             recommendedChallengeId.getClass();
                             Intent intent = new Intent(context, LandedChallengeRecommendActivity.class);
                             intent.putExtra("PARAM_CHALLENGE_ID", recommendedChallengeId);
                             context.startActivity(intent);
                             // -1 is Activity.RESULT_OK.
-                            this.requireHostActivity().setResult(-1);
-                            this.requireHostActivity().finish();
+                            this.requireActivity().setResult(-1);
+                            this.requireActivity().finish();
                             return;
                         }
                     }
@@ -293,7 +303,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         }
 
         // Reached when neither the reward screen nor a recommendation was opened.
-        this.requireHostActivity().getOnBackPressedDispatcher().b();
+        this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -326,10 +336,10 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             url = link;
         }
 
-        ImageRequest request = com.bumptech.glide.a.c(this.getHostContext()).h(this).o(url).K(DefaultPresetFactory.create());
+        RequestBuilder request = Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade());
         // Requires a live binding; after onDestroyView it is null.
-        MultiTypeHolder holder = this.binding;
+        FragmentLandedChallengeDayCompleteBinding holder = this.binding;
         holder.getClass();
-        request.loadInto((ImageView)holder.thirdView);
+        request.into((ImageView)holder.ivGif);
     }
 }

@@ -22,7 +22,12 @@ import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.ChallengeDay;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -34,15 +39,15 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
     public DayChallengeAdapter adapter;
-    public LandedChallengeItemListBinding binding;
+    public FragmentLandedChallengeDayViewBinding binding;
     public ChallengeDay challengeDay;
     public String challengeDayId;
     public String challengeId;
     public ChallengeWithDays challengeWithDays;
-    public BillingCache listener;
+    public ItemChallengeDayHeaderviewBinding listener;
     public final ViewModelLazy challengeDayViewModel;
     public final ViewModelLazy challengeViewModel;
-    public final LateBoundLauncher activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     /**
      * Both view models and the result launcher are set up here, before the fragment is attached.
@@ -55,19 +60,19 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         // NONE skips locking, so these lazies must only be read from a single thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy dayOwnerLazy = LazyKt.lazy(lazyMode, dayStoreLambda);
-        ClassReference dayViewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
+        KClass dayViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
         ViewModelAccessor dayStoreAccessor = new ViewModelAccessor(dayOwnerLazy, 4);
         ViewModelAccessor dayExtrasAccessor = new ViewModelAccessor(dayOwnerLazy, 5);
         ViewModelFactoryProvider2 dayFactoryProvider = new ViewModelFactoryProvider2(this, dayOwnerLazy, 1);
         challengeDayViewModel = new ViewModelLazy(dayViewModelClass, dayStoreAccessor, dayFactoryProvider, dayExtrasAccessor);
         SingleValueSupplier challengeOwnerSupplier = new SingleValueSupplier(this, 1);
         Lazy challengeOwnerLazy = LazyKt.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
-        ClassReference challengeViewModelClass = ReflectionHolder.createKotlinClass(ChallengeViewModel.class);
+        KClass challengeViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor challengeStoreAccessor = new ViewModelAccessor(challengeOwnerLazy, 6);
         ViewModelAccessor challengeExtrasAccessor = new ViewModelAccessor(challengeOwnerLazy, 7);
         ViewModelFactoryProvider2 challengeFactoryProvider = new ViewModelFactoryProvider2(this, challengeOwnerLazy, 0);
         challengeViewModel = new ViewModelLazy(challengeViewModelClass, challengeStoreAccessor, challengeFactoryProvider, challengeExtrasAccessor);
-        activityResultLauncher = (LateBoundLauncher) registerForActivityResult(new ResultContract(1), new DispatchingCallback3(this, 4));
+        activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback3(this, 4));
     }
 
     @Override
@@ -99,7 +104,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
                                 i = R.id.tv_lock_message;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_lock_message);
                                 if (textView != null) {
-                                    this.binding = new LandedChallengeItemListBinding(constraintLayout, viewC, materialButton, recyclerView, group, constraintLayout2, textView);
+                                    this.binding = new FragmentLandedChallengeDayViewBinding(constraintLayout, viewC, materialButton, recyclerView, group, constraintLayout2, textView);
                                     constraintLayout.getClass();
                                     return constraintLayout;
                                 }
@@ -133,7 +138,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         this.challengeDayId = baseBundle.getString("PARAM_CHALLENGE_DAY_ID");
         this.challengeId = baseBundle.getString("PARAM_CHALLENGE_ID");
         baseBundle.getString("ARG_PARAM_TRIGGER_SOURCE");
-        LandedChallengeItemListBinding landedChallengeItemListBinding = this.binding;
+        FragmentLandedChallengeDayViewBinding landedChallengeItemListBinding = this.binding;
         // getClass throws here if O left binding null after a missing view.
         landedChallengeItemListBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) landedChallengeItemListBinding.dayChallengeRv;
@@ -145,12 +150,12 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         DayChallengeAdapter dayChallengeAdapter = new DayChallengeAdapter(contextH0);
         this.adapter = dayChallengeAdapter;
         recyclerView.setAdapter(dayChallengeAdapter);
-        LandedChallengeItemListBinding landedChallengeItemListBinding2 = this.binding;
+        FragmentLandedChallengeDayViewBinding landedChallengeItemListBinding2 = this.binding;
         landedChallengeItemListBinding2.getClass();
         ((MaterialButton) landedChallengeItemListBinding2.completeDayChallengeBtn).setOnClickListener(new ChallengeButtonClickListener(this, 0));
         // A null challengeId is passed as "" so the repository never receives null.
-        ObservableData liveDataB = ((ChallengeViewModel) this.challengeViewModel.getValue()).repository.getChallenge(this.challengeId != null ? this.challengeId : "");
-        Owner ownerB = getViewLifecycleOwner();
+        LiveData liveDataB = ((ChallengeViewModel) this.challengeViewModel.getValue()).challengeRepository.getChallenge(this.challengeId != null ? this.challengeId : "");
+        LifecycleOwner ownerB = getViewLifecycleOwner();
         ChallengeDayBinder challengeDayBinder = new ChallengeDayBinder(this, 0);
         liveDataB.observe(ownerB, new ObserverWrapper(13, challengeDayBinder));
     }

@@ -20,6 +20,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import kotlin.jvm.internal.Reflection;
 
 public final class LandedChallengeInviteFragment extends BaseFragment {
     /**
@@ -28,13 +33,13 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     public String challengeId = "Challenge15Days";
     public Challenge challenge;
     public final ViewModelLazy viewModel;
-    public RandomAccessWriter binding;
+    public FragmentLandedChallengeInviteBinding binding;
 
     public LandedChallengeInviteFragment() {
         StoreLambda storeLambda = new StoreLambda(this, 3);
         StoreLambda storeLambda2 = new StoreLambda(storeLambda, 4);
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
                             id = R.id.tv_title;
                             if (((TextView)ViewBindings.findChildViewById(localView, R.id.tv_title)) != null) {
                                 InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout)localView;
-                                this.binding = new RandomAccessWriter(insetsAwareConstraintLayout, btn_close, btn_done, iv_gif);
+                                this.binding = new FragmentLandedChallengeInviteBinding(insetsAwareConstraintLayout, btn_close, btn_done, iv_gif);
 
                                 insetsAwareConstraintLayout.getClass();
 
@@ -109,29 +114,29 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
         challengeId.getClass();
 
         challengeViewModel.challengeRepository.getChallenge(challengeId)
-                .e(getViewLifecycleOwner(), new ObserverWrapper(15, new SwitchingLambda(this, 22)));
+                .observe(getViewLifecycleOwner(), new ObserverWrapper(15, new SwitchingLambda(this, 22)));
 
 
-        RandomAccessWriter writer = binding;
+        FragmentLandedChallengeInviteBinding writer = binding;
         writer.getClass();
 
         ((ImageView)writer.closeButton).setOnClickListener(new ChallengeClickListener(this, 0));
 
-        RandomAccessWriter writer2 = binding;
+        FragmentLandedChallengeInviteBinding writer2 = binding;
         writer2.getClass();
         ((MaterialButton)writer2.doneButton).setOnClickListener(new ChallengeClickListener(this, 1));
 
 
-        p3b glideRequest = com.bumptech.glide.a.c(
-                getContext()).h(this)
-                .i()
-                .I("https://media1.giphy.com/media/Kb4IU8uT1khuUkx8m3/giphy.gif?cid=790b7611dfce7dd8c612bd72357a39ecfa5f90830cd498e4&rid=giphy.gif&ct=g")
-                .y(new ImageTransformation(1))
-                .K(DefaultPresetFactory.create());
+        RequestBuilder glideRequest = Glide.with(
+                this)
+                .asGif()
+                .load("https://media1.giphy.com/media/Kb4IU8uT1khuUkx8m3/giphy.gif?cid=790b7611dfce7dd8c612bd72357a39ecfa5f90830cd498e4&rid=giphy.gif&ct=g")
+                .transform(new CenterCrop())
+                .transition(DrawableTransitionOptions.withCrossFade());
 
-        RandomAccessWriter writer3 = binding;
+        FragmentLandedChallengeInviteBinding writer3 = binding;
         writer3.getClass();
         // The load targets the view's gifView; binding must still be set when b0 runs.
-        glideRequest.E((ImageView)writer3.gifView);
+        glideRequest.into((ImageView)writer3.gifView);
     }
 }

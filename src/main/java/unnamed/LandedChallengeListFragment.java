@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +16,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
@@ -27,10 +35,10 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
     public ChallengeAdapter recommendedAdapter;
     public ChallengeAdapter ongoingAdapter;
     public MultiViewAdapter completedAdapter;
-    public final LateBoundLauncher challengeLauncher;
+    public final ActivityResultLauncher challengeLauncher;
     public ChallengeAdapter upcomingAdapter;
     public final ViewModelLazy viewModel;
-    public AnimationHolder3 binding;
+    public FragmentLandedChallengeListNewBinding binding;
 
     public LandedChallengeListFragment() {
         final FragmentViewModelAccessor2 firstAccessor = new FragmentViewModelAccessor2(this, 0);
@@ -38,10 +46,10 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         final FragmentViewModelAccessor2 thirdAccessor = new FragmentViewModelAccessor2(this, 2);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
         final ClosureRunner runner = new ClosureRunner(this, 29);
-        new AppLogger(runner);
+        LazyKt.lazy(runner);
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment is started.
-        this.challengeLauncher = (LateBoundLauncher) this.registerForActivityResult(new o8(1), new DispatchingCallback3(this, 5));
+        this.challengeLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback3(this, 5));
     }
 
     @Override
@@ -58,7 +66,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
             final MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.toolbar);
             if (materialToolbar != null) {
                 final CoordinatorLayout root = (CoordinatorLayout) inflate;
-                this.binding = new AnimationHolder3(root, rvChallenges, materialToolbar);
+                this.binding = new FragmentLandedChallengeListNewBinding(root, rvChallenges, materialToolbar);
                 root.getClass();
                 return root;
             }
@@ -71,15 +79,15 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
      */
     @Override
     public final void onDestroyView() {
-        super.i0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void b0(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
-        final HostActivity activity = (HostActivity) this.requireActivity();
-        activity.setToolbar((MaterialToolbar) this.binding.secondaryView);
+        final AppCompatActivity activity = (AppCompatActivity) this.requireActivity();
+        activity.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
         // The int passed to each ChallengeAdapter selects its section: 1 ongoing, 2 recommended, 0
         // newly launched, 3 upcoming.
         this.ongoingAdapter = new ChallengeAdapter(this, 1);
@@ -87,12 +95,12 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         this.completedAdapter = new MultiViewAdapter(this);
         this.newlyLaunchedAdapter = new ChallengeAdapter(this, 0);
         this.upcomingAdapter = new ChallengeAdapter(this, 3);
-        final RecyclerView list = (RecyclerView) this.binding.primaryView;
+        final RecyclerView list = (RecyclerView) this.binding.rvChallenges;
         this.requireContext();
         list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        AppUtils.removeItemDecorations((RecyclerView) this.binding.primaryView);
-        ((RecyclerView) this.binding.primaryView).h(new SpacingDecoration(0));
-        final RecyclerView recyclerView = (RecyclerView) this.binding.primaryView;
+        AppUtils.removeItemDecorations((RecyclerView) this.binding.rvChallenges);
+        ((RecyclerView) this.binding.rvChallenges).addItemDecoration(new SpacingDecoration(0));
+        final RecyclerView recyclerView = (RecyclerView) this.binding.rvChallenges;
         final ChallengeAdapter ongoingAdapter = this.ongoingAdapter;
         // These adapters are late-initialized fields. Each check throws with the field's name if
         // it is still unset.
@@ -122,30 +130,16 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         }
         // Section order on screen follows this array: ongoing, newly launched, upcoming,
         // recommended, completed.
-        recyclerView.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { ongoingAdapter, newlyLaunchedAdapter, upcomingAdapter, recommendedAdapter, completedAdapter }));
-        final ChallengeDayDao dao = (ChallengeDayDao) ((ChallengeListViewModel) this.viewModel.getValue()).repository.dao;
+        recyclerView.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { ongoingAdapter, newlyLaunchedAdapter, upcomingAdapter, recommendedAdapter, completedAdapter }));
+        final ChallengeDayDao dao = (ChallengeDayDao) ((ChallengeListViewModel) this.viewModel.getValue()).dependency.holder;
         // Query over the challengeDay and challenges tables. It re-runs when either table changes.
-        final f38 source = dao.database.j().b(new String[] { "challengeDay", "challenges" }, true, new ChallengeQueryTask(dao, 4));
-        final FlagHolder flagHolder = new FlagHolder();
-        flagHolder.flag = true;
-        ip8 mediator;
-        // If the source already holds a value, the mediator starts with that value and the flag is
-        // cleared. Otherwise the mediator starts empty and the flag stays true. The switch lambda
-        // receives this flag.
-        if (source.e != f38.k) {
-            flagHolder.flag = false;
-            final Object value = source.d();
-            mediator = new ip8(value);
-        }
-        else {
-            mediator = new ip8();
-        }
-        final SwitchLambda switchLambda = new SwitchLambda(23, mediator, flagHolder);
-        mediator.l(source, new ObserverAdapter(2, switchLambda));
-        final Owner owner = this.getViewLifecycleOwner();
+        final LiveData source = dao.database.getInvalidationTracker().createLiveData(new String[] { "challengeDay", "challenges" }, true, new ChallengeQueryTask(dao, 4));
+        // The list is redrawn only when the query gives a different result.
+        final LiveData mediator = Transformations.distinctUntilChanged(source);
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         final SwitchingLambda callback = new SwitchingLambda(this, 23);
         // Observation is bound to the owner from getViewLifecycleOwner(), so updates stop with that owner's lifecycle.
-        mediator.e(owner, new ObserverWrapper(17, callback));
+        mediator.observe(owner, new ObserverWrapper(17, callback));
     }
 
     @Override

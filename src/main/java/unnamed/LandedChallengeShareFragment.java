@@ -5,6 +5,9 @@ import com.solledor.gratitude.common.BaseFragment;
 
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -26,23 +29,23 @@ import com.solledor.gratitude.editor.EditorViewModelNew;
 public final class LandedChallengeShareFragment extends BaseFragment {
     public long entryId;
     public final ViewModelLazy viewModel$delegate;
-    public FragmentBinding binding;
+    public FragmentLandedChallenge11DaysCompletedDayShareLetterBinding binding;
 
     public LandedChallengeShareFragment() {
-        RecordBuilder0 recordBuilder0 = new RecordBuilder0(new RecordBuilder0(this, 24), 25);
+        StoreLambda recordBuilder0 = new StoreLambda(new StoreLambda(this, 24), 25);
         // The view model is created only on the first getValue, not when the fragment is
         // constructed.
-        Lazy lazy = LazyKt.lazy(LazyMode.NONE, recordBuilder0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.classOf(EditorViewModelNew.class), new LazyValueProducer(lazy, 26), new FactoryProducer(12, this, lazy), new LazyValueProducer(lazy, 27));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, recordBuilder0);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditorViewModelNew.class), new LazyValueProducer(lazy, 26), new FactoryProducer(12, this, lazy), new LazyValueProducer(lazy, 27));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = this.args;
+        BaseBundle bundle2 = this.getArguments();
         // Without arguments, entryId stays 0.
         this.entryId = bundle2 != null ? bundle2.getLong("KEY_ENTRY_ID") : 0L;
-        BaseBundle bundle3 = this.args;
+        BaseBundle bundle3 = this.getArguments();
         if (bundle3 != null) {
             bundle3.getInt("KEY_DAYS_SINCE_JOINING");
         }
@@ -56,40 +59,40 @@ public final class LandedChallengeShareFragment extends BaseFragment {
         // i tracks the id currently being looked up, so the failure message names the first
         // missing view.
         int i = R.id.btn_close;
-        ImageButton imageButton = (ImageButton) ViewBinder.findView(R.id.btn_close, inflate);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (imageButton != null) {
             i = R.id.btn_done;
-            MaterialButton materialButton = (MaterialButton) ViewBinder.findView(R.id.btn_done, inflate);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_done);
             if (materialButton != null) {
                 i = R.id.card_view;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findView(R.id.card_view, inflate);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_view);
                 if (materialCardView != null) {
                     i = R.id.container_image;
-                    FrameLayout frameLayout = (FrameLayout) ViewBinder.findView(R.id.container_image, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.container_image);
                     if (frameLayout != null) {
                         i = R.id.iv_image;
-                        ImageView imageView = (ImageView) ViewBinder.findView(R.id.iv_image, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image);
                         if (imageView != null) {
                             i = R.id.tv_preview;
                             // tv_preview, tv_subtitle and tv_title must exist in the layout, but
                             // they are not kept in the binding.
-                            if ((TextView) ViewBinder.findView(R.id.tv_preview, inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_preview) != null) {
                                 i = R.id.tv_subtitle;
-                                if ((TextView) ViewBinder.findView(R.id.tv_subtitle, inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle) != null) {
                                     i = R.id.tv_text;
-                                    TextView textView3 = (TextView) ViewBinder.findView(R.id.tv_text, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_text);
                                     if (textView3 != null) {
                                         i = R.id.tv_title;
-                                        if ((TextView) ViewBinder.findView(R.id.tv_title, inflate) != null) {
-                                            this.binding = new FragmentBinding((ConstraintLayout) inflate, imageButton, materialButton, materialCardView, frameLayout, imageView, textView3);
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title) != null) {
+                                            this.binding = new FragmentLandedChallenge11DaysCompletedDayShareLetterBinding((ConstraintLayout) inflate, imageButton, materialButton, materialCardView, frameLayout, imageView, textView3);
                                             EditorViewModelNew viewModel = (EditorViewModelNew) this.viewModel$delegate.getValue();
                                             // getEntry takes an int, so entryId is narrowed and
                                             // must fit in int range; 4294967297 would become 1.
-                                            ObservableValue entry = ((EntryDao) viewModel.repository.dao).getEntry((int) this.entryId);
+                                            LiveData entry = ((NoteDao) viewModel.repository.noteDao).getEntry((int) this.entryId);
                                             // Observing with the view lifecycle owner ties updates
                                             // to the view's lifetime, matching the binding cleared
                                             // in onDestroyView.
-                                            entry.observe(this.viewLifecycleOwner(), new ObserverAdapter(11, new ChallengeActionHandler(this, 20)));
+                                            entry.observe(this.getViewLifecycleOwner(), new IndexedCallback(11, new ChallengeActionHandler(this, 20)));
                                             return (ConstraintLayout) this.binding.root;
                                         }
                                     }
@@ -102,7 +105,7 @@ public final class LandedChallengeShareFragment extends BaseFragment {
         }
         // Reached only when a lookup returned null; the message gives the resource name of that
         // id.
-        Errors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Preconditions2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

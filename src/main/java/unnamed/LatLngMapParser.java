@@ -9,22 +9,6 @@ import org.json.JSONObject;
 public abstract class LatLngMapParser {
     public static final ViewState cache = new ViewState(new IndexedLambda(26), false, -91331245);
 
-    public static final Map parseLatLngMap(JSONObject jSONObject) {
-        if (jSONObject == null) {
-            return EmptyMaps.EMPTY;
-        }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator<String> keys = jSONObject.keys();
-        while (keys.hasNext()) {
-            String str = keys.next();
-            JSONObject optJSONObject = jSONObject.optJSONObject(str);
-            if (optJSONObject != null) {
-                linkedHashMap.put(str, new Coordinates(optJSONObject.optDouble("lat"), optJSONObject.optDouble("lon")));
-            }
-        }
-        return linkedHashMap;
-    }
-
     public static final long intersect(long range, long removed) {
         int min = PackedRange.min(range);
         int max = PackedRange.max(range);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LayoutBindingHolder extends BaseViewHolder {
-    public final xg6 binding;
+public final class LayoutBindingHolder extends RecyclerView.ViewHolder {
+    public final ItemFooterPaddingBinding binding;
 
-    public LayoutBindingHolder(xg6 viewBinding) {
-        // The binding's field b must be a ConstraintLayout, or this cast throws.
-        super((ConstraintLayout) viewBinding.b);
+    public LayoutBindingHolder(ItemFooterPaddingBinding viewBinding) {
+        // The binding's root must be a ConstraintLayout, or this cast throws.
+        super((ConstraintLayout) viewBinding.root);
         this.binding = viewBinding;
     }
 }

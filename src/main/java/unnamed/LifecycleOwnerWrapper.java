@@ -1,17 +1,20 @@
 package unnamed;
 
-/**
- * getLifecycle always returns the qw7 passed to the constructor, because the field is final.
- */
-public final class LifecycleOwnerWrapper implements gx7 {
-    public final qw7 lifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleOwnerWrapper(qw7 lifecycle) {
+/**
+ * getLifecycle always returns the Lifecycle passed to the constructor, because the field is final.
+ */
+public final class LifecycleOwnerWrapper implements LifecycleOwner {
+    public final Lifecycle lifecycleRegistry;
+
+    public LifecycleOwnerWrapper(Lifecycle lifecycle) {
         this.lifecycleRegistry = lifecycle;
     }
 
-    @Override // unnamed.gx7
-    public final qw7 getLifecycle() {
+    @Override
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

@@ -14,12 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class LinearScrollCalculator {
     public static final ComposableLambda LINEAR_COUNT;
     public static final ComposableLambda LINEAR_OFFSET;
-    public static final ComposableLambda LINEAR_EXTENT;
 
     static {
         LINEAR_COUNT = ComposableLambdaKt.composableLambdaInstance(-1281674520, false, new LazyValueSupplier(5));
         LINEAR_OFFSET = ComposableLambdaKt.composableLambdaInstance(698716975, false, new ContentBlock(22));
-        LINEAR_EXTENT = ComposableLambdaKt.composableLambdaInstance(1414598990, false, new ContentBlock(23));
         ComposableLambdaKt.composableLambdaInstance(-1968620653, false, new LazyValueSupplier(6));
     }
 

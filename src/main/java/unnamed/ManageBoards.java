@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class ManageBoards implements PdfExportApi {
@@ -31,8 +32,8 @@ public final class ManageBoards implements PdfExportApi {
         return -2047327165;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer)serializerLazy$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy$delegate.getValue();
     }
 
     @Override

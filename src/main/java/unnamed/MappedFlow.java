@@ -2,23 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the upstream flow through a collector chosen by mode.
-public final class MappedFlow implements za5 {
+public final class MappedFlow implements Flow {
     public final int mode;
-    public final as3 upstream;
+    public final Flow upstream;
 
-    public MappedFlow(as3 upstream, int mode) {
+    public MappedFlow(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(bb5 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        m03 suspended = m03.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int mode = this.mode;
-        as3 source = this.upstream;
+        Flow source = this.upstream;
         switch (mode) {
             case 0:
                 Object collect = source.collect(new MappingCollector(collector, 23), continuation);

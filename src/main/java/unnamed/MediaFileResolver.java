@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+
 import com.solledor.gratitude.utils.StorageUtils;
 
 import android.content.Context;
@@ -212,10 +216,10 @@ public abstract class MediaFileResolver {
             String fileName = FileUtils2.extractFileName(filePath);
             if (fileName != null && !StringsKt.isBlank(fileName)) {
                 // look for a file of the same name in each known directory
-                MappedSequence candidates = SequenceUtils.map(new IterableSequence(uniqueRoots, 1), new DatabaseTaskFunction(fileName, 21));
-                Iterator iterator = candidates.source.iterator();
+                Sequence candidates = SequencesKt.map(CollectionsKt.asSequence(uniqueRoots), new DatabaseTaskFunction(fileName, 21));
+                Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
-                    File candidate = (File) candidates.transform.invoke(iterator.next());
+                    File candidate = (File) iterator.next();
                     if (candidate.isFile()) {
                         return candidate;
                     }

@@ -219,7 +219,7 @@ class MemoryRepository2(
         if (memories.isNullOrEmpty()) return "2fe949f4-da8b-4e32-9207-26d79cd64438"
 
         val lastGroup: MemoryGroup? = performSuspending(
-            (reminderSource as ReminderSourceImpl).db, true, false, JournalQueryTask(12)
+            (reminderSource as ReminderSourceImpl).db, true, false, LatestMemoryGroupQuery()
         ) as MemoryGroup?
         if (lastGroup == null)
             return memories.first().id

@@ -1,23 +1,24 @@
 package unnamed;
 
-import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class MigrationUtils {
-    public static final PathMeasureWrapper newPathMeasureWrapper() {
-        return new PathMeasureWrapper(new PathMeasure());
+    public static final androidx.compose.ui.graphics.PathMeasure newPathMeasureWrapper() {
+        return AndroidPathMeasure_androidKt.PathMeasure();
     }
 
     /**
      * Must run only once per database: the ADD COLUMN statements have no IF NOT EXISTS guard,
      * unlike the CREATE TABLE. Each table's columns are added before the UPDATE that fills them.
      */
-    public static void migrate(SqlDatabase sqlDatabase) {
-        sqlDatabase.execute("CREATE TABLE IF NOT EXISTS `deletedEntities` (`id` TEXT PRIMARY KEY NOT NULL,`entityId` TEXT NOT NULL,`entityType` TEXT NOT NULL,`deletedAtTs` INTEGER NOT NULL)");
-        sqlDatabase.execute("ALTER TABLE `affirmations` ADD COLUMN `affirmationIdStr` TEXT");
-        sqlDatabase.execute("ALTER TABLE `affirmations` ADD COLUMN `isLegacy` INTEGER NOT NULL DEFAULT 0");
+    public static void migrate(SupportSQLiteDatabase sqlDatabase) {
+        sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `deletedEntities` (`id` TEXT PRIMARY KEY NOT NULL,`entityId` TEXT NOT NULL,`entityType` TEXT NOT NULL,`deletedAtTs` INTEGER NOT NULL)");
+        sqlDatabase.execSQL("ALTER TABLE `affirmations` ADD COLUMN `affirmationIdStr` TEXT");
+        sqlDatabase.execSQL("ALTER TABLE `affirmations` ADD COLUMN `isLegacy` INTEGER NOT NULL DEFAULT 0");
         // Every row present at migration time is marked legacy; rows inserted later get the column
         // default 0.
-        sqlDatabase.execute("UPDATE `affirmations` SET `isLegacy` = 1");
+        sqlDatabase.execSQL("UPDATE `affirmations` SET `isLegacy` = 1");
         SqlBatch.executeAll(sqlDatabase, "ALTER TABLE `affnStories` ADD COLUMN `storyIdStr` TEXT",
                 "ALTER TABLE `affnStories` ADD COLUMN `isLegacy` INTEGER NOT NULL DEFAULT 0",
                 "UPDATE `affnStories` SET `isLegacy` = 1",
@@ -26,7 +27,7 @@ public abstract class MigrationUtils {
                 "ALTER TABLE `affnStoriesCrossRef` ADD COLUMN `storyIdStr` TEXT",
                 "ALTER TABLE `affnStoriesCrossRef` ADD COLUMN `isLegacy` INTEGER NOT NULL DEFAULT 0",
                 "UPDATE `affnStoriesCrossRef` SET `isLegacy` = 1");
-        sqlDatabase.execute("ALTER TABLE `challenges` ADD COLUMN `stopDate` INTEGER");
+        sqlDatabase.execSQL("ALTER TABLE `challenges` ADD COLUMN `stopDate` INTEGER");
     }
 
     // Doubles a 16-byte block in GF(2^128) (shift left by one bit, reduce with 0x87).

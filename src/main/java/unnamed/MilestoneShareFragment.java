@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.solledor.gratitude.affn.ShareClickListener;
 
 import android.content.ContentResolver;
@@ -29,6 +32,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import com.solledor.gratitude.common.BaseFragment;
@@ -47,24 +53,24 @@ import kotlin.NoWhenBranchMatchedException;
  * gallery.
  */
 public final class MilestoneShareFragment extends BaseFragment {
-    public ShareStreakBinding binding;
+    public FragmentShareStreakBinding binding;
 
     public StreakMilestone shareData;
 
-    public final AppLogger appInfoList = new AppLogger(new ShareTargetsFactory(3));
+    public final Lazy appInfoList = LazyKt.lazy(new ShareTargetsFactory(3));
 
     /**
      * Launchers are registered as field initializers because result registration must happen
      * before the fragment reaches the STARTED state.
      */
-    public final LateBoundLauncher permissionLauncher = (LateBoundLauncher)
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher)
             registerForActivityResult(new ContractFactory(3), new ResultCallback(this, 0));
 
     public final ViewModelLazy viewModel$delegate;
     public Integer streakCount;
-    public JobStatus shareJob;
+    public Job shareJob;
 
-    public final LateBoundLauncher pickerLauncher = (LateBoundLauncher) registerForActivityResult(new ResultContract(1), new ResultCallback(this, 1));
+    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
 
     public MilestoneShareFragment() {
         super(3);
@@ -90,7 +96,7 @@ public final class MilestoneShareFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ShareStreakBinding.inflate(inflater, container);
+        binding = FragmentShareStreakBinding.inflate(inflater, container);
         return binding.getRoot();
     }
 
@@ -111,17 +117,17 @@ public final class MilestoneShareFragment extends BaseFragment {
         ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
 
         // Set OnClickListeners for the share options
-        binding.whatsappContainer.setOnClickListener(new ShareClickListener(this, 0));
+        binding.containerWhatsapp.setOnClickListener(new ShareClickListener(this, 0));
 
-        binding.downloadContainer.setOnClickListener(new ShareClickListener(this, 1));
+        binding.containerDownload.setOnClickListener(new ShareClickListener(this, 1));
 
-        binding.instagramContainer.setOnClickListener(new ShareClickListener(this, 2));
+        binding.containerInstagram.setOnClickListener(new ShareClickListener(this, 2));
 
-        binding.facebookContainer.setOnClickListener(new ShareClickListener(this, 3));
+        binding.containerFacebook.setOnClickListener(new ShareClickListener(this, 3));
 
-        binding.moreContainer.setOnClickListener(new ShareClickListener(this, 4));
+        binding.containerMore.setOnClickListener(new ShareClickListener(this, 4));
 
-        LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
         ls.launchWhenActive(sharer);
         // Build compose view
@@ -198,7 +204,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         // While shareJob is set, further downloads and shares are ignored. The field is shared
         // with shareToApp, so only one of them runs at a time.
         if (shareJob == null) {
-            LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareScreenTask dsr = new ShareScreenTask(this, null, 3);
             shareJob = BuildersKt.launch(ls, CoroutineContextHolder.INSTANCE, CoroutineStart.DEFAULT, dsr);
 
@@ -215,10 +221,10 @@ public final class MilestoneShareFragment extends BaseFragment {
     public final void shareToApp(ShareIntentApplicationInfo apInfo) {
         if (shareJob == null) {
             // show progress bar
-            CircularProgressIndicator shareProgress = binding.progressIndicator;
+            CircularProgressIndicator shareProgress = binding.progressBarCircular;
             shareProgress.setVisibility(View.VISIBLE);
 
-            LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareImageTask dsr = new ShareImageTask(this, apInfo, null, 0);
             shareJob = BuildersKt.launch(ls, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dsr);
         }
@@ -231,7 +237,7 @@ public final class MilestoneShareFragment extends BaseFragment {
      * @return ShareIntentApplicationInfo corresponding to that target priority
      */
     public final ShareIntentApplicationInfo findAppByPriority(int pty) {
-        AppLogger bridge = appInfoList;
+        Lazy bridge = appInfoList;
         ArrayList<Object> targetList = (ArrayList<Object>) bridge.getValue();
         // Returns the first target with the given priority, or null when none matches.
         for (Object listItem : targetList) {

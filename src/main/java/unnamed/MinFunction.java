@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Callable wrapper around integer min.
  */
 public final class MinFunction extends FunctionReferenceImpl implements Function2 {
-   public static final MinFunction MIN = new MinFunction(2, MathOps.class, "min", "min(II)I", 1);
+   public static final MinFunction MIN = new MinFunction(2, Math.class, "min", "min(II)I", 1);
 
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -17,6 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
 /**
  * Static facade over one shared client. While mixpanel is null, tracking and property calls do
  * nothing.
@@ -24,7 +27,7 @@ import org.json.JSONObject;
 public final class MixpanelHelper {
     public static MixpanelHelper instance;
     public static MixpanelAPI mixpanel;
-    public static final EmptyValue lock = new EmptyValue(14);
+    public static final Object lock = new Object();
 
     /**
      * Converts each element by type, in the order checked below. Nested maps, iterables and object
@@ -75,7 +78,7 @@ public final class MixpanelHelper {
                                                 array.put(toJsonArray((Iterable) item));
                                             } else {
                                                 if (item instanceof Object[]) {
-                                                    array.put(toJsonArray(ArrayUtil.asList((Object[]) item)));
+                                                    array.put(toJsonArray(ArraysKt.asList((Object[]) item)));
                                                 } else {
                                                     array.put(item.toString());
                                                 }
@@ -152,7 +155,7 @@ public final class MixpanelHelper {
                         } else if (obValue instanceof Iterable) {
                             json.put(strKey, toJsonArray((Iterable) obValue));
                         } else if (obValue instanceof Object[]) {
-                            json.put(strKey, toJsonArray(ArrayUtil.asList((Object[]) obValue)));
+                            json.put(strKey, toJsonArray(ArraysKt.asList((Object[]) obValue)));
                         } else {
                             json.put(strKey, obValue.toString());
                         }
@@ -190,10 +193,10 @@ public final class MixpanelHelper {
             synchronized (mixpanelNested) {
                 MixpanelAPI mixpanel = MixpanelHelper.mixpanel;
                 if (mixpanel != null) {
-                    boolean opted = mixpanel.hasOptedOut();
+                    boolean opted = mixpanel.hasOptedOutTracking();
                     // Opted-out users get no event, though the JSON was still built.
                     if (!opted) {
-                        mixpanel.track(strEventName, json, false);
+                        mixpanel.track(strEventName, json);
                     }
                 }
 
@@ -210,23 +213,9 @@ public final class MixpanelHelper {
             MixpanelAPI mixpanel = MixpanelHelper.mixpanel;
             if (mixpanel != null) {
 
-                TypedHolder people = mixpanel.people;
                 JSONObject json = toJsonObject(newProperties);
-                MixpanelAPI mixpanelNested = (MixpanelAPI) people.value;
-                if (!mixpanelNested.hasOptedOut()) {
-                    try {
-                        // Starts from a copy of the stored properties, so new values overwrite
-                        // same-named keys and the rest are sent again under "$set".
-                        JSONObject setProps = new JSONObject(mixpanelNested.storedProperties);
-                        Iterator keys = json.keys();
-                        while (keys.hasNext()) {
-                            String next = (String) keys.next();
-                            setProps.put(next, json.get(next));
-                        }
-                        mixpanelNested.sendPeopleUpdate(people.buildEventJson(setProps, "$set"));
-                    } catch (JSONException e) {
-                        CoroutineBuilders2.logError("MixpanelAPI.API", "Exception setting people properties", e);
-                    }
+                if (!mixpanel.hasOptedOutTracking()) {
+                    mixpanel.getPeople().set(json);
                 }
             }
         }

@@ -1,24 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierUtils {
     /**
-     * Appends a LayoutCallbackElement after the existing modifiers; thenSecondary does the same
-     * with a PlacementCallbackElement.
+     * Appends an onGloballyPositioned callback after the existing modifiers; thenSecondary does
+     * the same with an onPlaced callback.
      */
-    public static final Modifier thenPrimary(Modifier colorProvider2, LayoutCallback block) {
-        return colorProvider2.then(new LayoutCallbackElement(block));
+    public static final Modifier thenPrimary(Modifier colorProvider2, Function1 block) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(colorProvider2, block);
     }
 
-    /**
-     * Stores the repository as the fragment's pendingAction.
-     */
-    public static void setHolder(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, RemoteConfigRepository remoteConfigRepository) {
-        googleDriveBackupRestoreFragment.pendingAction = remoteConfigRepository;
-    }
-
-    public static final Modifier thenSecondary(Modifier colorProvider2, LayoutCallback block) {
-        return colorProvider2.then(new PlacementCallbackElement(block));
+    public static final Modifier thenSecondary(Modifier colorProvider2, Function1 block) {
+        return OnPlacedModifierKt.onPlaced(colorProvider2, block);
     }
 }

@@ -22,11 +22,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
+ * Mood picker sheet for a journal entry. binding is set in onCreateView and cleared in onDestroyView, so it is usable
  * only between those two calls.
  */
 public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
-    public BillingCache binding;
+    public BottomSheetLogMoodBinding binding;
 
     public String currentMoodId;
 
@@ -34,64 +34,64 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
 
     /**
      * Clears every highlight first, so at most one image is highlighted. An id that matches no
-     * case highlights binding.c.
+     * case highlights the great mood.
      */
     public final void applySelectedMood(String moodId) {
         resetMoodBackgrounds();
         switch (moodId) {
             case "app_e48c2e05-b215-4591-89df-6bb67157c2cb": {
-                BillingCache binding = this.binding;
-                ((ImageView) binding.f).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                BottomSheetLogMoodBinding binding = this.binding;
+                ((ImageView) binding.ivMoodSad).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
                 return;
             }
             case "app_4c9be5d3-6c99-42bd-bff8-b1d6084ed1c7": {
-                BillingCache binding2 = this.binding;
-                ((ImageView) binding2.d).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                BottomSheetLogMoodBinding binding2 = this.binding;
+                ((ImageView) binding2.ivMoodLow).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
                 return;
             }
             case "app_2ac9c00d-8908-4ff0-888f-f17dddf13a4c": {
-                BillingCache binding3 = this.binding;
-                ((ImageView) binding3.e).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                BottomSheetLogMoodBinding binding3 = this.binding;
+                ((ImageView) binding3.ivMoodOkay).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
                 return;
             }
             case "app_3ac51e3d-f90d-4161-955a-e7dd53ea8503": {
-                BillingCache binding4 = this.binding;
-                ((ImageView) binding4.b).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                BottomSheetLogMoodBinding binding4 = this.binding;
+                ((ImageView) binding4.ivMoodGood).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
                 return;
             }
             default:
                 break;
         }
-        BillingCache binding5 = this.binding;
-        ((ImageView) binding5.c).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+        BottomSheetLogMoodBinding binding5 = this.binding;
+        ((ImageView) binding5.ivMoodGreat).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
     }
 
     /**
      * Puts the unselected background on all five mood images.
      */
     public final void resetMoodBackgrounds() {
-        BillingCache binding = this.binding;
-        ((ImageView) binding.f).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
-        BillingCache binding2 = this.binding;
-        ((ImageView) binding2.d).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
-        BillingCache binding3 = this.binding;
-        ((ImageView) binding3.e).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
-        BillingCache binding4 = this.binding;
-        ((ImageView) binding4.b).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
-        BillingCache binding5 = this.binding;
-        ((ImageView) binding5.c).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BottomSheetLogMoodBinding binding = this.binding;
+        ((ImageView) binding.ivMoodSad).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BottomSheetLogMoodBinding binding2 = this.binding;
+        ((ImageView) binding2.ivMoodLow).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BottomSheetLogMoodBinding binding3 = this.binding;
+        ((ImageView) binding3.ivMoodOkay).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BottomSheetLogMoodBinding binding4 = this.binding;
+        ((ImageView) binding4.ivMoodGood).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BottomSheetLogMoodBinding binding5 = this.binding;
+        ((ImageView) binding5.ivMoodGreat).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = this.getArguments();
         // With no arguments bundle, or no stored key, no mood starts selected.
         this.currentMoodId = arguments != null ? arguments.getString("KEY_CURRENT_MOOD_ID") : null;
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is built only when every child view is found. id always holds the last id looked
         // up, so the error names the first missing view. In that case null is returned and binding
         // is not set.
@@ -135,7 +135,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                         // The text views and the title are required to exist
                                                         // but are not kept in the binding.
-                                                        this.binding = new BillingCache(root, close, good, great, low, okay, sad);
+                                                        this.binding = new BottomSheetLogMoodBinding(root, close, good, great, low, okay, sad);
                                                         return root;
                                                     }
                                                 }
@@ -153,8 +153,8 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped so they are not held past the view's lifetime. Any later use of binding here
         // would throw.
         this.binding = null;
@@ -162,19 +162,19 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Restores the highlight for the mood passed in arguments before listeners are attached.
         String moodId = this.currentMoodId;
         if (moodId != null) {
             applySelectedMood(moodId);
         }
-        BillingCache billingCache = this.binding;
-        ((ImageView) billingCache.f).setOnClickListener(new MoodSheetClickListener(this, 0));
-        ((ImageView) billingCache.d).setOnClickListener(new MoodSheetClickListener(this, 1));
-        ((ImageView) billingCache.e).setOnClickListener(new MoodSheetClickListener(this, 2));
-        ((ImageView) billingCache.b).setOnClickListener(new MoodSheetClickListener(this, 3));
-        ((ImageView) billingCache.c).setOnClickListener(new MoodSheetClickListener(this, 4));
-        ((ImageButton) billingCache.a).setOnClickListener(new MoodSheetClickListener(this, 5));
+        BottomSheetLogMoodBinding billingCache = this.binding;
+        ((ImageView) billingCache.ivMoodSad).setOnClickListener(new MoodSheetClickListener(this, 0));
+        ((ImageView) billingCache.ivMoodLow).setOnClickListener(new MoodSheetClickListener(this, 1));
+        ((ImageView) billingCache.ivMoodOkay).setOnClickListener(new MoodSheetClickListener(this, 2));
+        ((ImageView) billingCache.ivMoodGood).setOnClickListener(new MoodSheetClickListener(this, 3));
+        ((ImageView) billingCache.ivMoodGreat).setOnClickListener(new MoodSheetClickListener(this, 4));
+        ((ImageButton) billingCache.btnClose).setOnClickListener(new MoodSheetClickListener(this, 5));
     }
 
     /**
@@ -206,8 +206,8 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
     }
 
     @Override
-    public final Dialog s0(Bundle savedInstanceState) {
-        Dialog dialog = super.s0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // Dims the content behind the dialog to 32%.

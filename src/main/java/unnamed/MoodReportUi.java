@@ -4,12 +4,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoodReportUi {
-    public final MoodPeriod period;
+    public final DateRange period;
     public final List buckets;
     public final MoodSummary summary;
     public final boolean hasAnyCheckIn;
 
-    public MoodReportUi(MoodPeriod period, List buckets, MoodSummary summary, boolean hasAnyCheckIn) {
+    public MoodReportUi(DateRange period, List buckets, MoodSummary summary, boolean hasAnyCheckIn) {
         // getClass() forces a NullPointerException when period or buckets is null. Summary is not
         // checked here.
         period.getClass();

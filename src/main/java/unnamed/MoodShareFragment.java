@@ -374,7 +374,7 @@ public final class MoodShareFragment extends BaseFragment {
      * Fills one mood slot with its image, text and a count phrase.
      */
     public final void bindMood(final MoodWeeklyReviewModel moodWeeklyReviewModel, final ImageView imageView, final TextView textView, final TextView textView2) {
-        imageView.setImageResource(moodWeeklyReviewModel.imageRes);
+        imageView.setImageResource(moodWeeklyReviewModel.resId);
         textView.setText(moodWeeklyReviewModel.moodText);
         final Resources resources = this.getResources();
         final int count = moodWeeklyReviewModel.count;

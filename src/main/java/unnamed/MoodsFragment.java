@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows one weekly-review screen listing up to six moods, a tinted background circle and a share
  * button, all revealed by one timed animation sequence.
  */
-public final class MoodsFragment extends Fragment {
+public final class MoodsFragment extends BaseWeeklyReviewFragment {
 
     public FragmentWeeklyReviewMoodsBinding binding;
     public WeeklyReviewScreen.Moods moods;
@@ -203,7 +203,7 @@ public final class MoodsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Registered before the screen-type check, so it is scheduled even when the current screen
         // is not a Moods screen.
-        AppUtils.runAfterFirstLayout(this.binding.root, false, new LayoutCallback(this, 14));
+        AppUtils.runAfterFirstLayout(this.binding.root, false, new ActionHandler(this, 14));
 
         // Prepare data
         WeeklyReviewScreen screen = getReviewViewModel().getCurrentScreen();
@@ -327,7 +327,7 @@ public final class MoodsFragment extends Fragment {
                     )
             );
 
-            if (hostCallback != null) {
+            if (listener != null) {
                 this.moods.getClass();
             }
 

@@ -1,16 +1,21 @@
 package unnamed;
 
-import com.solledor.gratitude.common.BaseViewModel;
+import kotlin.ResultKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
+import com.skydoves.balloon.Balloon;
 
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
 import com.solledor.gratitude.nudges.NudgesActivity;
 import com.solledor.gratitude.nudges.NudgesViewModel;
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.RemindersBottomSheet;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
@@ -32,7 +37,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     /**
      * Target-first form, used by create for ids 3, 6 and 9.
      */
-    public MultiActionContinuation(BaseViewModel viewModel, boolean z, Continuation continuation2, int i) {
+    public MultiActionContinuation(ViewModel viewModel, boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.id = i;
         this.target = viewModel;
@@ -137,7 +142,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         int i = this.id;
         Unit unitMarker = Unit.INSTANCE;
-        ResultChecks.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         switch (i) {
             case 0:
                 // Starts playback only when flag is true. False does nothing.
@@ -157,11 +162,11 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 if (this.flag) {
                     BalloonHolder balloonHolder = (BalloonHolder) ((MutableState) this.target).getValue();
                     if (balloonHolder != null) {
-                        DialogBuilderHost balloon = balloonHolder.getBalloon();
+                        Balloon balloon = balloonHolder.getBalloon();
                         View anchorView2 = balloonHolder.getAnchorView();
                         balloon.getClass();
                         anchorView2.getClass();
-                        balloon.showAt(new AnchorPlacement(anchorView2, null, ga1.TOP, 0, 0, 226));
+                        balloon.showAlignTop(anchorView2, 0, 0);
                     }
                 }
                 return unitMarker;
@@ -169,28 +174,21 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 EntryShareViewModel entryShareViewModel = (EntryShareViewModel) this.target;
                 boolean z = this.flag;
                 // Stores flag under shareCardAddsCaptionKey.
-                CoroutineDispatchers2 coroutineDispatchers2 = entryShareViewModel.savedStateHandle;
-                DispatcherKey journalDefaultStyleKey = PreferenceKeys.journalDefaultStyleKey;
-                coroutineDispatchers2.saveBoolean(PreferenceKeys.shareCardAddsCaptionKey, z);
+                PreferenceWriter coroutineDispatchers2 = entryShareViewModel.getPreferences();
+                Preferences.Key journalDefaultStyleKey = PreferenceKeys.journalDefaultStyleKey;
+                coroutineDispatchers2.saveBooleanDirect(PreferenceKeys.shareCardAddsCaptionKey, z);
                 return unitMarker;
             case 4:
                 boolean z2 = this.flag;
                 FtueIosActivityV2 ftueIosActivityV2 = (FtueIosActivityV2) this.target;
-                // True records the reminders event and navigates with 2. False opens
-                // RemindersBottomSheet hosted by this activity instead.
+                // The notification permission's answer: granted enables the reminder and moves
+                // on; denied is reported with whether the system would explain the permission.
                 if (z2) {
                     int i2 = FtueIosActivityV2.DEFAULT_VALUE;
-                    ftueIosActivityV2.getViewModel().onEvent(FtueEvent.REMINDERS);
-                    AppUtils.navigate(ftueIosActivityV2, 2);
+                    ftueIosActivityV2.onPermissionGranted();
                 } else {
                     int i2 = FtueIosActivityV2.DEFAULT_VALUE;
-                    Bundle bundle = new Bundle();
-                    RemindersBottomSheet remindersBottomSheet = new RemindersBottomSheet();
-                    remindersBottomSheet.k0(bundle);
-                    // host is assigned on the instance directly. The Bundle passed to k0 is new
-                    // and carries nothing.
-                    remindersBottomSheet.host = ftueIosActivityV2;
-                    remindersBottomSheet.x0(ftueIosActivityV2.s(), "remindersBottomSheet");
+                    ftueIosActivityV2.onPermissionDenied(ftueIosActivityV2.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"));
                 }
                 return unitMarker;
             case 5:
@@ -205,24 +203,24 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 return unitMarker;
             // Persists the AI insights switch as flag.
             case 6:
-                ((JournalPreferenceViewModel) this.target).streakRepository.saveBoolean(PreferenceKeys.aiInsightsEnabled, this.flag);
+                ((JournalPreferenceViewModel) this.target).streakRepository.saveBooleanDirect(PreferenceKeys.aiInsightsEnabled, this.flag);
                 return unitMarker;
             case 7:
                 boolean z4 = this.flag;
                 NudgesActivity nudgesActivity = (NudgesActivity) this.target;
-                // Same split as id 4: true applies default reminders and finishes, false opens the
-                // reminders sheet and leaves the activity open.
+                // True applies default reminders and finishes, false opens the reminders sheet and
+                // leaves the activity open.
                 if (z4) {
                     int i3 = NudgesActivity.DEFAULT_VALUE;
-                    ((NudgesViewModel) nudgesActivity.viewModel.getValue()).applyDefaultReminders();
+                    ((NudgesViewModel) nudgesActivity.viewModel12.getValue()).applyDefaultReminders();
                     nudgesActivity.finish();
                 } else {
                     int i3 = NudgesActivity.DEFAULT_VALUE;
                     Bundle bundle2 = new Bundle();
                     RemindersBottomSheet remindersBottomSheet2 = new RemindersBottomSheet();
-                    remindersBottomSheet2.k0(bundle2);
-                    remindersBottomSheet2.host = nudgesActivity;
-                    remindersBottomSheet2.x0(nudgesActivity.s(), "remindersBottomSheet");
+                    remindersBottomSheet2.setArguments(bundle2);
+                    remindersBottomSheet2.listener = nudgesActivity;
+                    remindersBottomSheet2.show(nudgesActivity.getSupportFragmentManager(), "remindersBottomSheet");
                 }
                 return unitMarker;
             case 8:

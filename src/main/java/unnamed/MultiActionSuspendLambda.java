@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -14,11 +15,18 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.LocaleList;
+import androidx.core.app.LocaleManagerCompat;
+import androidx.core.os.LocaleListCompat;
 import android.util.Size;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 import androidx.pdf.RenderParams;
 
 import com.solledor.gratitude.R;
@@ -62,6 +70,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -93,7 +103,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 23 puts the context in third and the navigator in second, which is the layout the
      * widget pin case reads back.
      */
-    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, ShareUseCase shareUseCase, ScreenNavigator navigator) {
+    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, SnackbarHostState shareUseCase, ThreePaneScaffoldNavigator navigator) {
         this.kind = 23;
         this.third = context;
         this.first = coroutineScope;
@@ -105,7 +115,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 5 puts the resources in first and the context in third, which is the layout the vision
      * board photo case reads back.
      */
-    public MultiActionSuspendLambda(Context context, Resources resources, IntentLauncher intentLauncher, MutableState selectedSection) {
+    public MultiActionSuspendLambda(Context context, Resources resources, ActivityResultLauncher intentLauncher, MutableState selectedSection) {
         this.kind = 5;
         this.third = context;
         this.first = resources;
@@ -117,7 +127,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * The context goes to third and the launcher to second. This is the layout cases 9 and 11 cast
      * back from.
      */
-    public MultiActionSuspendLambda(Object first, Context context, IntentLauncher intentLauncher, Object fourth, int kind) {
+    public MultiActionSuspendLambda(Object first, Context context, ActivityResultLauncher intentLauncher, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = context;
@@ -165,7 +175,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                     ImportExportViewModel importExportViewModel = (ImportExportViewModel) this.second;
                     Context context = (Context) this.third;
-                    ShareUseCase shareUseCase = (ShareUseCase) this.fourth;
+                    SnackbarHostState shareUseCase = (SnackbarHostState) this.fourth;
                     ActivityResult activityResult = (ActivityResult) obj;
                     // Calling getClass on the argument throws a NullPointerException for a null
                     // result before any work starts. The other bare getClass calls act as the same
@@ -188,7 +198,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     return unitMarker;
                 case 1:
                     MutableState mutableState = (MutableState) this.first;
-                    ObservableValue folderState = (MutableState) this.second;
+                    State folderState = (MutableState) this.second;
                     AddToFolder addToFolder = (AddToFolder) this.third;
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) this.fourth;
                     FolderResult folderResult = (FolderResult) obj;
@@ -219,11 +229,11 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     }
                     return unitMarker;
                 case 2:
-                    DispatchLambda8 dispatchLambda8 = (DispatchLambda8) this.first;
+                    Function0 dispatchLambda8 = (Function0) this.first;
                     OnboardingState onboardingState = (OnboardingState) this.second;
                     AffnOnboardingViewModel affnOnboardingViewModel = (AffnOnboardingViewModel) this.third;
                     MutableState mutableState2 = (MutableState) this.fourth;
-                    OnboardingEvent onboardingEvent = (OnboardingEvent) obj;
+                    AffirmationEvent onboardingEvent = (AffirmationEvent) obj;
                     onboardingEvent.getClass();
                     // Each event takes exactly one branch. An event type not listed here falls to
                     // noBranchMatched and returns null.
@@ -251,26 +261,26 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // is never changed in place. An index outside the list throws
                         // IndexOutOfBoundsException.
                         ArrayList itemList = new ArrayList<>((Collection) affnOnboardingViewModel.getState().items);
-                        ChallengeItem challengeItem = (ChallengeItem) itemList.get(i5);
+                        Interest challengeItem = (Interest) itemList.get(i5);
                         boolean z3 = !challengeItem.selected;
-                        String str5 = challengeItem.key;
-                        String str6 = challengeItem.description;
+                        String str5 = challengeItem.emoji;
+                        String str6 = challengeItem.name;
                         str5.getClass();
                         str6.getClass();
-                        itemList.set(i5, new ChallengeItem(str5, str6, z3));
+                        itemList.set(i5, new Interest(str5, str6, z3));
                         affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), itemList, null, 0, 6));
                     } else if (onboardingEvent instanceof OnToggleAffirmation) {
                         int i6 = ((OnToggleAffirmation) onboardingEvent).index;
                         // Same copy-and-replace as the items toggle. Only selected flips, and
-                        // category, start and end times are kept.
+                        // the text and both gradient colours are kept.
                         ArrayList flagList = new ArrayList<>((Collection) affnOnboardingViewModel.getState().flags);
-                        PromptFlag promptFlag = (PromptFlag) flagList.get(i6);
+                        OnboardingAffirmation promptFlag = (OnboardingAffirmation) flagList.get(i6);
                         boolean z4 = !promptFlag.selected;
-                        String str7 = promptFlag.category;
-                        long flagStart = promptFlag.startTime;
-                        long flagEnd = promptFlag.endTime;
+                        String str7 = promptFlag.text;
+                        long flagStart = promptFlag.startColor;
+                        long flagEnd = promptFlag.endColor;
                         str7.getClass();
-                        flagList.set(i6, new PromptFlag(z4, str7, flagStart, flagEnd));
+                        flagList.set(i6, new OnboardingAffirmation(z4, str7, flagStart, flagEnd));
                         affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), null, flagList, 0, 5));
                     } else {
                         if (!onboardingEvent.equals(DismissClicked.INSTANCE)) {
@@ -360,7 +370,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                     }
                                     // A period whose parts are all zero or negative leaves the
                                     // list empty and yields an empty duration string.
-                                    str = CollectionHelpers.joinToString(arrayList, " ", null, null, null, 62);
+                                    str = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
                                 } catch (Exception e3) {
                                     Timber.e(e3);
                                     str = "1-Year";
@@ -386,7 +396,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                 case 5:
                     Context context2 = (Context) this.third;
                     Resources resources = (Resources) this.first;
-                    IntentLauncher intentLauncher = (IntentLauncher) this.second;
+                    ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.second;
                     MutableState mutableState4 = (MutableState) this.fourth;
                     VisionBoardPhotoRequest visionBoardPhotoRequest = (VisionBoardPhotoRequest) obj;
                     visionBoardPhotoRequest.getClass();
@@ -397,7 +407,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     if (i7 <= 0) {
                         String string = resources.getString(R.string.visionsection_instruction_snackbar_maxphotoslimit);
                         string.getClass();
-                        AppUtils.showMessage(context2, string);
+                        AppUtils.showToast(context2, string);
                     } else {
                         // The section id is stored before launching, so the picker result can be
                         // matched to this section.
@@ -462,12 +472,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     FtueIosV2ViewModel ftueIosV2ViewModel = (FtueIosV2ViewModel) this.first;
                     DismissHandle dismissHandle = (DismissHandle) this.second;
                     FtueIosEventHandler ftueIosEventHandler = (FtueIosEventHandler) this.third;
-                    ObservableValue uiStateValue = (ObservableValue) this.fourth;
+                    State uiStateValue = (State) this.fourth;
                     FtueIosEvent ftueIosEvent = (FtueIosEvent) obj;
-                    ColorScheme2 colorScheme2 = ColorScheme2.HIGH_CONTRAST;
-                    ColorScheme2 colorScheme22 = ColorScheme2.ALTERNATE;
-                    ColorScheme2 colorScheme23 = ColorScheme2.VIVID;
-                    ColorScheme2 colorScheme24 = ColorScheme2.DEFAULT;
+                    ColorScheme2 colorScheme2 = ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE;
+                    ColorScheme2 colorScheme22 = ColorScheme2.JOURNAL;
+                    ColorScheme2 colorScheme23 = ColorScheme2.INPUT;
+                    ColorScheme2 colorScheme24 = ColorScheme2.WRITE_ENTRY_COVER;
                     ftueIosEvent.getClass();
                     if (ftueIosEvent instanceof TextInput) {
                         ftueIosV2ViewModel.onNoteTextChanged(((TextInput) ftueIosEvent).text);
@@ -475,8 +485,8 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         String str14 = ((NoteTextChange) ftueIosEvent).text;
                         ftueIosV2ViewModel.getClass();
                         MutableState mutableUiState = ftueIosV2ViewModel.mutableUiState;
-                        LabelHolder labelHolder = LabelHolder.copy$default((LabelHolder) ((ValueCell) ftueIosV2ViewModel.uiState).getValue(), null, str14, null, null, 61);
-                        ((ValueCell) mutableUiState).setValue(labelHolder);
+                        LabelHolder labelHolder = LabelHolder.copy$default((LabelHolder) ((MutableState) ftueIosV2ViewModel.uiState).getValue(), null, str14, null, null, 61);
+                        ((MutableState) mutableUiState).setValue(labelHolder);
                         // The first non-empty note text logs the event once. hasLoaded is set
                         // first, so later edits never log again.
                         if (!ftueIosV2ViewModel.hasLoaded && str14.length() > 0) {
@@ -492,14 +502,14 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         int i8 = sunTimesUpdate.hour;
                         int i9 = sunTimesUpdate.minute;
                         boolean z5 = sunTimesUpdate.enabled;
-                        ValueCell uiStateCell = (ValueCell) ftueIosV2ViewModel.uiState;
+                        MutableState uiStateCell = (MutableState) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes = ((LabelHolder) uiStateCell.getValue()).sunTimes;
                         // changed stays true once set. Otherwise it turns true only when the hour,
                         // minute or enabled flag differs from the stored value.
                         boolean z7 = sunTimes.changed || i8 != sunTimes.hour || i9 != sunTimes.minute || z5 != sunTimes.enabled;
                         MutableState mutableUiState2 = ftueIosV2ViewModel.mutableUiState;
                         LabelHolder labelHolder2 = LabelHolder.copy$default((LabelHolder) uiStateCell.getValue(), null, null, null, SunTimes.copy$default(sunTimes, i8, i9, z5, false, z7, 88), 31);
-                        ((ValueCell) mutableUiState2).setValue(labelHolder2);
+                        ((MutableState) mutableUiState2).setValue(labelHolder2);
                         Instant instant = ((LabelHolder) uiStateCell.getValue()).sunTimes.toInstant();
                         // Any earlier sync job is cancelled first, so only the latest time change
                         // keeps running.
@@ -509,15 +519,15 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         }
                         ftueIosV2ViewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(ftueIosV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null));
                     } else if (ftueIosEvent.equals(ResetSunTimes.INSTANCE)) {
-                        ValueCell uiStateCell2 = (ValueCell) ftueIosV2ViewModel.uiState;
+                        MutableState uiStateCell2 = (MutableState) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes2 = ((LabelHolder) uiStateCell2.getValue()).sunTimes;
                         MutableState mutableUiState3 = ftueIosV2ViewModel.mutableUiState;
                         // Passes the negated pickerVisible, so each reset toggles the picker.
                         LabelHolder labelHolder3 = LabelHolder.copy$default((LabelHolder) uiStateCell2.getValue(), null, null, null, SunTimes.copy$default(sunTimes2, 0, 0, false, !sunTimes2.pickerVisible, false, 119), 31);
-                        ((ValueCell) mutableUiState3).setValue(labelHolder3);
+                        ((MutableState) mutableUiState3).setValue(labelHolder3);
                     } else if (ftueIosEvent.equals(ClearNote.INSTANCE)) {
                         // Clearing dismisses any open dialog before wiping the note and returning
-                        // to DEFAULT.
+                        // to WRITE_ENTRY_COVER.
                         if (dismissHandle != null) {
                             ((Dismissable) dismissHandle).dismiss();
                         }
@@ -525,12 +535,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         ftueIosV2ViewModel.handleAction(new SetStep(colorScheme24));
                     } else if (ftueIosEvent.equals(NextClicked.INSTANCE)) {
                         FtueAction ftueAction = ((LabelHolder) uiStateValue.getValue()).currentAction;
-                        // Next walks the steps in the order VIVID, DEFAULT, ALTERNATE,
-                        // HIGH_CONTRAST, MUTED, and then Finished. The dialog is dismissed when
-                        // leaving VIVID, ALTERNATE and HIGH_CONTRAST.
+                        // Next walks the steps in the order INPUT, WRITE_ENTRY_COVER, JOURNAL,
+                        // WRITE_ENTRY_DONE_SCHEDULE, REMINDER_PROMPT, and then Finished. The dialog
+                        // is dismissed when leaving INPUT, JOURNAL and WRITE_ENTRY_DONE_SCHEDULE.
                         if (ftueAction instanceof SetStep) {
                             ColorScheme2 colorScheme25 = ((SetStep) ftueAction).step;
-                            ColorScheme2 colorScheme26 = ColorScheme2.MUTED;
+                            ColorScheme2 colorScheme26 = ColorScheme2.REMINDER_PROMPT;
                             if (colorScheme25.equals(colorScheme26)) {
                                 ftueIosEventHandler.invoke(Finished.INSTANCE);
                             } else if (colorScheme25.equals(colorScheme23)) {
@@ -557,7 +567,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 ftueIosV2ViewModel.handleAction(new SetStep(colorScheme26));
                             }
                         } else if (Intrinsics.areEqual(ftueAction, NoteSaveState.INSTANCE)) {
-                            // After a note save, Next enters the chain at VIVID. Any other action
+                            // After a note save, Next enters the chain at INPUT. Any other action
                             // makes Next do nothing.
                             ftueIosV2ViewModel.handleAction(new SetStep(colorScheme23));
                         }
@@ -567,11 +577,11 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     }
                     return unitMarker;
                 case 9:
-                    IntentLauncher intentLauncher2 = (IntentLauncher) this.first;
+                    ActivityResultLauncher intentLauncher2 = (ActivityResultLauncher) this.first;
                     Context context4 = (Context) this.third;
-                    IntentLauncher intentLauncher3 = (IntentLauncher) this.second;
+                    ActivityResultLauncher intentLauncher3 = (ActivityResultLauncher) this.second;
                     SupportMenuAction supportMenuAction = (SupportMenuAction) this.fourth;
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope3 = (LazyListScope) obj;
                     coroutineScope3.getClass();
                     AppBarContent appBarContent = new AppBarContent(intentLauncher2, context4, 1);
                     // Sections are emitted in order: app bar, export, support, then the footer.
@@ -583,13 +593,13 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     ((LazyListScope) coroutineScope3).item(null, null, DragDropSupport.footer);
                     return unitMarker;
                 case 10:
-                    ObservableValue timeOverride = (MutableState) this.second;
+                    State timeOverride = (MutableState) this.second;
                     RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.third;
                     FloatBox scaleBox = (FloatBox) this.fourth;
                     CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                     // Frame time, unboxed. A null argument throws NullPointerException.
                     long longValue = (Long) obj;
-                    ObservableValue overrideValue = (ObservableValue) timeOverride.getValue();
+                    State overrideValue = (State) timeOverride.getValue();
                     // An override time, when set, replaces the frame time for progress but not for
                     // startTime.
                     long longValue2 = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : longValue;
@@ -616,7 +626,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         for (int i13 = 0; i13 < i12; i13++) {
                             AnimatedFloatState animatedFloatState = (AnimatedFloatState) objArr2[i13];
                             Object targetValue = animatedFloatState.animation.targetValue;
-                            ((ValueCell) animatedFloatState.valueState).setValue(targetValue);
+                            ((MutableState) animatedFloatState.valueState).setValue(targetValue);
                             animatedFloatState.needsStart = true;
                         }
                     } else {
@@ -633,7 +643,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // counts as finished.
                             boolean finished = animatedFloatState2.hasPendingSnap;
                             if (!finished) {
-                                ((ValueCell) animatedFloatState2.owner.runningState).setValue(Boolean.FALSE);
+                                ((MutableState) animatedFloatState2.owner.runningState).setValue(Boolean.FALSE);
                                 if (animatedFloatState2.needsStart) {
                                     animatedFloatState2.needsStart = false;
                                     // The first frame after a restart records the current elapsed
@@ -642,7 +652,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 }
                                 long j3 = j2 - animatedFloatState2.startOffset;
                                 Object frameValue = animatedFloatState2.animation.valueAt(j3);
-                                ((ValueCell) animatedFloatState2.valueState).setValue(frameValue);
+                                ((MutableState) animatedFloatState2.valueState).setValue(frameValue);
                                 finished = animatedFloatState2.animation.isFinishedAt(j3);
                                 animatedFloatState2.hasPendingSnap = finished;
                             }
@@ -652,17 +662,17 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 z8 = false;
                             }
                         }
-                        ((ValueCell) refreshEffectHost.runningState).setValue(Boolean.valueOf(!z8));
+                        ((MutableState) refreshEffectHost.runningState).setValue(Boolean.valueOf(!z8));
                     }
                     return unitMarker;
                 case 11:
-                    ObservableValue journalState = (ObservableValue) this.first;
+                    State journalState = (State) this.first;
                     Context context5 = (Context) this.third;
-                    IntentLauncher intentLauncher4 = (IntentLauncher) this.second;
+                    ActivityResultLauncher intentLauncher4 = (ActivityResultLauncher) this.second;
                     JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.fourth;
-                    CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope32 = (LazyListScope) obj;
                     coroutineScope32.getClass();
-                    ValueCell journalCell = (ValueCell) journalState;
+                    MutableState journalCell = (MutableState) journalState;
                     // Empty-state texts appear only once loading has finished with no groups. The
                     // info texts follow whenever loading has finished.
                     if (((JournalBinUiState) journalCell.getValue()).isLoaded) {
@@ -682,19 +692,8 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // the same date would produce the same key.
                         String headerKey = j4 + "_header";
                         ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(1640881967, true, new OnHeaderContent(j4, journalState));
-                        ListIntervalContent intervalContent = (ListIntervalContent) coroutineScope32;
-                        IntervalList intervals = intervalContent.intervals;
-                        IndexList headerIndexes = intervalContent.headerIndexes;
-                        // The header index list is created lazily on the first group.
-                        if (headerIndexes == null) {
-                            headerIndexes = new IndexList();
-                            intervalContent.headerIndexes = headerIndexes;
-                        }
-                        // Records the interval count before the header is added, so the stored
-                        // index is the header's own position.
-                        headerIndexes.add(intervals.size);
-                        int headerIndex = intervals.size;
-                        intervalContent.stickyHeader(headerKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, headerIndex, 1)));
+                        LazyListScope intervalContent = (LazyListScope) coroutineScope32;
+                        intervalContent.stickyHeader(headerKey, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, 1)));
                         MultiCaseFunction keyFunction = new MultiCaseFunction(0);
                         int entryCount = entries.size();
                         // Each entry row uses the key and type providers built from the same
@@ -729,7 +728,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                 case 13:
                     List list3 = (List) this.first;
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) this.second;
-                    ObservableValue boardState = (ObservableValue) this.third;
+                    State boardState = (State) this.third;
                     GridState gridState = (GridState) this.fourth;
                     VisionBoardSource visionBoardSource = (VisionBoardSource) obj;
                     visionBoardSource.getClass();
@@ -740,14 +739,14 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     ScopeProvider scopeProvider = (ScopeProvider) this.second;
                     DispatchLambda6 dispatchLambda6 = (DispatchLambda6) this.third;
                     CategoryCallbacks categoryCallbacks = (CategoryCallbacks) this.fourth;
-                    CoroutineScope3 coroutineScope33 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope33 = (LazyListScope) obj;
                     coroutineScope33.getClass();
                     // The favorites row, when shown, comes before the category rows.
                     if (categoryState.showFavorites) {
-                        CoroutineScope3.launch$default(coroutineScope33, "favorites", ComposableLambdaKt.composableLambdaInstance(-583504233, true, new ContentBlock(25, scopeProvider, dispatchLambda6)), 2);
+                        coroutineScope33.item("favorites", null, ComposableLambdaKt.composableLambdaInstance(-583504233, true, new ContentBlock(25, scopeProvider, dispatchLambda6)));
                     }
                     List list4 = categoryState.categories;
-                    ((ListIntervalContent) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
+                    ((LazyListScope) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
                     return unitMarker;
                 case 15:
                     FloatBox consumed = (FloatBox) this.first;
@@ -757,7 +756,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     AnimationFrame animationFrame = (AnimationFrame) obj;
                     // Only the part of the animated value not yet consumed is applied. For
                     // example, a value of 120 with 100 consumed gives a delta of 20.
-                    float f2 = ((Number) ((ValueCell) animationFrame.currentValue).getValue()).floatValue() - consumed.value;
+                    float f2 = ((Number) ((MutableState) animationFrame.currentValue).getValue()).floatValue() - consumed.value;
                     if (!FloatChecks.isNegligible(f2)) {
                         // If the decay cannot take the whole delta, the frame stops and the delta
                         // is not counted. With a delta of 20 and 5 taken, 15 remains and the frame
@@ -825,27 +824,27 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     str15.getClass();
                     // The haptic fires first. The callback then gets the text, and the selection
                     // is cleared last.
-                    NotchSpec.perform(view, InteractionType.Confirm);
+                    HapticFeedback.perform(view, HapticType.Confirm);
                     itemTextCallback.invoke(photoItem2, str15);
-                    ((ValueCell) swipeSheetController.selectedState).setValue(null);
+                    ((MutableState) swipeSheetController.selectedState).setValue(null);
                     return unitMarker;
                 case 19:
                     List list5 = (List) this.first;
                     PromptsCategoriesBottomSheet bottomSheet = (PromptsCategoriesBottomSheet) this.second;
                     Pair2 pair2 = (Pair2) this.third;
                     SwitchLambda switchLambda = (SwitchLambda) this.fourth;
-                    CoroutineScope3 coroutineScope34 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope34 = (LazyListScope) obj;
                     coroutineScope34.getClass();
-                    ((ListIntervalContent) coroutineScope34).items(list5.size(), null, new TypeProvider(26, list5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list5, bottomSheet, pair2, switchLambda, 3)));
+                    ((LazyListScope) coroutineScope34).items(list5.size(), null, new TypeProvider(26, list5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list5, bottomSheet, pair2, switchLambda, 3)));
                     return unitMarker;
                 case 20:
                     List list6 = (List) this.first;
                     PromptsCategoriesBottomSheet bottomSheet2 = (PromptsCategoriesBottomSheet) this.second;
                     Pair2 pair22 = (Pair2) this.third;
                     ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.fourth;
-                    CoroutineScope3 coroutineScope35 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope35 = (LazyListScope) obj;
                     coroutineScope35.getClass();
-                    ((ListIntervalContent) coroutineScope35).items(list6.size(), null, new TypeProvider(27, list6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list6, bottomSheet2, pair22, actionDispatcher2, 4)));
+                    ((LazyListScope) coroutineScope35).items(list6.size(), null, new TypeProvider(27, list6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list6, bottomSheet2, pair22, actionDispatcher2, 4)));
                     return unitMarker;
                 case 21:
                     Rect rect = (Rect) this.first;
@@ -881,15 +880,15 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) this.second;
                     String query = (String) this.third;
                     MutableState mutableState8 = (MutableState) this.fourth;
-                    CoroutineScope3 coroutineScope36 = (CoroutineScope3) obj;
+                    LazyListScope coroutineScope36 = (LazyListScope) obj;
                     coroutineScope36.getClass();
-                    ((ListIntervalContent) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8)));
+                    ((LazyListScope) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8)));
                     return unitMarker;
                 case 23:
                     Context context6 = (Context) this.third;
                     CoroutineScope coroutineScope23 = (CoroutineScope) this.first;
-                    ShareUseCase shareUseCase2 = (ShareUseCase) this.fourth;
-                    ScreenNavigator navigator = (ScreenNavigator) this.second;
+                    SnackbarHostState shareUseCase2 = (SnackbarHostState) this.fourth;
+                    ThreePaneScaffoldNavigator navigator = (ThreePaneScaffoldNavigator) this.second;
                     PinRequest pinRequest = (PinRequest) obj;
                     pinRequest.getClass();
                     if (pinRequest instanceof WidgetPinRequest) {
@@ -930,23 +929,13 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context6, 0, intent2, 201326592));
                             } else {
                                 int i18 = Build.VERSION.SDK_INT;
-                                LocaleWrapper localeWrapper;
-                                // On API 33 and later, the locale service is queried when present.
-                                // A missing service gives an empty wrapper.
-                                if (i18 >= 33) {
-                                    Object localeService = context6.getSystemService("locale");
-                                    if (localeService != null) {
-                                        localeWrapper = LocaleWrapper.wrap(LocaleApi.unwrap(localeService));
-                                    } else {
-                                        localeWrapper = LocaleWrapper.EMPTY;
-                                    }
-                                } else {
-                                    localeWrapper = LocaleWrapper.forLocales(LegacyTextInputAdapter.getLocales(context6));
-                                }
+                                // The app's own locales (the locale service from API 33, the stored
+                                // app locales before).
+                                LocaleListCompat localeWrapper = LocaleManagerCompat.getApplicationLocales(context6);
                                 // Older releases need the app locale applied by hand before reading the message
                                 if (i18 <= 32 && !localeWrapper.isEmpty()) {
                                     Configuration configuration = new Configuration(context6.getResources().getConfiguration());
-                                    configuration.setLocales(localeWrapper.locales.value);
+                                    configuration.setLocales((LocaleList) localeWrapper.unwrap());
                                     context6 = context6.createConfigurationContext(configuration);
                                 }
                                 // The message is read from the context that may have been

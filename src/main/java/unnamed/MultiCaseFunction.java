@@ -71,7 +71,7 @@ public final class MultiCaseFunction implements Callback6 {
                             // stays null instead of becoming 0.
                             Integer cursorPosition = statement.isNull(cursorIndex) ? null : Integer.valueOf((int) statement.getLong(cursorIndex));
                             Date createdAt = DateTimeUtils.toDate(statement.isNull(createdIndex) ? null : Long.valueOf(statement.getLong(createdIndex)));
-                            arrayList.add(new JournalTemplateEntity(id, text, cursorPosition, createdAt));
+                            arrayList.add(new JournalTemplate(id, text, cursorPosition, createdAt));
                         }
                     } finally {
                         // The statement is closed even when reading a row throws. Rows read before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -91,7 +92,7 @@ public final class MultiFunction implements ValueFunction {
         return tag instanceof WeakReference ? ((NavHolder)((WeakReference)tag).get()) : (tag instanceof NavHolder ? ((NavHolder)tag) : null);
     }
     case 7: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // Backquotes are needed because order is an SQL keyword. Rows sort by ascending order, and
         // rows with equal order values put the newest createdOn first.
         Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
@@ -146,7 +147,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 8: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         Cursor cursor = db.query("SELECT COUNT(*) from affirmations");
         try {
             // COUNT(*) yields exactly one row. The 0 fallback covers only a cursor that returns
@@ -158,7 +159,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 9: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // Same query and mapping as case 7.
         Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
@@ -206,7 +207,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 10: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // There is no ORDER BY, so SQL leaves the order of the stories undefined.
         Cursor cursor = db.query("SELECT * FROM affnStories");
         try {
@@ -244,7 +245,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 11: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         Cursor cursor = db.query("SELECT COUNT(*) FROM affnStories");
         try {
             return cursor.moveToNext() ? ((int)cursor.getLong(0)) : 0;
@@ -293,7 +294,7 @@ public final class MultiFunction implements ValueFunction {
         return navigationEvent instanceof NavigateEvent || navigationEvent instanceof ShowToastEvent || navigationEvent instanceof ShowDialogEvent || navigationEvent instanceof ShowSheetEvent;
     }
     case 20: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // Only notes whose moodId has non-blank text are returned, because TRIM also drops
         // whitespace-only values. SQLite sorts NULL below every value, so rows whose createdOnStr
         // datetime() cannot parse come last in this descending order. Ties then fall back to
@@ -316,7 +317,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 21: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         Cursor cursor = db.query("SELECT style FROM notes WHERE style IS NOT NULL AND style != \'\' ORDER BY updatedOn DESC LIMIT 1");
         try {
             // The WHERE clause filters out empty and null styles, so null here means no note has a
@@ -328,7 +329,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 22: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         Cursor cursor = db.query("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
         try {
             ArrayList list = new ArrayList();
@@ -346,7 +347,7 @@ public final class MultiFunction implements ValueFunction {
         }
     }
     case 23: {
-        AppDatabase db = (AppDatabase)input;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // Same ordering as case 20, but it covers every note, with or without a mood.
         Cursor cursor = db.query("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
         try {

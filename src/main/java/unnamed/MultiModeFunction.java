@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.ViewGroup;
@@ -66,10 +69,10 @@ public final class MultiModeFunction implements Function1 {
           return keepAliveWorker;
         }
         case 1: {
-          LedgerHolder holder = (LedgerHolder) this.objArg;
+          Ref.BooleanRef holder = (Ref.BooleanRef) this.objArg;
           boolean moved = ((FocusTarget) obj).moveFocus(this.intArg);
           // The moveFocus outcome is stored in the holder and also returned boxed.
-          holder.value = moved;
+          holder.element = moved;
           return moved;
         }
         case 2: {
@@ -109,9 +112,9 @@ public final class MultiModeFunction implements Function1 {
             int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
             // Both asset maps are keyed by noteId and the background map by backgroundID; the
             // source loaders below fill the values.
-            SmallArrayMap firstAssetsByNoteId = new SmallArrayMap(0);
-            SmallArrayMap backgroundsById = new SmallArrayMap(0);
-            SmallArrayMap secondAssetsByNoteId = new SmallArrayMap(0);
+            ArrayMap firstAssetsByNoteId = new ArrayMap(0);
+            ArrayMap backgroundsById = new ArrayMap(0);
+            ArrayMap secondAssetsByNoteId = new ArrayMap(0);
             // Collect the relation keys first, then load the related rows in bulk.
             while (statement.step()) {
               String noteIdKey = statement.getText(noteIdIndex);
@@ -150,10 +153,10 @@ public final class MultiModeFunction implements Function1 {
               String noteText = statement.isNull(noteTextIndex) ? null : statement.getText(noteTextIndex);
               // SQL NULL is turned into a Java null before conversion, so the converters never see
               // a default zero.
-              Date createdOn = DateConverters.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-              DateTime createdOnStr = DateConverters.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
-              Date updatedOn = DateConverters.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-              DateTime updatedOnStr = DateConverters.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
+              Date createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+              DateTime createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
+              Date updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+              DateTime updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
               String noteColor = statement.isNull(noteColorIndex) ? null : statement.getText(noteColorIndex);
               String imagePath = statement.isNull(imagePathIndex) ? null : statement.getText(imagePathIndex);
               String driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getText(driveImagePathIndex);
@@ -170,7 +173,7 @@ public final class MultiModeFunction implements Function1 {
               String moodId = statement.isNull(moodIdIndex) ? null : statement.getText(moodIdIndex);
               String backgroundId = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
               String style = statement.isNull(styleIndex) ? null : statement.getText(styleIndex);
-              Date deletedAt = DateConverters.fromTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+              Date deletedAt = DateTimeUtils.toDate(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
               NoteBin bin = new NoteBin(noteId, noteRowId, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1,
                   imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
               List firstAssets = (List) MapsKt.getValue(firstAssetsByNoteId, statement.getText(noteIdIndex));
@@ -181,7 +184,7 @@ public final class MultiModeFunction implements Function1 {
                 backgroundKey = statement.getText(backgroundIdIndex);
               }
               // A background id with no loaded entry yields a null background.
-              NoteBackground background = backgroundKey != null ? (NoteBackground) backgroundsById.get(backgroundKey) : null;
+              JournalBackgrounds background = backgroundKey != null ? (JournalBackgrounds) backgroundsById.get(backgroundKey) : null;
               List secondAssets = (List) MapsKt.getValue(secondAssetsByNoteId, statement.getText(noteIdIndex));
               assets = new NoteBinWithAssets(bin, firstAssets, background, secondAssets);
             } else {

@@ -1,17 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Two instances are equal when their assets are equal by Arrangement.INSTANCE.getSpaceBetween() and their isOutro flags match.
+ * The artist's intro or outro narration of a playing folder. Two instances are equal when their
+ * assets are equal and their isOutro flags match.
  * hashCode uses the same two fields.
  */
-public final class Narration implements qx {
-    public final et0 assets;
+public final class Narration implements ContentState {
+    public final PlaybackAssets assets;
     public final boolean isOutro;
 
-    public Narration(et0 assets, boolean z) {
+    public Narration(PlaybackAssets assets, boolean z) {
         this.assets = assets;
         this.isOutro = z;
     }
@@ -36,7 +36,7 @@ public final class Narration implements qx {
     }
 
     public final String toString() {
-        et0 et0 = this.assets;
+        PlaybackAssets et0 = this.assets;
         boolean z = this.isOutro;
         return "Narration(assets=" + et0 + ", isOutro=" + z + ")";
     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.solledor.gratitude.pro.ProActivity;
 import com.solledor.gratitude.visionboard.VisionBoardActivity;
 import com.solledor.pexels.presentation.PexelsActivity;
@@ -18,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationAction implements Function0 {
     public final int variant;
     public final Context context;
-    public final IntentLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public NavigationAction(IntentLauncher intentLauncher, Context context, int i) {
+    public NavigationAction(ActivityResultLauncher intentLauncher, Context context, int i) {
         this.variant = i;
         this.launcher = intentLauncher;
         this.context = context;
@@ -29,18 +31,18 @@ public final class NavigationAction implements Function0 {
     /**
      * This constructor always selects variant 1, the ProActivity paywall.
      */
-    public NavigationAction(Context context, IntentLauncher intentLauncher) {
+    public NavigationAction(Context context, ActivityResultLauncher intentLauncher) {
         this.variant = 1;
         this.context = context;
         this.launcher = intentLauncher;
     }
 
-    @Override // unnamed.Function02
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
-        IntentLauncher intentLauncher = this.launcher;
+        ActivityResultLauncher intentLauncher = this.launcher;
         switch (i) {
             case 0:
                 // The action string tells PexelsActivity it was opened to add an image to an

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class NetworkDefaults {
-    public static SharingConfig defaultTimeout() {
+    public static SharingStarted defaultTimeout() {
         // Returns a new config on every call. The second value is the largest possible long.
-        return new SharingConfig(5000L, Long.MAX_VALUE);
+        return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
     }
 
     /**
-     * Both caches are built with 17.
+     * Sharing that starts at once and never stops, and sharing that starts with the first
+     * subscriber and never stops.
      */
-    public static final MultiFormatRegistry shortCache = new MultiFormatRegistry(17);
-    public static final Dispatcher4 longCache = new Dispatcher4(17);
+    public static final SharingStarted shortCache = SharingStarted.Companion.getEagerly();
+    public static final SharingStarted longCache = SharingStarted.Companion.getLazily();
 }

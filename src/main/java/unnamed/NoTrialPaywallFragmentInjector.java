@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Injection hook that supplies a FragmentHost instance with its dependencies.
+ * Injection hook that supplies a NoTrialPaywallFragment instance with its dependencies.
  */
 public interface NoTrialPaywallFragmentInjector {
-    void injectNoTrialPaywallFragment(FragmentHost fragmentHost);
+    void injectNoTrialPaywallFragment(NoTrialPaywallFragment fragmentHost);
 }

@@ -14,6 +14,22 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Currency;
 import java.util.List;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +59,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public abstract class NoTrialPaywallKt
 {
-    public static final SaveRequest cardShape = Shapes.d(28.0f, 28.0f, 0.0f, 0.0f, 12);
+    public static final RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f);
 
     /**
      * Renders one FeatureItem: its icon in item.iconColor over a faint box of the same color, then
@@ -58,11 +74,10 @@ public abstract class NoTrialPaywallKt
         // 0 is kept separate. 0x5b masks bit 0 plus the first and last bit of each of the two
         // slots. The result equals 18 only when both slots hold their low flag and bit 0 is clear.
         // FeatureList passes 48, which masks to 16, so an item reporting 2 yields 18.
-        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
-            Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
-            LocalKey themeLocal = MonthHeaderContent.a;
-            Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(ComposeFoundationBridgeKt.background(widthModifier,
-                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
+        if ($composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
+            Modifier widthModifier = ComposeLayoutBridgeKt.width(modifier, 240.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(widthModifier,
+                    ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.inverseSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.04f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -82,13 +97,13 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconBackground = ComposeFoundationBridgeKt.background(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), ComposeFoundationBridgeKt.roundedCornerShape(6.0f)),
-                    ComposeGraphicsBridgeKt.copy(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.f, false);
+            Modifier iconBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), ComposeFoundationBridgeKt.roundedCornerShape(6.0f)),
+                    ComposeGraphicsBridgeKt.copy(ColorKt.Color(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, iconBackground);
@@ -103,12 +118,12 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier size = ComposeLayoutBridgeKt.size(emptyModifier, 22.0f);
-            AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(item.icon, $composer, 8), null, size, ColorKt.Color(iconColor), 0, $composer, 432);
             $composer.endNode();
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(item.titleRes, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, 131070, $composer, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(item.titleRes, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMedium(), 131070, $composer, 0, 0);
             String description = StringResources_androidKt.stringResource(item.descriptionRes, $composer, 0);
-            TextStyle descriptionStyle = ((ThemeValues) $composer.consume(themeLocal)).b.l;
-            ComposeMaterialBridgeKt.text(description, null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, $composer, 0, 0);
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text(description, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -129,19 +144,19 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1480998187);
         int $dirty = ($composer.changed(accentColor) ? 4 : 2) | i;
-        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
-            ScrollPosition scrollState = Scrolling.l($composer);
+        if ($composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
             // is rebuilt with the new color. Otherwise the stored drawer is reused.
             boolean invalid = ($dirty & 0xe) == 4;
             Object drawer = $composer.rememberedValue();
-            if (invalid || drawer == EmptyMarker.b) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new BackgroundDrawer(accentColor, 8);
                 $composer.updateRememberedValue(drawer);
             }
-            Modifier rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
-                    (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
+            Modifier rowModifier = TestTagKt.testTag(IntrinsicKt.height(ComposeLayoutBridgeKt.padding(ScrollKt.horizontalScroll(DrawModifierKt.drawBehind(fullWidth,
+                    (Function1) drawer), scrollState, true, null, false), 16.0f, 0.0f, 2), IntrinsicSize.Max), "NoTrialPaywallFeatureRow");
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), ThemeTokens.M, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -155,14 +170,14 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-666389907);
             // One FeatureRow is emitted per entry of FeatureItem.entries, in list order, each with
             // flag 48. The b0 before the loop and the q(false) after it enclose the loop; keep
             // them paired if the loop changes.
             for (FeatureItem item : (List<FeatureItem>) FeatureItem.entries) {
-                FeatureRow(item, SizeModifiers.c(Modifier.Companion, 1.0f), $composer, 48);
+                FeatureRow(item, SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), $composer, 48);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -187,10 +202,10 @@ public abstract class NoTrialPaywallKt
         // of slots 1 to 4. 1170 (bits 1, 4, 7 and 10) is the value when every slot holds its low
         // flag. Only accentColor, title and subtitle are checked here; the modifier slot comes
         // from i as given.
-        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            VerticalAlignment alignment = ThemeTokens.N;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(UiHelpers.f, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -204,21 +219,20 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first link is built from subtitle and the second from title, with the dot
             // between them. Which parameter feeds which UrlOpener decides which label opens which
             // address.
             UrlOpener openSubtitle = new UrlOpener(uriOpener, subtitle, 0);
             float buttonPadding = ButtonStyles.a;
-            LocalKey themeLocal = MonthHeaderContent.a;
-            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.consume(themeLocal)).a.s,
+            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
-            BoxLayout.a(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
-                    ComposeGraphicsBridgeKt.copy(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
+                    ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
-                    ((ThemeValues) $composer.consume(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
+                    ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 12), null, PaywallSingletons.e, $composer,
                     805306368, 494);
             $composer.endNode();
         } else {
@@ -240,10 +254,10 @@ public abstract class NoTrialPaywallKt
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
         // This is the four-slot check again, with onClick tested through h. If the parameter list
         // changes, every bit value here and in the callers has to move with it.
-        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            VerticalArrangement top = UiHelpers.d;
+            Modifier planRow = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = ThemeTokens.P;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -263,21 +277,21 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            Modifier rowModifier = UiHelpers.m(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
+            Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
             // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
             // unchanged.
             boolean invalid = ($dirty & 0x1c00) == 2048;
             Object clickHandler = $composer.rememberedValue();
-            if (invalid || clickHandler == EmptyMarker.b) {
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler(21, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = LayoutHelpers.r(rowModifier, false, null, null, (Function0) clickHandler, 15);
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(rowModifier, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // When enabled, the background depends only on selected. When disabled, it is the
             // theme's a.n whatever selected is. Each branch opens b0 with its own key and closes
@@ -285,10 +299,10 @@ public abstract class NoTrialPaywallKt
             if (enabled) {
                 $composer.startReplaceGroup(-793740219);
                 $composer.endReplaceGroup();
-                backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
+                backgroundColor = ColorKt.Color(selected ? 4281934376L : 4294964469L);
             } else {
                 $composer.startReplaceGroup(251496166);
-                backgroundColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
+                backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 $composer.endReplaceGroup();
             }
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
@@ -300,7 +314,7 @@ public abstract class NoTrialPaywallKt
                 $composer.startReplaceGroup(-793334677);
                 if (selected) {
                     $composer.startReplaceGroup(251505379);
-                    borderColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.a;
+                    borderColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(251505805);
@@ -313,7 +327,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
                 borderColor = ColorKt.Color(4293585642L);
             }
-            Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+            Modifier planContentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(backgroundModifier, borderWidth, borderColor,
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.h, ThemeTokens.O, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -343,8 +357,8 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
-            ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).b.C, 131070, $composer, 6, 0);
-            LayoutHelpers.e(8.0f, $composer, 6);
+            ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized$material3(), 131070, $composer, 6, 0);
+            ExceptionHelpers.verticalSpacer(8.0f, $composer, 6);
             if (price != null) {
                 $composer.startReplaceGroup(937805927);
                 AnnotatedText monthlyLabel = price.monthlyLabel;
@@ -355,7 +369,7 @@ public abstract class NoTrialPaywallKt
             } else {
                 $composer.startReplaceGroup(938017626);
                 // Placeholder while prices are loading
-                BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 105.0f, 28.0f),
+                BoxKt.Box(ShimmerKt.c(ComposeRuntimeUtils.s(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 105.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
@@ -380,10 +394,10 @@ public abstract class NoTrialPaywallKt
      * may be null, and hands them to the scaffold.
      */
     public static final void OfferingPlans(boolean shouldHighlightFeatures, ActionDispatcher2 onUpgradeClicked, Offerings offerings, boolean isPurchasing, String privacyUrl, String termsUrl, Composer composer, int i) {
-        EmptyValue empty = EmptyMarker.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1512715603);
-        long accentColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
+        long accentColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
         boolean useHorizontalLayout = WindowSizeInfo.a(false, $composer, 1).a.c(840);
         boolean offeringsChanged = $composer.changed(offerings);
         Object selectedPlanValue = $composer.rememberedValue();
@@ -463,7 +477,7 @@ public abstract class NoTrialPaywallKt
                 // 29.90 prints "29.9" and 30.0 prints "30".
                 Format format = new DecimalFormat("0.##");
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
-                long largeFontSize = CursorUtil.I(23);
+                long largeFontSize = TextUnitKt.getSp(23);
                 int largeStyle = builder.g(new TextSpanStyle(0L, largeFontSize, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65533));
                 // The try/finally makes the call after each append run even when the append
@@ -473,7 +487,7 @@ public abstract class NoTrialPaywallKt
                 } finally {
                     builder.f(largeStyle);
                 }
-                long smallFontSize = CursorUtil.I(15);
+                long smallFontSize = TextUnitKt.getSp(15);
                 int smallStyle = builder.g(new TextSpanStyle(0L, smallFontSize, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65533));
                 // The per-month figure comes from the yearly price, not from the monthly package:
@@ -527,7 +541,7 @@ public abstract class NoTrialPaywallKt
             } else {
                 annualId = null;
             }
-            if (UiHelpers.h(selectedId, annualId)) {
+            if (Intrinsics.areEqual(selectedId, annualId)) {
                 isMonthlySelected = false;
                 isAnnualSelected = true;
             } else {
@@ -552,11 +566,11 @@ public abstract class NoTrialPaywallKt
             } else {
                 monthlyId = null;
             }
-            if (UiHelpers.h(selectedId, monthlyId)) {
+            if (Intrinsics.areEqual(selectedId, monthlyId)) {
                 isMonthlySelected = true;
             }
         }
-        ScreenScaffold.a(null, null, accentColor, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.o, 0.0f, 0.0f, null,
+        ScreenScaffold.a(null, null, accentColor, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.0f, 0.0f, null,
                 ComposableLambdaKt.rememberComposableLambda(783077912, true, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
                         annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
                         isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer, 54), $composer,
@@ -613,13 +627,13 @@ public abstract class NoTrialPaywallKt
             $dirty = i;
         }
         // 0xb masks bit 0 and bits 1 and 3. The value 2 means the single slot holds its low flag.
-        if ($$composer.shouldExecute(($dirty & 0xb) != 2, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 0xb) != 2, $dirty & 1)) {
             Modifier glyphModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 20.0f);
             Boolean checked = selected;
             Object onCheckedChange = $composer.rememberedValue();
             // This is stored once and never rebuilt, since IndexedLambda(5) captures nothing from
             // this call.
-            if (onCheckedChange == EmptyMarker.b) {
+            if (onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new IndexedLambda(5);
                 $composer.updateRememberedValue(onCheckedChange);
             }
@@ -642,16 +656,15 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(362746521);
         int $dirty = i | ($composer.changed(selected) ? 4 : 2);
-        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
-            LocalKey themeLocal = MonthHeaderContent.a;
-            TypographyScale typography = ((ThemeValues) $composer.consume(themeLocal)).b;
+        if ($composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
+            Typography typography = MaterialTheme.INSTANCE.getTypography($composer, 0);
             long labelColor = AppUtils.l(CursorUtil.I(11), $composer);
             // The label style is rebuilt only when typography or labelColor changes; otherwise the
             // stored style is reused.
             boolean changed = $composer.changed(typography) | $composer.changed(labelColor);
             Object styleValue = $composer.rememberedValue();
-            if (changed || styleValue == EmptyMarker.b) {
-                styleValue = TextStyle.a(typography.l, 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+            if (changed || styleValue == Composer.Companion.getEmpty()) {
+                styleValue = TextStyle.a(typography.getBodySmall(), 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.updateRememberedValue(styleValue);
             }
             TextStyle style = (TextStyle) styleValue;
@@ -659,11 +672,11 @@ public abstract class NoTrialPaywallKt
             Modifier.Companion emptyModifier = Modifier.Companion;
             // When selected, an extra modifier chain goes in before the background. Otherwise
             // emptyModifier adds nothing.
-            Modifier socialProofModifier = ModifierExtensions.N0(ComposeFoundationBridgeKt.background(fullWidth.then(selected
-                    ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)) : emptyModifier),
-                    ((ThemeValues) $composer.consume(themeLocal)).a.p, ShapeTokens.d), 12.0f);
+            Modifier socialProofModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(fullWidth.then(selected
+                    ? ClipKt.clip(ComposeLayoutBridgeKt.padding(emptyModifier, 16.0f, 0.0f, 2), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)) : emptyModifier),
+                    ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
-            VerticalAlignment alignment = ThemeTokens.N;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -682,7 +695,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.b, alignment, $composer, 48);
@@ -700,20 +713,20 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
-            AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
-            LayoutHelpers.c(4.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_rating, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, 0, $composer, 3504);
+            ExceptionHelpers.horizontalSpacer(4.0f, $composer, 6);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_rating, $composer, 0), null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
-            LayoutHelpers.c(8.0f, $composer, 6);
+            ExceptionHelpers.horizontalSpacer(8.0f, $composer, 6);
             // VerticalSpacer draws a small dot here, with 8 on each side, between the three
             // labels.
             VerticalSpacer($composer, 0);
-            LayoutHelpers.c(8.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_reviews, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
-            LayoutHelpers.c(8.0f, $composer, 6);
+            ExceptionHelpers.horizontalSpacer(8.0f, $composer, 6);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_reviews, $composer, 0), null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ExceptionHelpers.horizontalSpacer(8.0f, $composer, 6);
             VerticalSpacer($composer, 0);
-            LayoutHelpers.c(8.0f, $composer, 6);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_lives_touched, $composer, 0), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
+            ExceptionHelpers.horizontalSpacer(8.0f, $composer, 6);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_lives_touched, $composer, 0), null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -731,8 +744,8 @@ public abstract class NoTrialPaywallKt
     public static final void VerticalSpacer(Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-325803802);
-        if ($$composer.shouldExecute(i != 0, i & 1)) {
-            BoxLayout.a(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
+        if ($composer.shouldExecute(i != 0, i & 1)) {
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
                     Shapes.a), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -748,26 +761,26 @@ public abstract class NoTrialPaywallKt
      * checkbox. price may be null while loading.
      */
     public static final void YearlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function0 onClick, Composer composer, int i) {
-        EmptyValue empty = EmptyMarker.b;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(50232441);
         int $dirty = i | ($composer.changed(selected) ? 4 : 2) | ($composer.changed(price) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
-            TypographyScale typography = ComposeUtils.j0($composer);
+        if ($composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
+            Typography typography = MaterialTheme.INSTANCE.getTypography($composer, 0);
             long tagColor = AppUtils.l(CursorUtil.I(10), $composer);
             // The tag style follows the same rule, rebuilt only when typography or tagColor
             // changes.
             boolean changed = $composer.changed(typography) | $composer.changed(tagColor);
             Object tagStyleValue = $composer.rememberedValue();
             if (changed || tagStyleValue == empty) {
-                tagStyleValue = TextStyle.a(typography.D, 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                tagStyleValue = TextStyle.a(typography.getLabelSmallEmphasized$material3(), 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.updateRememberedValue(tagStyleValue);
             }
             TextStyle tagStyle = (TextStyle) tagStyleValue;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            VerticalArrangement top = UiHelpers.d;
+            Modifier planRow = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = ThemeTokens.P;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -787,12 +800,12 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            BitmapLoader.Y($composer);
+            ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             // Tag shown above the yearly card
-            Modifier tagModifier = ModifierExtensions.O0(ComposeFoundationBridgeKt.background(SizeModifiers.f(emptyModifier, 36.0f),
-                    ComposeUtils.f0($composer).a, ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
+            Modifier tagModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(emptyModifier, 36.0f),
+                    ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -808,7 +821,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Arrangement.HorizontalOrVertical tagSpacing = ComposeLayoutBridgeKt.spacedBy(8.0f);
-            VerticalAlignment alignment = ThemeTokens.N;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -824,12 +837,12 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
-            AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
-                    $composer, 432, 0);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_yearly_plan_tag, $composer, 0), null, ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, 131066, $composer, 0, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
+                    0, $composer, 432);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_yearly_plan_tag, $composer, 0), null, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, 131066, $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
-            Modifier clickableBase = UiHelpers.m(SizeKt.fillMaxWidth(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
+            Modifier clickableBase = ClipKt.clip(SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.offset(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
             // ClickHandler argument.
@@ -839,17 +852,17 @@ public abstract class NoTrialPaywallKt
                 clickHandler = new ClickHandler(20, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = LayoutHelpers.r(clickableBase, false, null, null, (Function0) clickHandler, 15);
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clickableBase, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // This follows the same color and border rules as MonthlyPlanCard, with theme values
             // read through ComposeUtils.f0.
             if (enabled) {
                 $composer.startReplaceGroup(1565710290);
                 $composer.endReplaceGroup();
-                backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
+                backgroundColor = ColorKt.Color(selected ? 4281934376L : 4294964469L);
             } else {
                 $composer.startReplaceGroup(604702137);
-                backgroundColor = ComposeUtils.f0($composer).n;
+                backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 $composer.endReplaceGroup();
             }
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(clickableModifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
@@ -859,7 +872,7 @@ public abstract class NoTrialPaywallKt
                 $composer.startReplaceGroup(1566115832);
                 if (selected) {
                     $composer.startReplaceGroup(604711350);
-                    borderColor = ComposeUtils.f0($composer).a;
+                    borderColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(604711776);
@@ -872,7 +885,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
                 borderColor = ColorKt.Color(4293585642L);
             }
-            Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+            Modifier planContentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(backgroundModifier, borderWidth, borderColor,
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(UiHelpers.h, alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -902,8 +915,8 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap5, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash5, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized5, setModifier);
-            ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUtils.j0($composer).C, 131070, $composer, 6, 0);
-            LayoutHelpers.e(8.0f, $composer, 6);
+            ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized$material3(), 131070, $composer, 6, 0);
+            ExceptionHelpers.verticalSpacer(8.0f, $composer, 6);
             // The yearly placeholder is 180 wide against 105 in MonthlyPlanCard, and both are 28
             // high.
             if (price != null) {
@@ -916,7 +929,7 @@ public abstract class NoTrialPaywallKt
             } else {
                 $composer.startReplaceGroup(235197651);
                 // Placeholder while prices are loading
-                BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 180.0f, 28.0f),
+                BoxKt.Box(ShimmerKt.c(ComposeRuntimeUtils.s(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 180.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
@@ -940,11 +953,11 @@ public abstract class NoTrialPaywallKt
             // while loading.
             if (price != null) {
                 $composer.startReplaceGroup(-1447345226);
-                Modifier discountModifier = ModifierExtensions.O0(ComposeFoundationBridgeKt.background(emptyModifier, ColorKt.Color(4283739488L),
+                Modifier discountModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(emptyModifier, ColorKt.Color(4283739488L),
                         ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
-                TextStyle discountStyle = ComposeUtils.j0($composer).D;
+                TextStyle discountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelSmallEmphasized$material3();
                 ComposeMaterialBridgeKt.text(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, 131064, $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
@@ -34,37 +37,37 @@ public final class NoteBinQueryFunction implements Callback6 {
            AssetsSourceImpl source = this.source;
            switch (this.mode) {
                case 0: {
-                   SqliteConnection connection = (SqliteConnection) input;
+                   SQLiteConnection connection = (SQLiteConnection) input;
                    // ASC puts the earliest deletion first.
-                   SqliteStatement stmt = connection.prepareStatement("SELECT * FROM notesBin ORDER BY deletedAt ASC");
+                   SQLiteStatement stmt = connection.prepare("SELECT * FROM notesBin ORDER BY deletedAt ASC");
                    ArrayList listAdd;
                    try {
                        // Columns are resolved by name once, before any row is read, so both loops
                        // only index by position.
-                       int cursorIndexOfNoteId = StatementUtil.getColumnIndex(stmt, "noteId");
-                       int cursorIndexOfId = StatementUtil.getColumnIndex(stmt, "id");
-                       int cursorIndexOfNoteText = StatementUtil.getColumnIndex(stmt, "noteText");
-                       int cursorIndexOfCreatedOn = StatementUtil.getColumnIndex(stmt, "createdOn");
-                       int cursorIndexOfCreatedOnStr = StatementUtil.getColumnIndex(stmt, "createdOnStr");
-                       int cursorIndexOfUpdatedOn = StatementUtil.getColumnIndex(stmt, "updatedOn");
-                       int cursorIndexOfUpdatedOnStr = StatementUtil.getColumnIndex(stmt, "updatedOnStr");
-                       int cursorIndexOfNoteColor = StatementUtil.getColumnIndex(stmt, "noteColor");
-                       int cursorIndexOfImagePath = StatementUtil.getColumnIndex(stmt, "imagePath");
-                       int cursorIndexOfDriveImagePath = StatementUtil.getColumnIndex(stmt, "driveImagePath");
-                       int cursorIndexOfAddressTo = StatementUtil.getColumnIndex(stmt, "addressTo");
-                       int cursorIndexOfImagePath1 = StatementUtil.getColumnIndex(stmt, "imagePath1");
-                       int cursorIndexOfDriveImagePath1 = StatementUtil.getColumnIndex(stmt, "driveImagePath1");
-                       int cursorIndexOfImagePath2 = StatementUtil.getColumnIndex(stmt, "imagePath2");
-                       int cursorIndexOfDriveImagePath2 = StatementUtil.getColumnIndex(stmt, "driveImagePath2");
-                       int cursorIndexOfImagePath3 = StatementUtil.getColumnIndex(stmt, "imagePath3");
-                       int cursorIndexOfDriveImagePath3 = StatementUtil.getColumnIndex(stmt, "driveImagePath3");
-                       int cursorIndexOfImagePath4 = StatementUtil.getColumnIndex(stmt, "imagePath4");
-                       int cursorIndexOfDriveImagePath4 = StatementUtil.getColumnIndex(stmt, "driveImagePath4");
-                       int cursorIndexOfPrompt = StatementUtil.getColumnIndex(stmt, "prompt");
-                       int cursorIndexOfMoodId = StatementUtil.getColumnIndex(stmt, "moodId");
-                       int cursorIndexOfBackgroundID = StatementUtil.getColumnIndex(stmt, "backgroundID");
-                       int cursorIndexOfStyle = StatementUtil.getColumnIndex(stmt, "style");
-                       int cursorIndexOfDeletedAt = StatementUtil.getColumnIndex(stmt, "deletedAt");
+                       int cursorIndexOfNoteId = SQLiteStatementUtil.getColumnIndex(stmt, "noteId");
+                       int cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                       int cursorIndexOfNoteText = SQLiteStatementUtil.getColumnIndex(stmt, "noteText");
+                       int cursorIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndex(stmt, "createdOn");
+                       int cursorIndexOfCreatedOnStr = SQLiteStatementUtil.getColumnIndex(stmt, "createdOnStr");
+                       int cursorIndexOfUpdatedOn = SQLiteStatementUtil.getColumnIndex(stmt, "updatedOn");
+                       int cursorIndexOfUpdatedOnStr = SQLiteStatementUtil.getColumnIndex(stmt, "updatedOnStr");
+                       int cursorIndexOfNoteColor = SQLiteStatementUtil.getColumnIndex(stmt, "noteColor");
+                       int cursorIndexOfImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath");
+                       int cursorIndexOfDriveImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath");
+                       int cursorIndexOfAddressTo = SQLiteStatementUtil.getColumnIndex(stmt, "addressTo");
+                       int cursorIndexOfImagePath1 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath1");
+                       int cursorIndexOfDriveImagePath1 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath1");
+                       int cursorIndexOfImagePath2 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath2");
+                       int cursorIndexOfDriveImagePath2 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath2");
+                       int cursorIndexOfImagePath3 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath3");
+                       int cursorIndexOfDriveImagePath3 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath3");
+                       int cursorIndexOfImagePath4 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath4");
+                       int cursorIndexOfDriveImagePath4 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath4");
+                       int cursorIndexOfPrompt = SQLiteStatementUtil.getColumnIndex(stmt, "prompt");
+                       int cursorIndexOfMoodId = SQLiteStatementUtil.getColumnIndex(stmt, "moodId");
+                       int cursorIndexOfBackgroundID = SQLiteStatementUtil.getColumnIndex(stmt, "backgroundID");
+                       int cursorIndexOfStyle = SQLiteStatementUtil.getColumnIndex(stmt, "style");
+                       int cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                        // Assets and tags are keyed by noteId and backgrounds by backgroundID. All
                        // three start empty and are filled by the loaders after the first pass.
                        ArrayMap _collectionAssets = new ArrayMap(0);
@@ -75,7 +78,7 @@ public final class NoteBinQueryFunction implements Callback6 {
                        while (stmt.step()) {
                            // Every note gets an empty list up front, so a note with no assets
                            // still maps to an empty list.
-                           String key = stmt.getString(cursorIndexOfNoteId);
+                           String key = stmt.getText(cursorIndexOfNoteId);
                            if (!_collectionAssets.containsKey(key)) {
                                _collectionAssets.put(key, new ArrayList());
                            }
@@ -85,7 +88,7 @@ public final class NoteBinQueryFunction implements Callback6 {
                            if (stmt.isNull(cursorIndexOfBackgroundID)) {
                                backgroundKey = null;
                            } else {
-                               backgroundKey = stmt.getString(cursorIndexOfBackgroundID);
+                               backgroundKey = stmt.getText(cursorIndexOfBackgroundID);
                            }
                            if (backgroundKey != null) {
                                // Background keys map to null until loaded. Notes sharing one id
@@ -95,7 +98,7 @@ public final class NoteBinQueryFunction implements Callback6 {
 
                            // Tags use the same noteId key, so each note also gets an empty tag
                            // list up front.
-                           String tagKey = stmt.getString(cursorIndexOfNoteId);
+                           String tagKey = stmt.getText(cursorIndexOfNoteId);
                            if (!_collectionTags.containsKey(tagKey)) {
                                _collectionTags.put(tagKey, new ArrayList());
                            }
@@ -114,49 +117,49 @@ public final class NoteBinQueryFunction implements Callback6 {
                        // Second pass: one NoteBinWithAssets per row, in the order the query
                        // returns them.
                        while (stmt.step()) {
-                           String noteId = stmt.getString(cursorIndexOfNoteId);
+                           String noteId = stmt.getText(cursorIndexOfNoteId);
                            // id is narrowed from long to int; a stored value outside int range
                            // wraps.
                            int id = (int) stmt.getLong(cursorIndexOfId);
                            String noteText = stmt.isNull(cursorIndexOfNoteText) ?
-                                   null : stmt.getString(cursorIndexOfNoteText);
+                                   null : stmt.getText(cursorIndexOfNoteText);
                            // A NULL column reaches the converter as null, never as 0.
                            Date createdOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
-                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
+                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getText(cursorIndexOfCreatedOnStr));
                            Date updatedOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
-                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
+                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getText(cursorIndexOfUpdatedOnStr));
                            String noteColor = stmt.isNull(cursorIndexOfNoteColor) ?
-                                   null : stmt.getString(cursorIndexOfNoteColor);
+                                   null : stmt.getText(cursorIndexOfNoteColor);
                            String imagePath = stmt.isNull(cursorIndexOfImagePath) ?
-                                   null : stmt.getString(cursorIndexOfImagePath);
+                                   null : stmt.getText(cursorIndexOfImagePath);
                            String driveImagePath = stmt.isNull(cursorIndexOfDriveImagePath) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath);
                            String addressTo = stmt.isNull(cursorIndexOfAddressTo) ?
-                                   null : stmt.getString(cursorIndexOfAddressTo);
+                                   null : stmt.getText(cursorIndexOfAddressTo);
                            String imagePath1 = stmt.isNull(cursorIndexOfImagePath1) ?
-                                   null : stmt.getString(cursorIndexOfImagePath1);
+                                   null : stmt.getText(cursorIndexOfImagePath1);
                            String driveImagePath1 = stmt.isNull(cursorIndexOfDriveImagePath1) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath1);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath1);
                            String imagePath2 = stmt.isNull(cursorIndexOfImagePath2) ?
-                                   null : stmt.getString(cursorIndexOfImagePath2);
+                                   null : stmt.getText(cursorIndexOfImagePath2);
                            String driveImagePath2 = stmt.isNull(cursorIndexOfDriveImagePath2) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath2);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath2);
                            String imagePath3 = stmt.isNull(cursorIndexOfImagePath3) ?
-                                   null : stmt.getString(cursorIndexOfImagePath3);
+                                   null : stmt.getText(cursorIndexOfImagePath3);
                            String driveImagePath3 = stmt.isNull(cursorIndexOfDriveImagePath3) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath3);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath3);
                            String imagePath4 = stmt.isNull(cursorIndexOfImagePath4) ?
-                                   null : stmt.getString(cursorIndexOfImagePath4);
+                                   null : stmt.getText(cursorIndexOfImagePath4);
                            String driveImagePath4 = stmt.isNull(cursorIndexOfDriveImagePath4) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath4);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath4);
                            String prompt = stmt.isNull(cursorIndexOfPrompt) ?
-                                   null : stmt.getString(cursorIndexOfPrompt);
+                                   null : stmt.getText(cursorIndexOfPrompt);
                            String moodId = stmt.isNull(cursorIndexOfMoodId) ?
-                                   null : stmt.getString(cursorIndexOfMoodId);
+                                   null : stmt.getText(cursorIndexOfMoodId);
                            String backgroundId = stmt.isNull(cursorIndexOfBackgroundID) ?
-                                   null : stmt.getString(cursorIndexOfBackgroundID);
+                                   null : stmt.getText(cursorIndexOfBackgroundID);
                            String style = stmt.isNull(cursorIndexOfStyle) ?
-                                   null : stmt.getString(cursorIndexOfStyle);
+                                   null : stmt.getText(cursorIndexOfStyle);
                            Date deletedAt = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
                            // deletedAt is required. One row with NULL deletedAt ends the whole
                            // read with NullPointerException, and finally still closes the
@@ -166,7 +169,7 @@ public final class NoteBinQueryFunction implements Callback6 {
 
                            // The first pass created an entry for every noteId. requireNonNull
                            // throws if that invariant does not hold.
-                           Object assets = MapUtil.lookupList(stmt.getString(cursorIndexOfNoteId), _collectionAssets);
+                           Object assets = _collectionAssets.get(stmt.getText(cursorIndexOfNoteId));
                            Objects.requireNonNull(assets);
                            List assetList = (List) assets;
 
@@ -176,13 +179,13 @@ public final class NoteBinQueryFunction implements Callback6 {
                            if (stmt.isNull(cursorIndexOfBackgroundID)) {
                                backgroundKey = null;
                            } else {
-                               backgroundKey = stmt.getString(cursorIndexOfBackgroundID);
+                               backgroundKey = stmt.getText(cursorIndexOfBackgroundID);
                            }
                            // An id the loader did not fill stays mapped to null, the same result
                            // as a note with no background.
                            JournalBackgrounds journalBackgrounds = backgroundKey != null ? (JournalBackgrounds) _collectionBackgrounds.get(backgroundKey) : null;
 
-                           Object tags = MapUtil.lookupList(stmt.getString(cursorIndexOfNoteId), _collectionTags);
+                           Object tags = _collectionTags.get(stmt.getText(cursorIndexOfNoteId));
                            Objects.requireNonNull(tags);
                            List tagList = (List) tags;
 
@@ -198,37 +201,37 @@ public final class NoteBinQueryFunction implements Callback6 {
                }
 
                default: {
-                   SqliteConnection connection = (SqliteConnection) input;
+                   SQLiteConnection connection = (SQLiteConnection) input;
                    // Same mapping as mode 0 but without ORDER BY, so no particular row order is
                    // promised.
                    String sql = "SELECT * FROM notesBin";
-                   SqliteStatement stmt = connection.prepareStatement(sql);
+                   SQLiteStatement stmt = connection.prepare(sql);
                    ArrayList listAdd;
                    try {
-                       int cursorIndexOfNoteId = StatementUtil.getColumnIndex(stmt, "noteId");
-                       int cursorIndexOfId = StatementUtil.getColumnIndex(stmt, "id");
-                       int cursorIndexOfNoteText = StatementUtil.getColumnIndex(stmt, "noteText");
-                       int cursorIndexOfCreatedOn = StatementUtil.getColumnIndex(stmt, "createdOn");
-                       int cursorIndexOfCreatedOnStr = StatementUtil.getColumnIndex(stmt, "createdOnStr");
-                       int cursorIndexOfUpdatedOn = StatementUtil.getColumnIndex(stmt, "updatedOn");
-                       int cursorIndexOfUpdatedOnStr = StatementUtil.getColumnIndex(stmt, "updatedOnStr");
-                       int cursorIndexOfNoteColor = StatementUtil.getColumnIndex(stmt, "noteColor");
-                       int cursorIndexOfImagePath = StatementUtil.getColumnIndex(stmt, "imagePath");
-                       int cursorIndexOfDriveImagePath = StatementUtil.getColumnIndex(stmt, "driveImagePath");
-                       int cursorIndexOfAddressTo = StatementUtil.getColumnIndex(stmt, "addressTo");
-                       int cursorIndexOfImagePath1 = StatementUtil.getColumnIndex(stmt, "imagePath1");
-                       int cursorIndexOfDriveImagePath1 = StatementUtil.getColumnIndex(stmt, "driveImagePath1");
-                       int cursorIndexOfImagePath2 = StatementUtil.getColumnIndex(stmt, "imagePath2");
-                       int cursorIndexOfDriveImagePath2 = StatementUtil.getColumnIndex(stmt, "driveImagePath2");
-                       int cursorIndexOfImagePath3 = StatementUtil.getColumnIndex(stmt, "imagePath3");
-                       int cursorIndexOfDriveImagePath3 = StatementUtil.getColumnIndex(stmt, "driveImagePath3");
-                       int cursorIndexOfImagePath4 = StatementUtil.getColumnIndex(stmt, "imagePath4");
-                       int cursorIndexOfDriveImagePath4 = StatementUtil.getColumnIndex(stmt, "driveImagePath4");
-                       int cursorIndexOfPrompt = StatementUtil.getColumnIndex(stmt, "prompt");
-                       int cursorIndexOfMoodId = StatementUtil.getColumnIndex(stmt, "moodId");
-                       int cursorIndexOfBackgroundID = StatementUtil.getColumnIndex(stmt, "backgroundID");
-                       int cursorIndexOfStyle = StatementUtil.getColumnIndex(stmt, "style");
-                       int cursorIndexOfDeletedAt = StatementUtil.getColumnIndex(stmt, "deletedAt");
+                       int cursorIndexOfNoteId = SQLiteStatementUtil.getColumnIndex(stmt, "noteId");
+                       int cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                       int cursorIndexOfNoteText = SQLiteStatementUtil.getColumnIndex(stmt, "noteText");
+                       int cursorIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndex(stmt, "createdOn");
+                       int cursorIndexOfCreatedOnStr = SQLiteStatementUtil.getColumnIndex(stmt, "createdOnStr");
+                       int cursorIndexOfUpdatedOn = SQLiteStatementUtil.getColumnIndex(stmt, "updatedOn");
+                       int cursorIndexOfUpdatedOnStr = SQLiteStatementUtil.getColumnIndex(stmt, "updatedOnStr");
+                       int cursorIndexOfNoteColor = SQLiteStatementUtil.getColumnIndex(stmt, "noteColor");
+                       int cursorIndexOfImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath");
+                       int cursorIndexOfDriveImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath");
+                       int cursorIndexOfAddressTo = SQLiteStatementUtil.getColumnIndex(stmt, "addressTo");
+                       int cursorIndexOfImagePath1 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath1");
+                       int cursorIndexOfDriveImagePath1 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath1");
+                       int cursorIndexOfImagePath2 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath2");
+                       int cursorIndexOfDriveImagePath2 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath2");
+                       int cursorIndexOfImagePath3 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath3");
+                       int cursorIndexOfDriveImagePath3 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath3");
+                       int cursorIndexOfImagePath4 = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath4");
+                       int cursorIndexOfDriveImagePath4 = SQLiteStatementUtil.getColumnIndex(stmt, "driveImagePath4");
+                       int cursorIndexOfPrompt = SQLiteStatementUtil.getColumnIndex(stmt, "prompt");
+                       int cursorIndexOfMoodId = SQLiteStatementUtil.getColumnIndex(stmt, "moodId");
+                       int cursorIndexOfBackgroundID = SQLiteStatementUtil.getColumnIndex(stmt, "backgroundID");
+                       int cursorIndexOfStyle = SQLiteStatementUtil.getColumnIndex(stmt, "style");
+                       int cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                        ArrayMap _collectionAssets = new ArrayMap(0);
                        ArrayMap _collectionBackgrounds = new ArrayMap(0);
                        ArrayMap _collectionTags = new ArrayMap(0);
@@ -237,7 +240,7 @@ public final class NoteBinQueryFunction implements Callback6 {
                        while (stmt.step()) {
                            // As in mode 0, every note gets an empty asset list even when it has no
                            // assets.
-                           String key = stmt.getString(cursorIndexOfNoteId);
+                           String key = stmt.getText(cursorIndexOfNoteId);
                            if (!_collectionAssets.containsKey(key)) {
                                _collectionAssets.put(key, new ArrayList());
                            }
@@ -246,14 +249,14 @@ public final class NoteBinQueryFunction implements Callback6 {
                            if (stmt.isNull(cursorIndexOfBackgroundID)) {
                                backgroundKey = null;
                            } else {
-                               backgroundKey = stmt.getString(cursorIndexOfBackgroundID);
+                               backgroundKey = stmt.getText(cursorIndexOfBackgroundID);
                            }
                            // A NULL background id adds no key; a shared id adds one key.
                            if (backgroundKey != null) {
                                _collectionBackgrounds.put(backgroundKey, null);
                            }
 
-                           String tagKey = stmt.getString(cursorIndexOfNoteId);
+                           String tagKey = stmt.getText(cursorIndexOfNoteId);
                            if (!_collectionTags.containsKey(tagKey)) {
                                _collectionTags.put(tagKey, new ArrayList());
                            }
@@ -268,54 +271,54 @@ public final class NoteBinQueryFunction implements Callback6 {
                        listAdd = new ArrayList();
 
                        while (stmt.step()) {
-                           String noteId = stmt.getString(cursorIndexOfNoteId);
+                           String noteId = stmt.getText(cursorIndexOfNoteId);
                            // Narrowed from long to int; a value outside int range wraps.
                            int id = (int) stmt.getLong(cursorIndexOfId);
                            String noteText = stmt.isNull(cursorIndexOfNoteText) ?
-                                   null : stmt.getString(cursorIndexOfNoteText);
+                                   null : stmt.getText(cursorIndexOfNoteText);
                            Date createdOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
-                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
+                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getText(cursorIndexOfCreatedOnStr));
                            Date updatedOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
-                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
+                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getText(cursorIndexOfUpdatedOnStr));
                            String noteColor = stmt.isNull(cursorIndexOfNoteColor) ?
-                                   null : stmt.getString(cursorIndexOfNoteColor);
+                                   null : stmt.getText(cursorIndexOfNoteColor);
                            String imagePath = stmt.isNull(cursorIndexOfImagePath) ?
-                                   null : stmt.getString(cursorIndexOfImagePath);
+                                   null : stmt.getText(cursorIndexOfImagePath);
                            String driveImagePath = stmt.isNull(cursorIndexOfDriveImagePath) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath);
                            String addressTo = stmt.isNull(cursorIndexOfAddressTo) ?
-                                   null : stmt.getString(cursorIndexOfAddressTo);
+                                   null : stmt.getText(cursorIndexOfAddressTo);
                            String imagePath1 = stmt.isNull(cursorIndexOfImagePath1) ?
-                                   null : stmt.getString(cursorIndexOfImagePath1);
+                                   null : stmt.getText(cursorIndexOfImagePath1);
                            String driveImagePath1 = stmt.isNull(cursorIndexOfDriveImagePath1) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath1);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath1);
                            String imagePath2 = stmt.isNull(cursorIndexOfImagePath2) ?
-                                   null : stmt.getString(cursorIndexOfImagePath2);
+                                   null : stmt.getText(cursorIndexOfImagePath2);
                            String driveImagePath2 = stmt.isNull(cursorIndexOfDriveImagePath2) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath2);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath2);
                            String imagePath3 = stmt.isNull(cursorIndexOfImagePath3) ?
-                                   null : stmt.getString(cursorIndexOfImagePath3);
+                                   null : stmt.getText(cursorIndexOfImagePath3);
                            String driveImagePath3 = stmt.isNull(cursorIndexOfDriveImagePath3) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath3);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath3);
                            String imagePath4 = stmt.isNull(cursorIndexOfImagePath4) ?
-                                   null : stmt.getString(cursorIndexOfImagePath4);
+                                   null : stmt.getText(cursorIndexOfImagePath4);
                            String driveImagePath4 = stmt.isNull(cursorIndexOfDriveImagePath4) ?
-                                   null : stmt.getString(cursorIndexOfDriveImagePath4);
+                                   null : stmt.getText(cursorIndexOfDriveImagePath4);
                            String prompt = stmt.isNull(cursorIndexOfPrompt) ?
-                                   null : stmt.getString(cursorIndexOfPrompt);
+                                   null : stmt.getText(cursorIndexOfPrompt);
                            String moodId = stmt.isNull(cursorIndexOfMoodId) ?
-                                   null : stmt.getString(cursorIndexOfMoodId);
+                                   null : stmt.getText(cursorIndexOfMoodId);
                            String backgroundId = stmt.isNull(cursorIndexOfBackgroundID) ?
-                                   null : stmt.getString(cursorIndexOfBackgroundID);
+                                   null : stmt.getText(cursorIndexOfBackgroundID);
                            String style = stmt.isNull(cursorIndexOfStyle) ?
-                                   null : stmt.getString(cursorIndexOfStyle);
+                                   null : stmt.getText(cursorIndexOfStyle);
                            Date deletedAt = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
                            // A NULL deletedAt aborts the whole read with NullPointerException.
                            Objects.requireNonNull(deletedAt);
                            NoteBin noteBin = new NoteBin(noteId, id, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1, imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
 
                            // Relies on the first pass having created a list for every noteId.
-                           Object assets = MapUtil.lookupList(stmt.getString(cursorIndexOfNoteId), _collectionAssets);
+                           Object assets = _collectionAssets.get(stmt.getText(cursorIndexOfNoteId));
                            Objects.requireNonNull(assets);
                            List assetList = (List) assets;
 
@@ -323,12 +326,12 @@ public final class NoteBinQueryFunction implements Callback6 {
                            if (stmt.isNull(cursorIndexOfBackgroundID)) {
                                backgroundKey = null;
                            } else {
-                               backgroundKey = stmt.getString(cursorIndexOfBackgroundID);
+                               backgroundKey = stmt.getText(cursorIndexOfBackgroundID);
                            }
                            // An id the loader did not fill stays mapped to null.
                            JournalBackgrounds journalBackgrounds = backgroundKey != null ? (JournalBackgrounds) _collectionBackgrounds.get(backgroundKey) : null;
 
-                           Object tags = MapUtil.lookupList(stmt.getString(cursorIndexOfNoteId), _collectionTags);
+                           Object tags = _collectionTags.get(stmt.getText(cursorIndexOfNoteId));
                            Objects.requireNonNull(tags);
                            List tagList = (List) tags;
 

@@ -18,9 +18,12 @@ import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemori
 import java.util.Collection;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import coil.request.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -57,11 +60,11 @@ public final class NoteBindingLambda implements Callback6 {
                     // and send results back to classIds 1 and 2.
                     if (noteId != null && !StringsKt.isBlank(noteId)) {
                         ViewFavoriteMemoriesViewModel viewModel = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
-                        LiveData liveData = ResultUtils.toLiveData(viewModel.assetRepository.getAssetsByType(note.noteId, "audio"));
+                        LiveData liveData = FlowLiveDataConversions.asLiveData(viewModel.settingsRepository.observeAssetUrl(note.noteId, "audio"));
                         LifecycleOwner viewLifecycleOwner = title.getViewLifecycleOwner();
                         liveData.observe(viewLifecycleOwner, new IndexedCallback(14, new NoteBindingLambda(title, 1)));
                         ViewFavoriteMemoriesViewModel viewModel2 = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
-                        LiveData liveData2 = ResultUtils.toLiveData(viewModel2.assetRepository.getAssetsByType(note.noteId, "image"));
+                        LiveData liveData2 = FlowLiveDataConversions.asLiveData(viewModel2.settingsRepository.observeAssetUrl(note.noteId, "image"));
                         LifecycleOwner viewLifecycleOwner2 = title.getViewLifecycleOwner();
                         liveData2.observe(viewLifecycleOwner2, new IndexedCallback(14, new NoteBindingLambda(title, 2)));
                     }
@@ -72,20 +75,20 @@ public final class NoteBindingLambda implements Callback6 {
                     if (noteColor != null && !StringsKt.isBlank(noteColor) || style != null) {
                         NoteColors colors = NoteColorResolver.resolveColors(style, noteColor);
                         int textColor = colors.textColor;
-                        FavoriteMemoryBinding binding = title.binding;
+                        ViewMemoriesEntryBinding binding = title.binding;
                         TextView recordingTimer = binding.recordingTimer;
                         binding.root.setBackgroundColor(colors.backgroundColor);
                         binding.tvPrompt.setTextColor(textColor);
-                        binding.tvNoteText.setTextColor(textColor);
+                        binding.tvText.setTextColor(textColor);
                         recordingTimer.setTextColor(textColor);
                         recordingTimer.setTextColor(textColor);
                         // Alpha 25 of 255 is about 10% of the text color, shared by both tinted
                         // backgrounds.
                         ColorStateList tint = ColorStateList.valueOf(textColor).withAlpha(25);
-                        binding.tintedLayout.setBackgroundTintList(tint);
-                        binding.tvCaption.setTextColor(textColor);
-                        binding.tvMood.setTextColor(textColor);
-                        binding.moodLayout.setBackgroundTintList(tint);
+                        binding.layoutRecording.setBackgroundTintList(tint);
+                        binding.tvMoodLabel.setTextColor(textColor);
+                        binding.tvMoodTxt.setTextColor(textColor);
+                        binding.layoutMood.setBackgroundTintList(tint);
                     }
                     // Both branches set the visibility, so a later note with a blank prompt does
                     // not keep the earlier note's state.
@@ -100,33 +103,33 @@ public final class NoteBindingLambda implements Callback6 {
                     }
                     String noteText = note.noteText;
                     if (noteText != null && !StringsKt.isBlank(noteText)) {
-                        title.binding.tvNoteText.setVisibility(0);
-                        title.binding.tvNoteText.setText(noteText);
+                        title.binding.tvText.setVisibility(0);
+                        title.binding.tvText.setText(noteText);
                     } else {
-                        title.binding.tvNoteText.setVisibility(8);
+                        title.binding.tvText.setVisibility(8);
                     }
                     String moodId = note.moodId;
                     // When no mood is found, only the layout's visibility changes; the image and
                     // text keep their old values.
-                    MoodState emotion = MoodStateLookup.getValueFromId(moodId);
-                    FavoriteMemoryBinding moodBinding = title.binding;
+                    MoodCatalog emotion = MoodCatalog.fromId(moodId);
+                    ViewMemoriesEntryBinding moodBinding = title.binding;
                     if (emotion != null) {
-                        moodBinding.moodLayout.setVisibility(0);
-                        title.binding.ivMood.setImageResource(emotion.moodImage);
-                        title.binding.tvMood.setText(emotion.moodString);
+                        moodBinding.layoutMood.setVisibility(0);
+                        title.binding.ivMood.setImageResource(emotion.iconRes);
+                        title.binding.tvMoodTxt.setText(emotion.labelRes);
                     } else {
-                        moodBinding.moodLayout.setVisibility(8);
+                        moodBinding.layoutMood.setVisibility(8);
                     }
                     String noteStyle = note.style;
-                    ImageView ivBackdrop = title.binding.ivBackdrop;
-                    TextView tvNoteText = title.binding.tvNoteText;
+                    ImageView ivBackdrop = title.binding.entryBackground;
+                    TextView tvNoteText = title.binding.tvText;
                     // The style backdrop is applied first; a journal background, when present, is
                     // then loaded into the same ivBackdrop.
                     JournalBackdropStyler.applyBackdrop(noteStyle, ivBackdrop, tvNoteText, title.binding.tvPrompt);
                     JournalBackgrounds journalBackground = noteWithAssets.journalBackground;
                     if (journalBackground != null) {
-                        ImageRequest load = com.bumptech.glide.a.c(title.getContext()).h(title).o(journalBackground.selectPng(title.requireContext()));
-                        load.into(title.binding.ivBackdrop);
+                        RequestBuilder load = Glide.with(title).load(journalBackground.selectPng(title.requireContext()));
+                        load.into(title.binding.entryBackground);
                     }
                 } else {
                     Toast.makeText(title.requireContext(), "Entry not found", 0).show();
@@ -148,14 +151,14 @@ public final class NoteBindingLambda implements Callback6 {
                     // repeat emission of the same asset keeps the current player.
                     if (playbackState == null) {
                         title.setupPlayerForMemory(asset);
-                    } else if (!Intrinsics.areEqual(playbackState.asset.id, asset.id)) {
+                    } else if (!Intrinsics.areEqual(playbackState.asset.getId(), asset.getId())) {
                         title.setupPlayerForMemory(asset);
                     }
-                    View recordingLayout = title.binding.recordingLayout;
+                    View recordingLayout = title.binding.layoutRecording;
                     recordingLayout.setVisibility(0);
                 } else {
                     title.playbackState = null;
-                    View recordingLayout = title.binding.recordingLayout;
+                    View recordingLayout = title.binding.layoutRecording;
                     recordingLayout.setVisibility(8);
                 }
                 return unit;
@@ -171,36 +174,36 @@ public final class NoteBindingLambda implements Callback6 {
                         BaseListAdapter adapter = new MemoryImagesAdapter(requireContext);
                         adapter.submitList(list);
                         WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWindowWidthSizeClass();
-                        ValuePair layout;
+                        Pair layout;
                         // COMPACT or an unlisted class gets a linear list; MEDIUM gets a 2-column
                         // staggered grid and EXPANDED a 3-column one.
                         if (widthSizeClass.equals(WindowWidthSizeClass.COMPACT)) {
-                            layout = new ValuePair(Boolean.FALSE, zero);
+                            layout = new Pair(Boolean.FALSE, zero);
                         } else if (widthSizeClass.equals(WindowWidthSizeClass.MEDIUM)) {
                             Integer spanCount = 2;
-                            layout = new ValuePair(Boolean.TRUE, spanCount);
+                            layout = new Pair(Boolean.TRUE, spanCount);
                         } else if (widthSizeClass.equals(WindowWidthSizeClass.EXPANDED)) {
                             Integer spanCount = 3;
-                            layout = new ValuePair(Boolean.TRUE, spanCount);
+                            layout = new Pair(Boolean.TRUE, spanCount);
                         } else {
-                            layout = new ValuePair(Boolean.FALSE, zero);
+                            layout = new Pair(Boolean.FALSE, zero);
                         }
-                        boolean first = (Boolean) layout.first;
-                        int second = ((Number) layout.second).intValue();
-                        RecyclerView imagesList = title.binding.imagesList;
-                        LayoutManager layoutManager;
+                        boolean first = (Boolean) layout.getFirst();
+                        int second = ((Number) layout.getSecond()).intValue();
+                        RecyclerView imagesList = title.binding.rvImages;
+                        RecyclerView.LayoutManager layoutManager;
                         if (first) {
-                            layoutManager = new StaggeredGridLayoutManager(second);
+                            layoutManager = new StaggeredGridLayoutManager(second, 1);
                         } else {
                             title.requireContext();
-                            layoutManager = new LinearLayoutManager(1);
+                            layoutManager = new LinearLayoutManager(title.requireContext(), 1, false);
                         }
                         imagesList.setLayoutManager(layoutManager);
-                        title.binding.imagesList.setAdapter(adapter);
+                        title.binding.rvImages.setAdapter(adapter);
                         // Old decorations are removed first because each emission passes in a new
                         // one below.
-                        AppUtils.removeItemDecorations(title.binding.imagesList);
-                        title.binding.imagesList.h(first ? new GridSpacingDecoration(second, false) : new SpacingDecoration(6));
+                        AppUtils.removeItemDecorations(title.binding.rvImages);
+                        title.binding.rvImages.addItemDecoration(first ? new GridSpacingItemDecoration(second, false) : new VerticalSpaceItemDecoration(6));
                     }
                 }
                 return unit;

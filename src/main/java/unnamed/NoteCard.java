@@ -11,6 +11,8 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -112,7 +114,7 @@ public final class NoteCard {
      */
     public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, Composer c, int changed) {
         VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(429048180);
         Modifier clipped = ClipKt.clip(base, source);
         // The click wrapper is rebuilt only when onClick changes. This keeps the clickable
@@ -138,7 +140,7 @@ public final class NoteCard {
             }
         }
         CoroutineLauncher.asyncImage(url, null, clickableModifier, alignment, contentScale, impl, 1572912, 920);
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart scope calls this function again with the same
             // arguments.
@@ -151,7 +153,7 @@ public final class NoteCard {
      * bit 0x10 forces showFill to false.
      */
     public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, Modifier modifier, boolean showFill, Composer c, int changed, int $default) {
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(1950022120);
         Modifier background = Modifier.Companion;
         Modifier outer;
@@ -196,7 +198,7 @@ public final class NoteCard {
             family = FontCatalog.defaultBody;
         }
         TextWeight weight = TextWeight.BODY_WEIGHT;
-        long letterSpacing = ComposeUnits.em(-0.01);
+        long letterSpacing = TextUnitKt.getEm(-0.01);
         NoteFont customFont = null;
         NoteFont sizeFont;
         if (fontSpec != null) {
@@ -205,7 +207,7 @@ public final class NoteCard {
             sizeFont = null;
         }
         // A custom font gets 17 sp. The system font, or no font at all, gets 14 sp.
-        long fontSize = ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 14);
+        long fontSize = TextUnitKt.getSp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 14);
         NoteFont lineFont;
         if (fontSpec != null) {
             lineFont = fontSpec.font;
@@ -220,7 +222,7 @@ public final class NoteCard {
                 customFont = lineFont;
             }
             if (customFont != null) {
-                lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
+                lineHeight = ComposeTextBridgeKt.textUnit(customFont.scale * 17.0F, 4294967296L);
             } else {
                 lineHeight = TextUnitKt.getSp(24);
             }
@@ -236,7 +238,7 @@ public final class NoteCard {
             impl.updateRememberedValue(remembered);
         }
         ComposeMaterialBridgeKt.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, 173612, impl, 1572864, 24960);
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1);
         }
@@ -251,7 +253,7 @@ public final class NoteCard {
         HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         VerticalArrangement top = CoroutineBuilders2.TopArrangement;
         RectShape rectangle = ColorTokens.RECTANGLE;
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
@@ -261,7 +263,7 @@ public final class NoteCard {
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        Function0 factory = UiNodeFactories.NODE_FACTORY;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(factory);
         } else {
@@ -274,7 +276,7 @@ public final class NoteCard {
         Integer hash = hashCode;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
-        ComposeNodes.finishHashUpdate(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         Modifier fullHeight = SizeKt.fillMaxHeight(empty, 1.0F);
@@ -298,7 +300,7 @@ public final class NoteCard {
                         // Five photos: the first, then a middle column with photos 2 and 3, then a
                         // right column with photos 4 and 5.
                         impl.startReplaceGroup(1720293052);
-                        ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                        ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                         Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                         int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -312,15 +314,15 @@ public final class NoteCard {
                         }
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
-                        Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
+                        ExceptionHelpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
                         renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
-                        ContextUtils.verticalSpacer(2.0F, impl, 6);
+                        ExceptionHelpers.verticalSpacer(2.0F, impl, 6);
                         renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
                         // Closes the middle column node before the right column opens, so the two
                         // columns sit side by side in the row.
                         impl.endNode();
-                        ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                        ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                         Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         MeasurePolicy lastPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                         int lastHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -334,14 +336,14 @@ public final class NoteCard {
                         }
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, lastPolicy, setMeasurePolicy);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, lastLocals, setLocals);
-                        Helpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
+                        ExceptionHelpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, lastMaterialized, setModifier);
                         Modifier topRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
                         // bottom-right tile below it rounds only its bottom-right corner.
                         renderMediaItem(topRightModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 0.0F, 0.0F), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
-                        ContextUtils.verticalSpacer(2.0F, impl, 6);
+                        ExceptionHelpers.verticalSpacer(2.0F, impl, 6);
                         Modifier bottomRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
                         renderMediaItem(bottomRightModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 0.0F, 10.0F, 0.0F), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
@@ -352,7 +354,7 @@ public final class NoteCard {
                     // Four photos: the first, then a middle column with photos 2 and 3, then photo
                     // 4 on its own with both right corners rounded.
                     impl.startReplaceGroup(1718342470);
-                    ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                    ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                     Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                     int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -366,13 +368,13 @@ public final class NoteCard {
                     }
                     ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
                     ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
-                    Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
+                    ExceptionHelpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
                     ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
                     renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
-                    ContextUtils.verticalSpacer(2.0F, impl, 6);
+                    ExceptionHelpers.verticalSpacer(2.0F, impl, 6);
                     renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
                     impl.endNode();
-                    ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                    ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                     Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                     renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
@@ -382,9 +384,9 @@ public final class NoteCard {
                 // Three photos appear as three equal-width tiles. The middle tile has square
                 // corners.
                 impl.startReplaceGroup(1717282022);
-                ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                 renderMediaItem(row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(10, onPhotoClick, photos), impl, 560);
-                ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
                 Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                 GratitudeAsset third = (GratitudeAsset) photos.get(2);
                 renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
@@ -393,7 +395,7 @@ public final class NoteCard {
         } else {
             // Two photos appear as two equal halves.
             impl.startReplaceGroup(1716680839);
-            ContextUtils.horizontalSpacer(2.0F, impl, 6);
+            ExceptionHelpers.horizontalSpacer(2.0F, impl, 6);
             Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
             GratitudeAsset second = (GratitudeAsset) photos.get(1);
             renderMediaItem(lastModifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F, 10.0F, 10.0F, 0.0F), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
@@ -402,7 +404,7 @@ public final class NoteCard {
         // Closes the row node opened at the top of the function. Every branch above must leave the
         // group and node nesting balanced.
         impl.endNode();
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestartLambda(photos, onPhotoClick, changed, 20);
         }
@@ -415,7 +417,7 @@ public final class NoteCard {
     public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, Composer c, int changed, int $default) {
         Object unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(144217701);
         Modifier.Companion empty = Modifier.Companion;
         Modifier outer;
@@ -428,7 +430,7 @@ public final class NoteCard {
         Object remembered = impl.rememberedValue();
         // The style string is parsed again only when note.style changes.
         if (styleChanged || remembered == unset) {
-            remembered = NoteStyles.parse(note.style);
+            remembered = NoteStyles.parseStyle(note.style);
             impl.updateRememberedValue(remembered);
         }
         BackdropConfig config = (BackdropConfig) remembered;
@@ -446,7 +448,7 @@ public final class NoteCard {
                 customFont = font;
             }
             if (customFont != null) {
-                lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
+                lineHeight = ComposeTextBridgeKt.textUnit(customFont.scale * 17.0F, 4294967296L);
             } else {
                 lineHeight = TextUnitKt.getSp(24);
             }
@@ -481,7 +483,7 @@ public final class NoteCard {
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
-            impl.createNode(UiNodeFactories.NODE_FACTORY);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             impl.useNode();
         }
@@ -489,7 +491,7 @@ public final class NoteCard {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeNodes.finishHashUpdate(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         LayoutModifiers.card(onClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, ComposeFoundationBridgeKt.roundedCornerShape(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
@@ -506,7 +508,7 @@ public final class NoteCard {
             impl.endReplaceGroup();
         }
         impl.endNode();
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(outer, noteWithAssets, onClick, onTagClick, changed, $default);
         }
@@ -518,14 +520,14 @@ public final class NoteCard {
      */
     public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, Function2 onPhotoClick, BackdropFill backdropFill, Composer c, int changed) {
         Object unset = Composer.Companion.getEmpty();
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(2120465946);
         Note note = noteWithAssets.note;
         List images = noteWithAssets.images();
         boolean styleChanged = impl.changed(note.style);
         Object remembered = impl.rememberedValue();
         if (styleChanged || remembered == unset) {
-            remembered = NoteStyles.parse(note.style);
+            remembered = NoteStyles.parseStyle(note.style);
             impl.updateRememberedValue(remembered);
         }
         BackdropConfig config = (BackdropConfig) remembered;
@@ -566,7 +568,7 @@ public final class NoteCard {
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
-            impl.createNode(UiNodeFactories.NODE_FACTORY);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             impl.useNode();
         }
@@ -574,7 +576,7 @@ public final class NoteCard {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeNodes.finishHashUpdate(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean showFill;
         // The fill is shown only when a backdrop exists, the note text is null or empty, and a
@@ -616,7 +618,7 @@ public final class NoteCard {
             impl.endReplaceGroup();
         }
         impl.endNode();
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestart(changed, 18, noteWithAssets, colors, onPhotoClick, backdropFill);
         }
@@ -627,14 +629,14 @@ public final class NoteCard {
      * apart. timeText is the title shown at the top.
      */
     public static final void renderBody(String timeText, Note note, NoteWithAssets noteWithAssets, TextColors2 colors, BackdropFill backdropFill, boolean showFill, Composer c, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(-1292092020);
         boolean styleChanged = impl.changed(note.style);
         Object remembered = impl.rememberedValue();
         // Only the font spec of the parsed style is kept. It is recomputed when note.style
         // changes.
         if (styleChanged || remembered == Composer.Companion.getEmpty()) {
-            BackdropConfig config = NoteStyles.parse(note.style);
+            BackdropConfig config = NoteStyles.parseStyle(note.style);
             if (config != null) {
                 remembered = config.font;
             } else {
@@ -652,7 +654,7 @@ public final class NoteCard {
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
-        Function0 factory = UiNodeFactories.NODE_FACTORY;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(factory);
         } else {
@@ -665,7 +667,7 @@ public final class NoteCard {
         Integer hash = hashCode;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
-        ComposeNodes.finishHashUpdate(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // The title block appears only for a non-empty timeText.
@@ -683,7 +685,7 @@ public final class NoteCard {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(impl, titlePolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, titleLocals, setLocals);
-            Helpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
+            ExceptionHelpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, titleMaterialized, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
@@ -706,7 +708,7 @@ public final class NoteCard {
                 spacingFont = null;
             }
             // Custom fonts use zero letter spacing. The system font, or no font, uses -0.02 em.
-            long letterSpacing = spacingFont != null && spacingFont != NoteFont.SYSTEM ? ComposeUnits.textUnit(0.0F, 8589934592L) : ComposeUnits.em(-0.02);
+            long letterSpacing = spacingFont != null && spacingFont != NoteFont.SYSTEM ? ComposeTextBridgeKt.textUnit(0.0F, 8589934592L) : TextUnitKt.getEm(-0.02);
             NoteFont sizeFont;
             if (fontSpec != null) {
                 sizeFont = fontSpec.font;
@@ -715,7 +717,7 @@ public final class NoteCard {
             }
             // The title is 17 sp with a custom font and 16 sp otherwise, always on a 24 sp line
             // height.
-            ComposeMaterialBridgeKt.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, titleStyle, 108076, impl, changed & 0xe | 0x30, 25008);
+            ComposeMaterialBridgeKt.text(timeText, titleModifier, 0L, TextUnitKt.getSp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, titleStyle, 108076, impl, changed & 0xe | 0x30, 25008);
             // When showFill is set, the fill text sits directly below the title with 4 of top
             // padding.
             if (showFill) {
@@ -766,7 +768,7 @@ public final class NoteCard {
             }
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
-            Helpers.setCompositeKeyHash(rowHash, impl, setHash, impl);
+            ExceptionHelpers.setCompositeKeyHash(rowHash, impl, setHash, impl);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
             if (tags != null && !tags.isEmpty()) {
                 impl.startReplaceGroup(276054574);
@@ -786,7 +788,7 @@ public final class NoteCard {
                 }
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, chipPolicy, setMeasurePolicy);
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, chipLocals, setLocals);
-                Helpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
+                ExceptionHelpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, chipMaterialized, setModifier);
                 CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
                 ComposeMaterialBridgeKt.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, 131070, impl, 6, 0);
@@ -825,7 +827,7 @@ public final class NoteCard {
             impl.endReplaceGroup();
         }
         impl.endNode();
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new BodyRestart(timeText, note, noteWithAssets, colors, backdropFill, showFill, changed);
         }
@@ -836,7 +838,7 @@ public final class NoteCard {
      * modifier changed.
      */
     public static final void renderMoodIcon(String moodId, Modifier modifier, Composer c, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) c;
+        ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(873206181);
         // Bit 4 or 2 marks whether moodId changed, and bit 32 or 16 whether modifier changed.
         // These are merged with the caller's bits.
@@ -850,7 +852,7 @@ public final class NoteCard {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new MoodIconRestart(moodId, modifier, changed, 0);
         }

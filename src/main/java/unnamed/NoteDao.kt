@@ -27,4 +27,13 @@ interface NoteDao {
      * Stores a new note through the notes' INSERT; an id of 0 lets SQLite choose the row id.
      */
     suspend fun insertNote(note: Note)
+
+    /**
+     * The note with this row id (SELECT * FROM notes WHERE id = ? LIMIT 1), or null when there is
+     * none.
+     */
+    suspend fun getNoteById(id: Int): Note?
+
+    /** Writes the note over its row (the notes' UPDATE, matched by id). */
+    suspend fun updateNote(note: Note)
 }

@@ -55,6 +55,23 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
+    public final Object getNoteById(int id, Continuation continuation) {
+        // Read-only, outside a transaction, through the notes-by-id SELECT that TaskHandler holds
+        // (its case 24).
+        return DBUtil.performSuspending(this.database, true, false, new TaskHandler(id, 24), continuation);
+    }
+
+    @Override
+    public final Object updateNote(Note note, Continuation continuation) {
+        // Written in a transaction with the notes' UPDATE that EntityUpdateAdapter holds (its
+        // case 15).
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            new EntityUpdateAdapter(15).handle(connection, note);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
     public final Object insertNote(Note note, Continuation continuation) {
         // Written in a transaction with the notes' INSERT that __insertionAdapterOfNote holds.
         return DBUtil.performSuspending(this.database, false, true, connection -> {

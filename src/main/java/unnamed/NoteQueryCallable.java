@@ -21,12 +21,12 @@ import kotlin.collections.MapsKt;
 public final class NoteQueryCallable implements Function1 {
    public final int mode;
    public final String query;
-   public final JournalRelationsDao relationLoader;
+   public final NoteRelationLoader relationLoader;
 
    /**
     * In mode 0, query is the LIKE pattern; in every other mode it is the exact noteId to match.
     */
-   public NoteQueryCallable(String query, JournalRelationsDao relationLoader, int mode) {
+   public NoteQueryCallable(String query, NoteRelationLoader relationLoader, int mode) {
       this.mode = mode;
       this.query = query;
       this.relationLoader = relationLoader;
@@ -128,9 +128,9 @@ public final class NoteQueryCallable implements Function1 {
                   // All three loaders run before any note is built, one batch per relation instead
                   // of one query per note. The second pass therefore only reads maps that are
                   // already filled.
-                  this.relationLoader.loadAssetsByEntryIds(connection, map);
-                  this.relationLoader.loadBackgroundsByIds(connection, backgroundMap);
-                  this.relationLoader.loadTagsByNoteIds(connection, tagMap);
+                  this.relationLoader.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(connection, map);
+                  this.relationLoader.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(connection, backgroundMap);
+                  this.relationLoader.__fetchRelationshipJournalTagsAsJournalTag(connection, tagMap);
                   entryList = new ArrayList<>();
                   // Second pass: builds one NoteWithAssets per row, in query order, which is
                   // newest first.
@@ -354,9 +354,9 @@ public final class NoteQueryCallable implements Function1 {
                   }
                   // Rewinds so the single row can be read again once its relations are loaded.
                   statement.reset();
-                  this.relationLoader.loadAssetsByEntryIds(connection, map);
-                  this.relationLoader.loadBackgroundsByIds(connection, backgroundMap);
-                  this.relationLoader.loadTagsByNoteIds(connection, tagMap);
+                  this.relationLoader.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(connection, map);
+                  this.relationLoader.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(connection, backgroundMap);
+                  this.relationLoader.__fetchRelationshipJournalTagsAsJournalTag(connection, tagMap);
                   // When no note has this noteId, there is no row, and the result is null.
                   if (statement.step()) {
                      Note note = new Note();

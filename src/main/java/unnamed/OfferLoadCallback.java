@@ -54,7 +54,7 @@ public final class OfferLoadCallback implements Callback6 {
                 // With no available packages, nothing changes: the adapter, the selection, the
                 // offer and the card all stay as they were.
                 if (!((Collection) availablePackages).isEmpty()) {
-                    GiftPackageAdapter adapter = giftSubscriptionPurchaseFragment.adapter;
+                    PlanListAdapter adapter = giftSubscriptionPurchaseFragment.adapter;
                     if (adapter == null) {
                         // The adapter must be set before offerings arrive. Otherwise this throws
                         // instead of failing on a null.
@@ -69,7 +69,7 @@ public final class OfferLoadCallback implements Callback6 {
                     if (giftSubscriptionPurchaseFragment.purchasePackage == null) {
                         Package firstPackage = (Package) CollectionsKt.first(availablePackages);
                         giftSubscriptionPurchaseFragment.purchasePackage = firstPackage;
-                        GiftPackageAdapter adapter2 = giftSubscriptionPurchaseFragment.adapter;
+                        PlanListAdapter adapter2 = giftSubscriptionPurchaseFragment.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -151,7 +151,7 @@ public final class OfferLoadCallback implements Callback6 {
                             String cardImgUrl = giftSubscriptionOffer.getDefaultCardImgUrl();
                             giftSubscriptionPurchaseFragment.card = new GiftSubscriptionCard(cardId, cardImgUrl, 0);
                         }
-                        GiftPackageAdapter adapter3 = giftSubscriptionPurchaseFragment.adapter;
+                        PlanListAdapter adapter3 = giftSubscriptionPurchaseFragment.adapter;
                         if (adapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

@@ -6,12 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * UI event carrying one challenge model. Two events are equal when their models are equal.
  */
 public final class OnJoinClick
-extends UiAction {
+extends ChallengeListEvent {
     public final ChallengeModel challengeModel;
+    /** The same model under the name that the list screen's handler reads. */
+    public final ChallengeModel challenge;
 
     public OnJoinClick(ChallengeModel challengeModel) {
         super();
         this.challengeModel = challengeModel;
+        this.challenge = challengeModel;
     }
 
     public final boolean equals(Object object) {

@@ -4,6 +4,7 @@ import androidx.work.Data;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,14 +128,13 @@ public final class OperationProgressData {
    public final Data toPropertyMap() {
       // Every field is exported under a "progress_" key. The loop below hard-codes 15, so adding a
       // field means updating both the array and the bound.
-      Pair2[] pairs = new Pair2[]{new Pair2("progress_phase", this.phase), new Pair2("progress_journal_count", this.journalEntryCount), new Pair2("progress_affn_count", this.affirmationCount), new Pair2("progress_vb_count", this.visionBoardCount), new Pair2("progress_dz_count", this.dailyZenCount), new Pair2("progress_total_media_files", this.totalMediaFiles), new Pair2("progress_media_completed", this.mediaFilesCompleted), new Pair2("progress_total_size_kb", this.totalSizeKb), new Pair2("progress_size_completed_kb", this.sizeCompletedKb), new Pair2("progress_journal_media_total", this.journalMediaTotal), new Pair2("progress_journal_media_completed", this.journalMediaCompleted), new Pair2("progress_affn_media_total", this.affnMediaTotal), new Pair2("progress_affn_media_completed", this.affnMediaCompleted), new Pair2("progress_vb_media_total", this.vbMediaTotal), new Pair2("progress_vb_media_completed", this.vbMediaCompleted)};
-      DataBuilder builder = new DataBuilder(0);
+      Pair[] pairs = new Pair[]{new Pair("progress_phase", this.phase), new Pair("progress_journal_count", this.journalEntryCount), new Pair("progress_affn_count", this.affirmationCount), new Pair("progress_vb_count", this.visionBoardCount), new Pair("progress_dz_count", this.dailyZenCount), new Pair("progress_total_media_files", this.totalMediaFiles), new Pair("progress_media_completed", this.mediaFilesCompleted), new Pair("progress_total_size_kb", this.totalSizeKb), new Pair("progress_size_completed_kb", this.sizeCompletedKb), new Pair("progress_journal_media_total", this.journalMediaTotal), new Pair("progress_journal_media_completed", this.journalMediaCompleted), new Pair("progress_affn_media_total", this.affnMediaTotal), new Pair("progress_affn_media_completed", this.affnMediaCompleted), new Pair("progress_vb_media_total", this.vbMediaTotal), new Pair("progress_vb_media_completed", this.vbMediaCompleted)};
+      Data.Builder builder = new Data.Builder();
 
       for(int index = 0; index < 15; ++index) {
-         Pair2 pair = pairs[index];
-         String key = (String)pair.first;
-         // put takes the value first and the key second.
-         builder.put(pair.second, key);
+         Pair pair = pairs[index];
+         String key = (String)pair.getFirst();
+         builder.put(key, pair.getSecond());
       }
 
       return builder.build();

@@ -52,7 +52,7 @@ public final class PackageSelectionLambda implements Function3 {
                     }
                     boolean isSelected = Intrinsics.areEqual(identifier, identifier2);
                     MutableState packageState = this.$packageState;
-                    PaywallComponents.drawAnnualPlan(this.$offerings, isSelected, new PackageSelectAction(this.$offerings, packageState, 3), composer, 8);
+                    PaywallComponentsKt.drawAnnualPlan(this.$offerings, isSelected, new PackageSelectAction(this.$offerings, packageState, 3), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class PackageSelectionLambda implements Function3 {
                     }
                     boolean isSelected2 = Intrinsics.areEqual(identifier, identifier2);
                     MutableState packageState2 = this.$packageState;
-                    PaywallComponents.drawMonthlyPlan(this.$offerings, isSelected2, new PackageSelectAction(this.$offerings, packageState2, 2), composer2, 8);
+                    PaywallComponentsKt.drawMonthlyPlan(this.$offerings, isSelected2, new PackageSelectAction(this.$offerings, packageState2, 2), composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import com.solledor.gratitude.entities.Affirmation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one paged SELECT, chosen by queryType, and maps each returned row into a new ArrayList,
@@ -25,7 +26,7 @@ import com.solledor.gratitude.entities.Affirmation;
  * of one. Any other value, including a negative one, falls through to the notes query in the
  * default branch.
  */
-public final class PagedEntityQuery implements QueryCallback {
+public final class PagedEntityQuery implements Function1 {
 
     /**
      * Chooses which query runs. Only 0 to 28 have their own branches; every other value reads the
@@ -972,8 +973,8 @@ public final class PagedEntityQuery implements QueryCallback {
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 // The two flags follow the date arguments, with isFavorite before isViewed, in
-                // MemoryEntity's constructor order.
-                arrayList.add(new MemoryEntity(_stmt.getText(memoryIdColumnIndex), _stmt.getText(memoryGroupIdColumnIndex), _stmt.getText(memoryTypeColumnIndex), _stmt.getText(noteIdColumnIndex), DateTimeUtils.toDate(_stmt.isNull(viewDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(viewDateColumnIndex))), DateTimeUtils.toDate(_stmt.isNull(favoriteDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(favoriteDateColumnIndex))), ((int) _stmt.getLong(isFavoriteColumnIndex)) != 0, ((int) _stmt.getLong(isViewedColumnIndex)) != 0));
+                // Memory's constructor order.
+                arrayList.add(new Memory(_stmt.getText(memoryIdColumnIndex), _stmt.getText(memoryGroupIdColumnIndex), _stmt.getText(memoryTypeColumnIndex), _stmt.getText(noteIdColumnIndex), DateTimeUtils.toDate(_stmt.isNull(viewDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(viewDateColumnIndex))), DateTimeUtils.toDate(_stmt.isNull(favoriteDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(favoriteDateColumnIndex))), ((int) _stmt.getLong(isFavoriteColumnIndex)) != 0, ((int) _stmt.getLong(isViewedColumnIndex)) != 0));
             }
             return arrayList;
         } finally {

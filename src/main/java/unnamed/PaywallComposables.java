@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import android.os.Bundle;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import kotlin.ranges.IntProgression;
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
 
@@ -29,71 +43,71 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public abstract class PaywallComposables {
 
-    public static final MaterialColorToken colorOnSurfaceVariant = MaterialColorToken.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
 
-    public static final MaterialColorToken colorPrimary = MaterialColorToken.Primary;
+    public static final ColorSchemeKeyTokens colorPrimary = ColorSchemeKeyTokens.Primary;
 
-    public static final MaterialColorToken colorSurfaceContainerHighest = MaterialColorToken.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest;
 
-    public static final ShapeToken shapeCornerExtraSmallTop = ShapeToken.CornerExtraSmallTop;
+    public static final ShapeKeyTokens shapeCornerExtraSmallTop = ShapeKeyTokens.CornerExtraSmallTop;
 
-    public static final MaterialColorToken colorOnSurface = MaterialColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens colorOnSurface = ColorSchemeKeyTokens.OnSurface;
 
     /**
      * Every disabled alpha is 0.38, paired with the OnSurface color through the alias chain.
      */
     public static final float disabledAlpha1 = 0.38f;
-    public static final MaterialColorToken colorDisabled1 = colorOnSurface;
+    public static final ColorSchemeKeyTokens colorDisabled1 = colorOnSurface;
 
     public static final float disabledAlpha2 = 0.38f;
-    public static final MaterialColorToken colorDisabled2 = colorDisabled1;
+    public static final ColorSchemeKeyTokens colorDisabled2 = colorDisabled1;
 
     public static final float disabledAlpha3 = 0.38f;
-    public static final MaterialColorToken colorDisabled3 = colorDisabled2;
+    public static final ColorSchemeKeyTokens colorDisabled3 = colorDisabled2;
 
     public static final float disabledAlpha4 = 0.38f;
-    public static final MaterialColorToken colorDisabled4 = colorDisabled3;
+    public static final ColorSchemeKeyTokens colorDisabled4 = colorDisabled3;
 
     public static final float disabledAlpha5 = 0.38f;
-    public static final MaterialColorToken colorDisabled5 = colorDisabled4;
+    public static final ColorSchemeKeyTokens colorDisabled5 = colorDisabled4;
 
     public static final float disabledAlpha6 = 0.38f;
 
-    public static final MaterialColorToken colorError = MaterialColorToken.Error;
-    public static final MaterialColorToken colorError2 = colorError;
-    public static final MaterialColorToken colorDisabled6 = colorDisabled5;
+    public static final ColorSchemeKeyTokens colorError = ColorSchemeKeyTokens.Error;
+    public static final ColorSchemeKeyTokens colorError2 = colorError;
+    public static final ColorSchemeKeyTokens colorDisabled6 = colorDisabled5;
 
-    public static final MaterialColorToken colorError3 = colorError2;
-    public static final MaterialColorToken colorVariant1 = colorOnSurfaceVariant;
+    public static final ColorSchemeKeyTokens colorError3 = colorError2;
+    public static final ColorSchemeKeyTokens colorVariant1 = colorOnSurfaceVariant;
 
-    public static final MaterialColorToken colorError4 = colorError3;
-    public static final MaterialColorToken colorError5 = colorError4;
-    public static final MaterialColorToken colorPrimary1 = colorPrimary;
-    public static final MaterialColorToken colorDisabled7 = colorDisabled6;
+    public static final ColorSchemeKeyTokens colorError4 = colorError3;
+    public static final ColorSchemeKeyTokens colorError5 = colorError4;
+    public static final ColorSchemeKeyTokens colorPrimary1 = colorPrimary;
+    public static final ColorSchemeKeyTokens colorDisabled7 = colorDisabled6;
 
-    public static final MaterialColorToken colorPrimary2 = colorPrimary1;
-    public static final MaterialColorToken colorVariant2 = colorVariant1;
-    public static final MaterialColorToken colorVariant3 = colorVariant2;
-    public static final MaterialColorToken colorVariant4 = colorVariant3;
-    public static final MaterialColorToken colorDisabled8 = colorDisabled7;
+    public static final ColorSchemeKeyTokens colorPrimary2 = colorPrimary1;
+    public static final ColorSchemeKeyTokens colorVariant2 = colorVariant1;
+    public static final ColorSchemeKeyTokens colorVariant3 = colorVariant2;
+    public static final ColorSchemeKeyTokens colorVariant4 = colorVariant3;
+    public static final ColorSchemeKeyTokens colorDisabled8 = colorDisabled7;
 
-    public static final MaterialColorToken colorVariant5 = colorVariant4;
-    public static final MaterialColorToken colorVariant6 = colorVariant5;
-    public static final MaterialColorToken colorVariant7 = colorVariant6;
-    public static final MaterialColorToken colorVariant8 = colorVariant7;
-    public static final MaterialColorToken colorVariant9 = colorVariant8;
-    public static final MaterialColorToken colorVariant10 = colorVariant9;
-    public static final MaterialColorToken colorVariant11 = colorVariant10;
+    public static final ColorSchemeKeyTokens colorVariant5 = colorVariant4;
+    public static final ColorSchemeKeyTokens colorVariant6 = colorVariant5;
+    public static final ColorSchemeKeyTokens colorVariant7 = colorVariant6;
+    public static final ColorSchemeKeyTokens colorVariant8 = colorVariant7;
+    public static final ColorSchemeKeyTokens colorVariant9 = colorVariant8;
+    public static final ColorSchemeKeyTokens colorVariant10 = colorVariant9;
+    public static final ColorSchemeKeyTokens colorVariant11 = colorVariant10;
 
     /**
      * Full-width slider over the range 0 to 77 with a rounded shape of 36. Labels and colors are
      * passed to the item content.
      */
-    public static final void SegmentedSlider(Modifier modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
+    public static final void SegmentedSlider(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-581035625);
         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-        RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
+        RoundedCornerShape rounded = ComposeFoundationBridgeKt.roundedCornerShape(36.0f);
         SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(865409416, true, new TabLabelContent(slideRange, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16288);
         // The restart block re-invokes this function with the same arguments, so it must receive
         // every parameter.
@@ -108,13 +122,13 @@ public abstract class PaywallComposables {
      * Same as SegmentedSlider, plus an animated indicator. The callback is forwarded to the item
      * content.
      */
-    public static final void SegmentedSliderWithIndicator(Modifier modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
+    public static final void SegmentedSliderWithIndicator(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1516605358);
         // Animated value derived from slideRange and handed to the slider.
         FloatAnimator animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-        RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
+        RoundedCornerShape rounded = ComposeFoundationBridgeKt.roundedCornerShape(36.0f);
         SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-562686369, true, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16160);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -136,13 +150,13 @@ public abstract class PaywallComposables {
             // must stay the same on every composition.
             Object hoursValue = composerImpl.rememberedValue();
             if (hoursValue == empty) {
-                hoursValue = CollectionsKt.toList(new IntRangeFactory(1, 12, 1));
+                hoursValue = CollectionsKt.toList(IntProgression.Companion.fromClosedRange(1, 12, 1));
                 composerImpl.updateRememberedValue(hoursValue);
             }
             List hours = (List) hoursValue;
             Object minutesValue = composerImpl.rememberedValue();
             if (minutesValue == empty) {
-                minutesValue = CollectionsKt.toList(new IntRangeFactory(0, 59, 1));
+                minutesValue = CollectionsKt.toList(IntProgression.Companion.fromClosedRange(0, 59, 1));
                 composerImpl.updateRememberedValue(minutesValue);
             }
             List minutes = (List) minutesValue;
@@ -200,13 +214,13 @@ public abstract class PaywallComposables {
                 dayIndexValue = SnapshotIntStateKt.mutableIntStateOf((hourPageCount.get() + 1) / hours.size());
                 composerImpl.updateRememberedValue(dayIndexValue);
             }
-            TimerInput dayIndex = (TimerInput) dayIndexValue;
+            MutableIntState dayIndex = (MutableIntState) dayIndexValue;
             Integer currentPage = hourPageCount.get();
             // Relaunched every time the hour pager's current page changes.
             EffectsKt.LaunchedEffect(currentPage, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), composerImpl, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(emptyModifier, 220.0f), 190.0f);
-            MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -224,9 +238,9 @@ public abstract class PaywallComposables {
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Highlight band, 204 by 36, drawn behind the selected row.
-            LayoutKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), ComposeGraphicsBridgeKt.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ComposeLayoutBridgeKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
-            IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getCenter()), 204.0f), 36.0f), ComposeGraphicsBridgeKt.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), composerImpl, 0);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(ComposeLayoutBridgeKt.width(emptyModifier, 192.0f), Alignment.Companion.getCenter()), 1.0f);
+            MeasurePolicy iconStateRemember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
@@ -240,7 +254,7 @@ public abstract class PaywallComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
-            WeightScope weightScope = WeightScope.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Each column gets weight 1 with fill, so the three pickers share the row width
             // equally.
             Modifier hoursModifier = weightScope.weight(emptyModifier, 1.0f, true);

@@ -1,33 +1,34 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds every argument for one paywall content call and forwards them unchanged to
- * StreakProgressComponents.renderContent.
+ * The restart block of StreakProgressComponents.StreakProgressBanner: holds every argument of the
+ * call and forwards them unchanged.
  */
 public final class PaywallContentLambda implements Function2 {
     public final boolean isFirstItem;
     public final boolean isLoading;
     public final boolean showHeader;
-    public final LayoutConfig layoutConfig;
+    public final bu8 layoutConfig;
     public final boolean isRecurringSubscription;
-    public final FontResult leadingContent;
+    public final Function0 leadingContent;
     public final int itemIndex;
-    public final ResultProvider3 onPrimaryClick;
-    public final ResultProvider3 onSecondaryClick;
-    public final FontResult styleConfig;
-    public final FontResult trailingContent;
+    public final c98 onPrimaryClick;
+    public final c98 onSecondaryClick;
+    public final Function0 styleConfig;
+    public final Function0 trailingContent;
     public final SupportMenuAction provider;
-    public final PaywallUiState uiState;
+    public final StreakProgressData uiState;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public PaywallContentLambda(boolean isFirstItem, PaywallUiState uiState, int itemIndex, boolean isRecurringSubscription, boolean showHeader, boolean isLoading, ResultProvider3 onPrimaryClick, ResultProvider3 onSecondaryClick, FontResult styleConfig, SupportMenuAction provider, LayoutConfig layoutConfig, FontResult leadingContent, FontResult trailingContent, int i) {
+    public PaywallContentLambda(boolean isFirstItem, StreakProgressData uiState, int itemIndex, boolean isRecurringSubscription, boolean showHeader, boolean isLoading, c98 onPrimaryClick, c98 onSecondaryClick, Function0 styleConfig, SupportMenuAction provider, bu8 layoutConfig, Function0 leadingContent, Function0 trailingContent, int i) {
         this.isFirstItem = isFirstItem;
         this.uiState = uiState;
         this.itemIndex = itemIndex;
@@ -52,9 +53,9 @@ public final class PaywallContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(18874433);
-        // The argument order must match renderContent: styleConfig and provider sit between the
-        // click handlers and layoutConfig.
-        StreakProgressComponents.renderContent(this.isFirstItem, this.uiState, this.itemIndex, this.isRecurringSubscription, this.showHeader, this.isLoading, this.onPrimaryClick, this.onSecondaryClick, this.styleConfig, this.provider, this.layoutConfig, this.leadingContent, this.trailingContent, composer, i);
+        // The argument order must match StreakProgressBanner: styleConfig and provider sit between
+        // the two compositions and layoutConfig.
+        StreakProgressComponents.StreakProgressBanner(this.isFirstItem, this.uiState, this.itemIndex, this.isRecurringSubscription, this.showHeader, this.isLoading, this.onPrimaryClick, this.onSecondaryClick, this.styleConfig, this.provider, this.layoutConfig, this.leadingContent, this.trailingContent, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.revenuecat.purchases.ui.revenuecatui.utils.Resumable;
+import timber.log.Timber;
 
 /**
  * Turns paywall callbacks into a result on the activity. Every callback overwrites
@@ -31,9 +33,9 @@ public final class PaywallResultListener implements PaywallListener {
       RevenueCatPaywallActivity paywallActivity = this.activity;
       Object value = PaywallResult.Cancelled.INSTANCE;
       paywallActivity.paywallResult = (PaywallResult)value;
-      value = Logger3.INSTANCE;
-      ((Logger2)value).uproot("Billing");
-      ((Logger2)value).logInfo("Remote paywall purchase cancelled");
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("Billing");
+      logger.i("Remote paywall purchase cancelled");
    }
 
    @Override
@@ -59,9 +61,9 @@ public final class PaywallResultListener implements PaywallListener {
       this.activity.paywallResult = result;
       PurchasesErrorCode code = error.getCode();
       String message = error.getMessage();
-      Logger2 logger = Logger3.INSTANCE;
-      logger.uproot("Billing");
-      logger.logWtf("Remote paywall purchase failed code=" + code + " message=" + message);
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("Billing");
+      logger.wtf("Remote paywall purchase failed code=" + code + " message=" + message);
    }
 
    @Override
@@ -84,7 +86,7 @@ public final class PaywallResultListener implements PaywallListener {
 
       Integer offerValue;
       if (defaultOffer != null) {
-         offerValue = Integer.valueOf(OfferPeriods.of(defaultOffer).getValue());
+         offerValue = Integer.valueOf(defaultOffer.getBillingPeriod().getValue());
       } else {
          offerValue = null;
       }
@@ -109,6 +111,16 @@ public final class PaywallResultListener implements PaywallListener {
    }
 
    @Override
+   public final void onPurchasePackageInitiated(com.revenuecat.purchases.Package packageToPurchase, Resumable resume) {
+      // The paywall goes on with the purchase, as the listener's default does.
+      PaywallListener.DefaultImpls.onPurchasePackageInitiated(this, packageToPurchase, resume);
+   }
+
+   @Override
+   public final void onRestoreStarted() {
+   }
+
+   @Override
    public final void onRestoreCompleted(CustomerInfo customerInfo) {
       PaywallResult.Restored restored = new PaywallResult.Restored(customerInfo);
       this.activity.paywallResult = (PaywallResult)restored;
@@ -122,8 +134,8 @@ public final class PaywallResultListener implements PaywallListener {
       this.activity.paywallResult = (PaywallResult)result;
       PurchasesErrorCode code = error.getCode();
       String message = error.getMessage();
-      Logger2 logger = Logger3.INSTANCE;
-      logger.uproot("Billing");
-      logger.logWtf("Remote paywall restore failed code=" + code + " message=" + message);
+      Timber.Forest logger = Timber.Forest;
+      logger.tag("Billing");
+      logger.wtf("Remote paywall restore failed code=" + code + " message=" + message);
    }
 }

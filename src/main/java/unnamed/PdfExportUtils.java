@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public abstract class PdfExportUtils {
     public static final Regex invalidFileNameChars = new Regex("[\\\\/:*?\"<>|\\n\\r\\t]");
@@ -21,7 +23,7 @@ public abstract class PdfExportUtils {
     public static File createExportFile(Context context) {
         File directory = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         if (directory == null) {
-            ConfigurationUtils.logWarning("Documents directory unavailable");
+            Timber.Forest.w("Documents directory unavailable", new Object[0]);
             return null;
         }
         if (!directory.exists()) {
@@ -51,7 +53,7 @@ public abstract class PdfExportUtils {
 
         // The name has one-second resolution, so two calls in the same second get the same file.
         String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date());
-        return new File(directory, StringUtils.concat("vision-board-kit-", timestamp, ".pdf"));
+        return new File(directory, StringFormat.concat("vision-board-kit-", timestamp, ".pdf"));
     }
 
     /**
@@ -61,7 +63,7 @@ public abstract class PdfExportUtils {
     public static String buildKitFileName(String title) {
         String trimmed = StringsKt.trim((CharSequence) title).toString();
         String withoutInvalid = invalidFileNameChars.replace(trimmed, " ");
-        String sanitized = Texts.take(48, StringsKt.trim((CharSequence) whitespaceRegex.replace(withoutInvalid, " ")).toString());
+        String sanitized = StringsKt.take(StringsKt.trim((CharSequence) whitespaceRegex.replace(withoutInvalid, " ")).toString(), 48);
         return (StringsKt.isBlank(sanitized) ? "Vision Board" : sanitized).concat(" printable kit.pdf");
     }
 }

@@ -16,6 +16,16 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
@@ -25,15 +35,18 @@ import kotlin.NoWhenBranchMatchedException;
  * (object 1), a catalog (object 2) and one cross-reference table are written.
  */
 public abstract class PdfExporter {
+    /** The class-initialisation marker, under the name that PdfPartWriter reads; the value is not used. */
+    public static final int DEFAULT = 0;
+
     /**
      * Matches only generation-0 references "N 0 R". The lookbehind keeps it from matching the tail
      * of a longer number or a decimal such as 1.5 0 R.
      */
-    public static final xwa refPattern = new xwa("(?<![\\w.])(\\d+) 0 R\\b");
+    public static final Regex refPattern = new Regex("(?<![\\w.])(\\d+) 0 R\\b");
     /**
      * Matches the "N 0 obj" header at the start of an object body.
      */
-    public static final xwa objHeaderPattern = new xwa("^(\\d+) 0 obj");
+    public static final Regex objHeaderPattern = new Regex("^(\\d+) 0 obj");
 
     /**
      * Parts must be File objects. isActive is polled before every object, and false aborts with
@@ -50,7 +63,7 @@ public abstract class PdfExporter {
             try {
                 // The second line is a comment of high bytes, the usual marker that the file holds
                 // binary data.
-                byte[] bytes = "%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n".getBytes(ta2.d);
+                byte[] bytes = "%PDF-1.4\n%\u00e2\u00e3\u00cf\u00d3\n".getBytes(Charsets.ISO_8859_1);
                 bufferedOutputStream.write(bytes);
                 // offset must equal the bytes written so far, because every xref entry and
                 // startxref are taken from it.
@@ -66,14 +79,14 @@ public abstract class PdfExporter {
                     Object next = parts.get(p);
                     int nextPart = doneitems + 1;
                     if (doneitems < 0) {
-                        xg2.d1();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     RandomAccessFile reader = new RandomAccessFile((File) next, "r");
                     try {
                         XrefSection xref = PdfXrefTable.readCrossReferences(reader);
                         ArrayList objects = (ArrayList) xref.first;
-                        Set skip = nab.i0(new Integer[]{(Integer) xref.third, (Integer) xref.fourth});
+                        Set skip = SetsKt.setOf(new Integer[]{(Integer) xref.third, (Integer) xref.fourth});
                         PageTree pages = xref.readPageTree(reader);
                         // One part without a page tree stops the whole export.
                         if (pages == null) {
@@ -88,7 +101,7 @@ public abstract class PdfExporter {
                         // First pass: assign new object numbers, sharing one object per embedded image.
                         int objectCount = objects.size();
                         for (int j = 0; j < objectCount; j++) {
-                            int obid = ((Number) ((Pair) objects.get(j)).a).intValue();
+                            int obid = ((Number) ((Pair) objects.get(j)).getFirst()).intValue();
                             if (skip.contains(obid)) {
                                 continue;
                             }
@@ -106,7 +119,7 @@ public abstract class PdfExporter {
                             }
                             remap.put(obid, counter++);
                             if (header != null) {
-                                imageRefs.put(header, gd8.r0(obid, remap));
+                                imageRefs.put(header, MapsKt.getValue(remap, obid));
                             }
                         }
 
@@ -117,10 +130,10 @@ public abstract class PdfExporter {
                             Object pair = objects.get(j);
                             int i2 = i + 1;
                             if (i < 0) {
-                                xg2.d1();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            int obid = ((Number) ((Pair) pair).a).intValue();
+                            int obid = ((Number) ((Pair) pair).getFirst()).intValue();
                             if (!((Boolean) isActive.invoke())) {
                                 throw new CancellationException("PDF export cancelled");
                             }
@@ -133,7 +146,7 @@ public abstract class PdfExporter {
                             if (skip.contains(obid)) {
                                 continue;
                             }
-                            int newId = ((Number) gd8.r0(obid, remap)).intValue();
+                            int newId = ((Number) MapsKt.getValue(remap, obid)).intValue();
                             // A shared image number already written for an earlier object is not
                             // written again.
                             if (offsets.containsKey(newId)) {
@@ -147,14 +160,14 @@ public abstract class PdfExporter {
                                 body = buildImageObject(obid, imageIndex, bitmapCache);
                                 if (body == null) {
                                     // Missing artwork is replaced by a single white pixel.
-                                    Charset charset = ta2.d;
-                                    byte[] placeholder = vz2.j(obid,
+                                    Charset charset = Charsets.ISO_8859_1;
+                                    byte[] placeholder = (obid +
                                             " 0 obj\n<</Type /XObject /Subtype /Image /Width 1 /Height 1 /ColorSpace /DeviceRGB /BitsPerComponent 8 /Length 3>> stream\n")
                                             .getBytes(charset);
                                     // Three 0xFF bytes make one white RGB pixel, which matches
                                     // /Length 3.
-                                    byte[] withPixel = bt0.y0(placeholder, new byte[]{-1, -1, -1});
-                                    body = bt0.y0(withPixel, "\nendstream\nendobj\n".getBytes(charset));
+                                    byte[] withPixel = ArraysKt.plus(placeholder, new byte[]{-1, -1, -1});
+                                    body = ArraysKt.plus(withPixel, "\nendstream\nendobj\n".getBytes(charset));
                                 }
                             }
                             if (obid == mapid) {
@@ -169,7 +182,7 @@ public abstract class PdfExporter {
                             offset += (long) rewritten.length;
                         }
                     } catch (Throwable th) {
-                        mz8.p(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -179,8 +192,8 @@ public abstract class PdfExporter {
                 // Written after all parts, when every kid number and the page total are known.
                 offsets.put(pagesId, offset);
                 String pagesObject = "1 0 obj\n<</Type /Pages /Count " + totalPages + " /Kids ["
-                        + wg2.F1(pageKids, " ", null, null, new MultiLambda(26), 30) + "]>>\nendobj\n";
-                Charset charset = ta2.d;
+                        + CollectionsKt.joinToString(pageKids, " ", "", "", -1, "...", new PdfKidReference()) + "]>>\nendobj\n";
+                Charset charset = Charsets.ISO_8859_1;
                 byte[] pagesBytes = pagesObject.getBytes(charset);
                 bufferedOutputStream.write(pagesBytes);
                 long catalogOffset = offset + pagesBytes.length;
@@ -204,10 +217,10 @@ public abstract class PdfExporter {
                 // startxref holds the byte offset of the "xref" keyword.
                 byte[] xrefBytes = xrefTable.append("trailer\n<</Size " + objectTotal
                         + " /Root 2 0 R>>\nstartxref\n").append(xrefOffset).append("\n%%EOF\n").toString()
-                        .getBytes(ta2.d);
+                        .getBytes(Charsets.ISO_8859_1);
                 bufferedOutputStream.write(xrefBytes);
             } catch (Throwable th) {
-                mz8.p(bufferedOutputStream, th);
+                CloseableKt.closeFinally(bufferedOutputStream, th);
                 throw th;
             }
             bufferedOutputStream.close();
@@ -226,24 +239,24 @@ public abstract class PdfExporter {
      * pixel.
      */
     public static byte[] buildImageObject(int numid, int id, ArtworkBitmapCache bitmaps) throws IOException {
-        Artwork element;
+        ArtworkEntry element;
         // entries is read under the cache's own monitor.
         synchronized (bitmaps) {
-            element = (Artwork) wg2.B1(id, bitmaps.entries);
+            element = (ArtworkEntry) CollectionsKt.getOrNull(bitmaps.entries, id);
         }
-        hcd image;
-        if (element instanceof FileArtwork) {
-            File file = ((FileArtwork) element).file;
+        Triple image;
+        if (element instanceof ArtworkImageEntry) {
+            File file = ((ArtworkImageEntry) element).file;
             // The image is bounded to 1400 × 1400 and re-encoded as JPEG at quality 85. The header
             // sizes come from the scaled bitmap.
-            Bitmap bitmap = BitmapLoader.loadScaled(file, 1400, 1400);
+            Bitmap bitmap = ImageFileUtils.loadScaled(file, 1400, 1400);
             if (bitmap == null) {
                 image = null;
             } else {
                 try {
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 85, output);
-                    image = new hcd(output.toByteArray(), bitmap.getWidth(), bitmap.getHeight());
+                    image = new Triple(output.toByteArray(), bitmap.getWidth(), bitmap.getHeight());
                 } finally {
                     // Recycled even if compress throws.
                     bitmap.recycle();
@@ -252,44 +265,43 @@ public abstract class PdfExporter {
             if (image == null) {
                 return null;
             }
-        } else if (element instanceof BytesArtwork) {
-            BytesArtwork art = (BytesArtwork) element;
+        } else if (element instanceof ArtworkFileEntry) {
+            ArtworkFileEntry art = (ArtworkFileEntry) element;
             // These bytes are declared /DCTDecode below, so they must already be JPEG data of the
             // stored width and height.
-            image = new hcd(q25.W(art.file), art.width, art.height);
+            image = new Triple(FilesKt.readBytes(art.file), art.width, art.height);
         } else if (element == null) {
             return null;
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        byte[] draw = (byte[]) image.a;
-        int w = ((Number) image.b).intValue();
-        int h = ((Number) image.c).intValue();
+        byte[] draw = (byte[]) image.getFirst();
+        int w = ((Number) image.getSecond()).intValue();
+        int h = ((Number) image.getThird()).intValue();
         int length = draw.length;
-        String header = ukb.r(
-                new StringBuilder().append(numid).append(" 0 obj\n<</Type /XObject /Subtype /Image /Width ").append(w).append(" /Height ").append(h),
-                " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length ", length, ">> stream\n");
-        Charset charset = ta2.d;
+        String header = new StringBuilder().append(numid).append(" 0 obj\n<</Type /XObject /Subtype /Image /Width ").append(w).append(" /Height ").append(h)
+                .append(" /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length ").append(length).append(">> stream\n").toString();
+        Charset charset = Charsets.ISO_8859_1;
         byte[] abys = header.getBytes(charset);
-        byte[] withData = bt0.y0(abys, draw);
-        return bt0.y0(withData, "\nendstream\nendobj\n".getBytes(charset));
+        byte[] withData = ArraysKt.plus(abys, draw);
+        return ArraysKt.plus(withData, "\nendstream\nendobj\n".getBytes(charset));
     }
 
     public static byte[] rewriteStream(byte[] body, HashMap map, Integer parent) {
-        Charset charset = ta2.d;
+        Charset charset = Charsets.ISO_8859_1;
         // Only the first 4096 bytes are searched. If no "stream" keyword is found there, the whole
         // body is renumbered as text.
         String text = new String(body, 0, Math.min(body.length, 4096), charset);
-        int pos = jmc.L0(text, "stream", 0, false, 6);
+        int pos = StringsKt.indexOf(text, "stream", 0, false);
         Integer streamPos = pos;
         Integer diffpos = null;
         if (pos < 0) {
             streamPos = null;
         }
         if (streamPos != null) {
-            int end = jmc.Q0(text, streamPos, 4, ">>");
+            int end = StringsKt.indexOf(text, ">>", streamPos.intValue(), false);
             if (end >= 0) {
-                diffpos = jmc.L0(text, "stream", end, false, 4);
+                diffpos = StringsKt.indexOf(text, "stream", end, false);
             }
         }
         // Only the dictionary part is renumbered; raw stream data is copied unchanged.
@@ -300,14 +312,14 @@ public abstract class PdfExporter {
             split = body.length;
         }
         String value = new String(body, 0, split, charset);
-        String firstStream = objHeaderPattern.f(new PdfRewriter(map, 0), value);
-        String oldtxt = refPattern.f(new PdfRewriter(map, 1), firstStream);
+        String firstStream = objHeaderPattern.replace(value, new PdfRewriter(map, 0));
+        String oldtxt = refPattern.replace(firstStream, new PdfRewriter(map, 1));
         // Inserted after renumbering, so the new parent reference is not itself remapped.
         if (parent != null) {
             String parentEntry = "<</Parent " + parent + " 0 R ";
-            int idstr = jmc.L0(oldtxt, "<<", 0, false, 2);
+            int idstr = StringsKt.indexOf(oldtxt, "<<", 0, false);
             if (idstr >= 0) {
-                oldtxt = jmc.X0(oldtxt, idstr, "<<".length() + idstr, parentEntry).toString();
+                oldtxt = StringsKt.replaceRange(oldtxt, idstr, "<<".length() + idstr, parentEntry).toString();
             }
         }
         byte[] new_subarray = oldtxt.getBytes(charset);
@@ -315,7 +327,7 @@ public abstract class PdfExporter {
             return new_subarray;
         }
         // Stream data from split onward is appended byte for byte.
-        return bt0.y0(new_subarray, bt0.g0(body, split, body.length));
+        return ArraysKt.plus(new_subarray, ArraysKt.copyOfRange(body, split, body.length));
     }
 
     @SuppressWarnings("unchecked")

@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import timber.log.Timber;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -25,10 +28,10 @@ public final class PdfPartWriter implements AutoCloseable {
     public final File document;
     public final ArrayList partFiles;
     public int pageCount;
-    public final DebugLoggerHolder options;
+    public final ArtworkBitmapCache options;
     public final Function0 cancelCheck;
 
-    public PdfPartWriter(File file, DebugLoggerHolder debugLoggerHolder, Function0 function02) {
+    public PdfPartWriter(File file, ArtworkBitmapCache debugLoggerHolder, Function0 function02) {
         this.document = file;
         this.options = debugLoggerHolder;
         this.cancelCheck = function02;
@@ -36,7 +39,7 @@ public final class PdfPartWriter implements AutoCloseable {
         String string = UUID.randomUUID().toString();
         string.getClass();
         // The random tag keeps part names of separate writers on the same output apart.
-        this.tag = StringUtils.prefix(8, string);
+        this.tag = StringsKt.take(string, 8);
     }
 
     public final void finishPage(PdfDocument.Page page) {
@@ -60,11 +63,11 @@ public final class PdfPartWriter implements AutoCloseable {
      * Pages still in memory are written out first. On any failure the output file is deleted and
      * the error rethrown.
      */
-    public final void export(ExportProgress progress) {
+    public final void export(Function1 progress) {
         File file = this.document;
         flushPart();
         try {
-            ExportSettings settings = PdfExporter.DEFAULT;
+            int settings = PdfExporter.DEFAULT;
             PdfExporter.exportPdf(this.partFiles, file, this.options, this.cancelCheck, progress);
         } catch (Throwable th) {
             file.delete();
@@ -91,9 +94,9 @@ public final class PdfPartWriter implements AutoCloseable {
                     pdfDocument.close();
                     failure = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    failure = new Failure(th2);
+                    failure = ResultKt.createFailure(th2);
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull(failure);
+                Throwable exceptionOrNull = StdlibBridgeKt.exceptionOrNull(failure);
                 if (exceptionOrNull != null) {
                     Timber.w(exceptionOrNull, "Closing the PDF part failed");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -27,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Feeds one flow's values into the fragment. kind picks the flow: 0 load events, 1 search state, 2
  * highlight data, 3 gestures, anything else search-mode Booleans.
  */
-public final class PdfViewStateCollector implements FlowEmitter {
+public final class PdfViewStateCollector implements FlowCollector {
     public final int kind;
     public final PdfViewerFragment2 fragment;
 

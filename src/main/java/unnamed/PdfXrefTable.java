@@ -109,7 +109,7 @@ public abstract class PdfXrefTable {
         // recompose.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(usedModifier, resolvedLabel, onCloseClick, changed, defaultsMask, 12));
+            scope.updateScope(new InfoBannerRestart(usedModifier, resolvedLabel, onCloseClick, changed, defaultsMask, 12));
         }
     }
 

@@ -4,7 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.solledor.gratitude.R;
@@ -17,6 +24,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Requests runtime permissions for an activity or fragment host and reports the outcome. It
@@ -24,22 +32,22 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PermissionRequestHelper implements DefaultLifecycleObserver {
     public final ArrayList<PermissionGroup> pendingGroups = new ArrayList<>();
-    public final WeakReference<LifecycleHost> hostRef;
-    public PermissionCheckLauncher permissionLauncher;
-    public HostActivity permissionSettingsActivity;
-    public ResultCallback onResult = new DefaultResultCallback(1);
-    public ResultCallback onResultMap = new DefaultResultCallback(2);
+    public final WeakReference<LifecycleOwner> hostRef;
+    public ActivityResultLauncher permissionLauncher;
+    public ComponentActivity permissionSettingsActivity;
+    public Function1 onResult = new DefaultResultCallback(1);
+    public Function1 onResultMap = new DefaultResultCallback(2);
     public final ArrayList<String> deniedPermissions = new ArrayList<>();
 
     /**
      * It registers only if the host is still reachable and has a lifecycle. Otherwise onCreate
      * never runs, and requestPermissions fails on the missing launcher.
      */
-    public PermissionRequestHelper(WeakReference<LifecycleHost> hostRef) {
+    public PermissionRequestHelper(WeakReference<LifecycleOwner> hostRef) {
         this.hostRef = hostRef;
-        LifecycleHost host = hostRef.get();
+        LifecycleOwner host = hostRef.get();
         if (host != null) {
-            HostLifecycle lifecycle = host.getLifecycle();
+            Lifecycle lifecycle = host.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(this);
             }
@@ -57,11 +65,11 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
         this.onResultMap = new DefaultResultCallback(4);
     }
 
-    public final void showSettingsDialog(HostActivity activity) {
-        DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog)
+    public final void showSettingsDialog(ComponentActivity activity) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setTitle(activity.getString(R.string.permissions_rationale_title));
         String message = activity.getString(R.string.permissions_permanently_declined_desc);
-        builder.params.message = message;
+        builder.setMessage(message);
         builder.setNegativeButton(activity.getString(R.string.permissions_rationale_no_thanks), new DialogActionListener(this, 0));
         builder.setPositiveButton(activity.getString(R.string.permissions_rationale_go_to_settings), new SettingsClickListener(this, activity));
         builder.show();
@@ -102,7 +110,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
         // Recording declined permissions makes onPermissionsResult show the settings dialog
         // instead of reporting a result.
         this.deniedPermissions.addAll(arrayList);
-        Collection declined = CollectionsKt.asCollection((Iterable) CollectionsKt.toSet(arrayList));
+        Collection declined = CollectionsKt.toSet(arrayList);
         // Keeps the request order while dropping duplicates and declined permissions.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String permission : requestablePermissions) {
@@ -110,7 +118,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
                 linkedHashSet.add(permission);
             }
         }
-        PermissionCheckLauncher permissionCheckLauncher = this.permissionLauncher;
+        ActivityResultLauncher permissionCheckLauncher = this.permissionLauncher;
         // Calling this before onCreate has registered the launcher ends here.
         if (permissionCheckLauncher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
@@ -126,12 +134,12 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
      */
     public final void onPermissionsResult(Map result) {
         if (!this.deniedPermissions.isEmpty()) {
-            HostActivity activity = this.permissionSettingsActivity;
+            ComponentActivity activity = this.permissionSettingsActivity;
             if (activity != null) {
                 showSettingsDialog(activity);
             }
         } else {
-            ResultCallback callback = this.onResult;
+            Function1 callback = this.onResult;
             boolean allGranted = true;
             for (Object entry : result.entrySet()) {
                 if (!(Boolean) ((Map.Entry) entry).getValue()) {
@@ -147,14 +155,14 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
-        // Any owner that is not a HostActivity is cast to Fragment, so other owner types throw
+    public final void onCreate(LifecycleOwner owner) {
+        // Any owner that is not a ComponentActivity is cast to Fragment, so other owner types throw
         // here.
-        this.permissionLauncher = owner instanceof HostActivity
-                ? ((HostActivity) owner).registerForActivityResult(new RequestPermissionsContract(0), new PermissionResultCallback(this, 0))
-                : ((Fragment) owner).registerForActivityResult(new RequestPermissionsContract(0), new PermissionResultCallback(this, 1));
+        this.permissionLauncher = owner instanceof ComponentActivity
+                ? ((ComponentActivity) owner).registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0))
+                : ((Fragment) owner).registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
         boolean hostIsFragment = this.hostRef.get() instanceof Fragment;
-        HostActivity activity = null;
+        ComponentActivity activity = null;
         Object host = this.hostRef.get();
         if (hostIsFragment) {
             Fragment fragment = host instanceof Fragment ? (Fragment) host : null;
@@ -164,8 +172,8 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
                     activity = ContextUtils.findActivity(context);
                 }
             }
-        } else if (host instanceof HostActivity) {
-            activity = (HostActivity) host;
+        } else if (host instanceof ComponentActivity) {
+            activity = (ComponentActivity) host;
         }
         // Stays null when a fragment has no context yet or the host was collected. Rationale
         // checks are then skipped and no settings dialog can be shown.

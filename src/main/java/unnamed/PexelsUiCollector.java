@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -25,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * One collector class for four Pexels screen flows picked by classId: 0 recommended queries, 1
  * search text, 2 a boolean trigger, any other id search result state.
  */
-public final class PexelsUiCollector implements FlowCollector3 {
+public final class PexelsUiCollector implements FlowCollector {
     public final int classId;
     public final PexelsActivity activity;
 
@@ -34,7 +36,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
         this.activity = pexelsActivity;
     }
 
-    @Override // unnamed.FlowCollector3
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation2) {
         int i = this.classId;
         // 8 is View.GONE. It becomes 0 (View.VISIBLE) only when there are queries, so an empty

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineDispatcher;
+import timber.log.Timber;
+
 /**
  * Reads a photo from disk and returns its aspect ratio (width ÷ height).
  */
 public final class PhotoAspectRatio {
-    public final c03 helper;
+    public final CoroutineDispatcher helper;
 
-    public PhotoAspectRatio(c03 helper) {
+    public PhotoAspectRatio(CoroutineDispatcher helper) {
         helper.getClass();
         this.helper = helper;
     }
@@ -22,8 +26,8 @@ public final class PhotoAspectRatio {
             if (file.exists()) {
                 Pair dimensions = ImageFileUtils.readDimensions(file);
                 if (dimensions != null) {
-                    int ow = ((Number) dimensions.first).intValue();
-                    int oh = ((Number) dimensions.second).intValue();
+                    int ow = ((Number) dimensions.getFirst()).intValue();
+                    int oh = ((Number) dimensions.getSecond()).intValue();
                     int rotation = ImageFileUtils.readRotationDegrees(file);
                     // At 90 or 270 degrees width and height swap: a 4000 x 3000 file rotated 90
                     // gives 3000 / 4000 = 0.75.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -29,14 +32,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 
 public abstract class PhotoScreens {
-    public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
+    public static final SpringSpec bouncySpring = AnimationSpecKt.spring(0.86f, 400.0f, null);
 
     public static final void showPhotoPreview(SwipeSheetController swipeSheetController, Composer composer, int i) {
         swipeSheetController.getClass();
         MutableState previewState = swipeSheetController.previewPhotoState;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1047359362);
-        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int i2;
         // The lowest slot of i tracks boxScope: when it is 0 the composer is asked, and the answer
         // is recorded as 4 (changed) or 2 (unchanged).
@@ -53,27 +56,27 @@ public abstract class PhotoScreens {
         if (composerImpl.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // z is true only while a preview photo is set; it drives both the back handler and the
             // visibility.
-            if (((PhotoItem) ((SnapshotState) previewState).getValue()) == null) {
+            if (((PhotoItem) ((MutableState) previewState).getValue()) == null) {
                 z = false;
             }
             // Created once on first composition from the preview photo at that moment, which may
             // be null.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf((PhotoItem) ((SnapshotState) previewState).getValue(), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf((PhotoItem) ((MutableState) previewState).getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             // Keep the last shown photo so it stays visible while the preview animates out.
-            if (((PhotoItem) ((SnapshotState) previewState).getValue()) != null) {
-                mutableState.setValue((PhotoItem) ((SnapshotState) previewState).getValue());
+            if (((PhotoItem) ((MutableState) previewState).getValue()) != null) {
+                mutableState.setValue((PhotoItem) ((MutableState) previewState).getValue());
             }
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Back is intercepted only while a preview is showing.
             BackHandlers.backHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
             EnterAnimation enter = VisibilityAnimations.enter(null, 3);
             ExitAnimation exit = VisibilityAnimations.exit(null, 3);
-            VisibilityContainers.animatedVisibility(z, boxScope.fillParent(Modifier.Companion), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
+            VisibilityContainers.animatedVisibility(z, boxScope.matchParentSize(Modifier.Companion), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
         } else {
             // Nothing the body reads has changed, so the earlier output is kept.
             composerImpl.skipToGroupEnd();
@@ -142,7 +145,7 @@ public abstract class PhotoScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Callback3(swipeSheetController, i, 4));
+            scope.updateScope(new SheetLambda(swipeSheetController, i, 4));
         }
     }
 
@@ -225,12 +228,12 @@ public abstract class PhotoScreens {
             PagerState rememberPagerState = PagerStateHolder.rememberPagerState(count, 0, 2, composerImpl, (Function0) rememberedValue7);
             // Enabled only while expanded with no preview open, so back goes to the preview's
             // handler while a preview shows.
-            BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((SnapshotState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
+            BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((MutableState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
             MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(swipeSheetController, animatableValue, null, 6);
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit marker, so its key never changes between recompositions.
-            BackupStats.effect(composerImpl, multiStateSuspendLambda, unit);
-            BackupStats.effect(composerImpl, new MultiStateSuspendLambda2(rememberPagerState, swipeSheetController, view, null, 26), rememberPagerState);
+            ExceptionHelpers.effect(composerImpl, multiStateSuspendLambda, unit);
+            ExceptionHelpers.effect(composerImpl, new MultiStateSuspendLambda2(rememberPagerState, swipeSheetController, view, null, 26), rememberPagerState);
             Integer valueOf = swipeSheetController.getCurrentIndex();
             Integer valueOf2 = swipeSheetController.getPhotos().size();
             boolean pagerChanged = composerImpl.changed(rememberPagerState) | (dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32);
@@ -240,14 +243,14 @@ public abstract class PhotoScreens {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             // Index and photo count are both keys, so a change in either re-keys the effect.
-            BackupStats.effectWithKeys(valueOf, valueOf2, (Function2) rememberedValue8, composerImpl);
+            ExceptionHelpers.effectWithKeys(valueOf, valueOf2, (Function2) rememberedValue8, composerImpl);
             SwipeState swipeState = swipeSheetController.getSheetState();
             // Keyed on the sheet state.
-            BackupStats.effect(composerImpl, new AffnViewCoroutine(swipeSheetController, rememberPagerState, suspendFunction2, animatableValue, mutableState2, mutableState3, mutableState, null), swipeState);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            ExceptionHelpers.effect(composerImpl, new AffnViewCoroutine(swipeSheetController, rememberPagerState, suspendFunction2, animatableValue, mutableState2, mutableState3, mutableState, null), swipeState);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            BoxLayouts.box(PointerInputs.pointerInput(Gesture.rememberGesture(CoroutineLauncher.modifierWith(boxScope.fillParent(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
-            Modifier contentModifier = boxScope.fillParent(modifierEmpty);
+            BoxLayouts.box(PointerInputs.pointerInput(Gesture.rememberGesture(CoroutineLauncher.modifierWith(boxScope.matchParentSize(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
+            Modifier contentModifier = boxScope.matchParentSize(modifierEmpty);
             SheetContentLambda sheetContentLambda = new SheetContentLambda(swipeSheetController, rememberPagerState, animatableValue, animatableValue2, mutableState, mutableState2, mutableState3, view, coroutineScope2);
             Teardown.contentBox(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(-319271365, true, sheetContentLambda, composerImpl, 54), composerImpl, 3072, 6);
             // The counter shows only with more than one photo and is 1-based: page 0 of 5 reads as
@@ -275,7 +278,7 @@ public abstract class PhotoScreens {
             }
             // The caption dialog shows while a photo is pending edit and starts from that photo's
             // caption.
-            PhotoItem pendingEditPhoto = (PhotoItem) ((SnapshotState) swipeSheetController.editingPhotoState).getValue();
+            PhotoItem pendingEditPhoto = (PhotoItem) ((MutableState) swipeSheetController.editingPhotoState).getValue();
             if (pendingEditPhoto == null) {
                 composerImpl.startReplaceableGroup(-427195659);
                 composerImpl.endReplaceGroup();
@@ -295,7 +298,7 @@ public abstract class PhotoScreens {
                 composerImpl.endReplaceGroup();
             }
             // The delete dialog shows only while the delete-confirm flag is true.
-            if (((Boolean) ((SnapshotState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-426639053);
                 Integer num = R.string.vb_delete_photo_confirm;
                 long surfaceVariant = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));

@@ -83,7 +83,7 @@ public abstract class PickerUi {
         }
         List monthsFiltered2 = (List) monthsFiltered;
         // Reruns whenever the allowed month list changes.
-        BackupStats.runEffect(composerImpl, new SuspendTaskLambda(monthsFiltered2, selectedMonth, null, 0), monthsFiltered2);
+        ExceptionHelpers.runEffect(composerImpl, new SuspendTaskLambda(monthsFiltered2, selectedMonth, null, 0), monthsFiltered2);
         // Month names depend on the locale as well, so a new default locale regenerates them.
         boolean monthsChanged = composerImpl.changed(monthsFiltered2) | composerImpl.changed(rememberedLocale);
         Object monthList = composerImpl.rememberedValue();
@@ -164,7 +164,7 @@ public abstract class PickerUi {
         }
         MutableState visible = (MutableState) visibleState;
         // Keyed on the selected index, so it reruns on every selection change.
-        BackupStats.runEffect(composerImpl, new SuspendTaskContinuation(onItemSelected, selectedIndex, view, visible, null), Integer.valueOf(selectedIndex));
+        ExceptionHelpers.runEffect(composerImpl, new SuspendTaskContinuation(onItemSelected, selectedIndex, view, visible, null), Integer.valueOf(selectedIndex));
 
         Integer initialIndexKey = initialIndex;
         Integer count = items.size();
@@ -176,7 +176,7 @@ public abstract class PickerUi {
         }
         // Keyed on the initial index and item count, so a new list size or a new start index
         // restarts scrolling.
-        BackupStats.runEffectWithKeys(initialIndexKey, count, (Function2) scrollEffect, composerImpl);
+        ExceptionHelpers.runEffectWithKeys(initialIndexKey, count, (Function2) scrollEffect, composerImpl);
         // endregion
 
         Modifier wheelModifier = ModifierKt.weighted(modifier, 1f);

@@ -4,7 +4,14 @@ import kotlin.Unit;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
-import androidx.compose.foundation.layout.FlowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -23,7 +30,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.ScrollKt;
 
 /**
- * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
+ * One class carries four composable bodies, picked by caseIndex. Captures are stored as plain
  * Objects and cast back inside each case, so each case depends on the constructor that filled the
  * fields.
  */
@@ -66,6 +73,19 @@ public final class PlanSwitchSuccessLambda implements Function2 {
         this.seventhCapture = focusRequester;
     }
 
+    // Captures for the restart block of the activity's CtaButton (case 3)
+    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, Modifier modifier, long color, Function0 onClick, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = activity;
+        this.secondCapture = modifier;
+        this.thirdCapture = Long.valueOf(color);
+        this.fourthCapture = onClick;
+        this.fifthCapture = Integer.valueOf(changedFlags);
+        this.flag = false;
+        this.sixthCapture = null;
+        this.seventhCapture = null;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
@@ -78,7 +98,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
         Object second = this.secondCapture;
         Object first = this.firstCapture;
 
-        // Any index other than 0 or 1 reaches the default branch, whose casts expect the captures
+        // Any index other than 0, 1 or 3 reaches the default branch, whose casts expect the captures
         // from the second constructor.
         switch (caseIndex) {
             case 0:
@@ -118,13 +138,13 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Modifier q1 = Modifier.Companion;
                     Modifier rowMod1 = SizeKt.fillMaxSize(q1, 1.0f);
 
-                    RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
+                    MeasurePolicy arrowRipl = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     // Outer box node
                     int id0 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     CompositionLocalMap ephConf = comp1.getCurrentCompositionLocalMap();
                     Modifier mdLayout = ComposedModifierKt.materializeModifier(comp1, rowMod1);
-                    ComposerCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. Each node started here must be closed before the group ends.
@@ -138,7 +158,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
 
                     // Scrollable column node
                     Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollKt.rememberScrollState(0, comp1, 0, 1), true, null, false), 0f, 0f, 0f, 80f, 7);
-                    FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
+                    MeasurePolicy rowA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), comp1, 48);
                     int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     CompositionLocalMap ev1 = comp1.getCurrentCompositionLocalMap();
                     Modifier m1 = ComposedModifierKt.materializeModifier(comp1, cntBd);
@@ -146,12 +166,12 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
                     ComposeRuntimeBridgeKt.updaterSet(comp1, rowA, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(comp1, ev1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    StringBuilders.updateKeyHash(id1, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
+                    ExceptionHelpers.updateKeyHash(id1, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
                     ComposeRuntimeBridgeKt.updaterSet(comp1, m1, ComposeUiNode.Companion.getSetModifier());
 
                     // Box holding the background image and the animation
                     Modifier lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
-                    RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
+                    MeasurePolicy arrRip = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     CompositionLocalMap scCf2 = comp1.getCurrentCompositionLocalMap();
                     Modifier mArrCont = ComposedModifierKt.materializeModifier(comp1, lottiePh1a);
@@ -159,7 +179,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
                     ComposeRuntimeBridgeKt.updaterSet(comp1, arrRip, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(comp1, scCf2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    StringBuilders.updateKeyHash(id2, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
+                    ExceptionHelpers.updateKeyHash(id2, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
                     ComposeRuntimeBridgeKt.updaterSet(comp1, mArrCont, ComposeUiNode.Companion.getSetModifier());
 
                     Modifier fillLot = SizeKt.fillMaxWidth(q1, 1.0f);
@@ -167,7 +187,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     // kept as they are spelled.
                     int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
 
-                    ImageKt.Image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
 
                     Modifier iconS = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
@@ -189,8 +209,8 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     comp1.endNode();
 
                     Modifier mdBtnCont = SizeKt.fillMaxWidth(q1, 1.0f);
-                    VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
-                    Modifier cb2r = ColorScheme.scope.align(mdBtnCont, alg);
+                    Alignment alg = Alignment.Companion.getBottomCenter();
+                    Modifier cb2r = BoxScopeInstance.INSTANCE.align(mdBtnCont, alg);
 
                     long cl1r = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(comp1, 0));
 
@@ -211,6 +231,11 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 } else {
                     comp1.skipToGroupEnd();
                 }
+                return unit;
+            case 3:
+                // Recomposes the call-to-action button with the same arguments and the caller's
+                // changed flags.
+                ((PlanSwitchSuccessActivity) first).CtaButton((Modifier) second, ((Long) third).longValue(), (Function0) fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) fifth).intValue() | 1));
                 return unit;
             default:
                 ContentState bindP = (ContentState) first;

@@ -2,12 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
+import androidx.media3.session.SessionResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.solledor.gratitude.affirmations.playback.BackgroundPlayService;
 
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackSessionCallback implements DefaultResultProvider {
+public final class PlaybackSessionCallback implements MediaSession.Callback {
     public final BackgroundPlayService playService;
 
     public PlaybackSessionCallback(BackgroundPlayService backgroundPlayService) {
@@ -15,28 +23,28 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
     }
 
     // Offers the default commands plus the custom loop and pause actions.
-    @Override // unnamed.DefaultResultProvider
-    public final SessionCommandsResult defaultResult(ControllerKey session, ConnectedController connectionInfo) {
-        CommandSet defaultCommands = SessionCommandsResult.DEFAULT_COMMANDS;
+    @Override // androidx.media3.session.MediaSession.Callback
+    public final MediaSession.ConnectionResult onConnect(MediaSession session, MediaSession.ControllerInfo connectionInfo) {
+        SessionCommands defaultCommands = MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS;
         HashSet fullCommands = new HashSet<>(defaultCommands.commands);
         Bundle bundle = Bundle.EMPTY;
-        fullCommands.add(new CustomCommand("loop_action", bundle));
-        fullCommands.add(new CustomCommand("pause_action", bundle));
-        return new SessionCommandsResult(new CommandSet(fullCommands), SessionCommandsResult.DEFAULT_PLAYER_COMMANDS, null);
+        fullCommands.add(new SessionCommand("loop_action", bundle));
+        fullCommands.add(new SessionCommand("pause_action", bundle));
+        return MediaSession.ConnectionResult.accept(new SessionCommands.Builder().addSessionCommands(fullCommands).build(), MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS);
     }
 
-    @Override // unnamed.DefaultResultProvider
-    public final PendingResult unsupportedResult(ControllerKey session, ConnectedController connectionInfo, CustomCommand command, Bundle bundle) {
+    @Override // androidx.media3.session.MediaSession.Callback
+    public final ListenableFuture<SessionResult> onCustomCommand(MediaSession session, MediaSession.ControllerInfo connectionInfo, SessionCommand command, Bundle bundle) {
         int numberOfSteps = 0;
-        MediaPlayerHandle player = this.playService.player;
+        ExoPlayer player = this.playService.getExoPlayer();
         if (player != null) {
-            numberOfSteps = player.getItemCount();
+            numberOfSteps = player.getMediaItemCount();
         }
-        MediaPlayerHandle currentPlayer = this.playService.player;
-        Integer valueOf = currentPlayer != null ? currentPlayer.getCurrentIndex() : null;
-        switch (command.action) {
+        ExoPlayer currentPlayer = this.playService.getExoPlayer();
+        Integer valueOf = currentPlayer != null ? currentPlayer.getCurrentMediaItemIndex() : null;
+        switch (command.customAction) {
             case "loop_action":
-                boolean isDiscovery = Intrinsics.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
+                boolean isDiscovery = Intrinsics.areEqual(this.playService.getPlayMode(), "FOLDER_DISCOVER");
                 BackgroundPlayService service = this.playService;
                 // In the discover folder, only items other than the first two and the last react.
                 if (isDiscovery) {
@@ -45,8 +53,8 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
                             int i = numberOfSteps - 1;
                             if (valueOf == null || valueOf.intValue() != i) {
                                 if (valueOf != null) {
-                                    int i3 = service.loopCount;
-                                    service.setLoopCount(i3 < 10 ? i3 + 1 : 1);
+                                    int i3 = service.getFolderRepeatCount();
+                                    service.setFolderRepeatCount(i3 < 10 ? i3 + 1 : 1);
                                     break;
                                 } else {
                                     break;
@@ -55,13 +63,13 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
                         }
                     }
                 } else {
-                    int i4 = service.loopCount;
-                    service.setLoopCount(i4 < 10 ? i4 + 1 : 1);
+                    int i4 = service.getFolderRepeatCount();
+                    service.setFolderRepeatCount(i4 < 10 ? i4 + 1 : 1);
                     break;
                 }
                 break;
             case "pause_action":
-                boolean isDiscovery2 = Intrinsics.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
+                boolean isDiscovery2 = Intrinsics.areEqual(this.playService.getPlayMode(), "FOLDER_DISCOVER");
                 BackgroundPlayService service2 = this.playService;
                 if (isDiscovery2) {
                     if (valueOf == null || valueOf.intValue() != 0) {
@@ -69,8 +77,8 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
                             int i5 = numberOfSteps - 1;
                             if (valueOf == null || valueOf.intValue() != i5) {
                                 if (valueOf != null) {
-                                    int i6 = service2.pauseDuration;
-                                    service2.setPauseDuration(i6 == 1 ? 3 : i6 < 15 ? i6 + 3 : 1);
+                                    int i6 = service2.getPauseSecs();
+                                    service2.setAffnPauseSecs(i6 == 1 ? 3 : i6 < 15 ? i6 + 3 : 1);
                                     break;
                                 } else {
                                     break;
@@ -79,12 +87,12 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
                         }
                     }
                 } else {
-                    int i7 = service2.pauseDuration;
-                    service2.setPauseDuration(i7 == 1 ? 3 : i7 < 15 ? i7 + 3 : 1);
+                    int i7 = service2.getPauseSecs();
+                    service2.setAffnPauseSecs(i7 == 1 ? 3 : i7 < 15 ? i7 + 3 : 1);
                     break;
                 }
                 break;
         }
-        return FutureUtils.immediateValue(new CommandResult(0));
+        return Futures.immediateFuture(new SessionResult(0));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.DrawModifierKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -123,7 +126,7 @@ public abstract class PlayerComposables {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 7);
                 composerA.updateRememberedValue(objM);
             }
-            BoxKt.Box(xa0.r0(colorProvider2D, (Function1) objM), composerA, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(colorProvider2D, (Function1) objM), composerA, 0);
         } else {
             composerA.skipToGroupEnd();
         }
@@ -293,9 +296,9 @@ public abstract class PlayerComposables {
         if (affnPlayerLine != null && (colorJson = affnPlayerLine.colorJson) != null) {
             listParseGradientColors = GradientHelper.parseGradientColors(colorJson);
         } else {
-            bh2 colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
-            long j = colorProvider3G0 != null ? colorProvider3G0.a : yo.i(0);
-            listParseGradientColors = xg2.x0(new bh2(j));
+            Color colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
+            long j = colorProvider3G0 != null ? ComposeGraphicsBridgeKt.colorValue(colorProvider3G0) : ColorKt.Color(0);
+            listParseGradientColors = CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(j));
         }
         return PlayerComposables2.pickHighlightColor(listParseGradientColors, z);
     }
@@ -305,8 +308,8 @@ public abstract class PlayerComposables {
      * bh2.b. An unparsable therapistColor gives yo.i(0) for j.
      */
     public static final hy7 backdropBrush(String therapistColor) {
-        bh2 colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
-        long j = colorProvider3G0 != null ? colorProvider3G0.a : yo.i(0);
+        Color colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
+        long j = colorProvider3G0 != null ? ComposeGraphicsBridgeKt.colorValue(colorProvider3G0) : ColorKt.Color(0);
         iq1 brushCompanion = jq1.Companion;
         return iq1.g(brushCompanion, CollectionsKt.listOf(new bh2[]{ComposeGraphicsBridgeKt.boxColor(fce.M(0.25f, j, bh2.f)), ComposeGraphicsBridgeKt.boxColor(j), ComposeGraphicsBridgeKt.boxColor(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
     }

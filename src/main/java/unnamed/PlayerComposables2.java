@@ -7,7 +7,15 @@ import java.util.Collection;
 import java.util.List;
 
 import sun.misc.Unsafe;
-import androidx.glance.unit.ColorProvider;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,13 +63,13 @@ public abstract class PlayerComposables2 {
         if (composerImpl.shouldExecute((374491 & i6) != 74898, i6 & 1)) {
             if (i7 != 0)
                 modifier = Modifier.Companion;
-            ColorProvider b = ColorProviders.a;
+            RoundedCornerShape b = RoundedCornerShapeKt.getCircleShape();
             Modifier modifier3 = ComposeLayoutBridgeKt.size(modifier, 44.0f);
             ComposableLambda callback2 = ComposableLambdaKt.rememberComposableLambda(-1291059270, true, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl, 54);
             // Shifting by 6 moves the linkColor and containerColor slots into the fifth and sixth
             // argument slots. (i6 >> 15) & 14 moves the content slot into the first.
             int i8 = i6 << 6;
-            ClickableSurface.d(content, modifier3, false, b, linkColor, containerColor, 0.0f, 0.0f, null, null, callback2, composerImpl, (((i6 >> 15) & 14) | (i8 & 57344) | (i8 & 458752)), 964);
+            ComposeMaterialBridgeKt.clickableSurface(content, modifier3, false, b, linkColor, containerColor, 0.0f, 0.0f, null, null, callback2, 964, composerImpl, (((i6 >> 15) & 14) | (i8 & 57344) | (i8 & 458752)), 0);
         } else
             composerImpl.skipToGroupEnd();
         // The record keeps the original arguments and flags so the same call can be repeated.
@@ -119,7 +127,7 @@ public abstract class PlayerComposables2 {
                 if ((2048 & i5) != 0)
                     j4 = j3;
                 if ((i5 & 131072) != 0) {
-                    textStyle = (TextStyle) composerImpl.consume(TextComposables.a);
+                    textStyle = (TextStyle) composerImpl.consume(TextKt.getLocalTextStyle());
                     // This clears the textStyle slot (bits 22 to 24) because the style is read
                     // from the composer, not passed in.
                     b2 &= -29360129;
@@ -144,16 +152,16 @@ public abstract class PlayerComposables2 {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composerImpl.useNode();
-            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), remember);
-            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer nodeIndex = hashCode;
-            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeIndex);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, nodeIndex, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer num = 6;
             callback2.invoke(composerImpl, num);
             AffnIdUtils.j(composerImpl, ModifierKt.s(modifierEmpty, 8.0f));
-            ComposeMaterialBridgeKt.text(str, new SpacerSize(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, 8, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430);
+            ComposeMaterialBridgeKt.text(str, new LayoutWeightElement(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, 8, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430);
             composerImpl.endNode();
         } else
             composerImpl.skipToGroupEnd();
@@ -162,7 +170,7 @@ public abstract class PlayerComposables2 {
             s.updateScope(new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5));
     }
 
-    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingSpec padding, ComposableLambda callback2, Composer composer, int i,
+    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingValues padding, ComposableLambda callback2, Composer composer, int i,
             int i2) {
         resultProvider3.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,8 +213,8 @@ public abstract class PlayerComposables2 {
             if (i8 != 0)
                 f = 52.0f;
             if (i9 != 0)
-                padding = AnimationRunner3.S(18.0f, 0.0f, 24.0f, 0.0f, 10);
-            ColorProvider b2 = ColorProviders.a;
+                padding = ComposeLayoutBridgeKt.paddingValues(18.0f, 0.0f, 24.0f, 0.0f, 10);
+            RoundedCornerShape b2 = RoundedCornerShapeKt.getCircleShape();
             // a disabled container draws its content color at half alpha
             long j3 = !z ? ComposeGraphicsBridgeKt.copy(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
             ComposableLambda callback22 = ComposableLambdaKt.rememberComposableLambda(-20099270, true, new ComposableLambda3(f, padding, callback2, 0), composerImpl, 54);
@@ -214,7 +222,7 @@ public abstract class PlayerComposables2 {
             // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
             // differ from j2.
             int i10 = i5 >> 6;
-            ClickableSurface.d(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 960);
+            ComposeMaterialBridgeKt.clickableSurface(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, 960, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 0);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
@@ -243,10 +251,10 @@ public abstract class PlayerComposables2 {
             composerImpl.endDefaults();
             // When a() is true, the pause icon is shown with the i2 description; otherwise the
             // play icon is shown with i.
-            IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
             String contentDescription = StringResources_androidKt.stringResource(playerState.a() ? i2 : i, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            IconComposables.b(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
+            ComposeMaterialBridgeKt.icon(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, 8, composerImpl, 392);
             VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
             // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
             // Otherwise g.f() is shown as is.
@@ -292,7 +300,7 @@ public abstract class PlayerComposables2 {
             composerImpl.endDefaults();
             Object nextSlot = composerImpl.rememberedValue();
             // reuse the remembered toggle reference unless the player state changed
-            if ((i5 & 14) == 4 || nextSlot == EmptyValue.b) {
+            if ((i5 & 14) == 4 || nextSlot == Composer.Companion.getEmpty()) {
                 ActionFunction2 actionFunction2 = new ActionFunction2(0, playerState, AudioPlayerState.class, "toggle", "toggle()V", 0, 0);
                 nextSlot = actionFunction2;
                 composerImpl.updateRememberedValue(actionFunction2);
@@ -317,12 +325,12 @@ public abstract class PlayerComposables2 {
         if (isImageBg || ((Collection<?>)colors).isEmpty())
             return BrushColor.f;
         
-        List lums = new ArrayList<>(ListUtils.n(colors, 10));
+        List lums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
 
         for (Object obj : colors)
             lums.add(ColorConverter.N(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
         
-        double average = CollectionUtils.n1(lums);
+        double average = CollectionsKt.averageOfDouble(lums);
         return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.f;
     }
 

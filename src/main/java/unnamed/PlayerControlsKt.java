@@ -35,6 +35,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for the player screen.
@@ -65,12 +72,12 @@ public abstract class PlayerControlsKt {
         // (4) breaks the match, and the body runs.
         if (impl.shouldExecute((dirty & 0xb6db6db) != 38347922, dirty & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment.Companion.getCenterVertically(), impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            AccessibilityFrame.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below write
             // into whichever node is current, so they must follow this branch.
@@ -84,7 +91,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish(impl);
+            ExceptionHelpers.applyCompositeKey(impl);
             // The three buttons that follow get flags moved into ControlButton's slot order. For
             // example, micLabel's slot 0 shifts left 3 into slot 1 (contentDescription),
             // ringTint's slot 4 shifts right 6 into slot 2, and each click slot lands in slot 3.
@@ -132,16 +139,16 @@ public abstract class PlayerControlsKt {
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
         // which masks to 74898.
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
-            Alignment alignment = Alignment.Companion.getCenter();
-            HorizontalAlignment horizontal = Alignment2.shapeToken;
-            SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal spacer = ComposeLayoutBridgeKt.spacedBy(32.0f, horizontal);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
-            AccessibilityFrame.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -153,7 +160,7 @@ public abstract class PlayerControlsKt {
 
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish($composer2);
+            ExceptionHelpers.applyCompositeKey($composer2);
             // The previous button gets $dirty << 3 & 8064, which moves ringTint (slot 1) and
             // onPrevious (slot 2) into SkipButton's slots 2 and 3. The next button takes ringTint
             // via << 3 & 896 and onNext from slot 4 via >> 3 & 7168.
@@ -170,18 +177,18 @@ public abstract class PlayerControlsKt {
             );
 
             // Big play/pause button
-            GradientShape playShape = RoundedShapes.defaultShape;
+            RoundedCornerShape playShape = RoundedCornerShapeKt.getCircleShape();
             // The play background is the dimmed ringTint, while the content color is ringTint
             // itself.
             long playColor = PlayerComposables2.dimmedColor(ringTint, true);
             long contentColor = ringTint;
             Modifier playModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 76.0f);
-            ComposeLambdaWrapper playContent = ComposableLambdaKt.rememberComposableLambda(-1283836610, true, new ComposeContentLambda8(isPlaying, 2), $composer2, 54);
+            ComposableLambda playContent = ComposableLambdaKt.rememberComposableLambda(-1283836610, true, new ComposeContentLambda8(isPlaying, 2), $composer2, 54);
 
             // onPlayPause's slot 3 shifts right 9 into Surface's slot 0. 0x30 sets slot 1
             // (modifier) to 6. ringTint's slot 1 shifts left 12 into slot 5, the content color.
             int playFlags = $dirty >> 9 & 0xe | 0x30 | $dirty << 12 & 0x70000;
-            SurfaceKt.Surface(onPlayPause, playModifier, false, playShape, playColor, contentColor, 0.0f, 0.0f, null, null, playContent, $composer2, playFlags, 964);
+            ComposeMaterialBridgeKt.clickableSurface(onPlayPause, playModifier, false, playShape, playColor, contentColor, 0.0f, 0.0f, null, null, playContent, 964, $composer2, playFlags, 0);
 
             // Skip next
             SkipButton(
@@ -226,18 +233,18 @@ public abstract class PlayerControlsKt {
         // Three slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 146.
         if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
-            Alignment alignment = Alignment.Companion.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spacer = ComposeLayoutBridgeKt.spacedBy(6.0f);
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
-            Modifier labelModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
+            Modifier labelModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), PlayerComposables2.dimmedColor(ringTint, false), RectangleShapeKt.getRectangleShape()), 10.0f, 3.0f);
 
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, labelModifier);
-            AccessibilityFrame.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
                 $composer2.useNode();
@@ -248,7 +255,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish($composer2);
+            ExceptionHelpers.applyCompositeKey($composer2);
             // In the Icon call, ringTint's slot 1 shifts left 6 into Icon's slot 3, the tint.
             ComposeRuntimeBridgeKt.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -256,8 +263,8 @@ public abstract class PlayerControlsKt {
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0), null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), ringTint, 0, $composer2, 440 | ($dirty << 6 & 7168));
 
             // minutes both selects the plural form and serves as the only format argument.
-            String label = StringResourcesKt.pluralStringResource(R.plurals.affn_player_sleeping_in, minutes, new Object[]{minutes}, $composer2);
-            TextStyle labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            String label = StringResources_androidKt.pluralStringResource(R.plurals.affn_player_sleeping_in, minutes, new Object[]{minutes}, $composer2, 0);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getLabelMedium();
             // ringTint moves from slot 1 into Text's slot 2, its color.
             ComposeMaterialBridgeKt.text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, $composer2, ($dirty << 3) & 896, 0);
             $composer2.endNode();
@@ -298,18 +305,18 @@ public abstract class PlayerControlsKt {
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // progress moves from slot 2 into animateFloat's slot 0 (>> 6 & 14). A new target
             // glides over 260 ms instead of jumping.
-            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, AnimationSpecKt.tween(260, 0, Easings.standard), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
             // Labels fade out fully when paused and back in when playing, over 700 ms.
-            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_labels", null, $composer2, 3120, 20);
+            State labelsAlpha = AnimateAsStateKt.animateFloatAsState(isPlaying ? 1.0f : 0.0f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "progress_labels", null, $composer2, 3120, 20);
             // When paused, the bar fades to half opacity rather than vanishing.
-            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "progress_bar", null, $composer2, 3120, 20);
+            State barAlpha = AnimateAsStateKt.animateFloatAsState(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "progress_bar", null, $composer2, 3120, 20);
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 32.0f, 0.0f, 2);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer2, 0);
             int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
-            AccessibilityFrame.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
                 $composer2.useNode();
@@ -320,13 +327,13 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer columnHashValue = columnHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, columnHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finish($composer2);
+            ExceptionHelpers.applyCompositeKey($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Rounded progress bar
             Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), ComposeFoundationBridgeKt.roundedCornerShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
-            trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape());
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             CompositionLocalMap trackLocals = $composer2.getCurrentCompositionLocalMap();
@@ -345,8 +352,8 @@ public abstract class PlayerControlsKt {
             // negative one gives zero width.
             Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), ComposeFoundationBridgeKt.roundedCornerShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
-            filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
-            BoxLayout.Box(filledModifier, $composer2, 0);
+            filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape());
+            BoxKt.Box(filledModifier, $composer2, 0);
 
             // Time labels row
             ExceptionHelpers.Divider($composer2, true, Modifier.Companion, 8.0f, $composer2);
@@ -367,19 +374,19 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, labelsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet($composer2, labelsMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyle timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getLabelSmall();
             // Labels reach 0.85 alpha while playing and 0 when paused.
             long timeColor = ComposeGraphicsBridgeKt.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
             // The weight lets the elapsed time take all spare width, which pushes the timer label
             // to the end of the row.
-            ComposeMaterialBridgeKt.text(timeLabel, new WeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131064, $composer2, $dirty & 14, 0);
+            ComposeMaterialBridgeKt.text(timeLabel, new LayoutWeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131064, $composer2, $dirty & 14, 0);
 
             if (timerLabel != null) {
                 // Each branch opens and closes a replaceable group with its own key, so the group
                 // structure stays balanced when timerLabel switches between null and non-null.
                 $composer2.startReplaceableGroup(464635893);
 
-                TextStyle timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+                TextStyle timerStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getLabelSmall();
                 // timerLabel's slot 1 shifts right 3 into Text's slot 0.
                 ComposeMaterialBridgeKt.text(timerLabel, null, ComposeGraphicsBridgeKt.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, $composer2, $dirty >> 3 & 14, 0);
 
@@ -441,13 +448,13 @@ public abstract class PlayerControlsKt {
         if (!impl.shouldExecute((expression1 & 0x2db6db) != 599186, expression1 & 1)) {
             impl.skipToGroupEnd();
         } else {
-            Alignment centre = Alignment.Companion.getCenter();
+            Alignment.Vertical centre = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeScope = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            AccessibilityFrame.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -469,10 +476,10 @@ public abstract class PlayerControlsKt {
             // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (expression1 << 3) & 458752 | expression1 & 7168, 16);
 
-            HorizontalAlignment end = Alignment2.shapeToken;
+            Alignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
             // Weight 1 lets the text column take the width between the collapse button and the
             // menu box.
-            Modifier column = ComposeLayoutBridgeKt.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
+            Modifier column = ComposeLayoutBridgeKt.padding(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), end, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeScope1 = impl.getCurrentCompositionLocalMap();
@@ -489,7 +496,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyle labelStyle = ComposeTextBridgeKt.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).
@@ -632,16 +639,16 @@ public abstract class PlayerControlsKt {
         // which masks to 1170.
         if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
             RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(16.0f);
-            long background = ColorValue.defaultColor;
+            long background = BrushColor.transparent;
             // At least 88 by 112 units; larger content can make it grow.
-            Modifier buttonModifier = ModifierKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);
+            Modifier buttonModifier = ComposeLayoutBridgeKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);
 
-            ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
 
             // onClick's slot 3 goes to Surface's slot 0. 24624 sets slots 1 and 4 (modifier and
             // background) to 6. ringTint's slot 2 moves to slot 5, the content color.
             int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
-            SurfaceKt.Surface(onClick, buttonModifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, $composer2, surfaceFlags, 964);
+            ComposeMaterialBridgeKt.clickableSurface(onClick, buttonModifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, 964, $composer2, surfaceFlags, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -673,15 +680,15 @@ public abstract class PlayerControlsKt {
         }
 
         if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
-            GradientShape shape = RoundedShapes.defaultShape;
-            long background = ColorValue.defaultColor;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            long background = BrushColor.transparent;
 
             // A fixed 52-unit square in the default rounded shape.
             Modifier modifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 52.0f);
-            ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
             // Same slot remap as ControlButton's surface flags.
             int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
-            SurfaceKt.Surface(onClick, modifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, $composer2, surfaceFlags, 964);
+            ComposeMaterialBridgeKt.clickableSurface(onClick, modifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, 964, $composer2, surfaceFlags, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -700,7 +707,7 @@ public abstract class PlayerControlsKt {
 
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
-            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, AnimationSpecKt.tween(900, 0, EasingKt.getFastOutSlowInEasing()), "line_dim", null, $composer2, 3120, 20);
+            State alpha = AnimateAsStateKt.animateFloatAsState(isExpanded ? 0.6f : 1.0f, AnimationSpecKt.tween(900, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "line_dim", null, $composer2, 3120, 20);
             // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).
             ContentContainer.Container(modifier, null, ComposableLambdaKt.rememberComposableLambda(2033719314, true, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2, 54), $composer2, $dirty >> 15 & 14 | 3072, 6);
         } else {

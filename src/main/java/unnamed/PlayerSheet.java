@@ -16,7 +16,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.glance.unit.ColorProvider;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -52,7 +64,7 @@ public abstract class PlayerSheet {
     /**
      * Shared 8-unit rounded shape, used to both clip and border each playlist card.
      */
-    public static final ColorProvider cornerRadius = Colors.rounded(8.0F);
+    public static final RoundedCornerShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(8.0F);
     /**
      * White at 0.6 alpha, used for the 1-unit card border.
      */
@@ -110,10 +122,10 @@ public abstract class PlayerSheet {
         int shifted = changed >> 3;
         TrackHeader.Header(track, subtitle, false, null, impl, shifted & 0xe | 0x180 | shifted & 0x70);
         // Emitted after the header so it is drawn over it.
-        LayoutKt.Box(CollectionsKt.background(SizeKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, ColorTokens.RECTANGLE), impl, 6);
+        BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, RectangleShapeKt.getRectangleShape()), impl, 6);
         // Keeps content clear of the system bars, with 24 extra units below.
-        Modifier columnModifier = ComposeLayoutBridgeKt.padding(CollectionsKt.windowInsetsPadding(SizeKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-        VerticalArrangement top = LayoutUtils.TOP;
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(empty, 1.0F), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), impl, 0);
         int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -152,7 +164,7 @@ public abstract class PlayerSheet {
         HeaderWithClose(title, details, onClose, impl, changed & 0xe | shifted15 & 0x380);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Weight 1 gives the scroll area whatever height the header and buttons leave.
-        Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
+        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, impl, 48);
         int scrollHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
@@ -210,19 +222,19 @@ public abstract class PlayerSheet {
         }
         // Defaults flag 4 makes ClickableBox use its 52-unit height. highlighted only affects the
         // remembered content.
-        ClickableBox(onToggleClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+        ClickableBox(onToggleClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(484016242, true, new SheetContentLambda(highlighted, 0), impl, 54), impl, changed1 >> 3 & 0xe | 0xc00, 4);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        ClickableBox(onSecondaryClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, PlayerSheetSingletons.SECONDARY_CONTENT, impl, changed >> 24 & 0xe | 0xc00, 4);
+        ClickableBox(onSecondaryClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, PlayerSheetSingletons.SECONDARY_CONTENT, impl, changed >> 24 & 0xe | 0xc00, 4);
         // Ends the button row; the primary button below spans the full width on its own.
         impl.endNode();
         // Defaults 0 here, so the explicit height of 56 is used.
         ClickableBox(onPrimaryClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
         // A non-null scope means this call must be re-run with the same arguments when it is
         // invalidated.
-        ScopeUpdateScope scope = GroupUtils.endGroups(impl, true, true);
+        ScopeUpdateScope scope = ExceptionHelpers.endGroups(impl, true, true);
         if (scope != null) {
             scope.updateScope(new SheetContentRestart(title, track, subtitle, completedCount, progress, highlighted, isPremium, onClose, onSecondaryClick, onPrimaryClick, onItemClick, onToggleClick, changed, changed1));
         }
@@ -267,7 +279,7 @@ public abstract class PlayerSheet {
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Width is capped at 400 units, then 16 units of horizontal padding are added.
         Modifier sectionModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
-        MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(impl, sectionModifier);
@@ -284,7 +296,7 @@ public abstract class PlayerSheet {
         ComposeRuntimeBridgeKt.updaterSet(impl, hashCode, setKeyHash);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
-        String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
+        String heading = StringResources_androidKt.stringResource(R.string.affn_player_play_next, impl, 0).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge();
         ComposeMaterialBridgeKt.text(heading, null, ComposeGraphicsBridgeKt.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
         Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
@@ -306,7 +318,7 @@ public abstract class PlayerSheet {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, gridMaterialized, setModifier);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
-        ArrayList rows = CollectionsKt.windowed((Iterable) items, 2, 2);
+        List rows = CollectionsKt.windowed((Iterable) items, 2, 2, false);
         int size = rows.size();
         int index = 0;
         // Each chunk becomes one row node. Five items give rows of 2, 2 and 1.
@@ -345,7 +357,7 @@ public abstract class PlayerSheet {
                 // Reuse the remembered click callback unless the callback or the item changed.
                 boolean invalid = callbackChanged | impl.changed(item);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == SlotDefaults.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BoundCallback(9, onItemClick, item);
                     impl.updateRememberedValue(remembered);
                 }
@@ -353,7 +365,7 @@ public abstract class PlayerSheet {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                PlaylistItem(item, locked, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+                PlaylistItem(item, locked, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             }
             impl.endReplaceGroup();
             // A lone last item gets a weighted spacer beside it, so it keeps half the width
@@ -363,7 +375,7 @@ public abstract class PlayerSheet {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             } else {
                 impl.startReplaceGroup(365288488);
             }
@@ -392,11 +404,11 @@ public abstract class PlayerSheet {
         // skipped.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier heightModifier = ComposeLayoutBridgeKt.height(modifier, 152.0F);
-            ColorProvider shape = PlayerSheet.cornerRadius;
-            Modifier clipped = LayoutUtils.clip(heightModifier, shape);
+            RoundedCornerShape shape = PlayerSheet.cornerRadius;
+            Modifier clipped = ClipKt.clip(heightModifier, shape);
             // An unparsable or missing bgColor falls back to white.
             Color parsedColor = AppUtils.parseHexColor(item.bgColor);
-            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(CollectionsKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
+            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, RectangleShapeKt.getRectangleShape()), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -420,7 +432,7 @@ public abstract class PlayerSheet {
             if (!blank) {
                 impl.startReplaceGroup(429172824);
                 String image = item.folderAuthor;
-                ScaleMode scale = Alignment.CROP;
+                ContentScale scale = ContentScale.Companion.getCrop();
                 CoroutineLauncher.image(image, null, SizeKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
                 impl.endReplaceGroup();
             } else {
@@ -429,10 +441,10 @@ public abstract class PlayerSheet {
             }
             String text = item.folderText;
             TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
-            TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, weight, null, null, CursorUtil.em(-0.03), null, lineHeight, null, null, 16646009);
+            TextStyle style = ComposeTextBridgeKt.copy(baseStyle, 0L, fontSize, weight, null, null, TextUnitKt.getEm(-0.03), null, lineHeight, null, null, 16646009);
             long textColor = CelebrationComposablesKt.DARK_TEXT;
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, style, 110584, impl, 384, 24960);
             // Lock is placed at the top-end corner with 12 units of inset.
@@ -440,7 +452,7 @@ public abstract class PlayerSheet {
                 impl.startReplaceGroup(429906191);
                 Painter lock = PainterResources_androidKt.painterResource(R.drawable.ic_m3_lock, impl, 0);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                ComposeMaterialBridgeKt.icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, 0, impl, 3128);
+                ComposeMaterialBridgeKt.icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, 0, impl, 3128);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(430220748);
@@ -501,16 +513,16 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
-            String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
+            String closeDescription = StringResources_androidKt.stringResource(R.string.affn_player_close_cd, impl, 0);
             long white = BrushColor.WHITE;
             long dimmed = PlayerComposables2.dimmedColor(white, false);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             // Shifting by 9 moves onClose's slot from 0x380 to DescriptionText's 0x70000.
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_close, closeDescription, dimmed, white, ColorScheme.INSTANCE.align(empty, centerStart), onClose, impl, dirty2 << 9 & 0x70000 | 0xc00, 0);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_close, closeDescription, dimmed, white, BoxScopeInstance.INSTANCE.align(empty, centerStart), onClose, impl, dirty2 << 9 & 0x70000 | 0xc00, 0);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // 52 units on each side keeps the centered texts from running under the close icon.
             Modifier textsModifier = ComposeLayoutBridgeKt.padding(empty, 52.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, textsModifier);
@@ -524,7 +536,6 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
-            CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
             ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
@@ -572,10 +583,10 @@ public abstract class PlayerSheet {
                 // Default height when the caller omits it.
                 height = 52.0F;
             }
-            ColorProvider shape = Colors.CIRCLE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long white = BrushColor.WHITE;
-            Buttons.button(onClick, modifier, false, shape, PlayerComposables2.dimmedColor(white, false), white, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2143811535, true, new ButtonLabelLambda(height, content, 0), impl, 54), impl, 0x30000 | dirty & 0xe | dirty & 0x70, 964);
+            ComposeMaterialBridgeKt.clickableSurface(onClick, modifier, false, shape, PlayerComposables2.dimmedColor(white, false), white, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2143811535, true, new ButtonLabelLambda(height, content, 0), impl, 54), 964, impl, 0x30000 | dirty & 0xe | dirty & 0x70, 0);
         } else {
             impl.skipToGroupEnd();
         }

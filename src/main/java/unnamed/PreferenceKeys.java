@@ -42,6 +42,10 @@ public abstract class PreferenceKeys {
     public static final Key<String> REMINDER_ID = new Key<>("REMINDER_ID");
     /** How many times the Daily Zen tab was opened (DailyZenViewModel.incrementViewCount). */
     public static final Key<Integer> DAILY_ZEN_VIEW_COUNT = new Key<>("DAILY_ZEN_VIEW_COUNT");
+    /** How many times the Daily Zen v2 screen was visited (DailyZenV2ViewModel.incrementOpenCount). */
+    public static final Key<Integer> totalDailyZenVisitsKey = new Key<>("totalDailyZenVisits");
+    /** How many Daily Zen cards were opened from the widget (the visit number of its events). */
+    public static final Key<Integer> dailyZenWidgetCardsOpened = new Key<>("dailyZenWidgetCardsOpened");
     /** The onboarding value that FtueIosViewModel stores once, when none is stored yet. */
     public static final Key<String> FTUE_VALUE = new Key<>("FTUE_VALUE");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
@@ -50,4 +54,8 @@ public abstract class PreferenceKeys {
     public static final Key<String> habitTitleOfLastWord = new Key<>("habitTitleOfLastWord");
     /** The ids of the journaling reasons that the user picked (the newer form of JournalingReason). */
     public static final Key<java.util.Set<String>> journalingReasonsV2 = new Key<>("journalingReasonsV2");
+    /** Whether the journal's AI insights are on (the journaling preferences switch; on by default). */
+    public static final Key<Boolean> aiInsightsEnabled = new Key<>("aiInsightsEnabled");
+    /** Whether a shared entry card carries its caption (the share sheet's switch). */
+    public static final Key<Boolean> shareCardAddsCaptionKey = new Key<>("shareCardAddsCaption");
 }

@@ -26,7 +26,7 @@ public final class PremiumActionHandler implements ValueCollector {
                 challengeRepository.handleSecondaryAction();
             }
         } else {
-            ConfigKey.showProPaywall((HostActivity) challengeRepository.requireHost(), ProFeature.PremiumBackgrounds.INSTANCE, "EntryEditor");
+            ProPaywallLauncher.showProPaywall((HostActivity) challengeRepository.requireHost(), ProFeature.PremiumBackgrounds.INSTANCE, "EntryEditor");
         }
         return Unit.INSTANCE;
     }

@@ -24,10 +24,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -56,10 +58,10 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        i0 = true;
+        super.onAttach(activity);
         ContextWrapper hiltContextWrapper = this.componentContext;
         // Same rule as the other Hilt fragments: a reattach to a different activity fails.
-        HiltChecks.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Shared with the Context overload, so injection happens once whichever overload runs
         // first.
@@ -103,8 +105,8 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         ComposeView composeView = this.composeView;
         // Content is set only if onCreateView built the view.
         if (composeView != null) {
-            FragmentComposeContent content = new FragmentComposeContent(this, 5);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-120392084, true, content));
+            PreviewSheetContent content = new PreviewSheetContent(this, 5);
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-120392084, true, content));
         }
     }
 
@@ -130,13 +132,13 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (HostActivity) super.onCreateDialog(bundle);
+        Dialog dialog = (Dialog) super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
             // Dims the content behind the sheet to 0.2.
             window.setDimAmount(0.2f);
         }
-        dialog.setOnShowListener(new DialogShowHandler(this, 6));
+        dialog.setOnShowListener(new PreviewSheetShowListener(this, 6));
         return dialog;
     }
 
@@ -162,7 +164,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
             composerImpl.updateRememberedValue(remembered);
         }
         boolean isDarkTheme = (Boolean) remembered;
-        TextColors2 textColors = EntryColors.resolveColorPairForTheme("#FFEDE1");
+        ColorPair textColors = EntryColors.resolveColorPairForTheme("#FFEDE1");
         GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(190264820, true, new ComposeLambdaWrapper3(20, textColors, this), composerImpl, 54), composerImpl, 54, 0);
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {

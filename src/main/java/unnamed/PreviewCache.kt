@@ -102,3 +102,26 @@ class PreviewCache(
         cache.clear()
     }
 }
+
+/**
+ * A page background as [PreviewCache] keeps it: [bitmap] is the whole page (or, when the page went
+ * to disk, a placeholder that reads it back), [quoteBitmap] the strip around the quote, both at
+ * [density]; [quoteTop] is where that strip starts in unscaled units, and [split] tells that the
+ * pattern was cropped to the window height.
+ */
+class RenderedPage(
+    val bitmap: Bitmap?,
+    val quoteBitmap: Bitmap?,
+    val density: Float,
+    val quoteTop: Float,
+    val split: Boolean,
+) {
+    /** Frees the bitmaps once the page leaves the cache; a bitmap used twice is freed once. */
+    fun release() {
+        bitmap?.recycle()
+        if (quoteBitmap !== bitmap) quoteBitmap?.recycle()
+    }
+}
+
+/** The cache key: the background, plus the window height for the patterns that depend on it. */
+data class PageCacheKey(val background: PageBackground, val windowHeight: Int?)

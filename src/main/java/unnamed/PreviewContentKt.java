@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.FlowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +42,7 @@ public abstract class PreviewContentKt {
      * A 16 dp rounded shape shared by every preview, used to clip the media area in
      * PreviewContent.
      */
-    public static final SaveRequest cornerRadius = ShapeKt.roundedShape(16.0F);
+    public static final RoundedCornerShape cornerRadius = ShapeKt.roundedShape(16.0F);
 
     static {
         // Builds sample drafts for the three shapes a preview can take: a quote, an article link
@@ -463,7 +464,7 @@ public abstract class PreviewContentKt {
         // previous output is kept.
         if (composerImpl.shouldExecute((bitMask & 11) != 2, bitMask & 1)) {
             float diameter = selected ? 8.0f : 6.0f;
-            StateFlowRef sizeDp = AnimationsKt.animateDp(diameter, null, null, composerImpl, 0, 14);
+            State sizeDp = AnimationsKt.animateDp(diameter, null, null, composerImpl, 0, 14);
 
             long dotColor;
             // Each branch gets its own replace group, so the two theme reads sit in separate
@@ -480,7 +481,7 @@ public abstract class PreviewContentKt {
                 composerImpl.endReplaceGroup();
             }
 
-            StateFlowRef animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
+            State animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
             Modifier dotModifier = CollectionsKt.background(
@@ -513,7 +514,7 @@ public abstract class PreviewContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1771083617);
 
-        FlowMeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
+        MeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -619,7 +620,7 @@ public abstract class PreviewContentKt {
             if (!(weight > 0.0d)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            FillElement rowElement = new FillElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement rowElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -663,7 +664,7 @@ public abstract class PreviewContentKt {
             if (!(weight2 > 0.0d)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
-            FillElement filler = new FillElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
+            LayoutWeightElement filler = new LayoutWeightElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
             SpacerKt.Spacer(filler, composerImpl, 0);
         } else {
             composerImpl.startReplaceGroup(-1011263013);

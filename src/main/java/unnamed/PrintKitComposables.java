@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import androidx.compose.runtime.State;
@@ -232,10 +234,10 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNodeUpdate($composer);
+            ExceptionHelpers.finishKeyUpdate($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
-            TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getTitleMedium();
             ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
@@ -274,10 +276,10 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endNodeUpdate($composer);
+            ExceptionHelpers.finishKeyUpdate($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(R.string.vb_print_preparing, $composer, 0);
-            TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getHeadlineSmall();
             ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // The two branches use different group keys. Switching between the spinner and the bar
@@ -319,7 +321,7 @@ public abstract class PrintKitComposables {
             // The sheet is ready only when neither error is set and there is at least one page. A
             // pageCount of 0 or below is never ready.
             boolean isReady = !(state.error != null || state.exportError != null || state.pageCount <= 0);
-            long background = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+            long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
             SurfaceKt.Surface(null, null, background, 0L, 0.0f, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(-2003541930, true, new SwitchedComposeLambda(state, viewModel, isReady, footer, header, 19), $composer, 54), $composer, 12779520, 91);
         } else {
             $composer.skipToGroupEnd();
@@ -363,18 +365,18 @@ public abstract class PrintKitComposables {
         ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Preconditions3.endNodeUpdate($composer);
+        ExceptionHelpers.finishKeyUpdate($composer);
         ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
         RoundedCornerShape roundedCornerShape = ShapeKt.rounded(8.0f);
         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
-        long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
+        long surfaceColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
         SurfaceKt.Surface(SizeKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(-317569133, true, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer, 54), $composer, 12779526, 88);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 6.0f), $composer, 0);
         // pageIndex is zero-based and the caption adds one, so index 0 of 3 pages reads as page 1
         // of 3.
         String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
-        TextStyle textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
-        ComposeMaterialBridgeKt.text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, $composer, 0, 0);
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBodySmall();
+        ComposeMaterialBridgeKt.text(strStringResourceFormatted, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, $composer, 0, 0);
         $composer.endNode();
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -406,7 +408,7 @@ public abstract class PrintKitComposables {
                 }
                 NavContext factory = ViewModelCreationHelper.creationExtras(current, $composer);
                 ExtrasBundle extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                viewModel2 = (PrintableKitViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer);
+                viewModel2 = (PrintableKitViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer);
             }
             $composer.endDefaults();
             final MutableState printStateState = SnapshotStateKt.collectAsState(viewModel2.printStateFlow, null, $composer, 8, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -96,7 +97,7 @@ public final class PrintKitContentLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet($composer3, measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet($composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeRuntimeBridgeKt.updaterSet($composer3, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Preconditions3.endNodeUpdate($composer3);
+                    ExceptionHelpers.finishKeyUpdate($composer3);
                     ComposeRuntimeBridgeKt.updaterSet($composer3, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                     ImageVector leftIcon = IconCache.keyboardArrowLeft;
                     // Both arrow icons are built on first use and cached in IconCache static
@@ -176,7 +177,7 @@ public final class PrintKitContentLambda implements Function2 {
                         // secondary text color. Otherwise hint is shown with the default style.
                         if (this.secondFlag) {
                             $composer5.startReplaceableGroup(-1946377242);
-                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_profile_name_placeholder, $composer5, 0), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, $composer5, 0, 0);
+                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_profile_name_placeholder, $composer5, 0), null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer5, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, $composer5, 0, 0);
                             $composer5.endReplaceGroup();
                         } else {
                             $composer5.startReplaceableGroup(-1946140805);
@@ -191,8 +192,8 @@ public final class PrintKitContentLambda implements Function2 {
                         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                         // The title style is recolored with onSurface, and the cursor brush below
                         // uses the primary color.
-                        TextStyle textStyleMerge = ComposeTextBridgeKt.copy(((Theme) $composer5.consume(frameStyle)).typography.titleStyle, ((Theme) $composer5.consume(frameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
-                        SolidColor solidColor3 = new SolidColor(((Theme) $composer5.consume(frameStyle)).colors.primary);
+                        TextStyle textStyleMerge = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography($composer5, 0).getTitleMedium(), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer5, 0)), 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                        SolidColor solidColor3 = new SolidColor(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer5, 0)));
                         ResultRequester resultRequester = new ResultRequester(2, 0, 0, 126);
                         Object remembered = $composer5.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.FileProvider;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -41,10 +44,10 @@ public final class PrintNotificationHelper {
                 null, null
         ));
 
-        Pair2 splashScreenExtras = new Pair2("android.activity.splashScreenStyle", 1);
+        Pair splashScreenExtras = new Pair("android.activity.splashScreenStyle", 1);
 
         // IMMUTABLE | UPDATE_CURRENT. The splash screen style travels in the options bundle.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, CursorUtil.bundleOf(new Pair2[] { splashScreenExtras }));
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, BundleKt.bundleOf(new Pair[] { splashScreenExtras }));
         activity.getClass();
 
         return activity;
@@ -61,13 +64,13 @@ public final class PrintNotificationHelper {
         context.getClass();
 
         String title = context.getString(R.string.vb_print_notification_done_title);
-        String text = MathUtils2.formatWithTitle(context, title, R.string.vb_print_notification_done_body);
+        String text = StringBuilders.formatWithTitle(context, title, R.string.vb_print_notification_done_body);
 
         PendingIntent pendingIntent;
         Intent shareIntent;
 
         try {
-            fileUri = FileUriProvider.getUriForFile(
+            fileUri = FileProvider.getUriForFile(
                     context,
                     context.getString(R.string.content_provider),
                     new File(filePath)
@@ -96,8 +99,7 @@ public final class PrintNotificationHelper {
 
         pendingIntent = (pendingIntent == null) ? createLaunchIntent(context) : pendingIntent;
 
-        NotificationChannelHelper.showNotification(
-                this.notificationManager,
+        this.notificationManager.showNotification(
                 110024,
                 "gratitudeBackup",
                 title,

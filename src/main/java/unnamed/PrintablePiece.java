@@ -49,7 +49,7 @@ public final class PrintablePiece {
         // here.
         final int withElements = HashAndStringUtils.combineListHash(this.cut.hashCode() * 31, 31, this.elements);
         final int withSwatch = (this.swatch.hashCode() + withElements) * 31;
-        final int withFill = LongHashing.addLongHash(this.fillArgb, withSwatch, 31);
+        final int withFill = StringFormat.mixLong(this.fillArgb, withSwatch, 31);
         return Boolean.hashCode(this.showScissors) + withFill;
     }
 

@@ -8,9 +8,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ProDetailsBinding implements ViewBinding {
     private final TextView rootView;
+    /** The subtitle (tv_subtitle) that the fragment writes the end date into: the root view itself. */
+    public final TextView subtitle;
 
     public ProDetailsBinding(TextView rootView) {
         this.rootView = rootView;
+        this.subtitle = rootView;
     }
 
     @Override

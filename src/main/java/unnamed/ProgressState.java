@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value class. Equality and hash cover all three fields.
  */
-public final class ProgressState implements ProgressInfo {
+public final class ProgressState {
     public final int completed;
     public final int total;
     public final boolean showCount;
@@ -44,7 +44,7 @@ public final class ProgressState implements ProgressInfo {
     @Override
     public final String toString() {
         // Renders as Progress(completed=…, total=…, showCount=…).
-        return MathUtils2.appendAndBuild(StringFormat.startBuilder(this.completed, this.total, "Progress(completed=", ", total=", ", showCount="), this.showCount, ")");
+        return StringBuilders.appendAndBuild(StringFormat.startBuilder(this.completed, this.total, "Progress(completed=", ", total=", ", showCount="), this.showCount, ")");
     }
 
     public ProgressState(int completed, int total, boolean showCount) {

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
- * Turns a button press into an action on the prompt captured at construction. Variant 0 is delete,
- * 1 is share, and any other value is edit.
+ * Turns a button press into an action on the prompt captured at construction. Variant 0 is the row's
+ * click (select), 1 is the edit icon, and any other value is the delete icon.
  */
 public final class PromptActionCallback implements ResultProvider3 {
     public final ActionDispatcher2 onAction;
@@ -25,19 +25,19 @@ public final class PromptActionCallback implements ResultProvider3 {
             default: {
                 final ActionDispatcher2 onAction = this.onAction;
                 final Prompt prompt = this.prompt;
-                onAction.invoke(new PromptEditAction(prompt));
+                onAction.invoke(new PromptDeleteRequested(prompt));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ActionDispatcher2 onAction2 = this.onAction;
                 final Prompt prompt2 = this.prompt;
-                onAction2.invoke(new PromptShareAction(prompt2));
+                onAction2.invoke(new PromptEditRequested(prompt2));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final ActionDispatcher2 onAction3 = this.onAction;
                 final Prompt prompt3 = this.prompt;
-                onAction3.invoke(new PromptDeleteAction(prompt3));
+                onAction3.invoke(new PromptSelected(prompt3));
                 return Unit.INSTANCE;
             }
         }

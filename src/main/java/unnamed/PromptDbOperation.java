@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback for many prompt and review operations, chosen by opcode. All of them use the same
@@ -38,8 +41,8 @@ public final class PromptDbOperation implements Function1 {
             switch (opcode) {
                 // Opcodes 0, 4, 6, 12, 13 and 15 make the same putText call on the argument.
                 case 0:
-                    ExecutableDatabase db = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db, arg);
+                    SemanticsPropertyReceiver db = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 1:
@@ -108,18 +111,18 @@ public final class PromptDbOperation implements Function1 {
                     result = Unit.INSTANCE;
                     return result;
                 case 4:
-                    ExecutableDatabase db1 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db1, arg);
+                    SemanticsPropertyReceiver db1 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db1, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 5:
-                    ExecutableDatabase db2 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putLabel(db2, arg, null);
+                    SemanticsPropertyReceiver db2 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.onClick(db2, arg, null);
                     result = Unit.INSTANCE;
                     return result;
                 case 6:
-                    ExecutableDatabase db3 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db3, arg);
+                    SemanticsPropertyReceiver db3 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db3, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 7:
@@ -163,43 +166,42 @@ public final class PromptDbOperation implements Function1 {
                     result = renderContext.build(config);
                     return result;
                 case 9:
-                    ExecutableDatabase db4 = (ExecutableDatabase)it;
-                    PropertyDescriptor[] properties = DatabaseExecUtils.properties;
-                    db4.set(PropertyKeys.TEXT, arg);
+                    SemanticsPropertyReceiver db4 = (SemanticsPropertyReceiver)it;
+                    db4.set(SemanticsProperties.INSTANCE.getError(), arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 10:
-                    ExecutableDatabase db5 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.markFlag(db5);
-                    DatabaseExecUtils.putText(db5, arg);
+                    SemanticsPropertyReceiver db5 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.heading(db5);
+                    SemanticsPropertiesKt.setContentDescription(db5, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 11:
-                    ExecutableDatabase db6 = (ExecutableDatabase)it;
+                    SemanticsPropertyReceiver db6 = (SemanticsPropertyReceiver)it;
                     // putKind is called before putText, and putMode before putTag in opcode 14.
-                    DatabaseExecUtils.putKind(db6, 3);
-                    DatabaseExecUtils.putText(db6, arg);
+                    SemanticsRoles.setRole(db6, 3);
+                    SemanticsPropertiesKt.setContentDescription(db6, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 12:
-                    ExecutableDatabase db7 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db7, arg);
+                    SemanticsPropertyReceiver db7 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db7, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 13:
-                    ExecutableDatabase db8 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db8, arg);
+                    SemanticsPropertyReceiver db8 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db8, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 14:
-                    ExecutableDatabase db9 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putMode(db9, 1);
-                    DatabaseExecUtils.putTag(db9, arg);
+                    SemanticsPropertyReceiver db9 = (SemanticsPropertyReceiver)it;
+                    SemanticsRoles.setLiveRegion(db9, 1);
+                    SemanticsPropertiesKt.setPaneTitle(db9, arg);
                     result = Unit.INSTANCE;
                     return result;
                 case 15:
-                    ExecutableDatabase db10 = (ExecutableDatabase)it;
-                    DatabaseExecUtils.putText(db10, arg);
+                    SemanticsPropertyReceiver db10 = (SemanticsPropertyReceiver)it;
+                    SemanticsPropertiesKt.setContentDescription(db10, arg);
                     result = Unit.INSTANCE;
                     return result;
                 // Every opcode not listed, negative ones included, marks the weekly review with

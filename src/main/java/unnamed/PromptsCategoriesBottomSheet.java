@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -85,7 +91,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public PromptsCategoriesBinding binding;
-    public PromptsListAdapter listAdapter;
+    public AddEntryFragment listAdapter;
     public Prompt prompt;
     public BottomSheetBehavior bottomSheetBehavior;
     public boolean sheetExpanded;
@@ -139,7 +145,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             background = ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         } else {
             composer.startReplaceGroup(-2076983960);
-            background = ((kv4) composer.consume(t0d.e)).b.d;
+            background = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         }
         composer.endReplaceGroup();
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), false, null, null,
@@ -173,19 +179,19 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         float textWeight = 0.8F;
         // A weight must be above zero. The 0.8 / 0.2 pair splits the row 80% text and 20% actions.
         if (!(0.8F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Weights above Float.MAX_VALUE are clamped. A literal 0.8 never reaches that branch.
-        xp7 textModifier = new xp7(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
+        LayoutWeightElement textModifier = new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
         ProvidableCompositionLocal themeLocal = mf8.a;
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
         ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.2F;
         if (!(0.2F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        xp7 actionsModifier = new xp7(0.2F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
+        LayoutWeightElement actionsModifier = new LayoutWeightElement(0.2F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -204,7 +210,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
                 ComposableLambdaKt.rememberComposableLambda(940837915, true, new ScreenContentLambda2(state, isSelected, 13), composer, 54), composer, 1572864, 62);
         // The scope's d lambda calls this method again with the same arguments when it recomposes.
         // It is set only when a scope is returned.
-        ScopeUpdateScope scope = vz2.h(composer, true, true);
+        ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
         if (scope != null) {
             scope.updateScope(new ContentLambda(this, prompt, isSelected, listener, changed, 16));
         }
@@ -215,7 +221,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(896896);
         // Scroll state starts at the first item (index 0) and is kept across recompositions.
-        cu7 listState = eu7.a(0, composer, 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         // The scroll coroutine is passed selectedItem as its key, together with shouldScroll, the
         // list and the scroll state.
         dld.g(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, list, listState, listener, null, 1),
@@ -243,20 +249,20 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // Colour stops that fade the list out at its top and bottom edges
         Pair[] colorStops = new Pair[4];
         Float firstStop = 0.01F;
-        long edgeColor = bh2.m;
-        bh2 firstColor = new bh2(edgeColor);
+        long edgeColor = BrushColor.TRANSPARENT;
+        Color firstColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
         colorStops[0] = new Pair(firstStop, firstColor);
         Float secondStop = 0.06F;
         ProvidableCompositionLocal themeLocal = mf8.a;
         long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-        bh2 secondColor = new bh2(middleColor);
+        Color secondColor = ComposeGraphicsBridgeKt.boxColor(middleColor);
         colorStops[1] = new Pair(secondStop, secondColor);
         Float thirdStop = 0.97F;
         long middleColor2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-        bh2 thirdColor = new bh2(middleColor2);
+        Color thirdColor = ComposeGraphicsBridgeKt.boxColor(middleColor2);
         colorStops[2] = new Pair(thirdStop, thirdColor);
         Float fourthStop = 0.99F;
-        bh2 fourthColor = new bh2(edgeColor);
+        Color fourthColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
         colorStops[3] = new Pair(fourthStop, fourthColor);
         FadingEdgeKt.FadingEdgeBox(listModifier, colorStops,
                 ComposableLambdaKt.rememberComposableLambda(1675999625, true, new ContentLambda2(listState, list, this, selectedItem, listener, 17), composer, 54),
@@ -280,7 +286,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             background = ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         } else {
             composer.startReplaceGroup(1331077693);
-            background = ((kv4) composer.consume(t0d.e)).b.d;
+            background = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         }
         composer.endReplaceGroup();
         Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), false, null, null,
@@ -312,18 +318,18 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // both the edit and delete icons.
         float textWeight = 0.7F;
         if (!(0.7F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        xp7 textModifier = new xp7(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
+        LayoutWeightElement textModifier = new LayoutWeightElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
         ProvidableCompositionLocal themeLocal = mf8.a;
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
         ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.3F;
         if (!(0.3F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        xp7 actionsModifier = new xp7(0.3F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
+        LayoutWeightElement actionsModifier = new LayoutWeightElement(0.3F > Float.MAX_VALUE ? Float.MAX_VALUE : actionsWeight, true);
         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -347,7 +353,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         Modifier deleteModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(modifierCompanion, roundShape), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 2), 15), 8.0F);
         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.ic_m3_delete, composer, 0), null, deleteModifier, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0, composer, 56);
-        ScopeUpdateScope scope = vz2.h(composer, true, true);
+        ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
         if (scope != null) {
             scope.updateScope(new ContentLambda(this, prompt, isSelected, dispatcher, changed, 15));
         }
@@ -357,7 +363,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ActionDispatcher2 dispatcher, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1304353455);
-        cu7 listState = eu7.a(0, composer, 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         dld.g(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, prompts, listState, dispatcher, null, 2),
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -394,20 +400,20 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             // Colour stops that fade the list out at its top and bottom edges
             Pair[] colorStops = new Pair[4];
             Float firstStop = 0.01F;
-            long edgeColor = bh2.m;
-            bh2 firstColor = new bh2(edgeColor);
+            long edgeColor = BrushColor.TRANSPARENT;
+            Color firstColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
             colorStops[0] = new Pair(firstStop, firstColor);
             Float secondStop = 0.06F;
             ProvidableCompositionLocal themeLocal = mf8.a;
             long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            bh2 secondColor = new bh2(middleColor);
+            Color secondColor = ComposeGraphicsBridgeKt.boxColor(middleColor);
             colorStops[1] = new Pair(secondStop, secondColor);
             Float thirdStop = 0.97F;
             long middleColor2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            bh2 thirdColor = new bh2(middleColor2);
+            Color thirdColor = ComposeGraphicsBridgeKt.boxColor(middleColor2);
             colorStops[2] = new Pair(thirdStop, thirdColor);
             Float fourthStop = 0.99F;
-            bh2 fourthColor = new bh2(edgeColor);
+            Color fourthColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
             colorStops[3] = new Pair(fourthStop, fourthColor);
             FadingEdgeKt.FadingEdgeBox(listModifier, colorStops,
                     ComposableLambdaKt.rememberComposableLambda(-1554992459, true, new ContentLambda2(listState, prompts, this, selectedItem, dispatcher, 18), composer, 54),
@@ -478,7 +484,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            canUseParentContext = li3.O(super.getContext());
+            canUseParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -642,7 +648,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (vn1) super.s0(bundle);
+        Dialog dialog = (Dialog) super.onCreateDialog(bundle);
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
         dialog.setOnShowListener(new DialogShowListener(this, 8));
@@ -676,9 +682,9 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ProvidableCompositionLocal themeLocal = mf8.a;
             long selectedContainer = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long selectedLabel = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            long container = ((kv4) composer.consume(t0d.e)).b.d;
+            long container = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long label = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            long unspecified = bh2.n;
+            long unspecified = BrushColor.UNSPECIFIED;
             fmb defaults = v25.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // 16L marks an unspecified colour, which falls back to the default
             long containerColor = container == 16L ? defaults.a : container;
@@ -746,7 +752,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
                 updatedDirty = dirty & ~0x70;
             } else {
                 // Default background colour
-                backgroundColor = ((kv4) composer.consume(t0d.e)).b.d;
+                backgroundColor = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 updatedDirty = dirty & ~0x70;
             }
             composer.endDefaults();

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class PurchaseSuccessCallback implements Callback3 {
+public final class PurchaseSuccessCallback implements ActivityResultCallback {
     public final int caseIndex;
     public final ProPurchaseSuccessActivity activity;
 
@@ -25,13 +29,13 @@ public final class PurchaseSuccessCallback implements Callback3 {
             case 0: {
                 final boolean isAcknowledged = (Boolean)o;
                 final int defaultCode = ProPurchaseSuccessActivity.DEFAULT_CODE;
-                LifecycleOwnerKt.getLifecycleScope(this.activity).launch(new MultiActionContinuation(isAcknowledged, this.activity, null, 8));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionContinuation(isAcknowledged, this.activity, null, 8));
                 break;
             }
             default: {
                 final ActivityResult result = (ActivityResult)o;
                 final int defaultCode2 = ProPurchaseSuccessActivity.DEFAULT_CODE;
-                LifecycleOwnerKt.getLifecycleScope(this.activity).launch(new CoroutineTask(this.activity, null, 24));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.activity, null, 24));
                 break;
             }
         }

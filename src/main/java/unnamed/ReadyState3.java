@@ -14,7 +14,7 @@ public final class ReadyState3 implements ScreenState {
                        String bgColor, String imageUrl, int affirmationCount, boolean isFreeAccess) {
         // Only the four strings are checked. hashCode calls categoryId.hashCode() directly and
         // relies on this non-null guarantee.
-        KotlinHelpers.checkAllNotNull(categoryId, title, bgColor, imageUrl);
+        CitationBuilderExt.checkAllNotNull(categoryId, title, bgColor, imageUrl);
         this.categoryId = categoryId;
         this.title = title;
         this.bgColor = bgColor;

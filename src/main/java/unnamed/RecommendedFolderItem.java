@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendedFolderItem {
 
-    public final StorageLocation folderType;
+    public final FolderType folderType;
     public final String bgColor;
     public final String bgImageUrl;
     public final String title;
@@ -17,7 +17,7 @@ public final class RecommendedFolderItem {
      * 64 sets isFreeAccess to true. Defaults are applied before the null check, so a defaulted
      * discoverFolderId passes it.
      */
-    public RecommendedFolderItem(StorageLocation folderType, String bgColor, String bgImageURL, String title, int userFolderId, String discoverFolderId, boolean isFreeAccess, int i) {
+    public RecommendedFolderItem(FolderType folderType, String bgColor, String bgImageURL, String title, int userFolderId, String discoverFolderId, boolean isFreeAccess, int i) {
         super();
         if ((i & 16) != 0) {
             userFolderId = -1;
@@ -28,7 +28,7 @@ public final class RecommendedFolderItem {
         }
 
         // folderType is not checked here, only the four strings.
-        TextHelpers.checkAllNotNull(bgColor, bgImageURL, title, discoverFolderId);
+        CitationBuilderExt.checkAllNotNull(bgColor, bgImageURL, title, discoverFolderId);
 
         if ((i & 64) != 0) {
             isFreeAccess = true;
@@ -88,7 +88,7 @@ public final class RecommendedFolderItem {
         sb.append(this.bgColor);
         sb.append(", bgImageURL=");
         sb.append(this.bgImageUrl).append(", title=").append(this.title).append(", userFolderId=");
-        return BuilderHelpers.appendAndClose(sb.append(this.userFolderId).append(", discoverFolderId=").append(this.discoverFolderId).append(", isFreeAccess="), this.isFreeAccess, ")");
+        return StringBuilders.appendAndBuild(sb.append(this.userFolderId).append(", discoverFolderId=").append(this.discoverFolderId).append(", isFreeAccess="), this.isFreeAccess, ")");
     }
 
 

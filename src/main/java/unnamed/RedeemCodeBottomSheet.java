@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
@@ -40,10 +46,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
  * component. The injected flag makes injection run once across both onAttach overloads.
  */
-public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentManager;
-    public SheetBinding binding;
+    public volatile FragmentComponentManager componentManager;
+    public BottomSheetProRedeemCodeBinding binding;
     public RedeemCodeListener listener;
     public boolean compactLayout;
     public boolean contextFixDisabled = false;
@@ -52,7 +58,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     public String redeemCode = "";
     public String workEmail = "";
     public final ViewModelLazy viewModel$delegate;
-    public final MutableLiveValue isProcessing;
+    public final MutableLiveData isProcessing;
 
     /**
      * The view model is resolved lazily through the producers built here. isProcessing starts
@@ -62,12 +68,12 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         StoreLambda ownerProducer = new StoreLambda(this, 16);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 17);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = ReflectionHolder.classOf(BillingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(storeOwner, 26);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(storeOwner, 27);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(21, this, storeOwner);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        isProcessing = new MutableLiveValue(Boolean.FALSE);
+        isProcessing = new MutableLiveData(Boolean.FALSE);
     }
 
     /**
@@ -76,13 +82,13 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
      * run after onDestroyView.
      */
     public final void updateButtonMargins() {
-        SheetBinding current = binding;
+        BottomSheetProRedeemCodeBinding current = binding;
         current.getClass();
         ViewGroup.LayoutParams layoutParams = ((MaterialButton) current.doneButton).getLayoutParams();
         layoutParams.getClass();
-        ConstraintParams params = (ConstraintParams) layoutParams;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         boolean compact = this.compactLayout;
-        LiveValue processing = this.isProcessing;
+        LiveData processing = this.isProcessing;
         int margin;
         if (compact) {
             if (Intrinsics.areEqual(processing.getValue(), Boolean.TRUE)) {
@@ -99,7 +105,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         // visible or gone.
         params.topMargin = margin;
         params.goneTopMargin = margin;
-        SheetBinding updated = binding;
+        BottomSheetProRedeemCodeBinding updated = binding;
         updated.getClass();
         ((MaterialButton) updated.doneButton).setLayoutParams(params);
     }
@@ -112,7 +118,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guard shared with the Context overload so the injector runs only on the first attach.
@@ -180,7 +186,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
                                                         missingId = com.solledor.gratitude.R.id.tv_title;
                                                         if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title) != null) {
                                                             ScrollView rootView;
-                                                            binding = new SheetBinding(rootView = (ScrollView) view, closeButton, doneButton,
+                                                            binding = new BottomSheetProRedeemCodeBinding(rootView = (ScrollView) view, closeButton, doneButton,
                                                                     progressIndicator, codeInput, emailInput, errorLayout, mainLayout);
                                                             rootView.getClass();
                                                             return rootView;
@@ -220,26 +226,26 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        SheetBinding current = binding;
+        BottomSheetProRedeemCodeBinding current = binding;
         current.getClass();
         View root = (ScrollView) current.root;
         root.getClass();
         // The listener fires on every global layout pass of the root and hands the current binding
         // to the callback.
-        KeyboardVisibilityCallback keyboardCallback = new KeyboardVisibilityCallback(1, this, current);
+        RedeemCodeKeyboardCallback keyboardCallback = new RedeemCodeKeyboardCallback(1, this, current);
         int stable = AppUtils.STABLE;
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeWatcher(root, keyboardCallback, 1));
-        ((ImageButton) current.closeButton).setOnClickListener(new SheetClickListener(this, 0));
-        ((TextInputEditText) current.firstInput).addTextChangedListener(new SheetTextWatcher(this, 0));
-        ((TextInputEditText) current.secondInput).addTextChangedListener(new SheetTextWatcher(this, 1));
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(root, keyboardCallback, 1));
+        ((ImageButton) current.closeButton).setOnClickListener(new RedeemCodeSheetClickListener(this, 0));
+        ((TextInputEditText) current.firstInput).addTextChangedListener(new RedeemCodeTextWatcher(this, 0));
+        ((TextInputEditText) current.secondInput).addTextChangedListener(new RedeemCodeTextWatcher(this, 1));
         ((MaterialButton) current.doneButton).setOnClickListener(new ClickHandler(8, this, current));
         // Both observers use the view lifecycle owner rather than the fragment's, so they stop
         // when the view is destroyed and binding is cleared.
-        LiveValue requests = ((BillingViewModel) viewModel$delegate.getValue()).loadRequestsView;
-        ViewOwner requestsOwner = getViewLifecycleOwner();
+        LiveData requests = ((BillingViewModel) viewModel$delegate.getValue()).loadRequestsView;
+        LifecycleOwner requestsOwner = getViewLifecycleOwner();
         BillingStateHandler requestsHandler = new BillingStateHandler(this, 0);
         requests.observe(requestsOwner, new IndexedCallback(11, requestsHandler));
-        ViewOwner processingOwner = getViewLifecycleOwner();
+        LifecycleOwner processingOwner = getViewLifecycleOwner();
         BillingStateHandler processingHandler = new BillingStateHandler(this, 1);
         IndexedCallback processingCallback = new IndexedCallback(11, processingHandler);
         this.isProcessing.observe(processingOwner, processingCallback);
@@ -255,7 +261,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
                 // Second check inside the lock, so two racing threads create only one holder. The
                 // volatile field publishes it to other threads.
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -269,8 +275,8 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (SheetDialog) super.onCreateDialog(bundle);
-        dialog.setOnShowListener(new ShowListener(this, 9));
+        Dialog dialog = (Dialog) super.onCreateDialog(bundle);
+        dialog.setOnShowListener(new ExpandedSheetShowListener(9));
         return dialog;
     }
 
@@ -291,7 +297,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
      * the button disabled.
      */
     public final void updateButtonState() {
-        SheetBinding current = binding;
+        BottomSheetProRedeemCodeBinding current = binding;
         current.getClass();
         View button = (MaterialButton) current.doneButton;
         boolean enabled;

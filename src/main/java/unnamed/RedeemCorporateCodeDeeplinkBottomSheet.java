@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import com.bumptech.glide.Glide;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -48,18 +50,18 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
      * onViewCreated can format and load them directly.
      */
     public String companyName = "";
-    public RedeemCorporateCodeListener listener;
+    public GiftRedeemHost listener;
 
     public String logoUrl = "";
-    public boolean useLargeButtonMargin;
-    public final ViewModelLazy viewModel$delegate;
+    public boolean compactLayout;
+    public final ViewModelLazy viewModel;
     public final Object componentLock = new Object();
     public boolean isContextValid = false;
     public boolean isInjected = false;
 
     public String corporateCode = "";
 
-    public String extraInfo = "";
+    public String corporateDomain = "";
 
     /**
      * The view model is created lazily, so nothing is resolved until the delegate is first read.
@@ -67,7 +69,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     public RedeemCorporateCodeDeeplinkBottomSheet() {
         StoreLambda storeLambda = new StoreLambda(this, 18);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(storeLambda, 19));
-        this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getKotlinClass(RedeemCorporateSubscriptionViewmodel.class), new ViewModelAccessor(ownerLazy, 28), new ViewModelStoreProvider2(22, this, ownerLazy), new ViewModelAccessor(ownerLazy, 29));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RedeemCorporateSubscriptionViewmodel.class), new ViewModelAccessor(ownerLazy, 28), new ViewModelStoreProvider2(22, this, ownerLazy), new ViewModelAccessor(ownerLazy, 29));
     }
 
     /**
@@ -77,29 +79,29 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     public final void setLayoutVisible(boolean visible) {
         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
         if (visible) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) currentBinding.contentLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) currentBinding.layoutErrorState;
             int zero = AppUtils.ZERO;
             constraintLayout.setVisibility(0);
         } else {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) currentBinding.contentLayout;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) currentBinding.layoutErrorState;
             int zero2 = AppUtils.ZERO;
             constraintLayout2.setVisibility(8);
         }
-        // The button margin depends on useLargeButtonMargin, so it is reapplied every time
+        // The button margin depends on compactLayout, so it is reapplied every time
         // visibility changes.
         updateButtonMargin();
     }
 
     /**
-     * Uses 70dp when useLargeButtonMargin is set and 46dp otherwise. For example, on a 2.0 density
+     * Uses 70dp when compactLayout is set and 46dp otherwise. For example, on a 2.0 density
      * screen that is 140px or 92px.
      */
     public final void updateButtonMargin() {
         ViewGroup.LayoutParams layoutParams = ((MaterialButton) this.binding.btnDone).getLayoutParams();
         layoutParams.getClass();
-        ConstraintParams params = (ConstraintParams) layoutParams;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         int margin;
-        if (this.useLargeButtonMargin) {
+        if (this.compactLayout) {
             margin = AppUtils.dpToPx(70);
         } else {
             margin = AppUtils.dpToPx(46);
@@ -107,7 +109,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         // Both margin fields get the same value so the button keeps one offset whichever margin
         // the layout reads.
         params.topMargin = margin;
-        params.alternateTopMargin = margin;
+        params.goneTopMargin = margin;
         ((MaterialButton) this.binding.btnDone).setLayoutParams(params);
     }
 
@@ -252,20 +254,20 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
-        ScrollView root = (ScrollView) currentBinding.root;
+        ScrollView root = (ScrollView) currentBinding.getRoot();
         root.getClass();
         ComposeSwitchLambda2 composeSwitchLambda2 = new ComposeSwitchLambda2(2, this, currentBinding);
         int zero = AppUtils.ZERO;
         // The lambda receives both the fragment and the binding, and runs on the root's global
         // layout passes.
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(root, composeSwitchLambda2, 1));
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(root, composeSwitchLambda2, 1));
         ((ImageButton) currentBinding.btnClose).setOnClickListener(new ActionClickListener(this, 1));
-        ((TextInputEditText) currentBinding.etWorkEmail).addTextChangedListener(new TextChangeWatcher(this, 8));
-        ((MaterialButton) currentBinding.btnDone).setOnClickListener(new ClickHandler(9, this, currentBinding));
+        ((TextInputEditText) currentBinding.etWorkEmail).addTextChangedListener(new CorporateEmailWatcher(this, 8));
+        ((MaterialButton) currentBinding.btnDone).setOnClickListener(new CorporateRedeemDoneListener(9, this, currentBinding));
         // companyName is substituted into the subtitle format string. An empty value still
         // formats.
         currentBinding.tvSubtitle.setText(getString(R.string.corporate_pro_redeem_deeplink_sheet_subtitle, this.companyName));
-        com.bumptech.glide.a.c(getContext()).h(this).o(this.logoUrl).E((ImageView) currentBinding.ivLogo);
+        Glide.with(this).load(this.logoUrl).into((ImageView) currentBinding.ivLogo);
     }
 
     @Override
@@ -289,8 +291,8 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialogOnCreateDialog = (ThemedBottomSheetDialog) super.onCreateDialog(bundle);
-        dialogOnCreateDialog.setOnShowListener(new FunctionListener(4));
+        Dialog dialogOnCreateDialog = (Dialog) super.onCreateDialog(bundle);
+        dialogOnCreateDialog.setOnShowListener(new ExpandedSheetShowListener(4));
         return dialogOnCreateDialog;
     }
 

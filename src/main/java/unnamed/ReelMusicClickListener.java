@@ -55,9 +55,9 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                     }
                     // selectedIndex is updated before the adapter is refreshed.
                     reelMusicActivity.selectedIndex = 1;
-                    PlanListAdapterBase planListAdapterBase = reelMusicActivity.musicAdapter;
+                    MultiViewAdapter planListAdapterBase = reelMusicActivity.musicAdapter;
                     if (planListAdapterBase != null) {
-                        planListAdapterBase.refresh();
+                        planListAdapterBase.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                         throw null;
@@ -103,9 +103,9 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                                 }
                             }
                             reelMusicActivity3.selectedIndex = 0;
-                            PlanListAdapterBase planListAdapterBase2 = reelMusicActivity3.musicAdapter;
+                            MultiViewAdapter planListAdapterBase2 = reelMusicActivity3.musicAdapter;
                             if (planListAdapterBase2 != null) {
-                                planListAdapterBase2.refresh();
+                                planListAdapterBase2.notifyDataSetChanged();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                                 throw null;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -30,14 +38,14 @@ public abstract class ReminderUiComponents {
      * Composable singletons, each built once with its own fixed key, so every use shares one
      * lambda instance.
      */
-    public static final ComposableContent troubleshootIconLambda = ComposableLambdaKt.composableLambdaInstance(176918284, false, new ComposableSingletonLambda(14));
-    public static final ComposableContent troubleshootContentLambda = ComposableLambdaKt.composableLambdaInstance(-27855663, false, new ComposableSingletonLambda(15));
+    public static final ComposableLambda troubleshootIconLambda = ComposableLambdaKt.composableLambdaInstance(176918284, false, new ComposableSingletonLambda(14));
+    public static final ComposableLambda troubleshootContentLambda = ComposableLambdaKt.composableLambdaInstance(-27855663, false, new ComposableSingletonLambda(15));
 
     /**
      * Builds one status row: the item type picks the title and the status picks the subtitle. The
      * row is clickable only when the status is ERROR.
      */
-    public static final void PermissionStatusRow(ReminderItem item, OptionClickHandler optionClickHandler, Composer composer, final int i) {
+    public static final void PermissionStatusRow(ReminderItem item, ReminderFixAction optionClickHandler, Composer composer, final int i) {
         ResultStatus permissionState = item.status;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(2043143534);
@@ -49,7 +57,7 @@ public abstract class ReminderUiComponents {
             // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
             // Any other ordinal throws an illegal state.
             int ordinal = item.type.ordinal();
-            ValuePair texts;
+            Pair texts;
             // Each branch opens its own replace group with a distinct key, so Compose keeps the
             // remembered state of each branch separate when the type or status changes.
             if (ordinal == 0) {
@@ -60,13 +68,13 @@ public abstract class ReminderUiComponents {
                 if (ordinal2 == 0) {
                     startRestartGroup.startReplaceGroup(660890472);
                     String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, "");
+                    texts = new Pair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal2 == 1) {
                     startRestartGroup.startReplaceGroup(660893446);
                     String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal2 != 2) {
@@ -75,7 +83,7 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660899432);
                     String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
                 startRestartGroup.endReplaceGroup();
@@ -85,13 +93,13 @@ public abstract class ReminderUiComponents {
                 if (ordinal3 == 0) {
                     startRestartGroup.startReplaceGroup(660908841);
                     String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, "");
+                    texts = new Pair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal3 == 1) {
                     startRestartGroup.startReplaceGroup(660911848);
                     String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_error, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal3 != 2) {
@@ -100,7 +108,7 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660917898);
                     String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_success, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
                 startRestartGroup.endReplaceGroup();
@@ -110,13 +118,13 @@ public abstract class ReminderUiComponents {
                 if (ordinal4 == 0) {
                     startRestartGroup.startReplaceGroup(660926852);
                     String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, "");
+                    texts = new Pair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal4 == 1) {
                     startRestartGroup.startReplaceGroup(660929698);
                     String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal4 != 2) {
@@ -125,7 +133,7 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660935556);
                     String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
                 startRestartGroup.endReplaceGroup();
@@ -138,13 +146,13 @@ public abstract class ReminderUiComponents {
                 if (ordinal5 == 0) {
                     startRestartGroup.startReplaceGroup(660944511);
                     String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, "");
+                    texts = new Pair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal5 == 1) {
                     startRestartGroup.startReplaceGroup(660947150);
                     String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_error, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal5 != 2) {
@@ -153,13 +161,13 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660951350);
                     String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_success, startRestartGroup, 0);
-                    texts = new ValuePair(stringResource, stringResource2);
+                    texts = new Pair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
                 startRestartGroup.endReplaceGroup();
             }
-            String str = (String) texts.first;
-            String str2 = (String) texts.second;
+            String str = (String) texts.getFirst();
+            String str2 = (String) texts.getSecond();
             // Only a failing check is clickable, so optionClickHandler fires only for rows in the
             // ERROR state.
             boolean z = permissionState == ResultStatus.ERROR;
@@ -201,18 +209,18 @@ public abstract class ReminderUiComponents {
                 startRestartGroup.skipToGroupEnd();
                 reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
             } else {
-                ViewModelStoreOwner current = ViewModelStoreLocal.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so the error is
                 // reported and this call returns at once.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.create(current, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 // Uses the owner's creation extras when it provides them, and empty extras
                 // otherwise.
-                ViewModelExtras extras = current instanceof ExtrasProvider ? ((ExtrasProvider) current).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), current, null,
-                        factory, extras, startRestartGroup);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), current, null,
+                        factory, extras, startRestartGroup, 0, 0);
             }
             startRestartGroup.endDefaults();
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -275,7 +283,7 @@ public abstract class ReminderUiComponents {
             Modifier size = ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
-            ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.accent, 0L, startRestartGroup, size);
+            ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, startRestartGroup, size);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
@@ -21,13 +22,13 @@ import androidx.compose.runtime.State;
  */
 public final class RemindersSectionContent implements Function3 {
     public final int kind;
-    public final StateSource state;
+    public final State state;
     public final MutableState sectionState1;
     public final MutableState sectionState2;
     public final MutableState sectionState3;
     public final RemindersViewModel viewModel;
 
-    public RemindersSectionContent(StateSource state, MutableState sectionState1, MutableState sectionState2, MutableState sectionState3, RemindersViewModel viewModel, int kind) {
+    public RemindersSectionContent(State state, MutableState sectionState1, MutableState sectionState2, MutableState sectionState3, RemindersViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = state;
         this.sectionState1 = sectionState1;
@@ -44,7 +45,7 @@ public final class RemindersSectionContent implements Function3 {
         // section states and view model as its banner.
         switch (this.kind) {
             case 0: {
-                ChallengeState2 challengeState = (ChallengeState2) scope;
+                LazyItemScope challengeState = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 // Skipping is possible only when the masked flags are exactly 16: bit 0x10 set,
@@ -64,7 +65,7 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ChallengeState2 challengeState = (ChallengeState2) scope;
+                LazyItemScope challengeState = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
@@ -77,7 +78,7 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ChallengeState2 challengeState = (ChallengeState2) scope;
+                LazyItemScope challengeState = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
@@ -90,7 +91,7 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ChallengeState2 challengeState = (ChallengeState2) scope;
+                LazyItemScope challengeState = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
@@ -103,7 +104,7 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 4: {
-                ChallengeState2 challengeState = (ChallengeState2) scope;
+                LazyItemScope challengeState = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * kind selects the callback: 0 onClick, 1 onCopy, anything else onShare.
+ * kind selects the photo source: 0 Pexels, 1 the gallery, anything else the camera.
  */
 public final class ResetAndInvokeAction implements ResultProvider3 {
    public final MutableState state;
-   public final CallbackPair2 actions;
+   public final AddPhotoActions actions;
    public final int kind;
 
    @Override
@@ -18,27 +18,27 @@ public final class ResetAndInvokeAction implements ResultProvider3 {
       Unit unit = Unit.INSTANCE;
       ToolbarAction none = ToolbarAction.None;
       MutableState state = this.state;
-      CallbackPair2 actions = this.actions;
+      AddPhotoActions actions = this.actions;
       switch (kind) {
          case 0:
             // The state is reset to None before the callback runs, so an action the callback sets
             // survives.
             state.setValue(none);
-            actions.onClick.invoke();
+            actions.pexels.invoke();
             break;
          case 1:
             state.setValue(none);
-            actions.onCopy.invoke();
+            actions.gallery.invoke();
             break;
          default:
             state.setValue(none);
-            actions.onShare.invoke();
+            actions.camera.invoke();
       }
 
       return unit;
    }
 
-   public ResetAndInvokeAction(CallbackPair2 actions, MutableState state, int kind) {
+   public ResetAndInvokeAction(AddPhotoActions actions, MutableState state, int kind) {
       this.kind = kind;
       this.actions = actions;
       this.state = state;

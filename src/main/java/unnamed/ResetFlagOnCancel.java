@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -10,9 +11,9 @@ import androidx.compose.runtime.MutableState;
 public final class ResetFlagOnCancel implements Callback6 {
     public final int kind;
     public final MutableState flag;
-    public final ResultProvider2 job;
+    public final Job job;
 
-    public ResetFlagOnCancel(ResultProvider2 resultProvider2, MutableState mutableState, int i) {
+    public ResetFlagOnCancel(Job resultProvider2, MutableState mutableState, int i) {
         this.kind = i;
         this.job = resultProvider2;
         this.flag = mutableState;
@@ -25,7 +26,7 @@ public final class ResetFlagOnCancel implements Callback6 {
         int i = this.kind;
         Unit unitMarker = Unit.INSTANCE;
         MutableState mutableState = this.flag;
-        ResultProvider2 resultProvider2 = this.job;
+        Job resultProvider2 = this.job;
         // The cause is unused, but a non-null argument that isn't a Throwable throws
         // ClassCastException.
         Throwable th = (Throwable) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelLazy;
 
 public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
     public AffnFolderViews binding;
-    public SheetCallback callback;
+    public FtueRestoreDataFragment callback;
     public final ViewModelLazy viewModel;
 
     public RestoreDataBottomSheet() {
         // The view model is created lazily on the first getValue. Getters 0, 1 and 2 supply the
         // store, extras and factory; note that factory is passed before extras.
-        KClassRef viewModelClass = ReflectionHolder.classOf(FtueRestoreDataViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FtueRestoreDataViewModel.class);
         FragmentViewModelGetter storeGetter = new FragmentViewModelGetter(this, 0);
         FragmentViewModelGetter extrasGetter = new FragmentViewModelGetter(this, 1);
         FragmentViewModelGetter factoryGetter = new FragmentViewModelGetter(this, 2);
@@ -32,7 +34,7 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View rootView = inflater.inflate(R.layout.bottom_sheet_google_drive_no_backup_found, container, false);
         // i always holds the ID currently being looked up, so a failure reports the first missing
@@ -86,12 +88,12 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
         if (vmEmail != null && vmEmail.length() != 0) {
             AffnFolderViews accountBinding = this.binding;
             accountBinding.getClass();
-            accountBinding.emailText.setText(vmEmail);
+            accountBinding.titleView.setText(vmEmail);
         }
         AffnFolderViews finalBinding = this.binding;
         finalBinding.getClass();
         // Variants 0 and 1 of the same listener class tell the two buttons apart.
-        finalBinding.changeAccountButton.setOnClickListener(new RestoreDataClickListener(this, 0));
-        finalBinding.cancelButton.setOnClickListener(new RestoreDataClickListener(this, 1));
+        finalBinding.secondaryButton.setOnClickListener(new RestoreDataClickListener(this, 0));
+        finalBinding.primaryButton.setOnClickListener(new RestoreDataClickListener(this, 1));
     }
 }

@@ -44,7 +44,7 @@ public final class RestoreProgressUiState {
     public final int hashCode() {
         // progressLabel and items are dereferenced directly, so both must be non-null for
         // hashCode. Fields are mixed in the same order equals compares them.
-        return this.items.hashCode() + HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineStringHash(GalleryRepository.combineFloatHash(HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineStringHash(this.progressLabel.hashCode() * 31, 31, this.percentLabel), 31, this.isIndeterminate), this.progress, 31), 31, this.message), 31, this.isComplete);
+        return this.items.hashCode() + HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineStringHash(CitationBuilderExt.combineFloatHash(HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineStringHash(this.progressLabel.hashCode() * 31, 31, this.percentLabel), 31, this.isIndeterminate), this.progress, 31), 31, this.message), 31, this.isComplete);
     }
 
     public final String toString() {
@@ -57,6 +57,6 @@ public final class RestoreProgressUiState {
         builder.append(", isComplete=");
         builder.append(this.isComplete);
         builder.append(", items=");
-        return NetworkManagerExt.appendListAndClose(")", builder, this.items);
+        return StringBuilders.appendWithSuffix(")", builder, this.items);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.util.performSuspending
 import androidx.work.CoroutineWorker
@@ -242,8 +246,8 @@ class ResumableBlock(
             }
 
             19 -> {
-                val useCase = receiver as ShareUseCase
-                useCase.showMessage("Please answer all required questions")
+                val useCase = receiver as SnackbarHostState
+                useCase.showSnackbar("Please answer all required questions")
             }
 
             20 -> {
@@ -284,10 +288,10 @@ class ResumableBlock(
             }
 
             24 -> {
-                val animState = receiver as AnimatedProgressState
+                val animState = receiver as ScrollState
                 // Animating by the negated offset returns to 0. For example, an offset of 120
                 // animates by -120.
-                ScrollMotion.animateBy(animState, 0 - animState.currentOffset())
+                animState.animateScrollBy((0 - animState.value).toFloat())
             }
 
             25 -> {
@@ -296,11 +300,11 @@ class ResumableBlock(
             }
 
             26 -> {
-                val focus = receiver as FocusHandle?
+                val focus = receiver as FocusRequester?
                 if (focus == null) return Unit
                 // A null handle returns at once without waiting.
                 delay(300L)
-                focus.request()
+                focus.requestFocus()
             }
 
             27 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public abstract class RhythmScreenKt {
     public static final List timerPresets = CollectionsKt.listOf(new Integer[]{null, 10, 20, 30, 45});
     public static final AffnPlayerSettings defaultConfig = new AffnPlayerSettings(3, 2, true, null, 0.25f, 20);
 
-    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, Function0 tipSlot, Composer composer, int i) {
+    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, Function1 pauseChip1, Function1 pauseChip2, Function1 pauseChip3, Function0 tipSlot, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(1440530749);
         // Each argument gets three bits of the mask: config bits 0-2, timerMinutes 3-5, the three
@@ -151,7 +152,7 @@ public abstract class RhythmScreenKt {
                 composerImplO.endReplaceGroup();
             }
             PaddingValues paddingValuesR = xa0.R(4.0f, 0.0f, 2);
-            Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new xp7(1.0f, true), 48.0f, 0.0f, 2);
+            Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
             Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
@@ -415,7 +416,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap3, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, i7, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier3, setModifier);
-            xp7 fillElement = new xp7(1.0f, true);
+            LayoutWeightElement fillElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy labelColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), horizontalAlignment, composerImplO, 6);
             int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composerImplO.getCurrentCompositionLocalMap();
@@ -507,7 +508,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
-            SubtitleText(title, new xp7(1.0f, true), composerImplO, i2 & 14, 0);
+            SubtitleText(title, new LayoutWeightElement(1.0f, true), composerImplO, i2 & 14, 0);
             // (i2 >> 3) & 14 moves subtitle's slot down into Caption's text slot at bits 1-2.
             Caption(subtitle, composerImplO, (i2 >> 3) & 14);
             composerImplO.endNode();

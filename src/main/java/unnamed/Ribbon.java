@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class Ribbon implements Bounded {
 
-   public final Bounds bounds;
+   public final Rect bounds;
 
-   public Ribbon(Bounds bounds) {
+   public Ribbon(Rect bounds) {
       this.bounds = bounds;
    }
 
    @Override
-   public final Bounds getBounds() {
+   public final Rect getBounds() {
       return this.bounds;
    }
 

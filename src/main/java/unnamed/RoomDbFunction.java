@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.Lifecycle;
 import androidx.collection.ArrayMap;
 
@@ -462,7 +466,7 @@ public final class RoomDbFunction implements Function1 {
                     LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
                     // Providers are looked up by the exact runtime class of the entry, so a
                     // subclass matches only if it has its own registration.
-                    Object provider = settingsScope.providers.get(ReflectionHolder.createKotlinClass(obj.getClass()));
+                    Object provider = settingsScope.providers.get(Reflection.getOrCreateKotlinClass(obj.getClass()));
                     EntryClassProvider entryClassProvider;
                     if (provider instanceof EntryClassProvider) {
                         entryClassProvider = (EntryClassProvider) provider;
@@ -555,7 +559,7 @@ public final class RoomDbFunction implements Function1 {
                 }
                 case 9: {
                     ComposeLambda composeLambda = (ComposeLambda) obj3;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     // The listener is added before the handle is created. The handle holds the
                     // same lambda and listener.
                     composeLambda.listeners.add(obj2);
@@ -572,7 +576,7 @@ public final class RoomDbFunction implements Function1 {
                 case 11: {
                     InputManager inputManager = (InputManager) obj3;
                     InputModeManager inputModeManager = (InputModeManager) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     InputDeviceListener inputDeviceListener = new InputDeviceListener(inputModeManager, inputManager);
                     // Device callbacks are delivered on the main looper, whichever thread
                     // registers.
@@ -585,7 +589,7 @@ public final class RoomDbFunction implements Function1 {
                 case 12: {
                     View view = (View) obj3;
                     InputModeManager inputModeManager = (InputModeManager) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     ImeVisibilityListener imeVisibilityListener = new ImeVisibilityListener(inputModeManager, view);
                     // The listener is attached to this view's tree observer. The returned handle
                     // carries the same view and listener.
@@ -595,13 +599,13 @@ public final class RoomDbFunction implements Function1 {
                 case 13: {
                     Context context = (Context) obj3;
                     InputModeManager inputModeManager = (InputModeManager) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.DOCK_EVENT");
                     DockReceiver dockReceiver = new DockReceiver(inputModeManager, 3);
                     // DOCK_EVENT is a sticky broadcast, so registering returns the last dock
                     // intent, if any. That gives the current state at once, without waiting for
                     // the next change.
-                    Intent registerReceiver = ReceiverCompat.registerReceiver(context, dockReceiver, intentFilter, 2);
+                    Intent registerReceiver = ContextCompat.registerReceiver(context, dockReceiver, intentFilter, 2);
                     // No sticky intent, or a dock state of 0 (Intent.EXTRA_DOCK_STATE_UNDOCKED),
                     // counts as undocked. Any other state, such as desk or car, counts as docked.
                     if (registerReceiver == null || registerReceiver.getIntExtra("android.intent.extra.DOCK_STATE", 0) == 0) {
@@ -749,7 +753,7 @@ public final class RoomDbFunction implements Function1 {
                 case 21: {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
                     ObserverCallback observerCallback = (ObserverCallback) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     final LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(observerCallback, 0);
                     // With no owner the callback is treated as already resumed: its state is set
                     // from ON_RESUME and dispatched once, and no observer is registered.
@@ -797,7 +801,7 @@ public final class RoomDbFunction implements Function1 {
                 case 26: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                     CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     CoroutineScopeHolderLambda block = new CoroutineScopeHolderLambda(coroutineScopeHolder, null);
                     // UNDISPATCHED runs the block on the calling thread up to its first
                     // suspension, before invoke returns. The returned handle has nothing to undo.
@@ -807,7 +811,7 @@ public final class RoomDbFunction implements Function1 {
                 case 27: {
                     CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) obj3;
                     ScopeEntry scopeEntry = (ScopeEntry) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     // The entry is added before its handle is returned, and the handle carries the
                     // same holder and entry.
                     coroutineScopeHolder2.entries.add(scopeEntry);
@@ -816,7 +820,7 @@ public final class RoomDbFunction implements Function1 {
                 case 28: {
                     CoroutineScopeHolder coroutineScopeHolder3 = (CoroutineScopeHolder) obj3;
                     ScopeHandle scopeHandle = (ScopeHandle) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     // Nothing is registered here. The handle only pairs the holder with the scope
                     // handle.
                     return new DisposeHandle(7, coroutineScopeHolder3, scopeHandle);
@@ -826,7 +830,7 @@ public final class RoomDbFunction implements Function1 {
                 default: {
                     BaseEffect baseEffect = (BaseEffect) obj3;
                     CoroutineScope coroutineScope22 = (CoroutineScope) obj2;
-                    EffectScope effectScope = (EffectScope) obj;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     // The thread is captured when invoke runs, not when the job completes, and is
                     // handed to the completion callback with the scope.
                     final Thread thread = Thread.currentThread();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.kizitonwose.calendar.compose.CalendarState;
+import com.kizitonwose.calendar.compose.VisibleItemState;
+import com.kizitonwose.calendar.core.OutDateStyle;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -287,7 +293,7 @@ public final class RoomQueryDispatcher implements Callback6 {
             case 13:
                 return unit;
             case 14:
-                ((ExecutableDatabase) obj).set(StatementKeys.DEFAULT_KEY, unit);
+                ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.INSTANCE.getIsPopup(), unit);
                 return unit;
             case 15:
                 return unit;
@@ -342,7 +348,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                 return unit;
             }
             case 24:
-                DatabaseExecUtils.setMode((ExecutableDatabase) obj, 0);
+                SemanticsRoles.setLiveRegion((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 25: {
                 // Expects at least seven positional elements; a shorter list throws
@@ -352,12 +358,12 @@ public final class RoomQueryDispatcher implements Callback6 {
                 YearMonth secondMonth = (YearMonth) args.get(1);
                 YearMonth thirdMonth = (YearMonth) args.get(2);
                 DayOfWeek dayOfWeek = (DayOfWeek) args.get(3);
-                CalendarBinder binder = (CalendarBinder) args.get(4);
+                OutDateStyle binder = (OutDateStyle) args.get(4);
                 int firstValue = ((Integer) args.get(5)).intValue();
                 int secondValue = ((Integer) args.get(6)).intValue();
                 // The constructor order differs from the list order: dayOfWeek is passed before
                 // thirdMonth.
-                return new CalendarLayoutHelper(firstMonth, secondMonth, dayOfWeek, thirdMonth, binder, new IntPair(firstValue, secondValue));
+                return new CalendarState(firstMonth, secondMonth, dayOfWeek, thirdMonth, binder, new VisibleItemState(firstValue, secondValue));
             }
             case 26: {
                 Content.Builder content = (Content.Builder) obj;
@@ -383,7 +389,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                 Map.Entry entry = (Map.Entry) obj;
                 String name = ((NamedKey) entry.getKey()).name;
                 Object value = entry.getValue();
-                return new KeyValuePair(name, value);
+                return new Pair(name, value);
             }
         }
     }

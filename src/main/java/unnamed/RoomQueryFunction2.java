@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist;
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
@@ -15,7 +18,7 @@ import kotlin.Unit;
  * One callback type serves many Room queries and updates. The constructor fixes which one runs,
  * and invoke supplies the database. Every branch uses param as its only input.
  */
-public final class RoomQueryFunction2 implements Callback6<Object, Object> {
+public final class RoomQueryFunction2 implements Callback6 {
     public final String param;
     public final int returnTypeId;
 
@@ -32,7 +35,7 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         // Each case casts obj to the type it needs: SQLiteConnection for SQL, or
-        // ExecutableDatabase for the DatabaseExecUtils calls. Passing the other kind throws
+        // SemanticsPropertyReceiver for the semantics blocks. Passing the other kind throws
         // ClassCastException. Any id outside 5 to 28, negatives included, runs the shareMessage
         // lookup in the default branch (the course queries 0 to 4 moved to classes named for them).
         switch (this.returnTypeId) {
@@ -70,8 +73,8 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 7:
-                // Cases 7 and 16 make the same single helper call with param.
-                DatabaseExecUtils.removeById((ExecutableDatabase) obj, this.param);
+                // Cases 7 and 16 set the same content description from param.
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.param);
                 return Unit.INSTANCE;
             case 8: {
                 SQLiteConnection database = (SQLiteConnection) obj;
@@ -158,41 +161,41 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 11: {
-                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
-                // In cases 11 and 13, setFlag runs before removeById. In cases 14 and 15,
-                // insertText runs before resetFlag. Each pair keeps that order.
-                DatabaseExecUtils.setFlag(executableDatabase, 0);
-                DatabaseExecUtils.removeById(executableDatabase, this.param);
+                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                // In cases 11 and 13, the live region is set before the content description. In
+                // cases 14 and 15, the text is set before the role. Each pair keeps that order.
+                SemanticsRoles.setLiveRegion(executableDatabase, 0);
+                SemanticsPropertiesKt.setContentDescription(executableDatabase, this.param);
                 return Unit.INSTANCE;
             }
             case 12:
-                // Cases 12 and 17 make the same call to applyText with param.
-                DatabaseExecUtils.applyText((ExecutableDatabase) obj, this.param);
+                // Cases 12 and 17 set the same pane title from param.
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.param);
                 return Unit.INSTANCE;
             case 13: {
-                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
-                DatabaseExecUtils.setFlag(executableDatabase, 0);
-                DatabaseExecUtils.removeById(executableDatabase, this.param);
+                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                SemanticsRoles.setLiveRegion(executableDatabase, 0);
+                SemanticsPropertiesKt.setContentDescription(executableDatabase, this.param);
                 return Unit.INSTANCE;
             }
             case 14: {
-                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
-                // param is wrapped in an AnnotatedString before insertText receives it.
-                DatabaseExecUtils.insertText(executableDatabase, new AnnotatedString(this.param));
-                DatabaseExecUtils.resetFlag(executableDatabase, 0);
+                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                // param is wrapped in an AnnotatedString (no annotations) before setText receives it.
+                SemanticsPropertiesKt.setText(executableDatabase, new AnnotatedString(this.param, CollectionsKt.emptyList()));
+                SemanticsRoles.setRole(executableDatabase, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
-                DatabaseExecUtils.insertText(executableDatabase, new AnnotatedString(this.param));
-                DatabaseExecUtils.resetFlag(executableDatabase, 0);
+                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setText(executableDatabase, new AnnotatedString(this.param, CollectionsKt.emptyList()));
+                SemanticsRoles.setRole(executableDatabase, 0);
                 return Unit.INSTANCE;
             }
             case 16:
-                DatabaseExecUtils.removeById((ExecutableDatabase) obj, this.param);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.param);
                 return Unit.INSTANCE;
             case 17:
-                DatabaseExecUtils.applyText((ExecutableDatabase) obj, this.param);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.param);
                 return Unit.INSTANCE;
             case 18: {
                 SQLiteConnection database = (SQLiteConnection) obj;

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
@@ -64,7 +67,7 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                     // A failed result is rethrown before any file or gallery work starts.
                     ResultKt.throwOnFailure(result);
                     File file = new File(
-                            owner.getHostContext().getApplicationContext().getCacheDir(), "images");
+                            owner.requireContext().getApplicationContext().getCacheDir(), "images");
                     file.mkdirs();
                     // Each call overwrites the same cache/images/entryNoteImage.png. The path must
                     // match newFile below so the Uri points at the bytes just written. PNG is
@@ -73,8 +76,8 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
                     File newFile = new File(file, "entryNoteImage.png");
-                    Uri shareUri = FileUriProvider.getUriForFile(
-                            owner.getHostContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
+                    Uri shareUri = FileProvider.getUriForFile(
+                            owner.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
                     return shareUri != null ? shareUri : null;
 
                 default:
@@ -85,7 +88,7 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         owner.saveBitmapToGallery(bitmap);
                     } else {
-                        if (PermissionChecker.checkPermission(owner.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(owner.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                             owner.saveBitmapToGallery(bitmap);
                         } else {
                             owner.saveLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

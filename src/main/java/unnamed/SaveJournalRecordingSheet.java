@@ -27,10 +27,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Methods that touch the button or labels need binding to be non-null.
  */
 public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
-    public AddEntryFragment addEntryFragment;
+    public AddEntryFragment audioRecorder;
     public File audioFile;
-    public MediaPlayer player;
-    public PausableTimer progressTimer;
+    public MediaPlayer mediaPlayer;
+    public ProgressTimer progressTimer;
     public boolean shouldPlayOnResume;
     /**
      * Position in milliseconds, read just before pause() and passed to seekTo on resume.
@@ -40,7 +40,7 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
      * Recording length in whole seconds, rounded up.
      */
     public int durationSeconds;
-    public CurveState binding;
+    public SaveJournalRecordingBinding binding;
     public PlaybackState playerState = PlaybackState.NOT_INITIALIZED;
 
     @Override
@@ -82,14 +82,14 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                                 if (textView5 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                                    CurveState curveState = new CurveState();
+                                                    SaveJournalRecordingBinding curveState = new SaveJournalRecordingBinding();
                                                     curveState.closeButton = imageButton;
                                                     curveState.playPauseButton = playPauseButton;
                                                     curveState.recordAgainButton = button;
                                                     curveState.saveButton = button2;
                                                     curveState.sliderGuide = guideView;
-                                                    curveState.progressSlider = slider;
-                                                    curveState.progressText = textView2;
+                                                    curveState.sliderView = slider;
+                                                    curveState.timeView = textView2;
                                                     curveState.progressMaxText = textView3;
                                                     this.binding = curveState;
                                                     return constraintLayout;
@@ -119,28 +119,28 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        File file = RecordingUtils.getRecordingFile(requireContext());
+        File file = RecordingFiles.getRecordingFile(requireContext());
         this.audioFile = file;
-        // p0() is called when the recording is missing, but setup below still runs. preparePlayer
+        // dismiss() is called when the recording is missing, but setup below still runs. preparePlayer
         // returns early only when audioFile is null.
         if (file == null || !file.exists()) {
-            p0();
+            dismiss();
         }
         // Prepare first: the timer created next takes its length from the player's duration.
         preparePlayer();
         startProgressTimer();
-        CurveState curveState = this.binding;
-        ((ImageButton) curveState.closeButton).setOnClickListener(new RecordingClickHandler(this, 0));
-        ((Button) curveState.saveButton).setOnClickListener(new RecordingClickHandler(this, 1));
-        ((Button) curveState.recordAgainButton).setOnClickListener(new RecordingClickHandler(this, 2));
+        SaveJournalRecordingBinding curveState = this.binding;
+        ((ImageButton) curveState.closeButton).setOnClickListener(new RecordingSheetClickHandler(this, 0));
+        ((Button) curveState.saveButton).setOnClickListener(new RecordingSheetClickHandler(this, 1));
+        ((Button) curveState.recordAgainButton).setOnClickListener(new RecordingSheetClickHandler(this, 2));
         PlayPauseButton playPauseButton = (PlayPauseButton) curveState.playPauseButton;
-        playPauseButton.setColor(AppUtils.getThemeColor(requireContext(), R.attr.colorOnSurface));
-        playPauseButton.setOnControlStatusChangeListener(new Callback3(this, 14));
-        Slider slider = (Slider) curveState.progressSlider;
+        playPauseButton.setColor(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurface));
+        playPauseButton.setOnControlStatusChangeListener(new RecordingPlayPauseListener(this, 14));
+        Slider slider = (Slider) curveState.sliderView;
         SliderChangeListener changeListener = new SliderChangeListener(this, curveState, 0);
-        slider.O.add(changeListener);
-        SliderTouchListener touchListener = new SliderTouchListener(this, 0);
-        slider.P.add(touchListener);
+        slider.addOnChangeListener(changeListener);
+        RecordingSliderTouchListener touchListener = new RecordingSliderTouchListener(this, 0);
+        slider.addOnSliderTouchListener(touchListener);
     }
 
     /**
@@ -155,56 +155,56 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
             return;
         }
         try {
-            MediaPlayer mediaPlayer = this.player;
+            MediaPlayer mediaPlayer = this.mediaPlayer;
             // The old player is stopped and released first, so only one MediaPlayer holds the file
             // at a time.
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
             }
-            MediaPlayer mediaPlayer2 = this.player;
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.release();
             }
-            this.player = null;
-            this.player = new MediaPlayer();
-            MediaPlayer mediaPlayer3 = this.player;
+            this.mediaPlayer = null;
+            this.mediaPlayer = new MediaPlayer();
+            MediaPlayer mediaPlayer3 = this.mediaPlayer;
             if (mediaPlayer3 != null) {
                 mediaPlayer3.setVolume(1.0f, 1.0f);
             }
             FileInputStream fileInputStream = new FileInputStream(file);
-            MediaPlayer mediaPlayer4 = this.player;
+            MediaPlayer mediaPlayer4 = this.mediaPlayer;
             if (mediaPlayer4 != null) {
                 mediaPlayer4.setDataSource(fileInputStream.getFD());
             }
-            MediaPlayer mediaPlayer5 = this.player;
+            MediaPlayer mediaPlayer5 = this.mediaPlayer;
             if (mediaPlayer5 != null) {
                 mediaPlayer5.prepare();
             }
-            CurveState curveState = this.binding;
-            ((Slider) curveState.progressSlider).setValueFrom(0.0f);
-            CurveState curveState2 = this.binding;
-            Slider slider2 = (Slider) curveState2.progressSlider;
-            MediaPlayer mediaPlayer6 = this.player;
+            SaveJournalRecordingBinding curveState = this.binding;
+            ((Slider) curveState.sliderView).setValueFrom(0.0f);
+            SaveJournalRecordingBinding curveState2 = this.binding;
+            Slider slider2 = (Slider) curveState2.sliderView;
+            MediaPlayer mediaPlayer6 = this.mediaPlayer;
             // Slider range is in milliseconds, matching getCurrentPosition and seekTo.
             slider2.setValueTo(mediaPlayer6 != null ? mediaPlayer6.getDuration() : 1000);
-            MediaPlayer mediaPlayer7 = this.player;
+            MediaPlayer mediaPlayer7 = this.mediaPlayer;
             // Example: a duration of 4200 ms gives 4.2, which rounds up to 5 seconds. A 0 duration
             // gives 0.
             this.durationSeconds = (int) (float) Math.ceil((mediaPlayer7 != null ? mediaPlayer7.getDuration() : 0) / 1000.0f);
-            CurveState curveState3 = this.binding;
-            ((TextView) curveState3.progressMaxText).setText(RecordingUtils.formatDuration(this.durationSeconds));
-            MediaPlayer mediaPlayer8 = this.player;
+            SaveJournalRecordingBinding curveState3 = this.binding;
+            ((TextView) curveState3.progressMaxText).setText(DurationFormatter.formatSeconds(this.durationSeconds));
+            MediaPlayer mediaPlayer8 = this.mediaPlayer;
             if (mediaPlayer8 != null) {
-                mediaPlayer8.setOnCompletionListener(new PlaybackCompletionListener(this, 0));
+                mediaPlayer8.setOnCompletionListener(new RecordingCompletionListener(this, 0));
             }
             this.playerState = PlaybackState.INITIALIZED;
         } catch (Exception e) {
             Timber.e(e);
-            MediaPlayer mediaPlayer9 = this.player;
+            MediaPlayer mediaPlayer9 = this.mediaPlayer;
             if (mediaPlayer9 != null) {
                 mediaPlayer9.release();
             }
-            this.player = null;
+            this.mediaPlayer = null;
         }
     }
 
@@ -214,21 +214,21 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
      * because each step checks for null.
      */
     public final void releasePlayer() {
-        CurveState curveState = this.binding;
+        SaveJournalRecordingBinding curveState = this.binding;
         ((PlayPauseButton) curveState.playPauseButton).setPlayed(false);
-        CurveState curveState2 = this.binding;
+        SaveJournalRecordingBinding curveState2 = this.binding;
         ((PlayPauseButton) curveState2.playPauseButton).applyState();
         this.playerState = PlaybackState.NOT_INITIALIZED;
-        MediaPlayer mediaPlayer = this.player;
+        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
-        MediaPlayer mediaPlayer2 = this.player;
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();
         }
-        this.player = null;
-        PausableTimer timer = this.progressTimer;
+        this.mediaPlayer = null;
+        ProgressTimer timer = this.progressTimer;
         if (timer != null) {
             timer.pause();
         }
@@ -240,18 +240,18 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     public final void startProgressTimer() {
         // Resets the progress label to zero and replaces any timer with a new one sized to the
         // current player's duration.
-        CurveState curveState = this.binding;
-        ((TextView) curveState.progressText).setText(RecordingUtils.formatDuration(0));
-        PausableTimer timer = this.progressTimer;
+        SaveJournalRecordingBinding curveState = this.binding;
+        ((TextView) curveState.timeView).setText(DurationFormatter.formatSeconds(0));
+        ProgressTimer timer = this.progressTimer;
         if (timer != null) {
             // The previous countdown is cancelled so that two timers never drive the same listener
             // at once.
-            timer.countDownTimer.cancel();
+            timer.timer.cancel();
         }
-        MediaPlayer mediaPlayer = this.player;
+        MediaPlayer mediaPlayer = this.mediaPlayer;
         // Falls back to 1000 when there is no player, the same fallback the slider range uses.
         int duration = mediaPlayer != null ? mediaPlayer.getDuration() : 1000;
-        PausableTimer timer2 = new PausableTimer(duration, 50L);
+        ProgressTimer timer2 = new ProgressTimer(duration, 50L);
         this.progressTimer = timer2;
         timer2.listener = new DispatchLambda6(this, 1);
     }
@@ -263,24 +263,24 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
     public final void pausePlayback(boolean shouldPlayOnResume) {
         this.shouldPlayOnResume = shouldPlayOnResume;
         if (this.playerState == PlaybackState.PLAYING) {
-            CurveState curveState = this.binding;
+            SaveJournalRecordingBinding curveState = this.binding;
             // The button is changed only if it still shows playing, so a pause that started from
             // the button is not applied to it twice.
-            if (((PlayPauseButton) curveState.playPauseButton).isPlayed) {
-                CurveState curveState2 = this.binding;
+            if (((PlayPauseButton) curveState.playPauseButton).played) {
+                SaveJournalRecordingBinding curveState2 = this.binding;
                 ((PlayPauseButton) curveState2.playPauseButton).setPlayed(false);
-                CurveState curveState3 = this.binding;
+                SaveJournalRecordingBinding curveState3 = this.binding;
                 ((PlayPauseButton) curveState3.playPauseButton).applyState();
             }
             this.playerState = PlaybackState.PAUSED;
-            MediaPlayer mediaPlayer = this.player;
+            MediaPlayer mediaPlayer = this.mediaPlayer;
             // Read before pause() so resumePlayback can seek back to this exact point.
             this.pausedPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
-            MediaPlayer mediaPlayer2 = this.player;
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.pause();
             }
-            PausableTimer timer = this.progressTimer;
+            ProgressTimer timer = this.progressTimer;
             if (timer != null) {
                 timer.pause();
             }
@@ -295,29 +295,29 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
      */
     public final void resumePlayback() {
         if (this.playerState == PlaybackState.PAUSED) {
-            CurveState curveState = this.binding;
-            if (!((PlayPauseButton) curveState.playPauseButton).isPlayed) {
-                CurveState curveState2 = this.binding;
+            SaveJournalRecordingBinding curveState = this.binding;
+            if (!((PlayPauseButton) curveState.playPauseButton).played) {
+                SaveJournalRecordingBinding curveState2 = this.binding;
                 ((PlayPauseButton) curveState2.playPauseButton).setPlayed(true);
-                CurveState curveState3 = this.binding;
+                SaveJournalRecordingBinding curveState3 = this.binding;
                 ((PlayPauseButton) curveState3.playPauseButton).applyState();
             }
             this.playerState = PlaybackState.PLAYING;
-            MediaPlayer mediaPlayer = this.player;
+            MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 // Seek happens before start, so playback continues from the saved position.
                 mediaPlayer.seekTo(this.pausedPosition);
             }
-            MediaPlayer mediaPlayer2 = this.player;
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.start();
             }
             // startProgressTimer replaces the timer and resets the label to zero before the new
             // timer is resumed.
             startProgressTimer();
-            PausableTimer timer = this.progressTimer;
+            ProgressTimer timer = this.progressTimer;
             if (timer != null) {
-                timer.resume();
+                timer.start();
             }
         }
         requireActivity().getWindow().addFlags(128);

@@ -35,7 +35,7 @@ public final class SavedState implements StateSnapshot {
    @Override
    public final int hashCode() {
       // The flags are combined in the order isNew, hasPhoto, hasVoice.
-      int result = InlineHelpers.hashAppend(Boolean.hashCode(this.isNew) * 31, 31, this.hasPhoto);
+      int result = HashAndStringUtils.combineBooleanHash(Boolean.hashCode(this.isNew) * 31, 31, this.hasPhoto);
       return Boolean.hashCode(this.hasVoice) + result;
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScallopShape implements Bounded {
-    public final Bounds bounds;
+import androidx.compose.ui.geometry.Rect;
 
-    public ScallopShape(Bounds bounds) {
+public final class ScallopShape implements Bounded {
+    public final Rect bounds;
+
+    public ScallopShape(Rect bounds) {
         this.bounds = bounds;
     }
 
@@ -20,13 +22,13 @@ public final class ScallopShape implements Bounded {
     }
 
     @Override
-    public final Bounds getBounds() {
+    public final Rect getBounds() {
         return this.bounds;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.07f) + StringUtils2.combine(14, this.bounds.hashCode() * 31, 31);
+        return Float.hashCode(0.07f) + StringFormat.combine(14, this.bounds.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.view.View;
@@ -147,14 +148,14 @@ public final class SceneBuilderLambda implements Callback6 {
                 {
                     ListArranger arranger = (ListArranger) first;
                     ScreenActions actions = (ScreenActions) second;
-                    MutableStateHolder descriptionState = (MutableStateHolder) third;
+                    MutableState descriptionState = (MutableState) third;
                     Callback6 addCallback = (Callback6) scope;
                     ItemCallbacks callbacks = (ItemCallbacks) fourth;
-                    MutableStateHolder itemState = (MutableStateHolder) fifth;
+                    MutableState itemState = (MutableState) fifth;
                     String firstLabel = (String) sixth;
                     String secondLabel = (String) seventh;
                     View view = (View) eighth;
-                    MutableStateHolder rowState = (MutableStateHolder) ninth;
+                    MutableState rowState = (MutableState) ninth;
                     ListContentScope listScope = (ListContentScope) argument;
 
                     ItemLambda descriptionLambda = new ItemLambda(4, actions, descriptionState);

@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
                tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             } else {
                composerImpl.startReplaceGroup(134195236);
-               tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactive;
+               tint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             }
             composerImpl.endReplaceGroup();
             boolean stateChanged = composerImpl.changed(favoriteState);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Integer rowHash = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, setKeyHash);
-            Preconditions3.finishKeyUpdate(composerImpl);
+            ExceptionHelpers.finishKeyUpdate(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceBit)) {
-                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda3(17, paddingValuesSpec, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);
                 } else {
@@ -351,7 +352,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceBit)) {
-                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
                     ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1921972184, true, new PaddingLambda(4, insetPadding, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -140,7 +142,7 @@ public final class ScreenLambda2 implements Callback6 {
                 String _trackTitle = (String) this.third;
                 StateHolder m2 = (StateHolder) this.sixth;
 
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The listener is told the current playing state right away, so the UI does not
                 // wait for the next change.
                 PlayerListener listener = new PlayerListener(host, _trackId, context2, _trackTitle, m2);
@@ -219,7 +221,7 @@ public final class ScreenLambda2 implements Callback6 {
                 Resources resources = (Resources) this.fifth;
                 StateHolder state = (StateHolder) this.sixth;
 
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 context.getClass();
                 // walk up the wrapper chain to the hosting activity
                 Context ctx = context;
@@ -267,32 +269,32 @@ public final class ScreenLambda2 implements Callback6 {
                 ComposeContentLambda2 manageContent = new ComposeContentLambda2(vb, dts, wts, launcher, ctx2);
                 ComposableLambda manageLambda = ComposableLambdaKt.composableLambdaInstance(-805181394, true, manageContent);
                 Factory manageBoards = Factory.MANAGE_BOARDS;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
 
                 BoardViewContent boardViewContent = new BoardViewContent(vb, dts, navigator, wts, 21);
                 ComposableLambda boardViewLambda = ComposableLambdaKt.composableLambdaInstance(337032035, true, boardViewContent);
                 Factory boardView = Factory.BOARD_VIEW;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
 
                 VisionBoardContent visionBoardContent = new VisionBoardContent(vb, dts, navigator, 1);
                 ComposableLambda visionBoardLambda = ComposableLambdaKt.composableLambdaInstance(-237678301, true, visionBoardContent);
                 Factory visionBoard = Factory.VISION_BOARD;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(VisionBoardKey.class), visionBoard, new Factory(22), visionBoardLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(VisionBoardKey.class), visionBoard, new Factory(22), visionBoardLambda);
 
                 SectionScreenContent editSectionContent = new SectionScreenContent(vb, dts, wts, 0);
                 ComposableLambda editSectionLambda = ComposableLambdaKt.composableLambdaInstance(970848059, true, editSectionContent);
                 Factory editSection = Factory.EDIT_SECTION;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
 
                 SectionScreenContent addPhotosContent = new SectionScreenContent(vb, dts, wts, 1);
                 ComposableLambda addPhotosLambda = ComposableLambdaKt.composableLambdaInstance(525107057, true, addPhotosContent);
                 Factory addPhotos = Factory.ADD_PHOTOS;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
 
                 SectionScreenContent newSectionContent = new SectionScreenContent(vb, dts, wts, 2);
                 ComposableLambda newSectionLambda = ComposableLambdaKt.composableLambdaInstance(1070637372, true, newSectionContent);
                 Factory newSection = Factory.NEW_SECTION;
-                navBuilder.addDestination(ReflectionHolder.createKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
+                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
 
                 return unit;
             }
@@ -329,7 +331,7 @@ public final class ScreenLambda2 implements Callback6 {
                     List photos = entry.photos;
                     // Keys are prefixed per item kind, so a section header and its add-photo item
                     // never share a key.
-                    String key = StringUtils2.withPrefix(section.id, "section-");
+                    String key = StringFormat.withPrefix(section.id, "section-");
                     SectionHeaderContent headerContent = new SectionHeaderContent(entry, index, state, sectionOrder, actions);
                     screen.addItemWithType(key, "section", itemType, ComposableLambdaKt.composableLambdaInstance(-5736338, true, headerContent));
                     // While sections are being dragged, photo items are left out and only headers
@@ -338,7 +340,7 @@ public final class ScreenLambda2 implements Callback6 {
                         // An empty section gets an "add-photo" item, and the interval below is
                         // still added with count 0.
                         if (photos.isEmpty()) {
-                            String photoKey = StringUtils2.withPrefix(entry.section.id, "add-photo-");
+                            String photoKey = StringFormat.withPrefix(entry.section.id, "add-photo-");
                             ComposeContentLambda5 addPhotoContent = new ComposeContentLambda5(13, actions, entry);
                             EntryScreenController.addItem(screen, photoKey, ComposableLambdaKt.composableLambdaInstance(526039908, true, addPhotoContent), 4);
                         }

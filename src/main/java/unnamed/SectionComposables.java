@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 
 import android.view.View;
@@ -77,13 +78,13 @@ public abstract class SectionComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.end($composer2);
+            ExceptionHelpers.finishKeyUpdate($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers3, ComposeUiNode.Companion.getSetModifier());
             LeafShapes.title(StringResources_androidKt.stringResource(R.string.vb_add_section_note, $composer2, 0), "add-section", null, true, $composer2, 3120, 4);
             String hint = StringResources_androidKt.stringResource(R.string.vb_add_section_note_hint, $composer2, 0);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
-            TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
-            ComposeMaterialBridgeKt.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, 130042, $composer2, 0, 0);
+            TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBodyLarge();
+            ComposeMaterialBridgeKt.text(hint, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, 130042, $composer2, 0, 0);
             // Closes the row node opened above, after its two children.
             $composer2.endNode();
         } else {
@@ -181,7 +182,7 @@ public abstract class SectionComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.end($composer2);
+            ExceptionHelpers.finishKeyUpdate($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers3, ComposeUiNode.Companion.getSetModifier());
             String titleString = section.getTitle();
             // Both branches open a group with its own key, so a title appearing or disappearing
@@ -299,7 +300,7 @@ public abstract class SectionComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
             ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.end($composer2);
+            ExceptionHelpers.finishKeyUpdate($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers5, ComposeUiNode.Companion.getSetModifier());
             String titleString = section.getTitle();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -350,8 +351,8 @@ public abstract class SectionComposables {
                 } else {
                     $composer2.startReplaceableGroup(1961009969);
                     CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
-                    TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
-                    long onSurface = ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface;
+                    TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBodyLarge();
+                    long onSurface = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0));
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
                     ComposeMaterialBridgeKt.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, 130040, $composer2, 48, 0);
                     $composer2.endReplaceGroup();
@@ -467,7 +468,7 @@ public abstract class SectionComposables {
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = keyHash;
         ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Preconditions3.end($composer2);
+        ExceptionHelpers.finishKeyUpdate($composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers2, ComposeUiNode.Companion.getSetModifier());
         Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(14.0F);
         // The list scrolls only when neither drag state is dragging and the sheet controller is

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 
 /**
@@ -26,5 +28,11 @@ object SemanticsRoles {
             5 -> Role.Image
             else -> Role.DropdownList
         }
+    }
+
+    /** Sets the live-region mode that compiled code passes as its value (0 Polite, 1 Assertive); LiveRegionMode is a value class too. */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, value: Int) {
+        receiver.liveRegion = if (value == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerProvider2 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return CuratedIdSerializer.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsClickAction implements Function0 {
          if (Utils.hasProAccess(context)) {
             state.setValue(!(Boolean)state.getValue());
          } else {
-            ProUpgradeLauncher.launchUpgrade((SettingsActivity)context, ProFeature.ChangeWeekStart.INSTANCE, "JournalPreference");
+            ConfigKey.showProPaywall((SettingsActivity)context, ProFeature.ChangeWeekStart.INSTANCE, "JournalPreference");
          }
          break;
       case 2:
@@ -54,7 +54,7 @@ public final class SettingsClickAction implements Function0 {
          }
          break;
       case 3:
-         s4h.z0(context, new SupportRequest("Support - Other"));
+         AnalyticsUtils.logEvent(context, new SupportRequest("Support - Other"));
          state.setValue(true);
          break;
       case 4:
@@ -66,7 +66,7 @@ public final class SettingsClickAction implements Function0 {
          Utils.sendSupportLogAsync(context, "Support - Bug");
          break;
       default:
-         s4h.z0(context, new SupportRequest("Support - Bug"));
+         AnalyticsUtils.logEvent(context, new SupportRequest("Support - Bug"));
          state.setValue(true);
       }
 

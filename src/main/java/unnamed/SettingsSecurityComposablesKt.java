@@ -31,27 +31,27 @@ public abstract class SettingsSecurityComposablesKt {
         composer2.startRestartGroup(1613853081);
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Object p0 = composer2.rememberedValue();
-            if (p0 == EmptyMarker.EMPTY) {
+            if (p0 == Composer.Companion.getEmpty()) {
                 AppPreferences.getInstance().getClass();
                 // Read from preferences only on first composition. When nothing has been saved,
                 // the default is 60000 ms (one minute).
-                p0 = SnapshotLongStateKt.mutableLongStateOf(AppPrefs.store.preferences.getLong("autoLockDelayDuration", 60000L));
+                p0 = SnapshotLongStateKt.mutableLongStateOf(AppPreferences.settingsStore.prefs.getLong("autoLockDelayDuration", 60000L));
                 composer2.updateRememberedValue(p0);
             }
-            LongState longState = (LongState) p0;
+            androidx.compose.runtime.MutableLongState longState = (androidx.compose.runtime.MutableLongState) p0;
             // Delays are in milliseconds, for example 180000 ms = 3 min. "Never" is stored as
             // 1800000 ms (30 min) rather than as a separate marker.
             Pair[] elements = new Pair[]{new Pair(1800000L, "Never"), new Pair(60000L, "1 Min"), new Pair(180000L, "3 Min"), new Pair(300000L, "5 Min"), new Pair(600000L, "10 Min")};
 
             Object p1 = composer2.rememberedValue();
-            if (p1 == EmptyMarker.EMPTY) {
+            if (p1 == Composer.Companion.getEmpty()) {
                 p1 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(p1);
             }
             MutableState mutableState = (MutableState) p1;
 
             Object p2 = composer2.rememberedValue();
-            if (p2 == EmptyMarker.EMPTY) {
+            if (p2 == Composer.Companion.getEmpty()) {
                 p2 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(p2);
             }
@@ -65,7 +65,7 @@ public abstract class SettingsSecurityComposablesKt {
             Object p3 = composer2.rememberedValue();
             // Remembered once, so SettingsRow receives the same click instance on every
             // recomposition.
-            if (p3 == EmptyMarker.EMPTY) {
+            if (p3 == Composer.Companion.getEmpty()) {
                 p3 = new StateLambda(mutableState2, 29);
                 composer2.updateRememberedValue(p3);
             }
@@ -109,7 +109,7 @@ public abstract class SettingsSecurityComposablesKt {
             } else {
                 ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer2);
                 if (owner == null) {
-                    ErrorReporter2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer2);
@@ -123,13 +123,13 @@ public abstract class SettingsSecurityComposablesKt {
             MutableState title = CoroutineBuilders.collectAsState(viewModel.titleFlow, "", composer2, 56, 2);
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDark = ComposeStateUtils.collectState(ColorConverter.asFlow(((ThemeRepository) viewModel.themeRepository).themeFlow), Boolean.FALSE, composer2, 56).getValue() == ThemeMode.DARK;
-            Object emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object shareUseCase = composer2.rememberedValue();
             if (shareUseCase == emptyMarker) {
-                shareUseCase = new ShareUseCase();
+                shareUseCase = new androidx.compose.material3.SnackbarHostState();
                 composer2.updateRememberedValue(shareUseCase);
             }
-            ShareUseCase shareUseCase2 = (ShareUseCase) shareUseCase;
+            androidx.compose.material3.SnackbarHostState shareUseCase2 = (androidx.compose.material3.SnackbarHostState) shareUseCase;
             Object value = mutableState.getValue();
             // A change to mutableState forces the effect below to be rebuilt, so it never keeps a
             // stale state reference.

@@ -50,6 +50,11 @@ public final class SettingsStore extends PreferenceUserProperties {
         return this.prefs.getString("UserPriority", null);
     }
 
+    /** The store that PreferencesInitializer creates at start. */
+    public static SettingsStore getInstance() {
+        return instance;
+    }
+
     public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("UserProperties", 0);
         this.preferences = this.sharedPreferences = this.prefs;
@@ -84,6 +89,11 @@ public final class SettingsStore extends PreferenceUserProperties {
 
     public final void setAffnShareCount(int count) {
         this.prefs.edit().putInt("affirmationShareCount", count).apply();
+    }
+
+    /** How many seconds each affirmation slide shows (FolderPlaySpeed). */
+    public final void setFolderPlaySpeed(int seconds) {
+        this.prefs.edit().putInt("FolderPlaySpeed", seconds).apply();
     }
 
     public final void setGooglePlayProUser(boolean value) {

@@ -74,11 +74,11 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final AppLogger shareAppList;
-    public JobStatus shareJob;
+    public final kotlin.Lazy shareAppList;
+    public kotlinx.coroutines.Job shareJob;
     public final ViewModelLazy viewModel;
-    public final LateBoundLauncher saveLauncher;
-    public final LateBoundLauncher shareLauncher;
+    public final androidx.activity.result.ActivityResultLauncher saveLauncher;
+    public final androidx.activity.result.ActivityResultLauncher shareLauncher;
 
     /**
      * Activity result launchers are registered in the constructor because registration has to
@@ -88,14 +88,14 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         this.componentLock = new Object();
         this.hasBaseContext = false;
         this.injected = false;
-        final ScaffoldConfig scaffoldConfig = new ScaffoldConfig(0);
-        this.shareAppList = new AppLogger(scaffoldConfig);
+        final ShareAppListLambda scaffoldConfig = new ShareAppListLambda(0);
+        this.shareAppList = LazyKt.lazy(scaffoldConfig);
         final StoreLambda storeLambda = new StoreLambda(this, 26);
         final StoreLambda storeLambda2 = new StoreLambda(storeLambda, 27);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
-        this.saveLauncher = (LateBoundLauncher) registerForActivityResult(new RequestResultContract(3), new ShareResultCallback(this, 0));
-        this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
+        this.saveLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareAffirmationResultCallback(this, 0));
+        this.shareLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareAffirmationResultCallback(this, 1));
     }
 
     @Override
@@ -246,32 +246,32 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                     if (affirmation != null) {
                         // The folder colour is stored as bgColors before the text is read; a
                         // missing extra leaves bgColors unset.
-                        affirmation.bgColors = AffirmationText.fromFolderColor(stringExtra);
+                        affirmation.affirmationColor = AffirmationText.fromFolderColor(stringExtra);
                     }
                 }
                 Affirmation affirmation2 = this.affirmationData;
                 affirmation2.getClass();
-                affirmation2.text = intent.getStringExtra("affn_text");
+                affirmation2.affirmationText = intent.getStringExtra("affn_text");
                 // The text is forced to opaque black (-16777216 is 0xFF000000) for intent-sourced
                 // affirmations.
                 ShareStreakBinding shareStreakBinding = this.binding;
                 shareStreakBinding.getClass();
-                ((TextView) shareStreakBinding.whatsappContainer).setTextColor(-16777216);
+                ((TextView) shareStreakBinding.containerWhatsapp).setTextColor(-16777216);
             }
         }
-        ToolbarActivity toolbarActivity = (ToolbarActivity) requireActivity();
+        androidx.appcompat.app.AppCompatActivity toolbarActivity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
         ShareStreakBinding shareStreakBinding2 = this.binding;
         shareStreakBinding2.getClass();
         toolbarActivity.setSupportActionBar((MaterialToolbar) shareStreakBinding2.toolbar);
         // Each container gets a listener whose int selects the share target.
         ShareStreakBinding shareStreakBinding3 = this.binding;
         shareStreakBinding3.getClass();
-        ((ConstraintLayout) shareStreakBinding3.instagramContainer).setOnClickListener(new ShareOptionClickListener(this, 0));
-        ((ConstraintLayout) shareStreakBinding3.facebookContainer).setOnClickListener(new ShareOptionClickListener(this, 1));
+        ((ConstraintLayout) shareStreakBinding3.containerInstagram).setOnClickListener(new ShareOptionClickListener(this, 0));
+        ((ConstraintLayout) shareStreakBinding3.containerDownload).setOnClickListener(new ShareOptionClickListener(this, 1));
         ((ConstraintLayout) shareStreakBinding3.composeView).setOnClickListener(new ShareOptionClickListener(this, 2));
-        ((ConstraintLayout) shareStreakBinding3.rootView).setOnClickListener(new ShareOptionClickListener(this, 3));
-        ((ConstraintLayout) shareStreakBinding3.downloadContainer).setOnClickListener(new ShareOptionClickListener(this, 4));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenActive(new ShareSuspendLambda2(this, null, 1));
+        ((ConstraintLayout) shareStreakBinding3.root).setOnClickListener(new ShareOptionClickListener(this, 3));
+        ((ConstraintLayout) shareStreakBinding3.containerFacebook).setOnClickListener(new ShareOptionClickListener(this, 4));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareSuspendLambda2(this, null, 1));
         // Only intent-sourced data is set by now; otherwise affirmationData is still null and this
         // call does nothing.
         applyAffirmationStyle();
@@ -345,8 +345,8 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     public final void startDownload() {
         if (this.shareJob == null) {
             LifecycleCoroutineScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext coroutineContext2 = CoroutineDispatchers.dispatcher;
-            this.shareJob = BuildersKt.launch(scopeLifecycleScope, CoroutineContextHolder.IO, CoroutineStart.DEFAULT, new ShareSuspendLambda2(this, null, 3));
+            kotlinx.coroutines.Dispatchers coroutineContext2 = kotlinx.coroutines.Dispatchers.INSTANCE;
+            this.shareJob = BuildersKt.launch(scopeLifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");
         }
     }
@@ -384,7 +384,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 try {
                     throw th;
                 } finally {
-                    CloseUtils.closeAndAddSuppressed(outputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 }
             }
             // Reached only when compress and the toast did not throw.
@@ -412,18 +412,18 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             // parseColor throws on an unparsable string.
             ShareStreakBinding shareStreakBinding = this.binding;
             shareStreakBinding.getClass();
-            ((TextView) shareStreakBinding.whatsappContainer).setText(this.affirmationData.text);
+            ((TextView) shareStreakBinding.containerWhatsapp).setText(this.affirmationData.affirmationText);
             if (this.affirmationData.textColor != null) {
-                ((TextView) shareStreakBinding.whatsappContainer).setTextColor(Color.parseColor(this.affirmationData.textColor));
+                ((TextView) shareStreakBinding.containerWhatsapp).setTextColor(Color.parseColor(this.affirmationData.textColor));
             }
             this.affirmationData.getClass();
-            String str = this.affirmationData.bgColors;
+            String str = this.affirmationData.affirmationColor;
             this.affirmationData.getClass();
             if (!TextUtils.isEmpty(this.affirmationData.imagePath)) {
                 ShareStreakBinding shareStreakBinding2 = this.binding;
                 shareStreakBinding2.getClass();
                 ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(0);
-                GlideRequest glideRequestB = com.bumptech.glide.a.c(getContext()).h(this).load(this.affirmationData.imagePath).apply(new ImageRequestOptions().applyTransform());
+                com.bumptech.glide.RequestBuilder glideRequestB = com.bumptech.glide.Glide.with(this).load(this.affirmationData.imagePath).apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
                 ShareStreakBinding shareStreakBinding3 = this.binding;
                 shareStreakBinding3.getClass();
                 glideRequestB.into((ImageView) shareStreakBinding3.sendStreakContainer);
@@ -434,7 +434,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 shareStreakBinding4.getClass();
                 // The first two entries of GRADIENT_11 become a bottom-left to top-right gradient.
                 int[] iArr = GradientPalettes.GRADIENT_11;
-                ((ConstraintLayout) shareStreakBinding4.progressIndicator).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr[0], iArr[1]}));
+                ((ConstraintLayout) shareStreakBinding4.progressBarCircular).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr[0], iArr[1]}));
                 return;
             }
             try {
@@ -443,14 +443,14 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 int i3 = new JSONObject(str).getInt("startColor");
                 ShareStreakBinding shareStreakBinding5 = this.binding;
                 shareStreakBinding5.getClass();
-                ((ConstraintLayout) shareStreakBinding5.progressIndicator).setBackgroundColor(i3);
+                ((ConstraintLayout) shareStreakBinding5.progressBarCircular).setBackgroundColor(i3);
             } catch (JSONException e) {
                 e.printStackTrace();
                 int[] iArr2 = GradientPalettes.GRADIENT_11;
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr2[0], iArr2[1]});
                 ShareStreakBinding shareStreakBinding6 = this.binding;
                 shareStreakBinding6.getClass();
-                ((ConstraintLayout) shareStreakBinding6.progressIndicator).setBackground(gradientDrawable);
+                ((ConstraintLayout) shareStreakBinding6.progressBarCircular).setBackground(gradientDrawable);
             }
         }
     }
@@ -463,7 +463,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         if (this.shareJob == null) {
             ShareStreakBinding shareStreakBinding = this.binding;
             shareStreakBinding.getClass();
-            View progressView = (CircularProgressIndicator) shareStreakBinding.moreContainer;
+            View progressView = (CircularProgressIndicator) shareStreakBinding.containerMore;
             int flag = AppUtils.flag;
             progressView.setVisibility(0);
             this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27));

@@ -33,7 +33,7 @@ public final class ShareButtonContent implements Function4 {
 
     @Override
     public final Object invoke(Object rowScope, Object isEnabled, Object composer, Object changed) {
-        ButtonRowScope rs = (ButtonRowScope) rowScope;
+        androidx.compose.foundation.layout.RowScope rs = (androidx.compose.foundation.layout.RowScope) rowScope;
         boolean enabled = (Boolean) isEnabled;
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;
@@ -42,14 +42,14 @@ public final class ShareButtonContent implements Function4 {
         // Bits 4 to 6 of the flags describe the enabled argument. When they are unset, the
         // composer is asked: 32 marks changed and 16 unchanged.
         if ((flags & 112) == 0) {
-            flags |= ((ComposeContextImpl) comp).changed(enabled) ? 32 : 16;
+            flags |= ((androidx.compose.runtime.ComposerImpl) comp).changed(enabled) ? 32 : 16;
         }
 
         // Masked flags equal to 144 mean nothing relevant changed, so rendering may be skipped.
         boolean needsRecomposition = (flags & 721) != 144;
-        ComposeContextImpl rowComp = (ComposeContextImpl) comp;
+        androidx.compose.runtime.ComposerImpl rowComp = (androidx.compose.runtime.ComposerImpl) comp;
 
-        if (rowComp.shouldRender(flags & 1, needsRecomposition)) {
+        if (rowComp.shouldExecute(needsRecomposition, flags & 1)) {
             // Shifting by 3 moves the enabled bits into the third-argument slot of ProgressItem.
             // The mask 896 equals 112 << 3 and keeps only those bits.
             int rowFlags = flags << 3;
@@ -57,7 +57,7 @@ public final class ShareButtonContent implements Function4 {
                     enabled, new DeferredActionLambda(hostView, shareOptions, actionHandler, tileShape, textStyle, 12),
                     rowComp, rowFlags & 896);
         } else {
-            rowComp.skipGroup();
+            rowComp.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
  * attach.
  */
-public final class ShareCardController extends DialogFragment implements MarkerInterface2 {
+public final class ShareCardController extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile is required for the double-checked locking in getGeneratedComponent.
      */
@@ -49,23 +49,23 @@ public final class ShareCardController extends DialogFragment implements MarkerI
     public boolean injected;
     public boolean contextReady;
     public final ViewModelLazy viewModelDelegate;
-    public final LateBoundLauncher storagePermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher storagePermissionLauncher;
 
     public ShareCardController() {
         componentLock = new Object();
         injected = false;
         contextReady = false;
-        OwnerProvider ownerProvider = new OwnerProvider(this, 10);
-        OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 11);
+        StoreLambda ownerProvider = new StoreLambda(this, 10);
+        StoreLambda storeOwnerProvider = new StoreLambda(ownerProvider, 11);
         // The store owner is resolved lazily on first use; NONE mode does no locking.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        ClassReference viewModelClass = ReflectionHolder.classOf(EntryShareViewModel.class);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EntryShareViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 12);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 13);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(4, this, storeOwner);
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Result launchers must be registered during construction, before the fragment starts.
-        storagePermissionLauncher = (LateBoundLauncher) registerForActivityResult(new ResultContracts(3), new CallbackAdapter(this, 16));
+        storagePermissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 16));
     }
 
     public final void shareEntry(ShareTarget target) {
@@ -108,7 +108,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
             if (!value.saving && !value.saved) {
                 // Below API 29, writing to shared storage needs this permission, so it is
                 // requested and the save does not start in this call.
-                if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < 29 && androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
@@ -123,11 +123,11 @@ public final class ShareCardController extends DialogFragment implements MarkerI
             strZ = "Written in Gratitude \ud83c\udf38 journal.example/app";
         }
         List list = ShareIntents.SHARE_TARGET_PACKAGES;
-        ShareHost shareHost = requireActivity();
+        androidx.fragment.app.FragmentActivity shareHost = requireActivity();
         NoteWithAssets noteWithAssets = getViewModel().noteWithAssets;
         // Uses -1 as the card colour when no note is loaded.
         int cardColor = noteWithAssets != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).style.color, false) : -1;
-        if (ShareIntents.share(shareHost, target, cardImage, strZ, cardColor)) {
+        if (ShareIntents.shareTo(shareHost, target, cardImage, strZ, cardColor)) {
             return;
         }
         // Fall back to the generic share sheet
@@ -135,9 +135,9 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         // Retries once through the generic sheet unless that was the target that just failed; the
         // toast shows only if both attempts fail.
         if (target != shareTarget) {
-            ShareHost fallbackHost = requireActivity();
+            androidx.fragment.app.FragmentActivity fallbackHost = requireActivity();
             NoteWithAssets noteWithAssets2 = getViewModel().noteWithAssets;
-            if (ShareIntents.share(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).style.color, false) : -1)) {
+            if (ShareIntents.shareTo(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).style.color, false) : -1)) {
                 return;
             }
         }
@@ -173,7 +173,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         // Both attach overloads can run, and the flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((EntryShareSheetInjector) getGeneratedComponent()).injectEntryShareSheet(this);
+            ((EntryShareSheetInjector) generatedComponent()).injectEntryShareSheet(this);
         }
     }
 
@@ -183,21 +183,21 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EntryShareSheetInjector) getGeneratedComponent()).injectEntryShareSheet(this);
+            ((EntryShareSheetInjector) generatedComponent()).injectEntryShareSheet(this);
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v0(2, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(2, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
         ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));
         return composeView;
@@ -210,8 +210,8 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // unnamed.MarkerInterface2
-    public final Object getGeneratedComponent() {
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -234,7 +234,7 @@ public final class ShareCardController extends DialogFragment implements MarkerI
         // The closed result is not sent while the activity is only recreating for a configuration
         // change.
         if (activityT == null || !activityT.isChangingConfigurations()) {
-            x().b0("entryShareSheetClosed", new Bundle(0));
+            getParentFragmentManager().setFragmentResult("entryShareSheetClosed", new Bundle(0));
         }
         super.onDismiss(dialog);
     }

@@ -280,6 +280,23 @@ object ShareCardRenderer {
         }
     }
 
+    /** One wrapped line of card text, drawn right to left when its paragraph is. */
+    data class TextLine(val text: String, val rtl: Boolean)
+
+    /**
+     * The prompt or the body as laid out: its lines, the paint they share, the top of the first
+     * line, the advance from one line to the next, the zone width, and the offset of the prompt's
+     * second, shifted drawing (0 for none).
+     */
+    data class TextBlock(
+        val lines: List<TextLine>,
+        val paint: TextPaint,
+        val top: Float,
+        val lineSpacing: Float,
+        val shadowOffset: Float,
+        val width: Float,
+    )
+
     // ---- Layout ----------------------------------------------------------------------
 
     /**
@@ -527,3 +544,23 @@ object ShareCardRenderer {
     }
 
 }
+
+/**
+ * Where buildCardLayout put everything on the 390-wide card: its height, the top and left of the
+ * content, the room kept below it for the decorations ([buffer]), the date line (text and top),
+ * the prompt and body rects, the image rects, the text size, the body paint's ascent and the
+ * laid-out text.
+ */
+data class ShareCardLayout(
+    val height: Float,
+    val top: Float,
+    val left: Float,
+    val buffer: Float,
+    val dateLine: Pair<String, Float>?,
+    val titleRect: RectF?,
+    val bodyRect: RectF?,
+    val artworkRects: List<RectF>,
+    val fontSizePx: Float,
+    val ascent: Float,
+    val textBlocks: List<ShareCardRenderer.TextBlock>,
+)

@@ -65,7 +65,7 @@ import kotlin.reflect.KClass;
  * a lazily built component, and it lets at most one download or share job run at a time, tracked
  * in shareJob.
  */
-public final class ShareEntryFragment extends androidx.fragment.app.Fragment implements TrackableFragment {
+public final class ShareEntryFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     //region Init
     // Hilt component state
@@ -87,7 +87,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
      */
     public boolean isInjected = false;
 
-    public ScreenCaptureView binding;
+    public FragmentShareEntryBinding binding;
 
     /**
      * M sets this from the "ENTRY_ID" extra. It is -1 when the intent has no such extra, so after
@@ -111,10 +111,10 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     /**
      * Supplies the list of share targets that findShareApp searches.
      */
-    public final AppLogger shareApps;
+    public final kotlin.Lazy shareApps;
 
     // Download or share job, only one runs at a time
-    public JobStatus shareJob;
+    public kotlinx.coroutines.Job shareJob;
 
     // Connect to ViewModel
     public final ViewModelLazy viewModel$delegate;
@@ -135,8 +135,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     private static final String TRACK_CATEGORY = "Journal Entry";
 
     public ShareEntryFragment() {
-        ListSupplier appsSupplier = new ListSupplier(1);
-        shareApps = new AppLogger(appsSupplier);
+        ShareAppListLambda appsSupplier = new ShareAppListLambda(1);
+        shareApps = LazyKt.lazy(appsSupplier);
         StoreLambda ownerProducer = new StoreLambda(this, 28);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 29);
         // The view model store owner is resolved lazily, on first use. The store, extras and
@@ -151,8 +151,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Launchers have to be registered before the fragment is created, so they are registered
         // here. The two callbacks share one class and differ only by the index 0 or 1.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
-        requestLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestContract(1), new ResultCallback(this, 1));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ShareEntryResultCallback(this, 0));
+        requestLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ShareEntryResultCallback(this, 1));
     }
     //endregion
 
@@ -169,7 +169,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // L repeats the same steps, so injection happens in whichever of K and L runs first.
         if (!isInjected) {
             isInjected = true;
-            ((SendNoteActivity_GeneratedInjector) getValue()).injectShareEntryFragment(this);
+            ((SendNoteActivity_GeneratedInjector) generatedComponent()).injectShareEntryFragment(this);
         }
     }
 
@@ -181,7 +181,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         ensureComponentContext();
         if (!isInjected) {
             isInjected = true;
-            ((SendNoteActivity_GeneratedInjector) getValue()).injectShareEntryFragment(this);
+            ((SendNoteActivity_GeneratedInjector) generatedComponent()).injectShareEntryFragment(this);
         }
     }
 
@@ -196,7 +196,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final View O(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so the caller attaches the returned view.
         final View rootView = inflater.inflate(R.layout.fragment_share_entry, container, false);
         // i always holds the id currently being looked up. If a lookup fails, the error below
@@ -289,7 +289,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
                                                                                                                                     // Reached only when every required view was found.
                                                                                                                                     // The binding keeps just the views the fragment uses
                                                                                                                                     // later.
-                                                                                                                                    binding = new ScreenCaptureView(
+                                                                                                                                    binding = new FragmentShareEntryBinding(
                                                                                                                                             (ConstraintLayout) rootView,
                                                                                                                                             containerDownload,
                                                                                                                                             containerFacebook,
@@ -371,21 +371,21 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // region Set Custom Toolbar instead of ActionBar
-        final sl0 parentActivity = (sl0) requireActivity();
-        // The cast to sl0 fails if the host activity is any other type.
-        parentActivity.w(binding.toolbar);
+        final androidx.appcompat.app.AppCompatActivity parentActivity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
+        // The cast to AppCompatActivity fails if the host activity is any other type.
+        parentActivity.setSupportActionBar(binding.toolbar);
         // endregion
 
         // region Share options
-        binding.containerWhatsapp.setOnClickListener(new ShareClickListener(this, 0));
+        binding.containerWhatsapp.setOnClickListener(new ShareEntryClickListener(this, 0));
         // The index is the only thing that tells the listeners apart: 0 to 4 for whatsapp,
         // facebook, instagram, download and more, in that order.
-        binding.containerFacebook.setOnClickListener(new ShareClickListener(this, 1));
-        binding.containerInstagram.setOnClickListener(new ShareClickListener(this, 2));
-        binding.containerDownload.setOnClickListener(new ShareClickListener(this, 3));
-        binding.containerMore.setOnClickListener(new ShareClickListener(this, 4));
+        binding.containerFacebook.setOnClickListener(new ShareEntryClickListener(this, 1));
+        binding.containerInstagram.setOnClickListener(new ShareEntryClickListener(this, 2));
+        binding.containerDownload.setOnClickListener(new ShareEntryClickListener(this, 3));
+        binding.containerMore.setOnClickListener(new ShareEntryClickListener(this, 4));
 
-        LifecycleOwnerKt.getLifecycleScope(this).launch(new ShareIntentAction(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareIntentAction(this, null, 1));
         // endregion
 
         // region View Model
@@ -395,17 +395,17 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
             final SendNoteFragmentViewModel viewModel = (SendNoteFragmentViewModel) viewModel$delegate.getValue();
             int entryIdValue = entryId;
             // Looks the entry up by its id. Without the intent extra, this id is -1.
-            final f38 liveDataJournal = ((EntryDao) viewModel.repository.dao).getById(entryIdValue);
-            liveDataJournal.e(getViewLifecycleOwner(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
+            final androidx.lifecycle.LiveData liveDataJournal = ((NoteDao) viewModel.repository.noteDao).getById(entryIdValue);
+            liveDataJournal.observe(getViewLifecycleOwner(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
         }
         // endregion
 
-        binding.scrollView.addOnLayoutChangeListener(new LayoutChangeListener(this, 3));
+        binding.scrollView.addOnLayoutChangeListener(new LayoutChangeHandler(this, 3));
     }
     //endregion
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked creation: only the first caller pays for the lock, and every later call
         // reads the volatile field directly.
         if (this.componentHolder == null) {
@@ -415,7 +415,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
                 }
             }
         }
-        return this.componentHolder.getValue();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -493,10 +493,10 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // both use the same field.
         if (shareJob == null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineContext defaultContext = d84.a;
-            // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
+            kotlinx.coroutines.Dispatchers defaultContext = kotlinx.coroutines.Dispatchers.INSTANCE;
+            // Launched on the IO dispatcher. The download event is tracked
             // when the job is launched, not when the save finishes.
-            shareJob = BuildersKt.launch(lifecycleScope, CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new ShareIntentAction(this, null, 3));
+            shareJob = BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentAction(this, null, 3));
             trackEvent(TRACK_ACTION_DOWNLOAD);
         }
     }
@@ -549,7 +549,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     public final void trackEvent(String trackAction) {
             // The event is still logged when the fragment has no context; in that case the context
             // passed on is null.
-            Context context = this.v();
+            Context context = this.getContext();
             // Only the category and action are set. The other four fields stay null and 60 is
             // passed as given.
             AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent(
@@ -558,7 +558,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
                     (String)null,
                     (String)null,
                     (String)null,
-                    (String)null,
+                    (Boolean)null,
                     (int)60)
             );
     }

@@ -48,20 +48,20 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
-    public final AppLogger shareApps;
+    public final kotlin.Lazy shareApps;
     public WeeklyReviewScreen screen;
     public ShareFragmentBinding binding;
     public Job job;
     public View screenView;
 
-    public final LateBoundLauncher imagePickerLauncher;
-    public final LateBoundLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher imagePickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public ShareFragment() {
         super(5);
-        shareApps = new AppLogger(new ShareAppsLoader(9));
-        this.imagePickerLauncher = (LateBoundLauncher) registerForActivityResult(new ImagePickerContract(3), new ActivityResultHandler2(this, 0));
-        this.permissionLauncher = (LateBoundLauncher) registerForActivityResult(new PermissionContract(1), new ActivityResultHandler2(this, 1));
+        shareApps = kotlin.LazyKt.lazy(new ShareAppListLambda(9));
+        this.imagePickerLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler2(this, 0));
+        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler2(this, 1));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         if (currentScreen != null) {
             BaseBindingFragment screenFragment;
             if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
-                screenFragment = new WeeklyReviewShareEntriesFragment();
+                screenFragment = new WeeklyReviewTotalEntriesShareFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
                 screenFragment = new MoodShareFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.Images) {
@@ -175,7 +175,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
             } else if (currentScreen instanceof WeeklyReviewScreen.Milestone) {
                 screenFragment = new WeeklyReviewShareMilestoneFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.PerfectWeek) {
-                screenFragment = new WeeklyReviewSharePerfectWeekFragment();
+                screenFragment = new WeeklyReviewPerfectWeekShareFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.TotalDays) {
                 screenFragment = new WeeklyReviewShareTotalDaysFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.Summary) {
@@ -214,7 +214,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
 
     public final void download() {
         if (this.job == null) {
-            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.defaultDispatcher, CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, null, 3));
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, null, 3));
             this.trackShare("download");
         }
     }
@@ -236,23 +236,23 @@ public final class ShareFragment extends Hilt_ShareFragment {
             if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
                 text = this.getString(
                         R.string.weekly_review_share_journal_entries,
-                        ((WeeklyReviewScreen.TotalEntries) currentScreen).getTotalEntries());
+                        ((WeeklyReviewScreen.TotalEntries) currentScreen).totalEntries);
             } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
                 text = this.getString(R.string.weekly_review_share_mood_checkins);
             } else if (currentScreen instanceof WeeklyReviewScreen.Images) {
                 text = this.getString(
                         R.string.weekly_review_share_memories,
-                        ((WeeklyReviewScreen.Images) currentScreen).getImagePaths().size());
+                        ((WeeklyReviewScreen.Images) currentScreen).imagePaths.size());
             } else if (currentScreen instanceof WeeklyReviewScreen.Milestone) {
                 text = this.getString(
                         R.string.weekly_review_share_streak_milestone,
-                        ((WeeklyReviewScreen.Milestone) currentScreen).getStreak());
+                        ((WeeklyReviewScreen.Milestone) currentScreen).streak);
             } else if (currentScreen instanceof WeeklyReviewScreen.PerfectWeek) {
                 text = this.getString(R.string.weekly_review_share_perfect_week);
             } else if (currentScreen instanceof WeeklyReviewScreen.TotalDays) {
                 text = this.getString(
                         R.string.weekly_review_share_days_gratitude,
-                        ((WeeklyReviewScreen.TotalDays) currentScreen).getTotalDays());
+                        ((WeeklyReviewScreen.TotalDays) currentScreen).totalDays);
             } else {
                 if (!(currentScreen instanceof WeeklyReviewScreen.Summary)) {
                     throw new NoWhenBranchMatchedException();
@@ -325,7 +325,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
                 try {
                     throw error;
                 } finally {
-                    CloseUtils.closeSafely(stream, error);
+                    kotlin.io.CloseableKt.closeFinally(stream, error);
                 }
             }
 

@@ -11,7 +11,7 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
     public final int mode;
     public final ShareFragment fragment;
 
-    public ShareIntentCoroutine(ShareFragment shareFragment, Intent intent, ContinuationRef continuation, int i) {
+    public ShareIntentCoroutine(ShareFragment shareFragment, Intent intent, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.fragment = shareFragment;
@@ -19,7 +19,7 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new ShareIntentCoroutine(this.fragment, this.shareIntent, continuation, 0);
@@ -31,8 +31,8 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
                 ((ShareIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -49,11 +49,11 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
         switch (this.mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                this.fragment.launcher.launch(Intent.createChooser(this.shareIntent, null));
+                this.fragment.permissionLauncher.launch(Intent.createChooser(this.shareIntent, null));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                this.fragment.launcher.launch(this.shareIntent);
+                this.fragment.permissionLauncher.launch(this.shareIntent);
                 return unit;
         }
     }

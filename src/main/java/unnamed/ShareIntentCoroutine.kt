@@ -7,13 +7,20 @@ import android.net.Uri
 
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareIntentCoroutine(
     private val owner: WrappedShareFragment,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The form that launches use: the fragment, an unused completion, and the step. */
+    constructor(owner: WrappedShareFragment, completion: Continuation<*>?, variant: Int) : this(owner, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
     /**
      * Variant 0 lists share targets, 1 does so on IO, 2 and 3 render shareView into a bitmap for
      * SharedBitmapTask, and any other value sends it in a share intent.

@@ -23,7 +23,7 @@ public abstract class ShareIntents {
         // Example: channel 200 becomes round(176.0) = 176, and the clamp keeps every result within
         // 0..255.
         int channel = (accentColor >> shift) & 0xFF;
-        return MathUtils.clamp(Math.round(channel * 0.88f), 0, 255);
+        return androidx.core.math.MathUtils.clamp(Math.round(channel * 0.88f), 0, 255);
     }
 
     public static String toHexColor(int color) {
@@ -48,7 +48,7 @@ public abstract class ShareIntents {
     }
 
     // Target 0 sends to an installed WhatsApp, 1 shares to an Instagram story, 3 opens the system chooser.
-    public static boolean shareTo(ShareHost shareHost, ShareTarget shareTarget, ShareCardFile cardFile, String subject, int accentColor) {
+    public static boolean shareTo(androidx.fragment.app.FragmentActivity shareHost, ShareTarget shareTarget, ShareCardFile cardFile, String subject, int accentColor) {
         Uri uri = cardFile.uri;
         int ordinal = shareTarget.ordinal();
         Intent intent;

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -89,10 +89,10 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      * A non-null value means a save or share job has already started. startMemoryLoad and
      * shareToApp both do nothing while it is set, and neither of them resets it.
      */
-    public JobStatus saveJob;
+    public kotlinx.coroutines.Job saveJob;
     public final ViewModelLazy viewModelLazy;
-    public final LateBoundLauncher permissionLauncher;
-    public final LateBoundLauncher shareLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher shareLauncher;
 
     /**
      * The activity-result launchers are registered here because registerForActivityResult must be
@@ -100,23 +100,23 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      */
     public ShareMemoryFragment() {
         // The list of share apps is built on first getValue, through findAppByPriority.
-        this.shareAppsState = new Lazy(new ShareAppListLambda(2));
+        this.shareAppsState = LazyKt.lazy(new ShareAppListLambda(2));
         OwnerLambda ownerLambda = new OwnerLambda(this, 0);
         OwnerLambda ownerProviderLambda = new OwnerLambda(ownerLambda, 1);
         Lazy viewModelDelegate =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProviderLambda);
         this.viewModelLazy = new ViewModelLazy(
-                ReflectionHolder.classOf(ShareMemoriesViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareMemoriesViewModel.class),
                 new ViewModelExtrasProvider(viewModelDelegate, 8),
                 new DefaultFactoryLambda(this, viewModelDelegate, 0),
                 new ViewModelExtrasProvider(viewModelDelegate, 9)
         );
         // Its results go to ActivityResultHandler index 0. The share launcher below uses index 1.
-        this.permissionLauncher = (LateBoundLauncher) this.registerForActivityResult
-                (new PermissionContract(3),
+        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult
+                (new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                         new ActivityResultHandler(this, 0));
-        this.shareLauncher = (LateBoundLauncher) this.registerForActivityResult
-                (new o8(1),
+        this.shareLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult
+                (new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                         new ActivityResultHandler(this, 1));
     }
 
@@ -331,15 +331,12 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         // goes in the report.
         String missingIdName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
-        // A null return means no binding was created. Code that reads binding assumes this method
-        // succeeded.
-        return null;
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // binding is null from here until O runs again, so view work that starts later must not
+        // binding is null from here until onCreateView runs again, so view work that starts later must not
         // reach it.
         this.binding = null;
     }
@@ -355,25 +352,25 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // The host activity must be an sl0, or this cast throws.
-        sl0 activity = (sl0) requireActivity();
+        // The host activity must be an AppCompatActivity, or this cast throws.
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
-        activity.w(toolbar);
+        activity.setSupportActionBar(toolbar);
         ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareOptionClickListener(this, 0)));
         ((ConstraintLayout) binding.containerFacebook).setOnClickListener((new ShareOptionClickListener(this, 1)));
         ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareOptionClickListener(this, 2)));
         ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareOptionClickListener(this, 3)));
         ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareOptionClickListener(this, 4)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        lifecycleScope.b(new ShareNoteCoroutine(this, null, 1));
+        lifecycleScope.launchWhenStarted(new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
         // by getViewLifecycleOwner().
         if (this.noteId != null) {
             ShareMemoriesViewModel vm = (ShareMemoriesViewModel) this.viewModelLazy.getValue();
             String id = this.noteId;
-            f38 memoryLiveData = vm.memoryRepository.getNote(id);
-            Owner lifecycleOwner = this.getViewLifecycleOwner();
-            memoryLiveData.e(lifecycleOwner, new ObserverWrapper(22,
+            androidx.lifecycle.LiveData memoryLiveData = vm.memoryRepository.getNote(id);
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+            memoryLiveData.observe(lifecycleOwner, new ObserverWrapper(22,
                     new DispatchLambda6(this, 13)));
         }
 
@@ -423,7 +420,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      */
     public final void startMemoryLoad() {
         if (this.saveJob == null) {
-            this.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new ShareNoteCoroutine(this, null, 3));
+            this.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareNoteCoroutine(this, null, 3));
             this.logMemoryShared();
         }
     }
@@ -441,8 +438,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     }
 
     public final void logMemoryShared() {
-        // v() may return null here, and in that case the event is logged with a null context.
-        Context context = this.v();
+        // getContext() may return null here, and in that case the event is logged with a null context.
+        Context context = this.getContext();
         AnalyticsUtils.logEvent(context != null
                         ?
                         context.getApplicationContext()

@@ -78,7 +78,7 @@ import androidx.compose.runtime.State;
  * same index. A new case needs an arm in all three with matching casts, or invokeSuspend fails
  * with a ClassCastException.
  */
-public final class ShareStateCoroutine extends SuspendLambda implements Function2 {
+public final class ShareStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object extra;
     public Object subject;
@@ -105,13 +105,13 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         for (Object item : (ArrayList) viewModelA.shareApps.getValue()) {
             int priority = ((ShareIntentApplicationInfo) item).priority;
             if (priority == 2) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 viewModelA.binding.shareOptionOne.setVisibility(0);
             } else if (priority == 3) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 viewModelA.binding.shareOptionThree.setVisibility(0);
             } else if (priority == 4) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 viewModelA.binding.shareOptionTwo.setVisibility(0);
             }
             priorities.size();
@@ -129,13 +129,13 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         for (Object item : (ArrayList) viewModelB.shareApps.getValue()) {
             int priority = ((ShareIntentApplicationInfo) item).priority;
             if (priority == 2) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelB.binding.shareOptionOne).setVisibility(0);
             } else if (priority == 3) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelB.binding.shareOptionThree).setVisibility(0);
             } else if (priority == 4) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelB.binding.shareOptionTwo).setVisibility(0);
             }
             priorities.size();
@@ -153,13 +153,13 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         for (Object item : (ArrayList) viewModelC.shareApps.getValue()) {
             int priority = ((ShareIntentApplicationInfo) item).priority;
             if (priority == 2) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelC.binding.shareOptionTwo).setVisibility(0);
             } else if (priority == 3) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelC.binding.shareOptionFive).setVisibility(0);
             } else if (priority == 4) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelC.binding.shareOptionFour).setVisibility(0);
             }
             priorities.size();
@@ -177,13 +177,13 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
         for (Object item : (ArrayList) viewModelD.shareApps.getValue()) {
             int priority = ((ShareIntentApplicationInfo) item).priority;
             if (priority == 2) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelD.binding.shareOptionTwo).setVisibility(0);
             } else if (priority == 3) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelD.binding.shareOptionFive).setVisibility(0);
             } else if (priority == 4) {
-                SetUtils.addValue(3, priorities);
+                EnumNames.addInt(3, priorities);
                 ((ConstraintLayout) viewModelD.binding.shareOptionFour).setVisibility(0);
             }
             priorities.size();
@@ -1141,13 +1141,13 @@ public final class ShareStateCoroutine extends SuspendLambda implements Function
                 for (Object item : (ArrayList) viewModelE.shareApps.getValue()) {
                     int priority = ((ShareIntentApplicationInfo) item).priority;
                     if (priority == 2) {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ((ConstraintLayout) viewModelE.binding.shareOptionThree).setVisibility(0);
                     } else if (priority == 3) {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ((ConstraintLayout) viewModelE.binding.shareOptionFour).setVisibility(0);
                     } else if (priority == 4) {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ((ConstraintLayout) viewModelE.binding.shareOptionOne).setVisibility(0);
                     }
                     priorities.size();

@@ -8,6 +8,8 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -16,7 +18,12 @@ import kotlinx.coroutines.withContext
  * Runs one of several share steps chosen by caseIndex; every branch returns Unit except 2, which
  * returns what ShareBitmapCoroutine yields.
  */
-class ShareSuspendLambda(private val viewModel: WrappedShareBottomSheet, private val caseIndex: Int) {
+class ShareImageLoader(private val viewModel: WrappedShareBottomSheet, private val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** The form that launches use: the sheet, an unused completion, and the step. */
+    constructor(viewModel: WrappedShareBottomSheet, completion: Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         when (caseIndex) {
@@ -64,7 +71,7 @@ class ShareSuspendLambda(private val viewModel: WrappedShareBottomSheet, private
             1 -> {
                 // Querying activities and loading icons and labels can block, so step 0 runs on
                 // the IO dispatcher.
-                withContext(Dispatchers.IO) { ShareSuspendLambda(viewModel, 0).run() }
+                withContext(Dispatchers.IO) { ShareImageLoader(viewModel, 0).run() }
                 return Unit
             }
             2 -> {
@@ -83,7 +90,7 @@ class ShareSuspendLambda(private val viewModel: WrappedShareBottomSheet, private
                     canvas.drawColor(-1)
                 }
                 view.draw(canvas)
-                return withContext(Dispatchers.IO, ShareBitmapCoroutine(viewModel, createBitmap, null, 0))
+                return withContext(Dispatchers.IO, ShareBitmapCoroutine(viewModel, createBitmap, null, 0) as suspend CoroutineScope.() -> Any?)
             }
             3 -> {
                 val view: View = viewModel.binding.container
@@ -97,14 +104,14 @@ class ShareSuspendLambda(private val viewModel: WrappedShareBottomSheet, private
                     canvas.drawColor(-1)
                 }
                 view.draw(canvas)
-                withContext(Dispatchers.Main, ShareBitmapCoroutine(viewModel, createBitmap, null, 1))
+                withContext(Dispatchers.Main, ShareBitmapCoroutine(viewModel, createBitmap, null, 1) as suspend CoroutineScope.() -> Any?)
                 viewModel.shareJob = null
                 return Unit
             }
             4 -> {
                 // Step 2 draws a View, so it runs on the main thread; a null result means no share
                 // intent is sent.
-                val uri = withContext(Dispatchers.Main) { ShareSuspendLambda(viewModel, 2).run() } as Uri?
+                val uri = withContext(Dispatchers.Main) { ShareImageLoader(viewModel, 2).run() } as Uri?
                 if (uri != null) {
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND

@@ -8,17 +8,39 @@ import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel
 import com.solledor.gratitude.wrapped.domain.Images
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel
+import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
-class ShareSuspendLambda {
-    suspend fun shareMessage(useCase: ShareUseCase, message: String) {
-        useCase.share(message)
+/**
+ * The share coroutines that a screen launches with two captured values, chosen by [kind]: 1 shares
+ * each message that the widgets intro emits, 2 shares the wrapped share sheet's card to the picked
+ * app, and any other kind does that for the wrapped share screen.
+ */
+class ShareSuspendLambda(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> collectEvents(first as WidgetsIntroViewModel, second as SnackbarHostState)
+            2 -> shareBottomSheet(first as WrappedShareBottomSheet, second as ShareIntentApplicationInfo)
+            else -> shareFragment(first as WrappedShareFragment, second as ShareIntentApplicationInfo)
+        }
+    }
+
+    suspend fun shareMessage(useCase: SnackbarHostState, message: String) {
+        useCase.showSnackbar(message)
     }
 
     // SharedFlow
-    suspend fun collectEvents(viewModel: WidgetsIntroViewModel, useCase: ShareUseCase) {
+    suspend fun collectEvents(viewModel: WidgetsIntroViewModel, useCase: SnackbarHostState) {
         // collectLatest cancels a share still running when a newer event arrives, so only the
         // latest message is sure to finish.
         viewModel.events.collectLatest {
@@ -31,8 +53,8 @@ class ShareSuspendLambda {
 
     private suspend fun shareBottomSheet(sheet: WrappedShareBottomSheet, info: ShareIntentApplicationInfo) {
         val fileUri: Uri? = withContext(Dispatchers.Main) {
-            ShareImageLoader(sheet, 2)
-        }
+            ShareImageLoader(sheet, 2).run()
+        } as Uri?
         // Without a file Uri nothing is sent, but the cleanup below still runs.
         if (fileUri != null) {
             val sendIntent = Intent().apply {

@@ -5,5 +5,5 @@ public interface ShareVisionBoardComponent {
     /**
      * Fills the injected members of the given fragment instance.
      */
-    void injectShareVisionBoardSectionFourImagesFragment(ShareVisionBoardSectionFourImagesFragment fragment);
+    void injectShareVisionBoardSectionFourImagesFragment(ShareVisionBoardFourImagesFragment fragment);
 }

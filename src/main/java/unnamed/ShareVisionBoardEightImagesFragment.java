@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings;
  * background view.
  */
 public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBoardSectionFragment {
-    public ShareVisionBoardBinding binding;
+    public EightImagesBinding binding;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         // The root is not attached to the container. The framework attaches the returned view.
         View rootView = inflater.inflate(com.solledor.gratitude.R.layout.fragment_share_vision_board_eight_images, container,
                 false);
@@ -93,7 +93,7 @@ public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBo
                                                                                         // Argument order must match the binding constructor:
                                                                                         // each image followed by its background, from 1 to
                                                                                         // 8, then the section title and the board title.
-                                                                                        binding = new ShareVisionBoardBinding(layout,
+                                                                                        binding = new EightImagesBinding(layout,
                                                                                                 iv1, iv1Bg, iv2, iv2Bg, iv3,
                                                                                                 iv3Bg, iv4, iv4Bg, iv5, iv5Bg,
                                                                                                 iv6, iv6Bg, iv7, iv7Bg, iv8,
@@ -124,44 +124,44 @@ public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBo
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroyView() {
         // same flag the base implementation sets
-        i0 = true;
-        // After this, renderTitle and renderState would throw if called, because they use binding
+        super.onDestroyView();
+        // After this, bindVisionBoard and bindSection would throw if called, because they use binding
         // without a null check.
         binding = null;
     }
 
     @Override
-    public final void renderTitle(VisionBoard visionBoard) {
+    public final void bindVisionBoard(VisionBoard visionBoard) {
         // A null title is passed straight to setText.
         binding.tvVbTitle.setText(visionBoard.title);
     }
 
     @Override
-    public final void renderState(ResultList resultList) {
+    public final void bindSection(SectionWithMedia resultList) {
         // Any other count is ignored, not partly rendered. With 7 or 9 images, every view keeps
         // whatever it showed before.
         if (resultList.images.size() == 8) {
             binding.tvSectionTitle.setText(resultList.section.title);
-            // Every element must be a SectionImage, or the cast throws. List index i fills slot i
+            // Every element must be a SectionAndMedia, or the cast throws. List index i fills slot i
             // + 1, for example index 0 fills iv1 and iv1Bg.
-            String path1 = ((SectionImage) resultList.images.get(0)).path;
-            displayImageWithViews(path1, binding.iv1, binding.iv1Bg);
-            String path2 = ((SectionImage) resultList.images.get(1)).path;
-            displayImageWithViews(path2, binding.iv2, binding.iv2Bg);
-            String path3 = ((SectionImage) resultList.images.get(2)).path;
-            displayImageWithViews(path3, binding.iv3, binding.iv3Bg);
-            String path4 = ((SectionImage) resultList.images.get(3)).path;
-            displayImageWithViews(path4, binding.iv4, binding.iv4Bg);
-            String path5 = ((SectionImage) resultList.images.get(4)).path;
-            displayImageWithViews(path5, binding.iv5, binding.iv5Bg);
-            String path6 = ((SectionImage) resultList.images.get(5)).path;
-            displayImageWithViews(path6, binding.iv6, binding.iv6Bg);
-            String path7 = ((SectionImage) resultList.images.get(6)).path;
-            displayImageWithViews(path7, binding.iv7, binding.iv7Bg);
-            String path8 = ((SectionImage) resultList.images.get(7)).path;
-            displayImageWithViews(path8, binding.iv8, binding.iv8Bg);
+            String path1 = ((SectionAndMedia) resultList.images.get(0)).imagePath;
+            loadImage(path1, binding.iv1, binding.iv1Bg);
+            String path2 = ((SectionAndMedia) resultList.images.get(1)).imagePath;
+            loadImage(path2, binding.iv2, binding.iv2Bg);
+            String path3 = ((SectionAndMedia) resultList.images.get(2)).imagePath;
+            loadImage(path3, binding.iv3, binding.iv3Bg);
+            String path4 = ((SectionAndMedia) resultList.images.get(3)).imagePath;
+            loadImage(path4, binding.iv4, binding.iv4Bg);
+            String path5 = ((SectionAndMedia) resultList.images.get(4)).imagePath;
+            loadImage(path5, binding.iv5, binding.iv5Bg);
+            String path6 = ((SectionAndMedia) resultList.images.get(5)).imagePath;
+            loadImage(path6, binding.iv6, binding.iv6Bg);
+            String path7 = ((SectionAndMedia) resultList.images.get(6)).imagePath;
+            loadImage(path7, binding.iv7, binding.iv7Bg);
+            String path8 = ((SectionAndMedia) resultList.images.get(7)).imagePath;
+            loadImage(path8, binding.iv8, binding.iv8Bg);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ShareVisionBoardFiveImagesFragment extends BaseInjectedFragme
     public ShareImagesBinding binding;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         View inflate = inflater.inflate(R.layout.fragment_share_vision_board_five_images, viewGroup, false);
         // i is updated before each lookup, so if one returns null the error names that view.
         int i = R.id.iv_1;
@@ -91,15 +91,15 @@ public final class ShareVisionBoardFiveImagesFragment extends BaseInjectedFragme
     }
 
     @Override
-    public final void Q() {
-        // binding is cleared here, and onBoardLoaded and onTitleChanged dereference it without a
-        // null check, so neither may run after Q.
-        i0 = true;
+    public final void onDestroyView() {
+        // binding is cleared here, and bindSection and bindVisionBoard dereference it without a
+        // null check, so neither may run after onDestroyView.
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void onBoardLoaded(ResultList resultList) {
+    public final void bindSection(SectionWithMedia resultList) {
         // A board with any other number of media items is ignored entirely, so the section title
         // is not updated either.
         if (resultList.media.size() == 5) {
@@ -136,9 +136,9 @@ public final class ShareVisionBoardFiveImagesFragment extends BaseInjectedFragme
     }
 
     @Override
-    public final void onTitleChanged(VisionBoard visionBoard) {
+    public final void bindVisionBoard(VisionBoard visionBoard) {
         // The title is applied on its own, whatever the media count, so it can be set before or
-        // without onBoardLoaded.
+        // without bindSection.
         ShareImagesBinding viewBinding = this.binding;
         ((TextView) viewBinding.boardTitle).setText(visionBoard.title);
     }

@@ -66,7 +66,7 @@ implements GeneratedComponentManager {
      * While this is non-null, startDownload and shareToApp return without starting anything, so
      * only one export job runs at a time.
      */
-    public JobStatus downloadJob;
+    public kotlinx.coroutines.Job downloadJob;
     /**
      * This is null when the fragment has no arguments, and then b0 binds nothing.
      */
@@ -85,28 +85,28 @@ implements GeneratedComponentManager {
      * Both K and L can run on attach, and this flag makes injection happen at most once.
      */
     public boolean injected = false;
-    public final LazyValue2 shareApps;
+    public final kotlin.Lazy shareApps;
     public final ViewModelLazy viewModel;
-    public final LazyValue2 shareTargets;
-    public final LateBoundLauncher requestPermissionLauncher;
-    public final LateBoundLauncher pickImageLauncher;
+    public final kotlin.Lazy shareTargets;
+    public final androidx.activity.result.ActivityResultLauncher requestPermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
 
     public ShareVisionBoardFragment() {
-        ScaffoldConfig shareAppsInitializer = new ScaffoldConfig(5);
-        shareApps = new LazyValue2(shareAppsInitializer);
-        KotlinClassReference viewModelClass = KotlinReflection.getOrCreateKotlinClass(ShareVisionBoardViewModel.class);
+        ShareAppListLambda shareAppsInitializer = new ShareAppListLambda(5);
+        shareApps = kotlin.LazyKt.lazy(shareAppsInitializer);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareVisionBoardViewModel.class);
         FragmentViewModelSupplier3 ownerSupplier = new FragmentViewModelSupplier3(this, 0);
         FragmentViewModelSupplier3 extrasSupplier = new FragmentViewModelSupplier3(this, 1);
         FragmentViewModelSupplier3 factorySupplier = new FragmentViewModelSupplier3(this, 2);
         viewModel = new ViewModelLazy(viewModelClass, ownerSupplier, factorySupplier, extrasSupplier);
-        ScaffoldConfig shareTargetsInitializer = new ScaffoldConfig(6);
-        shareTargets = new LazyValue2(shareTargetsInitializer);
+        ShareAppListLambda shareTargetsInitializer = new ShareAppListLambda(6);
+        shareTargets = kotlin.LazyKt.lazy(shareTargetsInitializer);
         // Both launchers are created in the constructor because result launchers must be
         // registered before the fragment is created.
-        requestPermissionLauncher = (LateBoundLauncher) registerForActivityResult(new PermissionContract(3),
-                new ShareResultCallback(this, 0));
-        pickImageLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityContract(1),
-                new ShareResultCallback(this, 1));
+        requestPermissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new ShareVisionBoardResultCallback(this, 0));
+        pickImageLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new ShareVisionBoardResultCallback(this, 1));
     }
 
     @Override
@@ -115,7 +115,7 @@ implements GeneratedComponentManager {
         ContextWrapper wrapper = contextWrapper;
         // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
         // leave the wrapper on the old context, so that case is rejected here.
-        UiUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
@@ -275,47 +275,47 @@ implements GeneratedComponentManager {
             AppUtils.removePageDecorations((ViewPager2) binding.viewPager);
             ViewPager2 decoratedPager = (ViewPager2) binding.viewPager;
             SpacingDecoration decoration = new SpacingDecoration(8);
-            decoratedPager.L.h(decoration);
-            ((ViewPager2) binding.viewPager).b(new CallbackDispatcher2(this, 3));
+            decoratedPager.addItemDecoration(decoration);
+            ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(new CallbackDispatcher2(this, 3));
             BaseActivity activity = (BaseActivity) requireActivity();
-            activity.setToolbar((MaterialToolbar) binding.toolbar);
+            activity.setSupportActionBar((MaterialToolbar) binding.toolbar);
             ShareVisionBoardBinding views = binding;
-            ((ConstraintLayout) views.whatsappContainer).setOnClickListener(new ShareClickListener(this, 0));
-            ((ConstraintLayout) views.downloadContainer).setOnClickListener(new ShareClickListener(this, 1));
-            ((ConstraintLayout) views.instagramContainer).setOnClickListener(new ShareClickListener(this, 2));
-            ((ConstraintLayout) views.facebookContainer).setOnClickListener(new ShareClickListener(this, 3));
-            ((ConstraintLayout) views.moreContainer).setOnClickListener(new ShareClickListener(this, 4));
-            LifecycleScope.from(this).launchTask(new VisionBoardShareJob(this, null, 1));
+            ((ConstraintLayout) views.whatsappContainer).setOnClickListener(new ShareVisionBoardClickListener(this, 0));
+            ((ConstraintLayout) views.downloadContainer).setOnClickListener(new ShareVisionBoardClickListener(this, 1));
+            ((ConstraintLayout) views.instagramContainer).setOnClickListener(new ShareVisionBoardClickListener(this, 2));
+            ((ConstraintLayout) views.facebookContainer).setOnClickListener(new ShareVisionBoardClickListener(this, 3));
+            ((ConstraintLayout) views.moreContainer).setOnClickListener(new ShareVisionBoardClickListener(this, 4));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new VisionBoardShareJob(this, null, 1));
             ViewModelLazy lazyViewModel = viewModel;
             ShareVisionBoardViewModel boardViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
             long boardId = visionBoardId;
             // Changes to the listed tables re-run the query, and each result reaches the view
             // model through the mediator.
-            LiveDataSource boardSource = FlowAdapters.asLiveData(CoroutinesRoom.createFlow(
+            androidx.lifecycle.LiveData boardSource = androidx.lifecycle.FlowLiveDataConversions.asLiveData(androidx.room.coroutines.FlowUtil.createFlow(
                     ((VisionBoardDaoImpl) boardViewModel.repository.visionBoardDao).database, false,
-                    new String[]{"vision_board"}, new VisionBoardQuery(boardId, 19)));
-            MediatorData boardMediator = boardViewModel.visionBoardMediator;
+                    new String[]{"vision_board"}, new ActionLambda2(boardId, 19)), EmptyCoroutineContext.INSTANCE, 5000L);
+            androidx.lifecycle.MediatorLiveData boardMediator = boardViewModel.visionBoardMediator;
             ViewModelUpdater boardUpdater = new ViewModelUpdater(boardViewModel, 1);
-            boardMediator.addSource(boardSource, new ObserverLambda(13, boardUpdater));
+            boardMediator.addSource(boardSource, new ObserverWrapper(13, boardUpdater));
             ShareVisionBoardViewModel sectionViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
             long sectionBoardId = visionBoardId;
-            SectionDaoImpl sectionDao = (SectionDaoImpl) sectionViewModel.repository.sectionDao;
+            VisionBoardSectionDaoImpl sectionDao = (VisionBoardSectionDaoImpl) sectionViewModel.repository.visionBoardSectionDao;
             // Sections read from two tables, so both are listed, and a change in either re-runs
             // the query.
-            LiveDataSource sectionSource = FlowAdapters.asLiveData(CoroutinesRoom.createFlow(sectionDao.database, true,
+            androidx.lifecycle.LiveData sectionSource = androidx.lifecycle.FlowLiveDataConversions.asLiveData(androidx.room.coroutines.FlowUtil.createFlow(sectionDao.database, true,
                     new String[]{"section_and_media", "vision_board_section"},
-                    new SectionQuery(sectionBoardId, sectionDao, 1)));
-            MediatorData sectionsMediator = sectionViewModel.sectionsMediator;
+                    new SectionQuery(sectionBoardId, sectionDao, 1)), EmptyCoroutineContext.INSTANCE, 5000L);
+            androidx.lifecycle.MediatorLiveData sectionsMediator = sectionViewModel.sectionsMediator;
             ViewModelUpdater sectionUpdater = new ViewModelUpdater(sectionViewModel, 0);
-            sectionsMediator.addSource(sectionSource, new ObserverLambda(13, sectionUpdater));
-            EventData shareEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).shareEvent;
-            LifecycleHost shareOwner = getViewLifecycleOwner();
+            sectionsMediator.addSource(sectionSource, new ObserverWrapper(13, sectionUpdater));
+            androidx.lifecycle.MutableLiveData shareEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).shareEvent;
+            androidx.lifecycle.LifecycleOwner shareOwner = getViewLifecycleOwner();
             TypeSwitchFunction shareEventHandler = new TypeSwitchFunction(this, 28);
-            shareEvent.observe(shareOwner, new ObserverLambda(12, shareEventHandler));
-            EventData toastEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).toastEvent;
-            LifecycleHost toastOwner = getViewLifecycleOwner();
+            shareEvent.observe(shareOwner, new ObserverWrapper(12, shareEventHandler));
+            androidx.lifecycle.MutableLiveData toastEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).toastEvent;
+            androidx.lifecycle.LifecycleOwner toastOwner = getViewLifecycleOwner();
             DispatchLambda6 toastHandler = new DispatchLambda6(this, 15);
-            toastEvent.observe(toastOwner, new ObserverLambda(12, toastHandler));
+            toastEvent.observe(toastOwner, new ObserverWrapper(12, toastHandler));
         }
     }
 
@@ -349,7 +349,7 @@ implements GeneratedComponentManager {
         RecyclerView.LayoutManager layoutManager = ((RecyclerView) pagerChild).getLayoutManager();
         View view;
         if (layoutManager != null) {
-            view = layoutManager.q(currentPosition);
+            view = layoutManager.findViewByPosition(currentPosition);
         } else {
             view = null;
         }
@@ -383,7 +383,7 @@ implements GeneratedComponentManager {
             // wrapper.
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            allowDetachedContext = ContextFixes.allowsDetachedContext(super.getContext());
+            allowDetachedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -391,8 +391,8 @@ implements GeneratedComponentManager {
         // The event is tracked only when a new job actually starts. Taps while a job is set are
         // ignored.
         if (downloadJob == null) {
-            LifecycleScopeHandle scope = LifecycleScope.from(this);
-            DispatcherGroup dispatchers = CoroutineDispatchers.group;
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+            kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
             downloadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VisionBoardShareJob(this, null, 3));
             trackShareEvent("download");
         }
@@ -437,7 +437,7 @@ implements GeneratedComponentManager {
                 try {
                     throw throwable;
                 } finally {
-                    CloseSuppressed.closeWithSuppressed(stream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(stream, throwable);
                 }
             }
             stream.close();
@@ -459,7 +459,7 @@ implements GeneratedComponentManager {
             View progressView = (CircularProgressIndicator) binding.progressIndicator;
             int visibilityFlag = AppUtils.visibilityFlag;
             progressView.setVisibility(View.VISIBLE);
-            downloadJob = BuildersKt.launch(LifecycleScope.from(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareToAppJob(this, info, null, 2));
+            downloadJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareToAppJob(this, info, null, 2));
         }
     }
 

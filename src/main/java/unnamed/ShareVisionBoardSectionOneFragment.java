@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Share page for a vision board section that holds a single image.
  */
 public final class ShareVisionBoardSectionOneFragment extends BaseShareVisionBoardSectionFragment {
-    public ConnectionRegistry binding;
+    public ShareVisionBoardSectionOneBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public final class ShareVisionBoardSectionOneFragment extends BaseShareVisionBoa
                             if (tvVbTitle != null) {
                                 // The layout root must be a ConstraintLayout, or this cast fails.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                this.binding = new ConnectionRegistry(root, iv1, iv1Bg, tvSectionTitle, tvVbTitle);
+                                this.binding = new ShareVisionBoardSectionOneBinding(root, iv1, iv1Bg, tvSectionTitle, tvVbTitle);
                                 return root;
                             }
                         }
@@ -57,31 +57,31 @@ public final class ShareVisionBoardSectionOneFragment extends BaseShareVisionBoa
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the destroyed views be freed. It is null until the next
         // onCreateView.
         this.binding = null;
     }
 
     @Override
-    public final void showTitle(VisionBoard visionBoard) {
+    public final void bindVisionBoard(VisionBoard visionBoard) {
         // Valid only between onCreateView and onDestroyView, while the binding is set.
-        ConnectionRegistry connectionRegistry = this.binding;
+        ShareVisionBoardSectionOneBinding connectionRegistry = this.binding;
         ((TextView) connectionRegistry.vbTitle).setText(visionBoard.title);
     }
 
     @Override
-    public final void showBoardContent(ResultList resultList) {
+    public final void bindSection(SectionWithMedia resultList) {
         // The section is filled only when it has exactly one media item. Any other count leaves
         // the views as they are.
         if (resultList.mediaItems.size() == 1) {
-            ConnectionRegistry connectionRegistry = this.binding;
+            ShareVisionBoardSectionOneBinding connectionRegistry = this.binding;
             ((TextView) connectionRegistry.sectionTitle).setText(resultList.section.title);
-            // That single item must be a SectionImage, or the cast fails.
-            String imagePath = ((SectionImage) resultList.mediaItems.get(0)).imagePath;
-            ConnectionRegistry connectionRegistry2 = this.binding;
+            // That single item must be a SectionAndMedia, or the cast fails.
+            String imagePath = ((SectionAndMedia) resultList.mediaItems.get(0)).imagePath;
+            ShareVisionBoardSectionOneBinding connectionRegistry2 = this.binding;
             ImageView imageView = (ImageView) connectionRegistry2.image1;
-            ConnectionRegistry connectionRegistry3 = this.binding;
+            ShareVisionBoardSectionOneBinding connectionRegistry3 = this.binding;
             // The same path is passed with both the main image view and the view bound as its
             // blurred copy.
             loadImage(imagePath, imageView, (ImageView) connectionRegistry3.image1Blurred);

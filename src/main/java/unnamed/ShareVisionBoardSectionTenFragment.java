@@ -164,7 +164,7 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
      * 9 go to slots 1 to 10 and the last two are not shown.
      */
     @Override
-    public final void bindVisionBoardPage(ResultList page) {
+    public final void bindSection(SectionWithMedia page) {
         if (page.mediaList.size() >= 10) {
             ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding = this.binding;
             shareVisionBoardSectionTenBinding.tvSectionTitle.setText(page.section.title);
@@ -235,10 +235,10 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
     }
 
     /**
-     * Sets the board title; like bindVisionBoardPage, this is valid only while the binding exists.
+     * Sets the board title; like bindSection, this is valid only while the binding exists.
      */
     @Override
-    public final void bindTitle(VisionBoard visionBoard) {
+    public final void bindVisionBoard(VisionBoard visionBoard) {
         ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding = this.binding;
         shareVisionBoardSectionTenBinding.tvVbTitle.setText(visionBoard.title);
     }

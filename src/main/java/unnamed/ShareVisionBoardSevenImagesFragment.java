@@ -110,14 +110,14 @@ public final class ShareVisionBoardSevenImagesFragment extends BaseShareVisionBo
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Drops view references once the view is destroyed; bind calls after this throw
         // NullPointerException.
         this.binding = null;
     }
 
     @Override
-    public final void bindSection(ResultList myselfList) {
+    public final void bindSection(SectionWithMedia myselfList) {
         // Any media count other than seven leaves every view, including the section title,
         // untouched.
         if (myselfList.media.size() == 7) {

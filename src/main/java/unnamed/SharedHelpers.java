@@ -95,14 +95,14 @@ public abstract class SharedHelpers {
 
     public static void appendPromptDetails(StringBuilder sb, AffirmationInput input) {
         String str;
-        List focusAreas = wg2.b2((Iterable) input.focusAreas, 3);
+        List focusAreas = kotlin.collections.CollectionsKt.take((Iterable) input.focusAreas, 3);
         if (!focusAreas.isEmpty()) {
-            sb.append("Help with: " + wg2.F1((Iterable) focusAreas, ", ", null, null, null, 62) + ".");
+            sb.append("Help with: " + kotlin.collections.CollectionsKt.joinToString((Iterable) focusAreas, ", ", "", "", -1, "...", null) + ".");
             sb.append('\n');
         }
         String situation = input.situation;
         if (!StringsKt.isBlank(situation)) {
-            sb.append("What is going on for them: " + jmc.m1(situation).toString());
+            sb.append("What is going on for them: " + kotlin.text.StringsKt.trim((CharSequence) situation).toString());
             sb.append('\n');
         }
         int ordinal = input.tone.ordinal();
@@ -113,12 +113,12 @@ public abstract class SharedHelpers {
         } else if (ordinal == 2) {
             str = "bold, confident and energising";
         } else {
-            g73.d();
+            ExceptionHelpers.throwNoWhenBranchMatched();
             return;
         }
         sb.append("Tone: " + str + ".");
         sb.append('\n');
-        List likedSample = wg2.b2((Iterable) input.likedAffirmations, 8);
+        List likedSample = kotlin.collections.CollectionsKt.take((Iterable) input.likedAffirmations, 8);
         if (!likedSample.isEmpty()) {
             sb.append("Match the voice and length of these affirmations they already like:");
             sb.append('\n');
@@ -138,7 +138,7 @@ public abstract class SharedHelpers {
         if (!arrayList.isEmpty()) {
             sb.append("Do not repeat or reword these:");
             sb.append('\n');
-            Iterator it2 = ((Iterable) wg2.c2(20, arrayList)).iterator();
+            Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.takeLast(arrayList, 20)).iterator();
             while (it2.hasNext()) {
                 sb.append("- " + ((String) it2.next()));
                 sb.append('\n');

@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Shortcut key listener */
 public final class ShortcutKeyListener implements View.OnKeyListener {
-    public final PdfViewerFragment2 fragment;
+    public final androidx.pdf.viewer.fragment.PdfViewerFragment fragment;
 
-    public ShortcutKeyListener(PdfViewerFragment2 pdfViewerFragment2) {
+    public ShortcutKeyListener(androidx.pdf.viewer.fragment.PdfViewerFragment pdfViewerFragment2) {
         this.fragment = pdfViewerFragment2;
     }
 
@@ -18,7 +18,7 @@ public final class ShortcutKeyListener implements View.OnKeyListener {
         if (i != 34 || keyEvent.getAction() != 0) {
             return false;
         }
-        this.fragment.setSearchActive(true);
+        this.fragment.setTextSearchActive(true);
         return true;
     }
 }

@@ -7,19 +7,19 @@ import com.google.android.material.slider.Slider;
 /**
  * Kind 0 serves SaveJournalRecordingSheet, and any other kind serves VoiceRecordingSheet.
  */
-public final class SliderChangeListener implements SliderValueListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
-    public final BaseFragment5 target;
+    public final com.google.android.material.bottomsheet.BottomSheetDialogFragment target;
     public final Object holder;
 
-    public SliderChangeListener(BaseFragment5 target, Object holder, int kind) {
+    public SliderChangeListener(com.google.android.material.bottomsheet.BottomSheetDialogFragment target, Object holder, int kind) {
         this.kind = kind;
         this.target = target;
         this.holder = holder;
     }
 
     @Override
-    public final void onValueChange(com.google.android.material.slider.b slider, float value,
+    public final void onValueChange(Slider slider, float value,
                               boolean fromUser) {
         Slider valueSlider = (Slider) slider;
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class SliderChangeListener implements SliderValueListener {
                     TextView textView = (TextView) recordingBinding.durationText;
                     // the slider value is in milliseconds, the label shows whole seconds
                     float seconds = (float) Math.ceil(value / 1000.0f);
-                    textView.setText(TimeFormatter.formatSeconds((int) seconds));
+                    textView.setText(DurationFormatter.formatSeconds((int) seconds));
                 }
                 break;
             default:
@@ -45,7 +45,7 @@ public final class SliderChangeListener implements SliderValueListener {
                     TextView textView2 = (TextView) dayBinding.durationText;
                     // Rounds up to whole seconds: 1500 becomes 2 and 1000 stays 1.
                     int wholeSeconds = (int) (float) Math.ceil(value / 1000.0f);
-                    textView2.setText(TimeFormatter.formatSeconds(wholeSeconds));
+                    textView2.setText(DurationFormatter.formatSeconds(wholeSeconds));
                     break;
                 }
                 break;

@@ -64,7 +64,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_1, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.j, 131070, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_1, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class SlotContent implements Function2 {
                     // The shared modifier is reused as the base for every node; each call derives
                     // a new chain from it instead of changing it.
                     Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-                    yr0 arrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     // Key hash, locals and the materialized modifier are read before f0() and
@@ -159,12 +159,12 @@ public final class SlotContent implements Function2 {
                     // Closes only the group from b0 above. The node closes come later.
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                    TextStyle textStyle = ((Theme) composer.consume(themeLocal)).typography.k;
+                    TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(20);
                     azc.e(text, null, 0L, fontSize, dg5.b, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, textStyle, composer,
                             1597440, 48, 260014);
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_7, composer, 0), null, ((Theme) composer.consume(themeLocal)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(themeLocal)).typography.k, 131066, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_7, composer, 0), null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 131066, composer, 0, 0);
                     // Both row and column are closed here, inner first. Removing either call
                     // leaves a node open.
                     composer.endNode();
@@ -192,7 +192,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_preview_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.m, 131070, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_preview_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 4, composer, 56);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.s, 4, composer, 56);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), null, null, ComposeMaterialBridgeKt.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), "", null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.A, 4, composer, 56);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), "", null, ComposeMaterialBridgeKt.outline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.q, 4, composer, 56);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, composer, 0), null, null, ComposeMaterialBridgeKt.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class SlotContent implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     // Modifier.Companion is the same object held in modifier.
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.h, 131068, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 131068, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class SlotContent implements Function2 {
                 if (composer.shouldExecute(dirty, force)) {
                     // Unlike the other icon slots, this one loads through s4h.I0 and draws with
                     // am6.a.
-                    am6.a(s4h.I0(R.drawable.ic_m3_close, composer, 8), "Close Button", null, 0L, composer, 48, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), "Close Button", null, 0L, 12, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,9 +43,9 @@ public final class SortComparator implements Comparator {
             }
             case 3:
                 // Compares the Float in second, largest first.
-                return ComparisonsKt.compareValues((Float) ((Pair2) o2).second, (Float) ((Pair2) o).second);
+                return ComparisonsKt.compareValues((Float) ((kotlin.Pair) o2).getSecond(), (Float) ((kotlin.Pair) o).getSecond());
             case 4:
-                return ComparisonsKt.compareValues((Integer) ((Pair2) o2).first, (Integer) ((Pair2) o).first);
+                return ComparisonsKt.compareValues((Integer) ((kotlin.Pair) o2).getFirst(), (Integer) ((kotlin.Pair) o).getFirst());
             case 5:
                 // Compares primitive ints with Integer.compare, so the result cannot overflow the
                 // way a subtraction could.

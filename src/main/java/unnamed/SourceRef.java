@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Publishes download progress for the Drive backup worker (kind 0) or the Drive images worker (kind 1).
-public final class SourceRef extends SuspendLambda implements Function3 {
+public final class SourceRef extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public int downloaded;
    public int total;
    public final int workerKind;

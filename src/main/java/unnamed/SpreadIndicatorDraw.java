@@ -40,7 +40,7 @@ public final class SpreadIndicatorDraw implements Callback6 {
                 // Mode 0 pins the start edge 24 from the start anchor in every variant.
                 LayoutUtil.linkHorizontal(indicatorLayout, drawStyle.startAnchor, 24.0f, 4);
                 drawState.setStyle(new RemoteRangeLimits(null, "spread"));
-                if (variant.equals(ColorScheme2.FOCUSED)) {
+                if (variant.equals(ColorScheme2.INPUT)) {
                     LayoutUtil.linkVertical(drawState.bottomLink, drawStyle.topAnchor, 24.0f, 4);
                     drawState.setAlpha(1.0f);
                     // An empty label lets the end reach the own end anchor. Otherwise the end
@@ -62,7 +62,7 @@ public final class SpreadIndicatorDraw implements Callback6 {
                 LayoutUtil indicatorLayout2 = drawState2.startLink;
                 LayoutStyle drawStyle2 = drawState2.style;
                 // Mode 1 links the bottom edge to palette's top anchor when focused.
-                if (variant.equals(ColorScheme2.FOCUSED)) {
+                if (variant.equals(ColorScheme2.INPUT)) {
                     LayoutUtil.linkVertical(drawState2.bottomLink, palette.topAnchor, 0.0f, 6);
                     // With no label text the element is hidden and its start is pinned to its own
                     // end anchor.

@@ -22,10 +22,10 @@ public final class SpreadStateAnimation implements Callback6 {
                 final DrawState state = (DrawState) o;
                 state.getClass();
                 final ColorScheme2 scheme = this.scheme;
-                // Schemes other than DEFAULT, HIGH_CONTRAST and MUTED hide the element: its top
+                // Steps other than WRITE_ENTRY_COVER, WRITE_ENTRY_DONE_SCHEDULE and REMINDER_PROMPT hide the element: its top
                 // goes 24 below the parent's bottom at alpha 0. Those three get a visible bar 24
                 // from each side and 16 above the bottom, with spread width.
-                if (!scheme.equals(ColorScheme2.DEFAULT) && !scheme.equals(ColorScheme2.HIGH_CONTRAST) && !scheme.equals(ColorScheme2.MUTED)) {
+                if (!scheme.equals(ColorScheme2.WRITE_ENTRY_COVER) && !scheme.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) && !scheme.equals(ColorScheme2.REMINDER_PROMPT)) {
                     LayoutUtil.linkVertical(state.top, state.parent.bottom, 24.0f, 4);
                     state.setAlpha(0.0f);
                 }
@@ -43,9 +43,9 @@ public final class SpreadStateAnimation implements Callback6 {
                 state.getClass();
                 final ColorScheme2 scheme = this.scheme;
                 LayoutUtil.linkHorizontal(state.end, state.parent.end, 16.0f, 4);
-                // Only VIVID shows the element 8 below the top. Every other scheme moves its top
+                // Only INPUT shows the element 8 below the top. Every other scheme moves its top
                 // to -48 and makes it transparent.
-                if (scheme.equals(ColorScheme2.VIVID)) {
+                if (scheme.equals(ColorScheme2.INPUT)) {
                     LayoutUtil.linkVertical(state.top, state.parent.top, 8.0f, 4);
                     state.setAlpha(1.0f);
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartupTask(
     private val owner: StartupOwner,
     private val variant: Int,
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Variant 0 runs the first step; any other value runs the second.

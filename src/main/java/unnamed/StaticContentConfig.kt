@@ -54,5 +54,9 @@ class StaticContentConfig(
 
     companion object {
         const val configPath: String = "gratitude-static-content/v1/config/android/prod.json"
+
+        /** The class-initialisation marker, under the name that DeepLinkActivity reads; empty. */
+        @JvmField
+        val items: Set<Any?> = emptySet()
     }
 }

@@ -22,3 +22,11 @@ fun throwOnFailure(result: Result<*>) {
 /** kotlin.time.Duration's text form (e.g. "7d") for a duration that Java holds as its raw long. */
 @JvmName("formatDuration")
 fun formatDuration(duration: kotlin.time.Duration): String = duration.toString()
+
+/** kotlin.time.Duration.toLong(unit) for a duration that Java holds as its raw long. */
+@JvmName("durationToLong")
+fun durationToLong(duration: kotlin.time.Duration, unit: kotlin.time.DurationUnit): Long = duration.toLong(unit)
+
+/** kotlin.Result.exceptionOrNull for a result that Java holds in its boxed form (a value or a Result.Failure). */
+@JvmName("exceptionOrNull")
+fun resultExceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()

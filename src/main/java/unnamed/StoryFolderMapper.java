@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
  * other value assembles a mood report from four parts.
  */
-public final class StoryFolderMapper extends SuspendLambda implements Function5 {
+public final class StoryFolderMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public final int variant;
 	public Object first;
 	public Object second;
@@ -35,7 +36,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
 		int variant = this.variant;
-		Unit unit = Unit.instance;
+		Unit unit = Unit.INSTANCE;
 		switch (variant) {
 			case 0: {
 				List list = (List) obj;
@@ -99,7 +100,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5 
 				for (FolderRef folderRef : (Iterable<FolderRef>) list) {
 					PlaybackSource folderSource = folderRef.folderSource;
 					int movingAffnsLimit = folderRef.movingAffnsLimit;
-					List affirmations = EmptyList.instance;
+					List affirmations = EmptyList.INSTANCE;
 					if (!(folderSource instanceof UserFolderSource)) {
 						if (!(folderSource instanceof DiscoverFolderSource)) {
 							if (!folderSource.equals(UnknownFolderSource.instance)) {

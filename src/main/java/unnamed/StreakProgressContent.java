@@ -4,7 +4,7 @@ import com.solledor.gratitude.R;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class StreakProgressContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Integer continueTitle = R.string.streak_progress_screen_continue_btn;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The body runs only when the call is forced or a parameter changed; otherwise the whole
         // group is skipped and the previous output is kept.
         boolean changed = (intValue & 11) != 2;
@@ -58,13 +58,13 @@ public final class StreakProgressContent implements Function2 {
             // 12 spacing between the buttons.
             MeasurePolicy m = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), rowAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
             ComposeUiNode.Companion.getClass();
             // Emit the row node and apply its measure policy, locals, key hash and modifier.
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(Function0.CONSTRUCTOR);
+                composerImpl2.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }

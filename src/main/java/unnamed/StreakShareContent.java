@@ -64,7 +64,7 @@ public final class StreakShareContent implements Function2 {
                 // setters below apply to that node and must sit before the endNode call further
                 // down.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
@@ -95,7 +95,7 @@ public final class StreakShareContent implements Function2 {
                 // Gap of 8 between the count and the closing line.
                 ComposeUtils.spacer(composer2, ComposeLayoutBridgeKt.height(dimens, 8.0f));
                 TextComposables.text("journaling streak!", null, textColor, null, CollectionUtils.scaleSp(TextUnitKt.getSp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
-                composer2.endNode(true);
+                composer2.endNode();
             } else {
                 composer2.skipToGroupEnd();
             }

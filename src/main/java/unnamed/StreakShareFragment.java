@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import androidx.compose.ui.node.OwnerScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import com.solledor.gratitude.common.BaseActivity;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,23 +44,23 @@ import kotlinx.coroutines.Job;
 public final class StreakShareFragment extends HiltFragment6 {
     public ShareStreakBinding binding;
     public Integer streakCount;
-    public JobStatus shareJob;
+    public Job shareJob;
 
-    public final LateBoundLauncher permissionLauncher;
-    public final LateBoundLauncher activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
 
-    public final Lazy appsState = new Lazy(new ValueFactory(4));
+    public final Lazy appsState = kotlin.LazyKt.lazy(new ShareAppListLambda(4));
 
     public StreakShareFragment() {
 
         // Both launchers are registered in the constructor because AndroidX requires
         // registerForActivityResult before the fragment is created. Registering later throws.
-        this.permissionLauncher = (LateBoundLauncher) registerForActivityResult(
-                new PermissionRequestContract(3),
+        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new StreakShareResultCallback(this, 0)
         );
-        this.activityLauncher = (LateBoundLauncher) registerForActivityResult(
-                new StartActivityContract(1),
+        this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new StreakShareResultCallback(this, 1)
         );
     }
@@ -86,17 +86,17 @@ public final class StreakShareFragment extends HiltFragment6 {
         view.getClass();
         binding.getClass();
         ((ConstraintLayout) binding.sendStreakContainer).setBackgroundColor(AppUtils.resolveThemeAttr(requireContext(), com.solledor.gratitude.R.attr.colorStreaksShareBg));
-        ((BaseActivity) requireActivity()).setActionBarToolbar((MaterialToolbar) binding.toolbar);
+        ((BaseActivity) requireActivity()).setSupportActionBar((MaterialToolbar) binding.toolbar);
 
-        ((ConstraintLayout) binding.whatsappContainer).setOnClickListener(new StreakShareClickListener(this, 0));
-        ((ConstraintLayout) binding.downloadContainer).setOnClickListener(new StreakShareClickListener(this, 1));
-        ((ConstraintLayout) binding.instagramContainer).setOnClickListener(new StreakShareClickListener(this, 2));
-        ((ConstraintLayout) binding.facebookContainer).setOnClickListener(new StreakShareClickListener(this, 3));
-        ((ConstraintLayout) binding.moreContainer).setOnClickListener(new StreakShareClickListener(this, 4));
+        ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener(new StreakShareClickListener(this, 0));
+        ((ConstraintLayout) binding.containerDownload).setOnClickListener(new StreakShareClickListener(this, 1));
+        ((ConstraintLayout) binding.containerInstagram).setOnClickListener(new StreakShareClickListener(this, 2));
+        ((ConstraintLayout) binding.containerFacebook).setOnClickListener(new StreakShareClickListener(this, 3));
+        ((ConstraintLayout) binding.containerMore).setOnClickListener(new StreakShareClickListener(this, 4));
 
-        OwnerScope scope = LifecycleScopes.scopeOf(this);
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         ShareIntentLambda task = new ShareIntentLambda(this, null, 1);
-        scope.launchTask(task);
+        scope.launchWhenStarted(task);
 
         ((ComposeView) binding.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(1395126245, true, new ContentLambda(this, 0)));
     }
@@ -116,11 +116,11 @@ public final class StreakShareFragment extends HiltFragment6 {
     public final void saveImage() {
         // A tap while shareJob is set is ignored, so repeated taps cannot start overlapping saves.
         if (this.shareJob == null) {
-            OwnerScope scope = LifecycleScopes.scopeOf(this);
-            TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
+            LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+            kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // Saving writes to storage, so it runs on the IO dispatcher rather than the main
             // thread.
-            Job job = BuildersKt.launch(scope, IoDispatchers.io, CoroutineStart.DEFAULT, new ShareIntentLambda(this, null, 3));
+            Job job = BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentLambda(this, null, 3));
             this.shareJob = job;
             trackShareEvent("download");
         }
@@ -132,11 +132,11 @@ public final class StreakShareFragment extends HiltFragment6 {
         if (this.shareJob == null) {
             ShareStreakBinding binding = this.binding;
             binding.getClass();
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressIndicator;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressBarCircular;
             int defaultValue = AppUtils.defaultValue;
             // 0 is View.VISIBLE. The spinner shows while the share task runs.
             progressIndicator.setVisibility(0);
-            OwnerScope scope = LifecycleScopes.scopeOf(this);
+            LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
             DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, appInfo, null, 1);
             Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             this.shareJob = job;

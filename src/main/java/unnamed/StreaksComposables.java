@@ -252,7 +252,7 @@ public abstract class StreaksComposables {
                         : CreationExtras.Empty.INSTANCE;
 
                 streaksViewModel = (StreaksCalendarViewModel) ViewModelUtils.obtainViewModel(
-                        ReflectionHolder.createKotlinClass(StreaksCalendarViewModel.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreaksCalendarViewModel.class),
                         storeOwner,
                         null,
                         factory,

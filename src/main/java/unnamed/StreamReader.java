@@ -5,7 +5,7 @@ public interface StreamReader {
 
     boolean isReady();
 
-    int readData(iuf formatHolder, jp3 buffer, int readFlags);
+    int readData(androidx.media3.exoplayer.FormatHolder formatHolder, androidx.media3.decoder.DecoderInputBuffer buffer, int readFlags);
 
     /**
      * positionUs is a time in microseconds, and implementations define what the int result means.

@@ -9,6 +9,16 @@ public final class StringBuilders {
         return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
     }
 
+    /** Closes a generated toString with its last Boolean field and the closing text. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String end) {
+        return StringFormat.appendAndBuild(builder, String.valueOf(value), end);
+    }
+
+    /** A string resource formatted with a title: context.getString(resId, title). */
+    public static String formatWithTitle(android.content.Context context, String title, int resId) {
+        return context.getString(resId, title);
+    }
+
     /** Closes a generated toString with its last String field and the closing text. */
     public static String finish(StringBuilder builder, String value, String end) {
         return StringFormat.appendAndBuild(builder, value, end);

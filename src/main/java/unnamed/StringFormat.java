@@ -166,6 +166,19 @@ public final class StringFormat {
         return prefix + value;
     }
 
+    /** The value followed by the suffix, e.g. 45 and "%" give "45%". */
+    public static String appendSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /**
+     * The shrinker's outline of a resource read that follows another one: the previous string is
+     * only checked, and the string of resId is read.
+     */
+    public static String getStringAfter(android.content.Context context, String previous, int resId) {
+        return context.getString(resId);
+    }
+
     // The shrinker's outlines of generated hashCode methods: one step of
     // {@code (hash + field.hashCode()) * multiplier}.
 

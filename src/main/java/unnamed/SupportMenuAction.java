@@ -58,7 +58,7 @@ public final class SupportMenuAction implements ResultProvider3 {
                 String providerPath = Utils.PATH_FILE_PROVIDER;
                 // Feedback work runs on its own thread named gratitude-support-log, so invoke
                 // returns without waiting for it.
-                new Thread(new ContextTaskRunnable(context, "Daily Zen Feedback", string, 28), "gratitude-support-log").start();
+                new Thread(new SupportLogRunnable(context, "Daily Zen Feedback", string, 28), "gratitude-support-log").start();
                 return unitMarker;
             case 3:
                 int inspectorDefault = RemoteConfigInspectorActivity.DEFAULT_VALUE;
@@ -85,14 +85,14 @@ public final class SupportMenuAction implements ResultProvider3 {
             case 9:
                 int backgroundZero = JournalStyleBackgroundView.ZERO;
                 // Uses the application context rather than the stored context.
-                return com.bumptech.glide.a.d(context.getApplicationContext());
+                return com.bumptech.glide.Glide.with(context.getApplicationContext());
             case 10:
                 int assetsZero = JournalStyleBackgroundView.ZERO;
                 android.content.Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 // The entry point is looked up on the application context, not on the stored
                 // context.
-                return ((JournalStyleAssetsEntryPoint) ComposableFunctions.getEntryPoint(applicationContext, JournalStyleAssetsEntryPoint.class)).journalStyleAssets();
+                return ((StyleAssetsProvider) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, StyleAssetsProvider.class)).journalStyleAssets();
             case 11:
                 return ContextValueFactory.create(context);
             case 12:
@@ -153,13 +153,13 @@ public final class SupportMenuAction implements ResultProvider3 {
                 return unitMarker;
             case 24:
                 // The analytics event is launched before the support log is sent.
-                CoroutineLauncher.launchEvent(context, new AnalyticsEvent("Support - Feature Request"));
+                AnalyticsUtils.logEvent(context, new SupportRequest("Support - Feature Request"));
                 Utils.sendSupportLogAsync(context, "Support - Feature Request");
                 return unitMarker;
             default:
                 // Users with pro access go to the customer center. Everyone else gets a support
                 // log instead.
-                CoroutineLauncher.launchEvent(context, new AnalyticsEvent("Support - Subscription"));
+                AnalyticsUtils.logEvent(context, new SupportRequest("Support - Subscription"));
                 if (Utils.hasProAccess(context)) {
                     int customerCenterIndex = RevenueCatCustomerCenterActivity.DEFAULT_INDEX;
                     context.getClass();

@@ -65,9 +65,9 @@ class SuspendActionLambda2(
                 )
             }
             1 -> {
-                capture as ShareCardFragment
+                capture as ShareCardController
                 try {
-                    val shareViewModel = capture.shareViewModel
+                    val shareViewModel = capture.viewModel
                     shareViewModel.saveToPhotos()
                     capture.showMessage(capture.getString(R.string.share_card_saved_to_photos))
                 } catch (e: Exception) {
@@ -91,12 +91,12 @@ class SuspendActionLambda2(
 
             3 -> {
                 capture as FocusAreaNudgeViewModel
-                val focusAreas = PreferencesDispatcher.observe(
-                    capture.preferences,
-                    DownloadJournalKeys.userFocusAreaKey
+                val focusAreas = capture.preferences.observe(
+                    PreferenceKeys.userFocusAreaKey,
+                    null
                 ).first() as Set<String>?
                 focusAreas?.forEach { opt ->
-                    capture.selectFocusArea(opt, true)
+                    capture.updateFocusArea(opt, true)
                 }
             }
 
@@ -148,7 +148,7 @@ class SuspendActionLambda2(
             }
 
             9 -> {
-                capture as MainThreadTask
+                capture as GoogleDriveBackupFragment
                 withContext(Dispatchers.Main, DispatchedAction(capture, null, 16))
             }
 
@@ -317,9 +317,9 @@ class SuspendActionLambda2(
 
 
             26 -> {
-                capture as MoodRepository
+                capture as AffnStarter
                 val db = capture.moodDao as StoreHolder
-                performSuspending(db.database, false, true, StatementBlock(8))
+                performSuspending(db.database, false, true, RoomQueryFunction(8))
 
                 val options = listOf(
                     Mood("app_44ec9a8a-17a5-444c-967f-4e3548f72820", "great"),
@@ -328,9 +328,9 @@ class SuspendActionLambda2(
                     Mood("app_4c9be5d3-6c99-42bd-bff8-b1d6084ed1c7", "low"),
                     Mood("app_e48c2e05-b215-4591-89df-6bb67157c2cb", "sad"),
                 )
-                // The five moods are inserted in their own transaction, after the StatementBlock
+                // The five moods are inserted in their own transaction, after the DELETE
                 // transaction has completed.
-                performSuspending(db.database, false, true, TransactionBlock(6, db, options))
+                performSuspending(db.database, false, true) { db.insertionAdapter.insert(it, options) }
             }
 
             27 -> {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.downloader.request.DownloadRequestBuilder
@@ -355,12 +356,12 @@ class SuspendActionLambda4 private constructor(
             }
             25 -> {
                 val visible = second as MutableStateFlow<Boolean>
-                val tooltip = third as TooltipController
+                val tooltip = third as TooltipState
                 try {
                     visible.value = true
                     tooltip.show(MutatePriority.PreventUserInput)
                 } finally {
-                    if (tooltip.isVisible()) {
+                    if (tooltip.isVisible) {
                         // This wait is in finally, so it also runs when show throws or is
                         // cancelled, as long as the tooltip is still visible.
                         FlowAwait.awaitFirst(visible, TooltipWaitLambda(tooltip))
@@ -370,7 +371,7 @@ class SuspendActionLambda4 private constructor(
             }
             26 -> {
                 val tracker = first as FocusTracker
-                val tooltip = third as TooltipController
+                val tooltip = third as TooltipState
                 val shown = second as MutableState<Boolean>
                 if (tracker.isActive()) {
                     shown.value = true
@@ -378,7 +379,7 @@ class SuspendActionLambda4 private constructor(
                 }
                 // This is checked after show has suspended, so the tracker state is read again. If
                 // focus was lost meanwhile, the tooltip is dismissed right away.
-                if (shown.value && tooltip.isVisible() && !tracker.isActive()) {
+                if (shown.value && tooltip.isVisible && !tracker.isActive()) {
                     shown.value = false
                     tooltip.dismiss()
                 }

@@ -122,7 +122,7 @@ class SuspendBlock(
                         fragment.binding!!.composeFooter.visibility = View.GONE
                     }
                     EntryToolbarItem.Save -> {
-                        performHapticFeedback(fragment.view, HapticType.Confirm)
+                        HapticFeedback.perform(fragment.view, HapticType.Confirm)
                         fragment.saveEntry()
                         AddEntryFragment.trackEntrySaved()
                         fragment.finishEditing()

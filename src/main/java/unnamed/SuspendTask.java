@@ -42,7 +42,7 @@ import androidx.compose.runtime.State;
  * and any other classId runs the cache index writer. Each body reads its inputs from firstArg,
  * secondArg and thirdArg, with a different meaning per case.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     public Object firstArg;

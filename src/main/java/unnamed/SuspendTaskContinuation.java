@@ -47,7 +47,7 @@ import kotlinx.serialization.KSerializer;
  * first to fourth their own types, so the casts in create and invokeSuspend must agree for every
  * kind.
  */
-public final class SuspendTaskContinuation extends SuspendLambda implements Function2 {
+public final class SuspendTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int kind;
     public Object input;
@@ -83,7 +83,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 imageTask.input = value;
                 return imageTask;
             case 2:
-                SuspendTaskContinuation preferenceTask = new SuspendTaskContinuation((pca) this.first, (StoredValue) this.second, (KSerializer) this.third, (ov1) this.fourth, continuation, 2);
+                SuspendTaskContinuation preferenceTask = new SuspendTaskContinuation((androidx.datastore.preferences.core.Preferences.Key) this.first, this.second, (KSerializer) this.third, (kotlin.jvm.functions.Function1) this.fourth, continuation, 2);
                 preferenceTask.input = value;
                 return preferenceTask;
             case 3:
@@ -107,7 +107,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             case 1:
                 return ((SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                SuspendTaskContinuation preferenceTask = (SuspendTaskContinuation) create((a29) value, (Continuation) continuation);
+                SuspendTaskContinuation preferenceTask = (SuspendTaskContinuation) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) continuation);
                 preferenceTask.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
@@ -173,44 +173,44 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            // A compress failure passes the stream to mz8.p. The same throwable is
+                            // A compress failure passes the stream to closeFinally. The same throwable is
                             // then rethrown into the outer catch.
-                            mz8.p(fileOutputStream, error);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                             throw rethrown;
                         }
                     }
                     fileOutputStream.close();
-                    result = t15.c(context, "com.solledor.gratitude.fileprovider", imageFile);
+                    result = androidx.core.content.FileProvider.getUriForFile(context, "com.solledor.gratitude.fileprovider", imageFile);
                 } catch (Throwable failure) {
-                    // Any failure in this block, including opening the file, becomes a g7b instead
+                    // Any failure in this block, including opening the file, becomes a Result.Failure instead
                     // of propagating.
-                    result = new g7b(failure);
+                    result = new kotlin.Result.Failure(failure);
                 }
                 // A failure is logged with the folder name, and the result then turns into null.
                 // Callers get a provider result or null, never an exception.
-                Throwable cacheError = h7b.a(result);
+                Throwable cacheError = StdlibBridgeKt.exceptionOrNull(result);
                 if (cacheError != null) {
                     Timber.e(cacheError, "Daily Zen v2 image cache failed: ".concat(folderName));
                 }
-                if (result instanceof g7b) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 return result;
             case 2:
                 Object storedValue = null;
-                StoredValue defaultValue = (StoredValue) this.second;
-                a29 preferences = (a29) this.input;
+                Object defaultValue = (Object) this.second;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.input;
                 ResultKt.throwOnFailure(obj);
-                pca preferenceKey = (pca) this.first;
-                String encoded = (String) preferences.b(preferenceKey);
+                androidx.datastore.preferences.core.Preferences.Key preferenceKey = (androidx.datastore.preferences.core.Preferences.Key) this.first;
+                String encoded = (String) preferences.get(preferenceKey);
                 KSerializer serializer = (KSerializer) this.third;
                 // A missing key, a decode exception or a decode that yields null all fall back to
                 // defaultValue. Only the exception is logged.
                 if (encoded != null) {
                     try {
-                        storedValue = ld7.d.b((o04) serializer, encoded);
+                        storedValue = kotlinx.serialization.json.Json.Default.decodeFromString((kotlinx.serialization.DeserializationStrategy) serializer, encoded);
                     } catch (Exception e) {
-                        Timber.e(e, vc5.o("Error decoding ", preferenceKey.a, ", resetting to default"));
+                        Timber.e(e, StringFormat.concat("Error decoding ", preferenceKey.getName(), ", resetting to default"));
                     }
                     if (storedValue == null) {
                         storedValue = defaultValue;
@@ -221,7 +221,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 // The fourth field transforms the current or default value, and the result is
                 // written back under the same key with the same serializer. A missing or corrupt
                 // entry is therefore replaced, not kept.
-                preferences.h(preferenceKey, ld7.d.c(serializer, ((ov1) this.fourth).invoke(storedValue)));
+                preferences.set(preferenceKey, kotlinx.serialization.json.Json.Default.encodeToString(serializer, ((kotlin.jvm.functions.Function1) this.fourth).invoke(storedValue)));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);

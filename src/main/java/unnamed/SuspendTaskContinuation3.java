@@ -65,7 +65,7 @@ import kotlin.jdk7.AutoCloseableKt;
  * create, invoke and invokeSuspend, and each case casts receiver and captured to the same types
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
-public final class SuspendTaskContinuation3 extends SuspendLambda implements Function2 {
+public final class SuspendTaskContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged suspend blocks this instance runs.
     public final int variant;
     // First captured value, or the block's own argument for the variants that take one.

@@ -349,15 +349,15 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         int i = appInfo.priority;
                         if (i == 2) {
                             EnumNames.addInt(3, addInt);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             fragment.binding.priorityTwoOption.setVisibility(0);
                         } else if (i == 3) {
                             EnumNames.addInt(3, addInt);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             fragment.binding.priorityThreeOption.setVisibility(0);
                         } else if (i == 4) {
                             EnumNames.addInt(3, addInt);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             fragment.binding.priorityFourOption.setVisibility(0);
                         }
                         addInt.size();
@@ -375,15 +375,15 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         int i2 = appInfo2.priority;
                         if (i2 == 2) {
                             EnumNames.addInt(2, addInt2);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityTwoOption).setVisibility(0);
                         } else if (i2 == 3) {
                             EnumNames.addInt(3, addInt2);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityThreeOption).setVisibility(0);
                         } else if (i2 == 4) {
                             EnumNames.addInt(4, addInt2);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityFourOption).setVisibility(0);
                         }
                         addInt2.size();
@@ -400,15 +400,15 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         int i3 = appInfo3.priority;
                         if (i3 == 2) {
                             EnumNames.addInt(3, addInt3);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             wrappedShareFragment.binding.priorityTwoOption.setVisibility(0);
                         } else if (i3 == 3) {
                             EnumNames.addInt(3, addInt3);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             wrappedShareFragment.binding.priorityThreeOption.setVisibility(0);
                         } else if (i3 == 4) {
                             EnumNames.addInt(3, addInt3);
-                            int visibility = VisibilityDefaults.value;
+                            int visibility = AppUtils.visibilityFlag;
                             wrappedShareFragment.binding.priorityFourOption.setVisibility(0);
                         }
                         addInt3.size();

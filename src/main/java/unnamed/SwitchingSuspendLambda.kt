@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.MutatePriority
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 /**
@@ -222,12 +223,12 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     loaded = result
                 } else {
                     throwOnFailure(result)
-                    val dao = (subject as MemoryCardGenerator).dao
+                    val dao = (subject as MemoryRepository2).dao
                     val entryIds = input
                     label = 1
-                    val daoImpl = dao as EntryDaoImpl
+                    val daoImpl = dao as ClientState
                     loaded = RoomQueries.performSuspending(
-                        this, daoImpl.database, true, true, EntryQuery(entryIds, daoImpl, 0)
+                        this, daoImpl.source, true, true, EntryQuery(entryIds, daoImpl, 0)
                     )
                     if (loaded === suspended) {
                         return suspended
@@ -961,7 +962,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     label = 1
                     // The scroll runs with UserInput priority, so it can cut short a
                     // lower-priority scroll already in progress.
-                    if (controller.scroll(MutationPriority.UserInput, block, this) === suspended) {
+                    if (controller.scroll(MutatePriority.UserInput, block, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1078,7 +1079,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     val action = input as ActionBlock
                     label = 1
                     if (CoroutineSupport.coroutineScope(
-                            ScrollActionBlock(MutationPriority.UserInput, scrollState, action, scrollScope, null),
+                            ScrollActionBlock(MutatePriority.UserInput, scrollState, action, scrollScope, null),
                             this
                         ) === suspended
                     ) {

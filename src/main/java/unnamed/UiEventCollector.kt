@@ -71,7 +71,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
             // Only a false value sets the flag; true values leave it unchanged, so nothing here
             // ever resets it to false.
             2 -> if (!(value as Boolean)) (this.obj as MutableState<Boolean>).value = true
-            3 -> if (value as AffnPlaybackEvent == AffnPlaybackEvent.NONE) (this.obj as PlaybackEventHandler).invoke(
+            3 -> if (value as AffnPlaybackEvent == AffnPlaybackEvent.NONE) (this.obj as AffnPlayerActionHandler).invoke(
                 AffnPlaybackEventNone
             ) else throw NoWhenBranchMatchedException()
             4 -> with(this.obj as AffnPlayerViewModel) {
@@ -319,16 +319,16 @@ class UiEventCollector(val obj: Any, val type: Int) :
             }
 
             12 -> {
-                val pair = (value as Pair2<JournalStyleCatalog?, String>)
-                val dataset = (pair.first() as JournalStyleCatalog)
+                val pair = (value as Pair<JournalStyleCatalog?, String>)
+                val dataset = (pair.first as JournalStyleCatalog)
                 val option = (pair.second as String)
                 with(obj as DefaultEntryColorViewModel) {
                     // pair.first must be non-null, or the cast throws. If the option does not
                     // parse, a non-empty user default colour is used. With neither available, the
                     // style is null.
-                    _state.update { ColorState(
+                    mutableState.update { ColorState(
                         dataset, Utils.hasProAccess(
-                            app
+                            context
                         ), EntryStyleParser.parse(option) ?: EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() }?.let {
                             EntryStyle(ColorFill(ColorParsing.parseColor(it), null, 14), 1)
                         })}
@@ -536,7 +536,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                 1
             ) else AppUtils.configureSystemBars(this, 3) }
 
-            22 -> (this.obj as CollectInput).value = value
+            22 -> (this.obj as MutableState<Any?>).value = value
             23 -> if(!(value as Boolean)) (this.obj as PreferenceHolder).state.value = true
             else ->    with(this.obj as WorksheetBottomSheet) {
                 val currentItem = value as List<JournalTemplate>

@@ -7,11 +7,11 @@ import android.view.ViewTreeObserver;
  * Registers both listeners while the view is attached and removes them when it detaches.
  */
 public final class ViewTreeObserverAttachListener implements View.OnAttachStateChangeListener {
-    public final pa globalLayoutListener;
+    public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public ViewTreeObserver observer;
-    public final qa scrollChangedListener;
+    public final ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
-    public ViewTreeObserverAttachListener(pa globalLayoutListener, qa scrollChangedListener) {
+    public ViewTreeObserverAttachListener(ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener, ViewTreeObserver.OnScrollChangedListener scrollChangedListener) {
         this.globalLayoutListener = globalLayoutListener;
         this.scrollChangedListener = scrollChangedListener;
     }

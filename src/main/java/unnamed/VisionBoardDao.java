@@ -9,4 +9,7 @@ import java.util.List;
 public interface VisionBoardDao {
     /** Inserts or replaces every item in one transaction. */
     void insertAll(List<VisionBoard> items);
+
+    /** Every board, for the first Drive backup's vision board file. */
+    VisionBoard[] getAll();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
+import com.solledor.gratitude.data.LegacyVisionBoardBackupDao;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,5 +28,10 @@ public final class VisionBoardDaoImpl implements VisionBoardDao {
             this.insertAdapterOfVisionBoard.insert(connection, items);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public final VisionBoard[] getAll() {
+        return new LegacyVisionBoardBackupDao.Boards(this.database).getAll();
     }
 }

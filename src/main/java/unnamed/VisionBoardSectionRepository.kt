@@ -13,9 +13,9 @@ import timber.log.Timber
  */
 class VisionBoardSectionRepository(
     private val visionBoardSectionDao: VisionBoardSectionDao,
-    private val sectionAndMediaDao: SectionAndMediaDao,
-    private val dataStore: EventDataDao,
-    private val mediaDownloader: MediaDownloader,
+    private val sectionAndMediaDao: ReminderScheduler2,
+    private val dataStore: DeletedEntityDao,
+    private val mediaDownloader: FileDownloader2,
 ) {
 
     suspend fun addSectionMedia(sections: Array<SectionAndMedia>) {
@@ -23,7 +23,7 @@ class VisionBoardSectionRepository(
 
         // Record the id of every media handled above
         sections.forEach {
-            dataStore.add(EventData(
+            dataStore.insert(DeletedEntity(
                 it.id?.toString() ?: "",
                 "visionBoardSectionMedia"
             ))
@@ -34,13 +34,13 @@ class VisionBoardSectionRepository(
 
     suspend fun refreshSection(sectionId: Long) {
         // Record the section's id, then the ids of its media
-        dataStore.add(EventData(sectionId.toString(), "visionBoardSection"))
+        dataStore.insert(DeletedEntity(sectionId.toString(), "visionBoardSection"))
 
         // first() takes only the current emission. If the section is missing, only the section id
         // is recorded.
         visionBoardSectionDao.getSectionWithMedia(sectionId).first()?.let { section ->
             section.media.forEach {
-                dataStore.add(EventData(
+                dataStore.insert(DeletedEntity(
                     it.id?.toString() ?: "",
                     "visionBoardSectionMedia"
                 ))

@@ -13,19 +13,19 @@ class VisionBoardStore(
 ) {
     suspend fun saveVisionBoard(board: VisionBoard) {
         database.save(board)
-        AppPreferences.instance()
+        AppPreferences.getInstance()
         AppPreferences.pendingSync.set(false)
     }
 
     suspend fun updateBoardTitle(id: Long, title: String) {
         database.updateTitle(id, title)
-        AppPreferences.instance()
+        AppPreferences.getInstance()
         AppPreferences.pendingSync.set(false)
     }
 
     suspend fun updateBoardVision(id: Long, vision: String) {
         database.updateVision(id, vision)
-        AppPreferences.instance()
+        AppPreferences.getInstance()
         AppPreferences.pendingSync.set(false)
     }
 
@@ -89,7 +89,7 @@ class VisionBoardStore(
         // The board's own deletion record is added after those of its sections and media.
         deletedEntities.insert(DeletedEntity(id.toString(), "visionBoard"))
 
-        AppPreferences.instance()
+        AppPreferences.getInstance()
         AppPreferences.pendingSync.set(false)
     }
 }

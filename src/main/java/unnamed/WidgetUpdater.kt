@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.MediaMetadataRetriever
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -97,7 +98,7 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
 
         val newPrompt = repository.getPrompt()
 
-        val method = ShareStateCoroutine(newPrompt, null, 20)
+        val method = ShareStateCoroutine(newPrompt, null, 20) as suspend (MutablePreferences) -> Unit
         // The state is written before returning, so a refresh after this call draws the new
         // prompt, even a null one.
         updateAppWidgetState(context, glanceId, method)
@@ -188,7 +189,7 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
             }
             else -> {
                 val data = computeStreaks(context)
-                val method = CacheWorkerLambda(data, null, 4)
+                val method = CacheWorkerLambda(data, null, 4) as suspend (MutablePreferences) -> Unit
                 updateAppWidgetState(context, glanceId, method)
                 val widget = StreaksGlanceWidget()
                 widget.update(context, glanceId)

@@ -19,6 +19,10 @@ public class ActionCodeSettings {
         handleCodeInApp = builder.handleCodeInApp;
     }
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
     public String getUrl() {
         return url;
     }

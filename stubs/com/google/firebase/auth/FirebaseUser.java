@@ -12,4 +12,7 @@ public abstract class FirebaseUser {
     public abstract boolean isAnonymous();
 
     public abstract Task<GetTokenResult> getIdToken(boolean forceRefresh);
+
+    /** Changes the user's email address. */
+    public abstract Task<Void> updateEmail(String email);
 }

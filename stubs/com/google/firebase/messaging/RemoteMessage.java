@@ -31,6 +31,42 @@ public final class RemoteMessage {
         return b;
     }
 
+    /**
+     * The message's notification part, as FCM sends it: present when the extras mark the message as
+     * a notification (gcm.n.e, or its older key gcm.notification.e, set to "1"), with its title and
+     * body from gcm.n.title / gcm.n.body (or the gcm.notification. keys). Null for a data message.
+     */
+    public Notification getNotification() {
+        if (!"1".equals(notificationValue("e"))) {
+            return null;
+        }
+        return new Notification(notificationValue("title"), notificationValue("body"));
+    }
+
+    private String notificationValue(String key) {
+        String value = a.getString("gcm.n." + key);
+        return value != null ? value : a.getString("gcm.notification." + key);
+    }
+
+    /** The title and body of a notification message. */
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+
     /** Builds a message as a test posts it: data entries plus an optional message id. */
     public static class Builder {
         private final Bundle bundle = new Bundle();

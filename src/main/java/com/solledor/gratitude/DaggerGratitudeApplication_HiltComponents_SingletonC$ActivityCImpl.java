@@ -1,5 +1,6 @@
 package com.solledor.gratitude;
 
+import com.solledor.gratitude.affirmations.presentation.artist.SelectAffirmationArtistActivity;
 import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingActivity;
 import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity;
 import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
@@ -727,11 +728,18 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.visionboard.film.FilmViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.visionboard.share.ShareToBoardViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
   }
 
   @Override
   public void injectDeleteDataActivity(DeleteDataActivity deleteDataActivity) {
+  }
+
+  @Override
+  public void injectSelectAffirmationArtistActivity(SelectAffirmationArtistActivity selectAffirmationArtistActivity) {
   }
 
   @Override

@@ -24,8 +24,11 @@ import com.solledor.gratitude.notifications.receivers.NotificationResetReceiver;
 import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver;
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 import com.solledor.gratitude.update.AppUpdateReceiver;
+import com.solledor.gratitude.widgets.affirmations.AffirmationsWidget;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+import com.solledor.gratitude.widgets.streak.SingleStreakAppWidget;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+import com.solledor.gratitude.widgets.vb.VisionBoardAppWidget;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -40,6 +43,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
+import unnamed.AffirmationGenerator;
+import unnamed.SourceHolder2;
+import unnamed.PlaybackStore;
+import unnamed.MusicDownloader;
+import unnamed.AffirmationRepository;
+import unnamed.AffirmationsDataSource;
+import unnamed.AiRepository;
 import unnamed.DateFlowHolder;
 import unnamed.PromptsRepository;
 import unnamed.AffirmationAudioCache;
@@ -195,7 +205,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<CoroutineScope> providesCoroutineScopeProvider;
 
-    Provider provideDataStoreRepositoryProvider;
+    Provider<PreferenceWriter> provideDataStoreRepositoryProvider;
 
     Provider userConfigSerializerProvider;
 
@@ -309,7 +319,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider provideGetDiscoverAffirmationsServiceProvider;
 
-    Provider provideDiscoverAffirmationsRepositoryProvider;
+    Provider<AffirmationAudioCache> provideDiscoverAffirmationsRepositoryProvider;
 
     Provider<DailyZenV2Dao> provideDailyZenV2DaoProvider;
 
@@ -393,9 +403,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<AudioClipStore> provideAffnStoriesCrossRefDaoProvider;
 
-    Provider provideDiscoverArtistResolverProvider;
+    Provider<AiRepository> provideDiscoverArtistResolverProvider;
 
-    Provider provideAffirmationsRepositoryProvider;
+    Provider<AffirmationStoriesSyncer> provideAffirmationsRepositoryProvider;
 
     Provider providePromptsEngineProvider;
 
@@ -429,7 +439,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider appLockRepositoryProvider;
 
-    Provider affnPlaybackStoreProvider;
+    Provider<PlaybackStore> affnPlaybackStoreProvider;
 
     Provider<AssetsProvider> provideJournalBinDaoProvider;
 
@@ -455,13 +465,13 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider provideAudioPlayerManagerProvider;
 
-    Provider generateFolderAffirmationsAIRepositoryProvider;
+    Provider<AffirmationRepository> generateFolderAffirmationsAIRepositoryProvider;
 
     Provider developerFlagsProvider;
 
-    Provider provideMusicRepositoryProvider;
+    Provider<SourceHolder2> provideMusicRepositoryProvider;
 
-    Provider provideGenerateAffirmationsAIRepositoryProvider;
+    Provider<AffirmationGenerator> provideGenerateAffirmationsAIRepositoryProvider;
 
     Provider provideAffnPlayLogDaoProvider;
 
@@ -547,9 +557,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider provideGenerateStoryTitlesAIRepositoryProvider;
 
-    Provider affnMusicSelectionRepositoryProvider;
+    Provider<MusicDownloader> affnMusicSelectionRepositoryProvider;
 
-    Provider affnTodaysMixRepositoryProvider;
+    Provider<AffirmationsDataSource> affnTodaysMixRepositoryProvider;
 
     Provider affnPlaybackStarterProvider;
 
@@ -932,6 +942,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     @Override
     public void injectCourseUnlockNotificationReceiver(CourseUnlockNotificationReceiver receiver) {
       injectCourseUnlockNotificationReceiver2(receiver);
+    }
+
+    /** The three widget providers inject no fields; their injection only marks them injected. */
+    @Override
+    public void injectSingleStreakAppWidget(SingleStreakAppWidget receiver) {
+    }
+
+    @Override
+    public void injectAffirmationsWidget(AffirmationsWidget receiver) {
+    }
+
+    @Override
+    public void injectVisionBoardAppWidget(VisionBoardAppWidget receiver) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solledor.gratitude;
 
+import unnamed.AffirmationsDataSource;
 import unnamed.AiRepository;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -213,6 +214,12 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider wrappedViewModelProvider;
 
+  Provider filmViewModelProvider;
+
+  Provider shareToBoardViewModelProvider;
+
+  Provider wallpaperViewModelProvider;
+
   Provider factoryProvider;
 
   Provider factoryProvider2;
@@ -421,6 +428,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
       final ViewModelLifecycle viewModelLifecycleParam) {
     this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 100));
     this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 101));
+    // The vision board's film, share-to-board and wallpaper view models take ids 102 to 104.
+    this.filmViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 102);
+    this.shareToBoardViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 103);
+    this.wallpaperViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 104);
   }
 
   /**
@@ -432,7 +443,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     return new AffnPlaybackManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)),
         (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(),
         (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(),
-        (DiscoverAffirmationsFlow) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
+        (AffirmationsDataSource) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
         (AiRepository) singletonCImpl.provideDiscoverArtistResolverProvider.get(),
         (MusicDownloader) singletonCImpl.affnMusicSelectionRepositoryProvider.get());
   }
@@ -577,6 +588,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     builder.put("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", whatsAStreakGuideViewModelProvider);
     builder.put("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", widgetsIntroViewModelProvider);
     builder.put("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", wrappedViewModelProvider);
+    builder.put("com.solledor.gratitude.visionboard.film.FilmViewModel", filmViewModelProvider);
+    builder.put("com.solledor.gratitude.visionboard.share.ShareToBoardViewModel", shareToBoardViewModelProvider);
+    builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", wallpaperViewModelProvider);
     return builder.buildOrThrow();
   }
 

@@ -44,7 +44,7 @@ import unnamed.HapticManager;
 import unnamed.IndexedProvider;
 import unnamed.InputDeviceComposable;
 import unnamed.LockRegistry;
-import unnamed.MultiStepSuspendLambda;
+import unnamed.WidgetDayRefreshTask;
 import unnamed.Theme2;
 import unnamed.TypeNames;
 
@@ -74,6 +74,8 @@ public final class GratitudeApplication extends BaseApplication implements Image
     public HiltWorkerFactory workerFactory;
 
     public static boolean isInitialized = false;
+    /** Set by the settings screens when the user picks another app theme. */
+    public static boolean isAppThemeChanged = false;
 
     static {
         // Reading the field forces Timber's static initialization.
@@ -195,7 +197,7 @@ public final class GratitudeApplication extends BaseApplication implements Image
                 HapticManager.vibrationHandler = new TypeNames(appScope, playReference);
 
                 // Launched in appScope and not awaited, so onCreate returns at once.
-                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(appContext, null, 25));
+                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetDayRefreshTask(appContext, null, 25));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("appScope");

@@ -193,11 +193,13 @@ import unnamed.VisionBoardGuideComponent;
 import unnamed.VisionBoardMovieInjector;
 import unnamed.WeeklyReviewActivityInjector;
 import unnamed.WeeklyReviewShareActivityInjector;
+import unnamed.SelectAffirmationArtistActivityInjector;
 import unnamed.WhatsAStreakGuideActivityComponent;
 import unnamed.WrappedActivityInjector;
 import unnamed.WrappedShareActivityInjector;
 
-public abstract class GratitudeApplication_HiltComponents$ActivityC implements GoogleDriveBackupRestoreActivityInjector,
+public abstract class GratitudeApplication_HiltComponents$ActivityC implements SelectAffirmationArtistActivityInjector,
+    GoogleDriveBackupRestoreActivityInjector,
     FtueRestoreDataActivityInjector, BaseActivityInjector, LandedChallengeActivityInjector,
     LandedChallengeItemListActivityInjector, ChallengeListActivityInjector,
     LandedChallengeListActivityInjector,

@@ -12,7 +12,10 @@ import com.solledor.gratitude.notifications.receivers.NotificationResetReceiver;
 import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver;
 import com.solledor.gratitude.update.AppUpdateReceiver;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+import com.solledor.gratitude.widgets.affirmations.AffirmationsWidget_GeneratedInjector;
+import com.solledor.gratitude.widgets.streak.SingleStreakAppWidget_GeneratedInjector;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+import com.solledor.gratitude.widgets.vb.VisionBoardAppWidget_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -60,7 +63,8 @@ public abstract class GratitudeApplication_HiltComponents$SingletonC implements 
     ReminderDispatchReceiverInjector, ReceiverComponent, HiltEntryPoint, GratitudeGlanceAppWidgetReceiverInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     AppWidgetPinnedReceiverInjector, ServiceComponentBuilderEntryPoint,
-    JournalNotificationsReceiver_GeneratedInjector,
+    JournalNotificationsReceiver_GeneratedInjector, SingleStreakAppWidget_GeneratedInjector,
+    AffirmationsWidget_GeneratedInjector, VisionBoardAppWidget_GeneratedInjector,
     FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
     public abstract DiagnosticsReporter diagnosticsCollector();
 

@@ -214,7 +214,7 @@ import unnamed.PromptCategoryDao;
 import unnamed.EtagKeyFactory;
 import unnamed.VisionBoardDao;
 import unnamed.AffirmationsDataSource;
-import unnamed.StartupTask;
+import unnamed.DataResetManager;
 import unnamed.PendingStore;
 import unnamed.VisionBoardNotifier;
 import unnamed.LegacyChallengesRepository;
@@ -255,7 +255,7 @@ import unnamed.JournalTemplateRepository;
 import unnamed.BackupDownloader;
 import unnamed.ReminderDiagnostics2;
 import unnamed.JournalStylesRepository;
-import unnamed.SyncCoordinator;
+import unnamed.ImportCsvDataRepository;
 import unnamed.PlaybackServiceConnector;
 import unnamed.RemoteConfigDataSource;
 import unnamed.LegacyChallengesDao;
@@ -425,7 +425,7 @@ public final class SingletonBindingFactory implements Provider {
                 return CoroutinesScopesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
             case 27:
                 // Reads the SharedPreferences from provideUserPreferencesProvider (28). The same
-                // field is also passed to StartupTask, the analytics, weekly review and ratings
+                // field is also passed to DataResetManager, the analytics, weekly review and ratings
                 // repositories.
                 return new NotificationPreferences((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get());
             case 28:
@@ -648,7 +648,7 @@ public final class SingletonBindingFactory implements Provider {
     /**
      * Dispatches in two levels. Mode 0 uses its own two-entry table. Any other mode picks a block
      * with index / 100. For example, index 137 gives 137 / 100 = 1, so block 1, case 137 builds
-     * the StartupTask, and index 42 gives block 0, which is delegated to createBinding. There is
+     * the PathRepairer, and index 42 gives block 0, which is delegated to createBinding. There is
      * no try/catch, so any exception thrown while building a dependency reaches the caller of
      * get() unchanged.
      */
@@ -796,13 +796,13 @@ public final class SingletonBindingFactory implements Provider {
                             case 135:
                                 return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((AffnStarter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 136: {
-                                Object companion = StartupTask.Companion;
-                                // StartupTask takes the database, PathRepairer (137),
+                                Object companion = DataResetManager.PREFERENCE_KEYS;
+                                // DataResetManager takes the database, PathRepairer (137),
                                 // BackupManifestDao (18), ReminderScheduler (97), PreferenceWriter
                                 // and the user SharedPreferences. Through ReminderScheduler it also
                                 // requests the courses, backup, reminder funnel and remote config
                                 // chains, which makes it one of the widest entries in this table.
-                                return new StartupTask(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (PathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return new DataResetManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (PathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             }
                             case 137: {
                                 Object companion = PathRepairer.Companion;
@@ -921,8 +921,8 @@ public final class SingletonBindingFactory implements Provider {
                             case 177:
                                 return DatabaseModule_ProvideGiftSubscriptionV2DaoFactory.provideGiftSubscriptionV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 178: {
-                                Object companion = SyncCoordinator.Companion;
-                                return new SyncCoordinator((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                Object companion = ImportCsvDataRepository.Companion;
+                                return new ImportCsvDataRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             }
                             case 179:
                                 return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((DataProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLocalDownloadDaoProvider.get());

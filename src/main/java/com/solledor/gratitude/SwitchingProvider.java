@@ -107,11 +107,14 @@ import dagger.internal.Provider;
 import unnamed.RemoteConfigRepository;
 import unnamed.AffirmationAudioCache;
 import unnamed.AffirmationStoriesSyncer;
+import unnamed.ApiHolder;
 import unnamed.AssetRepository;
+import unnamed.BackupSource;
 import unnamed.BannerInfoSource;
 import unnamed.CancelSubscriptionSurveyRepository;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeRepository2;
+import unnamed.CloudBackupManager;
 import unnamed.DailyZenRepository2;
 import unnamed.DateRangeSource;
 import unnamed.DeleteAppDataRepository;
@@ -140,6 +143,7 @@ import unnamed.RevenueCatRepository;
 import unnamed.SerializedPreferences;
 import unnamed.SourceHolder2;
 import unnamed.StreakShareContentFactory;
+import unnamed.SuggestionGenerator;
 import unnamed.Theme2;
 import unnamed.VisionBoardRepository;
 import unnamed.VisionBoardStore;
@@ -341,7 +345,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory.provideDeleteAppDataRepository(singletonCImpl.provideDeleteAppDataDaoProvider.get(), singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
       case 32: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel 
-      return (T) new DeveloperOptionsViewModel(singletonCImpl.provideDeveloperOptionsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.developerFlagsProvider.get(), singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new DeveloperOptionsViewModel((BackupSource) singletonCImpl.provideDeveloperOptionsRepositoryProvider.get(), (ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (ApiHolder) singletonCImpl.developerFlagsProvider.get(), (CloudBackupManager) singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 33: // com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel 
       return (T) new DownloadJournalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
@@ -402,7 +406,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new JournalHeaderViewModel((ChallengeRepository2) singletonCImpl.provideChallengesRepositoryProvider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (BannerInfoSource) singletonCImpl.provideBackupTriggersRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 51: // com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel 
-      return (T) new JournalPreferenceViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get());
+      return (T) new JournalPreferenceViewModel(singletonCImpl.provideThemeProvider.get(), (PromptsRepository) singletonCImpl.providePromptsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (SuggestionGenerator) singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get());
 
       case 52: // com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel 
       return (T) new JournalStyleViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (JournalStylesRepository) singletonCImpl.journalStyleAssetsRepositoryProvider.get(), (Theme2) singletonCImpl.provideThemeProvider.get());

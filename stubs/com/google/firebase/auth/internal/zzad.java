@@ -8,6 +8,9 @@ import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
@@ -22,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class zzad extends FirebaseUser {
     private static final long TOKEN_LIFETIME_SECONDS = 3600;
 
-    public final zzz b;
+    public volatile zzz b;
     public final String c;
     public final List<zzz> e = new CopyOnWriteArrayList<>();
 
@@ -73,6 +76,22 @@ public class zzad extends FirebaseUser {
             tokenExpiresAt = now + TOKEN_LIFETIME_SECONDS;
         }
         return Tasks.forResult(new GetTokenResult(token));
+    }
+
+    /**
+     * Changes the email only for the user that is signed in to its app's instance (which only a
+     * test account can be); any other user fails, as offline.
+     */
+    @Override
+    public Task<Void> updateEmail(String email) {
+        if (email == null || email.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
+        }
+        if (FirebaseAuth.getInstance(FirebaseApp.getInstance(c)).getCurrentUser() != this) {
+            return Tasks.forException(new FirebaseException("Firebase Authentication is not available here (updateEmail)"));
+        }
+        b = new zzz(b.a, "firebase", email);
+        return Tasks.forResult(null);
     }
 
     private String mintToken(long now) throws JSONException {

@@ -25,6 +25,7 @@ import butterknife.OnClick
 import callbacks.DownloadCallback
 import colors.GradientColors
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
@@ -39,7 +40,6 @@ import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlinx.coroutines.i0_2
 import org.json.JSONException
 import org.json.JSONObject
-import settings.AppSettings
 import slides.AffnCategory
 import slides.AffnTouchListener
 import slides.MusicLoadObserver
@@ -189,7 +189,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                     affirmationIv.visibility = View.VISIBLE
                     Glide.with(this)
                         .load(currentAffn.imageUrl)
-                        .apply(r1.h_2().i())
+                        .apply(RequestOptions().centerCrop())
                         .into(affirmationIv)
 
                 } else {
@@ -260,7 +260,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             speedChangeContainer.visibility = View.GONE
             val bubbleText = fluidSlider.getBubbleText()
             AppPreferences.getInstance()
-            AppSettings.prefs.setFolderPlaySpeed(bubbleText.toInt())
+            AppPreferences.settingsStore.setFolderPlaySpeed(bubbleText.toInt())
 
             val analyticsProp = HashMap<String, Any>()
             analyticsProp["Screen"] = "SlidesViewer"
@@ -483,7 +483,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
         AppPreferences.getInstance()
         // The saved speed defaults to 5 seconds. It is shown on the slider, whose range is
         // labelled 2 to 20.
-        val playSpeed = AppSettings.prefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
+        val playSpeed = AppPreferences.settingsStore.sharedPreferences.getInt("FolderPlaySpeed", 5)
         fluidSlider.setBubbleText(playSpeed.toString())
         fluidSlider.setBeginTrackingListener(SpeedBeginTrackingListener())
         fluidSlider.setEndTrackingListener(SpeedEndTrackingListener())
@@ -494,9 +494,9 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
 
         val intent = this.intent
         this.started = true
-        // Retrieving slider value from AppSettings
+        // Retrieving slider value from the user properties
         AppPreferences.getInstance()
-        val storyDuration = AppSettings.prefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
+        val storyDuration = AppPreferences.settingsStore.sharedPreferences.getInt("FolderPlaySpeed", 5)
 
         val categoryKeySelected = intent.getStringExtra("category_selected_by_user")
         // Without this extra, no slides are shown, the progress bar is not started and no music

@@ -78,6 +78,15 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
         // becomes available.
         addOnContextAvailableListener(new StateRestoreListener(this, 1));
     }
+
+    /**
+     * The form that the activities which the shrinker gave a merged Hilt base call: kind was the
+     * index of the activity in that base. This class injects every activity itself
+     * (injectIfNeeded), so kind is not needed here.
+     */
+    public BaseActivity(int kind) {
+        this();
+    }
     /**
      * The flag is set before injecting. A second call does nothing, and a failed injection is not
      * retried.

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.common;
 
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.ViewModel;
@@ -23,14 +24,12 @@ import unnamed.BackupCompletedEvent;
 import unnamed.BackupFailedEvent;
 import unnamed.BackupProgressEvent;
 import unnamed.BackupResetEvent;
-import unnamed.ColorTokens;
+import unnamed.BackupWorkEvent;
 import unnamed.DownloadCompletedEvent;
-import unnamed.DownloadEvent;
 import unnamed.DownloadProgressEvent;
-import unnamed.NetworkCapabilityUtil;
 import unnamed.OperationProgressData;
 import unnamed.ProgressDataMapper;
-import unnamed.SuspendBlock;
+import unnamed.ProStatusFlowBlock;
 import unnamed.Theme2;
 
 /**
@@ -53,7 +52,7 @@ public final class BaseViewModel extends ViewModel {
         this.downloadState = this.mutableDownloadState;
 
         // Share the flow while it has subscribers, stopping 5 s after the last one leaves.
-        var sourceFlow = ColorTokens.flowFrom(new SuspendBlock(2, 0, null));
+        var sourceFlow = FlowKt.flow(new ProStatusFlowBlock(2, 0, null));
         var scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         AppPreferences.getInstance();
@@ -61,7 +60,7 @@ public final class BaseViewModel extends ViewModel {
                 sourceFlow,
                 scope,
                 started,
-                AppPreferences.shared.initialValue()
+                AppPreferences.proStatus.get()
         );
     }
 
@@ -69,7 +68,7 @@ public final class BaseViewModel extends ViewModel {
      * Events are matched by equals against the singleton INSTANCE values or by type. Any other
      * event ends in a NoWhenBranchMatchedException.
      */
-    public final void handleDownloadEvent(NetworkCapabilityUtil event) {
+    public final void handleDownloadEvent(BackupWorkEvent event) {
 
         final boolean equals = event.equals(BackupCompletedEvent.INSTANCE);
         final BackUpState kind = BackUpState.Completed;
@@ -109,12 +108,12 @@ public final class BaseViewModel extends ViewModel {
         } else if (event instanceof BackupProgressEvent) {
             BackupProgressEvent stateEvent = (BackupProgressEvent) event;
             Data workData = null;
-            DownloadEvent downloadEvent = stateEvent.getEvent();
-            DownloadEvent currentEvent = downloadEvent;
+            WorkInfo downloadEvent = stateEvent.getEvent();
+            WorkInfo currentEvent = downloadEvent;
             // The event or its work data may be null. Both cases, like empty entries, use the same
             // three-argument fallback state.
             if (currentEvent != null) {
-                workData = currentEvent.getWorkData();
+                workData = currentEvent.getProgress();
             }
             BackUpState eventType = BackUpState.Backup;
 
@@ -124,7 +123,7 @@ public final class BaseViewModel extends ViewModel {
                 boolean isWorkExists = true;
 
                 // true ^ isEmpty() is the same as !isEmpty().
-                if (true ^ data.getEntries().isEmpty()) {
+                if (true ^ data.getKeyValueMap().isEmpty()) {
                     OperationProgressData progressData = ProgressDataMapper.fromWorkData(data);
                     String phase = progressData.getPhase();
                     // The flag is true in the processing or finishing_up phase, when there are no
@@ -190,10 +189,10 @@ public final class BaseViewModel extends ViewModel {
             // This mirrors the backup progress branch, using OperationType.Download.
             DownloadProgressEvent stateEvent = (DownloadProgressEvent) event;
             Data workData = null;
-            DownloadEvent downloadEvent = stateEvent.getEvent();
-            DownloadEvent currentEvent = downloadEvent;
+            WorkInfo downloadEvent = stateEvent.getEvent();
+            WorkInfo currentEvent = downloadEvent;
             if (currentEvent != null) {
-                workData = currentEvent.getWorkData();
+                workData = currentEvent.getProgress();
             }
             BackUpState eventType = BackUpState.Download;
 
@@ -202,7 +201,7 @@ public final class BaseViewModel extends ViewModel {
                 boolean workInfoAvailable = false;
                 boolean isWorkExists = true;
 
-                if (true ^ data.getEntries().isEmpty()) {
+                if (true ^ data.getKeyValueMap().isEmpty()) {
                     OperationProgressData progressData = ProgressDataMapper.fromWorkData(data);
                     String phase = progressData.getPhase();
                     workInfoAvailable = Intrinsics.areEqual(phase, "processing")

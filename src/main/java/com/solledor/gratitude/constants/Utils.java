@@ -274,6 +274,11 @@ public class Utils {
      */
     public static final DateFormat dateFormatddMMyyyy = new SimpleDateFormat("ddMMyyyy");
     public static final DateFormat dateFormatDriveBackup = new SimpleDateFormat("dd MMMM, h:mm a");
+
+    /** A reminder's time of day as the reminder screens show it, e.g. "8:30 PM". */
+    public static String formatTime(Date time) {
+        return new SimpleDateFormat("h:mm a").format(time);
+    }
     public static final DateFormat dayOptionFormat = new SimpleDateFormat("EEE, MMM dd");
     // Image Date Format
     public static final DateFormat imageDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");

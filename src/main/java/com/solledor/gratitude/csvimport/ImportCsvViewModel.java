@@ -28,10 +28,10 @@ import org.joda.time.DateTime;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.ColumnMapping;
-import unnamed.ColumnType;
+import unnamed.CsvImportField;
 import unnamed.CsvReader;
-import unnamed.ErrorReporter;
-import unnamed.ImportCsvState;
+import unnamed.ExceptionHelpers;
+import unnamed.ImportCsvDataRepository;
 import unnamed.LabelUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.Theme2;
@@ -53,7 +53,7 @@ import androidx.compose.runtime.State;
  */
 public final class ImportCsvViewModel extends ViewModel {
 
-    public final ImportCsvState importState;
+    public final ImportCsvDataRepository importState;
     public final Theme2 resourceSource;
     public final Context appContext;
     public final MutableState columnMappingState;
@@ -62,7 +62,7 @@ public final class ImportCsvViewModel extends ViewModel {
     public final Channel alertChannel;
     public final Flow alertFlow;
 
-    public ImportCsvViewModel(ImportCsvState importState,
+    public ImportCsvViewModel(ImportCsvDataRepository importState,
             Theme2 appContext,
             Context context) {
         super();
@@ -81,7 +81,7 @@ public final class ImportCsvViewModel extends ViewModel {
      * True when index is the column currently mapped for this type. Ordinals 0 to 3 stand for
      * date, text, address and color.
      */
-    public final boolean matchesSelection(ColumnType type, int index) {
+    public final boolean matchesSelection(CsvImportField type, int index) {
         int ordinal = type.ordinal();
         switch (ordinal) {
             case 0:
@@ -114,7 +114,7 @@ public final class ImportCsvViewModel extends ViewModel {
     }
 
     // An index equal to the column count stands for "no column"; the required columns then raise an alert.
-    public final void selectColumn(ColumnType type, int index) {
+    public final void selectColumn(CsvImportField type, int index) {
         int columnCount = this.importState.columnCount;
         switch (type.ordinal()) {
             case 0: {
@@ -165,13 +165,13 @@ public final class ImportCsvViewModel extends ViewModel {
                 return;
             }
             default:
-                ErrorReporter.throwNoWhenBranchMatched();
+                ExceptionHelpers.throwNoWhenBranchMatched();
         }
     }
 
     // Returns 0 when rows were read, 1 when the file has too few rows or columns, 2 on a read error.
     public final int loadCsv(Uri uri) {
-        ImportCsvState importState = this.importState;
+        ImportCsvDataRepository importState = this.importState;
         CsvReader reader;
         try {
             Object defaultReaderValue = CsvReader.DEFAULT_VALUE;
@@ -228,7 +228,7 @@ public final class ImportCsvViewModel extends ViewModel {
      * date parses. The results replace importState.notes.
      */
     public final void buildNotes(ColumnMapping columnMapping) {
-        ImportCsvState importState = this.importState;
+        ImportCsvDataRepository importState = this.importState;
         int textColumn = columnMapping.textColumn;
         int dateColumn = columnMapping.dateColumn;
 
@@ -268,7 +268,7 @@ public final class ImportCsvViewModel extends ViewModel {
             } else {
                 try {
                     // If no pattern matches, createdOn stays null and the row yields no note.
-                    createdOn = LabelUtils.parseDate(dateString, Arrays.copyOf(ImportCsvState.DATE_PATTERNS, 24));
+                    createdOn = LabelUtils.parseDate(dateString, Arrays.copyOf(ImportCsvDataRepository.DATE_PATTERNS, 24));
                 } catch (ParseException parseException) {
                     Timber.d(parseException);
                     createdOn = null;

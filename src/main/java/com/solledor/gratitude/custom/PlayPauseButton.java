@@ -3,6 +3,7 @@ package com.solledor.gratitude.custom;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
@@ -54,6 +55,25 @@ public class PlayPauseButton extends AppCompatImageButton {
     /** Tints the icon. */
     public void setColor(int color) {
         setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    /** Told when the user presses the button, with the state it switched to. */
+    public interface OnControlStatusChangeListener {
+        void onStatusChange(View view, boolean played);
+    }
+
+    /**
+     * A press switches the button between played and not played, shows the new state and then tells
+     * the listener (the recording sheets start or pause their player there).
+     */
+    public void setOnControlStatusChangeListener(OnControlStatusChangeListener listener) {
+        setOnClickListener(view -> {
+            played = !played;
+            runToggleAnimation();
+            if (listener != null) {
+                listener.onStatusChange(view, played);
+            }
+        });
     }
 
     private void showState() {

@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseActivity;
-import common.BookmarkListFragment;
+import com.solledor.gratitude.dailyzen.DailyZenBookmarkListFragment;
 
 public class DailyZenBookmarkListActivity extends BaseActivity {
 
     @Override
-    public final void onVisibilityChanged(boolean b) {
+    public final void showProgress(boolean b) {
 
     }
 
     @Override
-    public final void onScreenReady() {
+    public final void onLoadComplete() {
 
     }
 
@@ -34,7 +34,7 @@ public class DailyZenBookmarkListActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace, not add, so after recreation a fresh list fragment takes the container instead
         // of stacking on a restored one.
-        transaction.replace(R.id.fragmentContainer, new BookmarkListFragment());
+        transaction.replace(R.id.fragmentContainer, new DailyZenBookmarkListFragment());
 
         transaction.commit();
     }

@@ -30,6 +30,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.internal.j_2
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.home.MainNewActivity
@@ -426,8 +430,8 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             bookmarkedDailyZen.theme = dailyZenPOJO.theme
             bookmarkedDailyZen.sharePrefix = dailyZenPOJO.sharePrefix
 
-            val singleObserver = object : xm.k_2<Long> {
-                override fun a(d: zm.c) {}
+            val singleObserver = object : SingleObserver<Long> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(aLong: Long) {
                     Snackbar
                         .make(
@@ -471,10 +475,10 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                 override fun onError(e: Throwable) {}
             }
 
-            val insertSingle = viewModel!!.repository.bookmarkDao.insert(bookmarkedDailyZen)
-                .c(mn.a_2.b)
-            hn.c(insertSingle, ym.a_2.a())
-                .a(singleObserver)
+            viewModel!!.repository.bookmarkDao.insert(bookmarkedDailyZen)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(singleObserver)
             // Set when the insert is issued, not when it completes.
             setBookmarksUpdated(true)
         }

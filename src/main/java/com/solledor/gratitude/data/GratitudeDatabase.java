@@ -376,4 +376,18 @@ public abstract class GratitudeDatabase extends RoomDatabase {
     public LegacyDriveBackupDao.Prompts gratitudePromptsDao() {
         return gratitudePromptDao();
     }
+
+    // The first vision board's Drive backup (com.solledor.visionBoard.backup), the same way.
+
+    public LegacyVisionBoardBackupDao.Sections visionSectionDao() {
+        return new LegacyVisionBoardBackupDao.Sections(this);
+    }
+
+    public LegacyVisionBoardBackupDao.SectionMedia sectionMediaDao() {
+        return new LegacyVisionBoardBackupDao.SectionMedia(this);
+    }
+
+    public LegacyVisionBoardBackupDao.SectionMedia getSectionMediaDao() {
+        return sectionMediaDao();
+    }
 }

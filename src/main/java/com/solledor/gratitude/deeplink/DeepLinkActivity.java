@@ -30,18 +30,17 @@ import androidx.core.app.TaskStackBuilder;
 import unnamed.CourseContentKt;
 import unnamed.DeepLinkInjector;
 import unnamed.DispatchLambda7;
-import unnamed.EntryFilter;
+import unnamed.DeepLinkIntentAction;
 import unnamed.ExceptionHelpers;
-import unnamed.ExportIntentFactory;
-import unnamed.ItemKey;
+import com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportDataActivity;
+import unnamed.NewTaskIntentFlags;
 import unnamed.KeyedProvider;
 import com.solledor.gratitude.constants.Utils;
 import unnamed.MultiStateSuspendLambda;
-import unnamed.RedeemIntentLambda;
+import unnamed.RedeemIntentLaunch;
 import unnamed.ReminderDiagnostics2;
 import unnamed.RemoteConfigRepository;
-import unnamed.RemoteConfigRepositoryImpl;
-import unnamed.RemoteConfigSource;
+import unnamed.SafeResultReader;
 import unnamed.RoomQueryTask;
 import unnamed.SettingsStore;
 import unnamed.StaticContentConfig;
@@ -226,7 +225,7 @@ public final class DeepLinkActivity extends BaseActivity {
                             userPreferences.edit().putString("PREFERENCE_FORGOT_PASSCODE_HASH", null).apply();
                             Timber.tag("App Lock");
                             Timber.d("passcode reset completed");
-                            ItemKey itemKeyFlag = ItemKey.INSTANCE;
+                            NewTaskIntentFlags itemKeyFlag = NewTaskIntentFlags.INSTANCE;
                             Intent home = new Intent(this, MainNewActivity.class);
                             itemKeyFlag.invoke(home);
                             addTriggerSource(home);
@@ -271,7 +270,7 @@ public final class DeepLinkActivity extends BaseActivity {
     }
 
     public final void routeDeepLink(Uri uri, String screen) {
-        ItemKey itemKeyFlag = ItemKey.INSTANCE;
+        NewTaskIntentFlags itemKeyFlag = NewTaskIntentFlags.INSTANCE;
 
         // Screen names are matched case-sensitively. Any unknown name goes to openHomeFallback.
         switch (screen) {
@@ -285,7 +284,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     openOnboarding();
                     return;
                 }
-                EntryFilter letterFilter = new EntryFilter(1);
+                DeepLinkIntentAction letterFilter = new DeepLinkIntentAction(1);
                 Intent entryIntent = new Intent(this, AddEntryActivity.class);
                 letterFilter.invoke(entryIntent);
                 addTriggerSource(entryIntent);
@@ -299,7 +298,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     openOnboarding();
                     return;
                 }
-                EntryFilter visionBoardFilter = new EntryFilter(4);
+                DeepLinkIntentAction visionBoardFilter = new DeepLinkIntentAction(4);
                 Intent homeIntent = new Intent(this, MainNewActivity.class);
                 visionBoardFilter.invoke(homeIntent);
                 addTriggerSource(homeIntent);
@@ -371,14 +370,14 @@ public final class DeepLinkActivity extends BaseActivity {
                 }
                 String action = uri.getQueryParameter("action");
                 if ("View".equals(action)) {
-                    EntryFilter viewFilter = new EntryFilter(2);
+                    DeepLinkIntentAction viewFilter = new DeepLinkIntentAction(2);
                     Intent homeIntent = new Intent(this, MainNewActivity.class);
                     viewFilter.invoke(homeIntent);
                     addTriggerSource(homeIntent);
                     startActivity(homeIntent);
                     finish();
                 } else {
-                    EntryFilter affirmationFilter = new EntryFilter(3);
+                    DeepLinkIntentAction affirmationFilter = new DeepLinkIntentAction(3);
                     Intent homeIntent = new Intent(this, MainNewActivity.class);
                     affirmationFilter.invoke(homeIntent);
                     addTriggerSource(homeIntent);
@@ -405,7 +404,7 @@ public final class DeepLinkActivity extends BaseActivity {
                 // When the remote config has no value for the key, the bundled privacy URL is
                 // used. This route, Store, Pro, ManageSubscription and GiftSubscription open
                 // without an onboarding check.
-                String privacyUrl = ((RemoteConfigSource) ((RemoteConfigRepositoryImpl) remoteConfigRepository).source).config
+                String privacyUrl = ((StaticContentConfig) ((SafeResultReader) remoteConfigRepository).source).configSource
                         .getString("url_privacy_policy", "https://www.gratitude-app.example/privacy-policy.html");
                 Utils.openUrl(this, privacyUrl);
                 finish();
@@ -514,7 +513,7 @@ public final class DeepLinkActivity extends BaseActivity {
                 homeIntent.setAction("OPEN_JOURNAL");
                 addTriggerSource(homeIntent);
 
-                Intent exportIntent = ExportIntentFactory.create(this);
+                Intent exportIntent = new Intent(this, LocalExportDataActivity.class);
                 addTriggerSource(exportIntent);
 
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
@@ -585,7 +584,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     // Parsed in base 10. A value that toIntOrNull rejects, such as "abc" or one
                     // too large for an int, leaves DEFAULT_VALUE. For example, "duration=15" gives
                     // 15 and no duration param gives 0.
-                    Integer parsed = StringsKt.toIntOrNull(10, durationStr);
+                    Integer parsed = StringsKt.toIntOrNull(durationStr, 10);
                     if (parsed != null) {
                         slideshowDuration = parsed;
                     }
@@ -726,7 +725,7 @@ public final class DeepLinkActivity extends BaseActivity {
                             addTriggerSource(giftIntent);
                             // Before onboarding, the redeem intent is not started here directly.
                             // It is handed to a coroutine on this activity's lifecycle scope.
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLambda(this, giftIntent, null, 1));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLaunch(this, giftIntent, null, 1));
                         }
                     } else {
                         openHomeFallback();
@@ -768,7 +767,7 @@ public final class DeepLinkActivity extends BaseActivity {
                         corpIntent.setAction("REDEEM_CORPORATE_CODE");
                         corpIntent.putExtra("KEY_COMPANY_CODE", companyCode);
                         addTriggerSource(corpIntent);
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLambda(this, corpIntent, null, 0));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemIntentLaunch(this, corpIntent, null, 0));
                     }
                 } else {
                     openHomeFallback();
@@ -793,7 +792,7 @@ public final class DeepLinkActivity extends BaseActivity {
             openOnboarding();
             return;
         }
-        EntryFilter homeFilter = new EntryFilter(5);
+        DeepLinkIntentAction homeFilter = new DeepLinkIntentAction(5);
         Intent homeIntent = new Intent(this, MainNewActivity.class);
         homeFilter.invoke(homeIntent);
         addTriggerSource(homeIntent);
@@ -807,7 +806,7 @@ public final class DeepLinkActivity extends BaseActivity {
         // The application context is used because this activity finishes right after, and the
         // toast has to outlive it.
         android.widget.Toast.makeText(getApplicationContext(), R.string.passcode_reset_link_invalid, android.widget.Toast.LENGTH_LONG).show();
-        ItemKey itemKeyFlag = ItemKey.INSTANCE;
+        NewTaskIntentFlags itemKeyFlag = NewTaskIntentFlags.INSTANCE;
         Intent home = new Intent(this, MainNewActivity.class);
         itemKeyFlag.invoke(home);
         addTriggerSource(home);
@@ -820,7 +819,7 @@ public final class DeepLinkActivity extends BaseActivity {
         // Onboarding state is reset every time this runs, so a deep link before onboarding always
         // restarts it from the beginning.
         AppPreferences.onboardingState.reset();
-        ItemKey itemKeyFlag = ItemKey.INSTANCE;
+        NewTaskIntentFlags itemKeyFlag = NewTaskIntentFlags.INSTANCE;
         Intent onboardingIntent = new Intent(this, FtueIosActivityV2.class);
         itemKeyFlag.invoke(onboardingIntent);
         addTriggerSource(onboardingIntent);

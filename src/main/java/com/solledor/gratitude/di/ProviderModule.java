@@ -2,14 +2,14 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppThemeManager;
 import unnamed.AudioPlayerManager;
 import unnamed.DelayProvider;
 import unnamed.GratitudeAssetsDao;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
 import unnamed.PreferenceWriter;
 import unnamed.Theme2;
 
@@ -35,7 +35,7 @@ public final class ProviderModule {
     public final ImageLoader provideImageLoader(
             Context context) {
         // A new ImageLoader is built from the builder's defaults on every call.
-        return new ImageLoaderBuilder(context).build();
+        return new ImageLoader.Builder(context).build();
     }
 
     public final AudioPlayerManager provideAudioPlayerManager(

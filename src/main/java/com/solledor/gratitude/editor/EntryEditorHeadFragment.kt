@@ -78,6 +78,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Random
 import unnamed.AppPreferences
+import unnamed.CitationBuilderExt
 
 /**
  * Header of the add-entry screen. Hosts the entry or letter editor together with
@@ -1122,7 +1123,7 @@ class EntryEditorHeadFragment :
     @OnClick
     fun onClickIdeasIcon() {
         val userPrefs = AppPreferences.getInstance().userPrefs
-        androidx.compose.foundation.layout.a_2.c(userPrefs.sharedPreferences, "viewedJournalPrompts", true)
+        CitationBuilderExt.putBoolean(userPrefs.sharedPreferences, "viewedJournalPrompts", true)
         val listeners = userPrefs.listeners
         if (listeners != null) {
             for (listener in listeners) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LivePagedListBuilder
 import androidx.recyclerview.widget.RecyclerView
 import basefragment.BaseEntryFragment
@@ -63,7 +63,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             mRecyclerView.layoutManager = mLayoutManager
             mRecyclerView.adapter = adapter
             val repository = g0_2.v(requireActivity().applicationContext)
-            val entryViewModel = ViewModelProviders.of(
+            val entryViewModel = ViewModelProvider(
                 this,
                 EntryViewModelFactory(repository)
             ).get(EntryViewModel::class.java)

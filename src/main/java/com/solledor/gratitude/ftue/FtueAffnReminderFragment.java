@@ -18,7 +18,7 @@ import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.models.Reminder;
 
 import com.solledor.gratitude.common.BaseFragment;
-import app.journal.core.timepicker.TimePickerDialog;
+import app.journal.core.dialogs.TimePickerDialog;
 
 import java.util.Calendar;
 
@@ -110,7 +110,7 @@ public class FtueAffnReminderFragment extends BaseFragment implements TimePicker
         // Only the three reminder keys trigger a reschedule. One toggle write can fire this once
         // per changed key.
         if (this.getActivity() != null && ("PREFERENCE_AFF_REMINDER_SET".equals(key) || "PREFERENCE_AFF_REMINDER_HOUR".equals(key) || "PREFERENCE_AFF_REMINDER_MINUTE".equals(key))) {
-            ReminderConstants.reschedule(this.getActivity().getApplicationContext());
+            ReminderConstants.scheduleAffirmationReminder(this.getActivity().getApplicationContext());
         }
 
     }

@@ -230,7 +230,7 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
             // Request code 22 is matched in onActivityResult.
             startActivityForResult(intent, 22);
         } else {
-            Snackbar.make(valuesSelectExamplesRv, getString(R.string.affnonboarding_alert_snackbar_affn), Snackbar.LENGTH_SHORT).q();
+            Snackbar.make(valuesSelectExamplesRv, getString(R.string.affnonboarding_alert_snackbar_affn), Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -92,7 +92,7 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
 
         // At least one value is required; otherwise a snackbar is shown and the flow stays here.
         if (countSelectedValues() == 0) {
-            Snackbar.make(valuesRv, getString(R.string.affnonboarding_alert_snackbar_value), Snackbar.LENGTH_SHORT).q();
+            Snackbar.make(valuesRv, getString(R.string.affnonboarding_alert_snackbar_value), Snackbar.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getActivity(), FtueAffnValuesReorderActivity.class);
             // Request code 20 is matched in onActivityResult.

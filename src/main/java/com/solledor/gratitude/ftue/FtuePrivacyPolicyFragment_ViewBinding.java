@@ -12,9 +12,9 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
 
 import com.onesignal.u3_2;
-import app.shared.core.settings.manager.AppDataManager;
-import app.shared.core.settings.model.OnboardingSettings;
-import app.support.outline.helpers.PreferenceUtils;
+import unnamed.AppPreferences;
+import unnamed.ActionPreferences;
+import events.EventParams;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -45,20 +45,20 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
         // With no activity attached, the tap does nothing.
         if (target.getActivity() != null) {
           // The return value is unused; the call comes before the static settings are read.
-          AppDataManager.getInstance();
-          OnboardingSettings settings = AppDataManager.onboardingSettings;
+          AppPreferences.getInstance();
+          ActionPreferences settings = AppPreferences.actionPreferences;
           // The flag is written before listeners are told, so a listener reading preferences sees
           // true.
           CitationBuilderExt.putBoolean(settings.preferences, "acceptedPrivacyPolicy", true);
           // Tell registered listeners that the policy was accepted
-          List<OnboardingSettings.Listener> listeners = settings.listeners;
+          List<ActionPreferences.Listener> listeners = settings.listeners;
           // A null listener list is skipped.
           if (listeners != null) {
-            for (OnboardingSettings.Listener listener : listeners) {
+            for (ActionPreferences.Listener listener : listeners) {
               listener.onPrivacyPolicyChanged(true);
             }
           }
-          HashMap map = PreferenceUtils.mapOf("Screen", "Onboarding");
+          HashMap map = EventParams.createMap("Screen", "Onboarding");
           u3_2.A(target.getActivity().getApplicationContext(), "FinishOnboarding", map);
           // apply writes in the background; the main screen starts without waiting for it.
           target.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();

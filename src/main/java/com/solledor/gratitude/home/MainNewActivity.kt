@@ -73,7 +73,7 @@ import unnamed.MainBinding
 import unnamed.MemoryGroupsQuery
 import unnamed.MotionInterpolators
 import unnamed.NavigationSelectionListener
-import unnamed.PaywallSheet
+import unnamed.PaywallSheetListener
 import unnamed.PurchaseEventsListener
 import unnamed.PlayUpdateHelper
 import unnamed.MainNewActivity_GeneratedInjector
@@ -129,7 +129,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     lateinit var installStateUpdatedListener: AppUpdateHandler
 
     private var challenge: Challenge? = null
-    var paywallListener: PaywallSheet? = null
+    var paywallListener: PaywallSheetListener? = null
 
     private val navIconAnimators = LinkedHashMap<Int, AnimatorHolder>()
 

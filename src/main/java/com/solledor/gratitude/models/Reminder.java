@@ -9,4 +9,14 @@ public class Reminder {
     public int minute;
     public boolean isSet;
 
+    public Reminder() {
+    }
+
+    /** A reminder as stored in the preferences: whether it is on, and its hour of day and minute. */
+    public Reminder(boolean isSet, int hourOfDay, int minute) {
+        this.isSet = isSet;
+        this.hourOfDay = hourOfDay;
+        this.minute = minute;
+    }
+
 }

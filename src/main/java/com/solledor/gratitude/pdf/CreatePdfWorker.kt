@@ -48,7 +48,7 @@ import unnamed.ExportProgress
 import unnamed.ExportSettings
 import unnamed.ExportSteps
 import unnamed.ImageFiles
-import com.solledor.gratitude.mood.data.db.Mood
+import unnamed.MoodCatalog
 import unnamed.NotePalettes
 import unnamed.NotificationAction
 import unnamed.PdfExportNotifier
@@ -189,9 +189,9 @@ class CreatePdfWorker(
             drawBackground(page.canvas, it.backgroundImagePath)
         }
         if (!note.moodId.isNullOrEmpty()) {
-            val mood = Mood.fromId(note.moodId)
-            // An unknown mood id falls back to the Mood.Great icon.
-            val moodDrawable2 = (mood ?: Mood.Great).iconRes
+            val mood = MoodCatalog.fromId(note.moodId)
+            // An unknown mood id falls back to the MoodCatalog.Great icon.
+            val moodDrawable2 = (mood ?: MoodCatalog.Great).iconRes
             page.canvas.apply {
                 val centerX = currentCanvasWidth + 120.0f + 45.0f
                 val moodDrawable = appContext.getDrawable(moodDrawable2)

@@ -28,7 +28,7 @@ import com.solledor.gratitude.workers.LocalBackupWorker
 
 import databinding.ActivityExportPdfBinding
 
-import unnamed.ConfigKey
+import unnamed.ProPaywallLauncher
 
 import theme.D3NorthstarTheme
 import theme.ThemeSettings
@@ -107,7 +107,7 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
                     // finishes.
                     AppController.getInstance().appPreferences.executeProUserTriggeredExportBoost()
                 } else {
-                    ConfigKey.showProPaywall(this, ProFeature.ExportPdf("Export PDF on Backup Screen"), "Export")
+                    ProPaywallLauncher.showProPaywall(this, ProFeature.ExportPdf("Export PDF on Backup Screen"), "Export")
                 }
             }
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import com.solledor.gratitude.common.BaseActivity
-import unnamed.IntentCompatUtils
+import androidx.core.content.IntentCompat
 import timber.log.Timber
 import unnamed.NoTrialPaywallFragment
 import unnamed.PaywallAnalytics
@@ -113,7 +113,7 @@ class ProActivity : BaseActivity(4) {
         setResult(RESULT_CANCELED)
         setLoading(true)
 
-        val proFeature = IntentCompatUtils.getParcelableExtra(intent, "PRO_FEATURE", ProFeature::class.java)
+        val proFeature = IntentCompat.getParcelableExtra(intent, "PRO_FEATURE", ProFeature::class.java)
 
         // GoogleDriveSync, MultipleTags and a missing extra give no primary feature, so the
         // paywall is tracked with empty attributes.
@@ -167,7 +167,7 @@ class ProActivity : BaseActivity(4) {
             finish()
             return
         }
-        if (Utils.isProUser()) {
+        if (AppPreferences.proStatus.get()) {
             startActivity(Intent(this, RevenueCatCustomerCenterActivity::class.java))
             finish()
             openPaywall()
@@ -299,7 +299,7 @@ class ProActivity : BaseActivity(4) {
         Timber.i("Purchase success periodType=${entitlement?.periodType} plan=${offering.packageType}")
 
         isPurchasing = false
-        (application as GratitudeApplication).applicationScope.launch {
+        (application as GratitudeApplication).appScope.launch {
             PaywallAnalytics.trackPurchaseSuccess(this@ProActivity, offering)
         }
 
@@ -327,7 +327,7 @@ class ProActivity : BaseActivity(4) {
                 }
             } else {
                 // With no expiration date, the current time is used as the expiry.
-                val expiry = storeEntitlement.expirationDate?.time ?: TimeUtils.currentTimeMillis()
+                val expiry = storeEntitlement.expirationDate?.time ?: System.currentTimeMillis()
                 // Every package type except ANNUAL, including quarterly, is labelled "Monthly".
                 val type = when (offering.packageType) {
                     PackageType.ANNUAL -> "Annual"

@@ -37,6 +37,12 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
    public List packages;
    public final PaywallResultListener paywallResultListener;
    public PaywallResult paywallResult;
+   // What the paywall listener records of a purchase: the package and offering when it starts, the
+   // subscription option and product ids when it completes.
+   public String packageIdentifier;
+   public String offeringIdentifier;
+   public String subscriptionOptionId;
+   public List productIds;
    public static final int STABILITY;
 
    /**
@@ -64,6 +70,17 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       ComponentActivityKt.setContent(this, null, (Function2) content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevenueCatPaywallLoader(this, null));
+   }
+
+   /**
+    * The paywall's dismiss request: finishes with RESULT_OK (-1) after a purchase, otherwise with the
+    * RESULT_CANCELED that onCreate set.
+    */
+   public final void finishWithPendingResult() {
+      if (this.paywallResult instanceof PaywallResult.Purchased) {
+         this.setResult(-1);
+      }
+      this.finish();
    }
 
    static {

@@ -8,14 +8,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 
-import dagger.hilt.android.components.ActivityComponent;
+import unnamed.ShareActivityInjector;
 import unnamed.ActivityDispatcher;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.MilestoneShareFragment;
-import unnamed.ObjectWrapper2;
+import com.solledor.gratitude.databinding.ActivitySendEntryBinding;
 import unnamed.ShareAffirmationFragment;
 import unnamed.ShareEntryFragment;
 import unnamed.StreakShareFragment;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * leaves the fragment container empty.
  */
 public final class ShareEntityActivity extends BaseActivity {
-   public ObjectWrapper2 binding;
+   public ActivitySendEntryBinding binding;
    public String action;
    public boolean isInjected = false;
 
@@ -54,14 +54,14 @@ public final class ShareEntityActivity extends BaseActivity {
                // The inflated root itself becomes the content view, so the layout root must be
                // this constraint layout type or the cast throws.
                InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
-               this.binding = new ObjectWrapper2(root, toolbar);
+               this.binding = new ActivitySendEntryBinding(root, toolbar);
                this.setContentView(root);
                // The toolbar must be set as the support action bar before getSupportActionBar can
                // return non-null.
-               this.setSupportActionBar((MaterialToolbar) this.binding.target);
+               this.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
                var actionBar = this.getSupportActionBar();
                if (actionBar != null) {
-                  actionBar.enableBack();
+                  actionBar.setDisplayHomeAsUpEnabled(true);
                }
 
                this.action = this.getIntent().getAction();
@@ -75,7 +75,7 @@ public final class ShareEntityActivity extends BaseActivity {
                      case "ACTION_SHARE_INTENT_AFFN":
                         actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                           actionBar.resetTitle();
+                           actionBar.setTitle("");
                         }
 
                         transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareAffirmationFragment(), null);
@@ -84,7 +84,7 @@ public final class ShareEntityActivity extends BaseActivity {
                      case "ACTION_SHARE_INTENT_MILESTONE":
                         actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                           actionBar.resetTitle();
+                           actionBar.setTitle("");
                         }
 
                         transaction.replace(com.solledor.gratitude.R.id.fragment, new MilestoneShareFragment(), null);
@@ -95,7 +95,7 @@ public final class ShareEntityActivity extends BaseActivity {
                      case "ACTION_SHARE_INTENT_ENTRY":
                         actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                           actionBar.resetTitle();
+                           actionBar.setTitle("");
                         }
 
                         transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareEntryFragment(), null);
@@ -104,7 +104,7 @@ public final class ShareEntityActivity extends BaseActivity {
                      case "ACTION_SHARE_INTENT_STREAK":
                         actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                           actionBar.resetTitle();
+                           actionBar.setTitle("");
                         }
 
                         transaction.replace(com.solledor.gratitude.R.id.fragment, new StreakShareFragment(), null);
@@ -150,7 +150,7 @@ public final class ShareEntityActivity extends BaseActivity {
       if (!this.isInjected) {
          this.isInjected = true;
          Object component = this.getValue();
-         ((ActivityComponent) component).injectShareEntityActivity(this);
+         ((ShareActivityInjector) component).injectShareEntityActivity(this);
       }
 
    }

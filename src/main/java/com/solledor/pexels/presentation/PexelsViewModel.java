@@ -3,18 +3,17 @@ package com.solledor.pexels.presentation;
 import java.util.ArrayList;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.EmptyPhotoList;
-import unnamed.FlowOps;
-import unnamed.Icons;
-import unnamed.MutableValueFlow;
-import unnamed.ObjectsUtil;
-import unnamed.PexelsRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ImageSearcher;
 import unnamed.PhotosResult;
-import unnamed.ReadOnlyValueFlow;
-import unnamed.ResultUtils;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SearchTransform;
-import unnamed.StateHandle;
+import unnamed.ImageSearchQueriesAiRepository;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -26,34 +25,34 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PexelsViewModel extends ViewModel {
 
-    public final MutableValueFlow queryState;
-    public final ReadOnlyValueFlow query;
-    public final ReadOnlyValueFlow results;
-    public final CollectedFlow pexelsPhotos;
-    public final PexelsRepository repository;
-    public final StateHandle savedStateHandle;
+    public final MutableStateFlow queryState;
+    public final StateFlow query;
+    public final StateFlow results;
+    public final Flow pexelsPhotos;
+    public final ImageSearcher repository;
+    public final ImageSearchQueriesAiRepository savedStateHandle;
     public final ArrayList selectedPhotos;
-    public final MutableValueFlow resultsState;
+    public final MutableStateFlow resultsState;
 
     public String lastQuery;
 
     public boolean pendingQuery;
     public boolean searchStarted;
 
-    public PexelsViewModel(PexelsRepository pexelsRepository, StateHandle savedStateHandle) {
+    public PexelsViewModel(ImageSearcher pexelsRepository, ImageSearchQueriesAiRepository savedStateHandle) {
         super();
 
         repository=pexelsRepository;
         this.savedStateHandle=savedStateHandle;
         queryState=StateFlowKt.MutableStateFlow("");
-        query=ResultUtils.stateIn(queryState);
+        query=FlowKt.asStateFlow(queryState);
         resultsState=StateFlowKt.MutableStateFlow(EmptyPhotoList.INSTANCE);
-        results=ResultUtils.stateIn(resultsState);
+        results=FlowKt.asStateFlow(resultsState);
         selectedPhotos=new ArrayList();
         // Photo loading is driven from queryState, so setting a new query through submitSearch is
         // what triggers a load.
-        pexelsPhotos=Icons.stateIn(
-                FlowOps.transformLatest(queryState,new SearchTransform(9, null, this)),
+        pexelsPhotos=CachedPagingDataKt.cachedIn(
+                FlowKt.transformLatest(queryState,new SearchTransform(9, null, this)),
                 ViewModelKt.getViewModelScope(this)
         );
     }
@@ -66,7 +65,7 @@ public final class PexelsViewModel extends ViewModel {
     public final void applyPendingQuery() {
         if(!pendingQuery)
             return;
-        if(ObjectsUtil.equals(queryState.getValue(), lastQuery)) {
+        if(Intrinsics.areEqual(queryState.getValue(), lastQuery)) {
             PhotosResult result;
             Object resultValue=resultsState.getValue();
             if(resultValue instanceof PhotosResult) {
@@ -90,7 +89,7 @@ public final class PexelsViewModel extends ViewModel {
     public final void submitSearch(String keyword) {
         // "  Yoga " is stored as "Yoga", and a blank keyword becomes "".
         String trimmedKeyword=StringsKt.trim(keyword).toString();
-        MutableValueFlow stateFlows=this.queryState;
+        MutableStateFlow stateFlows=this.queryState;
         stateFlows.setValue(trimmedKeyword);
     }
 

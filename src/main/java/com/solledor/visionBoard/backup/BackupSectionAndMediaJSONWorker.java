@@ -17,15 +17,15 @@ import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.home.MainNewActivity;
 
-import gl.SectionMediaJsonWriter;
+import backupdata.VisionBoardBackupJson;
 
-import il.SectionMedia;
+import unnamed.SectionAndMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.AnalyticsLogger;
+import com.onesignal.u3_2;
 
 /**
  * Writes all section media rows as JSON to "visionSectionMediaJSON" in internal storage for
@@ -43,7 +43,7 @@ public class BackupSectionAndMediaJSONWorker extends GoogleDriveBackupHelper {
 
         GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());
 
-        SectionMedia[] sectionMediaItems = database.sectionMediaDao().getAll();
+        SectionAndMedia[] sectionMediaItems = database.sectionMediaDao().getAll();
 
         fileName = "visionSectionMediaJSON";
 
@@ -55,7 +55,7 @@ public class BackupSectionAndMediaJSONWorker extends GoogleDriveBackupHelper {
 
             try {
                 FileOutputStream out = new FileOutputStream(outputFile);
-                SectionMediaJsonWriter.write(out, sectionMediaItems);
+                VisionBoardBackupJson.write(out, sectionMediaItems);
                 backupFile = outputFile;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,7 +102,7 @@ public class BackupSectionAndMediaJSONWorker extends GoogleDriveBackupHelper {
             notificationManager.notify(11002, builder.build());
 
             // The analytics event is logged only when the notification is shown.
-            AnalyticsLogger.logEvent(getApplicationContext(), "CreatedBackup", null);
+            u3_2.A(getApplicationContext(), "CreatedBackup", null);
 
         }
 

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import zr.VisionBoardJsonWriter;
+import backupdata.VisionBoardBackupJson;
 
 /**
  * Writes all vision boards as JSON to "visionBoards" in internal storage for the helper to upload.
@@ -44,7 +44,7 @@ public class BackupVisionBoardWorker extends GoogleDriveBackupHelper {
 
             try {
                 FileOutputStream out = new FileOutputStream(outputFile);
-                VisionBoardJsonWriter.write(out, boardItems);
+                VisionBoardBackupJson.write(out, boardItems);
                 backupFile = outputFile;
             } catch (IOException e) {
                 e.printStackTrace();

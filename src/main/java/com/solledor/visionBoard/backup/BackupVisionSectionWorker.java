@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import cc.VisionSectionJsonWriter;
+import backupdata.VisionBoardBackupJson;
 
-import il.VisionSection;
+import unnamed.VisionBoardSection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +32,7 @@ public class BackupVisionSectionWorker extends GoogleDriveBackupHelper {
 
         GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());
 
-        VisionSection[] sectionItems = database.visionSectionDao().getAll();
+        VisionBoardSection[] sectionItems = database.visionSectionDao().getAll();
 
         fileName = "visionSections";
 
@@ -45,7 +45,7 @@ public class BackupVisionSectionWorker extends GoogleDriveBackupHelper {
 
             try {
                 FileOutputStream out = new FileOutputStream(outputFile);
-                VisionSectionJsonWriter.write(out, sectionItems);
+                VisionBoardBackupJson.write(out, sectionItems);
                 backupFile = outputFile;
             } catch (IOException e) {
                 e.printStackTrace();

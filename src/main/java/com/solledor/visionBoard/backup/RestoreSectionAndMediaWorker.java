@@ -9,13 +9,13 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import fk.AppExecutors;
+import executors.AppExecutors;
 
-import gl.SectionMediaJsonReader;
+import backupdata.VisionBoardBackupJson;
 
-import h7.DriveFile;
+import com.google.api.services.drive.model.File;
 
-import il.SectionMedia;
+import unnamed.SectionAndMedia;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,10 +39,10 @@ public class RestoreSectionAndMediaWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(DriveFile file) throws IOException {
+    public final void restoreFile(File file) throws IOException {
 
-        InputStream jsonIS = driveService.service.new FilesApi().get(file.getId()).executeAsInputStream();
-        ArrayList<SectionMedia> sectionMediaList = SectionMediaJsonReader.read(jsonIS);
+        InputStream jsonIS = driveService.service.files().get(file.getId()).executeMediaAsInputStream();
+        ArrayList<SectionAndMedia> sectionMediaList = VisionBoardBackupJson.parseSectionMedia(jsonIS);
 
         // A null parse result skips the insert, but the first-time flag below is still cleared.
         if (sectionMediaList != null) {

@@ -10,12 +10,13 @@ import com.solledor.gratitude.data.GratitudeDatabase;
 
 import executors.AppExecutors;
 
-import parsers.VisionBoardParser;
+import backupdata.VisionBoardBackupJson;
 
-import drivefiles.DriveFile;
+import com.google.api.services.drive.model.File;
 
 import unnamed.VisionBoard;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -35,9 +36,9 @@ public class RestoreVisionBoardWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(DriveFile driveFile) {
-        InputStream inputStream = driveService.service.new DownloadRequest().url(driveFile.getDownloadUrl()).execute();
-        ArrayList<VisionBoard> results = VisionBoardParser.parse(inputStream);
+    public final void restoreFile(File driveFile) throws IOException {
+        InputStream inputStream = driveService.service.files().get(driveFile.getId()).executeMediaAsInputStream();
+        ArrayList<VisionBoard> results = VisionBoardBackupJson.parseVisionBoards(inputStream);
         // A null parse leaves preferences and the database untouched; an empty list still clears
         // the first-time flag.
         if (results != null) {

@@ -10,10 +10,11 @@ import com.solledor.gratitude.data.GratitudeDatabase;
 
 import executors.AppExecutors;
 
-import parsers.VisionSectionParser;
+import backupdata.VisionBoardBackupJson;
 
-import drivefiles.DriveFile;
+import com.google.api.services.drive.model.File;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -31,9 +32,9 @@ public class RestoreVisionSectionWorker extends GoogleDriveRestoreHelper {
     }
 
     @Override
-    public final void restoreFile(DriveFile driveFile) {
-        InputStream inputStream = driveService.service.new DownloadRequest().url(driveFile.getDownloadUrl()).execute();
-        ArrayList results = VisionSectionParser.parse(inputStream);
+    public final void restoreFile(File driveFile) throws IOException {
+        InputStream inputStream = driveService.service.files().get(driveFile.getId()).executeMediaAsInputStream();
+        ArrayList results = VisionBoardBackupJson.parseVisionSections(inputStream);
         // A null parse leaves preferences and the database untouched; an empty list still clears
         // the first-time flag.
         if (results != null) {

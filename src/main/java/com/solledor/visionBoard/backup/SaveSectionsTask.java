@@ -2,7 +2,7 @@ package com.solledor.visionBoard.backup;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import il.SectionMedia;
+import unnamed.SectionAndMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class SaveSectionsTask implements Runnable {
     public final GratitudeDatabase database;
-    public final List<SectionMedia> items;
+    public final List<SectionAndMedia> items;
 
 
-    public SaveSectionsTask(GratitudeDatabase database, ArrayList<SectionMedia> items) {
+    public SaveSectionsTask(GratitudeDatabase database, ArrayList<SectionAndMedia> items) {
         this.database = database;
         this.items = items;
     }

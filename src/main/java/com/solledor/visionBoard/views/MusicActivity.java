@@ -14,17 +14,17 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import utils.ExternalLinks;
+import com.solledor.gratitude.constants.Utils;
 import com.solledor.visionBoard.views.MusicFragment;
 
 public class MusicActivity extends BaseActivity {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @OnClick(R.ViewIds.ibInfo)
+    @OnClick(R.id.ibInfo)
     public void onClickIbInfo() {
         String creditTitle = getString(R.string.music_credit);
-        ExternalLinks.openUrl(this, "https://www.bensound.com/");
+        Utils.openUrl(this, "https://www.bensound.com/");
     }
 
     @Override
@@ -41,14 +41,14 @@ public class MusicActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.toolbarTitle);
+        TextView tvTitle = toolbar.findViewById(R.id.toolbarTitle);
         tvTitle.setText(getString(R.string.music_screen_title));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // replace() drops any fragment already in the container, so after recreation the restored
         // one is swapped out rather than stacked.
-        fragmentTransaction.replace(R.ViewIds.fragmentContainer, new MusicFragment());
+        fragmentTransaction.replace(R.id.fragmentContainer, new MusicFragment());
         fragmentTransaction.commit();
     }
 

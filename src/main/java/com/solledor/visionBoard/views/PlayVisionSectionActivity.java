@@ -76,7 +76,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         args.putBoolean("PLAY_SECTION_START_FROM_END", playFromEnd);
         playVisionBoardFragment.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.ViewIds.fragmentContainer, playVisionBoardFragment);
+        transaction.replace(R.id.fragmentContainer, playVisionBoardFragment);
         transaction.commit();
     }
 

@@ -79,7 +79,7 @@ public class AffnCreateStoryActivity extends BaseActivity
         if(!(Boolean)saveImageView.getTag(R.id.can_save_affn_story)) {
             Snackbar invalidStory=Snackbar.make(createStoryContainer, getString(R.string.affntab_alert_body_title),
                     Snackbar.LENGTH_SHORT);
-            invalidStory.p();
+            invalidStory.show();
             return;
         }
 

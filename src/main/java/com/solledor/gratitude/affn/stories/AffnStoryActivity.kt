@@ -41,7 +41,6 @@ import colors.GradientColors
 import affnviewmodel.AffnStoryViewModel
 import com.onesignal.u3_2
 import affnfolder.AffnFolderType
-import settings.AppSettings
 import prefsutils.SharedPrefsUtils
 import tooltip.Tooltip
 import tooltipbuilder.TooltipBuilder
@@ -156,7 +155,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         AppPreferences.getInstance()
         // Speed is kept in preferences as whole seconds, default 5, and the slider is labelled 2
         // to 20.
-        var speed = AppSettings.affnPrefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
+        var speed = AppPreferences.settingsStore.sharedPreferences.getInt("FolderPlaySpeed", 5)
         fluidSlider.bubbleText = speed.toString()
         fluidSlider.beginTrackingListener = SpeedBeginTrackingListener()
         fluidSlider.endTrackingListener = SpeedEndTrackingListener()
@@ -168,7 +167,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         val intent = intent
         trackViewed = true
         AppPreferences.getInstance()
-        speed = AppSettings.affnPrefs.sharedPreferences.getInt("FolderPlaySpeed", 5)
+        speed = AppPreferences.settingsStore.sharedPreferences.getInt("FolderPlaySpeed", 5)
         // View all the stories in a folder or view a single story alone
         storyId = intent.getIntExtra("AFFN_STORY_ID", -1)
         // Only an id of exactly 0 selects the all-affirmations mode; a missing extra defaults to
@@ -303,7 +302,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             AppPreferences.getInstance()
             // The bubble text is the slider's value as a whole number string, so toInt gives the
             // new seconds per slide.
-            AppSettings.affnPrefs.setFolderPlaySpeed(value.toInt())
+            AppPreferences.settingsStore.setFolderPlaySpeed(value.toInt())
             val eventProps = hashMapOf<String, Any?>()
             eventProps["Screen"] = "SlidesViewer"
             eventProps["Entity_Descriptor"] = "Created By You"
@@ -426,7 +425,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                 affirmationIv.visibility = View.VISIBLE
                 Glide.with(this@AffnStoryActivity)
                     .load(affirmation.imageUrl)
-                    .apply(RequestOptions().i())
+                    .apply(RequestOptions().centerCrop())
                     .into(affirmationIv)
             }
 

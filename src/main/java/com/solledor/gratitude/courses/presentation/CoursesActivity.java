@@ -6,19 +6,19 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityCallback;
-import dagger.hilt.android.components.ActivityComponent;
-import unnamed.ActivityLambda;
+import unnamed.CoursesActivityInjector;
+import unnamed.ViewModelProviderAccessor;
 import unnamed.AffirmationsFetchTask;
 import unnamed.CallbackAdapter;
 import unnamed.ComposeUtils;
-import unnamed.CourseStateDefaults;
+import unnamed.Idle;
 import unnamed.CoursesScreenLambda;
 import unnamed.CoursesSyncCoroutine;
 import unnamed.CoursesUiState;
 import kotlinx.coroutines.Job;
-import unnamed.PermissionCheckLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ReflectionHolder;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,18 +43,18 @@ public final class CoursesActivity extends BaseActivity {
     public String pendingJoinCourseId;
     public boolean componentInjected = false;
     public final ViewModelLazy viewModelDelegate;
-    public final PermissionCheckLauncher courseResultLauncher;
+    public final ActivityResultLauncher courseResultLauncher;
 
     public CoursesActivity() {
         super();
         this.addOnContextAvailableListener(new ActivityCallback(this, 5));
-        ActivityLambda factoryLambda = new ActivityLambda(this, 0);
+        ViewModelProviderAccessor factoryLambda = new ViewModelProviderAccessor(this, 0);
         this.viewModelDelegate = new ViewModelLazy(
                 ReflectionHolder.createKotlinClass(CoursesViewModel.class),
-                new ActivityLambda(this, 1), factoryLambda,
-                new ActivityLambda(this, 2));
+                new ViewModelProviderAccessor(this, 1), factoryLambda,
+                new ViewModelProviderAccessor(this, 2));
         final CallbackAdapter callback = new CallbackAdapter(this, 7);
-        final ResultContract contract = new ResultContract(3);
+        final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // registerForActivityResult must run before the activity is created, so it is called in
         // the constructor.
         this.courseResultLauncher = this.registerForActivityResult(contract, callback);
@@ -93,8 +93,8 @@ public final class CoursesActivity extends BaseActivity {
             courseDayJob.cancel(null);
         }
         MutableStateFlow uiState = viewModel.uiState;
-        uiState.updateState(null,
-                CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, CourseStateDefaults.INSTANCE, null, null,
+        uiState.setValue(
+                CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, Idle.INSTANCE, null, null,
                         0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 524285));
         Job itemsJob = viewModel.itemsJob;
         if (itemsJob != null) {
@@ -117,7 +117,7 @@ public final class CoursesActivity extends BaseActivity {
         // The flag is set before injecting, so later calls skip injection even if this one throws.
         if (!componentInjected) {
             componentInjected = true;
-            ActivityComponent component = (ActivityComponent) getValue();
+            CoursesActivityInjector component = (CoursesActivityInjector) getValue();
             component.injectCoursesActivity(this);
         }
     }

@@ -45,13 +45,14 @@ import unnamed.SaveProgressCoroutine
 import unnamed.TaskSuspendLambda
 import unnamed.VideoStartedEvent
 import unnamed.VideoWatchPrefs
+import unnamed.copy
 import unnamed.currentCourseDay
-import unnamed.proxy
+import unnamed.AnalyticsUtils
 
 class CoursesViewModel(
     val appContext: Context,
-    val repository: CourseRepository,
-    val eventLogger: ReminderScheduler,
+    val coursesRepository: CourseRepository,
+    val scheduler: ReminderScheduler,
     val navigator: CourseNotificationHandler,
     val settings: ApiHolder,
 ) : ViewModel() {
@@ -104,11 +105,11 @@ class CoursesViewModel(
     var lastEnrolledCourseId: String? = null
 
     init {
-        proxy(appContext, CoursesScreenViewedEvent())
-        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 0))
-        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 2))
-        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 1))
-        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 3))
+        AnalyticsUtils.logEvent(appContext, CoursesScreenViewedEvent())
+        viewModelScope.launch { CoursesSyncCoroutine(this@CoursesViewModel, 0).run() }
+        viewModelScope.launch { CoursesSyncCoroutine(this@CoursesViewModel, 2).run() }
+        viewModelScope.launch { CoursesSyncCoroutine(this@CoursesViewModel, 1).run() }
+        viewModelScope.launch { CoursesSyncCoroutine(this@CoursesViewModel, 3).run() }
         coursesJob?.cancel()
         coursesJob = viewModelScope.launch(block = LoadCoursesCoroutine(this, false, null))
     }
@@ -119,9 +120,9 @@ class CoursesViewModel(
         resourceId: String?,
     ): Result<CourseDownloadableAccessResponse> =
         if (resourceId == null) {
-            repository.getDownloadableAccess(courseId, itemId)
+            coursesRepository.getDownloadableAccess(courseId, itemId)
         } else {
-            repository.getDownloadableAccessForResource(courseId, itemId, resourceId)
+            coursesRepository.getDownloadableAccessForResource(courseId, itemId, resourceId)
         }
 
     // Retries up to five attempts with a growing delay while the failure is caused by an IOException.
@@ -234,7 +235,7 @@ class CoursesViewModel(
         val courseName = course?.takeIf { it.courseId == courseId }?.name.orEmpty()
         // Non-video items are logged on tap. Video items are logged in trackVideoStarted instead.
         if (!item.isVideo) {
-            proxy(appContext, ItemTappedEvent(courseId, courseName, item.itemId, item.type, day.dayNumber))
+            AnalyticsUtils.logEvent(appContext, ItemTappedEvent(courseId, courseName, item.itemId, item.type, day.dayNumber))
         }
         // The order matters: progress is saved first because stopVideoSession clears and releases
         // the player that saveVideoProgress reads.
@@ -276,12 +277,12 @@ class CoursesViewModel(
         val prefs = videoWatchPrefs.prefs
         if (prefs.getBoolean(dedupKey, false)) return
         prefs.edit().putBoolean(dedupKey, true).apply()
-        proxy(appContext, VideoStartedEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
+        AnalyticsUtils.logEvent(appContext, VideoStartedEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
     }
 
     // Retries up to five attempts with a growing delay while the failure is caused by an IOException.
     suspend fun syncCoursesWithRetry(): Result<Unit> {
-        var result = repository.syncCourses()
+        var result = coursesRepository.syncCourses()
         var attempt = 1
         // This uses the same schedule as the access fetch: five calls at most, with waits of 1 to
         // 4 seconds, retried only while an IOException is in the cause chain.
@@ -292,7 +293,7 @@ class CoursesViewModel(
             }
             if (cause == null) break
             delay(attempt * 1000L)
-            result = repository.syncCourses()
+            result = coursesRepository.syncCourses()
             attempt++
         }
         return result
@@ -300,7 +301,7 @@ class CoursesViewModel(
 
     suspend fun refreshEnrolledCourse() {
         val course = (_uiState.value.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
-        val enrollment: CourseEnrollmentEntity? = repository.getCourseEnrollment(course.courseId)
+        val enrollment: CourseEnrollmentEntity? = coursesRepository.getCourseEnrollment(course.courseId)
         if (enrollment != null) {
             // The unlocked day is applied only while the same course is still selected.
             if (selectedCourseId == course.courseId) {
@@ -340,7 +341,7 @@ class CoursesViewModel(
         // selectCourse may switch courses meanwhile and a stale result must not overwrite the new
         // one.
         if (selectedCourseId != courseId) return false
-        val enrollment: CourseEnrollmentEntity? = repository.getCourseEnrollment(course.courseId)
+        val enrollment: CourseEnrollmentEntity? = coursesRepository.getCourseEnrollment(course.courseId)
         val unlockedDay =
             if (enrollment != null) calculateCurrentDay(course, enrollment.selectedPeriodStartTimeInMillis) else 1
         if (selectedCourseId != courseId) return false
@@ -355,7 +356,7 @@ class CoursesViewModel(
         // course does not log it again.
         if (enrollment != null && lastEnrolledCourseId != course.courseId) {
             lastEnrolledCourseId = course.courseId
-            proxy(appContext, CourseEnrolledEvent(course.courseId, course.name, enrollment.enrollState))
+            AnalyticsUtils.logEvent(appContext, CourseEnrolledEvent(course.courseId, course.name, enrollment.enrollState))
         }
         // Any download-access work for the previous course is cancelled before work starts for
         // this one.
@@ -410,9 +411,9 @@ class CoursesViewModel(
         progress: CourseDayState,
     ) {
         if (progress.dayCompleted) {
-            proxy(
+            AnalyticsUtils.logEvent(
                 appContext,
-                DayCompletedEvent(course.courseId, course.name, day.dayNumber, course.totalDays),
+                DayCompletedEvent(course.courseId, course.name, day.dayNumber, course.totalDayCount),
             )
         }
         if (progress.isNewlyCompleted) {
@@ -423,7 +424,7 @@ class CoursesViewModel(
             // Elapsed days are counted from 1. For example, 90,000,000 ms (25 hours) gives 1 + 1 =
             // 2. A negative span is clamped, giving 1.
             val elapsedDays = (elapsed.coerceAtLeast(0L) / 86_400_000L).toInt() + 1
-            proxy(appContext, CourseProgressEvent(course.courseId, course.name, course.totalDays, elapsedDays))
+            AnalyticsUtils.logEvent(appContext, CourseProgressEvent(course.courseId, course.name, course.totalDayCount, elapsedDays))
         }
     }
 
@@ -440,8 +441,8 @@ class CoursesViewModel(
     fun calculateCurrentDay(course: Course, startMillis: Long): Int {
         // Preview mode unlocks every day, and still unlocks at least day 1 when totalDays is 0.
         if (previewMode) {
-            return course.totalDays.coerceAtLeast(1)
+            return course.totalDayCount.coerceAtLeast(1)
         }
-        return currentCourseDay(startMillis, System.currentTimeMillis(), course.totalDays)
+        return currentCourseDay(startMillis, System.currentTimeMillis(), course.totalDayCount)
     }
 }

@@ -5,23 +5,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AffnRepository
+import unnamed.AffirmationStoriesSyncer
 import unnamed.AnalyticsUtils
 import androidx.lifecycle.ViewModel
 import unnamed.CollectionUtils2
-import unnamed.CoroutineDispatchers2
+import unnamed.PreferenceWriter
 import unnamed.DailyZenBookmarkDraft
 import unnamed.DailyZenCardInteractedEvent
 import unnamed.DailyZenRepository2
 import unnamed.MappedFlow
-import unnamed.ShareFlagKey
+import unnamed.PreferenceKeys
 import unnamed.StringUtils
 import unnamed.TodaysStatus
 
 class DailyZenV2ViewModel(
     private val useCase: DailyZenRepository2,
-    val repository: AffnRepository,
-    private val preferences: CoroutineDispatchers2,
+    val repository: AffirmationStoriesSyncer,
+    private val preferences: PreferenceWriter,
     private val context: Context?
 ) : ViewModel() {
 
@@ -51,8 +51,10 @@ class DailyZenV2ViewModel(
         }
     }
 
-    private val cardTracker = MappedFlow(
-        repository.observeAll(),
+    /** The screen's tracked cards (DailyZenScreenKt collects it as the deck's list). */
+    @JvmField
+    val cardTracker = MappedFlow(
+        repository.observeAffirmations(),
         9
     )
 
@@ -61,17 +63,17 @@ class DailyZenV2ViewModel(
      * 4 gives 5.
      */
     suspend fun incrementOpenCount(): Int {
-        val key = ShareFlagKey.totalDailyZenVisitsKey
-        val sync = preferences.read(key, null)
+        val key = PreferenceKeys.totalDailyZenVisitsKey
+        val sync = preferences.readValue(key, null)
         val stored = CollectionUtils2.firstValue(sync)
         // A stored value that is not an Int makes this cast throw.
         val visitCount = ((stored as Int?) ?: 0) + 1
-        preferences.write(key, visitCount!!)
+        preferences.saveValue(key, visitCount!!)
         return visitCount
     }
 
     fun shareQuote(item: DailyZenBookmarkDraft, actionType: String) {
-        val containerId = item.uniqueId
+        val containerId = item.cardId
         // A null or blank type is logged as "Quote".
         val containerType = item.type
             ?.takeUnless { StringUtils.isBlank(it) }
@@ -79,14 +81,16 @@ class DailyZenV2ViewModel(
         val containerDate = item.date
         val containerAuthor = item.author
 
+        // The Java event takes visit number, date, source, action, card type, id and author, in
+        // that order.
         val analyticEvent = DailyZenCardInteractedEvent(
-            pageId = pageIndex,
-            containerId = containerId,
-            source = mediaSource,
-            actionType = actionType,
-            containerType = containerType,
-            containerDate = containerDate,
-            containerAuthor = containerAuthor
+            pageIndex,
+            containerDate,
+            mediaSource,
+            actionType,
+            containerType,
+            containerId,
+            containerAuthor
         )
 
         AnalyticsUtils.logEvent(context, analyticEvent)

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.k_2;
 
 import analytics.Analytics;
 import appstate.AppContext;
@@ -175,7 +174,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     // API 24 (N) and up take this branch. Older versions use the single-argument
                     // Html.fromHtml.
-                    mEntryEditText.setHint(k_2.b(getHintText()));
+                    mEntryEditText.setHint(Html.fromHtml(getHintText(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     mEntryEditText.setHint(Html.fromHtml(getHintText()));
                 }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.k_2;
 import androidx.core.content.res.ResourcesCompat;
 
 import analytics.Analytics;
@@ -199,7 +198,7 @@ public class LetterEditorFragment extends BaseEditorFragment {
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                         // API 24 (N) and up take this branch. Older versions use the
                         // single-argument Html.fromHtml.
-                        mLetterToEditText.setHint(k_2.b(getString(R.string.lettereditor_letter_cm_subtitle)));
+                        mLetterToEditText.setHint(Html.fromHtml(getString(R.string.lettereditor_letter_cm_subtitle), Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         mLetterToEditText.setHint(Html.fromHtml(getString(R.string.lettereditor_letter_cm_subtitle)));
                     }

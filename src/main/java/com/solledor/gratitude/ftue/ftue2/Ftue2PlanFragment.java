@@ -98,8 +98,8 @@ public class Ftue2PlanFragment extends BaseFragment {
             actionButton.setOnClickListener(activity);
             actionTv.setOnClickListener(activity);
             builder.setView(dialogView);
-            activity.alertDialog = builder.create();
-            activity.alertDialog.show();
+            activity.discardDialog = builder.create();
+            activity.discardDialog.show();
         }
     }
 

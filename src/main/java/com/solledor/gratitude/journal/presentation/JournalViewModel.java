@@ -11,14 +11,11 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
 import unnamed.SwitchingSuspendLambda;
-import unnamed.CallbackFlowBuilder;
-import unnamed.ColorTokens;
-import unnamed.ResultUtils;
-import unnamed.FlowTransforms;
-import unnamed.ResourceProvider;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.Transformations;
+import unnamed.AudioPlayerManager;
 import unnamed.DateRangeSource;
 import unnamed.NoteWithAssets;
-import unnamed.ColorConverter;
 import unnamed.FavoriteMemoryItem;
 import unnamed.WeeklyReviewRepository;
 import unnamed.DialogStateHolder;
@@ -26,26 +23,23 @@ import unnamed.LifecycleAwareLiveData;
 import unnamed.JobBoundFlow;
 import unnamed.NetworkDefaults;
 import unnamed.WrappedStatsCalculator;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptySet;
 import unnamed.PotentialStreakInfo;
-import unnamed.ColorPalette4;
-import unnamed.IntValueIterator;
-import unnamed.CloseUtils;
-import unnamed.SetOperations;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.IntIterator;
+import androidx.paging.CachedPagingDataKt;
 import unnamed.AppPreferences;
-import unnamed.SharingConfig;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.FlowSource;
 import unnamed.JournalQueryTask;
 import unnamed.RetryingFlow;
-import unnamed.CoroutineBuilders;
 import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
 import unnamed.JournalRecordingRepository;
 import unnamed.BannerInfoSource;
-import unnamed.BufferedFlow;
-import unnamed.IntSpan;
+import kotlin.ranges.IntRange;
 import unnamed.JournalFlowLambda;
-import unnamed.IntSpanIterator;
+import kotlin.ranges.IntProgressionIterator;
 import unnamed.MergedFlow;
 import unnamed.EntriesState;
 import unnamed.EntryFlowLambda;
@@ -53,11 +47,11 @@ import unnamed.StreakShareContentFactory;
 import unnamed.AssetRepository;
 import unnamed.AppResourcesSuspendLambda;
 import unnamed.PreferenceWriter;
-import unnamed.UserPreferencesStore;
-import unnamed.DateComparator;
+import unnamed.ExperimentsRepository;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.PreferenceSuspendLambda;
-import unnamed.MemoryCardGenerator;
-import unnamed.CoroutineBuilders2;
+import unnamed.MemoryRepository2;
+import com.onesignal.z3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,11 +69,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class JournalViewModel extends ViewModel {
     public final AssetRepository dateProvider;
     public final BannerInfoSource analyticsTracker;
-    public final ColorPalette4 filterQueryFlow;
+    public final StateFlow filterQueryFlow;
     public final PreferenceWriter tagRepository;
     public final DialogStateHolder dialogState;
     public final DateRangeSource entryRepository;
-    public final MemoryCardGenerator reminderScheduler;
+    public final MemoryRepository2 reminderScheduler;
     public final JobBoundFlow currentPage;
     public final LifecycleAwareLiveData entriesFlow;
     public final WeeklyReviewRepository photoStore;
@@ -87,9 +81,9 @@ public final class JournalViewModel extends ViewModel {
     public final Theme2 userSession;
     public final LinkedHashMap entriesByDate;
     public final RetryingFlow uiState;
-    public final ColorPalette4 recentEntries;
-    public final ColorPalette4 userName;
-    public final ResourceProvider resourceProvider;
+    public final StateFlow recentEntries;
+    public final StateFlow userName;
+    public final AudioPlayerManager resourceProvider;
     public final MutableStateFlow pageIndex = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow filterQuery = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow searchQuery = StateFlowKt.MutableStateFlow(null);
@@ -98,7 +92,7 @@ public final class JournalViewModel extends ViewModel {
      */
     public int selectedIndex = -1;
 
-    public JournalViewModel(DateRangeSource entryRepository, JournalRecordingRepository recordingRepository, StreakShareContentFactory settingsStore, BannerInfoSource analyticsTracker, MemoryCardGenerator reminderScheduler, WeeklyReviewRepository photoStore, WrappedStatsCalculator statsCalculator, UserPreferencesStore userPrefs, PreferenceWriter tagRepository, AssetRepository dateProvider, Theme2 userSession, ResourceProvider resourceProvider) {
+    public JournalViewModel(DateRangeSource entryRepository, JournalRecordingRepository recordingRepository, StreakShareContentFactory settingsStore, BannerInfoSource analyticsTracker, MemoryRepository2 reminderScheduler, WeeklyReviewRepository photoStore, WrappedStatsCalculator statsCalculator, ExperimentsRepository userPrefs, PreferenceWriter tagRepository, AssetRepository dateProvider, Theme2 userSession, AudioPlayerManager resourceProvider) {
         // Each getClass() throws NullPointerException on a null dependency before any field is
         // assigned.
         entryRepository.getClass();
@@ -123,29 +117,29 @@ public final class JournalViewModel extends ViewModel {
         this.userSession = userSession;
         this.resourceProvider = resourceProvider;
         this.dialogState = new DialogStateHolder(null);
-        CallbackFlowBuilder recentEntriesSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 2, null));
+        Flow recentEntriesSource = FlowKt.callbackFlow(new PreferenceSuspendLambda(2, 2, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingConfig sharingConfig = NetworkDefaults.defaultTimeout();
+        SharingStarted sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // The stored value is read up front and passed in as the starting value.
         this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
-        CallbackFlowBuilder userNameSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 3, null));
+        Flow userNameSource = FlowKt.callbackFlow(new PreferenceSuspendLambda(2, 3, null));
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
-        SharingConfig sharingConfig2 = NetworkDefaults.defaultTimeout();
+        SharingStarted sharingConfig2 = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // Starts from the "Name" preference, or null when none is stored.
-        this.userName = FlowKt.stateIn(userNameSource, scope2, sharingConfig2, AppPreferences.instance.sharedPreferences.getString("Name", null));
-        this.entriesFlow = ResultUtils.mapLiveData(entryRepository.getAllEntries(), new JournalQueryTask(this, 1));
+        this.userName = FlowKt.stateIn(userNameSource, scope2, sharingConfig2, AppPreferences.settingsStore.prefs.getString("Name", null));
+        this.entriesFlow = Transformations.map(entryRepository.getAllEntries(), new JournalQueryTask(this, 1));
         this.entriesByDate = new LinkedHashMap();
         LifecycleAwareLiveData allEntries = entryRepository.getAllEntries();
-        BufferedFlow entryUpdates = CoroutineBuilders2.withBuffer(ColorTokens.createFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
+        Flow entryUpdates = FlowKt.buffer(FlowKt.callbackFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
         RetryingFlow entryStream = new RetryingFlow(4, entryUpdates, this);
-        // Until entries arrive, this state holds an EntriesState over EmptyValues.INSTANCE.
-        ColorPalette4 entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
+        // Until entries arrive, this state holds an EntriesState over EmptySet.INSTANCE.
+        StateFlow entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptySet.INSTANCE));
         // uiState merges the flow rebuilt from each searchQuery value with entriesState.
-        this.uiState = new RetryingFlow(5, new MergedFlow(CloseUtils.bindToScope(FlowTransforms.switchMap(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
-        this.currentPage = CloseUtils.bindToScope(FlowTransforms.switchMap(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
-        this.filterQueryFlow = ColorConverter.asReadOnly(this.filterQuery);
+        this.uiState = new RetryingFlow(5, new MergedFlow(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
+        this.currentPage = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
+        this.filterQueryFlow = FlowKt.asStateFlow(this.filterQuery);
     }
 
     /**
@@ -154,12 +148,12 @@ public final class JournalViewModel extends ViewModel {
      * streak with an empty set.
      */
     public static PotentialStreakInfo calculateStreak(Set set, LocalDate localDate) {
-        IntSpan range = CoroutineBuilders.intRange(0, 6);
+        IntRange range = new IntRange(0, 6);
         ArrayList recentDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntSpanIterator) iterator).hasMore) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             // With localDate on the 10th, recentDays holds the 10th down to the 4th.
-            recentDays.add(localDate.minusDays(((IntValueIterator) iterator).nextInt()));
+            recentDays.add(localDate.minusDays(((IntIterator) iterator).nextInt()));
         }
         ArrayList candidates = new ArrayList(recentDays);
         // size begins one above the seven-day window; after each pass it holds the candidate count
@@ -167,7 +161,7 @@ public final class JournalViewModel extends ViewModel {
         int size = 8;
         // Drop the oldest day until the streak covers the remaining days
         while (!candidates.isEmpty()) {
-            Collection matchingDates = (Collection) CollectionsKt.sortedWith(SetOperations.intersect(set, candidates), DateComparator.NEWEST_FIRST);
+            Collection matchingDates = (Collection) CollectionsKt.sortedWith(CollectionsKt.intersect(set, candidates), ComparisonsKt.reverseOrder());
             LocalDate[] localDateArr = (LocalDate[]) matchingDates.toArray(new LocalDate[0]);
             int streak;
             if (localDateArr == null || localDateArr.length == 0) {
@@ -211,7 +205,7 @@ public final class JournalViewModel extends ViewModel {
             size = candidates.size();
             candidates.remove(candidates.size() - 1);
         }
-        return new PotentialStreakInfo(null, EmptyValues.INSTANCE);
+        return new PotentialStreakInfo(null, EmptySet.INSTANCE);
     }
 
     /**
@@ -229,7 +223,7 @@ public final class JournalViewModel extends ViewModel {
      * FavoriteMemoryItem up to the first one that is not hidden.
      */
     public static boolean hasEntryForToday(ArrayList arrayList, Date date) {
-        if (date == null || arrayList.isEmpty() || CoroutineBuilders2.daysFromToday(date) != 0) {
+        if (date == null || arrayList.isEmpty() || z3.a(date) != 0) {
             return false;
         }
         Object obj = null;

@@ -9,30 +9,22 @@ import androidx.media3.session.MediaSessionService;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntryActivity;
 
-import unnamed.ArrayBackedList;
-import unnamed.AudioAttributesConfig;
-import unnamed.Checks;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Assertions;
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.DefaultsHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HiltServiceComponentManager;
 import unnamed.JournalVoiceNotePlaybackServiceInjector;
-import unnamed.MediaControllerInfo;
-import unnamed.MediaPlayerHandle;
-import unnamed.MediaSessionHandle;
-import unnamed.MediaTaskHandler;
-import unnamed.MultiServiceHelper;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationProvider;
-import unnamed.PendingIntentUtils;
-import unnamed.PlatformInfo;
-import unnamed.PlaybackDefaults;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.CacheBitmapLoader;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.common.util.Util;
 import unnamed.PlaybackServiceCallback2;
-import unnamed.PlayerBuilder;
-import unnamed.PlayerControlAdapter;
-import unnamed.PlayerListener;
-import unnamed.RotatingImageDecoder;
-import unnamed.VideoPlayer;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.common.Player;
 
 /**
  * Media session service that plays journal voice notes. It holds a single session, built in
@@ -40,14 +32,14 @@ import unnamed.VideoPlayer;
  * is built lazily on first use.
  */
 public final class JournalVoiceNotePlaybackService
-        extends MediaSessionService implements ComponentManager {
+        extends MediaSessionService implements GeneratedComponentManager {
 
     public static final int $stable = 0;
 
-    public MediaSessionHandle mediaSession;
+    public MediaSession mediaSession;
 
     @Override
-    public final MediaSessionHandle e(MediaControllerInfo controllerInfo) {
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Every controller gets the same session. After onDestroy this returns null.
         return mediaSession;
     }
@@ -59,77 +51,65 @@ public final class JournalVoiceNotePlaybackService
         injectDependencies();
 
         // Create the media player
-        PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        AudioAttributesConfig audioAttributes = new AudioAttributesConfig(1, 0, 1, 1, 0);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(1).setUsage(1).build();
         // Each setting is guarded by a check that build() has not yet run. Any setting moved below
         // build() would fail this check.
-        Checks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.audioAttributes = audioAttributes;
-        playerBuilder.handleAudioFocus = true;
-        Checks.checkState(!playerBuilder.buildCalled);
-        playerBuilder.handleAudioBecomingNoisy = true;
-        Checks.checkState(!playerBuilder.buildCalled);
+        playerBuilder.setAudioAttributes(audioAttributes, true);
+        playerBuilder.setHandleAudioBecomingNoisy(true);
         // Every setting must be applied before build(), because the player is built from the
         // builder's state at that moment.
-        playerBuilder.wakeMode = 1;
-        MediaPlayerHandle player = playerBuilder.build();
+        playerBuilder.setWakeMode(1);
+        ExoPlayer player = playerBuilder.build();
 
         PlayerListener playerListener = new PlayerListener(player);
-        player.listeners.addListener(playerListener);
+        player.addListener(playerListener);
 
         // Build the media session
-        PlayerControlAdapter sessionPlayer = new PlayerControlAdapter(player);
+        ForwardingPlayer sessionPlayer = new ForwardingPlayer(player);
         // The session is only built around a player that passes this check. Otherwise onCreate
         // stops here.
-        Checks.checkArgument(player.canAdvertiseSession());
+        Assertions.checkArgument(player.canAdvertiseSession());
         Bundle sessionExtras = Bundle.EMPTY;
-        PlaybackDefaults defaults = DefaultsHolder.DEFAULTS;
-        ArrayBackedList emptyList = ArrayBackedList.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
         PlaybackServiceCallback2 callback = new PlaybackServiceCallback2(this);
         // An id of 0 gives the app's launch intent rather than a specific entry, with request code
         // 0.
         PendingIntent contentIntent = createContentIntent(0);
         // From SDK 31 the session's content intent must target an activity. createContentIntent
         // always uses PendingIntent.getActivity, so it passes.
-        if (PlatformInfo.SDK_INT >= 31) {
-            Checks.checkArgument(PendingIntentUtils.isActivity(contentIntent));
+        if (Util.SDK_INT >= 31) {
+            Assertions.checkArgument(contentIntent.isActivity());
         }
-        MultiServiceHelper bitmapHelper = new MultiServiceHelper(
-                new RotatingImageDecoder(this)
+        CacheBitmapLoader bitmapHelper = new CacheBitmapLoader(
+                new DataSourceBitmapLoader(this)
         );
 
-        mediaSession = new MediaSessionHandle(
+        mediaSession = new MediaSession.Builder(
                 this,
-                "journal_voice_note",
-                sessionPlayer,
-                contentIntent,
-                emptyList,
-                callback,
-                bitmapHelper
-        );
+                sessionPlayer)
+                .setId("journal_voice_note")
+                .setSessionActivity(contentIntent)
+                .setCustomLayout(emptyList)
+                .setCallback(callback)
+                .setBitmapLoader(bitmapHelper)
+                .build();
 
         // Notification channel
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this);
-        notificationBuilder.mediaTaskHandler = new MediaTaskHandler(12);
-        notificationBuilder.channelId = "journalPlayback";
-        notificationBuilder.channelNameResId = R.string.notification_channel_journal_playback_title;
+        DefaultMediaNotificationProvider.Builder notificationBuilder = new DefaultMediaNotificationProvider.Builder(this);
+        notificationBuilder.setChannelId("journalPlayback");
+        notificationBuilder.setChannelName(R.string.notification_channel_journal_playback_title);
         // The builder can produce one provider only. It is marked built right after, so building a
         // second provider would fail this check.
-        Checks.checkState(!notificationBuilder.built);
-        NotificationProvider notificationProvider = new NotificationProvider(notificationBuilder);
-        notificationBuilder.built = true;
+        DefaultMediaNotificationProvider notificationProvider = notificationBuilder.build();
 
         // The small icon is set on the provider after it is created, not on the builder.
-        notificationProvider.smallIcon = R.drawable.ic_stat_name_two;
+        notificationProvider.setSmallIcon(R.drawable.ic_stat_name_two);
 
         // Register the notification provider and the service listener under the superclass lock.
-        synchronized (a) {
-            f = notificationProvider;
-        }
+        setMediaNotificationProvider(notificationProvider);
         ComponentHolder componentHolder = new ComponentHolder(this, 20);
-        synchronized (a) {
-            J = componentHolder;
-        }
+        setListener(componentHolder);
     }
 
 
@@ -138,10 +118,10 @@ public final class JournalVoiceNotePlaybackService
 
         // The player is released before the session that wraps it. Nulling the field makes a
         // repeated onDestroy a no-op.
-        MediaSessionHandle session = mediaSession;
+        MediaSession session = mediaSession;
         if(session!=null) {
             session.getPlayer().release();
-            session.releaseSession();
+            session.release();
         }
         mediaSession = null;
 
@@ -151,12 +131,12 @@ public final class JournalVoiceNotePlaybackService
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
 
-        MediaSessionHandle session = mediaSession;
+        MediaSession session = mediaSession;
         if(session!=null) {
 
             // Pause comes before stop so playback halts before the player is stopped and the
             // service ends.
-            VideoPlayer player = session.getPlayer();
+            Player player = session.getPlayer();
             player.pause();
             player.stop();
         }
@@ -203,7 +183,7 @@ public final class JournalVoiceNotePlaybackService
      * Lazily creates the component manager and returns its generated component.
      */
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates exactly one component manager per
         // service, even with concurrent callers.
         if (componentManager == null) {
@@ -221,10 +201,29 @@ public final class JournalVoiceNotePlaybackService
         // Injection runs once, but super.onCreate() runs on every call.
         if (!injected) {
             injected = true;
-            ((JournalVoiceNotePlaybackServiceInjector) getValue())
+            ((JournalVoiceNotePlaybackServiceInjector) generatedComponent())
                     .injectJournalVoiceNotePlaybackService((JournalVoiceNotePlaybackService) this);
         }
         super.onCreate();
     }
 
+    /**
+     * The service's own listener on its player: when a voice note ends it goes back to the start,
+     * paused, so the session and its notification can play it again.
+     */
+    public static final class PlayerListener implements Player.Listener {
+        public final Player player;
+
+        public PlayerListener(Player player) {
+            this.player = player;
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            if (playbackState == Player.STATE_ENDED) {
+                player.seekTo(0L);
+                player.pause();
+            }
+        }
+    }
 }

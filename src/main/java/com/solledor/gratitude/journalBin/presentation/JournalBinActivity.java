@@ -1,5 +1,8 @@
 package com.solledor.gratitude.journalBin.presentation;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import callbacks.ScreenContent;
@@ -31,6 +34,6 @@ public final class JournalBinActivity extends BaseActivity {
     AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     ScreenContent journalBinActivityLambda = new ScreenContent(this, 25);
-    d.d_2.a(this, new f0.f_2(journalBinActivityLambda, true, -1896772809));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1896772809, true, journalBinActivityLambda));
   }
 }

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.b;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.custom.CustomPlayPauseButton;
@@ -44,7 +43,7 @@ import unnamed.MultiModeFunction;
 import unnamed.ObserverWrapper;
 import unnamed.PausedState;
 import unnamed.ProgressTimer;
-import unnamed.QueryLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.ReflectionHolder;
 import unnamed.TouchListener;
 import unnamed.ValueChangeListener;
@@ -540,18 +539,18 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                b slider = (Slider) viewBinEntryBinding8.sliderRecording;
+                                                                                                                Slider slider = (Slider) viewBinEntryBinding8.sliderRecording;
                                                                                                                 ValueChangeListener valueChangeListener = new ValueChangeListener(this);
-                                                                                                                slider.O.add(valueChangeListener);
+                                                                                                                slider.addOnChangeListener(valueChangeListener);
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding9 = this.binding;
                                                                                                                 if (viewBinEntryBinding9 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                b slider1 = (Slider) viewBinEntryBinding9.sliderRecording;
+                                                                                                                Slider slider1 = (Slider) viewBinEntryBinding9.sliderRecording;
                                                                                                                 TouchListener touchListener = new TouchListener(this, 1);
-                                                                                                                slider1.P.add(touchListener);
+                                                                                                                slider1.addOnSliderTouchListener(touchListener);
 
                                                                                                                 // Without an id, the activity finishes before the
                                                                                                                 // view model is created and before any query is
@@ -579,7 +578,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                 boolean bl = true;
                                                                                                                 // The query is built for this noteId only.
                                                                                                                 MultiModeFunction dispatcherProvider = new MultiModeFunction(noteId, ref, 2);
-                                                                                                                QueryLiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, bl, dispatcherProvider);
+                                                                                                                LiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, bl, dispatcherProvider);
                                                                                                                 BinEntryUpdateHandler binEntryUpdateHandler = new BinEntryUpdateHandler(this, 2);
                                                                                                                 int i7 = 25;
                                                                                                                 ObserverWrapper obsWrapper = new ObserverWrapper(i7, binEntryUpdateHandler);

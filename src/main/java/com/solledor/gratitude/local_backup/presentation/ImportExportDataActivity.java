@@ -1,5 +1,7 @@
 package com.solledor.gratitude.local_backup.presentation;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
@@ -42,6 +44,6 @@ public final class ImportExportDataActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
-    d.d_2.a(this, ImportExportScreen.content);
+    ComponentActivityKt.setContent(this, null, (Function2) ImportExportScreen.content);
   }
 }

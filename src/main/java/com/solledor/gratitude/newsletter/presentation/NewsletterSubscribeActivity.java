@@ -11,9 +11,9 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import unnamed.ActivityDispatcher;
 import unnamed.NewsletterSubscribeActivityInjector;
 import unnamed.NewsletterSubscribeFragment;
-import unnamed.h51;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppUtils;
-import unnamed.qi5;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
 public final class NewsletterSubscribeActivity extends BaseActivity {
@@ -35,10 +35,10 @@ public final class NewsletterSubscribeActivity extends BaseActivity {
         // and ErrorReporter2.fail gets its resource name.
         if (((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container)) != null) {
             setContentView((InsetsAwareConstraintLayout) view);
-            qi5 fragmentManager = s();
-            h51 transaction = new h51(fragmentManager);
-            transaction.k(com.solledor.gratitude.R.id.fragment_container, new NewsletterSubscribeFragment(), null);
-            transaction.e();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container, new NewsletterSubscribeFragment(), null);
+            transaction.commit();
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(containerId)));

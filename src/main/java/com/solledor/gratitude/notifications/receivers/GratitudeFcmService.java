@@ -12,13 +12,11 @@ import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppHelpers;
+import deeplinks.DeepLinkUriBuilder;
 import unnamed.GratitudeFcmServiceInjector;
 import unnamed.NotificationChannelHelper;
-import unnamed.mrb;
-import unnamed.pqf;
-import unnamed.ts0;
-import unnamed.z19;
+import unnamed.HiltServiceComponentManager;
+import androidx.collection.ArrayMap;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +29,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile mrb componentManager;
+    public volatile HiltServiceComponentManager componentManager;
 
     @Override
     public final void onMessageReceived(final RemoteMessage remoteMessage) {
@@ -39,26 +37,19 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
         final Bundle extras = remoteMessage.a;
 
         // Check if message contains a notification payload.
-        if (remoteMessage.c == null && pqf.A(extras)) {
-            // Built from extras only when remoteMessage.c is unset and pqf.A accepts them; the
-            // result is stored on the message and reused below.
-            remoteMessage.c = new z19(new pqf(extras));
-        }
-        z19 notification = remoteMessage.c;
+        // Null unless the extras mark the message as a notification.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         // Extract notification Title
-        String title = notification != null ? notification.b: null;
+        String title = notification != null ? notification.getTitle(): null;
         if (title == null) {
             // A missing title falls back to "Gratitude", and a missing body to an empty string.
             title = "Gratitude";
         }
 
         // Extract notification Body
-        if (notification == null && pqf.A(extras)) {
-            remoteMessage.c = new z19(new pqf(extras));
-        }
-        z19 notification1 = remoteMessage.c;
-        String body = notification1 != null ? notification1.c : null;
+        RemoteMessage.Notification notification1 = remoteMessage.getNotification();
+        String body = notification1 != null ? notification1.getBody() : null;
         if (body == null) {
             body = "";
         }
@@ -68,7 +59,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             // Rebuilt once from extras and cached in remoteMessage.b. Only String values are kept,
             // and keys starting with google. or gcm., plus from, message_type and collapse_key,
             // are dropped.
-            ts0 arrayMap = new ts0(0);
+            ArrayMap<String, String> arrayMap = new ArrayMap<>(0);
             for (String next : extras.keySet()) {
                 Object obj = extras.get(next);
                 if (obj instanceof String) {
@@ -116,7 +107,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
         if (deepLink != null) {
             intent = new Intent(this, DeepLinkActivity.class);
             // Add the trigger source to deeplink
-            intent.setData(Uri.parse(AppHelpers.addTriggerSource(deepLink, triggerSource)));
+            intent.setData(Uri.parse(DeepLinkUriBuilder.appendTriggerParam(deepLink, triggerSource)));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
 
@@ -141,7 +132,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
         if (manager != null) {
             // The notification id comes from a second clock read, so it may differ from requestId;
             // messages in different milliseconds do not replace each other.
-            NotificationChannelHelper.showNotification(manager, (int) System.currentTimeMillis(), "dailyQuotes", title, body, contentIntent);
+            manager.showNotification((int) System.currentTimeMillis(), "dailyQuotes", title, body, contentIntent);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsManager");
             throw null;
@@ -149,7 +140,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
     }
 
     @Override
-    public final void d(final String token) {
+    public final void onNewToken(final String token) {
     }
 
     @Override
@@ -160,11 +151,11 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new mrb(this);
+                    this.componentManager = new HiltServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.getValue();
     }
 
     @Override

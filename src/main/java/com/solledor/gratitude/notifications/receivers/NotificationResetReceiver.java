@@ -7,7 +7,7 @@ import android.content.Intent;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import unnamed.ActionSuspendLambda;
-import unnamed.c03;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ReminderScheduler;
 import unnamed.NotificationResetReceiverInjector;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
 
     public ReminderScheduler alarmHelper;
     public CoroutineScope externalScope;
-    public c03 ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
 
     public final void inject(Context context, Intent intent) {
         if (!injected) {
@@ -69,7 +69,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
                 PendingResult pendingResult = goAsync();
                 CoroutineScope scope = this.externalScope;
                 if (scope != null) {
-                    c03 dispatcher = this.ioDispatcher;
+                    CoroutineDispatcher dispatcher = this.ioDispatcher;
                     if (dispatcher != null) {
                         // Unlike the other receivers, this launch passes ioDispatcher to pn0.b0
                         // along with the type and the raw action.

@@ -10,10 +10,11 @@ import unnamed.ComposeUtils;
 import unnamed.NotificationChannelHelper;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootActivityInjector;
-import unnamed.ScreenContentLambda;
+import unnamed.ReminderTroubleshootContent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Troubleshooting screen for reminders. Each time it returns to the foreground, reminders are
@@ -39,7 +40,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ScreenContentLambda(this, 10)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ReminderTroubleshootContent(this, 10)));
     }
 
     @Override

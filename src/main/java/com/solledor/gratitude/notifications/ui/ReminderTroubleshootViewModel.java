@@ -19,7 +19,6 @@ import unnamed.PermissionCheckCoroutine;
 import unnamed.ReminderItem;
 import unnamed.ReminderType;
 import unnamed.ResultStatus;
-import androidx.compose.runtime.State;
 import unnamed.TroubleshootData;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
@@ -33,8 +32,8 @@ import androidx.compose.runtime.MutableState;
 public final class ReminderTroubleshootViewModel extends ViewModel {
     public final Context context;
     public final NotificationChannelHelper notificationsManager;
-    public final MutableState permissionsState;
-    public final State permissions;
+    public final MutableState<TroubleshootData> permissionsState;
+    public final MutableState<TroubleshootData> permissions;
 
     public Job refreshJob;
 
@@ -77,7 +76,7 @@ public final class ReminderTroubleshootViewModel extends ViewModel {
 
         // Both fields hold the same holder, so a write through permissionsState is seen through
         // permissions.
-        MutableState state = SnapshotStateKt.mutableStateOf(new TroubleshootData(checks), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<TroubleshootData> state = SnapshotStateKt.mutableStateOf(new TroubleshootData(checks), SnapshotStateKt.structuralEqualityPolicy());
         this.permissionsState = state;
         this.permissions = state;
     }

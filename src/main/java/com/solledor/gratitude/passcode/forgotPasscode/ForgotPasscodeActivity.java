@@ -11,19 +11,17 @@ import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActionCodeBuilder;
-import unnamed.AppLogger;
-import unnamed.Checks;
-import unnamed.EmailLinkRequest;
+import timber.log.Timber;
+import com.google.android.gms.common.internal.Preconditions;
 import unnamed.EmailScreenLambda;
-import unnamed.ExportLogger;
 import unnamed.FailureListenerLambda;
-import unnamed.HashUtils;
+import unnamed.PasscodeHasher;
 import unnamed.PreferenceWriteLambda;
 import unnamed.SuccessListenerLambda;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ForgotPasscodeActivity extends BaseActivity {
     // The class-initialisation marker that its callers read (the value is not used).
@@ -33,7 +31,7 @@ public final class ForgotPasscodeActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         final String string = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-972377412, true, new EmailScreenLambda(25, string, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-972377412, true, new EmailScreenLambda(25, string, this)));
         // Runs only on first creation and only when a recovery email is stored, so recreating the
         // activity (for example on rotation) does not send a second reset email.
         if (savedInstanceState == null && string != null && string.length() != 0) {
@@ -41,30 +39,27 @@ public final class ForgotPasscodeActivity extends BaseActivity {
             // zeros, before hashing.
             byte[] seed = new byte[32];
             new SecureRandom().nextBytes(seed);
-            String token = HashUtils.hash(2, new BigInteger(1, seed).toString(16));
+            String token = PasscodeHasher.hash(2, new BigInteger(1, seed).toString(16));
             // If no token can be derived, nothing is sent and nothing is stored.
             if (token == null || token.length() == 0) {
-                ExportLogger exportLogger = AppLogger.logger;
-                exportLogger.setTag("App Lock");
-                exportLogger.log("could not derive a passcode reset token");
+                Timber.Forest exportLogger = Timber.Forest;
+                exportLogger.tag("App Lock");
+                exportLogger.d("could not derive a passcode reset token");
                 return;
             }
             final SharedPreferences sharedPreferences = preferences;
-            ActionCodeBuilder builder = ActionCodeSettings.newBuilder();
+            ActionCodeSettings.Builder builder = ActionCodeSettings.newBuilder();
             builder.setUrl("https://reset.example?resetPasscode=".concat(token));
-            builder.handleCodeInApp();
-            builder.setAndroidPackageName(getPackageName());
-            builder.allowInstall();
+            builder.setHandleCodeInApp(true);
+            builder.setAndroidPackageName(getPackageName(), true, null);
             ActionCodeSettings settings = builder.build();
             FirebaseAuth instance = FirebaseAuth.getInstance();
             instance.getClass();
-            Checks.checkNotEmpty(string);
-            settings.t();
-            EmailLinkRequest request = new EmailLinkRequest(instance, string, settings, 1);
+            Preconditions.checkNotEmpty(string);
             // The token and preferences reach only the success listener, so a failed send leaves
             // neither behind.
             PreferenceWriteLambda onSuccess = new PreferenceWriteLambda(11, sharedPreferences, token);
-            Task task = request.execute(instance, instance.i, instance.k);
+            Task task = instance.sendPasswordResetEmail(string, settings);
             task.addOnSuccessListener(new SuccessListenerLambda(onSuccess, 24)).addOnFailureListener(new FailureListenerLambda(27));
         }
     }

@@ -1,23 +1,19 @@
 package com.solledor.gratitude.passcode.recoverEmail;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzad;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityScreenLambda;
-import unnamed.AppInstance;
-import unnamed.AuthApiClient;
-import unnamed.AuthResultLambda;
-import unnamed.AuthTask;
-import unnamed.Checks;
 import unnamed.ComposeUtils;
 import unnamed.ContextAvailableCallback;
-import unnamed.EmailActionTask;
 import unnamed.LaunchLambda;
 import unnamed.SetRecoveryEmailActivityInjector;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -53,17 +50,16 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     }
 
     /**
-     * Sends a verification email to the stored recovery address as the signed-in user. With no
-     * signed-in user it launches work on appScope instead, which must already be injected.
+     * Makes the stored recovery address the signed-in user's Firebase email (FirebaseUser.updateEmail).
+     * With no signed-in user it launches work on appScope instead, which must already be injected.
      */
     public final void sendRecoveryEmailVerification() {
-        AuthTask task;
         FirebaseAuth instance = FirebaseAuth.getInstance();
         FirebaseUser firebaseUser = instance.getCurrentUser();
         if (firebaseUser == null) {
             CoroutineScope scope = this.appScope;
             if (scope != null) {
-                ComposeUtils.launch(scope, null, null, new LaunchLambda(3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(3));
                 return;
             } else {
                 // The throw stops this branch even if throwUninitialized were to return.
@@ -76,24 +72,8 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
         if (TextUtils.isEmpty(recoveryEmail)) {
             return;
         }
-        recoveryEmail.getClass();
-        Checks.checkNotEmpty(recoveryEmail);
-        zzad authUser = (zzad) firebaseUser;
-        // Uses the FirebaseAuth bound to the user's own app instance rather than the default one.
-        FirebaseAuth firebaseAuthInstance = FirebaseAuth.getInstance(AppInstance.getInstance(authUser.c));
-        firebaseAuthInstance.getClass();
-        Checks.checkNotEmpty(recoveryEmail);
-        AuthApiClient apiClient = firebaseAuthInstance.e;
-        AppInstance app = firebaseAuthInstance.a;
-        AuthResultLambda callback = new AuthResultLambda(firebaseAuthInstance, 0);
-        apiClient.getClass();
-        task = new EmailActionTask(recoveryEmail, 2);
-        task.setApp(app);
-        task.setUser(authUser);
-        task.setCallback(callback);
-        // The same callback handles both success and failure.
-        task.setFailureCallback(callback);
-        apiClient.execute(task);
+        // The result is not observed: success and failure are both left to Firebase.
+        firebaseUser.updateEmail(recoveryEmail);
     }
 
     @Override
@@ -107,6 +87,6 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
                 ((MutableState) this.didNotReceiveEmail).setValue(true);
             }
         }
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1583186365, true, new ActivityScreenLambda(this, 20)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1583186365, true, new ActivityScreenLambda(this, 20)));
     }
 }

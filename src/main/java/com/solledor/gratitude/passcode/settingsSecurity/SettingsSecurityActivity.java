@@ -12,19 +12,19 @@ import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
 
 import unnamed.ActivityScreenLambda;
-import unnamed.AppLockRepository;
-import unnamed.Assertions;
+import unnamed.PasscodeStore;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.BackPressedLambda;
 import unnamed.ContextAvailableCallback;
 import unnamed.PasscodeEvents;
-import unnamed.PxbSwitchMap;
-import unnamed.SecurityRequest;
+import unnamed.SecurityAction;
 import unnamed.SettingsSecurityActivityInjector;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passcode settings. Results from the passcode screens come back through onActivityResult and
@@ -35,7 +35,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
     public final MutableState snackbarMessage;
     public final BackPressedLambda backPressedCallback;
     public SharedPreferences sharedPreferences;
-    public AppLockRepository appLockRepository;
+    public PasscodeStore appLockRepository;
 
     public SettingsSecurityActivity() {
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 17));
@@ -55,14 +55,14 @@ public final class SettingsSecurityActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int code, int resultCode, Intent intent) {
         super.onActivityResult(code, resultCode, intent);
-        // Request codes are matched against SecurityRequest ordinals, so reordering the enum
+        // Request codes are matched against SecurityAction ordinals, so reordering the enum
         // constants changes which case handles each code. A code with no matching constant is
         // ignored.
-        SecurityRequest requestCode = null;
-        SecurityRequest[] values = SecurityRequest.values();
+        SecurityAction requestCode = null;
+        SecurityAction[] values = SecurityAction.values();
         int len = values.length;
         for (int index = 0; index < len; index++) {
-            SecurityRequest candidate = values[index];
+            SecurityAction candidate = values[index];
             if (candidate.ordinal() == code) {
                 requestCode = candidate;
                 break;
@@ -70,7 +70,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         }
         int choice = -1;
         if (requestCode != null) {
-            choice = PxbSwitchMap.$SwitchMap$unnamed$pxb[requestCode.ordinal()];
+            choice = requestCode.ordinal() + 1;
         }
         if (choice == -1) {
             return;
@@ -90,7 +90,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                         ((MutableState) snackbarMessage).setValue(this.getString(R.string.passcode_activate_snackbar_title));
                     }
                     // The refresh runs whether or not the email screen was opened.
-                    AppLockRepository.refresh(appLockRepository);
+                    PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                     return;
                 }
                 // Results other than OK for this request change nothing.
@@ -99,7 +99,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
             case 2:
                 if(resultCode == -1) {
                     ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_unset));
-                    AppLockRepository.refresh(appLockRepository);
+                    PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                     return;
                 }
                 break;
@@ -120,7 +120,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                     ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
                     ((GratitudeApplication) getApplication()).handlePasscodeFailure();
                 }
-                AppLockRepository.refresh(appLockRepository);
+                PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                 break;
 
             case 5:
@@ -132,8 +132,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             default:
                 // Mapped values outside 1 to 5 are treated as impossible.
-                Assertions.unreachable();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -143,7 +142,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onActivityResult reads it.
         sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(665627958, true, new ActivityScreenLambda(this, 23)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(665627958, true, new ActivityScreenLambda(this, 23)));
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);

@@ -1,5 +1,8 @@
 package com.solledor.gratitude.pdf.configure;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import callbacks.ScreenContent;
@@ -32,6 +35,6 @@ public final class PDFExportConfigureActivity extends BaseActivity {
     AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
     ScreenContent pdfConfigureActivityOwnerLambda = new ScreenContent(this, 28);
-    d.d_2.a(this, new f0.f_2(pdfConfigureActivityOwnerLambda, true, -543935387));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-543935387, true, pdfConfigureActivityOwnerLambda));
   }
 }

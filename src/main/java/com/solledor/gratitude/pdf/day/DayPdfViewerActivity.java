@@ -22,22 +22,21 @@ import com.solledor.gratitude.R;
 import java.io.File;
 import java.util.WeakHashMap;
 
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityProducer;
 import unnamed.AppUtils;
 import unnamed.CallbackAdapter;
 import unnamed.ComposeUtils;
 import unnamed.DayPdfViewerContent;
 import unnamed.ErrorReporter;
-import unnamed.FileUriProvider;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.LambdaWrapper;
+import unnamed.ComposableContent2;
 import unnamed.PdfLoadTask;
-import unnamed.PdfViewerFragment;
-import unnamed.PdfViewerFragment2;
-import unnamed.PermissionCheckLauncher;
-import unnamed.ReflectionHolder;
-import unnamed.SupportFragmentManager;
+import androidx.pdf.viewer.fragment.PdfViewerFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentManager;
 import unnamed.SuspendDispatchLambda;
 import unnamed.SuspendTaskRunner;
 import unnamed.TaskSuspendLambda;
@@ -79,12 +78,12 @@ public final class DayPdfViewerActivity extends ActivityInjector {
         super(0);
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         viewModelDelegate = new ViewModelLazy(
-                ReflectionHolder.createKotlinClass(DayPdfViewerViewModel.class),
+                Reflection.getOrCreateKotlinClass(DayPdfViewerViewModel.class),
                 new ActivityProducer(this, 1),
                 factoryProducer,
                 new ActivityProducer(this, 2)
         );
-        activityLauncher = registerForActivityResult(new ActivityContract(0), new CallbackAdapter(this, 9));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 9));
     }
 
     @Override
@@ -140,7 +139,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             DayPdfViewerContent headerContent = new DayPdfViewerContent(this, 1);
             ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
             ComposeView headerComposeView = new ComposeView(this);
-            LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
+            ComposableContent2 headerWrapper = new ComposableContent2(headerLambda, 7);
             headerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
             rootLayout.addView(headerComposeView);
 
@@ -159,7 +158,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             DayPdfViewerContent footerContent = new DayPdfViewerContent(this, 2);
             ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
             ComposeView footerComposeView = new ComposeView(this);
-            LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
+            ComposableContent2 footerWrapper = new ComposableContent2(footerLambda, 7);
             footerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
             rootLayout.addView(footerComposeView);
 
@@ -172,15 +171,15 @@ public final class DayPdfViewerActivity extends ActivityInjector {
 
             // 3. Add the PDF viewer fragment to the container
             if (createdInRuntime) {
-                PdfViewerFragment2 fragment = new PdfViewerFragment();
-                SupportFragmentManager fragmentManager = getSupportFragmentManager();
+                PdfViewerFragment fragment = new PdfViewerFragment();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag lets this fragment be looked up in the fragment manager later.
                 transaction.add(pdfFragmentContainerView.getId(), fragment, "platformPdfViewer");
                 transaction.commit();
                 // Uses the same FileProvider authority as sharePdf.
-                fragment.loadDocument(
-                        FileUriProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file)
+                fragment.setDocumentUri(
+                        FileProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file)
                 );
             }
 
@@ -198,7 +197,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
     }
 
 
-    public final PermissionCheckLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -219,10 +218,10 @@ public final class DayPdfViewerActivity extends ActivityInjector {
      */
     public final void printPdf() {
         File file = getViewModel().getFile();
-        if (file == null || getViewModel().isLoaded) {
+        if (file == null || getViewModel().isRendered()) {
             return;
         }
-        getViewModel().isLoaded = true;
+        getViewModel().setRendered(true);
 
         Object systemService = getSystemService(Context.PRINT_SERVICE);
         final PrintManager printManager = (PrintManager) systemService;
@@ -242,7 +241,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
         getViewModel().setRendering(true);
 
         String title = getViewModel().getTitle();
-        Uri uriForFile = FileUriProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file);
+        Uri uriForFile = FileProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("application/pdf");

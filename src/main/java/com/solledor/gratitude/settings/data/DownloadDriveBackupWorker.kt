@@ -13,7 +13,8 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.DriveImageRepository
+import unnamed.BackupSource
+import unnamed.DriveBackupZipTask
 import timber.log.Timber
 
 /**
@@ -23,7 +24,7 @@ import timber.log.Timber
 class DownloadDriveBackupWorker(
     val appContext: Context,
     params: WorkerParameters,
-    val repository: DriveImageRepository
+    val repository: BackupSource
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
@@ -51,8 +52,8 @@ class DownloadDriveBackupWorker(
             }
             // The download and its progress callbacks run on the repository's dispatcher. Its
             // Boolean result alone decides success or failure.
-            val success = withContext(repository.dispatcher) {
-                downloadDriveBackup(repository, destination, onProgress)
+            val success = withContext(repository.ioDispatcher) {
+                DriveBackupZipTask(repository, destination, onProgress).run(this)
             }
             showResultNotification(success)
             if (success) Result.success() else Result.failure()

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.DriveImageRepository
+import unnamed.BackupSource
 import timber.log.Timber
 
 /**
@@ -23,7 +23,7 @@ import timber.log.Timber
 class DownloadDriveImagesWorker(
     val appContext: Context,
     params: WorkerParameters,
-    val repository: DriveImageRepository
+    val repository: BackupSource
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
@@ -52,7 +52,7 @@ class DownloadDriveImagesWorker(
             }
             // Runs on the repository's dispatcher. The images from the named folder are written as
             // one zip to the destination, and the Boolean result decides the work result.
-            val success = withContext(repository.dispatcher) {
+            val success = withContext(repository.ioDispatcher) {
                 downloadFolderImagesToZip(folderName, repository, destination, onProgress)
             }
             showResultNotification(success)

@@ -19,7 +19,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-import unnamed.DriveImageRepository
+import unnamed.BackupSource
 import timber.log.Timber
 import unnamed.RestoreMissingImages
 import deeplinks.DeepLinkUriBuilder
@@ -31,7 +31,7 @@ import deeplinks.DeepLinkUriBuilder
 class RestoreMissingImagesWorker(
     context: Context,
     params: WorkerParameters,
-    val repository: DriveImageRepository
+    val repository: BackupSource
 ) : CoroutineWorker(context, params) {
 
     /**
@@ -54,10 +54,10 @@ class RestoreMissingImagesWorker(
                 isStarting = false
                 setForeground(createForegroundInfo())
             }
-            val success = withContext(repository.dispatcher) {
+            val success = withContext(repository.ioDispatcher) {
                 // RestoreMissingImages reports its success as a Boolean. Each progress callback
                 // rewrites the counts and reposts the foreground notification.
-                RestoreMissingImages(repository, onProgress)
+                RestoreMissingImages(repository, onProgress).run(this)
             }
             showResultNotification(success)
             if (success) Result.success() else Result.failure()

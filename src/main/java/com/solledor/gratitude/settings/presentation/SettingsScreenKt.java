@@ -35,16 +35,15 @@ import java.util.Locale;
 import unnamed.AccountHeadlineContent;
 import unnamed.AccountItemRestart;
 import unnamed.AccountTrailingContent;
-import unnamed.ActivityResultKt;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Analytics;
-import unnamed.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.AnimationSpecs;
 import unnamed.AnnualOffer;
 import unnamed.AppPrefs;
 import unnamed.AppTheme;
 import unnamed.AppThemeLocals;
-import unnamed.ArrayUtils;
 import unnamed.BackupProgress;
 import unnamed.BackupProgressParser;
 import unnamed.BackupStatusItemRestart;
@@ -53,27 +52,25 @@ import unnamed.BannerRestart;
 import unnamed.BrowserUtils;
 import unnamed.ClickAction;
 import unnamed.ClickWrapper;
-import unnamed.ColorKt;
 import unnamed.ColorValues;
-import unnamed.ColumnKt;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeInline;
-import unnamed.ComposeResources;
-import unnamed.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContextualLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoursesLauncher;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DrawingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.DropdownController;
 import unnamed.DropdownLocals;
 import unnamed.EditAction;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.EmptyMarker;
 import unnamed.EntitlementUtils;
 import unnamed.FlowFromBlock;
@@ -81,49 +78,44 @@ import unnamed.FlowOperators;
 import unnamed.FlowProducer;
 import unnamed.FlowStateKt;
 import unnamed.FlowTransforms;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FreeProStatus;
 import kotlin.jvm.functions.Function0;
 import unnamed.GiftProStatus;
 import unnamed.GiftSubscriptionLauncher;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.InitialValueFactory;
 import unnamed.ItemClickCallback;
 import unnamed.ItemRowRestart;
 import unnamed.LauncherContract;
 import unnamed.LauncherResultCallback;
-import unnamed.LayoutHelpers;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.LayoutMetrics;
-import unnamed.LayoutNodeFactories;
-import unnamed.LayoutNodeOps;
-import unnamed.LayoutWeightElement;
-import unnamed.LazyListState;
-import unnamed.LazyListStateKt;
-import unnamed.ListItemColors;
-import unnamed.ListItemDefaults;
-import unnamed.ListItemKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ListItemColors;
 import unnamed.ListItemRestart;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MappedFlow;
 import unnamed.ModelCallback;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierExtensions;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavEntry;
 import unnamed.NavigationBlock;
 import unnamed.NavigationItemKt;
-import unnamed.NestedScrollConnection;
-import unnamed.NodeConstructor;
-import unnamed.ObjectRef;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.OpenAction;
 import unnamed.OptionPair;
 import unnamed.PackedSize;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaywallConfigParser;
 import unnamed.PaywallOfferUtils;
 import unnamed.PeriodFormatter;
 import unnamed.PlayProStatus;
-import unnamed.Preconditions;
 import unnamed.ProStatus;
 import unnamed.ProgressIconContent;
 import unnamed.RateAppEvent;
@@ -133,11 +125,8 @@ import unnamed.RefTextContent;
 import unnamed.ReminderCheckBlock;
 import unnamed.ResourceTextLambda;
 import unnamed.ResultContract;
-import unnamed.RoundedCornerShapeKt;
-import unnamed.RowKt;
 import unnamed.SaveableState;
 import unnamed.ScaffoldContent;
-import unnamed.ScaffoldKt;
 import unnamed.ScaffoldRestart;
 import unnamed.ScrollBehavior;
 import unnamed.ScrollBehaviorKt;
@@ -152,21 +141,17 @@ import unnamed.SettingsSheetsKt;
 import unnamed.SettingsWhenMappings;
 import unnamed.EntitySharedEvent;
 import unnamed.SharedStateHolder;
-import unnamed.SharedUtils;
 import unnamed.SheetAction;
 import unnamed.SingleArgRestart;
-import unnamed.SizeKt;
 import androidx.compose.runtime.State;
 import unnamed.StateCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateHelpers;
 import unnamed.StringHelpers;
-import unnamed.SurfaceKt;
 import unnamed.SuspendBlock;
-import unnamed.TextFieldValue;
+import unnamed.ComposeTextBridgeKt;
 import unnamed.TextLambda;
-import unnamed.TextStyle;
-import unnamed.TextUtilsKt;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeCallback;
 import unnamed.ThemeOptionsContent;
 import unnamed.ThemePreference;
@@ -177,15 +162,15 @@ import unnamed.TroubleshootEffect;
 import unnamed.TwoArgAction;
 import unnamed.UpgradeCardRestart;
 import unnamed.VerticalAlignment;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.WorkInfo;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import unnamed.WorkQuery;
-import unnamed.WorkState;
+import androidx.work.WorkQuery;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -203,6 +188,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AppPreferences;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -250,14 +237,14 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((0x2db6db & dirty1) != 599186, dirty1 & 1)) {
             // Shifting by 15 moves progress's slot (bits 16 to 18) down to bits 1 to 3, the
             // first-argument slot of the animation call.
-            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, null,
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, 0.0F, null,
                     null, composerImpl, dirty1 >> 15 & 0xe, 28);
             Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
-            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(2064681961, true, new TextLambda(title, 25), composerImpl, 54),
+            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(2064681961, true, new TextLambda(title, 25), composerImpl, 54),
                     modifier, ComposableLambdaKt.rememberComposableLambda(919322310, true, new TextLambda(subtitle, 26), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(1969191525, true, new ProgressIconContent(iconRes, showProgress, indeterminate, animatedProgress), composerImpl, 54),
-                    SettingsComposableSingletons.backupItemTrailing, null, composerImpl, 224262, 452);
+                    SettingsComposableSingletons.backupItemTrailing, null, 452, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -279,12 +266,12 @@ public abstract class SettingsScreenKt {
         composerImpl.startRestartGroup(-1313432582);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-            ListItemColors colors = ListItemDefaults.colors(ColorValues.TRANSPARENT, 0L, 0L, 0L, composerImpl, 510);
+            ListItemColors colors = ComposeMaterialBridgeKt.listItemColors(ColorValues.TRANSPARENT, 0L, 0L, 0L, 510, composerImpl, 0);
             Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, action, 15);
-            ListItemKt.ListItem(SettingsComposableSingletons.themedHeadline, modifier,
+            ComposeMaterialBridgeKt.listItem(SettingsComposableSingletons.themedHeadline, modifier,
                     SettingsComposableSingletons.themedSupporting, SettingsComposableSingletons.themedLeading,
-                    SettingsComposableSingletons.themedTrailing, colors, composerImpl, 224262, 388);
+                    SettingsComposableSingletons.themedTrailing, colors, 388, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -302,10 +289,10 @@ public abstract class SettingsScreenKt {
         composerImpl.startRestartGroup(-1954878174);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComposeMaterialBridgeKt.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-942394777, true, new ContextualLambda(18, action, context), composerImpl, 54),
-                    composerImpl, 12582918, 126);
+                    126, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -340,7 +327,7 @@ public abstract class SettingsScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -350,7 +337,7 @@ public abstract class SettingsScreenKt {
             // that order, and end(true) closes the node.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -370,7 +357,7 @@ public abstract class SettingsScreenKt {
             ComposeMaterialBridgeKt.text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyStyle, 131066, composerImpl, dirty >> 3 & 0xe, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0F), composerImpl, 0);
             // Shifting by 6 moves onUpgradeClick's slot into the button's first slot.
-            LayoutNodeOps.Button(onUpgradeClick, null, false, null, null, null, null,
+            ButtonKt.Button(onUpgradeClick, null, false, null, null, null, null, null, null,
                     SettingsComposableSingletons.upgradeButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 510);
             composerImpl.endNode();
         } else {
@@ -394,12 +381,12 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
-            ListItemKt.ListItem(
+            ComposeMaterialBridgeKt.listItem(
                     ComposableLambdaKt.rememberComposableLambda(1745737666, true, new ResourceTextLambda(titleRes, 15, (byte) 0), composerImpl, 54),
                     modifier,
                     ComposableLambdaKt.rememberComposableLambda(689396511, true, new ResourceTextLambda(subtitleRes, 16, (byte) 0), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(1768938558, true, new ResourceTextLambda(iconRes, 17, (byte) 0), composerImpl, 54),
-                    SettingsComposableSingletons.listItemTrailing, null, composerImpl, 224262, 452);
+                    SettingsComposableSingletons.listItemTrailing, null, 452, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -421,7 +408,7 @@ public abstract class SettingsScreenKt {
                 | (composerImpl.changed(disabled) ? 256 : 128) | (composerImpl.changedInstance(editAction) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onConnect) ? 16384 : 8192);
         if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -436,23 +423,23 @@ public abstract class SettingsScreenKt {
                 int length = email.length();
                 // Cursor starts at the end of the current email text.
                 fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
-                        new TextFieldValue(email, StateHelpers.textRange(length, length), 4));
+                        ComposeTextBridgeKt.textFieldValue(email, length, length), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(fieldValue);
             }
             MutableState fieldState = (MutableState) fieldValue;
-            boolean emailBlank = TextUtilsKt.isBlank(email);
+            boolean emailBlank = StringsKt.isBlank(email);
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The whole row connects on tap only when not disabled and the email is blank. The
             // trailing content receives onConnect and editAction separately.
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(!disabled && emailBlank ? ComposeFoundationBridgeKt.clickable(companion, false, null, null, onConnect, 15)
                             : companion);
-            ListItemKt.ListItem(
+            ComposeMaterialBridgeKt.listItem(
                     ComposableLambdaKt.rememberComposableLambda(1804077550, true, new AccountHeadlineContent(disabled, emailBlank, email, focusRequester, fieldState), composerImpl, 54),
                     modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(402271986, true, new ContextualLambda(20, title, context), composerImpl, 54),
                     ComposableLambdaKt.rememberComposableLambda(1125562419, true, new AccountTrailingContent(disabled, onConnect, editAction, fieldState, 19), composerImpl, 54),
-                    null, composerImpl, 221190, 460);
+                    null, 460, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -488,19 +475,19 @@ public abstract class SettingsScreenKt {
             dismissAction = dismissDefault != 0 ? null : dismissAction;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                    ComposeFoundationBridgeKt.roundedCornerShape(6.0F));
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             Modifier padded = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped,
-                    ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, DrawingKt.RectangleShape),
+                    ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, RectangleShapeKt.getRectangleShape()),
                     12.0F, 10.0F, 16.0F, 10.0F);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -513,12 +500,12 @@ public abstract class SettingsScreenKt {
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHashValue, setKeyHash);
-            LayoutNodeOps.prepareModifier(composerImpl);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -592,7 +579,7 @@ public abstract class SettingsScreenKt {
         if ((defaults & 0x10) != 0) {
             highlighted = false;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // An empty back stack yields null, so no row is selected.
         NavEntry currentEntry = (NavEntry) CollectionsKt.lastOrNull(navigator.backStack);
         long containerColor;
@@ -612,14 +599,14 @@ public abstract class SettingsScreenKt {
         if (highlighted) {
             composerImpl.startReplaceGroup(-74985185);
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            colors = ListItemDefaults.colors(containerColor,
+            colors = ComposeMaterialBridgeKt.listItemColors(containerColor,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent,
-                    ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent, composerImpl, 472);
+                    ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent, 472, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-74704077);
-            colors = ListItemDefaults.colors(containerColor, 0L, 0L, 0L, composerImpl, 510);
+            colors = ComposeMaterialBridgeKt.listItemColors(containerColor, 0L, 0L, 0L, 510, composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
         int titleRes = item.titleRes;
@@ -648,7 +635,7 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
         }
         composerImpl.endDefaults();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         State sheetVisible = SnapshotStateKt.collectAsState(model.sheetVisible, null, composerImpl, 8, 1);
         State accountEmail = SnapshotStateKt.collectAsState(model.accountEmail, null, composerImpl, 8, 1);
         Object scopeValue = composerImpl.rememberedValue();
@@ -656,10 +643,10 @@ public abstract class SettingsScreenKt {
         if (scopeValue == empty) {
             // The coroutine scope is remembered, so coroutines launched from sheet callbacks run
             // in the composition's scope.
-            scopeValue = EffectsKt.rememberCoroutineScope(composerImpl);
+            scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(scopeValue);
         }
-        CoroutineScope scope = (CoroutineScope) scopeValue;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
         Object[] inputs = new Object[0];
         Object initValue = composerImpl.rememberedValue();
         if (initValue == empty) {
@@ -669,21 +656,21 @@ public abstract class SettingsScreenKt {
         // The sheet state survives configuration changes through rememberSaveable.
         MutableState sheetState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initValue,
                 composerImpl, 56);
-        ActivityResultLauncher launcher = ActivityResultKt.rememberLauncherForActivityResult(new LauncherContract(2),
-                new LauncherResultCallback(scope, context, model, 27), composerImpl);
+        ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new LauncherContract(2),
+                new LauncherResultCallback(scope, context, model, 27), composerImpl, 0);
         ScrollBehavior scrollBehavior = ScrollBehaviorKt.rememberScrollBehavior(composerImpl);
         NestedScrollConnection connection = scrollBehavior.nestedScrollConnection;
-        Modifier modifier = ModifierExtensions.nestedScroll(androidx.compose.ui.Modifier.Companion, connection, null);
+        Modifier modifier = NestedScrollModifierKt.nestedScroll(androidx.compose.ui.Modifier.Companion, connection, null);
         long background = ((AppTheme) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.screenBackground;
-        ScaffoldKt.Scaffold(modifier,
+        ComposeMaterialBridgeKt.scaffold(modifier,
                 ComposableLambdaKt.rememberComposableLambda(1210180330, true, new TopBarContent(scrollBehavior, onBack, 1), composerImpl, 54),
                 null, null, null, 0, background, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-1050228875, true, new ScaffoldContent(model, sheetState, navigator, 26), composerImpl, 54),
-                composerImpl, 805306416, 444);
+                444, composerImpl, 0);
         boolean sheetVisibleValue = (Boolean) sheetVisible.getValue();
         String emailValue = (String) accountEmail.getValue();
         // The second argument is true only when an account email is non-null and not blank.
-        SettingsSheetsKt.SettingsBottomSheets(sheetVisibleValue, !(emailValue == null || TextUtilsKt.isBlank(emailValue)),
+        SettingsSheetsKt.SettingsBottomSheets(sheetVisibleValue, !(emailValue == null || StringsKt.isBlank(emailValue)),
                 new ModelCallback(model, 0), new SheetAction(model, sheetState, 1), new TwoArgAction(22, model, launcher),
                 new StateCallback(model, scope, accountEmail, 18), composerImpl, 0);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -697,22 +684,22 @@ public abstract class SettingsScreenKt {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1764794402);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // A ViewModelStoreOwner must be present in the composition. Without one nothing is
         // composed and the method throws IllegalStateException at its end.
         if (owner != null) {
-            ViewModelFactory factory = ViewModelFactories.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             // The troubleshoot view model is scoped to that owner, so callers asking the same
             // owner for this class get the same instance.
-            ReminderTroubleshootViewModel troubleshootViewModel = (ReminderTroubleshootViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), owner, null, factory, extras, composerImpl);
+            ReminderTroubleshootViewModel troubleshootViewModel = (ReminderTroubleshootViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             // Clears the isWideLayout slot (0x70) from the incoming flags before they are
             // forwarded.
             int dirty = changed & ~0x70;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object dialogValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
@@ -743,8 +730,7 @@ public abstract class SettingsScreenKt {
                 effectValue = effect;
             }
             EffectsKt.LaunchedEffect(remindersValue, currentTime, (SuspendBlock) effectValue, composerImpl);
-            Boolean sharedFlag = (Boolean) FlowStateKt
-                    .collectAsState((StateFlow) SharedStateHolder.lazyState.getValue(), composerImpl).getValue();
+            Boolean sharedFlag = (Boolean) SnapshotStateKt.collectAsState((StateFlow) SharedStateHolder.lazyState.getValue(), null, composerImpl, 8, 1).getValue();
             MutableState profileState = SnapshotStateKt.collectAsState(model.profileState, null, composerImpl, 8, 1);
             MutableState accountEmail = SnapshotStateKt.collectAsState(model.accountEmail, null, composerImpl, 8, 1);
             MutableState accountName = SnapshotStateKt.collectAsState(model.accountName, null, composerImpl, 8, 1);
@@ -765,24 +751,23 @@ public abstract class SettingsScreenKt {
             State fullRestoreInfos = FlowStateKt
                     .collectAsState(workManager.getWorkInfosForUniqueWorkFlow("backupv2_full_restore"), composerImpl);
             Object queryValue = composerImpl.rememberedValue();
-            WorkState running = WorkState.RUNNING;
-            WorkState enqueued = WorkState.ENQUEUED;
+            WorkInfo.State running = WorkInfo.State.RUNNING;
+            WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
             // The query is built once and remembered. It matches the two incremental unique works
             // while they are BLOCKED, ENQUEUED or RUNNING, and its result drives the "syncing"
             // status.
             if (queryValue == empty) {
                 // Pending or running incremental backup/restore jobs.
-                List uniqueWorkNames = ArrayUtils
+                List uniqueWorkNames = CollectionsKt
                         .listOf(new String[]{"backupv2_incremental_backup", "backupv2_incremental_restore"});
                 ArrayList ids = new ArrayList<>();
                 ArrayList names = new ArrayList<>();
                 ArrayList tags = new ArrayList<>();
                 ArrayList states = new ArrayList<>();
                 CollectionsKt.addAll(names, (Iterable) uniqueWorkNames);
-                CollectionsKt.addAll(states, (Iterable) ArrayUtils.listOf(new WorkState[]{WorkState.BLOCKED, enqueued, running}));
+                CollectionsKt.addAll(states, (Iterable) CollectionsKt.listOf(new WorkInfo.State[]{WorkInfo.State.BLOCKED, enqueued, running}));
                 if (ids.isEmpty() && names.isEmpty() && tags.isEmpty() && states.isEmpty()) {
-                    Preconditions.throwIllegalArgument("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
-                    return;
+                    throw new IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
                 }
                 WorkQuery query = new WorkQuery(ids, names, tags, states);
                 composerImpl.updateRememberedValue(query);
@@ -799,10 +784,10 @@ public abstract class SettingsScreenKt {
             MutableState proStatusState = SnapshotStateKt.collectAsState(model.proStatus, null, composerImpl, 8, 1);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(composerImpl);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             List fullBackupValue = (List) fullBackupInfos.getValue();
             List fullRestoreValue = (List) fullRestoreInfos.getValue();
             boolean backupEnabledValue = (Boolean) backupEnabled.getValue();
@@ -853,9 +838,9 @@ public abstract class SettingsScreenKt {
                     // Only the first WorkInfo of each unique work is looked at. A restore counts
                     // as in progress only while RUNNING, while a full backup below also counts
                     // when ENQUEUED.
-                    if (restoreWork != null && restoreWork.state == running) {
+                    if (restoreWork != null && restoreWork.getState() == running) {
                         String title = context.getString(R.string.settings_option_restore_progress_title);
-                        Data progressData = restoreWork.progress;
+                        Data progressData = restoreWork.getProgress();
                         BackupStatusUi restoreStatus;
                         // An empty progress map means the worker has not reported progress yet, so
                         // an indeterminate "processing" bar is shown.
@@ -892,15 +877,15 @@ public abstract class SettingsScreenKt {
                         }
                         statusValue = restoreStatus;
                     } else {
-                        WorkState succeeded = WorkState.SUCCEEDED;
+                        WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
                         // completion_time is read with -1 as the default, so a succeeded restore
                         // without that output key never shows the complete status. Elapsed time
                         // uses the wall clock, so a completion time ahead of the clock also passes
                         // the 15-second check.
                         long restoreCompletedAt;
                         // A finished job is reported as complete for 15 seconds.
-                        if (restoreWork != null && restoreWork.state == succeeded
-                                && (restoreCompletedAt = restoreWork.outputData.getLong(-1L, "completion_time")) != -1L
+                        if (restoreWork != null && restoreWork.getState() == succeeded
+                                && (restoreCompletedAt = restoreWork.getOutputData().getLong("completion_time", -1L)) != -1L
                                 && new Date().getTime() - restoreCompletedAt <= 15000L) {
                             String title = context.getString(R.string.settings_option_restore_complete_title);
                             String subtitle = StringHelpers.getStringChecked(context, title,
@@ -953,13 +938,13 @@ public abstract class SettingsScreenKt {
                             statusValue = new BackupStatusUi(title, subtitle, 0.0F, false, false, R.drawable.ic_m3_cloud_alert);
                         } else {
                             if (backupWork != null) {
-                                WorkState backupWorkState = backupWork.state;
+                                WorkInfo.State backupWorkState = backupWork.getState();
                                 // An ENQUEUED full backup already shows the progress title. It has
                                 // the same progress handling as the restore branch above, but with
                                 // backup strings.
                                 if (backupWorkState == enqueued || backupWorkState == running) {
                                     String title = context.getString(R.string.settings_option_backup_progress_title);
-                                    Data progressData = backupWork.progress;
+                                    Data progressData = backupWork.getProgress();
                                     if (progressData.getKeyValueMap().isEmpty()) {
                                         String subtitle = context.getString(R.string.settings_option_backup_progress_subtitle_processing);
                                         statusValue = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
@@ -993,12 +978,12 @@ public abstract class SettingsScreenKt {
                                     break status;
                                 }
                                 if (backupWorkState == succeeded) {
-                                    Data outputData = backupWork.outputData;
+                                    Data outputData = backupWork.getOutputData();
                                     // A succeeded backup with no output data, or with no
                                     // completion_time (read as -1), falls through to the
                                     // pending-work and last-sync statuses.
                                     if (outputData != null) {
-                                        long backupCompletedAt = outputData.getLong(-1L, "completion_time");
+                                        long backupCompletedAt = outputData.getLong("completion_time", -1L);
                                         if (backupCompletedAt != -1L && new Date().getTime() - backupCompletedAt <= 15000L) {
                                             String title = context.getString(R.string.settings_option_backup_complete_title);
                                             String subtitle = StringHelpers.getStringChecked(context, title,
@@ -1046,19 +1031,19 @@ public abstract class SettingsScreenKt {
                                         if (elapsed < 3600000L) {
                                             count = (int) (elapsed / 60000L);
                                             suffix = " mins ago";
-                                            timeAgo = StringHelpers.concat(count, suffix);
+                                            timeAgo = count + suffix;
                                         } else if (elapsed < 7200000L) {
                                             timeAgo = "1 hour ago";
                                         } else if (elapsed < 86400000L) {
                                             count = (int) (elapsed / 3600000L);
                                             suffix = " hours ago";
-                                            timeAgo = StringHelpers.concat(count, suffix);
+                                            timeAgo = count + suffix;
                                         } else if (elapsed < 172800000L) {
                                             timeAgo = "1 day ago";
                                         } else {
                                             count = (int) (elapsed / 86400000L);
                                             suffix = " days ago";
-                                            timeAgo = StringHelpers.concat(count, suffix);
+                                            timeAgo = count + suffix;
                                         }
                                     }
                                     subtitle = context.getString(R.string.settings_option_sync_on_subtitle, timeAgo);
@@ -1071,9 +1056,9 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(statusValue);
             }
             BackupStatusUi backupStatus = (BackupStatusUi) statusValue;
-            ActivityResultLauncher resultLauncher = ActivityResultKt.rememberLauncherForActivityResult(
-                    new ResultContract(1), new SettingsResultCallback(model, 0), composerImpl);
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composerImpl, 0, 3);
+            ActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ResultContract(1), new SettingsResultCallback(model, 0), composerImpl, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object[] sheetInputs = new Object[0];
             Object sheetInit = composerImpl.rememberedValue();
             if (sheetInit == empty) {
@@ -1095,7 +1080,7 @@ public abstract class SettingsScreenKt {
             SettingsListContent listContent = new SettingsListContent(isWideLayout, onConnect, signedInState, context,
                     resultLauncher, accountEmail, accountName, onBack, model, backupStatus, navigator, scope, sharedFlag,
                     troubleshootDialogState, profileState, proStatusState, dialogState, sheetState);
-            LayoutHelpers.LazyColumn(null, listState, contentPadding, null, null, null, false, null, listContent,
+            LazyDslKt.LazyColumn(null, listState, contentPadding, false, null, null, null, false, listContent,
                     composerImpl, dirty >> 3 & 0x380, 505);
             // The restart block is registered only on the normal path. The missing-owner path
             // throws instead.
@@ -1106,7 +1091,7 @@ public abstract class SettingsScreenKt {
             }
             return;
         }
-        Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public static final void ProStatusItem(ProStatus proStatus, ClickAction onClick, Composer composer, int changed) {
@@ -1121,7 +1106,7 @@ public abstract class SettingsScreenKt {
             title.element = "";
             ObjectRef subtitle = new ObjectRef();
             subtitle.element = "";
-            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(contextLocal);
             // The pattern gives an abbreviated month name, a two-digit day and a four-digit year
             // in the device default locale.
@@ -1138,8 +1123,8 @@ public abstract class SettingsScreenKt {
                 instance.add(5, razorpayStatus.durationDays);
                 title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_razorpay, composerImpl, 0);
                 args[0] = format.format(instance.getTime());
-                subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_razorpay,
-                        args, composerImpl);
+                subtitle.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_subtitle_razorpay,
+                        args, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (proStatus instanceof GiftProStatus) {
                 composerImpl.startReplaceGroup(1850792674);
@@ -1151,8 +1136,8 @@ public abstract class SettingsScreenKt {
                 instance.add(5, 365);
                 title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_gift, composerImpl, 0);
                 args[0] = format.format(instance.getTime());
-                subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_gift,
-                        args, composerImpl);
+                subtitle.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_subtitle_gift,
+                        args, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (proStatus instanceof PlayProStatus) {
                 composerImpl.startReplaceGroup(1851299462);
@@ -1173,22 +1158,24 @@ public abstract class SettingsScreenKt {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw ComposeInline.unexpectedBranch(-1464298102, composerImpl, false);
+                                    composerImpl.startReplaceGroup(-1464298102);
+                                    composerImpl.endReplaceGroup();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composerImpl.startReplaceGroup(1851910720);
                                 title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_active, composerImpl, 0);
                                 Object[] args = new Object[1];
                                 args[0] = format.format(expirationDate);
-                                subtitle.element = ComposeResources.formattedStringResource(
-                                        R.string.settings_option_pro_subtitle_promotional, args, composerImpl);
+                                subtitle.element = StringResources_androidKt.stringResource(
+                                        R.string.settings_option_pro_subtitle_promotional, args, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1852614823);
                                 title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_grace, composerImpl, 0);
                                 Object[] args = new Object[1];
                                 args[0] = format.format(expirationDate);
-                                subtitle.element = ComposeResources.formattedStringResource(
-                                        R.string.settings_option_pro_subtitle_grace, args, composerImpl);
+                                subtitle.element = StringResources_androidKt.stringResource(
+                                        R.string.settings_option_pro_subtitle_grace, args, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
@@ -1196,8 +1183,8 @@ public abstract class SettingsScreenKt {
                             title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_cancelled, composerImpl, 0);
                             Object[] args = new Object[1];
                             args[0] = format.format(expirationDate);
-                            subtitle.element = ComposeResources.formattedStringResource(
-                                    R.string.settings_option_pro_subtitle_cancelled, args, composerImpl);
+                            subtitle.element = StringResources_androidKt.stringResource(
+                                    R.string.settings_option_pro_subtitle_cancelled, args, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -1208,8 +1195,8 @@ public abstract class SettingsScreenKt {
                         // device locale, so it does not follow language-specific case rules.
                         args[0] = EntitlementUtils.getPlanPeriod(entitlement).label.toLowerCase(Locale.ROOT);
                         args[1] = format.format(expirationDate);
-                        subtitle.element = ComposeResources.formattedStringResource(
-                                R.string.settings_option_pro_subtitle_active, args, composerImpl);
+                        subtitle.element = StringResources_androidKt.stringResource(
+                                R.string.settings_option_pro_subtitle_active, args, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -1217,8 +1204,8 @@ public abstract class SettingsScreenKt {
                     title.element = StringResources_androidKt.stringResource(R.string.settings_option_pro_title_trial, composerImpl, 0);
                     Object[] args = new Object[1];
                     args[0] = format.format(expirationDate);
-                    subtitle.element = ComposeResources.formattedStringResource(
-                            R.string.settings_option_pro_subtitle_trial, args, composerImpl);
+                    subtitle.element = StringResources_androidKt.stringResource(
+                            R.string.settings_option_pro_subtitle_trial, args, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -1226,7 +1213,9 @@ public abstract class SettingsScreenKt {
                 // Any ProStatus other than the four handled types throws instead of showing empty
                 // text.
                 if (!(proStatus instanceof FreeProStatus)) {
-                    throw ComposeInline.unexpectedBranch(-1464332230, composerImpl, false);
+                    composerImpl.startReplaceGroup(-1464332230);
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1853355599);
                 Offering offering = ((FreeProStatus) proStatus).offering;
@@ -1251,13 +1240,13 @@ public abstract class SettingsScreenKt {
                     // The no-trial subtitle is also shown when no annual offer is found or the
                     // offer has no trial period.
                     if (trialPeriod == null) {
-                        text = ComposeInline.replaceableStringResource(composerImpl, 1853983752,
-                                R.string.no_trial_pro_subscription_option_subtitle, composerImpl, false);
+                        composerImpl.startReplaceGroup(1853983752);
+                        text = StringResources_androidKt.stringResource(R.string.no_trial_pro_subscription_option_subtitle, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1854098669);
-                        text = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_free,
-                                new Object[]{PeriodFormatter.format((Context) composerImpl.consume(contextLocal), trialPeriod)},
-                                composerImpl);
+                        text = StringResources_androidKt.stringResource(R.string.settings_option_pro_subtitle_free,
+                                new Object[]{PeriodFormatter.format((Context) composerImpl.consume(contextLocal), trialPeriod)}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     subtitle.element = text;
@@ -1277,12 +1266,12 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(1854540512);
                 Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                         null, null, onClick, 15);
-                ListItemKt.ListItem(
+                ComposeMaterialBridgeKt.listItem(
                         ComposableLambdaKt.rememberComposableLambda(-824686162, true, new RefTextContent(title, 0), composerImpl, 54),
                         modifier,
                         ComposableLambdaKt.rememberComposableLambda(2016814667, true, new RefTextContent(subtitle, 1), composerImpl, 54),
                         SettingsComposableSingletons.proStatusLeading, SettingsComposableSingletons.proStatusTrailing,
-                        null, composerImpl, 224262, 452);
+                        null, 452, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -1335,13 +1324,13 @@ public abstract class SettingsScreenKt {
             options[1] = new OptionPair(ThemePreference.LIGHT, lightLabel);
             String darkLabel = StringResources_androidKt.stringResource(R.string.settings_theme_dark, composerImpl, 0);
             options[2] = new OptionPair(ThemePreference.DARK, darkLabel);
-            List optionList = ArrayUtils.listOf(options);
+            List optionList = CollectionsKt.listOf(options);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(composerImpl);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1195464258, true, new ThemeOptionsContent(optionList, anchorSize, selectedTheme, expanded, scope, metrics, controller,
                             onThemeSelected), composerImpl, 54);
             boolean controllerChanged = composerImpl.changed(controller);
@@ -1391,7 +1380,7 @@ public abstract class SettingsScreenKt {
             return;
         }
         if (settingsItem instanceof SettingsItem.GiftSubscription) {
-            GiftSubscriptionLauncher.launch(context);
+            GiftSubscriptionLauncher.openGiftSubscription(context);
             return;
         }
         if (settingsItem instanceof SettingsItem.InviteAFriend) {
@@ -1433,7 +1422,7 @@ public abstract class SettingsScreenKt {
             }
         }
         if (settingsItem instanceof SettingsItem.SendFeedback) {
-            Utils.sendFeedback(context, "Settings");
+            Utils.sendSupportLogAsync(context, "Settings");
             return;
         }
         if (settingsItem instanceof SettingsItem.OurStory) {
@@ -1461,7 +1450,7 @@ public abstract class SettingsScreenKt {
             return;
         }
         if (settingsItem instanceof SettingsItem.Podcast) {
-            Utils.openExternalLink(context, "https://open.spotify.com/show/example-show-id");
+            Utils.openUrl(context, "https://open.spotify.com/show/example-show-id");
         } else if (settingsItem instanceof SettingsItem.GratitudeWorksheet) {
             context.startActivity(new Intent(context, GratitudeWorksheetActivity.class));
         }

@@ -9,26 +9,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AppCheckHelper;
-import unnamed.AppSettings;
-import unnamed.DefaultTaskProvider;
-import unnamed.TaskProvider;
-import unnamed.AppPreferences;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
 public final class AppCheckInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      // Must run after FirebaseInitializer, which initializes the app instance read and activated
-      // below.
+      // Must run after FirebaseInitializer, which initializes the Firebase app that App Check
+      // attaches to.
       return CollectionsKt.listOf(FirebaseInitializer.class);
    }
 
    @Override
    public final Object create(Context context) {
-      AppCheckHelper appCheck = (AppCheckHelper) AppPreferences.getInstance().get(AppCheckHelper.class);
-      AppSettings app = appCheck.app;
-      app.ensureActive();
-      appCheck.provider = (TaskProvider) app.get(DefaultTaskProvider.class);
+      FirebaseAppCheck appCheck = FirebaseAppCheck.getInstance();
+      appCheck.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
       return Unit.INSTANCE;
    }
 }

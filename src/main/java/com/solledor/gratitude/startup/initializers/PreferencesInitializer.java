@@ -20,6 +20,7 @@ import unnamed.SettingsStore;
 import unnamed.StreakPreferences;
 import unnamed.StringFormat;
 import unnamed.SubscriptionPreferences;
+import unnamed.PopupPreferences;
 import unnamed.WidgetPreferences;
 
 /**
@@ -98,6 +99,13 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.subscriptionPreferences = subscriptionPreferences;
+         PopupPreferences popupPreferences = PopupPreferences.instance;
+         if (popupPreferences == null) {
+            popupPreferences = new PopupPreferences(appContext);
+            PopupPreferences.instance = popupPreferences;
+         }
+
+         AppPreferences.popupPreferences = popupPreferences;
          // Published last, so a non-null instance means every store field above is already
          // assigned.
          AppPreferences.instance = appPreferences;

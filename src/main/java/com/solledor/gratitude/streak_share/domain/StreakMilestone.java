@@ -1,23 +1,23 @@
 package com.solledor.gratitude.streak_share.domain;
 
-import unnamed.StreakData;
+import unnamed.ShareContent;
 
 /**
- * Copies the four StreakData fields from an existing snapshot and adds the streak count and the
- * milestone reached.
+ * Copies the four ShareContent fields from an existing share card and adds the milestone's
+ * message (a string resource) and the milestone reached.
  */
-public final class StreakMilestone extends StreakData {
-    public final int streakCount;
+public final class StreakMilestone extends ShareContent {
+    public final int messageId;
     public final MilestoneType milestone;
 
-    public StreakMilestone(StreakData streakData, int streakCount, MilestoneType milestone) {
+    public StreakMilestone(ShareContent streakData, int messageId, MilestoneType milestone) {
         super(
-                streakData.lastNotedDate,
-                streakData.entryDates,
-                streakData.perfectDays,
-                streakData.perfectMonths
+                streakData.titleRes,
+                streakData.streakCount,
+                streakData.emojiRes,
+                streakData.entryCount
         );
-        this.streakCount = streakCount;
+        this.messageId = messageId;
         this.milestone = milestone;
     }
 }

@@ -13,7 +13,8 @@ import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.constants.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StreaksShareBinding
-import unnamed.StreakShareContent
+import unnamed.ShareContent
+import unnamed.getStreakShareContent
 
 @AndroidEntryPoint
 class StreaksShareActivity : BaseActivity() {
@@ -40,8 +41,8 @@ class StreaksShareActivity : BaseActivity() {
 
 
     // Shows the share fragment in the activity's fragment container
-    fun showShareFragment(content: StreakShareContent) {
-        val userName = Utils.userName(this)
+    fun showShareFragment(content: ShareContent) {
+        val userName = Utils.getUserNameInApp(this)
         // A blank name falls back to titleRes with no format argument.
         val title = if(!userName.isBlank()){
             //Personalized headline

@@ -11,8 +11,8 @@ import unnamed.ComposeUtils;
 import unnamed.FeatureFlags;
 import unnamed.ViewModelLaunchBlock;
 import unnamed.ViewState;
-import unnamed.fwd;
-import unnamed.iya;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +24,7 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
     // The class-initialisation marker (DEFAULT_FLAGS), also under the names that its callers read; the value is not used.
     public static final int DEFAULT_VALUE = 0, stable = 0;
 
-    public final fwd viewModel;
+    public final ViewModelLazy viewModel;
     public final MutableState calendarVisibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public String triggerSource;
 
@@ -33,7 +33,7 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
         // The three ActivityProvider callbacks differ only in their index, and all are bound to
         // this activity.
-        viewModel = new fwd(iya.a(StreaksCalendarViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreaksCalendarViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
     }
 
     @Override

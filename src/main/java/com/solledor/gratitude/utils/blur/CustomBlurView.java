@@ -8,22 +8,22 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import unnamed.BlurAlgorithm;
+import unnamed.BlurCallback;
 import unnamed.BlurOverlayDrawer;
-import unnamed.DownloadResult;
-import unnamed.StyleableAttrs;
+import unnamed.NoOpBlurCallback;
+import com.solledor.gratitude.R;
 
 public final class CustomBlurView extends FrameLayout {
-    public BlurAlgorithm blurAlgorithm;
+    public BlurCallback blurAlgorithm;
     public final int overlayColor;
 
     public CustomBlurView(Context context) {
         super(context);
         // blurAlgorithm is set before anything else, so it is never null and later callbacks need
         // no null checks.
-        this.blurAlgorithm = new DownloadResult(10);
+        this.blurAlgorithm = new NoOpBlurCallback(10);
         context.getClass();
-        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(null, StyleableAttrs.ATTRS, 0, 0);
+        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(null, R.styleable.CustomBlurView, 0, 0);
         typedArrayObtainStyledAttributes.getClass();
         // The overlay color comes from the first styleable attribute and is 0, fully transparent,
         // when unset.
@@ -79,9 +79,9 @@ public final class CustomBlurView extends FrameLayout {
 
     public CustomBlurView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.blurAlgorithm = new DownloadResult(10);
+        this.blurAlgorithm = new NoOpBlurCallback(10);
         context.getClass();
-        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ATTRS, 0, 0);
+        TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CustomBlurView, 0, 0);
         typedArrayObtainStyledAttributes.getClass();
         this.overlayColor = typedArrayObtainStyledAttributes.getColor(0, 0);
         typedArrayObtainStyledAttributes.recycle();

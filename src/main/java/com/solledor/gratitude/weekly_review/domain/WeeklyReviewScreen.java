@@ -377,7 +377,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
      * one.
      */
     public static final class Moods extends WeeklyReviewScreen {
-        public final ArrayList moods;
+        public final ArrayList<MoodWeeklyReviewModel> moods;
 
         public static final Parcelable.Creator<WeeklyReviewScreen.Moods> CREATOR = new MoodsCreator();
 

@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import unnamed.WeeklyReviewRepository;
-import unnamed.ksc;
-import unnamed.LazyValueFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ShareAppListLambda;
 import unnamed.WeeklyReview;
 import timber.log.Timber;
 
@@ -21,7 +22,7 @@ public final class WeeklyReviewViewModel extends ViewModel {
     public WeeklyReview reviewState;
     public String title;
     public final WeeklyReviewRepository repository;
-    public final ksc screens$delegate;
+    public final Lazy screens$delegate;
     public Date startDate;
     public Date endDate;
 
@@ -29,7 +30,7 @@ public final class WeeklyReviewViewModel extends ViewModel {
         super();
         this.repository = repository;
         // The screen list is built on first access to getScreens.
-        this.screens$delegate = new ksc(new LazyValueFactory(10));
+        this.screens$delegate = LazyKt.lazy(new ShareAppListLambda(10));
         // Both dates default to the moment of creation until they are replaced.
         this.startDate = new Date();
         this.endDate = new Date();

@@ -7,12 +7,13 @@ import androidx.compose.runtime.mutableStateOf
 import com.solledor.gratitude.common.BaseActivity
 import unnamed.AppThemeManager
 import unnamed.AppUtils
-import unnamed.CoroutineBuilders
-import unnamed.GlanceIds
+import androidx.activity.compose.setContent
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.GlanceId as GlanceRemoteState
-import unnamed.LifecycleScopes
-import unnamed.WidgetUpdater
-import kotlinx.coroutines.flow.update
+import androidx.lifecycle.lifecycleScope
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlinx.coroutines.launch
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Configuration screen for one widget instance. It finishes at once when no widget id arrives,
@@ -33,15 +34,15 @@ class AffirmationsAppWidgetConfigureActivity : BaseActivity() {
         // Returns without writing while the id lookup started in onCreate is still running, or
         // when it found nothing.
         val state = glanceState ?: return
-        WidgetUpdater.updateState(context, state) { prefs ->
-            AffirmationsWidgetState.setTopic(prefs, source)
+        updateAppWidgetState(context, state) { prefs ->
+            AffirmationsWidgetState.setStyle(prefs, source)
         }
         // Redraws only after the state write, so the widget renders the new topic.
         AffirmationsGlanceWidget().update(context, glanceState!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppUtils.configureSystemBars(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // Tell the system to default to a 'failed' result.  If the user backs out,
@@ -64,14 +65,14 @@ class AffirmationsAppWidgetConfigureActivity : BaseActivity() {
         } else {
 
             // Runs asynchronously, so glanceState stays null until the lookup completes.
-            CoroutineBuilders.launch(LifecycleScopes.scopeOf(this)) {
-                glanceState = GlanceIds.find(this@AffirmationsAppWidgetConfigureActivity, appWidgetId)
+            lifecycleScope.launch {
+                glanceState = GlanceAppWidgetManager(this@AffirmationsAppWidgetConfigureActivity).getGlanceIdBy(appWidgetId)
             }
 
             // Reads the theme once at creation, so the screen keeps it for this launch.
-            val isDarkTheme = (viewModel.value as AppThemeManager).isDarkTheme()
-            AppUtils.setComposeContent(this, isDarkTheme) {
-                AffirmationsWidgetConfigScreen(this@AffirmationsAppWidgetConfigureActivity)
+            val isDarkTheme = (viewModel.themeProvider as AppThemeManager).isDarkTheme()
+            setContent {
+                AffirmationsWidgetConfigScreen(this@AffirmationsAppWidgetConfigureActivity, isDarkTheme)
             }
         }
     }

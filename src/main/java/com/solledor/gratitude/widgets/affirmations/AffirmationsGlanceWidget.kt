@@ -4,13 +4,13 @@ import android.content.Context
 import unnamed.AppHelpers
 import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.GlanceWidgetBase
-import unnamed.PreferencesStateDefinition
-import unnamed.WidgetContent
-import unnamed.WidgetStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.glance.appwidget.provideContent
+import androidx.glance.state.GlanceStateDefinition
 
 class AffirmationsGlanceWidget : GlanceWidgetBase() {
 
-    override val stateDefinition: WidgetStateDefinition = PreferencesStateDefinition
+    override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
 
     companion object {
         val FACTORY = AppHelpers(7)
@@ -22,8 +22,8 @@ class AffirmationsGlanceWidget : GlanceWidgetBase() {
     override suspend fun provideGlance(context: Context, id: GlanceRemoteState) {
 
         // Data is reloaded on every render through the shared FACTORY.
-        val widgetData = FACTORY.loadData(context)
-        WidgetContent.provide {
+        val widgetData = FACTORY.fetchRandomAffirmation(context)
+        provideContent {
             AffirmationsWidgetContent(widgetData, context)
         }
     }
@@ -32,7 +32,7 @@ class AffirmationsGlanceWidget : GlanceWidgetBase() {
      * Renders the preview only, without reading stored state.
      */
     override suspend fun updateWidget(context: Context, appWidgetId: Int) {
-        WidgetContent.provide {
+        provideContent {
             AffirmationsWidgetPreview(context)
         }
     }

@@ -9,14 +9,14 @@ import android.content.Intent;
 
 import com.solledor.gratitude.pro.ProActivity;
 
-import unnamed.ActionParams;
-import unnamed.ContextualTask;
-import unnamed.GlanceRemoteState;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.glance.GlanceId;
 
-public final class OnProAction implements ContextualTask {
+public final class OnProAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
+    public final Object onAction(Context context, GlanceId state, ActionParameters params, Continuation continuation) {
         Intent intent = new Intent(context, ProActivity.class);
         // The extra values mark the affirmations widget as the source of the paywall visit.
         intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_DISCOVER_AFFN");

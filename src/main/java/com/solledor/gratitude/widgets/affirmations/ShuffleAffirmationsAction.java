@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
-import unnamed.ActionParams;
-import unnamed.ContinuationImpl;
-import unnamed.ContextualTask;
-import unnamed.CoroutineSingletons;
-import unnamed.GlanceRemoteState;
+import androidx.glance.action.ActionParameters;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.glance.GlanceId;
 
-public final class ShuffleAffirmationsAction implements ContextualTask {
+public final class ShuffleAffirmationsAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
+    public final Object onAction(Context context, GlanceId state, ActionParameters params, Continuation continuation) {
         // The continuation must be a ContinuationImpl, or the cast throws.
-        Object result = AffirmationsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
+        Object result = AffirmationsGlanceWidget.FACTORY.updateAffirmationsWidget(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result
         // means shuffle finished.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -5,56 +5,53 @@ import unnamed.AnalyticsUtils
 import android.content.Context
 import com.solledor.gratitude.di.DataStoreModule
 import com.solledor.gratitude.di.RepositoryModule
-import unnamed.ActionParameters
-import unnamed.ContextualTask
-import unnamed.DailyZenEngagementEvent
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import unnamed.DailyZenCardInteractedEvent
 import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetCard
-import unnamed.EntryPointAccessor
-import unnamed.FlowUtils
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.glance.GlanceId as GlanceRemoteState
-import unnamed.JsonConfigurer
-import unnamed.JsonFormats
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import unnamed.PreferenceKeys
-import unnamed.WidgetUpdater
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Flips the bookmark on the card held in widget state, redraws the widgets, updates the repository
  * and logs one analytics event.
  */
-class DailyZenBookmarkAction : ContextualTask {
+class DailyZenBookmarkAction : ActionCallback {
 
-    override suspend fun execute(
+    override suspend fun onAction(
         context: Context,
         glanceState: GlanceRemoteState,
         parameters: ActionParameters
     ) {
-        val prefs = WidgetUpdater.getState(context, glanceState)
+        val prefs: Preferences = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceState)
         // With no stored card, nothing is toggled or logged.
-        val json = prefs.read(DailyZenKeys.cardJson) ?: return
+        val json = prefs[DailyZenKeys.cardJson] ?: return
 
-        val card = JsonFormats.create(
-            JsonConfigurer(6)
-        ).decode(
-            DailyZenWidgetCard.serializer(),
+        val card = DailyZenGlanceWidget.FACTORY.decodeCard(
             json
-        )
+        ) ?: return
 
-        val updated = card.copy(isBookmarked = !card.isBookmarked)
+        val updated = DailyZenWidgetCard(card.cardId, card.date, card.type, card.text, card.author, card.imageUrl, !card.isBookmarked, card.analyticsRef)
 
         // Redraws with the toggled card before any repository work, so the widget reflects the tap
         // without waiting on storage.
         DailyZenGlanceWidget.FACTORY.refreshWidgets(context, updated)
 
         val appContext = context.applicationContext
-        val repositoryEntryPoint = EntryPointAccessor.fromApplication(
+        val repositoryEntryPoint = EntryPointAccessors.fromApplication(
             appContext,
             RepositoryModule.DailyZenV2RepoEntryPoint::class.java
         )
 
         val repository = repositoryEntryPoint.dailyZenV2Repository()
         val dataStoreRepositoryEntryPoint =
-            EntryPointAccessor.fromApplication(
+            EntryPointAccessors.fromApplication(
                 appContext,
                 DataStoreModule.DataStoreRepositoryEntryPoint::class.java
             )
@@ -62,9 +59,8 @@ class DailyZenBookmarkAction : ContextualTask {
         val dataStoreRepository = dataStoreRepositoryEntryPoint.getDataStoreRepository()
         // Falls back to 1 both when the key has no value and when the flow emits nothing.
         val totalDailyZenCardsOpenedForWidget =
-            FlowUtils.firstOrNull(
-                dataStoreRepository.observe(PreferenceKeys.dailyZenWidgetCardsOpened, 1)
-            ) ?: 1
+            dataStoreRepository.readValue(PreferenceKeys.dailyZenWidgetCardsOpened, 1)
+                .firstOrNull() ?: 1
         // The card's state before the toggle decides whether the bookmark is removed or saved
         if (card.isBookmarked) {
             // Reached when the toggle removes the bookmark.
@@ -72,7 +68,7 @@ class DailyZenBookmarkAction : ContextualTask {
         } else {
             // Looks up the stored copy by id among that date's cards. If no copy matches, no
             // refresh is launched.
-            val savedCard = (FlowUtils.firstOrNull(repository.observeCardsFor(card.date)) ?: emptyList())
+            val savedCard = (repository.observeCardsFor(card.date).firstOrNull() ?: emptyList())
                 .firstOrNull {
                     it.cardId == card.cardId
                 }
@@ -93,7 +89,7 @@ class DailyZenBookmarkAction : ContextualTask {
 
         AnalyticsUtils.logEvent(
             appContext,
-            DailyZenEngagementEvent(
+            DailyZenCardInteractedEvent(
                 totalDailyZenCardsOpenedForWidget,
                 card.date,
                 "Widget",

@@ -8,18 +8,18 @@ import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetHelper
 import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.GlanceWidgetBase
-import unnamed.PreferencesStateDefinition
-import unnamed.QuoteMapper
-import unnamed.WidgetContent
-import unnamed.WidgetStateDefinition
-import unnamed.WidgetUpdater
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.provideContent
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.appwidget.state.getAppWidgetState
 
 class DailyZenGlanceWidget : GlanceWidgetBase() {
 
-    override val stateDefinition: WidgetStateDefinition = PreferencesStateDefinition
+    override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
 
     companion object {
-        val FACTORY = DailyZenWidgetHelper(10)
+        val FACTORY = DailyZenWidgetHelper()
     }
 
     /**
@@ -30,17 +30,17 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
         // Locale.US keeps the digits ASCII, so the comparison with card.date does not depend on
         // the device locale. The device's default time zone decides the day.
         val currentDate = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-        val prefs = WidgetUpdater.getState(context, id)
+        val prefs: Preferences = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)
         // Only today's card is shown
-        val card = QuoteMapper.decodeCard(prefs.read(DailyZenKeys.cardJson))
+        val card = FACTORY.decodeCard(prefs[DailyZenKeys.cardJson])
             ?.takeIf { it.date == currentDate }
 
         // A missing, undecodable or earlier-dated card leaves card null, and imageUrl null with
         // it.
         val imageUrl = card?.imageUrl
-        val dailyzenBitmap = QuoteMapper.loadImage(context, imageUrl)
+        val dailyzenBitmap = FACTORY.loadImage(context, imageUrl)
 
-        WidgetContent.provide {
+        provideContent {
             DailyZenGlanceContent(
                 context = context,
                 card = card,
@@ -55,6 +55,6 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
      * Shows the empty layout, independent of any stored card.
      */
     override suspend fun updateWidget(context: Context, appWidgetId: Int) {
-        WidgetContent.provide { DailyZenEmptyContent() }
+        provideContent { DailyZenEmptyContent() }
     }
 }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import unnamed.ActionParams;
+import androidx.glance.action.ActionParameters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.ContextualTask;
+import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.GlanceRemoteState;
+import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 
-public final class DailyZenRefreshAction implements ContextualTask {
+public final class DailyZenRefreshAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
+    public final Object onAction(Context context, GlanceId state, ActionParameters params, Continuation continuation) {
         // refresh takes only the context; the widget state and action params are not passed on.
         Object result = DailyZenGlanceWidget.FACTORY.refresh(context, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; otherwise Unit is

@@ -3,32 +3,29 @@ package com.solledor.gratitude.widgets.dailyzen
 import android.content.Context
 import android.content.Intent
 import com.solledor.gratitude.home.MainNewActivity
-import unnamed.ActionParameters
-import unnamed.ContextualTask
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import unnamed.DailyZenKeys
 import unnamed.DailyZenWidgetCard
 import androidx.glance.GlanceId as GlanceRemoteState
-import unnamed.JsonConfigurer
-import unnamed.JsonFormats
-import unnamed.WidgetUpdater
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.datastore.preferences.core.Preferences
 
-class DailyZenShareAction : ContextualTask {
+class DailyZenShareAction : ActionCallback {
 
-    override suspend fun execute(
+    override suspend fun onAction(
         context: Context,
         glanceState: GlanceRemoteState,
         parameters: ActionParameters
     ) {
-        val prefs = WidgetUpdater.getState(context, glanceState)
+        val prefs: Preferences = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceState)
         // Without a stored card there is nothing to share, so no activity starts.
-        val json = prefs.read(DailyZenKeys.cardJson) ?: return
+        val json = prefs[DailyZenKeys.cardJson] ?: return
 
-        val card = JsonFormats.create(
-            JsonConfigurer(8)
-        ).decode(
-            DailyZenWidgetCard.serializer(),
+        val card = DailyZenGlanceWidget.FACTORY.decodeCard(
             json
-        )
+        ) ?: return
 
         val intent = Intent(
             context,

@@ -7,14 +7,14 @@ import android.content.Intent;
 
 import com.solledor.gratitude.home.MainNewActivity;
 
-import unnamed.ActionParams;
-import unnamed.ContextualTask;
-import unnamed.GlanceRemoteState;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 
-public final class OpenDailyZenAction implements ContextualTask {
+public final class OpenDailyZenAction implements ActionCallback {
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
+    public final Object onAction(Context context, GlanceId state, ActionParameters params, Continuation continuation) {
         Intent intent = new Intent(context, MainNewActivity.class);
         // The action string is all that separates this launch from the affirmations one, which
         // targets the same activity.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.widgets.intro
 
-import activity.ActivitySetup
+import unnamed.AppUtils
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -21,7 +21,7 @@ class WidgetsIntroActivity : BaseActivity(7) {
     private val viewModel by viewModels<WidgetsIntroViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivitySetup.enableEdgeToEdge(this, 3)
+        AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
         val action = intent.action
         ActivitySetup.setContent(

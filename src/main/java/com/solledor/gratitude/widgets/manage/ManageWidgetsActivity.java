@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
@@ -42,8 +42,8 @@ public final class ManageWidgetsActivity extends BaseActivity {
     setContentView((FragmentContainerView) rootView);
 
     FragmentManager supportFragmentManager = getSupportFragmentManager();
-    a_2 transaction = new a_2(supportFragmentManager);
-    transaction.d(R.id.frConfigWidget, new ManageWidgetsFragment(), null);
-    transaction.h();
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+    transaction.add(R.id.frConfigWidget, new ManageWidgetsFragment(), null);
+    transaction.commit();
   }
 }

@@ -5,26 +5,21 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import com.solledor.gratitude.prompts.data.db.Prompt
-import unnamed.PromptLoader
-import unnamed.h7c
-import unnamed.hx5
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import unnamed.WidgetUpdater
 
 class PromptsGlanceWidget() : GlanceAppWidget() {
-
-    @JvmField
-    val stateDefinition: h7c = hx5.a
 
     /**
      * Returns the field set at construction, so the state definition stays fixed for the widget's
      * lifetime.
      */
-    override fun c(): h7c {
-        return stateDefinition
-    }
+    override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Load the prompt for this widget before composing its content
-        val prompt: Prompt = promptLoader.loadPrompt(context, id)
+        val prompt: Prompt? = contentProvider.fetchPrompt(context, id)
         provideContent {
             PromptWidgetContent(prompt)
         }
@@ -41,6 +36,6 @@ class PromptsGlanceWidget() : GlanceAppWidget() {
      */
     companion object {
         @JvmField
-        val promptLoader = PromptLoader(18)
+        val contentProvider = WidgetUpdater(18)
     }
 }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import unnamed.ActionParams;
+import androidx.glance.action.ActionParameters;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.ContextualTask;
+import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.GlanceRemoteState;
+import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 
-public final class ShufflePromptAction implements ContextualTask {
+public final class ShufflePromptAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
+    public final Object onAction(Context context, GlanceId state, ActionParameters params, Continuation continuation) {
         // The continuation must be a ContinuationImpl, or the cast throws.
-        Object result = PromptsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
+        Object result = PromptsGlanceWidget.contentProvider.runWidgetUpdate(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result
         // means shuffle finished.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppUtils;
-import unnamed.FragmentHostManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.StreakWidgetConfigFragment;
 
@@ -40,7 +40,7 @@ public final class SingleStreakAppWidgetConfigureActivity extends BaseActivity {
                 finish();
                 return;
             } else {
-                FragmentHostManager fragmentManager = getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle arguments = new Bundle();
                 // The fragment reads the widget id under this key.

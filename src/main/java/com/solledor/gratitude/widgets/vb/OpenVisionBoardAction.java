@@ -9,14 +9,14 @@ import android.content.Intent;
 
 import com.solledor.gratitude.home.MainNewActivity;
 
-import unnamed.ActionArguments;
-import unnamed.ContextualTask;
-import unnamed.GlanceRemoteState;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.glance.GlanceId;
 
-public final class OpenVisionBoardAction implements ContextualTask {
+public final class OpenVisionBoardAction implements ActionCallback {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation continuation2) {
+    public final Object onAction(Context context, GlanceId glanceRemoteState, ActionParameters actionArguments, Continuation continuation2) {
         Intent intent = new Intent(context, MainNewActivity.class);
         // The home screen is opened with this action. setFlags replaces any flags already on the
         // intent.

@@ -10,7 +10,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActivityDispatcher;
 import unnamed.AppUtils;
-import unnamed.FragmentHostManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.VBAppWidgetConfigureActivityInjector;
 import unnamed.VisionBoardWidgetConfigureFragment;
@@ -57,7 +57,7 @@ public final class VBAppWidgetConfigureActivity extends BaseActivity {
                 finish();
                 return;
             } else {
-                FragmentHostManager fragmentManager = getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle arguments = new Bundle();
                 arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);

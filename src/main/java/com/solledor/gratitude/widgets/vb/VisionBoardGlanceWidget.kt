@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import unnamed.VisionBoardWidgetContentDomain
+import unnamed.AppWidgetKind
 import unnamed.WidgetSizeModes
 
 /**
@@ -18,7 +18,7 @@ class VisionBoardGlanceWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Content is loaded for this widget's id, so each placed widget can show different data.
-        val updatedWidgetData = contentRenderer.loadBoard(context, id)
+        val updatedWidgetData = contentRenderer.loadVisionBoardEntries(context, id)
         provideContent {
             VisionBoardWidgetLayout(content = updatedWidgetData, context = context)
         }
@@ -37,6 +37,6 @@ class VisionBoardGlanceWidget : GlanceAppWidget() {
         /**
          * One renderer in the companion is shared by every vision board widget.
          */
-        val contentRenderer = VisionBoardWidgetContentDomain(20)
+        val contentRenderer = AppWidgetKind(20)
     }
 }

@@ -16,7 +16,7 @@ class WidgetsDayRefreshWorker(
      * of retrying.
      */
     override suspend fun doWork(): Result {
-        StreaksGlanceWidget.updater.refreshStreakWidgets( context.applicationContext )
+        StreaksGlanceWidget.contentProvider.updateAllWidgets( context.applicationContext )
         DailyZenGlanceWidget.FACTORY.updateAllWidgets( context.applicationContext )
         return Result.success()
     }

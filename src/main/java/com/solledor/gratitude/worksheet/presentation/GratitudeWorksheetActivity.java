@@ -5,9 +5,9 @@ import android.os.Bundle;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import androidx.activity.ComponentActivity;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComposeUtils;
-import unnamed.LazyViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.MarkerInterface2;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactory2;
@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class GratitudeWorksheetActivity extends ComponentActivity implements MarkerInterface2 {
 
@@ -28,24 +29,24 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModelProvider viewModel;
+    public final ViewModelLazy viewModel;
 
     public GratitudeWorksheetActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 16));
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         // factoryProducer (lambda 0) goes in the third position. Lambdas 1 and 2 fill the second
         // and fourth.
-        this.viewModel = new LazyViewModelProvider(ReflectionHolder.createKotlinClass(GratitudeWorksheetViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(GratitudeWorksheetViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,7 +55,7 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
 
     @Override
     public final Object getValue() {
-        return getComponentManager().getValue();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
 
     public final void initialize(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().inject();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -75,13 +76,13 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
         AppUtils.configureSystemBars(this, 3);
         initialize(savedInstanceState);
         WorksheetScreenLambda screenLambda = new WorksheetScreenLambda(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(24141795, true, screenLambda));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(24141795, true, screenLambda));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The component is released only after super.onDestroy has run.
-        getComponentManager().release();
+        // The saved state holder is cleared only after super.onDestroy has run.
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

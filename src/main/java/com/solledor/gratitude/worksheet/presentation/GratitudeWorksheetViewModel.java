@@ -6,20 +6,21 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.List;
 
-import unnamed.AppSettings;
-import unnamed.BufferOps;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorConverter;
-import unnamed.ColorPalette4;
-import unnamed.CourseLoaded;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.UiSuccess;
 import unnamed.FileDownloader2;
-import unnamed.JobBoundFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.RemoteConfigRepository;
-import unnamed.RingBuffer;
-import unnamed.StateFlows;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Theme2;
 import unnamed.WorksheetDownloader;
-import unnamed.WorksheetState;
+import unnamed.UiLoading;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -30,15 +31,15 @@ public final class GratitudeWorksheetViewModel extends ViewModel {
     public final Context appContext;
     public final FileDownloader2 repository;
     public final RemoteConfigRepository dataSource;
-    public final AppSettings settings;
+    public final CoroutineDispatcher settings;
     public final Theme2 imageLoader;
     public final MutableStateFlow mutableUiState;
-    public final ColorPalette4 uiState;
-    public final RingBuffer eventChannel;
-    public final JobBoundFlow events;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow events;
     public File worksheetFile;
 
-    public GratitudeWorksheetViewModel(Context context, FileDownloader2 worksheetRepository, RemoteConfigRepository remoteConfigDataSource, AppSettings appSettings, Theme2 coilImageLoader) {
+    public GratitudeWorksheetViewModel(Context context, FileDownloader2 worksheetRepository, RemoteConfigRepository remoteConfigDataSource, CoroutineDispatcher appSettings, Theme2 coilImageLoader) {
         // Four dependencies fail fast on null. The context is stored without a check.
         worksheetRepository.getClass();
         remoteConfigDataSource.getClass();
@@ -49,10 +50,10 @@ public final class GratitudeWorksheetViewModel extends ViewModel {
         this.dataSource = remoteConfigDataSource;
         this.settings = appSettings;
         this.imageLoader = coilImageLoader;
-        this.mutableUiState = StateFlows.createMutable(WorksheetState.INITIAL);
-        this.uiState = ColorConverter.toReadOnly(this.mutableUiState);
-        this.eventChannel = BufferOps.create(0, 1, null, 5);
-        this.events = ColorConverter.asFlow(this.eventChannel);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(UiLoading.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.DROP_OLDEST, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Must stay last, because the launched load receives this view model. The state flow and
         // event channel have to exist before it starts.
         loadWorksheet();
@@ -61,22 +62,21 @@ public final class GratitudeWorksheetViewModel extends ViewModel {
     public final void loadWorksheet() {
         MutableStateFlow mutableStateFlow2 = this.mutableUiState;
         mutableStateFlow2.getClass();
-        // Only replaces a null value. Any existing state, including a loaded one, is kept when
-        // this runs again.
-        mutableStateFlow2.compareAndSet(null, WorksheetState.INITIAL);
+        // Back to loading, whatever was shown before, until the download below ends.
+        mutableStateFlow2.setValue(UiLoading.INSTANCE);
         // Returns immediately, and the download runs as a launched coroutine.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorksheetDownloader(this, null));
     }
 
     @Override
     public final void onCleared() {
-        CourseLoaded courseLoaded;
+        UiSuccess courseLoaded;
         super.onCleared();
-        // Bitmaps are recycled only when the final state is CourseLoaded. A null list and bitmaps
+        // Bitmaps are recycled only when the final state is UiSuccess. A null list and bitmaps
         // already recycled are skipped.
         Object value = this.mutableUiState.getValue();
-        if (value instanceof CourseLoaded) {
-            courseLoaded = (CourseLoaded) value;
+        if (value instanceof UiSuccess) {
+            courseLoaded = (UiSuccess) value;
         }
         else {
             courseLoaded = null;

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentOperation;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppUtils;
 import unnamed.ViewVBMediaActivityInjector;
 import unnamed.ViewVBMediaFragment;
@@ -49,9 +49,9 @@ public final class ViewVBMediaActivity extends BaseActivity {
         // A missing position defaults to 0.
         int mediaPosition = getIntent() != null ? getIntent().getIntExtra("mediaPosition", DEFAULT_VALUE) : DEFAULT_VALUE;
         if (sectionId != null && sectionId.longValue() != -1) {
-            FragmentHostManager fragmentManager = O();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             int containerViewId = com.solledor.gratitude.R.id.fragment_container;
-            FragmentOperation transaction = new FragmentOperation(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             ViewVBMediaFragment fragment = new ViewVBMediaFragment();
             long sectionIdValue = sectionId.longValue();
             Bundle bundle = new Bundle();

@@ -45,7 +45,7 @@ import unnamed.PauseTextFactory;
 import unnamed.PlayerControls;
 import unnamed.QueryLambda;
 import unnamed.ReflectionHolder;
-import unnamed.ResultList;
+import unnamed.SectionWithMedia;
 import unnamed.SectionAndMedia;
 import unnamed.SevenImagesVisionBoardBinding;
 import unnamed.ViewModelProducer;
@@ -244,7 +244,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         totalDurationMillis += (long) getViewModel().getItems().size() * 2400L;
         int imageCount = 0;
         for (Object item : getViewModel().getItems()) {
-            Iterable iterable = (Iterable) ((ResultList) item).items;
+            Iterable iterable = (Iterable) ((SectionWithMedia) item).items;
             ArrayList filtered = new ArrayList();
             for (Object element : iterable) {
                 // Only media whose type equals "image" add per-image time. Other media types add

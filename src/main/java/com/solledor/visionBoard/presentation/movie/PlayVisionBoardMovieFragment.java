@@ -22,7 +22,7 @@ import unnamed.ListUtils;
 import unnamed.MovieFragmentStoreProvider;
 import unnamed.PlayerControls;
 import unnamed.ReflectionHolder;
-import unnamed.ResultList;
+import unnamed.SectionWithMedia;
 import unnamed.ViewModelDelegate;
 
 /**
@@ -118,7 +118,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             // Starts at the last media of the last goal, the position that previous() walks back
             // from.
             this.currentGoalIndex = ListUtils.lastIndex(this.getViewModel().getItems());
-            this.currentMediaIndex = ((ResultList) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.size() - 1;
+            this.currentMediaIndex = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.size() - 1;
             this.showMediaFragment();
         }
 
@@ -147,7 +147,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             if ((this.currentGoalIndex = goalIndex - 1) != -1) {
                 Object goal = this.getViewModel().getItems().get(this.currentGoalIndex);
                 goal.getClass();
-                this.currentMediaIndex = ((ResultList) goal).uris.size() - 1;
+                this.currentMediaIndex = ((SectionWithMedia) goal).uris.size() - 1;
                 PlayVisionBoardMovieActivity activity = this.activity;
                 if (activity != null) {
                     // Elapsed time up to the current item: goal intros plus every media shown before it
@@ -155,11 +155,11 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     List previousGoals = this.getViewModel().getItems().subList(0, this.currentGoalIndex);
                     previousGoals.getClass();
                     int mediaCount = 0;
-                    for (ResultList previousGoal : (List<ResultList>) previousGoals) {
+                    for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
                     long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
-                    long shownInGoal = ((ResultList) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
+                    long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
                     // Example with extraDuration 0, currentGoalIndex 1, three media in goal 0 and
                     // currentMediaIndex 2: 1*2400 + 3500 = 5900; adding 4500*3 + 2400 gives 21800;
                     // adding 4500*2 gives 30800.
@@ -179,7 +179,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
         } else if (goalIndex < this.getViewModel().getItems().size()) {
             Object goal = this.getViewModel().getItems().get(this.currentGoalIndex);
             goal.getClass();
-            ResultList goalItem = (ResultList) goal;
+            SectionWithMedia goalItem = (SectionWithMedia) goal;
             if (this.currentMediaIndex < goalItem.uris.size()) {
                 PlayVisionBoardMovieActivity activity = this.activity;
                 if (activity != null) {
@@ -187,11 +187,11 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     List previousGoals = this.getViewModel().getItems().subList(0, this.currentGoalIndex);
                     previousGoals.getClass();
                     int mediaCount = 0;
-                    for (ResultList previousGoal : (List<ResultList>) previousGoals) {
+                    for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
                     long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
-                    long shownInGoal = ((ResultList) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
+                    long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
                     activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * shownInGoal + mediaOffset);
                 }
                 this.showMediaFragment();
@@ -240,7 +240,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
         if (this.currentGoalIndex < this.getViewModel().getItems().size()) {
             Object goal = this.getViewModel().getItems().get(this.currentGoalIndex);
             goal.getClass();
-            ResultList goalItem = (ResultList) goal;
+            SectionWithMedia goalItem = (SectionWithMedia) goal;
             int mediaIndex = this.currentMediaIndex;
             int mediaSize = goalItem.uris.size();
             int previousMediaCount = 0;
@@ -252,11 +252,11 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                         List previousGoals = this.getViewModel().getItems().subList(0, this.currentGoalIndex);
                         previousGoals.getClass();
                         int mediaCount = 0;
-                        for (ResultList previousGoal : (List<ResultList>) previousGoals) {
+                        for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                             mediaCount += previousGoal.uris.size();
                         }
                         long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
-                        long shownInGoal = ((ResultList) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
+                        long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
                         activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * shownInGoal + mediaOffset);
                     }
                 }
@@ -275,7 +275,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                         long goalsOffset = this.currentGoalIndex * 2400L + 3500L;
                         List previousGoals = this.getViewModel().getItems().subList(0, this.currentGoalIndex);
                         previousGoals.getClass();
-                        for (ResultList previousGoal : (List<ResultList>) previousGoals) {
+                        for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                             previousMediaCount += previousGoal.uris.size();
                         }
                         // There is no +2400 here because the new goal's intro is not counted yet.
@@ -326,7 +326,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
     public final void showMediaFragment() {
         // Only the media index is bounds-checked. currentGoalIndex must already be a valid
         // position in the item list.
-        if (this.currentMediaIndex < ((ResultList) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.size()) {
+        if (this.currentMediaIndex < ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.size()) {
             PlayVisionBoardMovieMediaFragment.PlayType.PlayTypeMedia playType = new PlayVisionBoardMovieMediaFragment.PlayType.PlayTypeMedia(this.currentGoalIndex, this.currentMediaIndex);
             Bundle arguments = new Bundle();
             arguments.putParcelable("KEY_PLAY_TYPE", playType);

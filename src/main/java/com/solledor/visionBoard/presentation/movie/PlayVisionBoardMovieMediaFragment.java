@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 import unnamed.AnimationEndListener;
 import unnamed.AppUtils;
-import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
+import unnamed.FragmentPlayVisionBoardMovieMediaBinding;
 import unnamed.HiltBaseFragment;
-import unnamed.ResultList;
+import unnamed.SectionWithMedia;
 import unnamed.SectionAndMedia;
 import unnamed.ViewModelProducer;
 import unnamed.VisionBoardSection;
@@ -42,7 +42,7 @@ import kotlin.reflect.KClass;
  * or a single media item, depending on playType. It then runs a timed animation over it.
  */
 public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
-    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+    public FragmentPlayVisionBoardMovieMediaBinding binding;
     public AnimatorSet animatorSet;
     public final ViewModelLazy viewModelDelegate;
     /**
@@ -125,9 +125,9 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                                     i = R.id.tv_goal_name;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goal_name);
                                     if (textView3 != null) {
-                                        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding = new BottomSheetRedeemCorporateCodeDeeplinkBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
-                                        this.binding = bottomSheetRedeemCorporateCodeDeeplinkBinding;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding.root;
+                                        FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = new FragmentPlayVisionBoardMovieMediaBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
+                                        this.binding = fragmentPlayVisionBoardMovieMediaBinding;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding.root;
                                         constraintLayout.getClass();
                                         return constraintLayout;
                                     }
@@ -164,129 +164,129 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
     @Override
     public final void b0(View view, Bundle bundle) {
         view.getClass();
-        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding = this.binding;
-        bottomSheetRedeemCorporateCodeDeeplinkBinding.getClass();
-        CustomBlurView customBlurView = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding.layoutBgBlur;
-        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding2 = this.binding;
-        bottomSheetRedeemCorporateCodeDeeplinkBinding2.getClass();
-        ConstraintLayout constraintLayout = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding2.root;
+        FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = this.binding;
+        fragmentPlayVisionBoardMovieMediaBinding.getClass();
+        CustomBlurView customBlurView = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding.layoutBgBlur;
+        FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding2 = this.binding;
+        fragmentPlayVisionBoardMovieMediaBinding2.getClass();
+        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding2.root;
         constraintLayout.getClass();
-        // Both blur views are set up against the root layout with the same overlayColor value of
+        // Both blur views are set up against the root layout with the same blurRadius value of
         // 20.
-        customBlurView.setupWith(constraintLayout).overlayColor = 20.0F;
-        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding3 = this.binding;
-        bottomSheetRedeemCorporateCodeDeeplinkBinding3.getClass();
-        CustomBlurView customBlurView2 = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding3.layoutBgBlurGoalName;
-        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding4 = this.binding;
-        bottomSheetRedeemCorporateCodeDeeplinkBinding4.getClass();
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding4.root;
+        customBlurView.setupWith(constraintLayout).blurRadius = 20.0F;
+        FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding3 = this.binding;
+        fragmentPlayVisionBoardMovieMediaBinding3.getClass();
+        CustomBlurView customBlurView2 = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding3.layoutBgBlurGoalName;
+        FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding4 = this.binding;
+        fragmentPlayVisionBoardMovieMediaBinding4.getClass();
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding4.root;
         constraintLayout2.getClass();
-        customBlurView2.setupWith(constraintLayout2).overlayColor = 20.0F;
+        customBlurView2.setupWith(constraintLayout2).blurRadius = 20.0F;
         PlayType playType = this.playType;
         if (playType instanceof PlayType.PlayTypeGoal) {
             // Only the upper bound is checked. An index at or past the end of items leaves the
             // views unbound and starts no animation.
             int i = ((PlayType.PlayTypeGoal) playType).goalIndex;
             if (i < getViewModel().getItems().size()) {
-                ResultList goal = (ResultList) getViewModel().getItems().get(i);
+                SectionWithMedia goal = (SectionWithMedia) getViewModel().getItems().get(i);
                 VisionBoardSection section = goal.section;
                 // Always takes the goal's first media item, so a goal is expected to hold at least
                 // one.
                 SectionAndMedia media = (SectionAndMedia) goal.mediaList.get(0);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding5 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding5.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding5.ivAffn).setScaleX(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding6 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding6.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding6.ivAffn).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding7 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding7.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding7.ivImage).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding8 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding8.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding8.ivImage).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding9 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding9.getClass();
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding5 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding5.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding5.ivAffn).setScaleX(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding6 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding6.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding6.ivAffn).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding7 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding7.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding7.ivImage).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding8 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding8.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding8.ivImage).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding9 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding9.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding9.layoutBgBlurGoalName).setVisibility(0);
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName).setVisibility(0);
                 z3b requestManagerH = com.bumptech.glide.a.c(getContext()).h(this);
                 // The background view always gets the media's image path, whatever the media type.
                 String str = media.imagePath;
                 p3b glideRequestO = requestManagerH.o(str);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding10 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding10.getClass();
-                ImageView imageView = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding10.ivBg;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding10 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding10.getClass();
+                ImageView imageView = (ImageView) fragmentPlayVisionBoardMovieMediaBinding10.ivBg;
                 glideRequestO.E(imageView);
                 String str2 = media.type;
                 // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
                 // and hides ivImage.
                 if ("image".equals(str2)) {
                     p3b glideRequestO2 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding11 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding11.getClass();
-                    ImageView imageView2 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding11.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding11 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding11.getClass();
+                    ImageView imageView2 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding11.ivImage;
                     glideRequestO2.E(imageView2);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding12 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding12.getClass();
-                    ImageView imageView3 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding12.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding12 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding12.getClass();
+                    ImageView imageView3 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding12.ivImage;
                     imageView3.setVisibility(0);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding13 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding13.getClass();
-                    ImageView imageView4 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding13.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding13 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding13.getClass();
+                    ImageView imageView4 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding13.ivAffn;
                     imageView4.setVisibility(8);
                 } else {
                     p3b glideRequestO3 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding14 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding14.getClass();
-                    ImageView imageView5 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding14.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding14 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding14.getClass();
+                    ImageView imageView5 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding14.ivAffn;
                     glideRequestO3.E(imageView5);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding15 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding15.getClass();
-                    ImageView imageView6 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding15.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding15 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding15.getClass();
+                    ImageView imageView6 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding15.ivImage;
                     imageView6.setVisibility(8);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding16 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding16.getClass();
-                    ImageView imageView7 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding16.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding16 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding16.getClass();
+                    ImageView imageView7 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding16.ivAffn;
                     imageView7.setVisibility(0);
                 }
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding17 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding17.getClass();
-                TextView textView = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding17.tvGoalName;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding17 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding17.getClass();
+                TextView textView = (TextView) fragmentPlayVisionBoardMovieMediaBinding17.tvGoalName;
                 String str3 = section.title;
                 textView.setText(str3);
                 String str4 = section.description;
                 // A null description, or one for which jmc.N0 returns true, hides the description
                 // view instead of showing empty text.
                 if (str4 == null || StringsKt.isBlank(str4)) {
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding18 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding18.getClass();
-                    TextView textView2 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding18.tvGoalDesc;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding18 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding18.getClass();
+                    TextView textView2 = (TextView) fragmentPlayVisionBoardMovieMediaBinding18.tvGoalDesc;
                     textView2.setVisibility(8);
                 } else {
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding19 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding19.getClass();
-                    TextView textView3 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding19.tvGoalDesc;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding19 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding19.getClass();
+                    TextView textView3 = (TextView) fragmentPlayVisionBoardMovieMediaBinding19.tvGoalDesc;
                     String str5 = section.description;
                     textView3.setText(str5);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding20 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding20.getClass();
-                    TextView textView4 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding20.tvGoalDesc;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding20 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding20.getClass();
+                    TextView textView4 = (TextView) fragmentPlayVisionBoardMovieMediaBinding20.tvGoalDesc;
                     textView4.setVisibility(0);
                 }
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding21 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding21.getClass();
-                TextView textView5 = bottomSheetRedeemCorporateCodeDeeplinkBinding21.tvCaption;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding21 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding21.getClass();
+                TextView textView5 = fragmentPlayVisionBoardMovieMediaBinding21.tvCaption;
                 String str6 = media.caption;
                 textView5.setText(str6);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding22 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding22.getClass();
-                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding22.layoutBgBlurGoalName).setAlpha(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding23 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding23.getClass();
-                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding23.layoutBgBlurGoalName).setVisibility(0);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding24 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding24.getClass();
-                CustomBlurView customBlurView3 = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding24.layoutBgBlurGoalName;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding22 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding22.getClass();
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding22.layoutBgBlurGoalName).setAlpha(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding23 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding23.getClass();
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding23.layoutBgBlurGoalName).setVisibility(0);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding24 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding24.getClass();
+                CustomBlurView customBlurView3 = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding24.layoutBgBlurGoalName;
                 Property<View, Float> property = View.ALPHA;
                 // Fades the goal-name panel out over 1200 ms after a 2700 ms delay, so it is fully
                 // gone at 3900 ms.
@@ -297,13 +297,13 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 // Only "affirmation" scales ivAffn. Any other type scales ivImage, even though
                 // non-image types are shown in ivAffn.
                 boolean zEquals = "affirmation".equals(str2);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding25 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding25.getClass();
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding25 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding25.getClass();
                 ImageView imageView8;
                 if (zEquals) {
-                    imageView8 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding25.ivAffn;
+                    imageView8 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding25.ivAffn;
                 } else {
-                    imageView8 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding25.ivImage;
+                    imageView8 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding25.ivImage;
                 }
                 // Zooms the shown view from 1.0 to 1.06 over 3000 ms. The set's duration applies
                 // to both child animators.
@@ -314,9 +314,9 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 AnimatorSet scaleSet = new AnimatorSet();
                 scaleSet.playTogether(objectAnimator2, objectAnimatorOfFloat2);
                 scaleSet.setDuration(3000L);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding28 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding28.getClass();
-                TextView textView6 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding28.tvGoalName;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding28 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding28.getClass();
+                TextView textView6 = (TextView) fragmentPlayVisionBoardMovieMediaBinding28.tvGoalName;
                 Property<View, Float> property2 = View.ALPHA;
                 // Alpha goes from 1 to 1, so nothing visibly changes. This step only keeps the
                 // sequence running for the chosen duration.
@@ -359,77 +359,77 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
             if (i2 < getViewModel().getItems().size()) {
                 ArrayList arrayList4 = getViewModel().getItems();
                 Object obj = arrayList4.get(i2);
-                int size = ((ResultList) obj).mediaList.size();
+                int size = ((SectionWithMedia) obj).mediaList.size();
                 if (i3 >= size) return;
-                SectionAndMedia media2 = (SectionAndMedia) ((ResultList) getViewModel().getItems().get(i2)).mediaList.get(i3);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding29 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding29.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding29.ivAffn).setScaleX(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding30 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding30.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding30.ivAffn).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding31 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding31.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding31.ivImage).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding32 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding32.getClass();
-                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding32.ivImage).setScaleY(1.0F);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding33 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding33.getClass();
+                SectionAndMedia media2 = (SectionAndMedia) ((SectionWithMedia) getViewModel().getItems().get(i2)).mediaList.get(i3);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding29 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding29.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding29.ivAffn).setScaleX(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding30 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding30.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding30.ivAffn).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding31 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding31.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding31.ivImage).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding32 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding32.getClass();
+                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding32.ivImage).setScaleY(1.0F);
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding33 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding33.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding33.layoutBgBlurGoalName).setVisibility(8);
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName).setVisibility(8);
                 z3b requestManagerH2 = com.bumptech.glide.a.c(getContext()).h(this);
                 String str7 = media2.imagePath;
                 p3b glideRequestO4 = requestManagerH2.o(str7);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding34 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding34.getClass();
-                ImageView imageView11 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding34.ivBg;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding34 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding34.getClass();
+                ImageView imageView11 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding34.ivBg;
                 glideRequestO4.E(imageView11);
                 String str8 = media2.type;
                 if ("image".equals(str8)) {
                     p3b glideRequestO5 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding35 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding35.getClass();
-                    ImageView imageView12 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding35.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding35 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding35.getClass();
+                    ImageView imageView12 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding35.ivImage;
                     glideRequestO5.E(imageView12);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding36 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding36.getClass();
-                    ImageView imageView13 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding36.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding36 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding36.getClass();
+                    ImageView imageView13 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding36.ivImage;
                     imageView13.setVisibility(0);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding37 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding37.getClass();
-                    ImageView imageView14 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding37.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding37 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding37.getClass();
+                    ImageView imageView14 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding37.ivAffn;
                     imageView14.setVisibility(8);
                 } else {
                     p3b glideRequestO6 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding38 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding38.getClass();
-                    ImageView imageView15 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding38.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding38 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding38.getClass();
+                    ImageView imageView15 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding38.ivAffn;
                     glideRequestO6.E(imageView15);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding39 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding39.getClass();
-                    ImageView imageView16 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding39.ivImage;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding39 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding39.getClass();
+                    ImageView imageView16 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding39.ivImage;
                     imageView16.setVisibility(8);
-                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding40 = this.binding;
-                    bottomSheetRedeemCorporateCodeDeeplinkBinding40.getClass();
-                    ImageView imageView17 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding40.ivAffn;
+                    FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding40 = this.binding;
+                    fragmentPlayVisionBoardMovieMediaBinding40.getClass();
+                    ImageView imageView17 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding40.ivAffn;
                     imageView17.setVisibility(0);
                 }
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding41 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding41.getClass();
-                TextView textView7 = bottomSheetRedeemCorporateCodeDeeplinkBinding41.tvCaption;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding41 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding41.getClass();
+                TextView textView7 = fragmentPlayVisionBoardMovieMediaBinding41.tvCaption;
                 String str9 = media2.caption;
                 textView7.setText(str9);
                 // Same choice as goal mode: "affirmation" scales ivAffn, any other type scales
                 // ivImage.
                 boolean zEquals2 = "affirmation".equals(str8);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding42 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding42.getClass();
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding42 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding42.getClass();
                 ImageView imageView18;
                 if (zEquals2) {
-                    imageView18 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding42.ivAffn;
+                    imageView18 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding42.ivAffn;
                 } else {
-                    imageView18 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding42.ivImage;
+                    imageView18 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding42.ivImage;
                 }
                 float[] xValues3 = {1.0F, 1.06F};
                 ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(imageView18, "scaleX", xValues3);
@@ -441,9 +441,9 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 // The delay is set on the whole scale set, so the zoom runs from 1500 ms to 4500
                 // ms.
                 scaleSet.setStartDelay(1500L);
-                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding45 = this.binding;
-                bottomSheetRedeemCorporateCodeDeeplinkBinding45.getClass();
-                TextView textView8 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding45.tvGoalName;
+                FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding45 = this.binding;
+                fragmentPlayVisionBoardMovieMediaBinding45.getClass();
+                TextView textView8 = (TextView) fragmentPlayVisionBoardMovieMediaBinding45.tvGoalName;
                 float[] alphasText2 = {1.0F, 1.0F};
                 ObjectAnimator objectAnimatorOfFloat5 = ObjectAnimator.ofFloat(textView8, View.ALPHA, alphasText2);
                 long j2 = getViewModel().durationSeconds;

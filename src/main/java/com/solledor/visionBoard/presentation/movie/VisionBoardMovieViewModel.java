@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.ListFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ShareAppListLambda;
 import unnamed.VisionBoard;
 import unnamed.VisionBoardRepository;
-import unnamed.ksc;
 
 /**
  * Holds the playback state that the movie fragments read: items, step duration, pause flag and
@@ -15,7 +16,7 @@ import unnamed.ksc;
  */
 public final class VisionBoardMovieViewModel extends ViewModel {
     public final VisionBoardRepository repository;
-    public final ksc items;
+    public final Lazy items;
     public VisionBoard visionBoard;
     public int durationSeconds;
     public boolean paused;
@@ -28,13 +29,13 @@ public final class VisionBoardMovieViewModel extends ViewModel {
         this.repository = visionBoardRepository;
         // startTime begins at -1 rather than 0.
         this.startTime = -1L;
-        int[] numArr = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+        Integer[] numArr = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
         int i = numArr[0];
         // The step duration starts at the first entry of
         // PlayVisionBoardMovieActivity.PAUSE_DURATIONS, which must therefore be non-empty.
         this.durationSeconds = i;
-        ListFactory listFactory = new ListFactory(5);
-        this.items = new ksc(listFactory);
+        ShareAppListLambda listFactory = new ShareAppListLambda(5);
+        this.items = LazyKt.lazy(listFactory);
     }
 
     /**

@@ -9,8 +9,8 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
 import unnamed.ErrorHelper;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentOperation;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.PolaroidsActivityInjector;
 import unnamed.PolaroidsDownloadFragment;
 import unnamed.AppUtils;
@@ -53,9 +53,9 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
             // -1 marks a missing visionBoardId. A null intent is treated the same way.
             Long visionBoardId = getIntent() != null ? Long.valueOf(getIntent().getLongExtra("visionBoardId", -1L)) : null;
             if (visionBoardId != null && visionBoardId.longValue() != -1) {
-                FragmentHostManager fragmentManager = O();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 int containerViewId = com.solledor.gratitude.R.id.fragment_container;
-                FragmentOperation transaction = new FragmentOperation(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 PolaroidsDownloadFragment fragment = new PolaroidsDownloadFragment();
                 long visionBoardIdValue = visionBoardId.longValue();
                 Bundle bundle2 = new Bundle();

@@ -1,11 +1,9 @@
 package com.solledor.visionBoard.presentation.reels;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineContextHolder;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SourceHolder2;
 import unnamed.SuspendActionLambda;
-import unnamed.TaskDispatcher;
 import unnamed.VisionBoardStore;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +30,7 @@ public final class ReelViewModel extends ViewModel {
      */
     public final void saveMusic(long visionBoardId, String musicPath) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        BuildersKt.launch(scope, CoroutineContextHolder.backgroundContext, CoroutineStart.DEFAULT, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4));
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4));
     }
 }

@@ -71,7 +71,7 @@ import unnamed.prf;
 import unnamed.w9d;
 import unnamed.y9d;
 import unnamed.zag;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 
 /**
  * Shows one vision board selected by the "visionBoardId" argument. It has a header, Play and More
@@ -308,7 +308,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
 
     private void f0gShowPaywall() {
         // The host must be MainNewActivity, or this cast throws ClassCastException.
-        ConfigKey.showProPaywall((MainNewActivity) this.requireActivity(), (ProFeature) ProFeature.VisionBoards.INSTANCE, "VisionBoard");
+        ProPaywallLauncher.showProPaywall((MainNewActivity) this.requireActivity(), (ProFeature) ProFeature.VisionBoards.INSTANCE, "VisionBoard");
     }
 
     public final void showMoreMenu() {

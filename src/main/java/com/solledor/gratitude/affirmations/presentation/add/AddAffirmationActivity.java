@@ -13,13 +13,13 @@ import com.solledor.gratitude.R;
 import unnamed.ActivityLazyArgs;
 import unnamed.AddAffirmationActivityInjector;
 import unnamed.AddAffirmationFragment;
-import unnamed.BindingUtils;
-import unnamed.FragmentManagerHandle;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.LayoutBinding;
+import unnamed.ActivityAddAffirmationBinding;
 import unnamed.ContextAvailableCallback;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.ValueHolder;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,14 +31,14 @@ public final class AddAffirmationActivity extends BaseActivity {
 
     public boolean injected = false;
 
-    public final ValueHolder viewModelLazy = new ValueHolder(
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AddAffirmationViewModel.class),
             new ActivityLazyArgs(this, 1),
             new ActivityLazyArgs(this, 0),
             new ActivityLazyArgs(this, 2)
     );
 
-    public LayoutBinding binding;
+    public ActivityAddAffirmationBinding binding;
 
     public AddAffirmationActivity() {
         addOnContextAvailableListener(new ContextAvailableCallback(this, 0));
@@ -63,12 +63,12 @@ public final class AddAffirmationActivity extends BaseActivity {
         // Records which required view was missing so the error names it. It moves to progress_bar
         // only after fragment_container has been found.
         int missingId = R.id.fragment_container;
-        if ((FragmentContainerView) BindingUtils.findChildById(R.id.fragment_container, view) != null) {
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) BindingUtils.findChildById(
-                    R.id.progress_bar, view);
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(
+                    view, R.id.progress_bar);
             if (progressBar != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                this.binding = new LayoutBinding(root, progressBar);
+                this.binding = new ActivityAddAffirmationBinding(root, progressBar);
                 setContentView(root);
 
                 String receivedAction = getIntent().getAction();
@@ -102,7 +102,7 @@ public final class AddAffirmationActivity extends BaseActivity {
                     }
                 }
 
-                FragmentManagerHandle fragmentManager = O();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.fragment_container, new AddAffirmationFragment(), null);
                 fragmentTransaction.commit();
@@ -124,7 +124,7 @@ public final class AddAffirmationActivity extends BaseActivity {
      */
     @Override
     public final void showProgress(boolean show) {
-        ((CircularProgressIndicator) binding.primaryView).setVisibility(show ? View.VISIBLE : View.GONE);
+        ((CircularProgressIndicator) binding.progressBar).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public final AddAffirmationViewModel getViewModel() {

@@ -11,14 +11,14 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ArtistSelectionFragment;
-import unnamed.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ContextAvailableCallback;
-import unnamed.FragmentManagerHandle;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.InsetsCallback;
-import unnamed.LayoutBinding;
+import unnamed.ActivitySelectAffirmationArtistBinding;
 import unnamed.SelectAffirmationArtistActivityInjector;
-import unnamed.ViewUtils;
+import unnamed.AppUtils;
 import androidx.activity.EdgeToEdge;
 
 /**
@@ -33,7 +33,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
 
     public static final int DEFAULT_ARTIST_INDEX = 0;
 
-    public LayoutBinding binding;
+    public ActivitySelectAffirmationArtistBinding binding;
     public boolean injected = false;
 
     public SelectAffirmationArtistActivity() {
@@ -56,14 +56,14 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_select_affirmation_artist, null, false);
         // Only fragment_container is required. Without it the activity throws with that id's name.
-        if ((FragmentContainerView) BindingUtils.findChildById(R.id.fragment_container, view) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            this.binding = new LayoutBinding(layout);
+            this.binding = new ActivitySelectAffirmationArtistBinding(layout);
             setContentView(layout);
 
             // Apply window insets to the root
-            ConstraintLayout rootView = (ConstraintLayout) this.binding.primaryView;
-            ViewUtils.applyInsets(rootView, true, new InsetsCallback(this, 15));
+            ConstraintLayout rootView = (ConstraintLayout) this.binding.root;
+            AppUtils.applyInsets(rootView, true, new InsetsCallback(this, 15));
 
             // Get data
             String artistId = getIntent().getStringExtra(EXTRA_KEY_ARTIST);
@@ -80,8 +80,8 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
             bundle.putString("KEY_CATEGORY_ID", categoryId);
 
             Fragment fragment = new ArtistSelectionFragment();
-            fragment.E0(bundle);
-            FragmentManagerHandle fragmentManager = O();
+            fragment.setArguments(bundle);
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.fragment_container, fragment, null);
             fragmentTransaction.commit();

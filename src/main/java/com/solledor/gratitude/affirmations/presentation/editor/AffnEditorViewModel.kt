@@ -19,16 +19,16 @@ import unnamed.AffnDraft
 import unnamed.AffnEditorEvent
 import unnamed.AffnEditorNavKey
 import unnamed.AffnEditorUiState
-import unnamed.ColorPalette4
-import unnamed.affnBackgroundColors
-import unnamed.toColorHex
+import unnamed.VoiceRecorder
+import colors.GradientColors
+import android.graphics.drawable.GradientDrawable
 import java.util.Date
 
 class AffnEditorViewModel(
     val navArgs: AffnEditorNavKey,
     private val savedStateHandle: SavedStateHandle,
     private val repository: AffirmationStoriesSyncer,
-    private val ioDispatcher: ColorPalette4
+    private val voiceRecorder: VoiceRecorder
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
@@ -64,14 +64,14 @@ class AffnEditorViewModel(
             json.decodeFromString<AffnDraft>(it)
         }
 
-        // A restored draft is only used alongside its original, because isDirty is worked out by
+        // A restored draft is only used alongside its original, because hasChanges is worked out by
         // comparing the two.
         if (savedDraft != null && savedInitialAffn != null) {
             _uiState.update {
                 it.copy(
-                    isLoading = false,
-                    draft = savedDraft,
-                    isDirty = savedDraft != savedInitialAffn
+                    isLoaded = true,
+                    content = savedDraft,
+                    hasChanges = savedDraft != savedInitialAffn
                 )
             }
         } else {
@@ -91,14 +91,14 @@ class AffnEditorViewModel(
     }
 
     fun updateDraft(transform: (AffnDraft) -> AffnDraft) {
-        val newDraft = transform(_uiState.value.draft)
+        val newDraft = transform(_uiState.value.content)
         // The draft is written to saved state on every edit, so a restored screen reopens with the
         // latest change.
         savedStateHandle["draft"] = json.encodeToString(newDraft)
         _uiState.update { state ->
             state.copy(
-                draft = newDraft,
-                isDirty = newDraft != originalAffn
+                content = newDraft,
+                hasChanges = newDraft != originalAffn
             )
         }
     }
@@ -110,13 +110,16 @@ class AffnEditorViewModel(
             // New affirmation: start from the given text and a random background
             fetched = AffnDraft(
                 text = navArgs.initialText ?: "",
-                backgroundColor = toColorHex(affnBackgroundColors.random())
+                backgroundKey = GradientColors.toJson(
+                    GradientColors.getRandomColors(),
+                    GradientDrawable.Orientation.BL_TR
+                )
             )
         } else {
             val affirmation = withContext(repository.ioDispatcher) {
                 repository.getAffirmationById(rowId)
             }
-            // A missing row sends NotFound and returns early, so isLoading is left unchanged and
+            // A missing row sends NotFound and returns early, so isLoaded is left unchanged and
             // originalAffn stays unset.
             if (affirmation == null) {
                 _events.send(AffnEditorEvent.NotFound)
@@ -125,21 +128,21 @@ class AffnEditorViewModel(
             // A blank id or audio path becomes null, and a missing text color defaults to
             // "#FFFFFF".
             fetched = AffnDraft(
-                text = affirmation.text ?: "",
-                backgroundColor = affirmation.backgroundColor,
-                textColor = affirmation.textColor ?: "#FFFFFF",
-                id = affirmation.id?.takeIf { it.isNotBlank() },
-                isFavorite = affirmation.isFavorite,
+                text = affirmation.affirmationText ?: "",
+                backgroundKey = affirmation.affirmationColor,
+                textColorHex = affirmation.textColor ?: "#FFFFFF",
+                photoUrl = affirmation.imagePath?.takeIf { it.isNotBlank() },
+                centerCrop = affirmation.centerCrop,
                 audioPath = affirmation.audioPath?.takeIf { it.isNotBlank() }
             )
         }
 
         // originalAffn must be set before updateDraft, because updateDraft compares the new draft
-        // against it. Here the two are equal, so isDirty ends up false.
+        // against it. Here the two are equal, so hasChanges ends up false.
         originalAffn = fetched
         savedStateHandle["original"] = json.encodeToString(fetched)
         updateDraft { fetched }
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isLoaded = true) }
     }
 
     fun saveNewAffirmation(
@@ -148,7 +151,7 @@ class AffnEditorViewModel(
     ) {
         _uiState.update { it.copy(isSaving = true) }
         // Only the copy being saved is trimmed. The draft in the UI state keeps its whitespace.
-        val validDraft = _uiState.value.draft.copy(text = _uiState.value.draft.text.trim())
+        val validDraft = _uiState.value.content.copy(text = _uiState.value.content.text.trim())
 
         viewModelScope.launch {
             repository.insertStoryCrossRefs(folderId, affirmationId, validDraft)
@@ -167,25 +170,25 @@ class AffnEditorViewModel(
 
         fun copyToEntity(indTarget: Affirmation, affnDraft: AffnDraft, currentDate: Date) {
             // Values derived from a source field are dropped once that field changes
-            if (indTarget.id != affnDraft.id) {
-                indTarget.extra = null
+            if (indTarget.imagePath != affnDraft.photoUrl) {
+                indTarget.driveImagePath = null
             }
 
             if (indTarget.audioPath != affnDraft.audioPath) {
-                indTarget.extra2 = null
+                indTarget.driveAudioPath = null
             }
 
             with(indTarget) {
-                text = affnDraft.text
-                backgroundColor = affnDraft.backgroundColor
-                textColor = affnDraft.textColor
+                affirmationText = affnDraft.text
+                affirmationColor = affnDraft.backgroundKey
+                textColor = affnDraft.textColorHex
 
-                id = affnDraft.id
-                isFavorite = affnDraft.isFavorite
+                imagePath = affnDraft.photoUrl
+                centerCrop = affnDraft.centerCrop
                 audioPath = affnDraft.audioPath
 
                 // The date is always replaced with currentDate, even when nothing else changed.
-                date = currentDate
+                updatedOn = currentDate
             }
         }
     }

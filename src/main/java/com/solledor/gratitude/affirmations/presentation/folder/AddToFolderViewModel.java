@@ -1,12 +1,12 @@
 package com.solledor.gratitude.affirmations.presentation.folder;
 
-import unnamed.AppDatabase;
+import unnamed.RemoteSourceImpl;
 import androidx.lifecycle.ViewModel;
 import unnamed.FlowWrapper;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MultiFunction;
-import unnamed.MusicScope;
-import unnamed.SharingPolicy;
+import unnamed.AffirmationStoriesSyncer;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,14 +15,14 @@ import androidx.room.CoroutinesRoom;
 public final class AddToFolderViewModel extends ViewModel {
     public final StateFlow storiesState;
 
-    public AddToFolderViewModel(MusicScope affnRepository) {
+    public AddToFolderViewModel(AffirmationStoriesSyncer affnRepository) {
         // Fails fast with a NullPointerException when the repository is null.
         affnRepository.getClass();
         // Only writes to the listed affnStories table make this query emit again, so any new
         // source table must be added to the array.
-        Flow flow = CoroutinesRoom.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(10));
+        Flow flow = CoroutinesRoom.createFlow(((RemoteSourceImpl) affnRepository.affnStoriesDao).database, false, new String[]{"affnStories"}, new MultiFunction(10));
         // The state holds null until the first query result arrives, so collectors must treat null
         // as not yet loaded.
-        this.storiesState = FlowKt.stateIn(new FlowWrapper(flow, 0), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
+        this.storiesState = FlowKt.stateIn(new FlowWrapper(flow, 0), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

@@ -18,28 +18,26 @@ import unnamed.BlockFlow;
 import unnamed.CombinedFlow;
 import unnamed.ComposeUtils;
 import unnamed.ContentFlow;
-import unnamed.ContentRepository;
+import unnamed.AffirmationAudioCache;
 import unnamed.EmptyKey;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import unnamed.EventFlow;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowSource;
-import unnamed.FolderArgs;
+import unnamed.AffnFolderNavKey;
 import unnamed.FolderContent;
 import unnamed.FolderFlowSource;
 import unnamed.FolderKey;
 import unnamed.LoadBlock;
 import unnamed.MultiFunction;
 import unnamed.MusicDownloader;
-import unnamed.MusicScope;
+import unnamed.AffirmationStoriesSyncer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObservableFlow;
-import unnamed.ScaleDefault;
-import unnamed.Semantics;
-import unnamed.SessionStore;
-import unnamed.SettingsSource;
-import unnamed.SharingStrategy;
+import kotlin.collections.CollectionsKt;
+import unnamed.AffirmationRepository;
+import unnamed.AiRepository;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StoryFolderKey;
 import unnamed.UserFolderFlow;
@@ -57,20 +55,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AffnFolderViewModel extends ViewModel {
-    public final FolderArgs folderArgs;
-    public final MusicScope affnRepository;
-    public final ContentRepository folderRepository;
-    public final SettingsSource settingsSource;
+    public final AffnFolderNavKey folderArgs;
+    public final AffirmationStoriesSyncer affnRepository;
+    public final AffirmationAudioCache folderRepository;
+    public final AiRepository settingsSource;
     public final SharedPreferences prefs;
-    public final SessionStore sessionStore;
+    public final AffirmationRepository sessionStore;
     public final MusicDownloader eventTracker;
     public final MutableStateFlow reaffirmCount;
     public List pendingStories;
     public List selectedStories;
     public List selectedIds;
     public Map storyCounts;
-    public final FlowSource eventChannel;
-    public final EventFlow events;
+    public final Channel eventChannel;
+    public final Flow events;
     public final StateFlow stories;
     public final StateFlow folderContent;
     public final StateFlow isReady;
@@ -84,7 +82,7 @@ public final class AffnFolderViewModel extends ViewModel {
      * Every dependency except folderArgs and context is null-checked first, so a missing one fails
      * here and not later inside a coroutine.
      */
-    public AffnFolderViewModel(FolderArgs folderArgs, MusicScope affnRepository, ContentRepository folderRepository, SettingsSource settingsSource, AffirmationsDataSource affirmationsSource, SessionStore sessionStore, MusicDownloader eventTracker, Context context) {
+    public AffnFolderViewModel(AffnFolderNavKey folderArgs, AffirmationStoriesSyncer affnRepository, AffirmationAudioCache folderRepository, AiRepository settingsSource, AffirmationsDataSource affirmationsSource, AffirmationRepository sessionStore, MusicDownloader eventTracker, Context context) {
         affnRepository.getClass();
         folderRepository.getClass();
         settingsSource.getClass();
@@ -103,19 +101,19 @@ public final class AffnFolderViewModel extends ViewModel {
         this.reaffirmCount = StateFlowKt.MutableStateFlow(this.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0));
         // All three lists start as the same shared empty instance and are only set to their real
         // contents later.
-        ScaleDefault emptyList = ScaleDefault.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         this.pendingStories = emptyList;
         this.selectedStories = emptyList;
         this.selectedIds = emptyList;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.storyCounts = emptyMap;
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Because events come through receiveAsFlow, each event is delivered to a single collector
         // and is not broadcast.
-        this.events = Semantics.receiveAsFlow(this.eventChannel);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         Flow stories = CoroutinesRoom.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
         // The stories state is 0 until the affnStories query produces its first value.
-        this.stories = FlowKt.stateIn(stories, ViewModelKt.getViewModelScope(this), SharingStrategy.getDefault(), 0);
+        this.stories = FlowKt.stateIn(stories, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         FolderKey key = folderArgs.key;
         ObservableFlow srcFlow;
         // The key decides the content source. For the all-folder key, the affirmations are
@@ -145,7 +143,7 @@ public final class AffnFolderViewModel extends ViewModel {
         this.folderContent = FlowKt.stateIn(
                 srcFlow,
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategy.getDefault(),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new FolderContent(false, null, emptyList) // Initial value
         );
 
@@ -154,7 +152,7 @@ public final class AffnFolderViewModel extends ViewModel {
         this.isReady = FlowKt.stateIn(
                 new BlockFlow(readyBlock, 6),
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategy.getDefault(),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
         this.filterInput = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import unnamed.AffirmationRepository
 import unnamed.AffirmationStoriesSyncer
-import unnamed.AffirmationText
+import unnamed.AffirmationInput
 import unnamed.AffnGenerateItem
 import unnamed.AffnGenerateOptions
 import unnamed.AffnGenerateState
@@ -20,7 +20,7 @@ import unnamed.AffnTone
 import unnamed.AvailabilityStatus
 import unnamed.ErrorReason
 import unnamed.GenerationJob
-import unnamed.LedgerHolder
+import com.google.mlkit.genai.common.DownloadStatus
 
 class AffnGenerateViewModel(
     private val aiClient: AffirmationRepository,
@@ -81,15 +81,15 @@ class AffnGenerateViewModel(
     }
 
     /**
-     * Ready returns true straight away. Downloading and Preparing show Preparing and then fall
-     * through to the download below. Unavailable reports an error and returns false.
+     * Available returns true straight away. Downloading and Downloadable show Preparing and then
+     * fall through to the download below. Unavailable reports an error and returns false.
      */
     private suspend fun ensureModelReady(): Boolean {
         val models = aiClient.checkAvailability()
         when (models) {
-            AvailabilityStatus.Ready -> return true
+            AvailabilityStatus.Available -> return true
             AvailabilityStatus.Downloading,
-            AvailabilityStatus.Preparing -> _uiState.update {
+            AvailabilityStatus.Downloadable -> _uiState.update {
                 it.copy(
                     tone = AffnTone.Preparing,
                     progress = null
@@ -106,13 +106,13 @@ class AffnGenerateViewModel(
             }
         }
 
-        var lastStatus: LedgerHolder? = null
-        val modelProvider = aiClient.modelProvider
+        var lastStatus: DownloadStatus? = null
+        val modelProvider = aiClient.dispatcher
         // Errors from the download are swallowed, so success depends only on the last status
         // emitted. An empty or failed flow leaves lastStatus null, which counts as DownloadFailed.
-        flow { emitAll(modelProvider.downloadModel()) }
+        flow { emitAll(modelProvider.statusStore.value.download()) }
             .catch { }
-            .flowOn(modelProvider.dispatcher)
+            .flowOn(modelProvider.scope)
             .collect { status ->
                 lastStatus = status
             }
@@ -120,7 +120,7 @@ class AffnGenerateViewModel(
         // flowOn runs the download on the provider's dispatcher, while collect and this check run
         // in the caller's context.
         return when (lastStatus) {
-            LedgerHolder.Done -> true
+            is DownloadStatus.DownloadCompleted -> true
             else -> {
                 _uiState.update {
                     it.copy(
@@ -133,23 +133,23 @@ class AffnGenerateViewModel(
         }
     }
 
-    private fun buildRequest(): AffirmationText {
+    private fun buildRequest(): AffirmationInput {
         val currentOptions = _uiState.value.options
         // Label resources are turned into strings here, so the request carries text rather than
         // resource ids.
         val customEmotions = currentOptions.labels.map { context.getString(it.labelRes) }
 
-        val inputEnum = AffirmationText(
-            labels = customEmotions,
-            description = currentOptions.text,
+        val inputEnum = AffirmationInput(
+            focusAreas = customEmotions,
+            situation = currentOptions.text,
             tone = currentOptions.style,
             count = currentOptions.count,
-            antiAffn = if (currentOptions.enabled && _uiState.value.isLocked) {
+            likedAffirmations = if (currentOptions.enabled && _uiState.value.isLocked) {
                 historyIds.take(8)
             } else {
                 emptyList()
             },
-            excludes = historyIds
+            pastAffirmations = historyIds
         )
         return inputEnum
     }

@@ -49,7 +49,7 @@ import unnamed.ValueHolder;
 import unnamed.ViewUtils;
 import unnamed.WidthClass;
 import unnamed.WindowSize;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 
 /**
  * Home screen listing affirmation sections and folders. Free users are capped on how many folders
@@ -199,7 +199,7 @@ public final class AffnHomeFragment extends ProAwareFragment {
     public final void showCreateFolderDialog() {
         // Gate if free user
         if (!isPro() && this.folderCount >= 2) {
-            ConfigKey.showProPaywall((MainNewActivity) z0(), ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+            ProPaywallLauncher.showProPaywall((MainNewActivity) z0(), ProFeature.AffirmationFolders.INSTANCE, "AffnView");
             return;
         }
 

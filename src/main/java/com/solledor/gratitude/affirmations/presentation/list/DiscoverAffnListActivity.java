@@ -72,7 +72,7 @@ import unnamed.ShareText;
 import unnamed.StartForResult;
 import unnamed.SuspendCall;
 import unnamed.SuspendTask;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 import unnamed.AppUtils;
 
 /**
@@ -401,7 +401,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         // Users without pro who already have 2 or more folders get the paywall, not the folder
         // sheet.
         if (!isPro() && this.folderCount >= 2) {
-            ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+            ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
             return;
         }
         FolderSheets.show(fragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);

@@ -112,7 +112,7 @@ import unnamed.UserAffn;
 import unnamed.UserAffnListBinding;
 import unnamed.ViewMode;
 import unnamed.ViewModeSource;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 
 public final class UserAffnListActivity extends BaseActivity implements AffnItemListener, FolderPickListener, ListHeaderListener {
 
@@ -644,7 +644,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     new MoveToFolderCallback( this, 16),
                     56
             );
-        } else ConfigKey.showProPaywall( this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+        } else ProPaywallLauncher.showProPaywall( this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
     }
 
     public final void requestPlayWithTrigger(String trigger) {

@@ -3,22 +3,24 @@ package com.solledor.gratitude.affirmations.presentation.music;
 import android.media.MediaPlayer;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ComposeUtils;
-import unnamed.ContentItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.PlaybackSource;
 import unnamed.AllFolderKey;
-import unnamed.EmptyFolderItem;
+import unnamed.UnknownFolderSource;
 import unnamed.EmptyKey;
-import unnamed.FolderItem;
+import unnamed.DiscoverFolderSource;
 import unnamed.FolderKey;
 import unnamed.FolderType;
-import unnamed.MusicArgs;
+import unnamed.AffnFolderMusicNavKey;
 import unnamed.MusicBlock;
 import unnamed.MusicDownloader;
-import unnamed.MusicRepository;
+import unnamed.PlaybackStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SettingsStore;
 import unnamed.StoryFolderKey;
-import unnamed.UserFolderItem;
+import unnamed.UserFolderSource;
 import unnamed.UserFolderKey;
 import unnamed.VolumeState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,9 +32,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class AffnFolderMusicViewModel extends ViewModel {
 
-    public final ContentItem musicSource;
+    public final PlaybackSource musicSource;
     public final MusicDownloader eventTracker;
-    public final MusicRepository musicRepository;
+    public final PlaybackStore musicRepository;
     public final MutableStateFlow volumeState;
     public final StateFlow volume;
     public MediaPlayer mediaPlayer;
@@ -41,7 +43,7 @@ public final class AffnFolderMusicViewModel extends ViewModel {
      * The tracker and repository are null-checked here. musicArgs is dereferenced right
      * afterwards, so a null value also throws.
      */
-    public AffnFolderMusicViewModel(MusicArgs musicArgs, MusicDownloader eventTracker, MusicRepository musicRepository) {
+    public AffnFolderMusicViewModel(AffnFolderMusicNavKey musicArgs, MusicDownloader eventTracker, PlaybackStore musicRepository) {
         eventTracker.getClass();
         musicRepository.getClass();
         this.eventTracker = eventTracker;
@@ -49,16 +51,16 @@ public final class AffnFolderMusicViewModel extends ViewModel {
 
         // Folder key to ContentItem conversion
         FolderKey key = musicArgs.key;
-        ContentItem item;
+        PlaybackSource item;
         // The all-folder key has no real folder id, so it is mapped to id -1 with type ALL_FOLDER.
         if (Intrinsics.areEqual(key, AllFolderKey.INSTANCE)) {
-            item = new UserFolderItem(-1, FolderType.ALL_FOLDER);
+            item = new UserFolderSource(-1, FolderType.ALL_FOLDER);
         } else if (key instanceof UserFolderKey) { // Folder key is a UserFolderKey
-            item = new UserFolderItem(((UserFolderKey) key).folderId, FolderType.USER_FOLDER);
+            item = new UserFolderSource(((UserFolderKey) key).folderId, FolderType.USER_FOLDER);
         } else if (key instanceof StoryFolderKey) { // Folder key is a StoryFolderKey
-            item = new FolderItem(((StoryFolderKey) key).storyId);
+            item = new DiscoverFolderSource(((StoryFolderKey) key).storyId);
         } else if (Intrinsics.areEqual(key, EmptyKey.INSTANCE)) { // Folder key is the EmptyKey
-            item = EmptyFolderItem.INSTANCE;
+            item = UnknownFolderSource.INSTANCE;
         } else {
             // Any FolderKey subtype not listed above makes construction throw.
             throw new NoWhenBranchMatchedException();
@@ -73,7 +75,7 @@ public final class AffnFolderMusicViewModel extends ViewModel {
         this.volumeState = StateFlowKt.MutableStateFlow(new VolumeState(volumeLevel, null, false));
         // Only the read-only view is exposed; updates go through volumeState.
         this.volume = FlowKt.asStateFlow(this.volumeState);
-        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new MusicBlock(3, null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicBlock(3, null, this));
     }
 
     @Override

@@ -3,15 +3,16 @@ package com.solledor.gratitude.affirmations.presentation.music;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.BgMusicRepository;
-import unnamed.ComposeUtils;
-import unnamed.EventFlow;
-import unnamed.FlowSource;
+import unnamed.SourceHolder2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NoSelection;
-import unnamed.Semantics;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ViewModelTask;
+import unnamed.ResumableBlock;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,26 +21,32 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AffnMusicViewModel extends ViewModel {
     public final Context context;
-    public final BgMusicRepository bgMusicRepository;
+    public final SourceHolder2 bgMusicRepository;
+    /** bgMusicRepository, under the name that the music list's loading reads. */
+    public final SourceHolder2 musicRepository;
     public final MutableStateFlow selectedTrackState;
+    /** selectedTrackState, under the name that the music list's loading writes. */
+    public final MutableStateFlow _trackState;
     public final StateFlow selectedTrack;
     public final MutableStateFlow playingTrackState;
     public final StateFlow playingTrack;
-    public final FlowSource intentChannel;
-    public final EventFlow intents;
+    public final Channel intentChannel;
+    public final Flow intents;
 
-    public AffnMusicViewModel(Context appContext, BgMusicRepository bgMusicRepository) {
+    public AffnMusicViewModel(Context appContext, SourceHolder2 bgMusicRepository) {
         bgMusicRepository.getClass();
         this.context = appContext;
         this.bgMusicRepository = bgMusicRepository;
+        this.musicRepository = bgMusicRepository;
         // Selection starts at NoSelection, and the playing track starts as null.
         this.selectedTrackState = StateFlowKt.MutableStateFlow(NoSelection.INSTANCE);
+        this._trackState = this.selectedTrackState;
         this.selectedTrack = FlowKt.asStateFlow(this.selectedTrackState);
         this.playingTrackState = StateFlowKt.MutableStateFlow(null);
         this.playingTrack = FlowKt.asStateFlow(this.playingTrackState);
         this.intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Intents are read through receiveAsFlow, so each intent reaches only one collector.
-        this.intents = Semantics.receiveAsFlow(this.intentChannel);
+        this.intents = FlowKt.receiveAsFlow(this.intentChannel);
         // Calling resetSelection here means the selection task also runs once when the view model
         // is created.
         resetSelection();
@@ -52,7 +59,7 @@ public final class AffnMusicViewModel extends ViewModel {
     public final void resetSelection() {
         MutableStateFlow state = this.selectedTrackState;
         state.getClass();
-        state.updateState(null, NoSelection.INSTANCE);
-        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 3), 3);
+        state.setValue(NoSelection.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(this, null, 3));
     }
 }

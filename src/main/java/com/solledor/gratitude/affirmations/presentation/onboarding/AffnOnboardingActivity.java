@@ -8,9 +8,8 @@ import unnamed.AffnOnboardingActivityInjector;
 import unnamed.ContextAvailableCallback;
 import unnamed.HostCallback;
 import unnamed.OnboardingViewModelProducer;
-import unnamed.PreferenceSource;
+import unnamed.AppThemeManager;
 import unnamed.ScreenContent;
-import unnamed.WindowSetup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -56,11 +55,11 @@ public final class AffnOnboardingActivity extends BaseActivity {
 		AppUtils.configureSystemBars(this, 3);
 		super.onCreate(savedInstanceState);
 
-		// This preference flag is read once per onCreate and passed to setComposeContent.
-		boolean enabled = ((PreferenceSource) preferences.source).isEnabled();
+		// The dark-theme flag is read once per onCreate and passed to setComposeContent.
+		boolean enabled = ((AppThemeManager) super.viewModel.themeProvider).isDarkTheme();
 
 		ScreenContent callback = new ScreenContent(this, 5);
-		WindowSetup.setComposeContent(this, enabled, ComposableLambdaKt.composableLambdaInstance(-961366230, true, callback));
+		AppUtils.setComposeContent(this, enabled, ComposableLambdaKt.composableLambdaInstance(-961366230, true, callback));
 		// Back presses go to a HostCallback bound to this activity's lifecycle.
 		OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new HostCallback(this, 11));
 	}

@@ -6,37 +6,40 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AffirmationItem;
+import unnamed.OnboardingAffirmation;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorPair;
-import unnamed.ContentColor;
-import unnamed.EventFlow;
-import unnamed.FlowSource;
+import unnamed.GradientPair;
+import unnamed.GradientStop;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.Interest;
 import androidx.compose.runtime.MutableState;
-import unnamed.OnboardingDataSource;
-import unnamed.OnboardingStore;
-import unnamed.Semantics;
-import unnamed.UiState;
+import unnamed.AffirmationGenerator;
+import unnamed.PreferenceWriter;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.OnboardingState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AffnOnboardingViewModel extends ViewModel {
-    public final OnboardingStore onboardingStore;
-    public final OnboardingDataSource dataSource;
+    public final PreferenceWriter onboardingStore;
+    /** onboardingStore, under the name that the onboarding's completion reads. */
+    public final PreferenceWriter preferences;
+    public final AffirmationGenerator dataSource;
     public final MutableState uiState;
-    public final FlowSource eventChannel;
-    public final EventFlow events;
+    public final Channel eventChannel;
+    public final Flow events;
 
     /**
      * Both dependencies are null-checked before any state is built.
      */
-    public AffnOnboardingViewModel(OnboardingStore onboardingStore, OnboardingDataSource dataSource) {
+    public AffnOnboardingViewModel(PreferenceWriter onboardingStore, AffirmationGenerator dataSource) {
         onboardingStore.getClass();
         dataSource.getClass();
         this.onboardingStore = onboardingStore;
+        this.preferences = onboardingStore;
         this.dataSource = dataSource;
 
         // Initialize interests
@@ -104,37 +107,47 @@ public final class AffnOnboardingViewModel extends ViewModel {
 
             String affirmationName = (String) item;
             // Colors cycle through the default pairs
-            List defaultColors = AffirmationItem.defaultColors;
+            List defaultColors = OnboardingAffirmation.defaultColors;
             // Colors cycle by index. With 4 pairs, index 5 uses pair 1 (5 % 4). defaultColors must
             // not be empty, or the modulo throws ArithmeticException.
-            ColorPair colors = (ColorPair) defaultColors.get(index % defaultColors.size());
-            long startColor = ((ContentColor) colors.start).value;
-            long endColor = ((ContentColor) colors.end).value;
+            GradientPair colors = (GradientPair) defaultColors.get(index % defaultColors.size());
+            long startColor = ((GradientStop) colors.start).value;
+            long endColor = ((GradientStop) colors.end).value;
             // Every card is created with false as its first argument.
-            AffirmationItem affirmationItem = new AffirmationItem(false, affirmationName, startColor, endColor);
+            OnboardingAffirmation affirmationItem = new OnboardingAffirmation(false, affirmationName, startColor, endColor);
             ((Collection) affirmationItems).add(affirmationItem);
 
         }
 
         // The initial state is built from 0, the interest list and the finished card list.
-        this.uiState = SnapshotStateKt.mutableStateOf(new UiState(0, interests, (List) affirmationItems), SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(new OnboardingState(0, interests, (List) affirmationItems), SnapshotStateKt.structuralEqualityPolicy());
 
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Events are read through receiveAsFlow, so each one is consumed by a single collector.
-        this.events = Semantics.receiveAsFlow(this.eventChannel);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
     }
 
     /**
      * This reads the current value held in uiState rather than a copy kept in a field.
      */
-    public final UiState getUiState() {
-        return (UiState) ((MutableState) this.uiState).getValue();
+    public final OnboardingState getUiState() {
+        return (OnboardingState) ((MutableState) this.uiState).getValue();
+    }
+
+    /** getUiState, under the name that the onboarding's event handling calls. */
+    public final OnboardingState getState() {
+        return getUiState();
     }
 
     /**
      * The whole UiState is replaced; there is no way to update a single part.
      */
-    public final void setUiState(UiState state) {
+    public final void setUiState(OnboardingState state) {
         ((MutableState) this.uiState).setValue(state);
+    }
+
+    /** setUiState, under the name that the onboarding's event handling calls. */
+    public final void setState(OnboardingState state) {
+        setUiState(state);
     }
 }

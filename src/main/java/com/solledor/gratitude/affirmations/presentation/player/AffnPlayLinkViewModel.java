@@ -1,7 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.player;
 
 import unnamed.FilteredFlow;
-import unnamed.PlayLinkArgs;
+import unnamed.AffnPlayLinkNavKey;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PlayLinkInitialState;
 import unnamed.MappedFlow;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class AffnPlayLinkViewModel extends ViewModel {
     public final StateFlow uiState;
-    public final PlayLinkArgs playLink;
+    public final AffnPlayLinkNavKey playLink;
 
-    public AffnPlayLinkViewModel(final PlayLinkArgs playLink, AffirmationAudioCache audioCache) {
+    public AffnPlayLinkViewModel(final AffnPlayLinkNavKey playLink, AffirmationAudioCache audioCache) {
         this.playLink = playLink;
         FilteredFlow filteredFlow = audioCache.observeAffirmations(playLink.id);
         // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so

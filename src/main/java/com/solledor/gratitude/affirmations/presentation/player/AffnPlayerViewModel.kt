@@ -30,7 +30,7 @@ import unnamed.AffnStoriesDaoImpl
 import unnamed.AiRepository
 import unnamed.AllAffirmationsSource
 import unnamed.AppPreferences
-import unnamed.AudioConfig
+import unnamed.AffnPlayerSettings
 import unnamed.MusicDownloader
 import androidx.room.CoroutinesRoom
 import unnamed.CoroutineState2
@@ -81,21 +81,21 @@ class AffnPlayerViewModel(
 
     // ── Audio config ──────────────────────────────────────────────────────────
     private val _playerState = MutableStateFlow(
-        AudioConfig(
-            pauseBetweenAffnSecs = getSettings().prefs.getInt(
+        AffnPlayerSettings(
+            getSettings().prefs.getInt(
                 "affnPauseSecs",
                 3
             ),
-            loopCount = getSettings().prefs.getInt(
+            getSettings().prefs.getInt(
                 "folderRepeatCount",
                 1
             ),
-            playVocals = getSettings().prefs.getBoolean(
+            getSettings().prefs.getBoolean(
                 "affnPlayVocalsOn",
                 true
             ),
             null,
-            affnBgMusicVolume = getSettings().prefs.getInt(
+            getSettings().prefs.getInt(
                 "affnBgMusicVolume",
                 25
             ) / 100f,
@@ -193,7 +193,9 @@ class AffnPlayerViewModel(
             // Resolving can suspend while another session starts; music for a session that is no
             // longer current is dropped rather than applied to the new one.
             if (current?.sessionId == session.sessionId) {
-                _playerState.update { it.copy(bgMusicUri = uri) }
+                _playerState.update {
+                    AffnPlayerSettings(it.pauseSeconds, it.loops, it.voiceOn, uri, it.musicVolume, it.sleepMinutes)
+                }
                 sessionManager.commands.dispatch(SetBgMusicCommand(uri))
             }
         }
@@ -268,13 +270,15 @@ class AffnPlayerViewModel(
     fun toggleVocals() {
         // Preferences and listeners are updated first, then local state and the playback command,
         // so all of them receive the same flipped value.
-        val newValue = !_playerState.value.playVocals
+        val newValue = !_playerState.value.voiceOn
         val settings = getSettings()
         CitationBuilderExt.putBoolean(settings.prefs, "affnPlayVocalsOn", newValue)
         for (listener in settings.vocalsListeners) {
             listener.onPlayVocalsChanged(newValue)
         }
-        _playerState.update { it.copy(playVocals = newValue) }
+        _playerState.update {
+            AffnPlayerSettings(it.pauseSeconds, it.loops, newValue, it.musicPath, it.musicVolume, it.sleepMinutes)
+        }
         sessionManager.commands.dispatch(PlayCommandMute(newValue))
     }
 
@@ -313,7 +317,7 @@ class AffnPlayerViewModel(
         if (authorId == null) {
             // A null author turns vocals off. Any other id is persisted and turns vocals on, and
             // never toggles them off.
-            if (_playerState.value.playVocals) {
+            if (_playerState.value.voiceOn) {
                 toggleVocals()
             }
         } else {
@@ -322,7 +326,7 @@ class AffnPlayerViewModel(
             for (listener in settings.preferredAuthorListeners) {
                 listener.onPreferredAuthorChanged(authorId)
             }
-            if (!_playerState.value.playVocals) {
+            if (!_playerState.value.voiceOn) {
                 toggleVocals()
             }
 

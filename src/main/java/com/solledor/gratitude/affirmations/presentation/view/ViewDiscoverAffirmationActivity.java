@@ -32,15 +32,14 @@ import unnamed.AppPrefs;
 import unnamed.BackCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.BindingCallback;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DiscoverAffirmation;
-import androidx.activity.EdgeToEdge;
 import unnamed.FolderDialogs;
-import unnamed.LiveDataBuilders;
-import unnamed.ObserverAdapter;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.ObserverWrapper;
 import unnamed.PageCallback;
-import unnamed.SupportActionBar;
-import unnamed.ViewModelProducer;
+import androidx.appcompat.app.ActionBar;
+import unnamed.ActivityViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
@@ -69,10 +68,10 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
 
     public ViewDiscoverAffirmationActivity() {
         super(7);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
         // The view model is created lazily on the first getViewModel call, not when the activity
         // is constructed.
-        this.viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClassOf(ViewAffirmationViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewAffirmationViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
         // Created here but only registered with the back dispatcher at the end of onCreate.
         this.onBackPressedCallback = new BackCallback(this, 12);
     }
@@ -121,7 +120,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                         ActivityViewDiscoverAffirmationBinding currentBinding = this.binding;
                         ViewPager2 viewPager2 = currentBinding.viewPagerAffns;
                         ConstraintLayout rootLayout = currentBinding.root;
-                        EdgeToEdge.applyInsets(rootLayout, false, new BindingCallback(currentBinding, 18));
+                        AppUtils.applyInsets(rootLayout, false, new BindingCallback(currentBinding, 18));
                         AffirmationsAdapter adapter = new AffirmationsAdapter();
                         // The adapter starts with no items; pages appear only after the observed
                         // data arrives.
@@ -130,11 +129,11 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                         // 0 is horizontal orientation, so pages are swiped sideways.
                         viewPager2.setOrientation(0);
                         viewPager2.setAdapter(this.affnAdapter);
-                        viewPager2.b(new PageCallback(this, 5));
+                        viewPager2.registerOnPageChangeCallback(new PageCallback(this, 5));
                         setSupportActionBar(this.binding.toolbar);
-                        SupportActionBar actionBar = getSupportActionBar();
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.setShowTitle(false);
+                            actionBar.setDisplayShowTitleEnabled(false);
                         }
                         // With a blank folder id nothing is loaded. affirmations then stays null,
                         // share sends empty text, and add-to-folder does nothing.
@@ -143,10 +142,10 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                             String str = this.folderId;
                             LiveData affirmationsData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
                             ActivityObserver affirmationsObserver = new ActivityObserver(this, 0);
-                            affirmationsData.observe(this, new ObserverAdapter(28, affirmationsObserver));
+                            affirmationsData.observe(this, new ObserverWrapper(28, affirmationsObserver));
                             LiveData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.observeFolders());
                             ActivityObserver foldersObserver = new ActivityObserver(this, 1);
-                            foldersData.observe(this, new ObserverAdapter(28, foldersObserver));
+                            foldersData.observe(this, new ObserverWrapper(28, foldersObserver));
                         }
                         // Tied to this activity's lifecycle, so the callback is removed when the
                         // activity is destroyed.
@@ -173,7 +172,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
         if (this.selectedAffirmation != null) {
             this.folderIdFromStories = stories.id;
             this.folderTitleFromStories = stories.title;
-            this.folderTitle = stories.name;
+            this.folderTitle = stories.storyName;
             loadStories(this.selectedAffirmation, this.folderIdFromStories, this.folderTitle);
         }
     }
@@ -182,7 +181,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
         ViewAffirmationViewModel viewModel = getViewModel();
         String str = this.folderColor;
         // Every call builds and observes a new live data, so repeated calls add more observers.
-        LiveDataBuilders.liveData(null, new AffirmationBlock(viewModel, currentAffirmation, initialFolderId, initialFolderTitle, str, null, 8), 3).observe(this, new ObserverAdapter(28, new ActivityObserver(this, 2)));
+        CoroutineLiveDataKt.liveData(new AffirmationBlock(viewModel, currentAffirmation, initialFolderId, initialFolderTitle, str, null, 8)).observe(this, new ObserverWrapper(28, new ActivityObserver(this, 2)));
     }
 
     /**
@@ -221,7 +220,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             String text;
             // A null affirmation or null text is sent as an empty string, so the share screen
             // always gets the extra.
-            if (currentAffirmation == null || (text = currentAffirmation.text) == null) {
+            if (currentAffirmation == null || (text = currentAffirmation.title) == null) {
                 text = "";
             }
             intent.putExtra("affn_text", text);
@@ -242,7 +241,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
         // Kept for onStoriesLoaded, which does nothing while this is null.
         this.selectedAffirmation = currentAffirmation;
         if (currentAffirmation != null) {
-            String affirmationText = currentAffirmation.text;
+            String affirmationText = currentAffirmation.title;
             Bundle bundle = new Bundle();
             bundle.putString("KEY_AFFN_TITLE", affirmationText);
             bundle.putInt("KEY_CURRENT_FOLDER_ID", -2);
@@ -258,7 +257,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     @Override
     public final void onAddFolderRequested() {
         // Non-pro users with two or more folders are sent to the upgrade screen.
-        if (!isPro() && this.folderCount >= 2) {
+        if (!initUtils() && this.folderCount >= 2) {
             ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
             FolderDialogs.showCreateFolder(getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);

@@ -69,10 +69,10 @@ import unnamed.HapticType;
 import unnamed.Haptics;
 import unnamed.InsertCrossRefsTask;
 import unnamed.InsetsCallback;
-import unnamed.LiveDataConverter;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.MenuDividers;
 import unnamed.NoOpClickListener;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
 import unnamed.OverflowMenu;
 import unnamed.PageCallback;
@@ -88,8 +88,8 @@ import unnamed.StartRecordingDialog;
 import unnamed.StartRecordingListener;
 import unnamed.StateErrors;
 import unnamed.StoryDaoImpl;
-import unnamed.SupportActionBar;
-import unnamed.SystemBars;
+import androidx.appcompat.app.ActionBar;
+import unnamed.AppUtils;
 import unnamed.ViewAffirmationLaunchTask;
 import unnamed.ViewAffirmationObserver;
 import unnamed.ViewModelLazyProvider;
@@ -153,7 +153,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
     @Override
     public final void onCreate(@Nullable Bundle bl) {
-        SystemBars.setup(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bl);
 
         View view = getLayoutInflater().inflate(R.layout.activity_view_user_affirmation, null, false);
@@ -189,22 +189,22 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         Toolbar toolbar = binding.toolbar;
         ViewPager2 viewPager2 = binding.viewPagerAffns;
 
-        SystemBars.applyInsets(binding.root, false, new InsetsCallback(binding, 24));
+        AppUtils.applyInsets(binding.root, false, new InsetsCallback(binding, 24));
 
         // The flag defaults to false. It controls random page selection and the back-stack rebuild
         // on exit.
         this.openViewAffn = this.getIntent().getBooleanExtra("ACTION_OPEN_VIEW_AFFN", false);
 
-        this.setAppBar(toolbar);
+        this.setSupportActionBar(toolbar);
         // Set overflow icon colour to white
         Drawable drawable2 = toolbar.getOverflowIcon();
         if (drawable2 != null) {
             drawable2.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP));
         }
 
-        SupportActionBar actionBar = this.getAppBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setShowTitle(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         this.userFolderId = this.getIntent().getIntExtra("USER_FOLDER_ID", -1);
@@ -233,7 +233,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
             // show up without reloading.
-            ObservableData liveData = LiveDataConverter.fromFlow(CoroutinesRoom.createFlow(
+            LiveData liveData = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
                     ((AffirmationDaoImpl) getViewModel().repository.affirmationDao).database, false,
                     new String[]{"affirmations"}, new AllAffirmationsQuery(12)));
 
@@ -248,7 +248,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             StoryDaoImpl storyDao = (StoryDaoImpl) repository.storyDao;
             // Watches the cross-ref, affirmation and story tables, so moving an affirmation
             // between folders also refreshes this list.
-            ObservableData whereFolder = LiveDataConverter.fromFlow(FlowTransforms.map(CoroutinesRoom.createFlow(storyDao.database, true,
+            LiveData whereFolder = FlowLiveDataConversions.asLiveData(FlowTransforms.map(CoroutinesRoom.createFlow(storyDao.database, true,
                     new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
                     new FolderAffirmationsQuery(folderId, storyDao, 1)), new FolderAffirmationsTransform(null, repository, folderId)));
 
@@ -256,7 +256,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         }
 
         //Update folder count
-        ObservableData folders = LiveDataConverter.fromFlow(getViewModel().repository.getStories());
+        LiveData folders = FlowLiveDataConversions.asLiveData(getViewModel().repository.getStories());
         folders.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 2)));
 
         // Back presses go through this callback, registered last, after the views and observers
@@ -301,7 +301,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             // extras. AFFN_ID is stored as null when no affirmation is current.
             String affirmationText = "";
             if (affirmation != null) {
-                affirmationText = affirmation.text;
+                affirmationText = affirmation.affirmationText;
                 if (affirmationText == null) {
                     affirmationText = "";
                 }
@@ -310,13 +310,13 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
             String imageUrl = "";
             if (affirmation != null) {
-                imageUrl = affirmation.bgImageUrl;
+                imageUrl = affirmation.imagePath;
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
             }
             intent.putExtra("affn_bg_image_url", imageUrl);
-            intent.putExtra("AFFN_ID", affirmation != null ? Integer.valueOf(affirmation.affnId) : null);
+            intent.putExtra("AFFN_ID", affirmation != null ? Integer.valueOf(affirmation.id) : null);
 
             this.startActivity(intent);
 
@@ -360,11 +360,11 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
                     ViewRecordingDialog recordingDialog = new ViewRecordingDialog();
                     recordingDialog.setArgs(voiceArgs);
-                    recordingDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_VIEW_RECORDING");
+                    recordingDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_VIEW_RECORDING");
                     recordingDialog.listener = this;
                 } else {
                     StartRecordingDialog startDialog = new StartRecordingDialog();
-                    startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+                    startDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_START_RECORDING");
                     startDialog.listener = this;
                 }
             }
@@ -373,7 +373,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (itemId == R.id.action_add_to_folder) {
             this.affnForFolder = this.getCurrentAffirmation();
             if (affnForFolder != null) {
-                String affnTitle = affnForFolder.text;
+                String affnTitle = affnForFolder.affirmationText;
                 // Throws if the affirmation has no text, before any dialog is shown.
                 affnTitle.getClass();
                 int currentFolderId = userFolderId;
@@ -386,7 +386,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
                 AddToFolderDialog addFolderDialog = new AddToFolderDialog();
                 addFolderDialog.setArgs(folderArgs);
-                addFolderDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
+                addFolderDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
                 addFolderDialog.folderListener = this;
             }
             return true;
@@ -467,12 +467,12 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (affnForFolder != null) {
             // The selected story's id and name are stored in fields before addToFolder reads them.
             storyId = story.id;
-            String folderName = story.name;
+            String folderName = story.storyName;
             folderName.getClass();
             this.folderName = folderName;
 
-            String affnBgImage = story.imagePath;
-            addToFolder(storyId, affnForFolder.affnId, affnBgImage, affnForFolder.bgImagePath);
+            String affnBgImage = story.bgImageUrl;
+            addToFolder(storyId, affnForFolder.id, affnBgImage, affnForFolder.imagePath);
         }
     }
 
@@ -480,10 +480,10 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     public final void onMoveToFolderClicked() {
         // Users who are not Pro and already have 2 or more folders are sent to the upgrade screen
         // instead of the folder sheet.
-        if (!isProUser() && folderCount >= 2) {
+        if (!initUtils() && folderCount >= 2) {
             ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
-            FolderSheet.show(this.getDialogFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
+            FolderSheet.show(this.getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
         }
     }
 
@@ -496,7 +496,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             // The recording dialog cannot be dismissed by tapping outside, so recording ends
             // through its own callbacks.
             recordingDialog.setDialogCancelable(false);
-            recordingDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_RECORDING");
+            recordingDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_RECORDING");
             recordingDialog.listener = this;
         } else {
             this.recordAudioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
@@ -608,7 +608,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     @Override
     public final void showStartRecordingDialog() {
         StartRecordingDialog startDialog = new StartRecordingDialog();
-        startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+        startDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_START_RECORDING");
         startDialog.listener = this;
     }
 
@@ -632,7 +632,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                 model.updateAffirmation(affirmation);
 
                 StartRecordingDialog startDialog = new StartRecordingDialog();
-                startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+                startDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_START_RECORDING");
                 startDialog.listener = this;
             }
         }
@@ -641,7 +641,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     @Override
     public final void showSaveRecordingDialog() {
         SaveRecordingDialog saveDialog = new SaveRecordingDialog();
-        saveDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_SAVE_RECORDING");
+        saveDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_SAVE_RECORDING");
         saveDialog.listener = this;
     }
 
@@ -673,7 +673,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                     Affirmation affirmation = (Affirmation) iterator.next();
                     Affirmation recordingAffn1 = recordingAffn;
                     recordingAffn1.getClass();
-                    if (affirmation.affnId != recordingAffn1.affnId) {
+                    if (affirmation.id != recordingAffn1.id) {
                         index++;
                         continue;
                     }
@@ -703,7 +703,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                     Affirmation affirmation = (Affirmation) iterator.next();
                     Affirmation editedAffn1 = editedAffn;
                     editedAffn1.getClass();
-                    if (affirmation.affnId != editedAffn1.affnId) {
+                    if (affirmation.id != editedAffn1.id) {
                         index++;
                         continue;
                     }
@@ -747,7 +747,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         while (true) {
             if (iterator.hasNext()) {
                 Affirmation affirmation = (Affirmation) iterator.next();
-                if (affirmation.affnId != userAffirmationId) {
+                if (affirmation.id != userAffirmationId) {
                     ++index;
                     continue;
                 }

@@ -2,17 +2,16 @@ package com.solledor.gratitude.affirmations.presentation.voice;
 
 import android.media.MediaRecorder;
 
-import unnamed.ColorConverter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
-import unnamed.JobStatus;
+import kotlinx.coroutines.Job;
 import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
 import unnamed.RecordState;
 import unnamed.RecordingUiState;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelAction;
-import unnamed.e07;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,7 +32,7 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
         recorder.getClass();
         this.recorder = recorder;
         this.uiState = StateFlowKt.MutableStateFlow(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
-        this.state = ColorConverter.toStateFlow(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
     }
 
@@ -54,7 +53,7 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         final MultiTypeHolder voiceRecorder = this.voiceRecorder;
-        e07 job = (JobStatus) voiceRecorder.quinary;
+        Job job = (Job) voiceRecorder.quinary;
         if (job != null) {
             job.cancel(null);
         }

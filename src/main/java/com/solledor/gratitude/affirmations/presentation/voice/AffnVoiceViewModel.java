@@ -14,17 +14,16 @@ import unnamed.AffnScope;
 import unnamed.AffnStep;
 import unnamed.AffnVoiceUiState;
 import androidx.lifecycle.ViewModel;
-import unnamed.ColorConverter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.EmptyResult;
 import unnamed.FolderVoiceRecordedEvent;
-import unnamed.JobStatus;
+import kotlinx.coroutines.Job;
 import unnamed.LambdaAdapter;
 import unnamed.MultiTypeHolder;
 import unnamed.RecordingUiState;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelCallback;
-import unnamed.e07;
 import unnamed.fn4;
 import unnamed.ln4;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +56,7 @@ public final class AffnVoiceViewModel extends ViewModel {
         this.context = context;
         // The initial state starts at the Choose step with Missing scope and index 0.
         this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
-        this.state = ColorConverter.toStateFlow(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
         this.options = EmptyResult.INSTANCE;
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
     }
@@ -112,7 +111,7 @@ public final class AffnVoiceViewModel extends ViewModel {
         AffnVoiceUiState current = (AffnVoiceUiState) this.uiState.getValue();
         if (current.step == AffnStep.Record) {
             List lines = current.getVisibleLines();
-            if (CollectionsKt.getOrNull(current.index, lines) != null && voiceRecorder.startRecording()) {
+            if (CollectionsKt.getOrNull(lines, current.index) != null && voiceRecorder.startRecording()) {
                 do {
                     value = this.uiState.getValue();
                 } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));
@@ -123,7 +122,7 @@ public final class AffnVoiceViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         final MultiTypeHolder voiceRecorder = this.voiceRecorder;
-        e07 job = (JobStatus) voiceRecorder.quinary;
+        Job job = (Job) voiceRecorder.quinary;
         if (job != null) {
             job.cancel(null);
         }

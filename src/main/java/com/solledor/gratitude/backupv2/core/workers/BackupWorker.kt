@@ -14,19 +14,21 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
-import unnamed.AppSettings
+import unnamed.BackupController
 import unnamed.BackupConfigReader
 import unnamed.BackupFailure
 import unnamed.BackupNotificationFactory
 import unnamed.BackupPartialResult
 import unnamed.BackupSuccess
 import unnamed.CloudBackupManager
-import unnamed.ConfigRemoteSource
+import unnamed.BackupProvider
+import unnamed.BackupDownloader
 import unnamed.ConfigSection
-import unnamed.CoroutineDispatchers
+import unnamed.BackupPreferences
+import unnamed.copy
 import unnamed.EntityPolicy
 import unnamed.ErrorDataMapper
-import unnamed.ErrorMapper
+import unnamed.DriveErrorMapper
 import unnamed.JsonBackupResult
 import unnamed.JsonStreamWriter
 import unnamed.JsonWriter2
@@ -34,7 +36,7 @@ import timber.log.Timber
 import unnamed.MediaBackupTask
 import unnamed.MediaStats
 import unnamed.MediaType2
-import unnamed.NetworkError
+import unnamed.WrappedException
 import unnamed.OperationProgressData
 import unnamed.ProcessingRunner
 import unnamed.SignInExpiredError
@@ -54,16 +56,16 @@ class BackupWorker(
     context: Context,
     params: WorkerParameters,
     private val notifications: BackupNotificationFactory,
-    private val prefs: AppSettings,
+    private val jsonBackupTask: BackupController,
     private val tracker: MediaBackupTask,
     private val uploader: UserConfigBackup,
-    private val driveClient: ConfigRemoteSource,
+    private val driveClient: BackupProvider,
     private val syncHelper: JobTracker,
     private val syncManager: EntityPolicy,
     private val database: ProcessingRunner,
     private val configParser: BackupConfigReader,
     private val jobTracker: CloudBackupManager,
-    private val dispatchers: CoroutineDispatchers,
+    private val backupDao: BackupPreferences,
 ) : CoroutineWorker(context, params) {
 
     private var progress = OperationProgressData()
@@ -71,7 +73,7 @@ class BackupWorker(
     private val moduleStates = mutableMapOf<Any, Any>()
 
     override suspend fun doWork(): Result {
-        notifications.notifier.createChannels()
+        notifications.notifier.createDefaultChannels()
         return try {
             // Only incremental runs are timed with a performance trace. The trace is stopped in
             // finally, so it also ends when executeBackup throws; in that case no result attribute
@@ -103,20 +105,22 @@ class BackupWorker(
             // Sign-in and storage errors record a state in preferences and fail without retry,
             // because retrying cannot succeed until the user acts. Network errors retry with no
             // cap here. Any other error fails without output data.
-            when (val error = ErrorMapper.map(e, "backup")) {
+            when (val error = DriveErrorMapper.toDriveBackupException(e, "backup")) {
                 is SignInExpiredError -> {
                     Timber.e(error, "Backup failed")
-                    AppPreferences.getInstance().driveBackupPrefs.setBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
+                    AppPreferences.getInstance()
+                    AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
                     Result.failure(ErrorDataMapper.toData(error))
                 }
 
                 is StorageFullError -> {
                     Timber.e(error, "Backup failed")
-                    AppPreferences.getInstance().driveBackupPrefs.setBackupState(GoogleBackupState.STORAGE_FULL)
+                    AppPreferences.getInstance()
+                    AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
                     Result.failure(ErrorDataMapper.toData(error))
                 }
 
-                is NetworkError -> {
+                is WrappedException -> {
                     Timber.w(error, "Network error during backup (attempt $runAttemptCount) \u2014 will retry")
                     Result.retry()
                 }
@@ -213,17 +217,17 @@ class BackupWorker(
     private suspend fun measureMediaBytes(modules: Set<MediaType2>): Long {
         val paths = ArrayList<String>()
         if (MediaType2.JOURNAL_MEDIA in modules) {
-            paths.addAll(dispatchers.getJournalMediaPaths())
+            paths.addAll(backupDao.getJournalMediaPaths())
         }
         if (MediaType2.AFFN_MEDIA in modules) {
-            paths.addAll(dispatchers.getAffirmationImagePaths())
-            paths.addAll(dispatchers.getAffirmationAudioPaths())
-            paths.addAll(dispatchers.getAffirmationFolderImagePaths())
-            paths.addAll(dispatchers.getAffirmationFolderAudioPaths())
+            paths.addAll(backupDao.getAffirmationImagePaths())
+            paths.addAll(backupDao.getAffirmationAudioPaths())
+            paths.addAll(backupDao.getAffirmationFolderImagePaths())
+            paths.addAll(backupDao.getAffirmationFolderAudioPaths())
         }
         if (MediaType2.VB_MEDIA in modules) {
-            paths.addAll(dispatchers.getVisionBoardImagePaths())
-            paths.addAll(dispatchers.getSectionImagePaths())
+            paths.addAll(backupDao.getVisionBoardImagePaths())
+            paths.addAll(backupDao.getSectionImagePaths())
         }
         // Paths whose file does not exist count as 0 bytes rather than throwing.
         return paths.sumOf { path ->
@@ -274,7 +278,7 @@ class BackupWorker(
         // one throws, its siblings are cancelled and the exception propagates.
         coroutineScope {
             modules.filter { it in backupModules }.forEach { module ->
-                launch { logJsonResult(uploader.backupModule(module), module.key, failedModules) }
+                launch { logJsonResult(jsonBackupTask.backupModule(module), module.key, failedModules) }
             }
         }
         uploadConfigAndApply(modules, failedModules)
@@ -286,19 +290,18 @@ class BackupWorker(
         if (isFullBackup()) {
             val context = applicationContext
             val title = context.getString(R.string.backup_google_drive_completed_notification_title)
-            notifications.notifier.show(
+            notifications.notifier.showNotification(
                 110019,
                 "gratitudeBackup",
                 title,
                 context.getString(R.string.backup_google_drive_completed_notification_body),
-                BackupNotificationFactory.contentIntent(context),
+                BackupNotificationFactory.createDeepLinkIntent(context),
             )
         }
-        // One Date is shared, so both preference stores and the user property carry the same
-        // instant.
+        // One Date is shared, so the last backup time (LastDriveBackupTime) and the user property
+        // carry the same instant.
         val timestamp = Date()
-        AppPreferences.getInstance().driveBackupPrefs.setLastBackupTime(timestamp.time)
-        AppPreferences.getInstance().backupPrefs.setLastBackupTime(timestamp.time)
+        AppPreferences.getInstance().backupPrefs.setLastDriveBackupTime(timestamp.time)
         UserProperties.update(
             applicationContext,
             HashMap(mapOf("last_protected_time" to timestamp)),
@@ -321,7 +324,8 @@ class BackupWorker(
 
         // The state is set to BACKUP_ACTIVE whether or not modules failed, replacing any earlier
         // SIGN_IN_EXPIRED or STORAGE_FULL.
-        AppPreferences.getInstance().driveBackupPrefs.setBackupState(GoogleBackupState.BACKUP_ACTIVE)
+        AppPreferences.getInstance()
+        AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.BACKUP_ACTIVE)
 
         return when {
             failedModules.isEmpty() -> Result.success(
@@ -365,35 +369,35 @@ class BackupWorker(
     }
 
     private suspend fun recordMediaCounts(modules: Set<MediaType2>) {
-        val journalCount = dispatchers.countJournalEntries()
-        val affirmationCount = dispatchers.countAffirmations()
-        val visionBoardCount = dispatchers.countVisionBoards()
-        val challengeCount = dispatchers.countChallenges()
+        val journalCount = backupDao.countJournalEntries()
+        val affirmationCount = backupDao.countAffirmations()
+        val visionBoardCount = backupDao.countVisionBoards()
+        val dailyZenCount = backupDao.countDailyZenEntries()
         val journalMediaTotal = if (MediaType2.JOURNAL_MEDIA in modules) {
-            dispatchers.countJournalImages() + dispatchers.countJournalAudioAssets()
+            backupDao.countJournalImages() + backupDao.countJournalAudioAssets()
         } else {
             0
         }
         val affnMediaTotal = if (MediaType2.AFFN_MEDIA in modules) {
-            dispatchers.countAffirmationImages() + dispatchers.countAffirmationAudio() +
-                dispatchers.countAffirmationFolderImages() + dispatchers.countAffirmationFolderAudio()
+            backupDao.countAffirmationImages() + backupDao.countAffirmationAudio() +
+                backupDao.countAffirmationFolderImages() + backupDao.countAffirmationFolderAudio()
         } else {
             0
         }
         val vbMediaTotal = if (MediaType2.VB_MEDIA in modules) {
-            dispatchers.countVisionBoardImages() + dispatchers.countSectionImages()
+            backupDao.countVisionBoardImages() + backupDao.countSectionImages()
         } else {
             0
         }
         val mediaBytes = measureMediaBytes(modules)
 
         progress = progress.copy(
-            journalCount = journalCount,
+            journalEntryCount = journalCount,
             affirmationCount = affirmationCount,
             visionBoardCount = visionBoardCount,
-            challengeCount = challengeCount,
-            mediaTotal = journalMediaTotal + affnMediaTotal + vbMediaTotal,
-            mediaTotalKb = mediaBytes / 1024L,
+            dailyZenCount = dailyZenCount,
+            totalMediaFiles = journalMediaTotal + affnMediaTotal + vbMediaTotal,
+            totalSizeKb = mediaBytes / 1024L,
             journalMediaTotal = journalMediaTotal,
             affnMediaTotal = affnMediaTotal,
             vbMediaTotal = vbMediaTotal,
@@ -432,7 +436,7 @@ class BackupWorker(
         // call setForeground. Failures are ignored so that reporting cannot abort the backup.
         if (!isFullBackup()) return
         try {
-            setProgress(progress.toData())
+            setProgress(progress.toPropertyMap())
             updateForeground()
         } catch (e: Exception) {
             // progress reporting is best effort
@@ -508,8 +512,9 @@ class BackupWorker(
                 writer.close()
             }
 
-            val driveService = driveClient.driveService()
-            driveClient.fileUploader.upload(driveService, localFile, "backupConfig", "application/json", null, true)
+            val drive = driveClient as BackupDownloader
+            val driveService = drive.driveService()
+            drive.fileUploader.upload(driveService, localFile, "backupConfig", "application/json", null, true)
             Timber.d("BackupConfig uploaded (ts=$timestamp)")
         } finally {
             localFile.delete()

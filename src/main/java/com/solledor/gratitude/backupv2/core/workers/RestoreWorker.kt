@@ -18,10 +18,10 @@ import timber.log.Timber
 import unnamed.AppPreferences
 import unnamed.AssetCatalog
 import unnamed.BackupErrorData
-import unnamed.BackupErrorMapper
+import unnamed.DriveErrorMapper
 import unnamed.CloudStorage
 import unnamed.BackupConfigReader
-import unnamed.CoroutineScopeHolder
+import unnamed.CloudBackupManager
 import unnamed.ExportModule
 import unnamed.JournalRestorer
 import unnamed.JsonRestoreFailure
@@ -32,13 +32,14 @@ import unnamed.MediaCounts
 import unnamed.MetricsReporter
 import unnamed.ModuleCategory
 import unnamed.ModuleRestorer
-import unnamed.ModuleSyncTracker
-import unnamed.NetworkError
+import unnamed.EntityPolicy
+import unnamed.WrappedException
 import unnamed.PrefsStore
-import unnamed.RemoteFetcher
-import unnamed.RestoreDao
-import unnamed.RestoreNotifier
-import unnamed.RestoreProgress
+import unnamed.BackupProvider
+import unnamed.BackupPreferences
+import unnamed.BackupNotificationFactory
+import unnamed.OperationProgressData
+import unnamed.copy
 import unnamed.SignInExpiredError
 import unnamed.StorageFullError
 import unnamed.SyncRepository
@@ -47,31 +48,31 @@ import unnamed.ZenRestorer
 class RestoreWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val notifier: RestoreNotifier,
+    private val notifier: BackupNotificationFactory,
     private val moduleRestorer: ModuleRestorer,
     private val zenRestorer: ZenRestorer,
     private val journalRestorer: JournalRestorer,
     private val syncRepository: SyncRepository,
     private val cloudStorage: CloudStorage,
-    private val remoteFetcher: RemoteFetcher,
+    private val remoteFetcher: BackupProvider,
     private val prefsStore: PrefsStore,
-    private val moduleSyncTracker: ModuleSyncTracker,
+    private val moduleSyncTracker: EntityPolicy,
     private val configParser: BackupConfigReader,
     private val metricsReporter: MetricsReporter,
-    private val logger: CoroutineScopeHolder,
-    private val restoreDao: RestoreDao,
+    private val logger: CloudBackupManager,
+    private val backupDao: BackupPreferences,
 ) : CoroutineWorker(context, parameters) {
 
-    private var progress = RestoreProgress()
+    private var progress = OperationProgressData()
     private var mediaCounts = MediaCounts(0, 0, 0, 0)
     private val pendingResults = LinkedHashMap<String, Any?>()
     private val failedModules = LinkedHashMap<String, Any?>()
 
     override suspend fun getForegroundInfo(): ForegroundInfo =
-        notifier.createForegroundInfo(applicationContext, progress)
+        notifier.buildRestoreProgress(applicationContext, progress)
 
     override suspend fun doWork(): Result {
-        notifier.notificationState.reset()
+        notifier.notifier.createDefaultChannels()
         return try {
             if (inputData.getString(PARAM_BACKUP_TYPE) == TYPE_INCREMENTAL) {
                 // Incremental auto-restores are timed with their own custom trace.
@@ -103,22 +104,24 @@ class RestoreWorker(
             // The mapped type decides the outcome. Expired sign-in and full storage fail
             // permanently and persist a backup state. Network errors retry. Anything else fails
             // with no output data.
-            val error = BackupErrorMapper.map(e, "restore")
+            val error = DriveErrorMapper.toDriveBackupException(e, "restore")
             Timber.e(error, "Restore failed")
             when (error) {
                 is SignInExpiredError -> {
                     Timber.e(error, "Restore failed")
-                    AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
+                    AppPreferences.getInstance()
+                    AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
                     Result.failure(BackupErrorData.toData(error))
                 }
 
                 is StorageFullError -> {
                     Timber.e(error, "Restore failed")
-                    AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
+                    AppPreferences.getInstance()
+                    AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
                     Result.failure(BackupErrorData.toData(error))
                 }
 
-                is NetworkError -> {
+                is WrappedException -> {
                     Timber.w(error, "Network error during restore (attempt ${runAttemptCount}) — will retry")
                     // This is the only exception path that retries. runAttemptCount increases on
                     // each retry.
@@ -175,7 +178,7 @@ class RestoreWorker(
             Timber.i("Restore [$backupType] — nothing to sync")
             // Incremental runs finish silently; only full restores show the completion
             // notification.
-            if (isFullRestore()) notifier.showRestoreComplete(applicationContext)
+            if (isFullRestore()) notifier.showRestoreCompleted(applicationContext)
             return Result.success(
                 workDataOf(
                     KEY_MODULES_COMPLETED to 0,
@@ -197,7 +200,7 @@ class RestoreWorker(
             if (isStopped) throw CancellationException("Worker stopped before Daily Zen v2 restore")
             // Stage changes from the restorer update local progress only; they are published at
             // the next publishProgress call.
-            val result = zenRestorer.restore { stage -> progress = progress.copy(stage = stage) }
+            val result = zenRestorer.restore { stage -> progress = progress.copy(phase = stage) }
             logJsonResult(result, ExportModule.DAILY_ZEN_V2.key, failedModuleNames)
         }
         if (ExportModule.VISION_BOARDS in modulesToSync) {
@@ -207,14 +210,14 @@ class RestoreWorker(
         }
         if (ExportModule.JOURNAL in modulesToSync) {
             if (isStopped) throw CancellationException("Worker stopped before asset synthesis")
-            val result = journalRestorer.synthesizeAssets { stage -> progress = progress.copy(stage = stage) }
+            val result = journalRestorer.synthesizeAssets { stage -> progress = progress.copy(phase = stage) }
             logJsonResult(result, "journal_asset_synthesis", failedModuleNames)
         }
         if (ExportModule.CHALLENGE_DAYS in modulesToSync) {
             if (isStopped) throw CancellationException("Worker stopped before CHALLENGE_DAYS restore")
             val result = moduleRestorer.restore(
                 ExportModule.CHALLENGE_DAYS,
-                { stage -> progress = progress.copy(stage = stage) },
+                { stage -> progress = progress.copy(phase = stage) },
                 inputData.getBoolean(PARAM_USE_MAX_REVISION, false),
             )
             logJsonResult(result, ExportModule.CHALLENGE_DAYS.key, failedModuleNames)
@@ -223,7 +226,7 @@ class RestoreWorker(
             if (isStopped) throw CancellationException("Worker stopped before AFFN_XREFS restore")
             val result = moduleRestorer.restore(
                 ExportModule.AFFN_XREFS,
-                { stage -> progress = progress.copy(stage = stage) },
+                { stage -> progress = progress.copy(phase = stage) },
                 inputData.getBoolean(PARAM_USE_MAX_REVISION, false),
             )
             logJsonResult(result, ExportModule.AFFN_XREFS.key, failedModuleNames)
@@ -231,7 +234,7 @@ class RestoreWorker(
 
         if (ExportModule.COURSE_ENROLLMENTS in modulesToSync || ExportModule.COURSE_DAY_PROGRESS in modulesToSync) {
             // Rebuilt once if either course module was part of this run.
-            restoreDao.rebuildCourseProgress()
+            backupDao.rebuildCourseProgress()
         }
 
         // Counted after the JSON restores so that totals reflect the restored rows. Media totals
@@ -272,7 +275,7 @@ class RestoreWorker(
         logger.onWorkerFinished("RestoreWorker")
 
         if (isFullRestore()) {
-            notifier.showRestoreComplete(applicationContext)
+            notifier.showRestoreCompleted(applicationContext)
             AppPreferences.getInstance().restorePrefs.setRestoreCompleted(true)
             metricsReporter.report(AnalyticsEvents.restoreCompleted, AssetCatalog.assets.size)
         }
@@ -334,7 +337,7 @@ class RestoreWorker(
         val tmp = File(applicationContext.cacheDir, "restore_config_${System.currentTimeMillis()}.json")
         return try {
             var config: BackupConfig? = null
-            if (remoteFetcher.download("backupConfig", tmp)) {
+            if (remoteFetcher.downloadFile("backupConfig", tmp)) {
                 tmp.inputStream().use { input ->
                     config = configParser.parse(input)
                 }
@@ -361,34 +364,34 @@ class RestoreWorker(
     }
 
     private suspend fun countItems(modules: Set<ExportModule>) {
-        val journalTotal = restoreDao.countJournalEntries()
-        val affnTotal = restoreDao.countAffirmations()
-        val visionBoardTotal = restoreDao.countVisionBoards()
-        val dailyZenTotal = restoreDao.countDailyZenEntries()
+        val journalTotal = backupDao.countJournalEntries()
+        val affnTotal = backupDao.countAffirmations()
+        val visionBoardTotal = backupDao.countVisionBoards()
+        val dailyZenTotal = backupDao.countDailyZenEntries()
         val journalMediaTotal = if (ExportModule.JOURNAL_MEDIA in modules) {
-            restoreDao.countJournalMedia()
+            backupDao.countJournalMedia()
         } else {
             0
         }
         val affnMediaTotal = if (ExportModule.AFFN_MEDIA in modules) {
-            restoreDao.countAffnImages() +
-                restoreDao.countAffnAudios() +
-                restoreDao.countAffnFolderCovers() +
-                restoreDao.countAffnStoryMedia()
+            backupDao.countAffnImages() +
+                backupDao.countAffnAudios() +
+                backupDao.countAffnFolderCovers() +
+                backupDao.countAffnStoryMedia()
         } else {
             0
         }
         val vbMediaTotal = if (ExportModule.VB_MEDIA in modules) {
-            restoreDao.countVisionBoardImages() + restoreDao.countVisionBoardSectionImages()
+            backupDao.countVisionBoardImages() + backupDao.countVisionBoardSectionImages()
         } else {
             0
         }
         progress = progress.copy(
-            journalTotal = journalTotal,
-            affnTotal = affnTotal,
-            visionBoardTotal = visionBoardTotal,
-            dailyZenTotal = dailyZenTotal,
-            mediaTotal = journalMediaTotal + affnMediaTotal + vbMediaTotal,
+            journalEntryCount = journalTotal,
+            affirmationCount = affnTotal,
+            visionBoardCount = visionBoardTotal,
+            dailyZenCount = dailyZenTotal,
+            totalMediaFiles = journalMediaTotal + affnMediaTotal + vbMediaTotal,
             journalMediaTotal = journalMediaTotal,
             affnMediaTotal = affnMediaTotal,
             vbMediaTotal = vbMediaTotal,
@@ -410,11 +413,11 @@ class RestoreWorker(
             val prefs = applicationContext.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE)
             // 0 means no primary board is stored.
             val stored = prefs.getLong("PREFERENCE_PRIMARY_VISION_ID", 0L)
-            val ids = restoreDao.getVisionBoardIds()
+            val ids = backupDao.getVisionBoardIds()
             // With no boards, the stored preference is left unchanged.
             if (ids.isEmpty()) return
             if (stored == 0L || stored !in ids) {
-                val fallback = restoreDao.getFirstVisionBoardId() ?: return
+                val fallback = backupDao.getFirstVisionBoardId() ?: return
                 // apply() writes in the background; the new id is visible to this prefs instance
                 // immediately.
                 prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", fallback).apply()
@@ -445,7 +448,7 @@ class RestoreWorker(
         // Incremental runs publish no progress data and no foreground notification.
         if (!isFullRestore()) return
         try {
-            setProgress(progress.toData())
+            setProgress(progress.toPropertyMap())
             updateNotification()
         } catch (e: Exception) {
             // Progress reporting is best-effort.
@@ -457,7 +460,7 @@ class RestoreWorker(
         try {
             // setForeground can throw; the exception is swallowed so the restore carries on
             // without the notification update.
-            setForeground(notifier.createForegroundInfo(applicationContext, progress))
+            setForeground(notifier.buildRestoreProgress(applicationContext, progress))
         } catch (e: Exception) {
             // Foreground updates are best-effort.
         }
@@ -466,7 +469,7 @@ class RestoreWorker(
     private suspend fun setStage(stage: String) {
         // Updates the notification but not the work progress data; callers follow up with
         // publishProgress when the data must change too.
-        progress = progress.copy(stage = stage)
+        progress = progress.copy(phase = stage)
         updateNotification()
     }
 

@@ -13,13 +13,13 @@ import com.solledor.gratitude.constants.Challenge11DayConstants;
 import unnamed.ActivityCallback;
 import unnamed.BackgroundSuspendTask;
 import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
-import unnamed.LifecycleExtensions;
-import unnamed.LiveResult;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
 import unnamed.ReflectionHolder;
 import unnamed.SwitchingLambda;
 import unnamed.SystemBarStyler;
-import unnamed.ViewModelProducer;
+import unnamed.ActivityViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -39,14 +39,14 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
       this.addOnContextAvailableListener(new ActivityCallback(this, 22));
       // Default so the day id is never null before onCreate reads the extras.
       this.challengeDayId = Challenge11DayConstants.challenge11DaysIds[0];
-      ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+      ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
       // The delegate is built here but first read in onCreate.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Challenge11DaysViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      SystemBarStyler.apply(this);
+      SystemBarStyler.applyDefaultStyle(this);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_11_days_completed_day, null, false);
@@ -65,7 +65,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
          this.daysSinceJoining = extras != null ? extras.getInt("PARAM_DAY_SINCE_JOINING") : 0;
          Challenge11DaysViewModel viewModel = (Challenge11DaysViewModel) this.viewModel$delegate.getValue();
          // The task runs on the view model fetched just above.
-         LiveResult result = LifecycleExtensions.liveData(null, new BackgroundSuspendTask(viewModel, null, 0), 3);
+         LiveData result = CoroutineLiveDataKt.liveData(new BackgroundSuspendTask(viewModel, null, 0));
          SwitchingLambda onResult = new SwitchingLambda(this, 14);
          // Observed with this activity as lifecycle owner, so results are delivered only while it
          // is active.

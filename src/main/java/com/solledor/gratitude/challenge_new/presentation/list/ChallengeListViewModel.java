@@ -4,7 +4,7 @@ import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeView
 
 import unnamed.ChallengeRepository2;
 import androidx.lifecycle.ViewModel;
-import unnamed.EventChannel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model behind the challenge list screen; it carries view-type selections from the list to
@@ -14,11 +14,11 @@ public final class ChallengeListViewModel extends ViewModel {
 
     public final ChallengeRepository2 dependency;
 
-    public final EventChannel viewTypeEvents;
+    public final MutableLiveData viewTypeEvents;
 
     public ChallengeListViewModel(ChallengeRepository2 dependency) {
         this.dependency = dependency;
-        viewTypeEvents = new EventChannel();
+        viewTypeEvents = new MutableLiveData();
     }
 
     /**

@@ -24,11 +24,11 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.AppLogger;
 import unnamed.AppUtils;
-import unnamed.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ChallengeOverviewFragment;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClosureRunner;
-import unnamed.ErrorReporter;
+import unnamed.ExceptionHelpers;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HiltBaseFragment3;
 import unnamed.IntentDateHelpers;
@@ -40,7 +40,7 @@ import unnamed.ActivityLandedChallengeListNewBinding;
 import unnamed.ScreenWidthClass;
 import unnamed.SlidingListener;
 import unnamed.SwitchingSuspendLambda;
-import unnamed.ViewModelProducer;
+import unnamed.ActivityViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
@@ -71,9 +71,9 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         super(3);
         this.viewModel4 = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class),
-                new ViewModelProducer(this, 1),
-                new ViewModelProducer(this, 0),
-                new ViewModelProducer(this, 2)
+                new ActivityViewModelProducer(this, 1),
+                new ActivityViewModelProducer(this, 0),
+                new ActivityViewModelProducer(this, 2)
         );
         // Default trigger source; onCreate overwrites it with the intent extra when one is
         // present.
@@ -202,7 +202,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
             } else {
                 // Any other ChallengeViewType subtype is reported as unexpected instead of being
                 // ignored.
-                ErrorReporter.unexpectedType();
+                ExceptionHelpers.throwNoWhenBranchMatched();
             }
         }
     }
@@ -323,7 +323,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         OnBackPressedDispatcher backCallback = getOnBackPressedDispatcher();
                         final ActivityCallback backCallbackHandler = new ActivityCallback(this, 0);
                         // Back handling is subscribed last, once the binding and panes exist.
-                        BackPressedHelper.subscribe(backCallback, this, backCallbackHandler);
+                        OnBackPressedDispatcherKt.addCallback(backCallback, this, true, backCallbackHandler);
 
                         return;
                     }

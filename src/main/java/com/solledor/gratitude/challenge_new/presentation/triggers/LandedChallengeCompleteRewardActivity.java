@@ -23,7 +23,7 @@ public final class LandedChallengeCompleteRewardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The dark-theme flag is read once here and passed to the compose content.
-        boolean isDarkTheme = ((AppThemeManager) viewModel.themeManager).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) viewModel.themeProvider).isDarkTheme();
         ComposeLambda3 function0 = new ComposeLambda3(this, 27);
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1010102307, true, function0);
 

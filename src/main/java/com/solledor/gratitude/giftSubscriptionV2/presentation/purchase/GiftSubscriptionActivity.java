@@ -15,13 +15,12 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import unnamed.ActivityInjector;
 import unnamed.ActivityProducer;
 import unnamed.AppUtils;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.BackgroundSuspendTask;
-import unnamed.CoroutineContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.GiftSubscriptionHost;
-import unnamed.GraphProvider;
 import unnamed.MultiServiceHelper;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,10 +69,10 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // already visible while the gift is redeemed.
         progressBar.setVisibility(0);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineContext defaultContext = CoroutineContextHolder.defaultContext;
+        CoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.
-        BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(29, null, this, gift, false));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundSuspendTask(29, null, this, gift, false));
     }
 
     @Override
@@ -108,9 +107,9 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
                 // which leaves the container empty.
                 try {
                     Fragment fragment = getSupportFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container);
-                    NavigationController controller = (NavigationController) ((NavHostFragment) fragment).B0.getValue();
-                    controller.navigator.navigate(((GraphProvider) controller.graphProvider.getValue())
-                            .getGraph(com.solledor.gratitude.R.navigation.nav_graph_gift_subscription), args);
+                    NavController controller = ((NavHostFragment) fragment).getNavController();
+                    controller.setGraph(controller.getNavInflater()
+                            .inflate(com.solledor.gratitude.R.navigation.nav_graph_gift_subscription), args);
                     // Returning here keeps the missing-view failure below reserved for failed
                     // lookups.
                     return;

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.ComponentHolder;
+import unnamed.ToolbarLayoutBinding;
+import com.solledor.gratitude.databinding.FragmentGiftSubscriptionHistoryBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.CursorUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.DisabledItemAnimator;
 import unnamed.GiftSubscriptionHistoryInjector;
 import unnamed.GiftSubscriptionHost;
@@ -25,12 +26,11 @@ import unnamed.HistoryProducer;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.LiveData;
 import unnamed.MarkerInterface2;
-import unnamed.MultiServiceHelper;
 import unnamed.MultiViewAdapter;
 import unnamed.ObserverWrapper;
-import unnamed.Owner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ReflectionHolder;
-import unnamed.SupportActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SwitchingFunction;
 import unnamed.ViewModelFactory2;
 import androidx.lifecycle.ViewModelLazy;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 public final class GiftSubscriptionHistoryFragment extends Fragment implements MarkerInterface2 {
     public ContextWrapper wrappedContext;
     public volatile FragmentComponentManager componentManager;
-    public MultiServiceHelper binding;
+    public FragmentGiftSubscriptionHistoryBinding binding;
     public GiftSubscriptionHost listener;
     public MultiViewAdapter adapter;
     public boolean hasParentContext = false;
@@ -105,11 +105,11 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         int missingId = com.solledor.gratitude.R.id.layout_toolbar;
         View toolbarView = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
         if (toolbarView != null) {
-            ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
+            ToolbarLayoutBinding toolbarLayout = ToolbarLayoutBinding.bind(toolbarView);
             RecyclerView rvGifts = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_gifts);
             if (rvGifts != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                binding = new MultiServiceHelper(root, toolbarLayout, rvGifts);
+                binding = new FragmentGiftSubscriptionHistoryBinding(root, toolbarLayout, rvGifts);
                 return root;
             }
             missingId = com.solledor.gratitude.R.id.rv_gifts;
@@ -139,15 +139,15 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.first).toolbar;
+        Toolbar toolbar = binding.layoutToolbar.toolbar;
         toolbar.setTitle(getString(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
-        ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new MultiViewAdapter(this);
-        RecyclerView rvGifts = (RecyclerView) binding.second;
+        RecyclerView rvGifts = binding.rvGifts;
         requireContext();
         rvGifts.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        ((RecyclerView) binding.second).setItemAnimator(new DisabledItemAnimator());
-        RecyclerView rv = (RecyclerView) binding.second;
+        binding.rvGifts.setItemAnimator(new DisabledItemAnimator());
+        RecyclerView rv = binding.rvGifts;
         MultiViewAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -155,7 +155,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         }
         rv.setAdapter(currentAdapter);
         LiveData purchasedGifts = ((GiftSubscriptionPurchaseViewModel) viewModel$delegate.getValue()).purchasedGifts();
-        Owner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SwitchingFunction onGiftsChanged = new SwitchingFunction(this, 23);
         purchasedGifts.observe(owner, new ObserverWrapper(4, onGiftsChanged));
     }
@@ -188,7 +188,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         if (wrappedContext == null) {
             Context context = super.getContext();
             wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasParentContext = CursorUtil.isGetContextFixEnabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,12 +30,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.ArgsLazy;
-import unnamed.ArgsProducer;
+import androidx.navigation.NavArgsLazy;
+import unnamed.FragmentProducer;
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ButtonClickListener;
 import unnamed.ClickAction;
-import unnamed.ComponentHolder;
+import unnamed.ToolbarLayoutBinding;
 import kotlin.collections.EmptyList;
 import unnamed.EventTracker;
 import unnamed.GiftCardDefaults;
@@ -44,15 +44,15 @@ import unnamed.GiftLoadSuspend;
 import unnamed.GiftPurchaseSuspend;
 import unnamed.GiftSubscriptionHost;
 import unnamed.GiftSubscriptionPurchaseFragmentArgs;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.IndexedCallback;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.LiveData;
 import unnamed.MessageEditorDialog;
 import unnamed.MessageListener;
-import unnamed.NavigationHelper;
+import androidx.navigation.ActivityKt;
 import unnamed.OfferLoadCallback;
-import unnamed.Owner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PlanListAdapter;
 import unnamed.PostRunnable;
 import unnamed.PurchaseProducer;
@@ -60,9 +60,9 @@ import unnamed.ReflectionHolder;
 import com.bumptech.glide.RequestManager;
 import unnamed.SafeResultReader;
 import unnamed.StaticContentConfig;
-import unnamed.SupportActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ToolbarTooltip;
-import unnamed.ViewBindings;
+import com.solledor.gratitude.databinding.FragmentGiftSubscriptionPurchaseBinding;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -76,13 +76,13 @@ import kotlin.jvm.internal.Reflection;
  * back through the two listener interfaces.
  */
 public final class GiftSubscriptionPurchaseFragment extends BaseFragment implements GiftCardListener, MessageListener {
-    public ViewBindings binding;
+    public FragmentGiftSubscriptionPurchaseBinding binding;
     public GiftSubscriptionHost listener;
     public GiftSubscriptionCard card;
     public com.revenuecat.purchases.Package purchasePackage;
     public PlanListAdapter adapter;
     public final ViewModelLazy viewModel$delegate;
-    public final ArgsLazy args$delegate;
+    public final NavArgsLazy args$delegate;
     /**
      * Starts as an empty list so the menu logic can iterate it before the first data arrives.
      */
@@ -90,13 +90,13 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     public String message;
 
     public GiftSubscriptionPurchaseFragment() {
-        super(1);
+        super();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
         PurchaseProducer storeProducer = new PurchaseProducer(this, 0);
         PurchaseProducer extrasProducer = new PurchaseProducer(this, 1);
         PurchaseProducer factoryProducer = new PurchaseProducer(this, 2);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        args$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseFragmentArgs.class), new ArgsProducer(this, 1));
+        args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseFragmentArgs.class), new FragmentProducer(this, 1));
         purchasedGifts = EmptyList.INSTANCE;
         // Starts empty rather than null because updateMessageUi calls length() on it.
         message = "";
@@ -113,7 +113,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l0();
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                                                 missingId = com.solledor.gratitude.R.id.layout_toolbar;
                                                 View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
                                                 if (toolbarView != null) {
-                                                    ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
+                                                    ToolbarLayoutBinding toolbarLayout = ToolbarLayoutBinding.bind(toolbarView);
                                                     missingId = com.solledor.gratitude.R.id.progress_bar;
                                                     CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
                                                     if (progressBar != null) {
@@ -175,7 +175,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                                                                         TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_message);
                                                                         if (tvMessage != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                                            binding = new ViewBindings(root,
+                                                                            binding = new FragmentGiftSubscriptionPurchaseBinding(root,
                                                                                     btnBgGradient, btnEdit, btnEditMessage, btnPurchase, ivCard,
                                                                                     layoutInfoBanner, layoutMessage, toolbarLayout, progressBar, rvPlans,
                                                                                     tvAddMessage, tvMessage);
@@ -226,7 +226,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                 // ClassCastException here.
                 GiftSubscriptionActivity activity = (GiftSubscriptionActivity) host;
                 try {
-                    NavigationHelper.findNavController(activity)
+                    ActivityKt.findNavController(activity, com.solledor.gratitude.R.id.fragment_container)
                             .navigate(com.solledor.gratitude.R.id.action_giftSubscriptionPurchaseFragment_to_giftSubscriptionHistoryFragment,
                             null);
                 } catch (Exception e) {
@@ -261,7 +261,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         if (unredeemedGift != null) {
             Context context = requireContext();
             ToolbarTooltip tooltip = new ToolbarTooltip(context, null);
-            View toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
+            View toolbar = binding.toolbarLayout.toolbar;
             // Queued on the toolbar so the tooltip is attached after the current pass rather than
             // during menu preparation.
             toolbar.post(new PostRunnable(3, toolbar, tooltip));
@@ -282,16 +282,16 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgsLazy argsLazy = args$delegate;
+        NavArgsLazy argsLazy = args$delegate;
         GiftSubscriptionCard argCard = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).giftSubscriptionCard;
         // A missing card argument falls back to GiftCardDefaults.EMPTY, so card is non-null from
         // here on.
         card = argCard == null ? GiftCardDefaults.EMPTY : argCard;
         // Taken as-is; it must be non-null because updateMessageUi reads its length.
         message = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).message;
-        Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
+        Toolbar toolbar = binding.toolbarLayout.toolbar;
         toolbar.setTitle(getString(com.solledor.gratitude.R.string.gift_subscription_purchase_toolbar_title));
-        ((SupportActionBarActivity) requireActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
         adapter = new PlanListAdapter(this);
         RecyclerView rvPlans = (RecyclerView) binding.rvPlans;
         requireContext();
@@ -304,7 +304,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         }
         plansList.setAdapter(planAdapter);
         ((MaterialButton) binding.btnPurchase).setOnClickListener(new ButtonClickListener(this, 0));
-        binding.addMessageBtnTv.setOnClickListener(new ButtonClickListener(this, 1));
+        binding.btnBgGradient.setOnClickListener(new ButtonClickListener(this, 1));
         ((MaterialButton) binding.btnEdit).setOnClickListener(new ButtonClickListener(this, 2));
         ((MaterialButton) binding.btnEditMessage).setOnClickListener(new ButtonClickListener(this, 3));
         // Both refreshes need binding, so they must come after the view is bound.
@@ -314,11 +314,11 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                 .setVisibility(((StaticContentConfig) ((SafeResultReader) getViewModel().preferences).source)
                         .readBooleanFlag("show_gift_subscription_ios_unavailable_banner", true) ? 0 : 8);
         LiveData giftsData = getViewModel().purchasedGifts();
-        Owner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         OfferLoadCallback giftsCallback = new OfferLoadCallback(this, 0);
         giftsData.observe(owner, new IndexedCallback(4, giftsCallback));
         LiveData purchaseState = getViewModel().purchaseState;
-        Owner stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         OfferLoadCallback stateCallback = new OfferLoadCallback(this, 1);
         purchaseState.observe(stateOwner, new IndexedCallback(4, stateCallback));
         GiftSubscriptionPurchaseViewModel model = getViewModel();
@@ -336,7 +336,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void setGiftCard(GiftSubscriptionCard newGiftCard) {
+    public final void onGiftCard(GiftSubscriptionCard newGiftCard) {
         card = newGiftCard;
         updateCardImage();
     }
@@ -354,20 +354,20 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     public final void updateCardImage() {
         // A null card leaves the current image unchanged.
         if (card != null) {
-            RequestManager requestManager = Glide.c(getContext()).h(this);
+            RequestManager requestManager = Glide.with(this);
             GiftSubscriptionCard currentCard = card;
-            GlideRequest request = requestManager.load(currentCard.getCardImgUrl());
+            RequestBuilder request = requestManager.load(currentCard.getCardImgUrl());
             request.into((ImageView) binding.ivCard);
         }
     }
 
     public final void updateMessageUi() {
         int length = message.length();
-        ViewBindings currentBinding = binding;
+        FragmentGiftSubscriptionPurchaseBinding currentBinding = binding;
         // An empty message shows the add-message prompt and hides the message block. Any other
         // message does the reverse and fills in the text.
         if (length == 0) {
-            View addMessageView = currentBinding.addMessageBtnTv;
+            View addMessageView = currentBinding.btnBgGradient;
             int zero = AppUtils.ZERO;
             addMessageView.setVisibility(0);
             ((ConstraintLayout) binding.layoutMessage).setVisibility(8);
@@ -376,8 +376,8 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         View messageLayout = (ConstraintLayout) currentBinding.layoutMessage;
         int zero = AppUtils.ZERO;
         messageLayout.setVisibility(0);
-        binding.addMessageBtnTv.setVisibility(8);
-        ((TextView) binding.messageTv).setText(message);
+        binding.btnBgGradient.setVisibility(8);
+        ((TextView) binding.tvMessage).setText(message);
     }
 
     public final void showMessageEditor() {

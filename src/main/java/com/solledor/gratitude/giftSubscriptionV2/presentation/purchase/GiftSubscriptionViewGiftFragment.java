@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -25,22 +25,22 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionC
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import unnamed.AppUtils;
-import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
-import unnamed.ComponentHolder;
+import com.solledor.gratitude.databinding.FragmentGiftSubscriptionViewGiftBinding;
+import unnamed.ToolbarLayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentInjector;
 import unnamed.FragmentProducer;
 import unnamed.GiftCardListener;
 import unnamed.GiftSubscriptionHost;
-import unnamed.ImageRequestBuilder;
-import unnamed.KotlinClassHandle;
-import unnamed.LazyNavArgs;
-import unnamed.LazyViewModelHolder;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.reflect.KClass;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.MessageEditListener;
 import unnamed.MessageEditorSheet;
 import unnamed.ReflectionHolder;
-import unnamed.ToolbarHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ViewGiftFragmentArgs;
 import unnamed.ViewGiftFragmentProducers;
 import unnamed.ViewModelFactory2;
@@ -57,11 +57,11 @@ import androidx.lifecycle.ViewModelProvider;
  * view model.
  */
 public final class GiftSubscriptionViewGiftFragment extends Fragment implements GiftCardListener, MessageEditListener, GeneratedComponentManager {
-   public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+   public FragmentGiftSubscriptionViewGiftBinding binding;
    public GiftSubscriptionHost listener;
-   public final LazyViewModelHolder viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
    public PurchasedGift purchasedGift;
-   public final LazyNavArgs navArgs$delegate;
+   public final NavArgsLazy navArgs$delegate;
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper componentContext;
    public boolean usesHiltContext;
@@ -72,12 +72,12 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
       // Guards the one-time creation of componentManager in generatedComponent.
       this.componentLock = (Object)(new Object());
       this.injected = false;
-      KotlinClassHandle viewModelClass = ReflectionHolder.createKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+      KClass viewModelClass = ReflectionHolder.createKotlinClass(GiftSubscriptionPurchaseViewModel.class);
       ViewGiftFragmentProducers storeProducer = new ViewGiftFragmentProducers(this, 0);
       ViewGiftFragmentProducers extrasProducer = new ViewGiftFragmentProducers(this, 1);
       // The view model is resolved on the first getValue call, not in this constructor.
-      this.viewModel$delegate = new LazyViewModelHolder(viewModelClass, storeProducer, new ViewGiftFragmentProducers(this, 2), extrasProducer);
-      this.navArgs$delegate = new LazyNavArgs(ReflectionHolder.createKotlinClass(ViewGiftFragmentArgs.class), new FragmentProducer(this, 2));
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, new ViewGiftFragmentProducers(this, 2), extrasProducer);
+      this.navArgs$delegate = new NavArgsLazy(ReflectionHolder.createKotlinClass(ViewGiftFragmentArgs.class), new FragmentProducer(this, 2));
    }
 
    @Override
@@ -169,7 +169,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
                               id = R.id.layout_toolbar;
                               View toolbarView = ViewBindings.findChildViewById(view, id);
                               if (toolbarView != null) {
-                                 ComponentHolder layoutToolbar = ComponentHolder.bindToolbar(toolbarView);
+                                 ToolbarLayoutBinding layoutToolbar = ToolbarLayoutBinding.bind(toolbarView);
                                  id = R.id.tv_add_message;
                                  TextView tvAddMessage = (TextView)ViewBindings.findChildViewById(view, id);
                                  if (tvAddMessage != null) {
@@ -178,7 +178,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
                                     if (tvMessage != null) {
                                        // cardGift and tvAddMessage are only checked for presence;
                                        // they are not kept in the binding.
-                                       this.binding = new BottomSheetRedeemCorporateCodeDeeplinkBinding((ConstraintLayout)view, btnBgGradient, btnEdit, btnEditMessage, btnPurchase, ivCard, layoutMessage, layoutToolbar, tvAddMessage, tvMessage);
+                                       this.binding = new FragmentGiftSubscriptionViewGiftBinding((ConstraintLayout)view, btnBgGradient, btnEdit, btnEditMessage, btnPurchase, ivCard, layoutMessage, layoutToolbar, tvAddMessage, tvMessage);
                                        return (View)view;
                                     }
                                  }
@@ -255,8 +255,8 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public final void loadCardImage() {
       PurchasedGift gift = this.purchasedGift;
       if (gift != null) {
-         ImageRequestBuilder request = a.c(getContext()).forFragment((Fragment)this).load(gift.getCardImgUrl());
-         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+         RequestBuilder request = Glide.with((Fragment)this).load(gift.getCardImgUrl());
+         FragmentGiftSubscriptionViewGiftBinding currentBinding = this.binding;
          ImageView ivCard = (ImageView)currentBinding.ivCard;
          request.into(ivCard);
       }
@@ -287,7 +287,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
             break label31;
          }
 
-         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+         FragmentGiftSubscriptionViewGiftBinding currentBinding = this.binding;
          View addMessageView = currentBinding.btnBgGradient;
          int ignored = AppUtils.ZERO;
          addMessageView.setVisibility(0);
@@ -296,7 +296,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
          return;
       }
 
-      BottomSheetRedeemCorporateCodeDeeplinkBinding messageBinding = this.binding;
+      FragmentGiftSubscriptionViewGiftBinding messageBinding = this.binding;
       View layoutMessage = (ConstraintLayout)messageBinding.layoutMessage;
       int ignored = AppUtils.ZERO;
       layoutMessage.setVisibility(0);
@@ -330,10 +330,10 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    public void onViewCreated(View view, Bundle savedInstanceState) {
       // purchasedGift is set here; before this, the callbacks and helpers see null and do nothing.
       this.purchasedGift = ((ViewGiftFragmentArgs)this.navArgs$delegate.getValue()).purchasedGift;
-      BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
-      MaterialToolbar toolbar = (MaterialToolbar)((ComponentHolder)currentBinding.layoutToolbar).toolbar;
-      toolbar.setTitle((CharSequence)this.z(R.string.gift_subscription_view_gift_toolbar_title));
-      ((ToolbarHostActivity)requireActivity()).setSupportActionBar((Toolbar)toolbar);
+      FragmentGiftSubscriptionViewGiftBinding currentBinding = this.binding;
+      MaterialToolbar toolbar = currentBinding.layoutToolbar.toolbar;
+      toolbar.setTitle((CharSequence)this.getString(R.string.gift_subscription_view_gift_toolbar_title));
+      ((AppCompatActivity)requireActivity()).setSupportActionBar((Toolbar)toolbar);
       currentBinding = this.binding;
       ((MaterialButton)currentBinding.btnEdit).setOnClickListener(new FragmentClickListener((Fragment)this, 0));
       currentBinding = this.binding;
@@ -353,7 +353,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
    }
 
    @Override
-   public void onGiftCardSelected(GiftSubscriptionCard giftCard) {
+   public void onGiftCard(GiftSubscriptionCard giftCard) {
       // The gift is changed in place, then the same object is saved and its image reloaded.
       PurchasedGift gift = this.purchasedGift;
       if (gift != null) {

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
 
-import unnamed.AppLogger;
-import unnamed.ConnectionRegistry;
-import unnamed.ScaffoldConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.solledor.gratitude.databinding.ActivityThanksgivingPurchaseGiftBinding;
 import unnamed.ThanksgivingGiftClickListener;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,8 +26,10 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
    public static final int placeholderKey;
-   public final AppLogger giftCard;
-   public ConnectionRegistry binding;
+   // The class-initialisation marker (placeholderKey), also under the name that SwitchProvider reads.
+   public static final int stable = 0;
+   public final Lazy giftCard;
+   public ActivityThanksgivingPurchaseGiftBinding binding;
 
    static {
       placeholderKey = 0;
@@ -35,8 +37,8 @@ public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
 
    public ThanksgivingPurchaseGiftActivity() {
       // Its getValue supplies the GiftSubscriptionCard whose image is shown in onCreate.
-      this.giftCard = new AppLogger(
-              new ScaffoldConfig(18)
+      this.giftCard = LazyKt.lazy(
+              () -> new GiftSubscriptionCard("occasional_3", "https://content.example/gift_sub/cards/occasional_3.jpg", 0)
       );
    }
 
@@ -70,11 +72,11 @@ public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
                            if (tvTitle != null) {
                               // Card, subtitle and title are only checked for presence; the
                               // binding does not keep them.
-                              this.binding = new ConnectionRegistry((ConstraintLayout)root, btnBgGradient, btnClose, btnSendGift, ivIllus);
+                              this.binding = new ActivityThanksgivingPurchaseGiftBinding((ConstraintLayout)root, btnBgGradient, btnClose, btnSendGift, ivIllus);
                               this.setContentView(root);
                               // The image loads only after setContentView, and the request is tied
                               // to this activity.
-                              a.c(this).forActivity(this).load(((GiftSubscriptionCard)this.giftCard.getValue()).getCardImgUrl()).into((ImageView)this.binding.ivIllus);
+                              Glide.with(this).load(((GiftSubscriptionCard)this.giftCard.getValue()).getCardImgUrl()).into((ImageView)this.binding.ivIllus);
                               ((MaterialButton)binding.btnSendGift).setOnClickListener(new ThanksgivingGiftClickListener(this, 0));
                               ((ImageButton)binding.btnClose).setOnClickListener(new ThanksgivingGiftClickListener(this, 1));
                               return;

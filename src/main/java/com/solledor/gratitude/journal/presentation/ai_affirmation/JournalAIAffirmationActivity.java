@@ -2,28 +2,30 @@ package com.solledor.gratitude.journal.presentation.ai_affirmation;
 
 import android.os.Bundle;
 
-import unnamed.AppDispatchers;
-import unnamed.MultiFunction;
-import unnamed.ViewBinder;
+import kotlinx.coroutines.Dispatchers;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import unnamed.AnalyticsUtils;
 import unnamed.ActivityComposables;
 import unnamed.ActivityInjector;
-import unnamed.Observable;
-import unnamed.AffnStoriesDao;
+import androidx.lifecycle.LiveData;
+import unnamed.RemoteSourceImpl;
 import unnamed.AffirmationActivityCallbacks;
 import unnamed.AffirmationViewModelProducer;
 import unnamed.AffirmationGenerateTask;
-import unnamed.Spec;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.AffirmationEvents;
-import unnamed.AffirmationStore;
-import unnamed.ObserverAdapter;
+import unnamed.SuggestionGenerator;
+import unnamed.IndexedCallback;
 import unnamed.ResultListenerAdapter;
-import unnamed.ObservableBuilder;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screen that generates an affirmation from journal text and keeps observing the stored
@@ -70,11 +72,11 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
     public final void generateAffirmation(int state, String text, String entryId, String entryDate) {
         JournalAIAffirmationViewModel viewModel = getViewModel();
         AffirmationGenerateTask block = new AffirmationGenerateTask(viewModel, text, entryId, state, entryDate, null);
-        Observable observable = ObservableBuilder.build(AppDispatchers.background, block);
+        LiveData observable = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
 
         final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 1);
-        observable.observe(this, new ObserverAdapter(6, onComplete));
-        ViewBinder.record(this.getApplicationContext(), AffirmationEvents.generated);
+        observable.observe(this, new IndexedCallback(6, onComplete));
+        AnalyticsUtils.logEvent(this.getApplicationContext(), AffirmationEvents.generated);
     }
 
     @Override
@@ -86,25 +88,33 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
         // Registering in onCreate keeps add-to-folder results delivered to this screen after it is
         // recreated.
         getSupportFragmentManager().setFragmentResultListener("affn_add_to_folder_request", this, new ResultListenerAdapter(new AffirmationActivityCallbacks(this, 0), 1));
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-466259791, true, new ActivityComposables(this, 21)));
-        AffirmationStore affirmationStore = getViewModel().affirmationStore;
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-466259791, true, new ActivityComposables(this, 21)));
+        SuggestionGenerator affirmationStore = getViewModel().affirmationStore;
         try {
-            affirmationStore.result.update(null);
+            affirmationStore.textState.setValue(null);
         } catch (Exception e) {
             // Clearing the previous result is best effort
         }
         // This query re-runs whenever the affnStories table changes, so the screen follows later
         // inserts and deletes.
-        Observable observable = Spec.asObservable(
-                CoroutinesRoom.createFlow(
-                        ((AffnStoriesDao) getViewModel().dataSource.dao).database,
+        LiveData observable = FlowLiveDataConversions.asLiveData(
+                FlowUtil.createFlow(
+                        ((RemoteSourceImpl) getViewModel().dataSource.affnStoriesDao).database,
                         false,
                         new String[]{"affnStories"},
-                        new MultiFunction(11)
+                        (SQLiteConnection connection) -> {
+                            // The number of stored stories; 0 when the count row is missing.
+                            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM affnStories");
+                            try {
+                                return statement.step() ? (int) statement.getLong(0) : 0;
+                            } finally {
+                                statement.close();
+                            }
+                        }
                 )
         );
         final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 3);
-        observable.observe(this, new ObserverAdapter(6, onComplete));
-        ViewBinder.record(this.getApplicationContext(), AffirmationEvents.opened);
+        observable.observe(this, new IndexedCallback(6, onComplete));
+        AnalyticsUtils.logEvent(this.getApplicationContext(), AffirmationEvents.opened);
     }
 }

@@ -1,5 +1,8 @@
 package com.solledor.gratitude.journal.presentation.focusArea;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
@@ -7,29 +10,31 @@ import android.os.Bundle;
 import unnamed.ViewModelTask;
 import androidx.activity.ComponentActivity;
 import unnamed.ComposeUtils;
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.BooleanSetting;
 import unnamed.ActivityCallback;
 import unnamed.FocusAreaNudgeContent;
 import unnamed.FocusAreaViewModelProducer;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose nudge screen that creates and owns its own component holder.
  */
-public final class FocusAreaNudgeActivity extends ComponentActivity implements ComponentHolder {
+public final class FocusAreaNudgeActivity extends ComponentActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     /**
      * Volatile plus the lock below ensure a single holder even if first calls race. Once the
      * holder is set, reads skip the lock.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public final ViewModelLazy viewModel$delegate;
@@ -46,7 +51,10 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements C
      */
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreated();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -54,11 +62,11 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements C
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
 
             }
@@ -71,7 +79,7 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements C
     public final void onDestroy() {
         super.onDestroy();
         // The holder is notified only after super.onDestroy has run.
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
@@ -88,8 +96,8 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements C
         viewModel2.onOpened();
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         // The task runs in the view model's scope rather than this activity's.
-        ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new ViewModelTask(viewModel3, null, 13), 3);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent(appendToJournal, this, 0)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel3, null, 13));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent(appendToJournal, this, 0)));
 
     }
 

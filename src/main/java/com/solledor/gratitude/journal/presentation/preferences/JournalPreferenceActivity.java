@@ -1,5 +1,8 @@
 package com.solledor.gratitude.journal.presentation.preferences;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -47,6 +50,6 @@ public final class JournalPreferenceActivity extends BaseActivity {
     // The constructor takes the trigger source between the two flags, unlike the order in which
     // they are read above.
     JournalPreferenceContent content = new JournalPreferenceContent(isEnableStreakProgressEnabled, triggerSource, showedSettingsNudge, this);
-    d.d_2.a(this, new f0.f_2(content, true, 215281796));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(215281796, true, content));
   }
 }

@@ -53,7 +53,7 @@ public final class PromptsViewModel extends ViewModel {
         String myPromptCategoryTitle = UserFocusAreaConstants.getMyPromptsFocusAreaCategoryModel().getTitle();
         // Placeholder selection used before any prompt is chosen: a freshly generated id and empty
         // strings for its text fields.
-        Prompt myPrompt = new Prompt(UUID.randomUUID().toString(), "", "", "", null, null, null, null, false, false, null, null, 4080, null);
+        Prompt myPrompt = new Prompt(UUID.randomUUID().toString(), "", "", "");
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: no categories, the My Prompts category title as the selected category,

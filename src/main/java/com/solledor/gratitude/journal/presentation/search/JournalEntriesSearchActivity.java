@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import unnamed.ClearResultsBlock;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DebouncedTextWatcher;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EntryItemAnimator;
 import unnamed.EntryListDecoration;
 import unnamed.EntryQueryCallable;
@@ -33,12 +33,11 @@ import unnamed.JournalEntriesSearchActivityInjector;
 import unnamed.JournalEntryClickListener;
 import unnamed.JournalEntryDaoImpl;
 import unnamed.JournalTagDaoImpl;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
-import unnamed.MainDispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import unnamed.AppUtils;
 import unnamed.MappedFlow;
-import unnamed.ObservableData;
-import unnamed.ObserverAdapter;
+import unnamed.IndexedCallback;
 import unnamed.SearchActivityCallback;
 import unnamed.SearchBlock;
 import unnamed.SearchClickListener;
@@ -127,7 +126,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
     public final void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate so the window style is in place before the window is set
         // up.
-        UiUtils.applyWindowStyle(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater()
                 .inflate(com.solledor.gratitude.R.layout.activity_journal_entries_search, null, false);
@@ -265,13 +264,13 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 SearchActivityCallback entriesCallback = new SearchActivityCallback(this, 2);
                                                 // All observers are bound to this activity, so they
                                                 // stop delivering once it is destroyed.
-                                                entries.observe(this, new ObserverAdapter(16, entriesCallback));
-                                                ObservableData selectedDate = getViewModel().selectedDate;
+                                                entries.observe(this, new IndexedCallback(16, entriesCallback));
+                                                LiveData selectedDate = getViewModel().selectedDate;
                                                 SearchActivityCallback dateCallback = new SearchActivityCallback(this, 3);
-                                                selectedDate.observe(this, new ObserverAdapter(16, dateCallback));
-                                                ObservableData selectedTag = getViewModel().selectedTag;
+                                                selectedDate.observe(this, new IndexedCallback(16, dateCallback));
+                                                LiveData selectedTag = getViewModel().selectedTag;
                                                 SearchActivityCallback tagCallback = new SearchActivityCallback(this, 4);
-                                                selectedTag.observe(this, new ObserverAdapter(16, tagCallback));
+                                                selectedTag.observe(this, new IndexedCallback(16, tagCallback));
                                                 // Unlike the notes flow, this query runs in a
                                                 // transaction and is re-run when journalTags
                                                 // changes. It is mapped before being turned into
@@ -281,7 +280,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                         new String[]{"journalTags"}, new TagQueryCallable(1));
                                                 LiveData tags = FlowLiveDataConversions.asLiveData(new MappedFlow(tagsFlow, 3));
                                                 SearchActivityCallback tagsCallback = new SearchActivityCallback(this, 5);
-                                                tags.observe(this, new ObserverAdapter(16, tagsCallback));
+                                                tags.observe(this, new IndexedCallback(16, tagsCallback));
                                                 return;
                                             }
                                         }
@@ -307,11 +306,11 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
      */
     public final void performSearch(String searchQuery, JournalTag selectedTag) {
         if ((searchQuery == null || StringsKt.isBlank(searchQuery)) && selectedTag == null) {
-            LifecycleScope scope = LifecycleScopes.coroutineScope(getLifecycle());
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The clear runs on the main dispatcher in the activity's lifecycle scope, so it is
             // dropped if the activity is destroyed first.
-            BuildersKt.launch(scope, MainDispatchers.MAIN, CoroutineStart.DEFAULT, new ClearResultsBlock(this, null, 21));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearResultsBlock(this, null, 21));
             return;
         }
         JournalEntriesSearchViewModel viewModel = getViewModel();

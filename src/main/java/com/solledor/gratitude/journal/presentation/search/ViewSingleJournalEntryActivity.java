@@ -22,7 +22,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 
 import unnamed.ViewSingleJournalEntryActivityInjector;
-import unnamed.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
 import unnamed.DispatchingCallback2;
@@ -31,8 +31,8 @@ import unnamed.IndexedCallback;
 import unnamed.JournalRelationsDao;
 import androidx.lifecycle.LiveData;
 import unnamed.NoteWithAssets;
-import unnamed.PaywallBinding;
-import unnamed.PermissionCheckLauncher;
+import com.solledor.gratitude.databinding.ActivityViewSingleJournalEntryBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
@@ -48,7 +48,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
     // The class-initialisation marker that its callers read (the value is not used).
     public static final int NO_RESULT = 0, initialValue = 0;
 
-    public PaywallBinding binding;
+    public ActivityViewSingleJournalEntryBinding binding;
     public final ViewModelLazy viewModel;
     /**
      * Stays null until the observed entry arrives. Editing does nothing before then.
@@ -67,8 +67,8 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
      * Registered during field initialisation, which is before the activity starts. AndroidX
      * requires result launchers to be registered before the STARTED state.
      */
-    public final PermissionCheckLauncher editEntryLauncher =
-            registerForActivityResult(new ActivityResultContract(1), new DispatchingCallback2(this, 5));
+    public final ActivityResultLauncher editEntryLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback2(this, 5));
 
     public ViewSingleJournalEntryActivity() {
         // The listener runs once a context is available, ahead of the rest of onCreate.
@@ -183,15 +183,15 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                     WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewBindings.findChildViewById(bindingView, R.id.waveform_layout_view);
                                                                                                     if (waveformAudioPlayerView != null) {
                                                                                                         // All lookups succeeded. The binding field order
-                                                                                                        // must match the PaywallBinding constructor.
-                                                                                                        this.binding = new PaywallBinding((RelativeLayout) bindingView, imageButton, imageButton2, imageButton3, floatingActionButton, imageView, imageView2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, recyclerView, nestedScrollView, constraintLayout6, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, waveformAudioPlayerView);
+                                                                                                        // must match the ActivityViewSingleJournalEntryBinding constructor.
+                                                                                                        this.binding = new ActivityViewSingleJournalEntryBinding((RelativeLayout) bindingView, imageButton, imageButton2, imageButton3, floatingActionButton, imageView, imageView2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, recyclerView, nestedScrollView, constraintLayout6, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, waveformAudioPlayerView);
                                                                                                         // setContentView is reached only when every view was
                                                                                                         // found. If any view is missing, content is never
                                                                                                         // set.
                                                                                                         setContentView((RelativeLayout) bindingView);
 
-                                                                                                        PaywallBinding paywallBinding = this.binding;
-                                                                                                        PaywallBinding paywallBinding1 = null;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding1 = null;
                                                                                                         // binding was assigned just above, so this check and
                                                                                                         // the ones after it never fire on this path.
                                                                                                         if (paywallBinding == null) {
@@ -208,32 +208,32 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         // check, so the click listeners below are installed
                                                                                                         // even when the activity is about to finish.
                                                                                                         this.entryId = getIntent().getIntExtra("ENTRY_ID", -1);
-                                                                                                        PaywallBinding paywallBinding2 = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding2 = this.binding;
                                                                                                         if (paywallBinding2 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding2 = null;
                                                                                                         }
                                                                                                         paywallBinding2.btnBack.setOnClickListener(new EntryClickListener(this, 0));
 
-                                                                                                        PaywallBinding paywallBinding3 = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding3 = this.binding;
                                                                                                         if (paywallBinding3 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding3 = null;
                                                                                                         }
                                                                                                         ((ImageButton) paywallBinding3.btnEdit).setOnClickListener(new EntryClickListener(this, 1));
-                                                                                                        PaywallBinding paywallBinding4 = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding4 = this.binding;
                                                                                                         if (paywallBinding4 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding4 = null;
                                                                                                         }
                                                                                                         ((ImageButton) paywallBinding4.btnDelete).setOnClickListener(new EntryClickListener(this, 2));
-                                                                                                        PaywallBinding paywallBinding5 = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding5 = this.binding;
                                                                                                         if (paywallBinding5 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding5 = null;
                                                                                                         }
                                                                                                         ((FloatingActionButton) paywallBinding5.btnShareEntry).setOnClickListener(new EntryClickListener(this, 3));
-                                                                                                        PaywallBinding paywallBinding6 = this.binding;
+                                                                                                        ActivityViewSingleJournalEntryBinding paywallBinding6 = this.binding;
                                                                                                         if (paywallBinding6 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         } else {

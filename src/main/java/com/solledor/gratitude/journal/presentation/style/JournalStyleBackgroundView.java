@@ -16,13 +16,13 @@ import java.util.Objects;
 
 import unnamed.DispatchersIO;
 import unnamed.TypefaceCompatBase;
-import unnamed.Builtin;
+import unnamed.AssetSource;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Remote;
+import unnamed.UrlSource;
 import kotlinx.coroutines.Job;
-import unnamed.Source;
+import unnamed.StickerSource;
 import unnamed.ErrorReporter;
-import unnamed.Sticker;
+import unnamed.StickerItem;
 import unnamed.ImageTarget;
 import unnamed.StickerRect;
 import unnamed.ImageCachePolicy;
@@ -39,7 +39,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.SupportMenuAction;
 import unnamed.ImageLoaderHolder;
 import unnamed.OptionKey;
-import unnamed.Preconditions3;
 import unnamed.StickerLayoutKt;
 import unnamed.SizedTarget;
 import unnamed.MathUtils2;
@@ -102,7 +101,7 @@ public final class JournalStyleBackgroundView extends View {
       this.requestManagerLazy = new AppLogger(requestManagerFactory);
       SupportMenuAction assetRepositoryFactory = new SupportMenuAction(context, 10);
       this.assetRepositoryLazy = new AppLogger(assetRepositoryFactory);
-      this.stickerState = new OptionKey(null, null, 15);
+      this.stickerState = new OptionKey();
       // 28dp in pixels. For example, density 2.75 gives 77px. guideMarginX uses the same default.
       this.guideSpacing = this.getResources().getDisplayMetrics().density * 28.0F;
       this.guideMarginX = this.getResources().getDisplayMetrics().density * 28.0F;
@@ -122,13 +121,13 @@ public final class JournalStyleBackgroundView extends View {
       if (view.hasState && Intrinsics.areEqual(view.stickerState.backgroundId, state.backgroundId)) {
          Iterable currentStickers = (Iterable)view.stickerState.stickers;
          ArrayList currentSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentStickers, 10));
-         for (Sticker sticker : (Iterable<Sticker>)currentStickers) {
+         for (StickerItem sticker : (Iterable<StickerItem>)currentStickers) {
             currentSources.add(sticker.source);
          }
 
          Iterable newStickers = (Iterable)state.stickers;
          ArrayList newSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(newStickers, 10));
-         for (Sticker sticker : (Iterable<Sticker>)newStickers) {
+         for (StickerItem sticker : (Iterable<StickerItem>)newStickers) {
             newSources.add(sticker.source);
          }
 
@@ -219,18 +218,18 @@ public final class JournalStyleBackgroundView extends View {
 
    }
 
-   public final String resolveSource(Source source) {
+   public final String resolveSource(StickerSource source) {
       String resolved;
-      if (source instanceof Builtin) {
-         String id = ((Builtin)source).id;
+      if (source instanceof AssetSource) {
+         String id = ((AssetSource)source).path;
          BackgroundEvent index = this.assetIndex;
          if (index != null) {
             resolved = index.resolveUrl(id, false);
          } else {
             resolved = null;
          }
-      } else if (source instanceof Remote) {
-         String url = ((Remote)source).url;
+      } else if (source instanceof UrlSource) {
+         String url = ((UrlSource)source).url;
          if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
             resolved = null;
          } else {
@@ -303,7 +302,7 @@ public final class JournalStyleBackgroundView extends View {
          }
       }
 
-      for (Sticker sticker : (List<Sticker>)this.stickerState.stickers) {
+      for (StickerItem sticker : (List<StickerItem>)this.stickerState.stickers) {
          String stickerUrl = this.resolveSource(sticker.source);
          if (stickerUrl != null) {
             urls.add(stickerUrl);
@@ -410,7 +409,7 @@ public final class JournalStyleBackgroundView extends View {
       super.onDraw(canvas);
       // Nothing is drawn, not even the fill color, until applyState has run once.
       if (this.hasState) {
-         canvas.drawColor(Preconditions3.backgroundColor(this.stickerState, this.darkMode));
+         canvas.drawColor(OptionKey.backgroundColor(this.stickerState, this.darkMode));
          String backgroundKey = this.stickerState.backgroundId;
          LinkedHashMap pending = this.pendingBitmaps;
          LinkedHashMap loaded = this.loadedBitmaps;
@@ -460,7 +459,7 @@ public final class JournalStyleBackgroundView extends View {
          }
 
          available = Math.min(viewHeight, available);
-         for (Sticker sticker : (List<Sticker>)this.stickerState.stickers) {
+         for (StickerItem sticker : (List<StickerItem>)this.stickerState.stickers) {
             String stickerUrl = this.resolveSource(sticker.source);
             // Stickers with no URL, or with no bitmap yet, are skipped.
             if (stickerUrl == null) {
@@ -505,7 +504,7 @@ public final class JournalStyleBackgroundView extends View {
          OptionKey state = this.stickerState;
          // Guides are drawn last, over the stickers. The last argument is 0.7dp in pixels, about
          // 1.9px at density 2.75.
-         CoroutineBuilders2.drawGuides(canvas, state.guideStyle, Preconditions3.guideColor(state, this.darkMode), this.getWidth(), this.getHeight(), this.guideSpacing, this.firstGuideY, this.guideMarginX, 0.7F * this.getResources().getDisplayMetrics().density);
+         CoroutineBuilders2.drawGuides(canvas, state.guideStyle, OptionKey.guideColor(state, this.darkMode), this.getWidth(), this.getHeight(), this.guideSpacing, this.firstGuideY, this.guideMarginX, 0.7F * this.getResources().getDisplayMetrics().density);
       }
    }
 

@@ -8,7 +8,9 @@ import unnamed.BackdropConfig;
 import unnamed.BackgroundEvent;
 import unnamed.JournalStyleCatalog;
 import unnamed.ColorPalette4;
-import unnamed.Dispatcher4;
+import unnamed.NoteStyles;
+import unnamed.FontSpec;
+import unnamed.OptionKey;
 import unnamed.JournalStylesRepository;
 import unnamed.ConnectionRegistry;
 import androidx.lifecycle.ViewModel;
@@ -49,9 +51,9 @@ public final class JournalStyleViewModel extends ViewModel {
       this.assetRepository = assetRepository;
       this.settings = settings;
       // A missing or unparseable original falls back to the default config.
-      BackdropConfig current = Dispatcher4.parseStyle((String)savedStateHandle.get("original"));
+      BackdropConfig current = NoteStyles.parseStyle((String)savedStateHandle.get("original"));
       if (current == null) {
-         current = new BackdropConfig(null, 3);
+         current = new BackdropConfig(new FontSpec(), new OptionKey());
       }
 
       Object companion = ConnectionRegistry.Companion;
@@ -61,15 +63,15 @@ public final class JournalStyleViewModel extends ViewModel {
       selection.catalogProvider = catalogProvider;
       selection.preview = current;
       // A premium original can't serve as the free fallback, so the default is used instead.
-      selection.lastFree = ((JournalStyleCatalog)catalogProvider.invoke()).isPremium(current) ? new BackdropConfig(null, 3) : current;
+      selection.lastFree = ((JournalStyleCatalog)catalogProvider.invoke()).isPremium(current) ? new BackdropConfig(new FontSpec(), new OptionKey()) : current;
       // Saved preview and lastFree, written by persistSelection, take precedence over values
       // derived from the original.
-      BackdropConfig preview = Dispatcher4.parseStyle((String)savedStateHandle.get("preview"));
+      BackdropConfig preview = NoteStyles.parseStyle((String)savedStateHandle.get("preview"));
       if (preview != null) {
          current = preview;
       }
 
-      BackdropConfig storedLastFree = Dispatcher4.parseStyle((String)savedStateHandle.get("lastFree"));
+      BackdropConfig storedLastFree = NoteStyles.parseStyle((String)savedStateHandle.get("lastFree"));
       BackdropConfig lastFree = storedLastFree;
       if (storedLastFree == null) {
          lastFree = (BackdropConfig)selection.lastFree;
@@ -114,8 +116,8 @@ public final class JournalStyleViewModel extends ViewModel {
     */
    public final void persistSelection() {
       ConnectionRegistry selection = this.styleSelection;
-      this.savedStateHandle.put(Dispatcher4.toJson((BackdropConfig)selection.preview), "preview");
-      this.savedStateHandle.put(Dispatcher4.toJson((BackdropConfig)selection.lastFree), "lastFree");
+      this.savedStateHandle.put(NoteStyles.toJson((BackdropConfig)selection.preview), "preview");
+      this.savedStateHandle.put(NoteStyles.toJson((BackdropConfig)selection.lastFree), "lastFree");
 
       // This compare-and-set loop retries if another update lands between the read and the write,
       // so no update is lost.

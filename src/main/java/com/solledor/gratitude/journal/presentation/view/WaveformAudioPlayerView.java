@@ -12,7 +12,7 @@ import com.solledor.gratitude.R;
 import java.util.List;
 
 import unnamed.ActionClickListener;
-import unnamed.PlaybackController;
+import unnamed.AudioPlayerManager;
 import unnamed.ProgressApply;
 import unnamed.ProgressUpdate;
 import unnamed.ScrubCallback;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that pairs a play/pause button with a waveform and mirrors the state of whichever
- * PlaybackController it was last bound to.
+ * AudioPlayerManager it was last bound to.
  */
 public final class WaveformAudioPlayerView extends MaterialCardView {
 
@@ -31,7 +31,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
 
     public final ImageButton playPauseButton;
     public final WaveformView waveformView;
-    public PlaybackController playbackController;
+    public AudioPlayerManager playbackController;
     public VoiceNoteInfo currentItem;
     public boolean scrubbing;
     public Boolean lastPlaying;
@@ -83,10 +83,10 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
         this.setCardElevation(0f);
     }
 
-    public final void bind(VoiceNoteInfo item, List waveformData, PlaybackController controller) {
+    public final void bind(VoiceNoteInfo item, List waveformData, AudioPlayerManager controller) {
         // Leave the old controller before joining a new one, otherwise the previous controller
         // would keep this view attached after a rebind.
-        PlaybackController previousController = this.playbackController;
+        AudioPlayerManager previousController = this.playbackController;
         if (previousController != null) {
             previousController.detach(this);
         }
@@ -121,7 +121,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
             } else {
                 // This item is not the one playing, so show its stored progress, or the item's own
                 // progress when no controller is bound.
-                PlaybackController controller = this.playbackController;
+                AudioPlayerManager controller = this.playbackController;
                 float target = controller != null ? controller.progressFor(item) : item.getProgress();
                 // Already shown as paused at this progress; skip posting a redundant redraw.
                 if (Intrinsics.areEqual(this.lastPlaying, Boolean.FALSE) && this.lastProgress == target) {

@@ -16,12 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.MathUtils2;
-import unnamed.bra;
-import unnamed.cra;
-import unnamed.pn0;
-import unnamed.wg2;
-import unnamed.xg2;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
@@ -91,8 +87,8 @@ public final class WaveformView extends View {
          int i = 0;
 
          for(int end = count; i < end; ++i) {
-            bra random = cra.a;
-            bars.add(((Number)wg2.P1((Collection)shape)).floatValue());
+            Random random = Random.Default;
+            bars.add(((Number)CollectionsKt.random((Collection)shape, random)).floatValue());
          }
 
          List newDefaults = bars;
@@ -118,7 +114,7 @@ public final class WaveformView extends View {
          return 0F;
       } else {
          float ratio = (x - (float)this.getPaddingLeft()) / width;
-         return pn0.D(ratio, 0F, 1F);
+         return RangesKt.coerceIn(ratio, 0F, 1F);
       }
    }
 
@@ -185,7 +181,7 @@ public final class WaveformView extends View {
                   reduced.add(maxVal);
                }
 
-               Float largest = wg2.J1(reduced);
+               Float largest = CollectionsKt.maxOrNull((Iterable<Float>) reduced);
                // Bars are divided by the largest bucket, so the tallest one becomes 1 (floored to
                // three decimals). If largest is null, 1 is used instead.
                float safeMax = largest != null ? largest.floatValue() : 1F;
@@ -215,14 +211,14 @@ public final class WaveformView extends View {
             Object bar = barIterator.next();
             int position = index++;
             if (position < 0) {
-               xg2.d1();
+               CollectionsKt.throwIndexOverflow();
             }
 
             float rawValue = ((Number)bar).floatValue();
             float lower = 0F;
             float upper = 1F;
-            float value = pn0.D(rawValue, lower, upper);
-            float barHeight = MathUtils2.lerp(this.maxBarHeight, this.minBarHeight, value, this.minBarHeight);
+            float value = RangesKt.coerceIn(rawValue, lower, upper);
+            float barHeight = (this.maxBarHeight - this.minBarHeight) * value + this.minBarHeight;
             // Slot pitch is barWidth + barGap. At density 1, bar 3 starts 15 px after the left
             // padding.
             float left = (float)this.getPaddingLeft() + (this.barWidth + this.barGap) * (float)position;

@@ -4,17 +4,18 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.constants.Utils;
 
-import unnamed.CoverBitmapCache;
+import unnamed.DownloadJournalState;
 import unnamed.ExportTask;
 import unnamed.JournalScreenLambda;
-import unnamed.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.HiltInjectingActivity;
 import unnamed.ViewModelProducerLambda;
-import unnamed.fwd;
-import unnamed.iya;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * PDF export screen whose state tracks the user's pro status.
@@ -22,36 +23,36 @@ import androidx.activity.compose.ComponentActivityKt;
 public final class DownloadJournalActivity extends HiltInjectingActivity {
     // The class-initialisation marker that its callers read (the value is not used).
     public static final int DEFAULT_VALUE = 0, SOURCE_INDEX = 0, STABILITY = 0, STABLE = 0;
-    public final fwd viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public DownloadJournalActivity() {
         super(1);
-        this.viewModelLazy = new fwd(iya.a(DownloadJournalViewModel.class), new ViewModelProducerLambda(this, 1), new ViewModelProducerLambda(this, 0), new ViewModelProducerLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DownloadJournalViewModel.class), new ViewModelProducerLambda(this, 1), new ViewModelProducerLambda(this, 0), new ViewModelProducerLambda(this, 2));
     }
 
     /**
      * Writes the current pro status into the view-model state, then starts an export if one was
      * requested. Runs on every resume, so a status change made elsewhere is picked up on return.
      */
-    @Override
     public final void refreshExportState() {
         DownloadJournalViewModel viewModel = (DownloadJournalViewModel)this.viewModelLazy.getValue();
-        MutableFlow state = viewModel.mutableState;
+        MutableStateFlow state = viewModel.getDownloadJsonState();
         // The copy is rebuilt from the freshly read value on each attempt, so a change made
         // concurrently between the read and the write is kept.
         Object value;
         // Retry until the state update is applied atomically.
         while (!state.compareAndSet(value = state.getValue(),
-                CoverBitmapCache.copy((CoverBitmapCache) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0, null,
-                Utils.isProUser(viewModel.appContext), false, false, null, false, false, null, null, 33423359))) {}
+                DownloadJournalState.copy((DownloadJournalState) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0, null,
+                Utils.hasProAccess(getApplicationContext()), false, false, null, false, false, null, null, 33423359))) {}
         // Read after the update above, so the check sees the new pro flag.
-        if (((CoverBitmapCache)this.getViewModel().state.flow.getValue()).exportRequested) {
+        if (((DownloadJournalState)this.getViewModel().getUiState().getValue()).exportRequested) {
             ((DownloadJournalViewModel)this.viewModelLazy.getValue()).startExport();
         }
     }
 
+    /** BasePurchaseActivity's progress hook: true while a purchase flow is open. */
     @Override
-    public final void onProStatusChanged(boolean isInProFlow) {
+    public final void setLoading(boolean isInProFlow) {
         ((DownloadJournalViewModel)this.viewModelLazy.getValue()).setProStatus(isInProFlow);
     }
 
@@ -66,7 +67,7 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
         this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
         buyIntent = "Export PDF on Backup Screen";
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1806483300, true, new JournalScreenLambda(this, 11)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1806483300, true, new JournalScreenLambda(this, 11)));
     }
 
     @Override
@@ -79,15 +80,15 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
     public final void onStop() {
         super.onStop();
         DownloadJournalViewModel model = getViewModel();
-        MutableFlow state = model.mutableState;
-        ExportTask pendingExport = ((CoverBitmapCache)state.getValue()).exportTask;
+        MutableStateFlow state = model.getDownloadJsonState();
+        ExportTask pendingExport = ((DownloadJournalState)state.getValue()).exportTask;
         // Leaving the screen cancels a running export. Nothing happens when no export exists or it
         // is not running.
         if (pendingExport != null && pendingExport.running) {
             Object value;
             // Retry until the state update is applied atomically.
             while (!state.compareAndSet(value = state.getValue(),
-                    CoverBitmapCache.copy((CoverBitmapCache) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0,
+                    DownloadJournalState.copy((DownloadJournalState) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0,
                     null, false, false, false, null, false, false, null, null, 25165823))) {}
             // The state is updated before the cancel call, so observers stop treating the export
             // as running first.

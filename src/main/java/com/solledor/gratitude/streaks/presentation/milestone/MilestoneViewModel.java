@@ -4,27 +4,27 @@ import android.content.Context;
 
 
 import androidx.lifecycle.ViewModel;
-import unnamed.MilestonePreferences;
-import unnamed.Navigator;
-import unnamed.ReadableState;
-import unnamed.StreakUiState;
+import unnamed.StreakShareContentFactory;
+import unnamed.Theme2;
+import androidx.compose.runtime.State;
+import unnamed.StreakProgressData;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class MilestoneViewModel extends ViewModel {
-    public final Navigator navigator;
-    public final MilestonePreferences preferences;
+    public final Theme2 navigator;
+    public final StreakShareContentFactory preferences;
     public final MutableState milestoneState;
-    public final ReadableState milestoneStateReadOnly;
+    public final State milestoneStateReadOnly;
 
-    public MilestoneViewModel(Navigator navigator, MilestonePreferences preferences, Context context) {
+    public MilestoneViewModel(Theme2 navigator, StreakShareContentFactory preferences, Context context) {
         super();
         this.navigator = navigator;
         this.preferences = preferences;
-        // Starts from the same placeholder StreakUiState as StreakProgressViewModel and stays
+        // Starts from the same placeholder StreakProgressData as StreakProgressViewModel and stays
         // there until it is replaced.
-        this.milestoneState = SnapshotStateKt.mutableStateOf(new StreakUiState(-1, true, null, null, 0, 508), SnapshotStateKt.structuralEqualityPolicy());
-        // This is the same object typed as ReadableState, so writes to milestoneState show through
+        this.milestoneState = SnapshotStateKt.mutableStateOf(new StreakProgressData(-1, true, null, null, 0, 508), SnapshotStateKt.structuralEqualityPolicy());
+        // This is the same object typed as State, so writes to milestoneState show through
         // it.
         milestoneStateReadOnly = this.milestoneState;
     }

@@ -9,8 +9,8 @@ import unnamed.ContextAvailableCallback;
 import unnamed.StreakProgressComponent;
 import unnamed.FeatureFlags;
 import unnamed.StreakProgressContent;
-import unnamed.fwd;
-import unnamed.iya;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
@@ -22,14 +22,14 @@ public final class StreakProgressActivity extends BaseActivity {
     public static final int STABILITY = 0;
     public Integer currentStreak;
     public boolean injected = false;
-    public final fwd viewModel;
+    public final ViewModelLazy viewModel;
 
     public StreakProgressActivity() {
         // Added in the constructor so it fires during super.onCreate, before the content below is
         // built.
         addOnContextAvailableListener(new ContextAvailableCallback(this, 21));
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
-        viewModel = new fwd(iya.a(StreakProgressViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 
 import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
-import unnamed.FragmentHostManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.IntentDateHelpers;
 import unnamed.ReviewShareComponent;
-import unnamed.ScreenTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ShareFragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -56,9 +56,9 @@ public final class WeeklyReviewShareActivity extends BaseActivity {
             if (weeklyReviewScreen == null) {
                 this.finish();
             } else {
-                FragmentHostManager fm = this.s();
+                FragmentManager fm = this.getSupportFragmentManager();
 
-                ScreenTransaction transaction = new ScreenTransaction(fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 Bundle bundle = new Bundle();
                 // The fragment argument key differs from the intent extra key; each must match its
                 // own reader.

@@ -19,10 +19,10 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import unnamed.AppUtils;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentDateHelpers;
-import unnamed.WrappedShareComponent;
+import unnamed.WrappedShareActivityInjector;
 import unnamed.WrappedShareFragment;
 
 /**
@@ -94,7 +94,7 @@ public final class WrappedShareActivity extends BaseActivity {
     // The flag is set before injecting, so repeated context callbacks inject only once.
     if (!this.injected) {
       this.injected = true;
-      final WrappedShareComponent component = (WrappedShareComponent) getValue();
+      final WrappedShareActivityInjector component = (WrappedShareActivityInjector) getValue();
       component.injectWrappedShareActivity(this);
     }
   }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CitationBuilderExt;
 import com.google.gson.annotations.SerializedName;
-import androidx.compose.runtime.State;
+import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,10 +41,10 @@ public final class DailyZenCardDto {
     private final String title;
 
     @SerializedName("primaryAction")
-    private final State primaryAction;
+    private final JsonElement primaryAction;
 
     @SerializedName("actions")
-    private final List<State> actions;
+    private final List<JsonElement> actions;
 
     /**
      * Both lists are stored as passed, not copied. Later changes made through the caller's
@@ -53,7 +53,7 @@ public final class DailyZenCardDto {
     public DailyZenCardDto(String cardId, String type, String format,
                           String dzImageUrl, List<String> panels, String text,
                           String author, String articleUrl, String title,
-                          State primaryAction, List<? extends State> actions) {
+                          JsonElement primaryAction, List<? extends JsonElement> actions) {
         this.cardId = cardId;
         this.type = type;
         this.format = format;
@@ -64,9 +64,9 @@ public final class DailyZenCardDto {
         this.articleUrl = articleUrl;
         this.title = title;
         this.primaryAction = primaryAction;
-        // Unchecked cast from a list of some State subtype. Nothing in this class adds elements to
+        // Unchecked cast from a list of some JsonElement subtype. Nothing in this class adds elements to
         // it.
-        this.actions = (List<State>) actions;
+        this.actions = (List<JsonElement>) actions;
     }
 
     public final List getActions() {
@@ -116,7 +116,7 @@ public final class DailyZenCardDto {
         return this.panels;
     }
 
-    public final State getPrimaryAction() {
+    public final JsonElement getPrimaryAction() {
         return this.primaryAction;
     }
 
@@ -133,7 +133,7 @@ public final class DailyZenCardDto {
         String dzImageUrl = this.dzImageUrl;
         int authorHash = ((((((formatHash + (dzImageUrl == null ? 0 : dzImageUrl.hashCode())) * 31) + (this.panels == null ? 0 : this.panels.hashCode())) * 31) + (this.text == null ? 0 : this.text.hashCode())) * 31) + (this.author == null ? 0 : this.author.hashCode());
         int primaryActionHash = ((((((authorHash * 31) + (this.articleUrl == null ? 0 : this.articleUrl.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.primaryAction == null ? 0 : this.primaryAction.hashCode())) * 31;
-        List<State> actions = this.actions;
+        List<JsonElement> actions = this.actions;
         return primaryActionHash + (actions != null ? actions.hashCode() : 0);
     }
 

@@ -3,7 +3,7 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import androidx.compose.runtime.State;
+import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TypeConfigDto {
 
     @SerializedName("actions")
-    private final List<State> actions;
+    private final List<JsonElement> actions;
 
     @SerializedName("analyticsRef")
     private final String analyticsRef;
 
     @SerializedName("primaryAction")
-    private final State primaryAction;
+    private final JsonElement primaryAction;
 
     @SerializedName("sharePrefix")
     private final String sharePrefix;
 
-    public TypeConfigDto(State primaryAction, String sharePrefix, List<? extends State> actions, String analyticsRef) {
+    public TypeConfigDto(JsonElement primaryAction, String sharePrefix, List<? extends JsonElement> actions, String analyticsRef) {
         this.primaryAction = primaryAction;
         this.sharePrefix = sharePrefix;
-        // Unchecked cast from a list of some State subtype. The list is only handed out through
+        // Unchecked cast from a list of some JsonElement subtype. The list is only handed out through
         // getActions, never added to here.
-        this.actions = (List<State>) actions;
+        this.actions = (List<JsonElement>) actions;
         this.analyticsRef = analyticsRef;
     }
 
@@ -41,7 +41,7 @@ public final class TypeConfigDto {
         return this.analyticsRef;
     }
 
-    public final State getPrimaryAction() {
+    public final JsonElement getPrimaryAction() {
         return this.primaryAction;
     }
 
@@ -67,11 +67,11 @@ public final class TypeConfigDto {
      */
     @Override
     public final int hashCode() {
-        State primaryAction = this.primaryAction;
+        JsonElement primaryAction = this.primaryAction;
         int primaryActionHash = (primaryAction == null ? 0 : primaryAction.hashCode()) * 31;
         String sharePrefix = this.sharePrefix;
         int sharePrefixHash = (primaryActionHash + (sharePrefix == null ? 0 : sharePrefix.hashCode())) * 31;
-        List<State> actions = this.actions;
+        List<JsonElement> actions = this.actions;
         int actionsHash = (sharePrefixHash + (actions == null ? 0 : actions.hashCode())) * 31;
         String analyticsRef = this.analyticsRef;
         return actionsHash + (analyticsRef != null ? analyticsRef.hashCode() : 0);

@@ -11,6 +11,7 @@ import unnamed.JournalGuideActivityInjector;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose guide screen that reads one boolean setting when it is created.
@@ -41,7 +42,7 @@ public final class JournalGuideActivity extends BaseActivity {
         // The setting is read once here, so a later change shows only when the screen is
         // recreated.
         boolean appendToJournal = ((BooleanSetting) this.settingsHolder.setting).isEnabled();
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(588359002, true, new JournalGuideContent(appendToJournal, this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(588359002, true, new JournalGuideContent(appendToJournal, this, 0)));
 
     }
 

@@ -16,7 +16,7 @@ import unnamed.ChannelConfig;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import unnamed.AppResourcesCombiner;
 import unnamed.AppResourcesSuspendLambda;
 import unnamed.ColorConverter;
@@ -63,7 +63,7 @@ public final class JournalHeaderViewModel extends ViewModel {
       // ClassCastException.
       ChallengeDayDao dao = (ChallengeDayDao) dataStore.dao;
       // Re-emits whenever the challenge tables change
-      Flow challengeFlow = ColorConverter.asFlow(CoroutinesRoom.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
+      Flow challengeFlow = ColorConverter.asFlow(FlowUtil.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
       FlowSource firstSource = new FlowSource(firstLambda, 6);
       RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());

@@ -274,4 +274,8 @@ public final class NoteBin {
         return true;
     }
 
+    /** The note as it was before it went to the bin (NoteBinConverter.toNote). */
+    public final com.solledor.gratitude.entities.Note toNote() {
+        return unnamed.NoteBinConverter.toNote(this);
+    }
 }

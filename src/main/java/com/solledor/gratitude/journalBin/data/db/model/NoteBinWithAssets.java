@@ -37,6 +37,11 @@ public final class NoteBinWithAssets {
         return this.gratitudeAssets;
     }
 
+    /** The binned note itself. */
+    public final NoteBin getNoteBin() {
+        return this.note;
+    }
+
     /**
      * This returns a new list on each call. If gratitudeAssets is null, it returns the shared
      * CollectionsKt.emptyList() instead.

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.RevenueCatRepository
+import unnamed.submitSurvey
 import subscription.RefreshSubscriptionUseCase
 
 @HiltViewModel

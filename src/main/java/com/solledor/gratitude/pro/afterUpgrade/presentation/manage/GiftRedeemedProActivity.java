@@ -50,7 +50,7 @@ public final class GiftRedeemedProActivity extends BaseActivity {
 
             AppPreferences.getInstance().getClass();
             // Set only after the fragment transaction is committed.
-            AppPreferences.GIFT_REDEEMED_SEEN.set(true);
+            AppPreferences.proStatus.set(true);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fragment_container)));

@@ -18,7 +18,7 @@ import subscription.BaseSubscriptionActivity
 import subscription.ManageSubscriptionFragment
 
 import util.ConfettiStyle
-import util.installSplashScreen
+import unnamed.AppUtils
 
 class ManageSubscriptionActivity : BaseSubscriptionActivity() {
 
@@ -30,7 +30,7 @@ class ManageSubscriptionActivity : BaseSubscriptionActivity() {
     var location: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        installSplashScreen(3)
+        AppUtils.configureSystemBars(this, 3)
 
         super.onCreate(savedInstanceState)
         val layout = ActivityManageSubscriptionBinding.inflate(layoutInflater)

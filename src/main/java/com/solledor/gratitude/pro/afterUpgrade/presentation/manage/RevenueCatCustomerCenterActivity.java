@@ -9,24 +9,25 @@ import unnamed.ComposeUtils;
 import unnamed.CustomerCenterScreenContent;
 import unnamed.CustomerCenterViewModelProducer;
 import unnamed.ReflectionHolder;
-import unnamed.ViewModelLazyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Compose screen whose view model comes from the ViewModelLazyDelegate built in the constructor.
+ * Compose screen whose view model comes from the ViewModelLazy built in the constructor.
  */
 public final class RevenueCatCustomerCenterActivity extends BaseActivity {
     public static final int $stable = 0;
     // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public RevenueCatCustomerCenterActivity() {
         CustomerCenterViewModelProducer factoryProducer = new CustomerCenterViewModelProducer(this, 0);
         // factoryProducer (built with 0) is the third argument. The other two producers use 1 and
         // 2.
-        this.viewModel = new ViewModelLazyDelegate(ReflectionHolder.createKotlinClass(RevenueCatCustomerCenterViewModel.class), new CustomerCenterViewModelProducer(this, 1), factoryProducer, new CustomerCenterViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RevenueCatCustomerCenterViewModel.class), new CustomerCenterViewModelProducer(this, 1), factoryProducer, new CustomerCenterViewModelProducer(this, 2));
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,6 @@ public final class RevenueCatCustomerCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         CustomerCenterScreenContent content = new CustomerCenterScreenContent(this, 0);
         // The number is the composition key of the screen content.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-678809231, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-678809231, true, content));
     }
 }

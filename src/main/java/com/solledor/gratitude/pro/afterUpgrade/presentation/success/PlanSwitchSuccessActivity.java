@@ -5,41 +5,26 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActionWrapper;
-import unnamed.AlignmentValue;
 import unnamed.AppButtons;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.BackgroundKt;
-import unnamed.BoxScopeInstance;
 import unnamed.CloseableHolder;
-import unnamed.ComposeScope;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DispatchTask;
-import unnamed.DividerKt;
-import unnamed.GradientBrush;
-import unnamed.GradientBrushCompanion;
 import unnamed.GratitudeTheme;
 import unnamed.ImageLoadLambda;
 import unnamed.ContextAvailableCallback;
-import unnamed.LottieRes;
-import unnamed.LottieResult;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
-import unnamed.PaddingValues;
 import unnamed.PaywallComponents;
 import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PlanSwitchSuccessLambda;
 import unnamed.ScreenContentLambda2;
 import unnamed.ShapeKeys;
 import unnamed.ShapeResolver;
-import unnamed.SpacerRenderer;
 import unnamed.SpacingTokens;
 import unnamed.SwitchedComposeLambda;
-import unnamed.SystemInsets;
-import unnamed.ThemeTokens;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -50,8 +35,22 @@ import unnamed.ComposeRuntimeBridgeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import unnamed.LottieBridge;
+import unnamed.ComposeLayoutBridgeKt;
+import unnamed.ComposeFoundationBridgeKt;
 import unnamed.ComposeGraphicsBridgeKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -92,7 +91,6 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         // If all three arguments are unchanged, the masked bits equal 2 + 16 + 128 = 146. Then the
         // body is skipped and the previous output kept.
         if (composerImpl.shouldExecute((i1 & 0x2db) != 146, i1 & 1)) {
-            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             // Gradient fades from transparent into the button background colour
             Color[] colors = new Color[4];
             // The first gradient stop is l with alpha 0. The other three stops are solid, so the
@@ -104,9 +102,9 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             colors[3] = ComposeGraphicsBridgeKt.boxColor(l);
             // Padding is 16 horizontally, 12 on top, and the navigation-bar inset plus 28 at the
             // bottom. Under edge-to-edge this keeps the button above the system bar.
-            Modifier mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
-                    12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.boxAlignment, false);
+            Modifier mc2 = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(BackgroundKt.background(modifier, ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), 16.0F, 0.0F, 2), 0.0F,
+                    12.0F, 0.0F, ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 28.0F, 5);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, mc2);
@@ -126,10 +124,10 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            AlignmentValue alignment = ThemeTokens.contentAlignment;
+            Alignment alignment = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
             float spacing = SpacingTokens.baseline;
-            DividerKt.box(ComposeScope.paddingValues(BackgroundKt.backgroundColor(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
+            BoxKt.Box(PaddingKt.padding(ComposeFoundationBridgeKt.background(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
             Modifier p = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Integer titleRes = com.solledor.gratitude.R.string.plan_switch_screen_cta_title;
             // True only when function0's slot reports a change (256). A new click wrapper is then
@@ -162,8 +160,8 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2032521575);
         CloseableHolder holder = PaywallComponents.rememberHolder(composerImpl);
-        LottieResult resJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_confetti), composerImpl);
-        LottieResult llamaJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), composerImpl);
+        LottieCompositionResult resJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_confetti), null, null, null, null, null, composerImpl, 0, 62);
+        LottieCompositionResult llamaJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), null, null, null, null, null, composerImpl, 0, 62);
         GratitudeTheme.wrap(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(-1348867485, true, new ScreenContentLambda2(
                 this,
                 holder,
@@ -187,7 +185,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         super.onCreate(bundle);
         boolean isDarkTheme = ((AppThemeManager) viewModel.themeRepository).isDarkModeEnabled();
         ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
     }
 
     @Override

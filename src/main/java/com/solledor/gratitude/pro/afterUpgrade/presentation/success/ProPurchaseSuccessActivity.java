@@ -8,22 +8,21 @@ import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityResultContract3;
-import unnamed.ActivityResultContract4;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.ComposeUtils;
-import unnamed.Duration2;
+import unnamed.StdlibBridgeKt;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.NotificationPreferences;
-import unnamed.ProOfferingsLoader;
+import unnamed.ViewModelProviderAccessor;
 import unnamed.PurchaseSuccessCallback;
 import unnamed.PurchaseSuccessContent;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReminderScheduler;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SuccessEventCollector;
-import unnamed.TimeUnit2;
+import kotlin.time.DurationUnit;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.CitationBuilderExt;
 
 /**
@@ -53,25 +53,25 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
     }
 
     public ProPurchaseSuccessActivity() {
-        super(1);
-        ProOfferingsLoader factoryProducer = new ProOfferingsLoader(this, 0);
+        super();
+        ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(this, 0);
         // The view model is built on the first getValue call, not in the constructor.
         viewModelDelegate = new ViewModelLazy(
-                ReflectionHolder.kotlinClass(ProPurchaseSuccessViewModel.class),
-                new ProOfferingsLoader(this, 1),
+                Reflection.getOrCreateKotlinClass(ProPurchaseSuccessViewModel.class),
+                new ViewModelProviderAccessor(this, 1),
                 factoryProducer,
-                new ProOfferingsLoader(this, 2));
+                new ViewModelProviderAccessor(this, 2));
         // Result launchers must be registered before the activity starts, so they are created here
         // and not in onCreate.
         permissionRequestLauncher =
-                registerForActivityResult(new ActivityResultContract3(3), new PurchaseSuccessCallback(this, 0));
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PurchaseSuccessCallback(this, 0));
         notificationSettingsLauncher =
-                registerForActivityResult(new ActivityResultContract4(1), new PurchaseSuccessCallback(this, 1));
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PurchaseSuccessCallback(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AppUtils.enableEdgeToEdge(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         // Without a purchase type the screen closes at once and shows nothing.
         ProPurchaseType purchaseType = (ProPurchaseType) getIntent().getParcelableExtra("EXTRA_PRO_PURCHASE_TYPE");
@@ -79,18 +79,18 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
             finish();
             return;
         }
-        boolean isDarkTheme = ((AppThemeManager) getViewModel().themeRepository).isDarkModeEnabled();
+        boolean isDarkTheme = ((AppThemeManager) getViewModel().themeRepository).isDarkTheme();
         PurchaseSuccessContent content = new PurchaseSuccessContent(isDarkTheme, purchaseType, this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-704668887, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-704668887, true, content));
         if (purchaseType instanceof ProPurchaseType.FreeTrial) {
             ProPurchaseSuccessViewModel model = getViewModel();
             ProPurchaseType.FreeTrial trialPurchase = (ProPurchaseType.FreeTrial) purchaseType;
             long freeTrialOfferDuration = trialPurchase.freeTrialOfferDuration;
             Long trialEndMillis = trialPurchase.trialEndMillis;
             ReminderScheduler reminderScheduler = model.reminderManager;
-            TimeUnit2 days = TimeUnit2.DAYS;
+            DurationUnit days = DurationUnit.DAYS;
             // The trial length in days is clamped to the int range before the lead-time maths.
-            int trialDays = (int) RangesKt.coerceIn(Duration2.toLong(freeTrialOfferDuration, days), -2147483648L, 2147483647L);
+            int trialDays = (int) RangesKt.coerceIn(StdlibBridgeKt.durationToLong(freeTrialOfferDuration, days), -2147483648L, 2147483647L);
             // Remind about a sixth of the trial before it ends, at least one day ahead
             int leadDays;
             // Lead days are ceil(trialDays / 6), capped at trialDays - 1. Examples: 7 days gives
@@ -108,7 +108,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
             if (trialEndMillis != null) {
                 trialEnd = trialEndMillis;
             } else {
-                trialEnd = unit.toMillis(Duration2.toLong(freeTrialOfferDuration, days)) + currentTimeMillis;
+                trialEnd = unit.toMillis(StdlibBridgeKt.durationToLong(freeTrialOfferDuration, days)) + currentTimeMillis;
             }
             Long reminderAt;
             // No reminder once the trial end has already passed.

@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import unnamed.ContextAvailableListener;
-import unnamed.DarkModeDetector;
 import unnamed.DeepBreathContentLambda;
-import unnamed.gk4;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.ComponentActivity;
-import unnamed.nl2;
-import unnamed.qsc;
-import unnamed.r7;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.SystemBarStyle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function2;
 
 public final class ZeroCaseDeepBreathActivity extends ComponentActivity implements GeneratedComponentManager {
 
@@ -26,7 +27,7 @@ public final class ZeroCaseDeepBreathActivity extends ComponentActivity implemen
     * Volatile so the double-checked creation in getComponentManager publishes a fully built
     * instance to other threads.
     */
-   public volatile r7 componentManager;
+   public volatile ActivityComponentManager componentManager;
    // boolean default is false
    public boolean injected;
 
@@ -43,35 +44,35 @@ public final class ZeroCaseDeepBreathActivity extends ComponentActivity implemen
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().g();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       // The bar style is applied before createWithComponentManager, and so before super.onCreate.
-      qsc barStyle = new qsc(0, 0, 1, new DarkModeDetector(26));
-      gk4.a(this, barStyle, barStyle);
+      SystemBarStyle barStyle = SystemBarStyle.Companion.light(0, 0);
+      EdgeToEdge.enable(this, barStyle, barStyle);
       this.createWithComponentManager(savedInstanceState);
       DeepBreathContentLambda content = new DeepBreathContentLambda(this, 0);
       // Content is set only after the component manager has been prepared.
-      nl2.a(this, ComposableLambdaKt.composableLambdaInstance(537260641, true, content));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(537260641, true, content));
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().a();
+      this.getComponentManager().getSavedStateHandleHolder().clear();
    }
 
    /**
     * Created lazily, with at most one instance, via double-checked locking on componentLock.
     */
-   public final r7 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new r7(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -82,6 +83,9 @@ public final class ZeroCaseDeepBreathActivity extends ComponentActivity implemen
    public final void createWithComponentManager(Bundle savedInstanceState) {
       // super.onCreate must run before the component manager's c().
       super.onCreate(savedInstanceState);
-      this.getComponentManager().c();
+      SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
+      if (holder.isInvalid()) {
+         holder.setExtras(this.getDefaultViewModelCreationExtras());
+      }
    }
 }

@@ -18,7 +18,7 @@ import com.solledor.gratitude.common.BaseActivity
 
 import kotlinx.coroutines.launch
 
-import util.installSplashScreen
+import unnamed.AppUtils
 
 class CancelFreeTrialActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class CancelFreeTrialActivity : BaseActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        installSplashScreen(3)
+        AppUtils.configureSystemBars(this, 3)
 
         super.onCreate(savedInstanceState)
 

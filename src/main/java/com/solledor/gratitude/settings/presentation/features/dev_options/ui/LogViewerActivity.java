@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActivityUi;
-import unnamed.AppSettingsImpl;
+import unnamed.AppUtils;
+import unnamed.AppThemeManager;
 import unnamed.ContentLambda;
 import unnamed.ContextAvailableCallback;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LogViewerActivityInjector;
 import unnamed.LogViewerViewModelSupplier;
-import unnamed.ViewModelLazyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.AppUtils;
 
 /**
  * Each instance injects itself at most once, and reads its theme from the view model when it is
@@ -24,25 +23,25 @@ public final class LogViewerActivity extends BaseActivity {
     // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
     public static final int DEFAULT_VALUE = 0;
     public boolean injectedOnce = false;
-    public final ViewModelLazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public LogViewerActivity() {
         addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
         LogViewerViewModelSupplier supplier = new LogViewerViewModelSupplier(this, 0);
         // The index-0 supplier goes in the third argument, not the second; keep this argument
         // order.
-        viewModel = new ViewModelLazyDelegate(KotlinReflection.createKotlinClass(LogViewerViewModel.class), new LogViewerViewModelSupplier(this, 1), supplier, new LogViewerViewModelSupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogViewerViewModel.class), new LogViewerViewModelSupplier(this, 1), supplier, new LogViewerViewModelSupplier(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityUi.configureSystemBars(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         // This is null when the intent lacks the extra, and it is passed to the content unchecked.
         String stringExtra = getIntent().getStringExtra("extra_log_file_path");
         // The first access builds the view model. The theme is read once here, so a later change
         // applies only after the activity is recreated.
-        boolean isDarkTheme = ((AppSettingsImpl) ((LogViewerViewModel) this.viewModel.getValue()).savedStateHandle).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) ((LogViewerViewModel) this.viewModel.getValue()).savedStateHandle).isDarkTheme();
         ContentLambda content = new ContentLambda(24, this, stringExtra);
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1930174194, true, content));
     }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import unnamed.ActivityUi;
-import unnamed.AppSettingsImpl;
+import unnamed.AppUtils;
+import unnamed.AppThemeManager;
 import unnamed.ContextAvailableCallback;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteConfigInspectorActivityInjector;
 import unnamed.RemoteConfigViewModelSupplier;
-import unnamed.ScreenContentLambda;
-import unnamed.ViewModelLazyDelegate;
+import unnamed.RemoteConfigInspectorContent;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.AppUtils;
 
@@ -23,24 +23,24 @@ public final class RemoteConfigInspectorActivity extends BaseActivity {
     // The class-initialisation marker ($stable), also under the names that its callers read; the value is not used.
     public static final int DEFAULT_VALUE = 0, FLAGS = 0;
     public boolean injectedOnce = false;
-    public final ViewModelLazyDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public RemoteConfigInspectorActivity() {
         addOnContextAvailableListener(new ContextAvailableCallback(this, 15));
         RemoteConfigViewModelSupplier supplier = new RemoteConfigViewModelSupplier(this, 0);
         // The index-0 supplier is the third argument; the other two follow the same order as in
         // the log viewer.
-        viewModel = new ViewModelLazyDelegate(KotlinReflection.createKotlinClass(RemoteConfigInspectorViewModel.class), new RemoteConfigViewModelSupplier(this, 1), supplier, new RemoteConfigViewModelSupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RemoteConfigInspectorViewModel.class), new RemoteConfigViewModelSupplier(this, 1), supplier, new RemoteConfigViewModelSupplier(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityUi.configureSystemBars(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         // The first access creates the view model, and the theme is fixed until the activity is
         // recreated.
-        boolean isDarkTheme = ((AppSettingsImpl) ((RemoteConfigInspectorViewModel) this.viewModel.getValue()).appSettings).isDarkTheme();
-        ScreenContentLambda content = new ScreenContentLambda(this, 9);
+        boolean isDarkTheme = ((AppThemeManager) ((RemoteConfigInspectorViewModel) this.viewModel.getValue()).appSettings).isDarkTheme();
+        RemoteConfigInspectorContent content = new RemoteConfigInspectorContent(this, 9);
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1386908562, true, content));
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A redeemed corporate code: the code, when the access it gives ends (null without an end), the
+ * organisation that gave it and the offer it unlocks. The paywalls pass it on to the purchase
+ * success screen as ProPurchaseType.CorporateRedeemCode.
+ */
+public final class CorporateRedeemResult implements RedeemCodeResult {
+    public final String code;
+    public final String organizationName;
+    public final Long validUntil;
+    public final String offerId;
+    public final String offerTitle;
+
+    public CorporateRedeemResult(String code, String organizationName, Long validUntil, String offerId, String offerTitle) {
+        this.code = code;
+        this.organizationName = organizationName;
+        this.validUntil = validUntil;
+        this.offerId = offerId;
+        this.offerTitle = offerTitle;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionViewGiftFragment;
+
+/**
+ * The buttons of the purchased-gift screen (GiftSubscriptionViewGiftFragment): kind 0 (edit card)
+ * opens the card picker, whose pick comes back through the fragment's onGiftCard; kinds 1 (add
+ * message) and 3 (edit message) open the message editor; kind 2 hands the gift to the host screen
+ * for redemption. Nothing happens for a button without a gift.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final Fragment fragment;
+    public final int kind;
+
+    public FragmentClickListener(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GiftSubscriptionViewGiftFragment screen = (GiftSubscriptionViewGiftFragment) fragment;
+        switch (kind) {
+            case 0: {
+                GiftSubscriptionSelectCardBottomSheet sheet = new GiftSubscriptionSelectCardBottomSheet();
+                sheet.selectionHandler = screen;
+                sheet.show(screen.getChildFragmentManager(), null);
+                return;
+            }
+            case 2:
+                if (screen.listener != null && screen.purchasedGift != null) {
+                    screen.listener.redeemGift(screen.purchasedGift);
+                }
+                return;
+            default:
+                screen.openMessageEditor();
+        }
+    }
+}

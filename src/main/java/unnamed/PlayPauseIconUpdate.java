@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of PlayerComposables2.PlayPauseIcon: recomposes it with the same arguments
+ * and the caller's changed flags.
+ */
+public final class PlayPauseIconUpdate implements Function2 {
+    public final AudioPlayerState playerState;
+    public final long j;
+    public final int i;
+    public final int i2;
+    public final int changed;
+
+    public PlayPauseIconUpdate(AudioPlayerState playerState, long j, int i, int i2, int changed) {
+        this.playerState = playerState;
+        this.j = j;
+        this.i = i;
+        this.i2 = i2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
+        PlayerComposables2.PlayPauseIcon(this.playerState, this.j, this.i, this.i2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * A remembered click that sets a Boolean state. Kind 24 opens (sets true): PlayerTopBar's more
+ * button opening its menu. Kind 25 clears it: the menu's dismiss, and the rename dialog's dismiss
+ * of the vision board screen. The other kinds that callers create are theirs to add here.
+ */
+public final class StateSetterLambda implements ResultProvider3 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetterLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 24:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

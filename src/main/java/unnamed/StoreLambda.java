@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The producers that a fragment's `by viewModels()` compiles to, merged: kinds 3, 10, 14, 20, 22, 24 and 26 give
+ * the fragment itself (the default owner producer), kinds 2, 4, 11, 15, 21, 23, 25 and 27 the view model store
+ * owner that the wrapped producer gives, read once by the lazy that holds it.
+ */
+public final class StoreLambda implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public StoreLambda(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+            case 10:
+            case 14:
+            case 20:
+            case 22:
+            case 24:
+            case 26:
+                return this.target;
+            default:
+                return (ViewModelStoreOwner) ((Function0) this.target).invoke();
+        }
+    }
+}

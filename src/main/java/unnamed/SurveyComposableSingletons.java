@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The survey screen's composable singleton: the content of its action button (SurveyComposables);
+ * moved out of the merged LinearScrollCalculator.
+ */
+public final class SurveyComposableSingletons {
+    public static final ComposableLambda LINEAR_EXTENT;
+
+    static {
+        LINEAR_EXTENT = ComposableLambdaKt.composableLambdaInstance(1414598990, false, new ContentBlock(23));
+    }
+
+    private SurveyComposableSingletons() {
+    }
+}
