@@ -596,3 +596,35 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
         }
     }
 }
+
+/**
+ * A changed copy of the courses screen's state, as the Kotlin view model makes it (the state is
+ * a Java class, so it has no copy with named arguments of its own). Every value not given stays.
+ */
+fun CoursesUiState.copy(
+    coursesState: AsyncState? = this.coursesState,
+    selectedCourseState: AsyncState? = this.selectedCourseState,
+    selectedDay: com.solledor.gratitude.courses.data.api.CourseDay? = this.selectedDay,
+    selectedItem: com.solledor.gratitude.courses.data.api.CourseDayItem? = this.selectedItem,
+    playbackPositionMs: Long = this.selectedPlaybackPositionMillis,
+    playbackState: AsyncState? = this.playbackState,
+    completedDayIds: Set<*> = this.completedDayIds,
+    completedItemKeys: Set<*> = this.completedItemKeys,
+    completedCountsByCourseId: Map<*, *> = this.completedCountsByCourseId,
+    progressTotalsByCourseId: Map<*, *> = this.progressTotalsByCourseId,
+    enrollmentStatesByCourseId: Map<*, *> = this.enrollmentStatesByCourseId,
+    coursePreviewStatesByCourseId: Map<*, *> = this.coursePreviewStatesByCourseId,
+    introPreviewPlaybackStates: Map<*, *> = this.introPreviewPlaybackStates,
+    joiningCourseIds: Set<*> = this.joiningCourseIds,
+    enrollmentErrorsByCourseId: Map<*, *> = this.enrollmentErrorsByCourseId,
+    selectedEnrollmentState: String? = this.selectedEnrollmentState,
+    unlockedDay: Int = this.unlockedDay,
+    isRefreshingCourse: Boolean = this.isSelectedCourseRefreshing,
+    isCourseIntroPreviewFromList: Boolean = this.isCourseIntroPreviewFromList,
+): CoursesUiState =
+    CoursesUiState(
+        coursesState, selectedCourseState, selectedDay, selectedItem, playbackPositionMs, playbackState,
+        completedDayIds, completedItemKeys, completedCountsByCourseId, progressTotalsByCourseId,
+        enrollmentStatesByCourseId, coursePreviewStatesByCourseId, introPreviewPlaybackStates, joiningCourseIds,
+        enrollmentErrorsByCourseId, selectedEnrollmentState, unlockedDay, isRefreshingCourse, isCourseIntroPreviewFromList,
+    )

@@ -147,52 +147,6 @@ public final class DatabaseTaskFunction implements Function1 {
                     // True means the lowercased input differs from job.
                     return !lowerCase.equals(job);
                 }
-                case 14: {
-                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalBackgrounds WHERE id =?");
-                    try {
-                        statement.bindText(1, job);
-
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
-                        int pngSmallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngSmall");
-                        int pngLargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngLarge");
-                        int pngThumbIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngThumb");
-                        int backgroundColorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundColorCode");
-                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
-                        int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
-
-                        if (statement.step()) {
-                            String id = statement.getText(idIndex);
-                            String categoryId = statement.getText(categoryIdIndex);
-                            String pngSmall = statement.getText(pngSmallIndex);
-                            String pngLarge = statement.getText(pngLargeIndex);
-                            String pngThumb = statement.getText(pngThumbIndex);
-                            String backgroundColorCode = statement.getText(backgroundColorCodeIndex);
-                            // Any nonzero stored value counts as paid; only 0 is false.
-                            boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
-                            int order = (int) statement.getLong(orderIndex);
-                            // The constructor takes order third and isPaid fifth, which differs
-                            // from the column lookup order above. Keep the arguments matched to
-                            // the parameters, not to the column list.
-                            return new JournalBackgrounds(
-                                    id,
-                                    categoryId,
-                                    order,
-                                    pngSmall,
-                                    isPaid,
-                                    pngLarge,
-                                    pngThumb,
-                                    backgroundColorCode
-                            );
-                        } else {
-                            // A missing row is an error here, whereas the note lookup in case 28
-                            // returns null for the same situation.
-                            throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.solledor.gratitude.journal.`data`.entity.JournalBackgrounds'.");
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                }
                 case 16: {
                     SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE tagId = ?");
                     // Declared outside the try so the filled list can be returned after the

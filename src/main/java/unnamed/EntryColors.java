@@ -66,19 +66,6 @@ public abstract class EntryColors {
         return fallbackColorPair("");
     }
 
-    /**
-     * The colours of a note: the paper colours of its style when the style parses, otherwise the
-     * pair for its colour in the current theme (as the entry editor picks them).
-     */
-    public static ColorPair parseColors(String style, String colorHex) {
-        BackdropConfig config = style != null ? NoteStyles.parseStyle(style) : null;
-        if (config != null) {
-            OptionKey paper = config.options;
-            return new ColorPair(OptionKey.contentColor(paper, isDarkTheme()), OptionKey.backgroundColor(paper, isDarkTheme()));
-        }
-        return resolveColorPairForTheme(colorHex);
-    }
-
     public static ColorPair resolveColorPairForTheme(String str) {
         // Passes the current theme's dark flag as z.
         return resolveColorPair(str, ((AppThemeManager) getThemeProvider()).isDarkTheme());

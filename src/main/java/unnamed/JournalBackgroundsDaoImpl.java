@@ -33,9 +33,9 @@ public final class JournalBackgroundsDaoImpl implements JournalBackgroundsDao {
 
     @Override
     public final LiveData<JournalBackgrounds> getBackgroundById(String id) {
-        // Read-only, outside a transaction, through the SELECT that DatabaseTaskFunction holds
-        // (its case 14).
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"journalBackgrounds"}, false, new DatabaseTaskFunction(id, 14));
+        // Read-only, outside a transaction, through the SELECT that JournalBackgroundByIdQuery
+        // holds.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"journalBackgrounds"}, false, new JournalBackgroundByIdQuery(id));
     }
 
     @Override

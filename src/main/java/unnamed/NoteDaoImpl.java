@@ -56,9 +56,8 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
 
     @Override
     public final Object getNoteById(int id, Continuation continuation) {
-        // Read-only, outside a transaction, through the notes-by-id SELECT that TaskHandler holds
-        // (its case 24).
-        return DBUtil.performSuspending(this.database, true, false, new TaskHandler(id, 24), continuation);
+        // Read-only, outside a transaction, through the notes-by-id SELECT that NoteRowQuery holds.
+        return DBUtil.performSuspending(this.database, true, false, new NoteRowQuery(id), continuation);
     }
 
     @Override
