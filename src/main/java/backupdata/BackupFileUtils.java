@@ -33,6 +33,11 @@ public final class BackupFileUtils {
         return "journal_" + id + "_" + (createdOn != null ? createdOn.getTime() : 0L) + extension(path);
     }
 
+    /** A vision board section's image, by the row's id, e.g. "vision_board_media_9.jpg". */
+    public static String sectionMediaFileName(Long id, String path) {
+        return "vision_board_media_" + (id != null ? id : 0L) + extension(path);
+    }
+
     /** The extension of the file's name, with its dot, or "" when it has none. */
     private static String extension(String path) {
         if (path == null) {

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityActionInfo {
-    public final no5 action;
+    public final kotlin.Function action;
     public final String label;
 
-    public AccessibilityActionInfo(String label, no5 action) {
+    public AccessibilityActionInfo(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }
@@ -27,7 +27,7 @@ public final class AccessibilityActionInfo {
     public final int hashCode() {
         String label = this.label;
         int result = (label != null ? label.hashCode() : 0) * 31;
-        no5 action = this.action;
+        kotlin.Function action = this.action;
         return result + (action != null ? action.hashCode() : 0);
     }
 

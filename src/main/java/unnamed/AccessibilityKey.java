@@ -14,10 +14,10 @@ public final class AccessibilityKey {
   }
 
   /**
-   * Uses a default factory; isFallback stays false.
+   * Uses the default merge policy (the parent value wins unless it is null); isFallback stays false.
    */
   public AccessibilityKey(String name) {
-    this(name, new DefaultFactory(23));
+    this(name, (Function2) (parentValue, childValue) -> parentValue != null ? parentValue : childValue);
   }
 
   public AccessibilityKey(String name, boolean isFallback, Function2 factory) {

@@ -13,8 +13,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonClickListener;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -67,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     // The host argument is accepted but not kept; this listener forwards clicks to the callback.
-    public ActionClickListener2(ClickCallback callback, DialogBuilderHost host) {
+    public ActionClickListener2(OnBalloonClickListener callback, Balloon host) {
         // Always kind 1, so clicks go to the callback; a null callback turns every click into a
         // no-op.
         this.kind = 1;
@@ -91,26 +94,26 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     BillingCache billingCache = widgetIntroFragment.rootHolder;
                     // Null check on rootHolder before its layout is used.
                     billingCache.getClass();
-                    h9c.i((InsetsAwareConstraintLayout) billingCache.rootLayout, widgetIntroFragment.z(R.string.widgets_intro_message_pinning_not_supported), -1).l();
+                    Snackbar.make((InsetsAwareConstraintLayout) billingCache.rootLayout, widgetIntroFragment.z(R.string.widgets_intro_message_pinning_not_supported), -1).show();
                     return;
                 }
             case 1:
-                ClickCallback clickCallback = (ClickCallback) this.target;
+                OnBalloonClickListener clickCallback = (OnBalloonClickListener) this.target;
                 if (clickCallback != null) {
                     // getClass() acts as a null check: a null view throws NullPointerException
                     // before the action runs.
                     view.getClass();
-                    ((ClickLambda) clickCallback).action.invoke(view);
+                    clickCallback.onBalloonClick(view);
                     return;
                 }
                 return;
             case 2:
-                DialogBuilderHost dialogBuilderHost = (DialogBuilderHost) this.target;
-                dialogBuilderHost.handleClick();
+                Balloon dialogBuilderHost = (Balloon) this.target;
+                dialogBuilderHost.dismiss();
                 return;
             case 3:
                 ChallengeLetterWritingTipsActivity tipsActivity = (ChallengeLetterWritingTipsActivity) this.target;
-                tipsActivity.getOnBackPressedDispatcher().b();
+                tipsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ChallengeNewCardFragment cardFragment = (ChallengeNewCardFragment) this.target;
@@ -161,7 +164,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 upcomingFragment.startActivity(intent2);
                 return;
             case 6:
-                ud2 clearTextDelegate = (ud2) this.target;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
                 EditText editText = clearTextDelegate.i;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -187,7 +190,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The dialog is dismissed before the challenge list opens with action
                 // open_challenge_detail for challengeId.
                 CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
-                cancelDialog.p0();
+                cancelDialog.dismiss();
                 Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
                 intent3.putExtra("Screen", "JournalTab");
                 intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
@@ -244,7 +247,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((GiftSubscriptionPickerSheet) this.target).p0();
                 return;
             case 14:
-                ((GiftSubscriptionSelectCardBottomSheet) this.target).p0();
+                ((GiftSubscriptionSelectCardBottomSheet) this.target).dismiss();
                 return;
             case 15:
                 ((Function0) this.target).invoke();
@@ -343,17 +346,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 dayCompleteFragment.proceedWithoutSurvey();
                                 return;
                             }
-                            androidx.fragment.app.FragmentManager fragmentManager = dayCompleteFragment.x();
+                            androidx.fragment.app.FragmentManager fragmentManager = dayCompleteFragment.getParentFragmentManager();
                             Pair[] surveyArguments = new Pair[3];
                             String surveyChallengeId = dayChallenge.challengeId;
-                            ChallengeSurveyBottomSheet surveySheet = new ChallengeSurveyBottomSheet();
+                            ChallengeSurveyBottomSheetDialogFragment surveySheet = new ChallengeSurveyBottomSheetDialogFragment();
                             surveyArguments[0] = new Pair("arg_challenge_id", surveyChallengeId);
                             surveyArguments[1] = new Pair("arg_survey_id", surveyId);
                             surveyArguments[2] = new Pair("arg_day_num", Integer.valueOf(dayNumber));
                             // Arguments are attached before the sheet is shown under the tag
                             // ChallengeSurveyBottomSheet.
-                            surveySheet.k0(BundleKt.bundleOf(surveyArguments));
-                            surveySheet.x0(fragmentManager, "ChallengeSurveyBottomSheet");
+                            surveySheet.setArguments(BundleKt.bundleOf(surveyArguments));
+                            surveySheet.show(fragmentManager, "ChallengeSurveyBottomSheet");
                             return;
                         }
                     }
@@ -394,7 +397,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     newsletterFragment.binding.getClass();
                     MaterialButton buttonNewsletterSubscribe = (MaterialButton) newsletterFragment.binding.firstView;
                     String string = buttonNewsletterSubscribe.getResources().getString(R.string.newsletter_subscribe_invalid_email_error);
-                    h9c.i(buttonNewsletterSubscribe, string, -1).l();
+                    Snackbar.make(buttonNewsletterSubscribe, string, -1).show();
                     return;
                 }
                 // A missing user name is sent as an empty string.
@@ -413,7 +416,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 randomAccessWriter.getClass();
                 CoordinatorLayout root = (CoordinatorLayout) randomAccessWriter.root;
                 String string3 = root.getResources().getString(R.string.newsletter_subscribe_message_success);
-                h9c.i(root, string3, -1).l();
+                Snackbar.make(root, string3, -1).show();
                 return;
             case 23:
                 ov9 passwordDelegate = (ov9) this.target;

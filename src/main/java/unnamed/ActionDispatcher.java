@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.graphics.Insets;
 
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
 import com.google.firebase.ai.type.Candidate;
@@ -192,7 +193,7 @@ public final class ActionDispatcher implements Callback6 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ChallengesDaoImpl challengesDao = (ChallengesDaoImpl) this.captured;
+                BackupPreferencesImpl challengesDao = (BackupPreferencesImpl) this.captured;
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 databaseConnection.getClass();
                 // Every column index is resolved by name once, before stepping, and
@@ -281,7 +282,7 @@ public final class ActionDispatcher implements Callback6 {
                         challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
                         String string = statement.isNull(carouselCardsIndex) ? null : statement.getText(carouselCardsIndex);
                         JsonListConverter jsonListConverter = challengesDao.jsonListConverter;
-                        ChallengeTypeConverters challengeConverters = challengesDao.typeConverters;
+                        ChallengeTypeConverters challengeConverters = challengesDao.challengeConverters;
                         // carouselCards is parsed through the static fromJson; the converter
                         // instance fetched just above is not used for it.
                         challenge.carouselCards = JsonListConverter.fromJson(string);
@@ -390,10 +391,10 @@ public final class ActionDispatcher implements Callback6 {
                 return Unit.INSTANCE;
             case 19:
                 ChallengeLetterWritingTipsActivity challengeLetterWritingTipsActivity = (ChallengeLetterWritingTipsActivity) this.captured;
-                PaddingInsets paddingInsets = (PaddingInsets) obj;
+                Insets paddingInsets = (Insets) obj;
                 int i4 = ChallengeLetterWritingTipsActivity.STABILITY;
                 paddingInsets.getClass();
-                RandomAccessWriter randomAccessWriter = challengeLetterWritingTipsActivity.binding;
+                ActivityChallengeLetterWritingTipsBinding randomAccessWriter = challengeLetterWritingTipsActivity.binding;
                 // binding is re-read and checked before each use; if it is unset, this throws
                 // instead of touching views.
                 if (randomAccessWriter == null) {
@@ -401,9 +402,9 @@ public final class ActionDispatcher implements Callback6 {
                     throw null;
                 }
                 // The close button's top margin is the top inset plus 16dp converted to pixels,
-                // and the same horizontal inset is applied on both sides.
-                AppUtils.updateMargins((ImageButton) randomAccessWriter.closeButton, paddingInsets.horizontal, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.horizontal, 0, 8);
-                RandomAccessWriter randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
+                // and the left and right insets are applied on the sides.
+                AppUtils.updateMargins((ImageButton) randomAccessWriter.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
+                ActivityChallengeLetterWritingTipsBinding randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
                 if (randomAccessWriter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -411,8 +412,8 @@ public final class ActionDispatcher implements Callback6 {
                 TextView textView = (TextView) randomAccessWriter2.titleView;
                 // Only the horizontal padding is replaced; the current top and bottom padding are
                 // kept.
-                textView.setPadding(paddingInsets.horizontal, textView.getPaddingTop(), paddingInsets.horizontal, textView.getPaddingBottom());
-                RandomAccessWriter randomAccessWriter3 = challengeLetterWritingTipsActivity.binding;
+                textView.setPadding(paddingInsets.left, textView.getPaddingTop(), paddingInsets.right, textView.getPaddingBottom());
+                ActivityChallengeLetterWritingTipsBinding randomAccessWriter3 = challengeLetterWritingTipsActivity.binding;
                 if (randomAccessWriter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

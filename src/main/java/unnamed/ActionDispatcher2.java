@@ -34,12 +34,17 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import okhttp3.ResponseBody;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
@@ -562,19 +567,19 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ReminderNudgeBuilder builder = (ReminderNudgeBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 builder.getClass();
                 // The owner here must itself be an ActionDispatcher2; it is passed on to the
                 // reminder state provider.
                 ReminderStateProvider reminderStateProvider = new ReminderStateProvider((ActionDispatcher2) this.owner, 4);
-                ComposableLambda start = ComposableLambdaKt.composableLambdaInstance(549725806, true, reminderStateProvider);
-                ReminderRegistry reminderRegistry = builder.reminderFactory;
+                Function4 start = ComposableLambdaKt.composableLambdaInstance(549725806, true, reminderStateProvider);
+                NavigatorProvider reminderRegistry = builder.getProvider();
                 reminderRegistry.getClass();
-                // The factory is looked up in the registry under the name derived from
-                // ReminderSourceFactory's class.
-                ReminderSourceFactory registeredReminderFactory = (ReminderSourceFactory) reminderRegistry.get(NavigatorNames.of(ReminderSourceFactory.class));
-                ReminderSourceWrapper wrap = new ReminderSourceWrapper(registeredReminderFactory, start);
-                builder.reminders.add(wrap.build());
+                // The compose navigator is looked up in the provider under the name derived from
+                // ComposeNavigator's class.
+                ComposeNavigator registeredReminderFactory = (ComposeNavigator) reminderRegistry.getNavigator(ComposeNavigator.class);
+                ComposeNavigatorDestinationBuilder wrap = new ComposeNavigatorDestinationBuilder(registeredReminderFactory, "reminders_nudge_screen", start);
+                builder.addDestination(wrap.build());
                 return Unit.INSTANCE;
             case 13:
                 ResponseBody responseBody = (ResponseBody) this.owner;

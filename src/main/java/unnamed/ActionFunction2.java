@@ -100,7 +100,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     // Retries until the copy is written over the value it was built from, so a
                     // concurrent update is never overwritten with stale fields.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            GenerateUiState.copy((GenerateUiState) value, null, false, 0, null, GenerateStep.Topics,
+                            AffnGenerateState.copy((AffnGenerateState) value, null, false, 0, null, GenerateStep.Topics,
                             null, EmptyList.INSTANCE, false, 0, false, null, null, 1839))) {}
                     return unit;
                 }
@@ -110,7 +110,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     UiStateFlow uiState = receiver.uiState;
                     // This snapshot supplies both the topic list and the isLoading check below.
                     // The update loop later reads a fresh value.
-                    GenerateUiState value = (GenerateUiState) uiState.getValue();
+                    AffnGenerateState value = (AffnGenerateState) uiState.getValue();
                     Iterable options = (Iterable) value.topicOptions;
                     ArrayList selected = new ArrayList<>();
                     for (Object option : options) {
@@ -142,7 +142,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     if (!topics.isEmpty() && !value.isLoading) {
                         Object current;
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                GenerateUiState.copy((GenerateUiState) current, null, false, 0, null, null, null, null,
+                                AffnGenerateState.copy((AffnGenerateState) current, null, false, 0, null, null, null, null,
                                 false, 0, true, null, null, 3583))) {}
                         CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                 new ViewModelTask(receiver, topics, null, 21), 3);
@@ -155,13 +155,13 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     UiStateFlow uiState = receiver.uiState;
                     // The pending list is read before the state is reset, so the task receives the
                     // items as they were before this update.
-                    List pendingItems = ((GenerateUiState) uiState.getValue()).pendingItems;
+                    List pendingItems = ((AffnGenerateState) uiState.getValue()).pendingItems;
                     if (!pendingItems.isEmpty()) {
                         Object value;
                         // Moves to the Lines step and clears the list in the same update that
                         // starts processing.
                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                GenerateUiState.copy((GenerateUiState) value, null, false, 0, null, GenerateStep.Lines,
+                                AffnGenerateState.copy((AffnGenerateState) value, null, false, 0, null, GenerateStep.Lines,
                                 null, null, false, 0, false, EmptyList.INSTANCE, null, 3055))) {}
                         CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                 new ItemsTask(pendingItems, receiver, null, 2), 3);
@@ -172,14 +172,14 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                 {
                     UiStateFlow uiState = ((AffnGenerateViewModel) this.receiver).uiState;
                     Object expected;
-                    GenerateUiState next;
+                    AffnGenerateState next;
                     do {
                         expected = uiState.getValue();
-                        next = (GenerateUiState) expected;
+                        next = (AffnGenerateState) expected;
                         // Steps back to Topics only from Tone. On any other step the unchanged
                         // value is written back.
                         if (next.step == GenerateStep.Tone) {
-                            next = GenerateUiState.copy(next, null, false, 0, null, GenerateStep.Topics, null, null,
+                            next = AffnGenerateState.copy(next, null, false, 0, null, GenerateStep.Topics, null, null,
                                     false, 0, false, null, null, 2031);
                         }
                     } while (!uiState.compareAndSet(expected, next));

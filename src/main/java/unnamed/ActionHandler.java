@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -138,7 +140,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 3:
                     VisionBoardFragment visionBoardFragment = (VisionBoardFragment) obj3;
-                    PaddingInsets paddingInsets = (PaddingInsets) obj;
+                    Insets paddingInsets = (Insets) obj;
                     paddingInsets.getClass();
                     SevenImagesVisionBoardBinding sevenImagesVisionBoardBinding = visionBoardFragment.binding;
                     NestedScrollView nestedScrollView = (NestedScrollView) sevenImagesVisionBoardBinding.scrollView;
@@ -448,7 +450,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 11:
                     Challenge11CompletedDayFragment challenge11CompletedDayFragment = (Challenge11CompletedDayFragment) obj3;
-                    PaddingInsets paddingInsets2 = (PaddingInsets) obj;
+                    Insets paddingInsets2 = (Insets) obj;
                     paddingInsets2.getClass();
                     Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = challenge11CompletedDayFragment.binding;
                     challenge11CompletedDayBinding3.getClass();
@@ -460,7 +462,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 12:
                     WeeklyReviewMilestonesFragment weeklyReviewMilestonesFragment = (WeeklyReviewMilestonesFragment) obj3;
-                    PaddingInsets paddingInsets3 = (PaddingInsets) obj;
+                    Insets paddingInsets3 = (Insets) obj;
                     paddingInsets3.getClass();
                     MultiTypeHolder multiTypeHolder = weeklyReviewMilestonesFragment.binding;
                     multiTypeHolder.getClass();
@@ -471,7 +473,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 13:
                     WeeklyReviewMilestoneFragment weeklyReviewMilestoneFragment = (WeeklyReviewMilestoneFragment) obj3;
-                    PaddingInsets paddingInsets4 = (PaddingInsets) obj;
+                    Insets paddingInsets4 = (Insets) obj;
                     paddingInsets4.getClass();
                     MultiTypeHolder multiTypeHolder2 = weeklyReviewMilestoneFragment.binding;
                     multiTypeHolder2.getClass();
@@ -479,7 +481,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 14:
                     MoodsFragment moodsFragment = (MoodsFragment) obj3;
-                    PaddingInsets paddingInsets5 = (PaddingInsets) obj;
+                    Insets paddingInsets5 = (Insets) obj;
                     paddingInsets5.getClass();
                     FragmentWeeklyReviewMoodsBinding fragmentWeeklyReviewMoodsBinding = moodsFragment.binding;
                     fragmentWeeklyReviewMoodsBinding.getClass();
@@ -487,7 +489,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 15:
                     PerfectWeekFragment perfectWeekFragment = (PerfectWeekFragment) obj3;
-                    PaddingInsets paddingInsets6 = (PaddingInsets) obj;
+                    Insets paddingInsets6 = (Insets) obj;
                     paddingInsets6.getClass();
                     PerfectWeekBinding perfectWeekBinding = perfectWeekFragment.binding;
                     perfectWeekBinding.getClass();
@@ -495,7 +497,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 16:
                     WeeklyReviewPhotosFragment weeklyReviewPhotosFragment = (WeeklyReviewPhotosFragment) obj3;
-                    PaddingInsets paddingInsets7 = (PaddingInsets) obj;
+                    Insets paddingInsets7 = (Insets) obj;
                     paddingInsets7.getClass();
                     WeeklyReviewPhotosBinding weeklyReviewPhotosBinding = weeklyReviewPhotosFragment.binding;
                     weeklyReviewPhotosBinding.getClass();
@@ -514,7 +516,7 @@ public final class ActionHandler implements Function1 {
                     return null;
                 case 18:
                     WeeklyReviewStatsFragment weeklyReviewStatsFragment = (WeeklyReviewStatsFragment) obj3;
-                    PaddingInsets paddingInsets8 = (PaddingInsets) obj;
+                    Insets paddingInsets8 = (Insets) obj;
                     paddingInsets8.getClass();
                     MultiTypeHolder multiTypeHolder3 = weeklyReviewStatsFragment.binding;
                     multiTypeHolder3.getClass();
@@ -522,7 +524,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 19:
                     WeeklyReviewSharingFragment weeklyReviewSharingFragment = (WeeklyReviewSharingFragment) obj3;
-                    PaddingInsets paddingInsets9 = (PaddingInsets) obj;
+                    Insets paddingInsets9 = (Insets) obj;
                     paddingInsets9.getClass();
                     BillingCache billingCache = weeklyReviewSharingFragment.binding;
                     billingCache.getClass();
@@ -530,7 +532,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 20:
                     WrappedChallengesFragment wrappedChallengesFragment = (WrappedChallengesFragment) obj3;
-                    PaddingInsets paddingInsets10 = (PaddingInsets) obj;
+                    Insets paddingInsets10 = (Insets) obj;
                     paddingInsets10.getClass();
                     ViewBindings viewBindings = wrappedChallengesFragment.binding;
                     viewBindings.getClass();
@@ -538,7 +540,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 21:
                     SevenImagesFragment sevenImagesFragment = (SevenImagesFragment) obj3;
-                    PaddingInsets paddingInsets11 = (PaddingInsets) obj;
+                    Insets paddingInsets11 = (Insets) obj;
                     paddingInsets11.getClass();
                     SevenImagesVisionBoardBinding sevenImagesVisionBoardBinding2 = sevenImagesFragment.binding;
                     sevenImagesVisionBoardBinding2.getClass();
@@ -546,7 +548,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 22:
                     BillingFragment billingFragment = (BillingFragment) obj3;
-                    PaddingInsets paddingInsets12 = (PaddingInsets) obj;
+                    Insets paddingInsets12 = (Insets) obj;
                     paddingInsets12.getClass();
                     BillingCache billingCache2 = billingFragment.binding;
                     billingCache2.getClass();
@@ -554,7 +556,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 23:
                     WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) obj3;
-                    PaddingInsets paddingInsets13 = (PaddingInsets) obj;
+                    Insets paddingInsets13 = (Insets) obj;
                     paddingInsets13.getClass();
                     ShareStreakBinding shareStreakBinding = wrappedTimeFragment.binding;
                     shareStreakBinding.getClass();
@@ -562,7 +564,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 24:
                     WrappedTotalDaysFragment wrappedTotalDaysFragment = (WrappedTotalDaysFragment) obj3;
-                    PaddingInsets paddingInsets14 = (PaddingInsets) obj;
+                    Insets paddingInsets14 = (Insets) obj;
                     paddingInsets14.getClass();
                     ShareStreakBinding shareStreakBinding2 = wrappedTotalDaysFragment.binding;
                     shareStreakBinding2.getClass();
@@ -570,7 +572,7 @@ public final class ActionHandler implements Function1 {
                     return unitResult;
                 case 25:
                     WrappedTotalEntriesFragment wrappedTotalEntriesFragment = (WrappedTotalEntriesFragment) obj3;
-                    PaddingInsets paddingInsets15 = (PaddingInsets) obj;
+                    Insets paddingInsets15 = (Insets) obj;
                     paddingInsets15.getClass();
                     Challenge11CompletedDayBinding challenge11CompletedDayBinding4 = wrappedTotalEntriesFragment.binding;
                     challenge11CompletedDayBinding4.getClass();

@@ -109,6 +109,11 @@ public final class ActionPreferences extends PreferenceActions {
         return preferences.getLong("ratingTrigger2ShowDateLong", 0L);
     }
 
+    /** When a Drive restore last finished (RestoreWorker). */
+    public final void setLastRestoreTime(long date) {
+        CitationBuilderExt.putLong(preferences, "LastDriveRestoreTime", date);
+    }
+
     public final void setLastDriveBackupTime(long date) {
         Iterator iterator;
         CitationBuilderExt.putLong(preferences, "LastDriveBackupTime", date);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
@@ -158,9 +162,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     private final Object compressImages(Object result) throws IOException {
         try {
             ResultKt.throwOnFailure(result);
-            LogTree tree = AppLog.tree;
+            Timber.Forest tree = Timber.Forest;
             Uri[] uris = (Uri[]) firstArg;
-            tree.info(NumberText.between(uris.length, "compressImages: Processing ", " images"));
+            tree.i(NumberText.between(uris.length, "compressImages: Processing ", " images"));
             Context context = (Context) thirdArg;
             ArrayList list = new ArrayList<>();
             int imageNum = 0;
@@ -371,7 +375,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         (DailyZenV2ViewModel) third, completion, 9);
             case 10:
                 {
-                    ActionSuspendLambda lambda = new ActionSuspendLambda((PrefKey) second, (String) third, completion, 10);
+                    ActionSuspendLambda lambda = new ActionSuspendLambda((Preferences.Key) second, (String) third, completion, 10);
                     lambda.firstArg = value;
                     return lambda;
                 }
@@ -436,7 +440,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return new ActionSuspendLambda((Uri[]) firstArg, (ImageImporter) second, (Context) third, completion, 23);
             case 24:
                 {
-                    ActionSuspendLambda lambda = new ActionSuspendLambda((PrefKey) second, (Long) third, completion, 24);
+                    ActionSuspendLambda lambda = new ActionSuspendLambda((Preferences.Key) second, (Long) third, completion, 24);
                     lambda.firstArg = value;
                     return lambda;
                 }
@@ -524,7 +528,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
             case 10:
                 {
-                    ((ActionSuspendLambda) create((MutablePrefs) input, (Continuation) completion))
+                    ((ActionSuspendLambda) create((MutablePreferences) input, (Continuation) completion))
                             .invokeSuspend(unit);
                     return unit;
                 }
@@ -575,14 +579,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     return unit;
                 }
             case 22:
-                return ((ActionSuspendLambda) create((Prefs) input, (Continuation) completion))
+                return ((ActionSuspendLambda) create((Preferences) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 23:
                 return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 24:
                 {
-                    ((ActionSuspendLambda) create((MutablePrefs) input, (Continuation) completion))
+                    ((ActionSuspendLambda) create((MutablePreferences) input, (Continuation) completion))
                             .invokeSuspend(unit);
                     return unit;
                 }
@@ -771,16 +775,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                     }
                                 }
                             }
-                            outcome = new ResultFailure(failure);
+                            outcome = ResultKt.createFailure(failure);
                         }
-                        LogTree tree = AppLog.tree;
-                        Throwable error = ResultBox.exceptionOrNull(outcome);
+                        Timber.Forest tree = Timber.Forest;
+                        Throwable error = StdlibBridgeKt.exceptionOrNull(outcome);
                         if (error != null) {
-                            tree.exception(error);
+                            tree.e(error);
                         }
                         // Returns the absolute path of the copy. Any failure is logged and returns
                         // null.
-                        return !(outcome instanceof ResultFailure) ? outcome : returned;
+                        return !(outcome instanceof Result.Failure) ? outcome : returned;
                     }
                 case 3:
                     {
@@ -925,14 +929,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             outcome = (Bitmap) com.bumptech.glide.a.d(imageSource.context).f().F(url)
                                     .H(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                         } catch (Throwable e) {
-                            outcome = new ResultFailure(e);
+                            outcome = ResultKt.createFailure(e);
                         }
-                        Throwable error = ResultBox.exceptionOrNull(outcome);
+                        Throwable error = StdlibBridgeKt.exceptionOrNull(outcome);
                         if (error != null) {
                             Timber.e(error, "Daily Zen v2 reflect image download failed");
                         }
                         // Returns the bitmap, or null after logging a failure.
-                        return !(outcome instanceof ResultFailure) ? outcome : returned;
+                        return !(outcome instanceof Result.Failure) ? outcome : returned;
                     }
                 case 9:
                     {
@@ -953,9 +957,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     }
                 case 10:
                     {
-                        MutablePrefs prefs = (MutablePrefs) firstArg;
+                        MutablePreferences prefs = (MutablePreferences) firstArg;
                         ResultKt.throwOnFailure(result);
-                        prefs.putValue((PrefKey) this.secondArg, (String) this.thirdArg);
+                        prefs.set((Preferences.Key) this.secondArg, (String) this.thirdArg);
                         return Unit.INSTANCE;
                     }
                 case 11:
@@ -1052,7 +1056,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                     failure = e;
                                 }
                             }
-                            outcome = new ResultFailure(failure);
+                            outcome = ResultKt.createFailure(failure);
                         }
                         // Wraps either the page count and aspect ratio, or the failure. Errors are
                         // returned rather than thrown.
@@ -1416,11 +1420,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 case 22:
                     {
                         ResultKt.throwOnFailure(result);
-                        Prefs prefs = (Prefs) firstArg;
-                        MutablePrefs mutable = prefs.toMutable();
+                        Preferences prefs = (Preferences) firstArg;
+                        MutablePreferences mutable = prefs.toMutablePreferences();
                         String id = (String) this.thirdArg;
                         String value = (String) this.secondArg;
-                        PrefKey idsKey = StoredKeys.idSet;
+                        Preferences.Key idsKey = StoredKeys.idSet;
                         Set ids = (Set) prefs.get(idsKey);
                         // Adds the id to the stored id set, starting from an empty set if none
                         // exists. The value is then saved under a key built from that id.
@@ -1437,8 +1441,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 case 24:
                     {
                         ResultKt.throwOnFailure(result);
-                        MutablePrefs prefs = (MutablePrefs) firstArg;
-                        PrefKey key = (PrefKey) this.secondArg;
+                        MutablePreferences prefs = (MutablePreferences) firstArg;
+                        Preferences.Key key = (Preferences.Key) this.secondArg;
                         Long value = (Long) this.thirdArg;
                         prefs.getClass();
                         prefs.set(key, value);

@@ -11,9 +11,9 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSu
  */
 public final class ActionWrapper implements ResultProvider3 {
     public final int kind;
-    public final ResultProvider3 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int i, ResultProvider3 argAction) {
+    public ActionWrapper(int i, kotlin.jvm.functions.Function0 argAction) {
         this.kind = i;
         this.action = argAction;
     }
@@ -38,13 +38,13 @@ public final class ActionWrapper implements ResultProvider3 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ResultProvider3 resultProvider3 = this.action;
+                kotlin.jvm.functions.Function0 resultProvider3 = this.action;
                 if (resultProvider3 != null) {
                     resultProvider3.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultProvider3 resultProvider32 = this.action;
+                kotlin.jvm.functions.Function0 resultProvider32 = this.action;
                 if (resultProvider32 != null) {
                     resultProvider32.invoke();
                 }
@@ -61,7 +61,7 @@ public final class ActionWrapper implements ResultProvider3 {
             case 7:
                 // Kinds 7, 8, 9, 25 and 26 need the action to return a Number, or the cast throws
                 // ClassCastException.
-                return kl0.c.a(((Number) this.action.invoke()).floatValue());
+                return androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing().transform(((Number) this.action.invoke()).floatValue());
             case 8:
                 // Complement of the value: 0.25 gives 0.75.
                 return 1.0f - ((Number) this.action.invoke()).floatValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final int mode;
@@ -26,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 ((ActivityResult) obj).getClass();
                 if (shareMemoryFragment.getContext() != null) {
-                    AnimationRunner3.forFragment(shareMemoryFragment).dispatch(new ScreenEvent(2, 9, null));
+                    LifecycleOwnerKt.getLifecycleScope(shareMemoryFragment).launchWhenStarted(new ScreenEvent(2, 9, null));
                     break;
                 } else {
                     break;

@@ -24,7 +24,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
         switch (kind) {
             case 0:
                 if (((Boolean) p0).booleanValue()) {
-                    shareFragment.startShare();
+                    shareFragment.download();
                     break;
                 }
                 break;

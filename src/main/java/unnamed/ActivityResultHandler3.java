@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.ui.node.Owner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The mode picks the action. Every branch does nothing unless the result code is RESULT_OK.
  */
-public final class ActivityResultHandler3 implements Callback3 {
+public final class ActivityResultHandler3 implements ActivityResultCallback {
     public final int mode;
     public final VisionBoardFragment owner;
 

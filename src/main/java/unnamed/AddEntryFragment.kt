@@ -1072,7 +1072,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         model.nudgeMarker = newMarker
         // The marker is kept both on the view-model and in the state store, so later checks see it
         // set.
-        model.stateStore.put(EntryStateKeys.nudgeMarker, newMarker, NudgeMarker.serializer())
+        model.dataStoreRepository.saveTransformed(EntryStateKeys.nudgeMarker, newMarker, NudgeMarker.serializer())
         return true
     }
 
@@ -1209,7 +1209,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     fun showAudioPlayer() {
         if (viewModel.formState.value.recordingWrapper == null) {
             // Without a recording, the source picker opens first.
-            val sheet = AudioSourceSheet()
+            val sheet = RecordingOptionsSheet()
             sheet.show(childFragmentManager, null)
             sheet.listener = this
             return

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.utils.StorageUtils
 
@@ -101,6 +102,28 @@ class AffirmationAudioCache(
             Timber.e(e)
             return null
         }
+    }
+
+    /** Every discover affirmation: the affirmations widget of a pro user draws from them. */
+    suspend fun getPremiumAffirmations(): List<DiscoverAffirmation> =
+        performSuspending((affirmationsCache as AffirmationsDaoImpl).database, true, false, DiscoverAffirmationsQuery())
+
+    /**
+     * The discover affirmations of the categories open to free users (isFreeAccess): the
+     * affirmations widget of a free user draws from them.
+     */
+    suspend fun getDiscoverAffirmations(): List<DiscoverAffirmation> {
+        val freeCategoryIds = performSuspending((affirmationsCache as AffirmationsDaoImpl).database, true, false) { connection ->
+            connection.prepare("SELECT identifier FROM discoverAffirmationSectionCategories WHERE isFreeAccess = ?").use { statement ->
+                statement.bindLong(1, 1L)
+                val ids = HashSet<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            }
+        }
+        return getPremiumAffirmations().filter { it.categoryId in freeCategoryIds }
     }
 
     suspend fun syncAffirmations(

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
 
 import java.util.List;
@@ -82,7 +88,7 @@ public abstract class AffirmationComponents {
         // The top bar only receives onClose. The body lambda receives everything else. The
         // background is the theme's container color.
         ResultUtils.screenLayout(null, ComposableLambdaKt.rememberComposableLambda(1283308714, true, new ComposeContentLambda8(onClose, 22), composerImpl, 54), null, null, 
-                null, 0, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-393034059, true, new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl, 54), composerImpl, 
+                null, 0, ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-393034059, true, new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl, 54), composerImpl, 
                                     805306416, 445);
         ScopeUpdateScope temp = composerImpl.endRestartGroup();
         if (temp != null) {
@@ -157,8 +163,8 @@ public abstract class AffirmationComponents {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.
-        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F), AlignmentTokens.columnAlignment, composerImpl, 6);
+        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(SizeKt.fillMaxSize(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(18.0F), Alignment.Companion.getStart(), composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
@@ -166,19 +172,18 @@ public abstract class AffirmationComponents {
         // Creates the layout node on first insertion and reuses the existing one afterwards. The
         // setters below must follow startNode, and endGroup(true) closes this node.
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetModifier());
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-        CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
-        TextStyle captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
-        long captionColor = ((Theme) composerImpl.consume(themeKey)).colors.secondaryTextColor;
-        ResultKt.TextCaptionLabel("Based on what you shared", ComposeLayoutBridgeKt.padding(EmptyView.fillTail(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
+        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+        long captionColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+        ResultKt.TextCaptionLabel("Based on what you shared", ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
                 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
         // The same handler is attached to the card here and passed to the folder button below, so
         // the button acts on this card.
@@ -214,11 +219,10 @@ public abstract class AffirmationComponents {
         // The body runs unless all three arguments read unchanged (2 + 16 + 128 = 146) and the
         // call is not forced.
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            Modifier filled = EmptyView.fillTail(modifier, 1.0F);
-            CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
-            Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
+            Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium()), 12.0F, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium(),
                     ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             Color[] gradient = new Color[2];
@@ -235,16 +239,16 @@ public abstract class AffirmationComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetModifier());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle quoteStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
+            TextStyle quoteStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
             long quoteColor = ComposeGraphicsBridgeKt.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
@@ -252,7 +256,7 @@ public abstract class AffirmationComponents {
             // Large decorative opening quote mark behind the text
             ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
                     390, 0, 131064);
-            TextStyle affirmationStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
+            TextStyle affirmationStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall(), 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
             // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
             // when only the color changed.
             ResultKt.TextCaptionLabel(affirmation, ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
@@ -284,7 +288,7 @@ public abstract class AffirmationComponents {
             // Selected options are drawn slightly larger
             AnimatedState scaleState = FloatAnimations.animateFloat(selected ? 1.1F : 1.0F, ResultUtils.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
             CornerShape shape = ShapeTokens.optionShape;
-            Modifier sized = EmptyView.size(Modifier.Companion, 48.0F);
+            Modifier sized = ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F);
             // The layer block is rebuilt only when the animated state object itself changes, not
             // on each animation frame.
             boolean scaleChanged = composerImpl.changed(scaleState);
@@ -324,7 +328,7 @@ public abstract class AffirmationComponents {
             composerImpl.startRestartGroup(879513741);
             BorderStroke spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
-            ComposeFactory.lazyRow(EmptyView.fillTail(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
+            ComposeFactory.lazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
             ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
@@ -361,19 +365,19 @@ public abstract class AffirmationComponents {
         }
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float weight = 1.0F;
-            Modifier filled = EmptyView.fillTail(modifier, 1.0F);
-            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(ComposeLayoutBridgeKt.spacedBy(12.0F), AlignmentTokens.rowAlignment, composerImpl, 6);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetModifier());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any
@@ -36,12 +41,12 @@ public final class AffirmationDialogLambda implements Function2 {
                 // example, flags 6 gives 6 & 3 = 2.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                lambda = (Function2) ((SnapshotMutableState) this.captured).getValue();
+                lambda = (Function2) ((MutableState) this.captured).getValue();
                 // A null content lambda renders nothing.
                 if (lambda != null) {
                     lambda.invoke(composer, 0);
@@ -62,9 +67,9 @@ public final class AffirmationDialogLambda implements Function2 {
 
                     // For kind 1, captured must be a String.
                     String obj4 = ((String) this.captured).toString();
-                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.sectionHeader;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall();
 
-                    long j = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.sectionHeader;
+                    long j = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     long b2 = j;
 
                     PlayerComposables2.ListItemLayout(PolygonShapes.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
@@ -79,14 +84,14 @@ public final class AffirmationDialogLambda implements Function2 {
                 long j2 = ComposeGraphicsBridgeKt.colorValue((Color) obj2);
                 JournalAIAffirmationActivity activity = (JournalAIAffirmationActivity) this.captured;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                AddToFolderDialog dialog = new AddToFolderDialog();
+                AffnAddToFolderBottomSheet dialog = new AffnAddToFolderBottomSheet();
                 Pair[] pairs = new Pair[1];
                 Integer folderId = -2;
                 // The dialog gets -2 under KEY_CURRENT_FOLDER_ID and is shown with tag
                 // DIALOG_AFFN_ADD_TO_FOLDER.
                 pairs[0] = new Pair("KEY_CURRENT_FOLDER_ID", folderId);
-                dialog.k0(CursorUtil.bundleOf(pairs));
-                dialog.x0(fragmentManager, "DIALOG_AFFN_ADD_TO_FOLDER");
+                dialog.setArguments(BundleKt.bundleOf(pairs));
+                dialog.show(fragmentManager, "DIALOG_AFFN_ADD_TO_FOLDER");
                 break;
         }
         return Unit.INSTANCE;

@@ -20,6 +20,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import androidx.core.content.FileProvider;
+import timber.log.Timber;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -43,11 +46,11 @@ public final class AffirmationFolderCallback implements Callback6 {
         JournalAIAffirmationActivity activity = this.activity;
         switch (index) {
             case 0: {
-                Result3 action = (Result3) o;
+                FolderChoice action = (FolderChoice) o;
                 int flags = JournalAIAffirmationActivity.CLASS_FLAGS;
                 action.getClass();
-                if (action instanceof Success) {
-                    Success selected = (Success) action;
+                if (action instanceof ExistingFolderChoice) {
+                    ExistingFolderChoice selected = (ExistingFolderChoice) action;
                     int folderId = selected.id;
                     String label = selected.label;
                     String folderName = selected.name;
@@ -69,18 +72,18 @@ public final class AffirmationFolderCallback implements Callback6 {
                 } else {
                     // Any action other than Success or Idle is reported and yields null instead of
                     // the unit value.
-                    if (!action.equals(Idle.INSTANCE)) {
+                    if (!action.equals(NewFolderChoice.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Free users may create only a limited number of folders
                     if (!activity.isProUser() && activity.folderCount >= 2) {
-                        ConfigKey.showProPaywall(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
+                        ProPaywallLauncher.showProPaywall(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
                     } else {
                         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         ComposeLambda3 onFolderCreated = new ComposeLambda3(activity, 25);
                         // The result listener is registered before the dialog is shown, under the
                         // same request key the dialog receives.
-                        fragmentManager.c0("create_affn_folder_request", activity, new CallbackAdapter(onFolderCreated, 8));
+                        fragmentManager.setFragmentResultListener("create_affn_folder_request", activity, new CallbackAdapter(onFolderCreated, 8));
                         FolderPickerDialog.newInstance("ACTION_MOVE_TO_FOLDER", "create_affn_folder_request").x0(fragmentManager, "h93");
                     }
                 }
@@ -132,7 +135,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                             cacheDir.mkdirs();
                         }
                     } catch (Exception e) {
-                        ErrorLog.INSTANCE.log(e);
+                        Timber.Forest.e(e);
                     }
                     File imagesDir = new File(cacheDir, "images");
                     imagesDir.mkdirs();
@@ -141,7 +144,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     FileOutputStream stream = new FileOutputStream(imageFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
-                    Uri uri = FileUriProvider.getUriForFile(activity.getApplicationContext(), "com.solledor.gratitude.fileprovider", imageFile);
+                    Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "com.solledor.gratitude.fileprovider", imageFile);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -152,11 +155,11 @@ public final class AffirmationFolderCallback implements Callback6 {
                     activity.startActivity(Intent.createChooser(intent, "Share"));
                     outcome = unit;
                 } catch (Throwable t) {
-                    outcome = new FailureResult(t);
+                    outcome = ResultKt.createFailure(t);
                 }
-                Throwable failure = ImportResult.exceptionOrNull(outcome);
+                Throwable failure = StdlibBridgeKt.exceptionOrNull(outcome);
                 if (failure != null) {
-                    ErrorLog.INSTANCE.log(failure);
+                    Timber.Forest.e(failure);
                 }
                 // The share event is tracked whether or not sharing succeeded.
                 AnalyticsUtils.logEvent(activity.getApplicationContext(), new EntitySharedEvent("AI Affirmation", null, null, null, null, null, 62));

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.ResultKt;
+import kotlin.Result;
+
 import android.graphics.Color;
 
 import com.solledor.gratitude.R;
@@ -49,7 +64,7 @@ public abstract class AffirmationFolderComposables {
     /**
      * The 16 dp corners that clip the square preview inside FolderCard.
      */
-    public static final RoundedShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
+    public static final RoundedCornerShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
 
     /**
      * Lays out a folder's preview. With zero or one item it draws one full-size tile; with two or
@@ -66,7 +81,7 @@ public abstract class AffirmationFolderComposables {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Integer one = 1;
         Integer zero = 0;
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1007558573);
         Integer two = 2;
         final long tileColor =
@@ -81,7 +96,7 @@ public abstract class AffirmationFolderComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -124,7 +139,7 @@ public abstract class AffirmationFolderComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -136,23 +151,23 @@ public abstract class AffirmationFolderComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, setCompositeKey);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, setModifier);
             composerImpl.startReplaceGroup(-1471092287);
-            // The four tiles are cut into two rows of two. Each row gets the same SpacerSize(1.0F,
+            // The four tiles are cut into two rows of two. Each row gets the same LayoutWeightElement(1.0F,
             // true) modifier, and each tile gets it wrapped by fillHeight, so rows and tiles are
             // sized alike.
-            ArrayList rows = CollectionsKt.windowed(tiles, 2, 2);
+            List rows = CollectionsKt.windowed(tiles, 2, 2, false);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                SpacerSize spacerSize = new SpacerSize(1.0F, true);
-                HorizontalLayoutPolicy rowState =
-                        MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment.Companion.getTop(), composerImpl, 0);
+                LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy rowState =
+                        RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
-                DefaultSpecs.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -168,7 +183,7 @@ public abstract class AffirmationFolderComposables {
                     ItemLabel(
                             item,
                             tileColor,
-                            SizeKt.fillMaxHeight(new SpacerSize(1.0F, true), 1.0F),
+                            SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F),
                             composerImpl,
                             0);
                 }
@@ -209,7 +224,7 @@ public abstract class AffirmationFolderComposables {
         startTime.getClass();
         label.getClass();
         onToggle.getClass();
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-818969970);
         int dirty;
         // Each parameter owns a three-bit slot of changed, starting at bit 1: title 0xe, count
@@ -347,7 +362,7 @@ public abstract class AffirmationFolderComposables {
         Object empty = Composer.Companion.getEmpty();
         mix.getClass();
         onClick.getClass();
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2146786651);
         String status = statusText(playbackState, composerImpl);
         String title = StringResources_androidKt.stringResource(R.string.affn_todays_mix_title, composerImpl, 0);
@@ -404,7 +419,7 @@ public abstract class AffirmationFolderComposables {
      */
     public static final void NewFolderTile(int changed, Composer composer, ResultProvider3 onClick, Modifier bgModifier) {
         onClick.getClass();
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1931174065);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
@@ -437,7 +452,7 @@ public abstract class AffirmationFolderComposables {
             long cardColor,
             String detailLabel,
             ComposableLambda content, Composer composer, int changed, int defaults) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1421761075);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -516,7 +531,7 @@ public abstract class AffirmationFolderComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, cardBg2);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -532,7 +547,7 @@ public abstract class AffirmationFolderComposables {
             Integer keyHash = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, setCompositeKey);
-            Preconditions3.finishKeyUpdate(composerImpl);
+            ExceptionHelpers.finishKeyUpdate(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -576,7 +591,7 @@ public abstract class AffirmationFolderComposables {
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxContentScope.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
-            TypefaceFamily fontFamily = FontCatalog.PRIMARY;
+            FontFamily fontFamily = FontCatalog.PRIMARY;
             long sp = TextUnitKt.getSp(14);
             long sp2 = TextUnitKt.getSp(20);
             TypefaceWeight fontWeight = TypefaceWeight.TITLE;
@@ -603,7 +618,7 @@ public abstract class AffirmationFolderComposables {
      * colorHex is null, and centers the item's content. A null item draws only the background.
      */
     public static final void ItemLabel(FolderItem folderItem, long defaultColor, Modifier colorProvider2, Composer composer, int changed) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-703908892);
         int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed | (composerImpl.changed(defaultColor) ? 32 : 16);
         if ((changed & 0x380) == 0) {
@@ -619,12 +634,12 @@ public abstract class AffirmationFolderComposables {
             }
             Modifier bgModifier2 = ComposeFoundationBridgeKt.background(
                     colorProvider2, tileColor,
-                    ColorTokens.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, bgModifier2);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -635,7 +650,7 @@ public abstract class AffirmationFolderComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finishKeyUpdate(composerImpl);
+            ExceptionHelpers.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, ComposeUiNode.Companion.getSetModifier());
             if (folderItem != null) {
                 composerImpl.startReplaceGroup(1698642837);
@@ -665,7 +680,7 @@ public abstract class AffirmationFolderComposables {
      * in onPrimary, spaced 6 dp apart.
      */
     public static final void SelectionChip(int changed, Composer composer, Modifier modifier, String text, boolean selected) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(283771492);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
@@ -674,13 +689,13 @@ public abstract class AffirmationFolderComposables {
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(
-                    ComposeFoundationBridgeKt.background(sized, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), CornerShapes.CIRCLE),
+                    ComposeFoundationBridgeKt.background(sized, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()),
                     8.0F, 0.0F, 2);
-            HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
+            MeasurePolicy rowState = RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -691,11 +706,11 @@ public abstract class AffirmationFolderComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finishKeyUpdate(composerImpl);
+            ExceptionHelpers.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
             SelectionIcon.show(selected, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
-            TypefaceFamily fontFamily = FontCatalog.PRIMARY;
+            FontFamily fontFamily = FontCatalog.PRIMARY;
             long sp = TextUnitKt.getSp(11);
             TypefaceWeight fontWeight = TypefaceWeight.LABEL;
             ComposeMaterialBridgeKt.text(text, null, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245546, composerImpl, dirty & 0xe | 0xd86000, 24576);
@@ -721,11 +736,11 @@ public abstract class AffirmationFolderComposables {
             long parsed = ColorConversions.fromArgb(Color.parseColor(value));
             result = ComposeGraphicsBridgeKt.boxColor(parsed);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         // an unparsable value falls back to the default color
         androidx.compose.ui.graphics.Color fallback = ComposeGraphicsBridgeKt.boxColor(defaultColor);
-        return ComposeGraphicsBridgeKt.colorValue((androidx.compose.ui.graphics.Color) (result instanceof FailureResult ? fallback : result));
+        return ComposeGraphicsBridgeKt.colorValue((androidx.compose.ui.graphics.Color) (result instanceof Result.Failure ? fallback : result));
     }
 
     /**
@@ -738,18 +753,18 @@ public abstract class AffirmationFolderComposables {
             Composer composer) {
         switch (playbackStatus.ordinal()) {
             case 0:
-                GroupComposer compo = (GroupComposer) composer;
+                ComposerImpl compo = (ComposerImpl) composer;
                 compo.startReplaceGroup(2082443182);
                 compo.endReplaceGroup();
                 return null;
             case 1:
-                return ComposeGroups.groupString(
-                        (GroupComposer) composer, 621366169, R.string.affn_tile_playing, (GroupComposer) composer, false);
+                return ExceptionHelpers.groupedString(
+                        (ComposerImpl) composer, 621366169, R.string.affn_tile_playing, (ComposerImpl) composer, false);
             case 2:
-                return ComposeGroups.groupString(
-                        (GroupComposer) composer, 621368568, R.string.affn_tile_paused, (GroupComposer) composer, false);
+                return ExceptionHelpers.groupedString(
+                        (ComposerImpl) composer, 621368568, R.string.affn_tile_paused, (ComposerImpl) composer, false);
             default:
-                throw ComposeGroups.unexpectedState(621363548, (GroupComposer) composer, false);
+                throw ExceptionHelpers.noWhenBranchMatched(621363548, (ComposerImpl) composer, false);
         }
     }
 }

@@ -98,3 +98,14 @@ class AffirmationRepository(
         }
     }
 }
+
+/**
+ * The built-in samples that sample mode (ApiHolder.sampleModeFlag) answers with instead of the
+ * model: the onboarding's fixed affirmations, drawn over every focus area that they cover.
+ */
+object AffirmationPool {
+    private val focusAreas = listOf("Self", "Little Things", "Health", "Friends", "Family", "Partner", "Work", "Money", "Faith", "Pet")
+
+    val items: List<String>
+        get() = AffirmationGenerator.defaultAffirmations(focusAreas)
+}

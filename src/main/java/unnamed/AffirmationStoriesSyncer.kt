@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.solledor.gratitude.entities.Affirmation
 import timber.log.Timber
+import java.util.Date
+import java.util.UUID
 
 class AffirmationStoriesSyncer(
     val affirmationDao: JournalEntryStore,
@@ -109,11 +111,11 @@ class AffirmationStoriesSyncer(
      * Runs on the IO dispatcher and returns only when that work is done.
      */
     suspend fun clearCrossRefsFor(storyId: Long) {
-        withContext(ioDispatcher, SyncerTask(this, storyId, null, 2))
+        withContext(ioDispatcher) { performBlocking((affirmationsDao as AudioClipStoreImpl).database, false, true, StoryCrossRefsDeleteQuery(storyId.toInt())) }
     }
 
     fun observeAffirmations() =
-        createFlow((affirmationDao as JournalEntryStoreImpl).database, false, arrayOf("affirmations"), AffirmationDaoLambda(1))
+        createFlow((affirmationDao as JournalEntryStoreImpl).database, false, arrayOf("affirmations"), AllAffirmationsQuery())
 
     /**
      * Watches the cross-ref, affirmations and stories tables, which the query reads.
@@ -137,6 +139,73 @@ class AffirmationStoriesSyncer(
             ),
             StoryAffirmationsMapper(null, this, storyLocalId)
         )
+    }
+
+    /** The user's own affirmations, in their order (the affirmations widget draws from them). */
+    suspend fun getSavedAffirmations(): List<Affirmation> =
+        performSuspending((affirmationDao as JournalEntryStoreImpl).database, true, false, AllAffirmationsQuery())
+
+    /** The affirmation with this row id, or null when there is none (the affirmation editor opens it). */
+    suspend fun getAffirmationById(id: Int): Affirmation? =
+        performSuspending((affirmationDao as JournalEntryStoreImpl).database, true, false, AffirmationByIdQuery(id))
+
+    /**
+     * Deletes the affirmation with this row id, and its places in the user's folders with it, in one
+     * transaction (the affirmation editor's delete).
+     */
+    suspend fun deleteAffirmation(id: Int) {
+        performSuspending((affirmationDao as JournalEntryStoreImpl).database, false, true) { connection ->
+            connection.prepare("DELETE FROM affnStoriesCrossRef WHERE affirmationId = ?").use { statement ->
+                statement.bindLong(1, id.toLong())
+                statement.step()
+            }
+            connection.prepare("DELETE FROM affirmations WHERE id = ?").use { statement ->
+                statement.bindLong(1, id.toLong())
+                statement.step()
+            }
+        }
+    }
+
+    /**
+     * Saves a new affirmation from the editor's draft under the id string [affirmationId], and when
+     * [folderId] names a folder (not -1), adds it at the end of that folder, in one transaction.
+     */
+    suspend fun insertStoryCrossRefs(folderId: Int, affirmationId: String, draft: AffnDraft) {
+        val now = Date()
+        val affirmation = Affirmation().apply {
+            affirmationIdStr = affirmationId
+            affirmationText = draft.text
+            affirmationColor = draft.backgroundKey
+            textColor = draft.textColorHex
+            imagePath = draft.photoUrl
+            centerCrop = draft.centerCrop
+            audioPath = draft.audioPath
+            createdOn = now
+            updatedOn = now
+        }
+        performSuspending((affirmationDao as JournalEntryStoreImpl).database, false, true) { connection ->
+            val rowId = MultiEntityInsertionAdapter(21).insertAndReturnId(connection, affirmation)
+            if (folderId != -1) {
+                val storyIdStr = connection.prepare("SELECT storyIdStr FROM affnStories WHERE storyId = ?").use { statement ->
+                    statement.bindLong(1, folderId.toLong())
+                    if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+                }
+                // The new affirmation goes after the folder's last one.
+                val count = connection.prepare("SELECT COUNT(*) FROM affnStoriesCrossRef WHERE storyId = ?").use { statement ->
+                    statement.bindLong(1, folderId.toLong())
+                    if (statement.step()) statement.getLong(0).toInt() else 0
+                }
+                val crossRef = AffnStoriesCrossRef().apply {
+                    crossRefIdStr = UUID.randomUUID().toString()
+                    this.affirmationId = rowId
+                    affirmationIdStr = affirmationId
+                    storyId = folderId.toLong()
+                    this.storyIdStr = storyIdStr
+                    order = count
+                }
+                MultiEntityInsertionAdapter(22).insert(connection, crossRef)
+            }
+        }
     }
 
     suspend fun syncAndWait(affirmation: Affirmation) {

@@ -344,11 +344,11 @@ public abstract class AffnComposables {
                     composerImpl.endReplaceGroup();
                     tokenListPresenter3 = tokenListPresenter2;
                 }
-                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new StyledLambda(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new StyledLambda(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);
-                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new TitleLambda(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new TitleLambda(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
@@ -49,7 +51,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
         EmptyValue empty = EmptyMarker.EMPTY;
-        ActiveComposer composer = (ActiveComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1792584204);
         // Each parameter owns a 3-bit slot starting at bit 1: draft bits 1-3, isLoading 4-6,
         // actions 7-9, onTextChange 10-12, onEditorAction 13-15 and modifier 19-21. A comparison
@@ -160,7 +162,7 @@ public abstract class AffnEditorComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setCompositeKeyHash);
-            Preconditions3.checkNode(composer);
+            ExceptionHelpers.finishKeyUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             // The background is emitted first inside the box, so the column drawn after it sits on
@@ -229,7 +231,7 @@ public abstract class AffnEditorComposablesKt {
 
     public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, DispatchLambda2 handleBack, Composer $composer, int $changed) {
         viewModel.getClass();
-        ActiveComposer composer = (ActiveComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2108434711);
         MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
         SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
@@ -316,10 +318,10 @@ public abstract class AffnEditorComposablesKt {
         Object it6 = composer.rememberedValue();
         if (contextChanged || it6 == emptyValue) {
             // The callback pair is rebuilt only when the context changes.
-            it6 = new CallbackPair2(new NavigationAction(pexelsLauncher, context2, 0), new LaunchAction(galleryLauncher, 1), new DeferredAction2(context2, cameraLauncher, settingsClickState, pendingPhotoState, 1));
+            it6 = new AddPhotoActions(new NavigationAction(pexelsLauncher, context2, 0), new LaunchAction(galleryLauncher, 1), new DeferredAction2(context2, cameraLauncher, settingsClickState, pendingPhotoState, 1));
             composer.updateRememberedValue(it6);
         }
-        CallbackPair2 callbackPair2 = (CallbackPair2) it6;
+        AddPhotoActions callbackPair2 = (AddPhotoActions) it6;
         boolean actionsChanged = composer.changed(viewModel) | composer.changed(selectionTracker);
         Object it7 = composer.rememberedValue();
         if (actionsChanged || it7 == emptyValue) {
@@ -330,7 +332,7 @@ public abstract class AffnEditorComposablesKt {
             composer.updateRememberedValue(it7);
         }
         EditorActions editorActions = (EditorActions) it7;
-        Activity activity = (Activity) composer.consume(SharedCache.localActivity);
+        Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
         boolean viewModelChanged = composer.changed(viewModel);
         Object it8 = composer.rememberedValue();
         if (viewModelChanged || it8 == emptyValue) {
@@ -511,7 +513,7 @@ public abstract class AffnEditorComposablesKt {
     }
 
     public static final void ActionSheet(ResultProvider3 onDismiss, ResultProvider3 onConfirm, Composer $composer, int $changed) {
-        ActiveComposer composer = (ActiveComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1999644639);
         int dirty;
         // A nonzero slot from the caller is trusted as is, and the comparison is skipped.
@@ -540,11 +542,11 @@ public abstract class AffnEditorComposablesKt {
     }
 
     public static final void ConfigureStatusBar(Composer $composer, int $changed) {
-        ActiveComposer composer = (ActiveComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1571318777);
         // With no parameters, $changed alone decides whether the body may be skipped.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            Activity activity = (Activity) composer.consume(SharedCache.localActivity);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             Window window;
             // Without an activity or window, nothing is applied. The restart group must still be
             // closed before returning, or the group nesting breaks.
@@ -569,7 +571,7 @@ public abstract class AffnEditorComposablesKt {
     }
 
     public static final void EditorToolbar(AffnEditorUiState draft, long chromeColor, long contentColor, boolean isLoading, EditorActions actions, Composer $composer, int $changed) {
-        ActiveComposer composer = (ActiveComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1477932418);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -617,7 +619,7 @@ public abstract class AffnEditorComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setCompositeKeyHash);
-            Preconditions3.checkNode(composer);
+            ExceptionHelpers.finishKeyUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             String closeDescription = StringResources_androidKt.stringResource(R.string.affn_editor_close_cd, composer, 0);

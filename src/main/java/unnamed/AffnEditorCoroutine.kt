@@ -9,6 +9,6 @@ internal suspend fun AffnEditorCoroutine(
     // Only mode 0 fetches; every other value navigates back.
     when (mode) {
         0 -> viewModel.fetchOriginal()
-        else -> viewModel.eventChannel.emit(AffnEditorEvent.NavigateBack)
+        else -> viewModel.eventChannel.send(AffnEditorEvent.NavigateBack)
     }
 }

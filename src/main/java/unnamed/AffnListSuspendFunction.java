@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.ResultKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.EmptyList;
+import kotlin.random.XorWowRandom;
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,8 +50,8 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                tq7 from = (tq7) obj2;
-                tq7 to = (tq7) obj3;
+                LazyListItemInfo from = (LazyListItemInfo) obj2;
+                LazyListItemInfo to = (LazyListItemInfo) obj3;
                 Continuation continuation = (Continuation) obj4;
                 AffnListSuspendFunction function = new AffnListSuspendFunction((Function1) third, (MutableState) captured, continuation);
                 function.first = from;
@@ -74,8 +79,8 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                tq7 from = (tq7) this.first;
-                tq7 to = (tq7) this.second;
+                LazyListItemInfo from = (LazyListItemInfo) this.first;
+                LazyListItemInfo to = (LazyListItemInfo) this.second;
                 ResultKt.throwOnFailure(obj);
                 MutableState state = (MutableState) this.captured;
                 LayoutSpec layoutSpec = FolderComposablesKt.layoutSpec;
@@ -86,7 +91,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                         fromIndex = -1;
                         break;
                     }
-                    if (((KeyedItem) it.next()).getKey().equals(from.b)) {
+                    if (((KeyedItem) it.next()).getKey().equals(from.getKey())) {
                         break;
                     }
                     fromIndex++;
@@ -98,20 +103,20 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                         toIndex = -1;
                         break;
                     }
-                    if (((KeyedItem) it2.next()).getKey().equals(to.b)) {
+                    if (((KeyedItem) it2.next()).getKey().equals(to.getKey())) {
                         break;
                     }
                     toIndex++;
                 }
                 // Nothing changes when either key is missing from the list.
                 if (fromIndex != -1 && toIndex != -1) {
-                    ArrayList items = CollectionsKt.toMutableList((Collection) state.getValue());
+                    List items = CollectionsKt.toMutableList((Collection) state.getValue());
                     // Removal comes first, so toIndex addresses the shortened list: [A, B, C, D]
                     // moved from 0 to 2 gives [B, C, A, D]. toIndex is at most the original size
                     // minus one, which is still a valid insert position.
                     items.add(toIndex, items.remove(fromIndex));
                     state.setValue(items);
-                    ((Function1) this.third).invoke(PressType.SelectionTick);
+                    ((Function1) this.third).invoke(HapticType.SelectionTick);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +156,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                     List groups = CollectionsKt.take(nonEmptyGroups, 5);
                     // Fewer than three usable groups gives fn4.a instead of a computed set.
                     if (groups.size() < 3) {
-                        selection = fn4.a;
+                        selection = EmptyList.INSTANCE;
                     } else {
                         ArrayList queues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) groups, 10));
                         int index = 0;
@@ -168,8 +173,8 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                             long seed = 10L + toEpochDay + index;
                             // Items are de-duplicated and sorted before shuffling, so the shuffle
                             // input has a fixed order whatever the set's iteration order.
-                            queues.add(new DayQueue(CollectionsKt.shuffled((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) group.items)),
-                                    new SortComparator2(5)), new SeededRandom((int) seed, (int) (seed >> 32)))));
+                            queues.add(new ArrayDeque(CollectionsKt.shuffled((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) group.items)),
+                                    new SortComparator2(5)), new XorWowRandom((int) seed, (int) (seed >> 32)))));
                             index = nextIndex;
                         }
                         int[] picks = new int[groups.size()];
@@ -177,11 +182,11 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                         // Stops at eight items, or through the break below once every group's
                         // queue is empty.
                         while (chosenItems.size() < 8) {
-                            sv6 indices = CollectionsKt.getIndices((Collection) groups);
+                            IntRange indices = CollectionsKt.getIndices((Collection) groups);
                             ArrayList candidates = new ArrayList<>();
                             Iterator it3 = indices.iterator();
-                            while (((tv6) it3).c) {
-                                Object candidate = ((mv6) it3).next();
+                            while (it3.hasNext()) {
+                                Object candidate = it3.next();
                                 if (!((Collection) queues.get(((Number) candidate).intValue())).isEmpty()) {
                                     candidates.add(candidate);
                                 }
@@ -218,13 +223,13 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                             // The item leaves its queue even when another group already supplied
                             // it; only new items count as a pick, so duplicates cannot stall the
                             // loop.
-                            if (chosenItems.add(((DayQueue) queues.get(chosenIndex)).removeFirst())) {
+                            if (chosenItems.add(((ArrayDeque) queues.get(chosenIndex)).removeFirst())) {
                                 picks[chosenIndex]++;
                             }
                         }
                         // The final order uses a separate seed, the day plus 3.
                         long seed = 3L + toEpochDay;
-                        selection = CollectionsKt.shuffled(chosenItems, new SeededRandom((int) seed, (int) (seed >> 32)));
+                        selection = CollectionsKt.shuffled(chosenItems, new XorWowRandom((int) seed, (int) (seed >> 32)));
                     }
                 }
                 DailyCollection result;

@@ -10,9 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AffnPlayLinkNavKey implements NavKey {
     public final String id;
+    /** The same category under the name that AffnTabFragment reads. */
+    public final String folderId;
+    /** How long the link asks to play (the intent's DISCOVER_FOLDER_DURATION, 0 when absent). */
+    public final int duration;
 
     public AffnPlayLinkNavKey(String id) {
+        this(id, 0);
+    }
+
+    public AffnPlayLinkNavKey(String id, int duration) {
         this.id = id;
+        this.folderId = id;
+        this.duration = duration;
     }
 
     @Override

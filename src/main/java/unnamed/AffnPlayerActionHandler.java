@@ -86,12 +86,12 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     }
                 } else if (gwVar instanceof AffnPlayerRecommendedFolderClicked) {
                     RecommendedFolderItem recommendedFolderItem = ((AffnPlayerRecommendedFolderClicked) gwVar).folder;
-                    StorageLocation storageLocation = recommendedFolderItem.folderType;
+                    FolderType storageLocation = recommendedFolderItem.folderType;
                     String discoverFolderId = recommendedFolderItem.discoverFolderId;
                     FolderRef folderRef;
                     // The paywall applies only to discover folders. It returns early, before any
                     // load starts or anything is pushed.
-                    if (storageLocation == StorageLocation.DISCOVER) {
+                    if (storageLocation == FolderType.DISCOVER) {
                         if (!recommendedFolderItem.isFreeAccess && !affnTabFragment.uiState.isPro()) {
                             affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Affirmation Recommended folders"), "SlidesViewer");
                             return unitMarker;
@@ -101,15 +101,14 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         folderRef = new User(recommendedFolderItem.userFolderId, null);
                     }
                     AffnTabViewModel tabViewModel2 = affnTabFragment.getTabViewModel();
-                    // Branches on the declaration order of StorageLocation, so reordering its
-                    // constants changes which load runs. Ordinals 0 and 2 start a load, 1 starts
-                    // none, and any other ordinal returns null without navigating.
+                    // A discover folder and a user folder each start a load; the all-affirmations
+                    // folder starts none.
                     int ordinal2 = storageLocation.ordinal();
-                    if (ordinal2 == 0) {
+                    if (storageLocation == FolderType.DISCOVER) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel2, discoverFolderId, null, 3));
-                    } else if (ordinal2 == 2) {
+                    } else if (storageLocation == FolderType.USER_FOLDER) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel2, recommendedFolderItem, null, 4));
-                    } else if (ordinal2 != 1) {
+                    } else if (storageLocation != FolderType.ALL_FOLDER) {
                         throw new NoWhenBranchMatchedException();
                     }
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -107,15 +115,15 @@ public final class AffnPlayerComposable implements Function3 {
                 Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function0 onDone = (Function0) primary;
-                StateHolder playerState = (StateHolder) quaternary;
+                State playerState = (State) quaternary;
                 AffnPlayerViewModel model = (AffnPlayerViewModel) extra;
-                StateHolder voiceOptions = (StateHolder) listState;
+                State voiceOptions = (State) listState;
                 Function0 firstMusicCallback = (Function0) secondary;
                 Function0 secondMusicCallback = (Function0) tertiary;
                 HierarchyItem hierarchyItem = (HierarchyItem) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                Alignment2 alignment = Alignments.horizontalStart;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // getClass() throws NullPointerException on a null receiver.
                 hierarchyItem.getClass();
                 // The body is skippable only when the bits under 0x51 equal exactly 16.
@@ -129,7 +137,7 @@ public final class AffnPlayerComposable implements Function3 {
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-                    UiNodes.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every layout node follows the same order. Start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Each start is closed later by endNode(true). Keeping
@@ -159,12 +167,11 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerMaterialized, modifierKey);
                     String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
-                    CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
-                    TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
-                    ComposeMaterialBridgeKt.text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 0, 0);
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
+                    ComposeMaterialBridgeKt.text(soundTitle, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 0, 0);
                     String soundSubtitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_subtitle, composerImpl, 0);
-                    TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
-                    ComposeMaterialBridgeKt.text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
+                    TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+                    ComposeMaterialBridgeKt.text(soundSubtitle, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
                     composerImpl.endNode();
                     // Voice options appear only for a DiscoverFolderSource. Each branch opens a
                     // replaceable group with its own key, so switching the source replaces the
@@ -188,7 +195,7 @@ public final class AffnPlayerComposable implements Function3 {
                         SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_voice_label, composerImpl, 0), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
                         SettingsComponents.optionRow(StringResources_androidKt.stringResource(R.string.affn_player_voice_mute, composerImpl, 0),
-                                StringResources_androidKt.stringResource(R.string.affn_player_voice_mute_hint, composerImpl, 0), null, !((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled,
+                                StringResources_androidKt.stringResource(R.string.affn_player_voice_mute_hint, composerImpl, 0), null, !((AffnPlayerState) playerState.getValue()).settings.voiceOn,
                                 new ArgumentBinder(model, 4), composerImpl, 384);
                         composerImpl.startReplaceableGroup(1755027599);
                         for (VoiceOption option : (List<VoiceOption>) voiceOptions.getValue()) {
@@ -199,7 +206,7 @@ public final class AffnPlayerComposable implements Function3 {
                             // With vocals disabled, no option is selected. Otherwise a missing
                             // snapshot or voice gives currentId null, which matches only an option
                             // whose id is also null.
-                            if (((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled) {
+                            if (((AffnPlayerState) playerState.getValue()).settings.voiceOn) {
                                 String optionId = option.id;
                                 PlayerSnapshot snapshot = (PlayerSnapshot) model.player.session.state.getValue();
                                 VoiceTrack voice;
@@ -226,7 +233,7 @@ public final class AffnPlayerComposable implements Function3 {
                     int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier volumeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                    UiNodes.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -242,7 +249,7 @@ public final class AffnPlayerComposable implements Function3 {
                     // fourth argument is true only while a music track is set.
                     SliderComponents.volumeSlider(((AffnPlayerState) playerState.getValue()).settings.musicVolume,
                             new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusicVolume", "setMusicVolume(F)V", 0, 16), null,
-                            ((AffnPlayerState) playerState.getValue()).settings.musicTrack != null, null,
+                            ((AffnPlayerState) playerState.getValue()).settings.musicPath != null, null,
                             new ActionFunction2(0, model, AffnPlayerViewModel.class, "saveMusicVolume", "saveMusicVolume()V", 0, 18), null, null, composerImpl, 0);
                     composerImpl.endNode();
                     MeasurePolicy musicPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), alignment, composerImpl, 6);
@@ -260,7 +267,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, musicKeyHash, keyHashKey);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_label, composerImpl, 0), composerImpl, 0);
-                    String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
+                    String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicPath;
                     DispatchLambda2 setMusic = new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusic", "setMusic(Ljava/lang/String;)V", 0, 17);
                     // The composable's enabled flag is passed straight to the music picker.
                     MusicPlayerScreen.render(musicTrack, this.enabled, setMusic, firstMusicCallback, secondMusicCallback, null, composerImpl, 0);
@@ -311,8 +318,8 @@ public final class AffnPlayerComposable implements Function3 {
                 DayPagerState pagerState = (DayPagerState) tertiary;
                 ScreenSizeDp screenSize = (ScreenSizeDp) quaternary;
                 List items = (List) listState;
-                StateHolder carouselItem = (MutableState) extra;
-                PaddingValuesSpec padding = (PaddingValuesSpec) obj;
+                State carouselItem = (MutableState) extra;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 padding.getClass();
@@ -333,12 +340,12 @@ public final class AffnPlayerComposable implements Function3 {
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
                     collapsedValue.getClass();
                     Modifier columnModifier = CursorUtil.e(ComposeFoundationBridgeKt.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
-                    Alignment2 alignment = Alignments.horizontalCenter;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                    UiNodes.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -352,13 +359,13 @@ public final class AffnPlayerComposable implements Function3 {
                     Integer keyHash = columnKeyHash;
                     Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, keyHashKey);
-                    Preconditions3.finishKeyHash(composerImpl);
+                    ExceptionHelpers.finishKeyUpdate(composerImpl);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
-                    ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
+                    ExceptionHelpers.verticalSpacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
                     Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, mockupModifier);
@@ -376,26 +383,25 @@ public final class AffnPlayerComposable implements Function3 {
                     boolean expanded = !(Boolean) collapsed.getValue();
                     gse.a(pagerState, items, this.enabled, expanded, composerImpl, 64);
                     composerImpl.endNode();
-                    ContextUtils.spacer(36.0F, composerImpl, 6);
+                    ExceptionHelpers.verticalSpacer(36.0F, composerImpl, 6);
                     // The title and subtitle resources come from the current carousel item and are
                     // read again on every composition.
                     String title = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes, composerImpl, 0);
                     Modifier titleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 24.0F, 0.0F, 2);
-                    CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
-                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
-                    TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
-                    ComposeMaterialBridgeKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, 109560, composerImpl, 48, 24960);
-                    ContextUtils.spacer(4.0F, composerImpl, 6);
+                    long titleColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
+                    ComposeMaterialBridgeKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109560, composerImpl, 48, 24960);
+                    ExceptionHelpers.verticalSpacer(4.0F, composerImpl, 6);
                     String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes, composerImpl, 0);
                     Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 0.0F, 2);
-                    long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
-                    TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
-                    ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, 76792, composerImpl, 48, 221568);
+                    long subtitleColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                    TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+                    ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 2, 2, null, subtitleStyle, 76792, composerImpl, 48, 221568);
                     // The page indicator shows only while not collapsed. Each branch has its own
                     // group key, so toggling collapsed keeps the structure aligned.
                     if (!(Boolean) collapsed.getValue()) {
                         composerImpl.startReplaceableGroup(-934458370);
-                        ContextUtils.spacer(28.0F, composerImpl, 6);
+                        ExceptionHelpers.verticalSpacer(28.0F, composerImpl, 6);
                         // The indicator gets 5 and currentPage % 5, so later pages wrap around.
                         // For example, page 7 shows position 2.
                         IndicatorComposables.pageIndicator(5, pagerState.pager.currentPage() % 5, 0.0F, 0.0F, 0L, 0L, composerImpl, 6);
@@ -404,7 +410,7 @@ public final class AffnPlayerComposable implements Function3 {
                         composerImpl.startReplaceableGroup(-934271936);
                         composerImpl.endReplaceGroup();
                     }
-                    ContextUtils.spacer(28.0F, composerImpl, 6);
+                    ExceptionHelpers.verticalSpacer(28.0F, composerImpl, 6);
                     WidgetsIntroPreview.render(composerImpl, 0);
                     composerImpl.endNode();
                 } else {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.activity.compose.LocalActivityKt;
 import android.app.Activity;
 import android.view.Window;
 
@@ -49,11 +60,11 @@ public abstract class AffnPlayerScreenKt {
     static {
         DEFAULT_VALUE = 0;
         // Sample player state; the instance is built and not kept
-        new AffnPlayerState(new UserFolderSource(1, FolderKind.USER_FOLDER),
+        new AffnPlayerState(new UserFolderSource(1, FolderType.USER_FOLDER),
                 CollectionsKt.listOf(new AffnPlayerLine[]{new AffnPlayerLine("I am calm, capable and enough.", null, null, null, false),
                 new AffnPlayerLine("I trust the pace of my own growth.", null, null, null, false)}),
                 new StatusResult2("s", AffnContentKind.Affirmation, 0, 2, 1, 2, false, 6000L, 20000L, 1200L, true, 3000L, 140000L),
-                new PlayerSettings(3, 2, true, "/music/Rain, soft.mp3", 0.25F, null), 896);
+                new AffnPlayerSettings(3, 2, true, "/music/Rain, soft.mp3", 0.25F, null));
     }
 
     /**
@@ -63,7 +74,7 @@ public abstract class AffnPlayerScreenKt {
     public static final void AffnPlayerContent(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ResultProvider3 onClose,
             ResultProvider3 onPlayPause, ResultProvider3 onPrevious, ResultProvider3 onNext, ResultProvider3 onVoice,
             ResultProvider3 onShowSettings, ResultProvider3 onShowMore, Composer composer, int i) {
-        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1856712127);
         Object[] emptyArray = new Object[0];
         Object objRememberedValue = impl.rememberedValue();
@@ -72,13 +83,13 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue = new DefaultValueProvider(27);
             impl.updateRememberedValue(objRememberedValue);
         }
-        MutableState mutableState = (MutableState) ComposableFunctions.rememberValues(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
         Object objRememberedValue2 = impl.rememberedValue();
         if (objRememberedValue2 == empty) {
             objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        IntStateHolder intState = (IntStateHolder) objRememberedValue2;
+        MutableIntState intState = (MutableIntState) objRememberedValue2;
         Boolean chromeVisible = (Boolean) mutableState.getValue();
         StatusResult2 statusResult2 = affnPlayerState.session;
         // Without a session, autoplay counts as off.
@@ -88,7 +99,7 @@ public abstract class AffnPlayerScreenKt {
         List lineArr = affnPlayerState.lines;
         // A change in chrome visibility, autoplay or the counter cancels this effect and starts it
         // again.
-        BackupStats.LaunchedEffect(chromeVisible, autoplay, ((IntStateHolderImpl) intState).getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
+        ExceptionHelpers.launchedEffect(chromeVisible, autoplay, ((MutableIntState) intState).getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
         Object objRememberedValue3 = impl.rememberedValue();
         if (objRememberedValue3 == empty) {
             objRememberedValue3 = new TimerCallback(intState, 0);
@@ -142,7 +153,7 @@ public abstract class AffnPlayerScreenKt {
         }
         // This holds the measured height of the first panel. Its size callback writes it, and the
         // footer's layer block reads it.
-        IntStateHolder footerHeight = (IntStateHolder) objRememberedValue5;
+        MutableIntState footerHeight = (MutableIntState) objRememberedValue5;
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier colorProvider2D = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
@@ -371,17 +382,17 @@ public abstract class AffnPlayerScreenKt {
         // This dereferences the view model first, so a null argument fails here before any group
         // opens.
         affnPlayerViewModel.getClass();
-        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1522177612);
         final MutableState mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.uiState, null, impl, 8, 1);
-        BackupStats.effectWithKey(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
+        ExceptionHelpers.launchEffect(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
         // The screen is kept on for the whole route, whatever the content state.
         KeepScreenOn(impl, 0);
         VoiceRecordingUi.Render(impl, 0);
         Object objRememberedValue = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
-            objRememberedValue = BackupStats.rememberScope(impl);
+            objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
             impl.updateRememberedValue(objRememberedValue);
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
@@ -400,11 +411,11 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue3);
         }
         // This holds which sheet is open. It is read as a SheetKind further down.
-        MutableState mutableState = (MutableState) ComposableFunctions.rememberValues(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
         ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
         // Loading, empty, narration, error and ready each get their own group. Any other state
         // throws.
-        if (Intrinsics.areEqual(contentState, LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(contentState, ContentLoading.INSTANCE)) {
             impl.startReplaceableGroup(-1771135661);
             AffnPlayerState affnPlayerState = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged2 = impl.changed(affnPlayerActionHandler);
@@ -416,7 +427,7 @@ public abstract class AffnPlayerScreenKt {
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
                     ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new ContentLambda(mutableStateCollectAsState, 0), impl, 54), impl, 392);
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contentState, ContentEmpty.INSTANCE)) {
             impl.startReplaceableGroup(-1771127680);
             AffnPlayerState affnPlayerState2 = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged3 = impl.changed(affnPlayerActionHandler);
@@ -432,7 +443,7 @@ public abstract class AffnPlayerScreenKt {
             impl.startReplaceableGroup(-1771104405);
             Narration narration = (Narration) contentState;
             boolean isOutro = narration.isOutro;
-            NarrationAssets assets = narration.assets;
+            PlaybackAssets assets = narration.assets;
             // Outro narration plays the outro segment, and any other narration plays the intro.
             ArtistSegment artistSegment = isOutro ? assets.outro : assets.intro;
             StatusResult2 statusResult2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
@@ -461,7 +472,7 @@ public abstract class AffnPlayerScreenKt {
             Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(contentState, ErrorState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contentState, ContentPlaying.INSTANCE)) {
             impl.startReplaceableGroup(-1771086976);
             AffnPlayerState affnPlayerState3 = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged5 = impl.changed(affnPlayerActionHandler);
@@ -509,7 +520,7 @@ public abstract class AffnPlayerScreenKt {
                     resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
             impl.endReplaceGroup();
         } else {
-            if (!Intrinsics.areEqual(contentState, ReadyState.INSTANCE)) {
+            if (!Intrinsics.areEqual(contentState, ContentCompleted.INSTANCE)) {
                 throw ExceptionHelpers.noWhenBranch(-1771135179, impl, false);
             }
             impl.startReplaceableGroup(-1771069558);
@@ -547,7 +558,7 @@ public abstract class AffnPlayerScreenKt {
             impl.endReplaceGroup();
         } else if (ordinal == 1) {
             impl.startReplaceableGroup(-1771043617);
-            PlayerSettings playerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).settings;
+            AffnPlayerSettings playerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).settings;
             StatusResult2 statusResult23 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
             // This is null when there is no session.
             Long lengthMs = statusResult23 != null ? Long.valueOf(statusResult23.lengthMs) : null;
@@ -603,7 +614,7 @@ public abstract class AffnPlayerScreenKt {
      */
     public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
-        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1292817586);
         // Change flags for the arguments, merged with the caller's flags
         int i3 = (impl.changed(z) ? 4 : 2) | i | (impl.changed(f) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
@@ -684,13 +695,13 @@ public abstract class AffnPlayerScreenKt {
      * This ties an effect to the host activity's window for as long as it stays composed.
      */
     public static final void KeepScreenOn(Composer composer, int i) {
-        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1012550562);
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup;
         // This composable takes no arguments, so the flags in i alone decide whether the body
         // runs.
         if (impl.shouldExecute(i != 0, i & 1)) {
-            Activity activity = (Activity) impl.consume(SharedCache.cache);
+            Activity activity = (Activity) impl.consume(LocalActivityKt.getLocalActivity());
             Window window;
             // With no activity or no window, the method returns early. It still ends the restart
             // group and registers a re-run first.
@@ -703,7 +714,7 @@ public abstract class AffnPlayerScreenKt {
             }
             // The effect is keyed on the window instance, so a different window disposes it and
             // starts it again.
-            BackupStats.DisposableEffect(window, new WindowCallback(window, 1), impl);
+            ExceptionHelpers.disposableEffect(window, new WindowCallback(window, 1), impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -718,7 +729,7 @@ public abstract class AffnPlayerScreenKt {
      * bar and a weighted, centred area holding the caller's content.
      */
     public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ComposableLambda callback2, Composer composer, int i) {
-        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(440675041);
         // With no line given, the title color comes from the backdrop key alone.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(null, affnPlayerState.backdropKey);

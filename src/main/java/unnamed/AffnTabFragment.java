@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
@@ -57,46 +62,48 @@ import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
- * navigation requests in TabState, where a null request means nothing is waiting to open.
+ * navigation requests in AffnTabState, where a null request means nothing is waiting to open.
  */
-public final class AffnTabFragment extends ra6 {
+public final class AffnTabFragment extends Hilt_AffnTabFragment {
     public PlaybackStore playbackStore;
     public OwnerListener ownerListener;
     public final ViewModelLazy tabViewModel;
     public final ViewModelLazy nowPlayingViewModel;
     public final ViewModelLazy ratingsViewModel;
-    public final TabState tabState;
-    public final ShareUseCase shareUseCase;
+    public final AffnTabState tabState;
+    /** The tab state under the name that the tab's handlers read (AffnPlayerActionHandler, RefreshFunction). */
+    public final AffnTabState uiState;
+    public final SnackbarHostState shareUseCase;
 
     public AffnTabFragment() {
         // Each of the three view models is resolved only on its first getValue(), so building the
         // fragment creates none of them.
-        OwnerSupplier tabOwner = new OwnerSupplier(this, 1);
-        OwnerProvider tabStoreOwner = new OwnerProvider(tabOwner, 5);
+        StoreLambda tabOwner = new StoreLambda(this, 3);
+        StoreLambda tabStoreOwner = new StoreLambda(tabOwner, 5);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy tabLazyOwner = LazyKt.lazy(mode, tabStoreOwner);
         KClass tabClass = Reflection.getOrCreateKotlinClass(AffnTabViewModel.class);
-        ViewModelFactoryProvider tabStore = new ViewModelFactoryProvider(tabLazyOwner, 6);
-        ViewModelFactoryProvider tabExtras = new ViewModelFactoryProvider(tabLazyOwner, 7);
+        ViewModelAccessor tabStore = new ViewModelAccessor(tabLazyOwner, 6);
+        ViewModelAccessor tabExtras = new ViewModelAccessor(tabLazyOwner, 7);
         ViewModelFactoryLookup tabFactory = new ViewModelFactoryLookup(this, tabLazyOwner, 2);
         tabViewModel = new ViewModelLazy(tabClass, tabStore, tabFactory, tabExtras);
-        OwnerSupplier nowPlayingOwner = new OwnerSupplier(this, 2);
-        Lazy nowPlayingLazyOwner = LazyKt.lazy(mode, new OwnerProvider(nowPlayingOwner, 6));
+        StoreLambda nowPlayingOwner = new StoreLambda(this, 3);
+        Lazy nowPlayingLazyOwner = LazyKt.lazy(mode, new StoreLambda(nowPlayingOwner, 6));
         KClass nowPlayingClass = Reflection.getOrCreateKotlinClass(AffnNowPlayingViewModel.class);
-        ViewModelFactoryProvider nowPlayingStore = new ViewModelFactoryProvider(nowPlayingLazyOwner, 8);
-        ViewModelFactoryProvider nowPlayingExtras = new ViewModelFactoryProvider(nowPlayingLazyOwner, 9);
+        ViewModelAccessor nowPlayingStore = new ViewModelAccessor(nowPlayingLazyOwner, 8);
+        ViewModelAccessor nowPlayingExtras = new ViewModelAccessor(nowPlayingLazyOwner, 9);
         ViewModelFactoryLookup nowPlayingFactory = new ViewModelFactoryLookup(this, nowPlayingLazyOwner, 0);
         nowPlayingViewModel = new ViewModelLazy(nowPlayingClass, nowPlayingStore, nowPlayingFactory, nowPlayingExtras);
-        OwnerSupplier ratingsOwner = new OwnerSupplier(this, 0);
-        Lazy ratingsLazyOwner = LazyKt.lazy(mode, new OwnerProvider(ratingsOwner, 4));
+        StoreLambda ratingsOwner = new StoreLambda(this, 3);
+        Lazy ratingsLazyOwner = LazyKt.lazy(mode, new StoreLambda(ratingsOwner, 4));
         KClass ratingsClass = Reflection.getOrCreateKotlinClass(RatingsViewModel.class);
-        ViewModelFactoryProvider ratingsStore = new ViewModelFactoryProvider(ratingsLazyOwner, 4);
-        ViewModelFactoryProvider ratingsExtras = new ViewModelFactoryProvider(ratingsLazyOwner, 5);
+        ViewModelAccessor ratingsStore = new ViewModelAccessor(ratingsLazyOwner, 4);
+        ViewModelAccessor ratingsExtras = new ViewModelAccessor(ratingsLazyOwner, 5);
         ViewModelFactoryLookup ratingsFactory = new ViewModelFactoryLookup(this, ratingsLazyOwner, 1);
         ratingsViewModel = new ViewModelLazy(ratingsClass, ratingsStore, ratingsFactory, ratingsExtras);
         // Start values: empty entries, default UI state, every flag false and every request null.
         // The first render therefore shows the tab with no sheet, dialog or pushed screen.
-        TabState state = new TabState();
+        AffnTabState state = new AffnTabState();
         state.entryState = SnapshotStateKt.mutableStateOf(EmptyEntryState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         state.uiState = SnapshotStateKt.mutableStateOf(new TabUiState(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean initialFlag = Boolean.FALSE;
@@ -110,7 +117,8 @@ public final class AffnTabFragment extends ra6 {
         state.playLinkRequest = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         state.sheetVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         tabState = state;
-        shareUseCase = new ShareUseCase();
+        uiState = state;
+        shareUseCase = new SnackbarHostState();
     }
 
     public final void renderFolderSheet(StateListWrapper backStack, Composer composer, int changed) {
@@ -129,10 +137,10 @@ public final class AffnTabFragment extends ra6 {
         // The now-playing state may be null. Session and isPlaying then fall back to null and
         // false, and the sheet still renders.
         State nowPlaying = SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1);
-        TabState state = tabState;
+        AffnTabState state = tabState;
         TabUiState uiState = (TabUiState) ((State) state.uiState).getValue();
         boolean isPro = state.isPro();
-        uh5 host = t();
+        FragmentActivity host = getActivity();
         MainNewActivity activity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         // When the host is not MainNewActivity, the bottom navigation counts as visible.
         boolean bottomNavVisible = activity != null ? activity.isBottomNavVisible() : true;
@@ -191,10 +199,10 @@ public final class AffnTabFragment extends ra6 {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showAddDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
-            dld.g(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
+            ExceptionHelpers.launchEffect(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
-            tpg.a(false, onBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             CardComposables.Content((Boolean) ((State) tabState.darkThemeState).getValue(), onboardingState,
                     new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),
                     composerImpl, 64);
@@ -223,7 +231,7 @@ public final class AffnTabFragment extends ra6 {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderPlayLink(PlayLinkKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderPlayLink(AffnPlayLinkNavKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-110124411);
         // The low bits of changed say whether the caller already knows playLinkKey changed. When
@@ -246,7 +254,7 @@ public final class AffnTabFragment extends ra6 {
             State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).state, null, composerImpl, 8, 1);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
             // The effect is given the current play-link state value.
-            dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
+            ExceptionHelpers.launchEffect(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
             PlayLinkHost.Content((PlayLinkState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
                     new AffnPlayerActionHandler(this, backStack, 0), new SheetCallback(backStack, 1), composerImpl, 0);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -258,7 +266,7 @@ public final class AffnTabFragment extends ra6 {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderPlayer(PlayerKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderPlayer(AffnPlayerNavKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-634247451);
         // Unlike the play-link and editor screens, this initializer is built on every call and is
@@ -293,7 +301,7 @@ public final class AffnTabFragment extends ra6 {
                     ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             AffnViewViewModel affnViewViewModel = (AffnViewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
-            dld.a(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
+            ExceptionHelpers.disposableEffect(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
             AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
@@ -323,10 +331,10 @@ public final class AffnTabFragment extends ra6 {
      * flag. Callers should go through here so the two never differ.
      */
     public final void setProStatus(boolean isPro) {
-        ((State) tabState.proState).setValue(Boolean.valueOf(isPro));
-        zfc refreshing = getTabViewModel().isRefreshing;
+        ((MutableState) tabState.proState).setValue(Boolean.valueOf(isPro));
+        MutableStateFlow refreshing = getTabViewModel().isRefreshing;
         Boolean boolValueOf = Boolean.valueOf(isPro);
-        refreshing.m(null, boolValueOf);
+        refreshing.setValue(boolValueOf);
     }
 
     /**
@@ -335,7 +343,7 @@ public final class AffnTabFragment extends ra6 {
     public final void trackScreenEvent(String str) {
         int tabIndex = TabNavigation.getTabIndex(p0());
         if (tabIndex != -1) {
-            uh5 host = t();
+            FragmentActivity host = getActivity();
             MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
             if (mainNewActivity != null) {
                 mainNewActivity.openNewEntryDelayed(tabIndex, "AffnTab", str);
@@ -346,7 +354,7 @@ public final class AffnTabFragment extends ra6 {
     public final void requestRatings() {
         RatingsViewModel viewModel = (RatingsViewModel) ratingsViewModel.getValue();
         f38 result = an0.A(null, new RatingsSubmitJob(viewModel, null, 0), 3);
-        vj5 lifecycleOwner = B();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         DiscoverCallback callback = new DiscoverCallback(this, 1);
         result.e(lifecycleOwner, new ObserverWrapper(0, callback));
     }
@@ -389,7 +397,7 @@ public final class AffnTabFragment extends ra6 {
      * This is a no-op when the host is not MainNewActivity.
      */
     public final void showProFeature(ProFeature proFeature, String str) {
-        MainNewActivity mainNewActivity = t() instanceof MainNewActivity ? (MainNewActivity) t() : null;
+        MainNewActivity mainNewActivity = getActivity() instanceof MainNewActivity ? (MainNewActivity) getActivity() : null;
         if (mainNewActivity == null) {
             return;
         }
@@ -397,21 +405,21 @@ public final class AffnTabFragment extends ra6 {
     }
 
     public final void openAffirmationFolder(String str) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoroutine(this, str, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoroutine(this, str, null, 2));
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The whole tab UI is this one ComposeView, created with the fragment's context.
         ComposeView composeView = new ComposeView(requireContext());
         ComposableSlot content = new ComposableSlot(this, 0);
-        kw4.v(composeView, ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
         return composeView;
     }
 
     @Override
-    public final void Q() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         AppPreferences.getInstance();
         OwnerRegistry registry = AppPreferences.ownerRegistry;
         registry.listeners.remove(this.ownerListener);
@@ -423,21 +431,21 @@ public final class AffnTabFragment extends ra6 {
      * meaning the action is reset and the extras removed, so a later call does not open it again.
      */
     @Override
-    public final void X() {
-        super.X();
+    public final void onResume() {
+        super.onResume();
         setProStatus(t0());
-        Activity activity = t();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();
             // The flag is removed before the coroutine starts, so the random affirmation opens
             // once per intent.
             if (intent != null && intent.getBooleanExtra("EXTRA_OPEN_RANDOM_AFFN", false)) {
                 intent.removeExtra("EXTRA_OPEN_RANDOM_AFFN");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 0));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 0));
             }
         }
-        Activity sendActivity = t();
-        TabState state = tabState;
+        Activity sendActivity = getActivity();
+        AffnTabState state = tabState;
         if (sendActivity != null) {
             Intent intent = sendActivity.getIntent();
             // Every handled action is rewritten to OPEN_AFFN. Since the checks run in order, at
@@ -446,10 +454,10 @@ public final class AffnTabFragment extends ra6 {
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 intent.setAction("OPEN_AFFN");
                 intent.removeExtra("android.intent.extra.TEXT");
-                ((State) state.editorRequest).setValue(new EditAffirmationKey(null, null, stringExtra, 3));
+                ((MutableState) state.editorRequest).setValue(new AffnEditorNavKey(null, null, stringExtra, 3));
             }
         }
-        Activity resumeActivity = t();
+        Activity resumeActivity = getActivity();
         if (resumeActivity != null) {
             Intent intent = resumeActivity.getIntent();
             if (intent != null && Intrinsics.areEqual(intent.getAction(), "ACTION_AFFN_RESUME")) {
@@ -458,11 +466,11 @@ public final class AffnTabFragment extends ra6 {
                 intent.removeExtra("EXTRA_PLAY_SESSION_ID");
                 // A resume intent without a session id is consumed but opens nothing.
                 if (stringExtra != null) {
-                    ((State) state.playerRequest).setValue(new PlayerKey(new SessionId(stringExtra)));
+                    ((MutableState) state.playerRequest).setValue(new AffnPlayerNavKey(new ResumeSessionArgs(stringExtra)));
                 }
             }
         }
-        Activity discoverActivity = t();
+        Activity discoverActivity = getActivity();
         if (discoverActivity != null) {
             Intent intent = discoverActivity.getIntent();
             if (intent != null && Intrinsics.areEqual(intent.getAction(), "ACTION_PLAY_DISCOVER_FOLDER")) {
@@ -475,7 +483,7 @@ public final class AffnTabFragment extends ra6 {
                 // A null folder id, or one for which jmc.N0 holds, opens nothing. The intent is
                 // still consumed above.
                 if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-                    ((State) state.playLinkRequest).setValue(new PlayLinkKey(stringExtra, intExtra));
+                    ((MutableState) state.playLinkRequest).setValue(new AffnPlayLinkNavKey(stringExtra, intExtra));
                 }
             }
         }
@@ -486,33 +494,33 @@ public final class AffnTabFragment extends ra6 {
      * with no saved bundle. TabCoroutine 2 runs every time.
      */
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.ownerListener = new OwnerListener(this);
         AppPreferences.getInstance();
         OwnerRegistry registry = AppPreferences.ownerRegistry;
         registry.listeners.add(this.ownerListener);
         if (bundle == null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 3));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 3));
         }
         // Pro status is also read here, so the first composition does not rely on X having run.
         setProStatus(t0());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(B()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 2));
     }
 
     /**
      * On every recomposition this copies the view model's entries, its UI state and the theme flag
-     * into TabState. The slots and hosts then read only TabState.
+     * into AffnTabState. The slots and hosts then read only AffnTabState.
      */
     public final void renderTabContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2061661109);
         EntryStateHolder entryStateHolder = (EntryStateHolder) SnapshotStateKt.collectAsState(getTabViewModel().entries, null, composerImpl, 8, 1).getValue();
-        TabState state = tabState;
-        ((State) state.entryState).setValue(entryStateHolder);
+        AffnTabState state = tabState;
+        ((MutableState) state.entryState).setValue(entryStateHolder);
         TabUiState tabUiState = (TabUiState) SnapshotStateKt.collectAsState(getTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
-        ((State) state.uiState).setValue(tabUiState);
+        ((MutableState) state.uiState).setValue(tabUiState);
         boolean darkTheme = EntryColors.isDarkTheme();
-        ((State) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
+        ((MutableState) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
         TabScaffoldHostKt.Content(tabState,
                 ComposableLambdaKt.rememberComposableLambda(527260672, true, new ComposableSlot(this, 1), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(-134328801, true, new ComposableSlot(this, 2), composerImpl, 54),
@@ -525,7 +533,7 @@ public final class AffnTabFragment extends ra6 {
                 ComposableLambdaKt.rememberComposableLambda(731371134, true, new ComposeSlotLambda(this, 2), composerImpl, 54),
                 new DiscoverCallback(this, 0),
                 (NowPlayingState) SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1).getValue(),
-                t() instanceof MainNewActivity ? ((MainNewActivity) t()).isBottomNavVisible() : true,
+                getActivity() instanceof MainNewActivity ? ((MainNewActivity) getActivity()).isBottomNavVisible() : true,
                 shareUseCase,
                 new AffnCallbacks(this, 3),
                 new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "playPause", "playPause()V", 0, 19),
@@ -533,11 +541,11 @@ public final class AffnTabFragment extends ra6 {
                 composerImpl, 920350128);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRenderLambda(this, changed, 9));
+            scope.updateScope(new RecomposeUpdater(this, null, changed, 2));
         }
     }
 
-    public final void renderEditor(EditAffirmationKey editAffirmationKey, StateListWrapper backStack, Composer composer,
+    public final void renderEditor(AffnEditorNavKey editAffirmationKey, StateListWrapper backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1566702949);
@@ -583,7 +591,7 @@ public final class AffnTabFragment extends ra6 {
                     new AffnCallbacks(this, 1), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new KeyedRenderLambda(this, affnFolderMusicNavKey, changed, 6));
+                scope.updateScope(new ScreenRecomposer(changed, 7, this, affnFolderMusicNavKey, null));
             }
             return;
         }
@@ -606,7 +614,7 @@ public final class AffnTabFragment extends ra6 {
             // that the screen receives.
             AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);
             MutableState folderUiState = SnapshotStateKt.collectAsState(affnFolderViewModel.uiState, null, composerImpl, 8, 1);
-            TabState state = tabState;
+            AffnTabState state = tabState;
             FolderScreen.Content(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",

@@ -29,7 +29,7 @@ public final class AffnUserFolderTile {
 
     public final UserFolderSource toUserFolder() {
         // storyId -1 maps to ALL_FOLDER; every other id maps to USER_FOLDER.
-        return new UserFolderSource(this.storyId, this.storyId == -1 ? StorageLocation.ALL_FOLDER : StorageLocation.USER_FOLDER);
+        return new UserFolderSource(this.storyId, this.storyId == -1 ? FolderType.ALL_FOLDER : FolderType.USER_FOLDER);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -46,6 +48,9 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AffnViewComposablesKt {
@@ -62,7 +67,7 @@ public abstract class AffnViewComposablesKt {
     public static final void AffnViewContent(AffnViewState state, PagerStateBase pagerState, String folderTitle,
             AffnViewActions actions, Composer context, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1420654720);
         Object[] inputs = new Object[0];
         boolean trueChanged = composer.changed(true);
@@ -71,7 +76,7 @@ public abstract class AffnViewComposablesKt {
             rememberedInit = new InitialValues(2);
             composer.updateRememberedValue(rememberedInit);
         }
-        StateValue controlsVisible = (MutableStateValue) UiHelpers.rememberSaveable(inputs, (Function0) rememberedInit,
+        State controlsVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedInit,
                 composer, 8);
         int currentPage = pagerState.scrollPosition.currentPage();
         List items = state.items;
@@ -79,18 +84,18 @@ public abstract class AffnViewComposablesKt {
         // The pager page can lie outside the current list, so it is coerced into 0..lastIndex.
         // Page 5 with three items uses index 2.
         int pageIndex = RangesKt.coerceIn(currentPage, 0, CollectionUtils.lastIndex(items));
-        ViewItem item = (ViewItem) state.items.get(pageIndex);
+        AffirmationItem item = (AffirmationItem) state.items.get(pageIndex);
         boolean colorInputsChanged = composer.changed(item) | composer.changed(backgroundColor);
         Object rememberedColor = composer.rememberedValue();
         // The content color is recomputed only when the item or backgroundColor changes.
         if (colorInputsChanged || rememberedColor == empty) {
             item.getClass();
             long contentColor;
-            if (item instanceof UserViewItem) {
+            if (item instanceof UserAffirmation) {
                 // A user item takes its own background colors, and the result depends on whether
                 // it has a non-blank background image.
-                List colors = ColorParsing.toColorList(((UserViewItem) item).backgroundColors);
-                String image = ((UserViewItem) item).backgroundImage;
+                List colors = ColorParsing.toColorList(((UserAffirmation) item).colorJson);
+                String image = ((UserAffirmation) item).imagePath;
                 contentColor = AffnViewControls.contentColorFor(colors, image != null && !StringsKt.isBlank(image));
             } else {
                 if (!(item instanceof DiscoverViewItem)) {
@@ -106,7 +111,7 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(colorValue);
             rememberedColor = colorValue;
         }
-        StateValue animatedColor = ColorAnimations.animateColor(((ColorValue) rememberedColor).value, null,
+        State animatedColor = ColorAnimations.animateColor(((ColorValue) rememberedColor).value, null,
                 "view_on_chrome", composer, 384, 10);
         // Derived from the animated color rather than the target, so the container follows the
         // transition.
@@ -129,8 +134,8 @@ public abstract class AffnViewComposablesKt {
         String audioPath;
         // Audio comes from a non-blank voicePath for user items, or from the url of a VoiceReady
         // state for discover items. In every other case there is no player.
-        if (item instanceof UserViewItem) {
-            audioPath = ((UserViewItem) item).voicePath;
+        if (item instanceof UserAffirmation) {
+            audioPath = ((UserAffirmation) item).audioPath;
             if (audioPath == null || StringsKt.isBlank(audioPath)) {
                 audioPath = null;
             }
@@ -169,8 +174,8 @@ public abstract class AffnViewComposablesKt {
             rememberedPlayback = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPlayback);
         }
-        MutableStateValue playbackState = (MutableStateValue) rememberedPlayback;
-        MutableStateValue playbackStateRef;
+        MutableState playbackState = (MutableState) rememberedPlayback;
+        MutableState playbackStateRef;
         if (player != null) {
             composer.startReplaceGroup(-115688232);
             // Keyed on player, so a new player relaunches the effect.
@@ -181,7 +186,7 @@ public abstract class AffnViewComposablesKt {
             composer.startReplaceGroup(-115555614);
             composer.endReplaceGroup();
         }
-        String controlsDescription = UiHelpers.stringResource(composer,
+        String controlsDescription = ExceptionHelpers.stringResource(composer,
                 ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
                 : R.string.affn_view_show_controls_cd);
         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
@@ -241,9 +246,9 @@ public abstract class AffnViewComposablesKt {
             rememberedTopOut = new EntryData3(23);
             composer.updateRememberedValue(rememberedTopOut);
         }
-        StateValue colorStateRef;
+        State colorStateRef;
         long containerColorRef;
-        ViewItem itemRef;
+        AffirmationItem itemRef;
         VisibilityAnimations.animatedVisibility(topVisible, null, topEnter,
                 topFadeOut.plus(Transitions.slideOutVertically((OneArgFunction) rememberedTopOut)), null,
                 ComposableLambdaKt.rememberComposableLambda(-1229430814, true, new TopBarContent(itemRef = item,
@@ -275,7 +280,7 @@ public abstract class AffnViewComposablesKt {
                         pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef), composer, 54),
                 composer, 200064, 16);
         composer.endNode();
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RestartLambda(changed, 7, state, pagerState, folderTitle, actions);
         }
@@ -288,7 +293,7 @@ public abstract class AffnViewComposablesKt {
     public static final void AffnViewScreen(AffnViewViewModel viewModel, ScreenCallback onOpenFolder,
             ViewModelAction onNavigate, MethodReferenceLambda showMessage, Composer context, int changed) {
         viewModel.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-738562905);
         State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
         AccessState access = viewModel.accessSource.state;
@@ -301,18 +306,18 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedInit);
         }
         Function0 init = (Function0) rememberedInit;
-        MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
+        MutableState dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
                 init, composer, 456);
         State navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
         State messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
-        String addedTo = UiHelpers.stringResource(composer, R.string.affn_folder_added_to);
-        String wentWrong = UiHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);
-        String voiceSaved = UiHelpers.stringResource(composer, R.string.affn_view_voice_saved);
-        String voiceRemoved = UiHelpers.stringResource(composer, R.string.affn_view_voice_removed);
-        String listenFailed = UiHelpers.stringResource(composer, R.string.affn_view_listen_failed);
+        String addedTo = ExceptionHelpers.stringResource(composer, R.string.affn_folder_added_to);
+        String wentWrong = ExceptionHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);
+        String voiceSaved = ExceptionHelpers.stringResource(composer, R.string.affn_view_voice_saved);
+        String voiceRemoved = ExceptionHelpers.stringResource(composer, R.string.affn_view_voice_removed);
+        String listenFailed = ExceptionHelpers.stringResource(composer, R.string.affn_view_listen_failed);
         EffectsKt.LaunchedEffect(viewModel, new ScreenEffect(viewModel, addedTo, wentWrong, voiceSaved, voiceRemoved,
                 listenFailed, messageState, navigationState, null), composer, 0);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ScreenRestart restart;
         if (((AffnViewState) uiState.getValue()).isLoaded && !((AffnViewState) uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(591794715);
@@ -345,7 +350,7 @@ public abstract class AffnViewComposablesKt {
             }
             AffnViewActions actions = (AffnViewActions) rememberedActions;
             AffnViewContent((AffnViewState) uiState.getValue(), pager,
-                    UiHelpers.stringResource(composer, R.string.affn_all_folder_title), actions, composer, 8);
+                    ExceptionHelpers.stringResource(composer, R.string.affn_all_folder_title), actions, composer, 8);
             DialogState dialog = (DialogState) dialogState.getValue();
             if (dialog != null) {
                 // Find the item the open dialog belongs to
@@ -357,8 +362,8 @@ public abstract class AffnViewComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((ViewItem) candidate).getKey().equals(dialog.key()));
-                ViewItem dialogItem = (ViewItem) candidate;
+                } while (!((AffirmationItem) candidate).getKey().equals(dialog.key()));
+                AffirmationItem dialogItem = (AffirmationItem) candidate;
                 // The dialog's item is no longer in the list. An effect keyed on the dialog clears
                 // dialogState, and nothing is shown.
                 if (dialogItem == null) {
@@ -414,11 +419,11 @@ public abstract class AffnViewComposablesKt {
                         composer.endReplaceGroup();
                     } else if (dialog instanceof EditDialogState) {
                         composer.startReplaceGroup(594331228);
-                        UserViewItem userItem;
+                        UserAffirmation userItem;
                         // Edit and info dialogs are drawn only for user items. For a discover item
                         // the group is empty and nothing is shown.
-                        if (dialogItem instanceof UserViewItem) {
-                            userItem = (UserViewItem) dialogItem;
+                        if (dialogItem instanceof UserAffirmation) {
+                            userItem = (UserAffirmation) dialogItem;
                         } else {
                             userItem = null;
                         }
@@ -428,7 +433,7 @@ public abstract class AffnViewComposablesKt {
                         } else {
                             composer.startReplaceGroup(594331228);
                             String text = userItem.text;
-                            String voicePath = userItem.voicePath;
+                            String voicePath = userItem.audioPath;
                             ColorValue color = ColorStrings
                                     .parseColorOrNull(((AffnViewState) uiState.getValue()).backgroundColor);
                             ViewModelAction saveAction = new ViewModelAction(viewModel, userItem, dialogState, 10);
@@ -450,9 +455,9 @@ public abstract class AffnViewComposablesKt {
                             throw GroupErrors.unexpectedBranch(-1089243532, composer, false);
                         }
                         composer.startReplaceGroup(594926180);
-                        UserViewItem userItem;
-                        if (dialogItem instanceof UserViewItem) {
-                            userItem = (UserViewItem) dialogItem;
+                        UserAffirmation userItem;
+                        if (dialogItem instanceof UserAffirmation) {
+                            userItem = (UserAffirmation) dialogItem;
                         } else {
                             userItem = null;
                         }
@@ -465,7 +470,7 @@ public abstract class AffnViewComposablesKt {
                             // dialog gets a null message.
                             String message = (access instanceof LimitedAccess ? (LimitedAccess) access : null) != null
                                     ? ((AffnViewState) uiState.getValue()).infoText : null;
-                            MutableStateValue dialogStateRef;
+                            MutableState dialogStateRef;
                             DialogConfirmAction confirmAction = new DialogConfirmAction(scope, viewModel, userItem,
                                     dialogStateRef = dialogState, 9);
                             boolean dialogChanged = composer.changed(dialogStateRef);
@@ -495,7 +500,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.startReplaceGroup(591638072);
             Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
+                    ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     VisibilityAnimations.RECT_SHAPE), composer, 0);
             composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
@@ -512,10 +517,10 @@ public abstract class AffnViewComposablesKt {
      * the play button, even before a player exists. Otherwise a player gets the audio button, a
      * user item without one gets the add-voice button, and anything else gets no control.
      */
-    public static final void BottomControls(ViewItem item, String caption, AudioPlayerState player, boolean loading,
+    public static final void BottomControls(AffirmationItem item, String caption, AudioPlayerState player, boolean loading,
             long containerColor, long contentColor, OneArgFunction onListen, AffnViewActions actions,
             Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1791171697);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(caption) ? 32 : 16)
                 | (composer.changed(player) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
@@ -560,16 +565,16 @@ public abstract class AffnViewComposablesKt {
                 AffnViewControls.audioButton(player, containerColor, contentColor, 0, 0, composer,
                         dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
                 composer.endReplaceGroup();
-            } else if (item instanceof UserViewItem) {
+            } else if (item instanceof UserAffirmation) {
                 composer.startReplaceGroup(1967078498);
-                AddVoiceButton(UiHelpers.stringResource(composer, R.string.affn_view_add_voice), containerColor,
+                AddVoiceButton(ExceptionHelpers.stringResource(composer, R.string.affn_view_add_voice), containerColor,
                         contentColor, new ItemActionClick(actions, item, 3), composer, dirty >> 6 & 0x1f80);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(850155881);
                 composer.endReplaceGroup();
             }
-            TextStyleValue style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+            TextStyleValue style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // The caption uses contentColor at 0.8 alpha, and its change bits come from the
             // caption slot.
             ComposeMaterialBridgeKt.text(caption, null, ComposeGraphicsBridgeKt.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114682, composer, dirty >> 3 & 0xe, 24576);
@@ -577,7 +582,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new BottomBarRestart(item, caption, player, loading, containerColor,
                     contentColor, onListen, actions, changed);
@@ -586,7 +591,7 @@ public abstract class AffnViewComposablesKt {
 
     public static final void InfoDialog(String message, Function0 onConfirm, Function0 onDismiss,
             Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1739688749);
         int dirty;
         // A caller that already knows a slot's state sets its bits; only slots left at 0 are
@@ -614,7 +619,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new DialogRestart(message, onConfirm, onDismiss, changed, 0);
         }
@@ -622,7 +627,7 @@ public abstract class AffnViewComposablesKt {
 
     public static final void PlayButton(AudioPlayerState audioPlayerState, boolean loading, long containerColor,
             long contentColor, StateAction2 onClick, Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(207308532);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -663,7 +668,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new PlayButtonRestart(audioPlayerState, loading, containerColor, contentColor,
                     onClick, changed);
@@ -672,7 +677,7 @@ public abstract class AffnViewComposablesKt {
 
     public static final void MenuItem(int iconRes, String label, Function0 onClick, long color,
             Composer context, int changed, int defaults) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(1315307594);
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -698,20 +703,20 @@ public abstract class AffnViewComposablesKt {
             } else if ((defaults & 8) != 0) {
                 // An omitted color becomes the theme's defaultItemColor, and its slot bits are
                 // cleared.
-                color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.defaultItemColor;
+                color = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 dirtyAll &= ~0x1c00;
             }
             composer.endDefaults();
             MenuStyleHolder menuStyle = MenuStyles.HOLDER;
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            long defaultColor = ((ThemeValues) composer.consume(themeKey)).colors.defaultItemColor;
+            long defaultColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             int colorFlags = ColorValue.FLAGS;
             long iconColor;
             // An item drawn in the default color uses the theme's icon color; any other color is
             // applied to the icon as well.
             if (ColorMath.colorEquals(color, defaultColor)) {
                 composer.startReplaceGroup(1290230874);
-                iconColor = ((ThemeValues) composer.consume(themeKey)).colors.defaultIconColor;
+                iconColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1290231567);
@@ -738,15 +743,15 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new MenuItemRestart(iconRes, label, onClick, color, changed, defaults);
         }
     }
 
-    public static final void MoreMenu(UserViewItem item, long containerColor, long contentColor,
+    public static final void MoreMenu(UserAffirmation item, long containerColor, long contentColor,
             AffnViewActions actions, Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(322414428);
         // The fifth slot compares the constant false, not a parameter.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
@@ -761,7 +766,7 @@ public abstract class AffnViewComposablesKt {
                 rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -779,7 +784,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String description = UiHelpers.stringResource(composer, R.string.affn_view_more_cd);
+            String description = ExceptionHelpers.stringResource(composer, R.string.affn_view_more_cd);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateLambda(expanded, 12);
@@ -799,14 +804,14 @@ public abstract class AffnViewComposablesKt {
             }
             Menus.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
                     ComposeFoundationBridgeKt.roundedCornerShape(16.0F),
-                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
+                    ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
                     composer, 48, 1852);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 1);
         }
@@ -814,7 +819,7 @@ public abstract class AffnViewComposablesKt {
 
     public static final void AddVoiceButton(String label, long containerColor, long contentColor,
             ItemActionClick onClick, Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1406531508);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -845,25 +850,24 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new VoiceButtonRestart(label, containerColor, contentColor, onClick, changed, 0);
         }
     }
 
     public static final void ProBadge(Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-2018164585);
         // With no parameters, changed != 0 forces the body to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(18.0F);
             androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                     ComposeFoundationBridgeKt.border(clipped, 0.5F, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                             ComposeFoundationBridgeKt.roundedCornerShape(18.0F)),
-                    ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
+                    ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
@@ -895,7 +899,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ProBadgeRestart(changed, 5);
         }
@@ -906,9 +910,9 @@ public abstract class AffnViewComposablesKt {
      * discover items, and the overflow menu only for user items. Each branch opens its own replace
      * group, so the buttons that follow keep their slots.
      */
-    public static final void TopActions(ViewItem item, long containerColor, long contentColor,
+    public static final void TopActions(AffirmationItem item, long containerColor, long contentColor,
             AffnViewActions actions, Composer context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(380507244);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
                 | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
@@ -937,7 +941,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String backDescription = UiHelpers.stringResource(composer, R.string.affn_view_back_cd);
+            String backDescription = ExceptionHelpers.stringResource(composer, R.string.affn_view_back_cd);
             StateLambda onBack = actions.onBack;
             // dirty << 3 & 0x1f80 moves containerColor and contentColor into iconButton's slots 2
             // and 3, and every icon button reuses it.
@@ -945,11 +949,11 @@ public abstract class AffnViewComposablesKt {
             AffnViewControls.iconButton(R.drawable.ic_m3_arrow_back, backDescription, containerColor, contentColor,
                     null, onBack, composer, iconFlags, 16);
             SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
-            boolean isUserItem = item instanceof UserViewItem;
+            boolean isUserItem = item instanceof UserAffirmation;
             if (isUserItem) {
                 composer.startReplaceGroup(1129538376);
                 AffnViewControls.iconButton(R.drawable.ic_m3_edit,
-                        UiHelpers.stringResource(composer, R.string.affn_view_edit_cd), containerColor, contentColor,
+                        ExceptionHelpers.stringResource(composer, R.string.affn_view_edit_cd), containerColor, contentColor,
                         null, new ItemActionClick(actions, item, 0), composer, iconFlags, 16);
                 composer.endReplaceGroup();
             } else {
@@ -959,7 +963,7 @@ public abstract class AffnViewComposablesKt {
             if (item instanceof DiscoverViewItem) {
                 composer.startReplaceGroup(1129728809);
                 AffnViewControls.iconButton(R.drawable.ic_m3_outlined_create_new_folder,
-                        UiHelpers.stringResource(composer, R.string.affn_view_add_to_folder), containerColor,
+                        ExceptionHelpers.stringResource(composer, R.string.affn_view_add_to_folder), containerColor,
                         contentColor, null, new ItemActionClick(actions, item, 1), composer, iconFlags, 16);
                 composer.endReplaceGroup();
             } else {
@@ -967,13 +971,13 @@ public abstract class AffnViewComposablesKt {
                 composer.endReplaceGroup();
             }
             AffnViewControls.iconButton(R.drawable.ic_m3_share,
-                    UiHelpers.stringResource(composer, R.string.affn_view_share_cd), containerColor, contentColor,
+                    ExceptionHelpers.stringResource(composer, R.string.affn_view_share_cd), containerColor, contentColor,
                     null, new ItemActionClick(actions, item, 2), composer, iconFlags, 16);
             if (isUserItem) {
                 composer.startReplaceGroup(313549636);
                 // MoreMenu has the same parameter order, so dirty is passed unchanged except for
                 // bit 0.
-                MoreMenu((UserViewItem) item, containerColor, contentColor, actions, composer, dirty & 0xfffe);
+                MoreMenu((UserAffirmation) item, containerColor, contentColor, actions, composer, dirty & 0xfffe);
             } else {
                 composer.startReplaceGroup(1130161786);
             }
@@ -983,7 +987,7 @@ public abstract class AffnViewComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 0);
         }
@@ -1101,7 +1105,7 @@ public abstract class AffnViewComposablesKt {
             SpreadList spread = new SpreadList(3);
             ArrayList all = spread.list;
             spread.addSpread(types);
-            spread.add(ComposeContext.class);
+            spread.add(Composer.class);
             spread.addSpread(changedParameters);
             return findMethod(declaredMethods, name, (Class[]) all.toArray(new Class[all.size()]));
         } catch (ReflectiveOperationException e1) {
@@ -1138,7 +1142,7 @@ public abstract class AffnViewComposablesKt {
         return builder.build();
     }
 
-    public static void invokeComposable(String className, String methodName, ComposeContextImpl composer,
+    public static void invokeComposable(String className, String methodName, ComposerImpl composer,
             Object... args) {
         try {
             try {
@@ -1170,7 +1174,7 @@ public abstract class AffnViewComposablesKt {
         }
     }
 
-    public static void invokeComposableMethod(Method method, Object instance, ComposeContextImpl composer,
+    public static void invokeComposableMethod(Method method, Object instance, ComposerImpl composer,
             Object... args) throws IllegalAccessException, InvocationTargetException {
         Integer zero = 0;
         Class[] parameterTypes = method.getParameterTypes();
@@ -1182,7 +1186,7 @@ public abstract class AffnViewComposablesKt {
         if (index >= 0) {
             while (true) {
                 int previous = index - 1;
-                if (Intrinsics.areEqual(parameterTypes[index], ComposeContext.class)) {
+                if (Intrinsics.areEqual(parameterTypes[index], Composer.class)) {
                     composerIndex = index;
                     break;
                 }

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AffnViewNavKey implements NavKey {
@@ -23,7 +24,7 @@ public final class AffnViewNavKey implements NavKey {
     */
    public AffnViewNavKey(int seen0, AffnFolder folder, String startKey, boolean random) {
       if (1 != (seen0 & 1)) {
-         ChallengeComposables2.throwUnexpectedBitsInMask(seen0, 1, AffnViewNavKeySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, AffnViewNavKeySerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 
 public final class AlertDialogFragment extends DialogFragment {
-    public ConnectionRegistry binding;
+    public FragmentAlertDialogBinding binding;
     public String tag;
     public AlertCallback callback;
 
@@ -37,12 +37,12 @@ public final class AlertDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SingleEventsTriggerer.getInstance();
+        AppPreferences.getInstance();
         // The theme follows the stored dark mode preference, and light is used when it is unset.
-        if (SingleEventsTriggerer.store.sharedPreferences.getBoolean("isDarkModeEnabled", false)) {
-            setDialogStyle(1, R.style.M3AlertDialogThemeOverlayDark);
+        if (AppPreferences.actionPreferences.preferences.getBoolean("isDarkModeEnabled", false)) {
+            setStyle(1, R.style.M3AlertDialogThemeOverlayDark);
         } else {
-            setDialogStyle(1, R.style.M3AlertDialogThemeOverlayLight);
+            setStyle(1, R.style.M3AlertDialogThemeOverlayLight);
         }
     }
 
@@ -65,7 +65,7 @@ public final class AlertDialogFragment extends DialogFragment {
                     TextView dialogTitle = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTitle);
                     if (dialogTitle != null) {
                         RelativeLayout dialogContainer = (RelativeLayout) view;
-                        this.binding = new ConnectionRegistry(dialogContainer, dialogButtonOne, dialogButtonTwo, dialogSubtitle, dialogTitle);
+                        this.binding = new FragmentAlertDialogBinding(dialogContainer, dialogButtonOne, dialogButtonTwo, dialogSubtitle, dialogTitle);
                         Bundle mArgs = this.getArguments();
                         String alertTitleText = mArgs != null ? mArgs.getString("ALERT_DIALOG_TEXT_TITLE") : null;
                         String alertSubtitleText = mArgs != null ? mArgs.getString("ALERT_DIALOG_TEXT_SUBTITLE") : null;

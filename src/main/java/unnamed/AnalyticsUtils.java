@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+
+import com.solledor.gratitude.R;
 
 import com.onesignal.u3_2;
 
@@ -14,5 +18,39 @@ public final class AnalyticsUtils {
 
     public static void logEvent(Context context, AnalyticsEvent event) {
         u3_2.A(context, event.getName(), event.getProperties());
+    }
+
+    /**
+     * The entity state that the editor's events carry for the screen's intent action: "Edit" when
+     * the screen opens or edits a saved entry or letter, "Create" otherwise (as AddEntryFragment
+     * logs it).
+     */
+    public static String getEntityState(String intentAction) {
+        if (intentAction != null && (intentAction.startsWith("ACTION_EDIT_") || intentAction.startsWith("ACTION_OPEN_"))) {
+            return "Edit";
+        }
+        return "Create";
+    }
+
+    /**
+     * The name that the events give a note color: the resource name of the palette color (the
+     * current or the old palette) whose value is the given color, or the color itself when none is.
+     */
+    public static String getColorName(Resources resources, String color) {
+        int[] palettes = {R.array.color_palette, R.array.old_color_palette};
+        for (int palette : palettes) {
+            TypedArray colors = resources.obtainTypedArray(palette);
+            try {
+                for (int i = 0; i < colors.length(); i++) {
+                    int id = colors.getResourceId(i, 0);
+                    if (id != 0 && resources.getString(id).equalsIgnoreCase(color)) {
+                        return resources.getResourceEntryName(id);
+                    }
+                }
+            } finally {
+                colors.recycle();
+            }
+        }
+        return color;
     }
 }

@@ -150,23 +150,6 @@ public abstract class AppHelpers2 {
         return i;
     }
 
-    /**
-     * Prefers an images folder in the app-specific external Pictures storage. It falls back to the
-     * private directory from getDir when external storage is unavailable, the lookup throws, or
-     * the folder cannot be created.
-     */
-    public static File getImagesDir(Context context) {
-        context.getClass();
-        File externalFilesDir;
-        try {
-            externalFilesDir = StorageUtils.isExternalStorageAvailable() ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
-        } catch (Throwable unused) {
-            externalFilesDir = null;
-        }
-        File file = externalFilesDir != null ? new File(externalFilesDir, "images") : context.getDir("images", 0);
-        return (file.exists() || file.mkdirs()) ? file : context.getDir("images", 0);
-    }
-
     public static String getInstallReferrer() {
         FeatureToggleDispatcher featureToggleDispatcher;
         if (CrashReporter.reportedObjects.contains(SdkState.class)) {
@@ -953,79 +936,6 @@ public abstract class AppHelpers2 {
             }
         }
         return date;
-    }
-
-    /**
-     * Draws a tag chip in a rounded row: a "#", a gap of 4, then the tag text.
-     */
-    public static final void renderTagChip(String str, Color brushColor, Modifier colorProvider2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-726921197);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
-        if (composerImpl.shouldExecute((i2 & 0x2db) != 146, i2 & 1)) {
-            long textColor;
-            // Without a color, the theme's tag text and tag background are used. Each branch opens
-            // its own replace group so the group layout stays the same.
-            if (brushColor == null) {
-                composerImpl.startReplaceGroup(1508405062);
-                textColor = ((ThemeHolder) composerImpl.consume(GratitudeTheme.localColors)).colors.tagText;
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(1508402861);
-                composerImpl.endReplaceGroup();
-                textColor = ComposeGraphicsBridgeKt.colorValue(brushColor);
-            }
-            Color backgroundBrush;
-            if (brushColor != null) {
-                // The background is the tag color at alpha 0.098, a light tint of the text color.
-                long copied = BrushColor.copyColor(ComposeGraphicsBridgeKt.colorValue(brushColor), 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
-                backgroundBrush = ComposeGraphicsBridgeKt.boxColor(copied);
-            } else {
-                backgroundBrush = null;
-            }
-            long backgroundColor;
-            if (backgroundBrush == null) {
-                composerImpl.startReplaceGroup(1508409964);
-                backgroundColor = ((ThemeHolder) composerImpl.consume(GratitudeTheme.localColors)).colors.tagBackground;
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(1508406647);
-                composerImpl.endReplaceGroup();
-                backgroundColor = ComposeGraphicsBridgeKt.colorValue(backgroundBrush);
-            }
-            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-            UiNodes.companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer valueOf = hashCode;
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            LocalKey themeLocal = ThemeLocals.localTheme;
-            ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, 131066, composerImpl, 6, 0);
-            ModifierUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f));
-            ComposeMaterialBridgeKt.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, 131066, composerImpl, i2 & 0xe, 0);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // The restart block redraws the chip with the same arguments when only this scope is
-        // invalidated.
-        if (scope != null) {
-            scope.updateScope(new TagChipRestart(str, brushColor, colorProvider2, i, 2));
-        }
     }
 
     /**
@@ -1826,27 +1736,6 @@ public abstract class AppHelpers2 {
      * Builds the path JPEG_<timestamp>.jpg in the images directory; the file itself is not created
      * here.
      */
-    public static File createJpegFile(Context context) {
-        context.getClass();
-        File imagesDir = getImagesDir(context);
-        StringBuffer stringBuffer = new StringBuffer("JPEG_");
-        Date date = new Date();
-        stringBuffer.append(Utils.imageDateFormat.format(date)).append(".jpg");
-        return new File(imagesDir.getAbsolutePath(), stringBuffer.toString());
-    }
-
-    /**
-     * The _i suffix keeps names apart when several files share a timestamp.
-     */
-    public static File createNumberedJpegFile(Context context, int i) {
-        context.getClass();
-        File imagesDir = getImagesDir(context);
-        StringBuffer stringBuffer = new StringBuffer("JPEG_");
-        Date date = new Date();
-        stringBuffer.append(Utils.imageDateFormat.format(date)).append("_" + i).append(".jpg");
-        return new File(imagesDir.getAbsolutePath(), stringBuffer.toString());
-    }
-
     /**
      * When neither context's fold yields true, the contexts are simply added. Otherwise a's folded
      * result is combined with b, or with b's own folded result when b's fold yielded true.

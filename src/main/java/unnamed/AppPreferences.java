@@ -40,6 +40,9 @@ public final class AppPreferences {
      */
     public static final BooleanPreference proStatus = new BooleanPreference(() -> settingsStore.prefs, "isProUser");
 
+    /** The profile picture's path (SettingsStore's ProfileImagePath), which a backup restore sets. */
+    public static final StringPreference profileImagePath = new StringPreference(() -> settingsStore.prefs, "ProfileImagePath");
+
     /**
      * Path of the music file chosen for affirmations.
      */

@@ -47,7 +47,6 @@ public final class AppUtilityHub implements mmd, be2, v8d, iu1, qe9, z1e, fj3, d
     public static final AppUtilityHub twentySeven = new AppUtilityHub(27);
     public static final AppUtilityHub twentyEight = new AppUtilityHub(28);
     public static final AppUtilityHub twentyNine = new AppUtilityHub(29);
-    public static b5c cache;
 
     public AppUtilityHub(int i) {
         this.kind = i;
@@ -216,58 +215,6 @@ public final class AppUtilityHub implements mmd, be2, v8d, iu1, qe9, z1e, fj3, d
         } catch (Throwable th) {
             c73.a(this, th);
         }
-    }
-
-    /**
-     * The b5c cache is static. It is built on the first call and every later call reuses it, even
-     * with a different Context.
-     */
-    public h99 newLoader(Context context) {
-        eh1 config = new eh1();
-        config.b = true;
-        config.a = 12000;
-        h99 mediaItemProvider = new h99();
-        mediaItemProvider.c = new AppUtilityHub(13);
-
-        b5c offlineCache;
-        synchronized (this) {
-            offlineCache = cache;
-            if (offlineCache == null) {
-                File cacheDir;
-                if (yx6.P()) {
-                    // The external cache dir is tried first when yx6.P() holds, and falls back to
-                    // internal storage when it is null.
-                    cacheDir = context.getExternalCacheDir();
-                    if (cacheDir == null) {
-                        cacheDir = context.getCacheDir();
-                    }
-                } else {
-                    cacheDir = context.getCacheDir();
-                }
-                try {
-                    if (!cacheDir.exists()) {
-                        cacheDir.mkdirs();
-                    }
-                } catch (Exception e) {
-                    Timber.e(e);
-                }
-
-                File parent = cacheDir == null ? null : new File(cacheDir, "video_cache");
-                File cacheFolder = parent == null ? context.getCacheDir() : parent;
-
-                pv7 evictor = new pv7();
-                zec provider = new zec(context.getApplicationContext(), "exoplayer_internal.db", null, 1);
-
-                b5c newCache = new b5c(cacheFolder, evictor, provider);
-                offlineCache = newCache;
-                cache = newCache;
-            }
-        }
-        mediaItemProvider.b = offlineCache;
-
-        mediaItemProvider.d = config;
-        mediaItemProvider.a = 2;
-        return mediaItemProvider;
     }
 
     @Override

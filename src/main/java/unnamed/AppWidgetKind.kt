@@ -9,6 +9,17 @@ import androidx.media3.common.Format
 
 import com.solledor.gratitude.di.RepositoryModule
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
+import androidx.glance.GlanceId
+import androidx.room.util.performSuspending
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.serialization.json.Json
+import androidx.glance.appwidget.GlanceAppWidget
+import dagger.hilt.android.EntryPointAccessors
+import androidx.glance.appwidget.GlanceAppWidgetManager
 
 import java.io.File
 import java.io.IOException
@@ -176,24 +187,23 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
     }
 
     // Without a stored board id, stores the first board that has sections and loads again.
-    suspend fun loadVisionBoardEntries(context: Context, widgetId: WidgetInputHolder): Any? {
-        val boardId = (WidgetUpdater.readState(context, widgetId) as OptionalResult).get(WidgetKeys.BOARD_ID) as Long?
-        val vbRepo = (StringResourcesKt.entryPoint(
+    suspend fun loadVisionBoardEntries(context: Context, widgetId: GlanceId): VisionBoardWidgetModel {
+        val boardId = (getAppWidgetState(context, PreferencesGlanceStateDefinition, widgetId) as Preferences).get(VisionBoardWidgetKeys.VB_ID_KEY) as Long?
+        val vbRepo = (EntryPointAccessors.fromApplication(
             context.applicationContext,
             RepositoryModule.VisionBoardRepoEntryPoint::class.java
         ) as RepositoryModule.VisionBoardRepoEntryPoint).visionBoardRepository()
         if (boardId == null) {
-            val sections = withContext(vbRepo.dispatcher, RepoQueryLambda(vbRepo, null, 27)) as List<*>
+            val sections = withContext(vbRepo.ioDispatcher, CoroutineAction(vbRepo, null, 27)) as List<*>
             if (sections.isNotEmpty()) {
                 val firstNonEmpty = sections.firstOrNull {
-                    ((it as BoardWithSections).sections as Collection<*>).isNotEmpty()
-                } as BoardWithSections?
+                    ((it as VisionBoardWithSections).sections as Collection<*>).isNotEmpty()
+                } as VisionBoardWithSections?
                 if (firstNonEmpty != null) {
-                    WidgetUpdater.updateState(
+                    updateAppWidgetState(
                         context,
                         widgetId,
-                        StateEditLambda(firstNonEmpty.board.id, null, 2)
-                    )
+                    ) { it[VisionBoardWidgetKeys.VB_ID_KEY] = firstNonEmpty.visionBoard.id }
                     // The second call finds the id just stored, so this recursion goes one level
                     // deep.
                     return loadVisionBoardEntries(context, widgetId)
@@ -202,13 +212,11 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             return VisionBoardWidgetModel(null, null, null, "no_vision_board")
         }
         val boardDetails = withContext(
-            vbRepo.dispatcher,
-            BoardLoadLambda(vbRepo, boardId, null, 2)
-        ) as BoardDetails?
+            vbRepo.ioDispatcher,
+        ) { performSuspending((vbRepo.visionBoardDao as VisionBoardDaoImpl).database, true, false, VisionBoardByIdQuery(boardId)) } as VisionBoard?
         val allVisibleSections = withContext(
-            vbRepo.dispatcher,
-            SectionsLoadLambda(vbRepo, boardId, null, 0)
-        ) as List<*>
+            vbRepo.ioDispatcher,
+        ) { performSuspending((vbRepo.visionBoardSectionDao as VisionBoardSectionDaoImpl).database, true, false, SectionQuery(boardId, vbRepo.visionBoardSectionDao as VisionBoardSectionDaoImpl, 0)) } as List<*>
         if (allVisibleSections.isNotEmpty()) {
             val mediaRecords = ArrayList<VisionBoardWidgetModel>()
             for (sectionItem in allVisibleSections) {
@@ -217,23 +225,23 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
                 val views = ArrayList<SectionAndMedia>()
                 for (element in form) {
                     val media = element as SectionAndMedia
-                    val bgPath = media.path
+                    val bgPath = media.imagePath
                     // Media with a null or blank path are skipped and never become candidates.
                     if (bgPath != null && !StringUtils.isBlank(bgPath)) {
                         views.add(media)
                     }
                 }
-                val mediaList = ArrayList<VisionBoardWidgetModel>(MiscUtils.sizeOrDefault(views, 10))
+                val mediaList = ArrayList<VisionBoardWidgetModel>(views.size)
                 for (media in views) {
                     // A null boardDetails leaves the title null but still produces an entry.
-                    mediaList.add(VisionBoardWidgetModel(boardDetails?.title, section.section, media.path, null))
+                    mediaList.add(VisionBoardWidgetModel(boardDetails?.title, section.section, media.imagePath, null))
                 }
-                CollectionUtils.addAll(mediaRecords, mediaList)
+                mediaRecords.addAll(mediaList)
             }
             if (mediaRecords.isNotEmpty()) {
                 // One item is picked at random from the media of every section, so repeated
                 // refreshes can show different images.
-                return CollectionUtils.random(mediaRecords)
+                return mediaRecords.random()
             }
         }
         // Returned both when the board has no visible sections and when none of its media has a
@@ -288,20 +296,20 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
         }
     }
 
-    suspend fun refreshVisionBoardWidget(context: Context, widgetId: WidgetInputHolder) {
+    suspend fun refreshVisionBoardWidget(context: Context, widgetId: GlanceId) {
         val vbModel = loadVisionBoardEntries(context, widgetId) as VisionBoardWidgetModel
-        val stateUpdate = SuspendTaskLambda(vbModel, null, 7)
+        val stateUpdate: suspend (MutablePreferences) -> Unit = { it[VisionBoardWidgetKeys.MODEL_JSON_KEY] = Json.encodeToString(VisionBoardWidgetModel.Companion.serializer(), vbModel) }
         // The new model is stored before update() runs, so the redraw sees it.
-        WidgetUpdater.updateState(context, widgetId, stateUpdate)
-        val widget: GlanceWidgetBase = VisionBoardGlanceWidget()
+        updateAppWidgetState(context, widgetId, stateUpdate)
+        val widget: GlanceAppWidget = VisionBoardGlanceWidget()
         widget.update(context, widgetId)
     }
 
     suspend fun updateAllWidgets(context: Context) {
-        val resolver = ClassResolver(context)
+        val resolver = GlanceAppWidgetManager(context)
         VisionBoardGlanceWidget()
         for (glanceId in resolver.getGlanceIds(VisionBoardGlanceWidget::class.java) as List<*>) {
-            VisionBoardGlanceWidget.updater.refreshVisionBoardWidget(context, glanceId as WidgetInputHolder)
+            VisionBoardGlanceWidget.contentRenderer.refreshVisionBoardWidget(context, glanceId as GlanceId)
         }
     }
 

@@ -35,7 +35,11 @@ import com.solledor.gratitude.settings.presentation.features.dev_options.ui.Deve
 import java.io.File
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.LiveDataScope
+import com.solledor.gratitude.constants.Challenge11DayConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -65,6 +69,9 @@ class BackgroundSuspendTask private constructor(
      */
     constructor(first: Any?, second: Any?, third: Any?, id: Int) : this(id, first, second, third)
 
+    /** The compiled lambda's shape, which Java callers build: the continuation slot is not kept. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, id: Int) : this(id, first, second, third)
+
     constructor(third: Any?, id: Int) : this(id, null, null, third)
 
     constructor(first: Any?, third: Any?, id: Int) : this(id, first, null, third)
@@ -78,15 +85,15 @@ class BackgroundSuspendTask private constructor(
     override suspend fun invoke(receiver: Any?): Any? {
         return when (id) {
             0 -> {
-                val scope = receiver as h38<Any?>
-                val repository = (third as Challenge11DaysViewModel).challengeRepository
-                val result = withContext(repository.dispatcher, RepositoryBlock(repository, 20))
-                scope.a(result)
+                val scope = receiver as LiveDataScope<Any?>
+                val repository = (first as Challenge11DaysViewModel).repository
+                val result = withContext(repository.dispatcher) { repository.loadChallengeWithDays(Challenge11DayConstants.CHALLENGE_ID).first()?.challengeDays }
+                scope.emit(result)
                 Unit
             }
             1 -> {
                 val repository = (first as ChallengeViewModel).challengeRepository
-                repository.updateChallengeDate(second as String, third as Date)
+                repository.syncChallenges(second as String, third as Date)
                 Unit
             }
             2 -> {
@@ -188,11 +195,11 @@ class BackgroundSuspendTask private constructor(
             7 -> {
                 val result = third as BroadcastReceiver.PendingResult
                 try {
-                    val notifier = (first as CourseUnlockNotificationReceiver).notifier
-                    notifier.showUnlockNotification(second as Intent)
+                    val notifier = (first as CourseUnlockNotificationReceiver).unlockInjector
+                    notifier.resolveCourseNotification(second as Intent)
                 } catch (e: Exception) {
-                    val log = x2d.a
-                    log.m("Reminders")
+                    val log = Timber
+                    log.tag("Reminders")
                     log.e(e, "Course unlock notification failed")
                 } finally {
                     // Finishing in finally releases the broadcast even when the notification

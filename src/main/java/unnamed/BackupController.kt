@@ -21,7 +21,7 @@ class BackupController(
     private val manifest: ProcessingRunner,
 ) {
 
-    suspend fun backupModule(module: BackupEntityType): Any {
+    suspend fun backupModule(module: BackupEntityType): JsonBackupResult {
         // The timestamp gives each run its own temp file name.
         val tempFile = File(context.cacheDir, "backup_${module.key}_${System.currentTimeMillis()}.json")
         return try {

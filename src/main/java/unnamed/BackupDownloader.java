@@ -70,6 +70,25 @@ public final class BackupDownloader implements BackupProvider {
     }
 
     /**
+     * The files in the named folder of the app data folder (the config media that the user config
+     * backup uploads there); empty when the folder does not exist.
+     */
+    public List<RemoteFileInfo> listFolder(String folderName) throws IOException {
+        Drive drive = driveService();
+        String folderId = api.findFileId(drive, folderName, null);
+        List<RemoteFileInfo> result = new java.util.ArrayList<>();
+        if (folderId == null) {
+            return result;
+        }
+        for (RemoteFileInfo info : api.listAll(drive)) {
+            if (folderId.equals(info.parentId)) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Uploads a media file into the named folder of the app data folder, creating the folder on
      * first use; with replace, a file of the same name there is overwritten.
      */

@@ -42,6 +42,28 @@ enum class BackupEntityType(val section: ConfigSection) {
 
     val key: String get() = name.lowercase()
 
+    /** The name that the export and restore logs give the module: its key. */
+    val moduleName: String get() = key
+
+    /**
+     * The archive entry that the export writes this type's rows to (MediaExporter.fetchEntityFile),
+     * under the key: null for the media modules, whose files go in their folders, and for the user
+     * config, which is written as its own file.
+     */
+    val fileName: String?
+        get() = when (this) {
+            JOURNAL_MEDIA, AFFN_MEDIA, VB_MEDIA, USER_CONFIG -> null
+            else -> key
+        }
+
+    /**
+     * The archive entry that the ZIP restore reads for this type (ZipRestorer): the rows' file, and
+     * for the user config its "gratitudeConfig" file, which the restore requires; null for the
+     * media modules.
+     */
+    val entryName: String?
+        get() = if (this == USER_CONFIG) "gratitudeConfig" else fileName
+
     /**
      * The section of the backup config (BackupConfig.getUpdateTS) that holds this type's update
      * time stamp: the gratitude assets have their own, the other types their section's.

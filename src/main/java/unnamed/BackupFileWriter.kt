@@ -83,13 +83,13 @@ class BackupFileWriter(
         val streakViewText = AppPreferences.musicPreferences.prefs.getString("showStreakProgress", "")
         // Only a stored style that can be parsed is kept.
         val storedEntryStyleJson = backgroundScope.preferenceFlow(PreferenceKeys.journalDefaultStyleKey).first()
-            ?.takeIf { Dispatcher4.parseStyle(it) != null }
+            ?.takeIf { NoteStyles.parseStyle(it) != null }
         // A style that fails to parse was already dropped above, so entryStyle is null and the
         // default color name is used. An empty default becomes "".
-        val entryStyle = Dispatcher4.parseStyle(storedEntryStyleJson)
+        val entryStyle = NoteStyles.parseStyle(storedEntryStyleJson)
         val colorName = if (entryStyle != null) {
             // Locale.ROOT keeps the uppercase output the same on every device locale.
-            getPrimaryScreenDensity.toColorString(entryStyle.color.value).uppercase(Locale.ROOT)
+            OptionKey.toHexString(entryStyle.options.color).uppercase(Locale.ROOT)
         } else {
             EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() } ?: ""
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
 
 import com.solledor.gratitude.converters.JsonListConverter;
 
@@ -17,5 +20,70 @@ public final class BackupPreferencesImpl implements BackupPreferences {
 
     public BackupPreferencesImpl(RoomDatabase database) {
         this.database = database;
+    }
+
+    @Override
+    public int countJournalEntries() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(6));
+    }
+
+    @Override
+    public int countAffirmations() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(19));
+    }
+
+    @Override
+    public int countJournalAudioAssets() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(22));
+    }
+
+    @Override
+    public int countJournalMedia() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(21));
+    }
+
+    @Override
+    public int countAffirmationImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(9));
+    }
+
+    @Override
+    public int countAffirmationAudio() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(10));
+    }
+
+    @Override
+    public int countSectionImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(28));
+    }
+
+    @Override
+    public int countAffnImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(11));
+    }
+
+    @Override
+    public int countAffnStoryMedia() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(27));
+    }
+
+    @Override
+    public List<String> getJournalMediaPaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(14));
+    }
+
+    @Override
+    public List<String> getAffirmationImagePaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(24));
+    }
+
+    @Override
+    public List<String> getSectionImagePaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(15));
+    }
+
+    @Override
+    public Long getFirstVisionBoardId() {
+        return (Long) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(0));
     }
 }

@@ -35,7 +35,7 @@ class BackupRestorer(
         var isOnlyShowMyPromptPresent: Boolean? = null
         var dailyZenReminder: String? = null
         var defaultEntryStyle: String? = null
-        val backupAppPreferences = Dispatcher3.getInstance().appPreferences
+        val backupAppPreferences = AppPreferences.settingsStore
         val visionSharedPref = context.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE)
         val mySharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
 
@@ -67,13 +67,13 @@ class BackupRestorer(
                             val gifterUserId = reader.nextString()
                             backupAppPreferences.sharedPreferences.edit().putString("GifterUserId", gifterUserId).apply()
                             // Notify listeners of the new gifter id
-                            for (listener in backupAppPreferences.listeners) {
+                            for (listener in backupAppPreferences.gifterUserIdListeners) {
                                 listener.onGifterUserIdChanged(gifterUserId)
                             }
                         }
                         "Show Streak Progress" -> {
                             val showStreakProgress = reader.nextString()
-                            Dispatcher3.getInstance().streakPreferences.showStreakProgress = showStreakProgress
+                            AppPreferences.musicPreferences.setShowStreakProgress(showStreakProgress)
                         }
                         "Profile Image Name" -> {
                             profileImageName = reader.nextString()
@@ -90,7 +90,7 @@ class BackupRestorer(
                             }
                         }
                         "Gift Redeemed At" -> {
-                            val redeemedTimestamp = backupAppPreferences.getLastGiftRedeemedAt()
+                            val redeemedTimestamp = backupAppPreferences.getGiftRedeemedAt()
                             val backupRedeemedTimestamp = reader.nextLong()
                             // The redeemed time only moves forward. An equal or older backup
                             // timestamp leaves both the time and the redeemed flag as they are.
@@ -150,11 +150,11 @@ class BackupRestorer(
                             // only when it reads as yyyyMMdd in the default time zone.
                             joiningDate = reader.nextString()
                             if (!joiningDate.isNullOrEmpty()) {
-                                backupAppPreferences.setJoiningDate(joiningDate)
+                                backupAppPreferences.setFirstLaunchDay(joiningDate)
                                 try {
                                     val joinTime = SimpleDateFormat("yyyyMMdd").parse(joiningDate)
                                     if (joinTime != null) {
-                                        backupAppPreferences.setJoiningDateMillis(joinTime.time)
+                                        backupAppPreferences.setFirstLaunchDate(joinTime.time)
                                     }
                                 } catch (e: Exception) {
                                     Timber.e(e, "Failed to parse joining date: $joiningDate")
@@ -186,7 +186,7 @@ class BackupRestorer(
                             backupAppPreferences.setRatedApp(reader.nextBoolean())
                         }
                         "Last Backup Created On" -> {
-                            Dispatcher3.getInstance().backupPreferences.lastBackupCreatedOn = reader.nextLong()
+                            AppPreferences.actionPreferences.setLastDriveBackupTime(reader.nextLong())
                         }
                         else -> {
                             // Unknown keys are skipped whole, so nested values do not throw the
@@ -233,7 +233,7 @@ class BackupRestorer(
         val cleanedColor: String? = color?.trim()
 
         // If user has a valid style, supersede the color.
-        if (style != null && Dispatcher4.parseStyle(style) != null) {
+        if (style != null && NoteStyles.parseStyle(style) != null) {
             preferenceStore.saveStringSuspend(PreferenceKeys.journalDefaultStyleKey, style)
             EntryColors.clearUserDefaultEntryColor()
         }
@@ -256,13 +256,13 @@ class BackupRestorer(
             // Only the second component of the saved style is replaced. An unparsable saved style
             // falls back to a default EntryStyle.
             val currentStyle = preferenceStore.preferenceFlow(PreferenceKeys.journalDefaultStyleKey).first()
-            val currentStyleObj = Dispatcher4.parseStyle(currentStyle)
-                ?: EntryStyle()
+            val currentStyleObj = NoteStyles.parseStyle(currentStyle)
+                ?: BackdropConfig(FontSpec(), OptionKey())
 
-            val newColor = Transaction0(Color4.fromHex(cleanedColor))
-            val newStyleObj = currentStyleObj.copy(second = newColor)
+            val newColor = OptionKey(HexValue(cleanedColor), null, BackgroundStyle.PLAIN, emptyList())
+            val newStyleObj = BackdropConfig(currentStyleObj.font, newColor)
 
-            preferenceStore.saveStringSuspend(PreferenceKeys.journalDefaultStyleKey, Dispatcher4.toJson(newStyleObj))
+            preferenceStore.saveStringSuspend(PreferenceKeys.journalDefaultStyleKey, NoteStyles.toJson(newStyleObj))
             EntryColors.clearUserDefaultEntryColor()
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 /**
- * Injection target that the Hilt fragment component names; no file in the sources shows or starts it, so it
- * holds nothing beyond its type.
+ * The Wrapped story player's fragment: the Hilt fragment component names it as an injection target,
+ * and WrappedPlayTriggerActivity shows it (the sources name it WrappedPlayFragment there). No file
+ * holds its content, so it holds nothing beyond its type.
  */
-public abstract class BasePlayWrappedFragment extends Fragment {
+public class BasePlayWrappedFragment extends Fragment {
 }

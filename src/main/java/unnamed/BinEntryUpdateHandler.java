@@ -235,9 +235,9 @@ public final class BinEntryUpdateHandler implements Function1 {
                         String noteColorHex = note.getNoteColor();
                         String noteStyle = note.getStyle();
                         // Colors apply when the color is non-blank or a style is set. Both go to
-                        // parseColors, which yields the background and text colors.
+                        // resolveColors, which yields the background and text colors.
                         if (noteColorHex != null && !StringsKt.isBlank(noteColorHex) || noteStyle != null) {
-                            ColorPair colors = EntryColors.parseColors(noteStyle, noteColorHex);
+                            ColorPair colors = NoteColorResolver.resolveColors(noteStyle, noteColorHex);
                             int bodyColor = colors.backgroundColor;
                             int textColor = colors.textColor;
                             ViewBinEntryBinding binding = activity.binding;

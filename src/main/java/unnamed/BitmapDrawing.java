@@ -22,16 +22,16 @@ public abstract class BitmapDrawing {
         bitmapPaint = new Paint(3);
     }
 
-    public static void drawBitmap(final Canvas canvas, final Bitmap bitmap, final float width, final float height, final ScaleMode scaleMode) {
+    public static void drawBitmap(final Canvas canvas, final Bitmap bitmap, final float width, final float height, final BackgroundCrop scaleMode) {
         // This is the bitmap's height when scaled to fill the width. For example, a 1000x2000
         // bitmap drawn 500 wide gives 1000.
         final float scaledHeight = width / bitmap.getWidth() * bitmap.getHeight();
-        final ScaleMode scaleMode2 = ScaleMode.STRETCH;
+        final BackgroundCrop scaleMode2 = BackgroundCrop.STRETCH;
         final Paint basePaint = BitmapDrawing.bitmapPaint;
         if (scaleMode == scaleMode2) {
             canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, width, height), basePaint);
         }
-        else if (scaleMode == ScaleMode.ENDS && scaledHeight < height) {
+        else if (scaleMode == BackgroundCrop.ENDS && scaledHeight < height) {
             final float top = 0.0f;
             canvas.drawBitmap(bitmap, new Rect(0, (int)(bitmap.getHeight() * 0.45f), bitmap.getWidth(), (int)(bitmap.getHeight() * 0.55f)), new RectF(0.0f, 0.0f, width, height), basePaint);
             final float fadeStart = scaledHeight * 0.45f;
@@ -42,7 +42,7 @@ public abstract class BitmapDrawing {
             // fades upward.
             drawFadedEdge(canvas, bitmap, width, bottomTop, height, height - fadeEnd, height - fadeStart, true);
         }
-        else if (scaledHeight <= height || scaleMode == ScaleMode.TOP) {
+        else if (scaledHeight <= height || scaleMode == BackgroundCrop.TOP) {
             final float max = Math.max(width / bitmap.getWidth(), height / bitmap.getHeight());
             final float scaledWidth = bitmap.getWidth() * max;
             canvas.drawBitmap(bitmap, null, new RectF((width - scaledWidth) / 2.0f, 0.0f, (width + scaledWidth) / 2.0f, bitmap.getHeight() * max), basePaint);

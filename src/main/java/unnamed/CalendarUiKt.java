@@ -226,8 +226,8 @@ public abstract class CalendarUiKt {
         canvas.drawColor(uo3.l0(pageTheme, false));
         final Bitmap background = pageImages.background;
         if (background != null) {
-            final Paint paint = BitmapDrawing.paint;
-            BitmapDrawing.drawScaled(canvas, background, width, height, pageImages.backgroundFit);
+            final Paint paint = BitmapDrawing.bitmapPaint;
+            BitmapDrawing.drawBitmap(canvas, background, width, height, pageImages.backgroundFit);
         }
         for (final Pair pair : (List<Pair>) pageImages.images) {
             final ImagePlacement placement = (ImagePlacement) pair.a;

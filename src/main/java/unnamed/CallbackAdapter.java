@@ -39,6 +39,9 @@ import org.json.JSONException;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentResultListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
  * target is cast to the type that branch expects, so a mismatched kind and target fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ActivityResultCallback, Callback3, Listener, IntOperation, SuccessContinuation, Observer, Consumer3, WindowInsetsListener, Continuation, Callable2, OnSuccessListener {
+public final class CallbackAdapter implements ActivityResultCallback, Callback3, FragmentResultListener, IntOperation, SuccessContinuation, Observer, Consumer3, WindowInsetsListener, Continuation, Callable2, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -69,7 +72,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
     }
 
     @Override
-    public final void onFolderResult(String key, Bundle bundle) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         int type = this.kind;
         Object value = this.target;
         switch (type) {
@@ -158,7 +161,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         Object value = this.target;
         switch (type) {
             case 0:
-                ((Callback6) ((ValueHolder) value).getValue()).invoke(result);
+                ((Callback6) ((State) value).getValue()).invoke(result);
                 return;
             case 5:
                 ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) value;
@@ -166,14 +169,14 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 int stability = ChallengeListActivityV2.STABILITY;
                 activityResult.getClass();
                 // Acts only when both ids are set and the result code is -1 (Activity.RESULT_OK).
-                if (challengeListActivityV2.challengeDayId != null && challengeListActivityV2.challengeId != null && activityResult.getResultCode() == -1) {
+                if (challengeListActivityV2.pendingDayId != null && challengeListActivityV2.pendingChallengeId != null && activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     // The "Challenge11Days" challenge opens the completed-day screen with the
                     // entry id. Every other challenge opens the day-complete screen.
-                    if (!"Challenge11Days".equals(challengeListActivityV2.challengeId)) {
+                    if (!"Challenge11Days".equals(challengeListActivityV2.pendingChallengeId)) {
                         Intent dayCompleteIntent = new Intent(challengeListActivityV2, LandedChallengeDayCompleteActivity.class);
-                        dayCompleteIntent.putExtra("PARAM_CHALLENGE_ID", challengeListActivityV2.challengeId);
-                        dayCompleteIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeListActivityV2.challengeDayId);
+                        dayCompleteIntent.putExtra("PARAM_CHALLENGE_ID", challengeListActivityV2.pendingChallengeId);
+                        dayCompleteIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeListActivityV2.pendingDayId);
                         challengeListActivityV2.startActivity(dayCompleteIntent);
                         return;
                     }
@@ -181,7 +184,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                         // ENTRY_ID is -1 when absent.
                         long longExtra = data.getLongExtra("ENTRY_ID", -1L);
                         Intent completedDayIntent = new Intent(challengeListActivityV2, LandedChallenge11DaysCompletedDayActivity.class);
-                        completedDayIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeListActivityV2.challengeDayId);
+                        completedDayIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeListActivityV2.pendingDayId);
                         completedDayIntent.putExtra("PARAM_DAY_SINCE_JOINING", challengeListActivityV2.daySinceJoining);
                         completedDayIntent.putExtra("ENTRY_ID", longExtra);
                         challengeListActivityV2.startActivity(completedDayIntent);
@@ -193,20 +196,20 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
             case 7:
                 CoursesActivity coursesActivity = (CoursesActivity) value;
                 ((Boolean) result).getClass();
-                String courseId = coursesActivity.pendingCourseId;
+                String courseId = coursesActivity.pendingJoinCourseId;
                 if (courseId != null) {
                     coursesActivity.getViewModel().openCourse(courseId);
                 }
                 // The pending id is cleared whether or not a course was opened, so a later result
                 // cannot reopen it.
-                coursesActivity.pendingCourseId = null;
+                coursesActivity.pendingJoinCourseId = null;
                 return;
             case 9:
                 DayPdfViewerActivity dayPdfViewerActivity = (DayPdfViewerActivity) value;
                 Uri uri = (Uri) result;
                 int noFlags = DayPdfViewerActivity.NO_FLAGS;
                 DayPdfViewerViewModel dayPdfViewerViewModel = dayPdfViewerActivity.getViewModel();
-                File file = dayPdfViewerViewModel.pdfFile;
+                File file = dayPdfViewerViewModel.getFile();
                 // Does nothing when either the PDF file or the uri is null.
                 if (file != null && uri != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11));
@@ -218,16 +221,16 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 if (!((Boolean) result).booleanValue()) {
                     String message = shareCardController.getString(R.string.share_card_storage_permission);
                     message.getClass();
-                    shareCardController.showPermissionMessage(message);
+                    shareCardController.showToast(message);
                     return;
                 }
-                shareCardController.share(ShareTarget.SAVE);
+                shareCardController.shareEntry(ShareTarget.SAVE);
                 return;
             default:
                 FtueIosActivityV2 ftueIosActivityV2 = (FtueIosActivityV2) value;
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 int defaultValue = FtueIosActivityV2.DEFAULT_VALUE;
-                ViewModelKt.getViewModelScope(ftueIosActivityV2).launch(new MultiActionContinuation(booleanValue, ftueIosActivityV2, null, 4));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ftueIosActivityV2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionContinuation(booleanValue, ftueIosActivityV2, null, 4));
                 return;
         }
     }

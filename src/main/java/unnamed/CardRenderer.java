@@ -51,9 +51,9 @@ public final class CardRenderer {
         this.monthTypeface$delegate = new Lazy(new TypefaceLoader(this, 3));
     }
 
-    public static Bitmap renderArtwork(CardDesign design, PaperSpec spec, float scale, boolean backSide) {
+    public static Bitmap renderArtwork(CoverStyle design, PaperSpec spec, float scale, boolean backSide) {
         float height = scaledHeight(spec);
-        if (design == CardDesign.BLUSH) {
+        if (design == CoverStyle.BLUSH) {
             return PaperTexture.INSTANCE.renderBlush(height, scale, backSide);
         }
         Bitmap bitmap = Bitmap.createBitmap(MathKt.roundToInt(scale * 595.0f), MathKt.roundToInt(height * scale),
@@ -61,7 +61,7 @@ public final class CardRenderer {
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(scale, scale);
         // The back side mirrors these two designs horizontally.
-        if (backSide && (design == CardDesign.WILDFLOWER || design == CardDesign.MOONLIT)) {
+        if (backSide && (design == CoverStyle.WILDFLOWER || design == CoverStyle.MOONLIT)) {
             canvas.scale(-1.0f, 1.0f, 297.5f, 0.0f);
         }
         switch (design.ordinal()) {
@@ -420,7 +420,7 @@ public final class CardRenderer {
                 throw new NoWhenBranchMatchedException();
         }
         PaperTexture texture = PaperTexture.INSTANCE;
-        CardDesign checks = CardDesign.CHECKS;
+        CoverStyle checks = CoverStyle.CHECKS;
         PaperTexture.applyGrain(texture, bitmap, design == checks ? 6.0f : 5.0f);
         if (design == checks && !backSide) {
             Canvas overlay = new Canvas(bitmap);
@@ -581,7 +581,7 @@ public final class CardRenderer {
         drawTitleText(canvas, text, centerY, colorHex, 500, baseSize, baseSpacing, maxWidth);
     }
 
-    public static Bitmap createPreview(CardRenderer renderer, CardDesign design, String title, String subtitle,
+    public static Bitmap createPreview(CardRenderer renderer, CoverStyle design, String title, String subtitle,
             PaperSpec spec, int widthPx) {
         float width = widthPx;
         Bitmap bitmap = renderArtwork(design, spec, width / 595.0f, false);
@@ -765,7 +765,7 @@ public final class CardRenderer {
         return finalSize * 0.5f + ((finalLines.size() - 1) * lineHeight + firstLineY);
     }
 
-    public final void drawToCanvas(Canvas canvas, CardDesign design, String title, String subtitle, PaperSpec spec,
+    public final void drawToCanvas(Canvas canvas, CoverStyle design, String title, String subtitle, PaperSpec spec,
             boolean backSide, ArtworkBitmapCache cache, File file) {
         float width = spec.width;
         Bitmap artwork = renderArtwork(design, spec, 2.0f * width / 595.0f, backSide);
@@ -818,7 +818,7 @@ public final class CardRenderer {
         }
     }
 
-    public final void drawDesign(Canvas canvas, CardDesign design, String title, String subtitle, float height) {
+    public final void drawDesign(Canvas canvas, CoverStyle design, String title, String subtitle, float height) {
         String typographicTitle = title.replace('\'', '\u2019');
         int ordinal = design.ordinal();
         Lazy primaryTypeface = this.primaryTypeface$delegate;

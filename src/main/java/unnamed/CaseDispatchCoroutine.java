@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -870,9 +871,9 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 ViewModelLazy viewModel = bottomSheet.viewModel;
                 // Loading is hidden and the button is re-enabled before any branch runs, so every
                 // outcome leaves the sheet usable.
-                View pbLoading = (CircularProgressIndicator) bottomSheet.binding.pbLoading;
+                View pbLoading = (CircularProgressIndicator) bottomSheet.binding.circularProgress;
                 pbLoading.setVisibility(8);
-                ((MaterialButton) bottomSheet.binding.btnSubscribe).setEnabled(true);
+                ((MaterialButton) bottomSheet.binding.btnDone).setEnabled(true);
                 RedeemResult result = (RedeemResult) obj8;
                 if (result instanceof RedeemSuccess) {
                     RedeemCorporateSubscriptionViewmodel subscriptionViewmodel = (RedeemCorporateSubscriptionViewmodel) viewModel.getValue();
@@ -886,7 +887,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                     BillingStatus billingStatus = new BillingStatus(expiry, currentTime, subscriptionType);
                     subscriptionViewmodel.subscriptionRepository.putObject(PreferenceKeys.userProAccessDetailsKey, billingStatus,
                             BillingStatus.Companion.serializer());
-                    RedeemCorporateCodeListener listener = bottomSheet.listener;
+                    GiftRedeemHost listener = bottomSheet.listener;
                     if (listener != null) {
                         // The listener receives a RedeemCompleted built from the success fields,
                         // not the RedeemSuccess itself.
@@ -894,7 +895,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                                 success.plan, success.subscriptionType);
                         ((GiftRedeemHost) listener).onRedeemResult(completed);
                     }
-                    bottomSheet.p0();
+                    bottomSheet.dismiss();
                 } else if (result instanceof RedeemInvalid) {
                     bottomSheet.setLayoutVisible(true);
                 } else if (result instanceof RedeemFailed) {
@@ -902,15 +903,15 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 } else if (result instanceof RedeemAlreadyActive) {
                     // When the subscription is already active, an info sheet is shown through the
                     // host's s() and this sheet is closed.
-                    RedeemCorporateCodeListener listener = bottomSheet.listener;
+                    GiftRedeemHost listener = bottomSheet.listener;
                     if (listener != null) {
-                        ShareHost shareHost = (GiftRedeemHost) listener;
+                        FragmentActivity shareHost = (GiftRedeemHost) listener;
                         Bundle bundle = new Bundle();
                         RedeemInfoSheet infoSheet = new RedeemInfoSheet();
-                        infoSheet.k0(bundle);
-                        infoSheet.x0(shareHost.s(), null);
+                        infoSheet.setArguments(bundle);
+                        infoSheet.show(shareHost.getSupportFragmentManager(), null);
                     }
-                    bottomSheet.p0();
+                    bottomSheet.dismiss();
                 } else {
                     // Any result type not handled above ends in noMatch and returns null.
                     if (!(result instanceof RedeemCompleted)) {
@@ -926,11 +927,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                     BillingStatus billingStatus = new BillingStatus(expiry, currentTime, subscriptionType);
                     subscriptionViewmodel.subscriptionRepository.putObject(PreferenceKeys.userProAccessDetailsKey, billingStatus,
                             BillingStatus.Companion.serializer());
-                    RedeemCorporateCodeListener listener = bottomSheet.listener;
+                    GiftRedeemHost listener = bottomSheet.listener;
                     if (listener != null) {
                         ((GiftRedeemHost) listener).onRedeemResult(result);
                     }
-                    bottomSheet.p0();
+                    bottomSheet.dismiss();
                 }
                 return unit;
             }

@@ -212,7 +212,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                     ChallengeRepository repo = challenge11DayViewModel.repository;
                                     repo.getClass();
                                     // Re-delivered whenever the challengeDay table changes
-                                    LiveData day = ((ChallengeDayDao) repo.getHolder()).database.getInvalidationTracker()
+                                    LiveData day = ((ChallengeDayDao) repo.challengesDao).database.getInvalidationTracker()
                                             .createLiveData(new String[]{"challengeDay"}, false, new ResultMapper(4));
                                     // Observing with the view lifecycle owner ends delivery when
                                     // the view is destroyed, before the binding is cleared.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import coil.request.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Path;
@@ -124,7 +124,7 @@ public final class ChallengeActionHandler implements ValueFunction {
     }
 
     private final Object bindNoteCard(Object obj) {
-        ChallengeNoteFragment noteFragment = (ChallengeNoteFragment) captured;
+        LandedChallengeShareFragment noteFragment = (LandedChallengeShareFragment) captured;
         NoteWrapper noteWrapper = (NoteWrapper) obj;
         // A null wrapper leaves the card as it was.
         if (noteWrapper != null) {
@@ -134,23 +134,23 @@ public final class ChallengeActionHandler implements ValueFunction {
             String selectedImage;
             // Takes the first non-blank path in order imagePath, imagePath1 … imagePath4. If all
             // are null or blank, no image is shown.
-            if (imagePath != null && !StringExt.isBlank(imagePath)) {
+            if (imagePath != null && !kotlin.text.StringsKt.isBlank(imagePath)) {
                 selectedImage = note.imagePath;
             } else {
                 String imagePath1 = note.imagePath1;
-                if (imagePath1 != null && !StringExt.isBlank(imagePath1)) {
+                if (imagePath1 != null && !kotlin.text.StringsKt.isBlank(imagePath1)) {
                     selectedImage = note.imagePath1;
                 } else {
                     String imagePath2 = note.imagePath2;
-                    if (imagePath2 != null && !StringExt.isBlank(imagePath2)) {
+                    if (imagePath2 != null && !kotlin.text.StringsKt.isBlank(imagePath2)) {
                         selectedImage = note.imagePath2;
                     } else {
                         String imagePath3 = note.imagePath3;
-                        if (imagePath3 != null && !StringExt.isBlank(imagePath3)) {
+                        if (imagePath3 != null && !kotlin.text.StringsKt.isBlank(imagePath3)) {
                             selectedImage = note.imagePath3;
                         } else {
                             String imagePath4 = note.imagePath4;
-                            if (imagePath4 != null && !StringExt.isBlank(imagePath4)) {
+                            if (imagePath4 != null && !kotlin.text.StringsKt.isBlank(imagePath4)) {
                                 selectedImage = note.imagePath4;
                             } else {
                                 selectedImage = null;
@@ -160,35 +160,35 @@ public final class ChallengeActionHandler implements ValueFunction {
                 }
             }
             String noteColor = note.noteColor;
-            FragmentBinding fragmentBinding = noteFragment.binding;
+            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding fragmentBinding = noteFragment.binding;
             fragmentBinding.getClass();
             ((MaterialCardView) fragmentBinding.card).setCardBackgroundColor(Color.parseColor(noteColor));
-            if (selectedImage != null && !StringExt.isBlank(selectedImage)) {
-                FragmentBinding containerBinding = noteFragment.binding;
+            if (selectedImage != null && !kotlin.text.StringsKt.isBlank(selectedImage)) {
+                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
                 containerBinding.getClass();
                 View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = ViewExtensions.marker;
+                int marker = AppUtils.marker;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container takes no space when there
                 // is no image.
                 imageContainer.setVisibility(0);
-                ImageRequest imageRequest = com.bumptech.glide.a.c(noteFragment.t()).h(noteFragment).o(selectedImage);
-                FragmentBinding imageBinding = noteFragment.binding;
+                RequestBuilder imageRequest = com.bumptech.glide.Glide.with(noteFragment).load(selectedImage);
+                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding imageBinding = noteFragment.binding;
                 imageBinding.getClass();
                 imageRequest.into((ImageView) imageBinding.image);
             } else {
-                FragmentBinding containerBinding = noteFragment.binding;
+                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
                 containerBinding.getClass();
                 View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = ViewExtensions.marker;
+                int marker = AppUtils.marker;
                 imageContainer.setVisibility(8);
             }
-            FragmentBinding textBinding = noteFragment.binding;
+            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding textBinding = noteFragment.binding;
             textBinding.getClass();
             ((TextView) textBinding.noteText).setText(noteText);
-            FragmentBinding actionBinding = noteFragment.binding;
+            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding actionBinding = noteFragment.binding;
             actionBinding.getClass();
             ((MaterialButton) actionBinding.actionButton).setOnClickListener(new NoteCardClickListener(noteFragment, 0));
-            FragmentBinding closeBinding = noteFragment.binding;
+            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding closeBinding = noteFragment.binding;
             closeBinding.getClass();
             ((ImageButton) closeBinding.closeButton).setOnClickListener(new NoteCardClickListener(noteFragment, 1));
         }
@@ -249,10 +249,10 @@ public final class ChallengeActionHandler implements ValueFunction {
                     joined.add(element);
                 }
             }
-            // Only the first joined, not-completed challenge in SortKey(10) order becomes ongoing,
+            // Only the first joined, not-completed challenge in SortComparator(10) order becomes ongoing,
             // so the ongoing adapter gets at most one item. The loop re-checks joinDate, which the
             // filter above already guarantees.
-            Iterator iterator = ((Iterable) SortUtils.sortedWith(joined, new SortKey(10))).iterator();
+            Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(joined, new SortComparator(10))).iterator();
             Object candidate;
             Challenge candidateChallenge;
             do {
@@ -267,23 +267,23 @@ public final class ChallengeActionHandler implements ValueFunction {
             ChallengeAdapter challengeAdapter = challengeDashboardFragment.challengeOngoingAdapter;
             if (ongoingChallenge != null) {
                 if (challengeAdapter == null) {
-                    KotlinSupport.throwUninitialized("challengeOngoingAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                     throw null;
                 }
                 // The adapter is checked before assignment. An adapter that is still unset throws
                 // rather than being skipped.
-                challengeAdapter.items = ListFactory.listOf(ongoingChallenge);
-                challengeAdapter.notifyItemsChanged();
+                challengeAdapter.items = kotlin.collections.CollectionsKt.listOf(ongoingChallenge);
+                challengeAdapter.notifyDataSetChanged();
                 // Only the ongoing item is removed here. Other joined-but-unfinished challenges
                 // stay in remaining and go through the later scans.
                 remaining.remove(ongoingChallenge);
             } else {
                 if (challengeAdapter == null) {
-                    KotlinSupport.throwUninitialized("challengeOngoingAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                     throw null;
                 }
-                challengeAdapter.items = EmptyItems.INSTANCE;
-                challengeAdapter.notifyItemsChanged();
+                challengeAdapter.items = kotlin.collections.EmptyList.INSTANCE;
+                challengeAdapter.notifyDataSetChanged();
             }
             ArrayList completed = new ArrayList<>();
             int completedScanSize = remaining.size();
@@ -298,11 +298,11 @@ public final class ChallengeActionHandler implements ValueFunction {
             }
             CompletedChallengeAdapter completedChallengeAdapter = challengeDashboardFragment.challengeCompletedAdapter;
             if (completedChallengeAdapter == null) {
-                KotlinSupport.throwUninitialized("challengeCompletedAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeCompletedAdapter");
                 throw null;
             }
             completedChallengeAdapter.items = completed;
-            completedChallengeAdapter.notifyItemsChanged();
+            completedChallengeAdapter.notifyDataSetChanged();
             remaining.removeAll(completed);
             ArrayList upcoming = new ArrayList<>();
             int upcomingScanSize = remaining.size();
@@ -326,13 +326,13 @@ public final class ChallengeActionHandler implements ValueFunction {
             }
             ChallengeAdapter upcomingAdapter = challengeDashboardFragment.challengeUpcomingAdapter;
             if (upcomingAdapter == null) {
-                KotlinSupport.throwUninitialized("challengeUpcomingAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeUpcomingAdapter");
                 throw null;
             }
             // Each section is sorted with its own key just before being handed to its adapter. The
             // completed list keeps its input order.
-            upcomingAdapter.items = SortUtils.sortedWith(upcoming, new SortKey(7));
-            upcomingAdapter.notifyItemsChanged();
+            upcomingAdapter.items = kotlin.collections.CollectionsKt.sortedWith(upcoming, new SortComparator(7));
+            upcomingAdapter.notifyDataSetChanged();
             remaining.removeAll(upcoming);
             ArrayList newlyLaunched = new ArrayList<>();
             int newlyLaunchedScanSize = remaining.size();
@@ -350,11 +350,11 @@ public final class ChallengeActionHandler implements ValueFunction {
             }
             ChallengeAdapter newlyLaunchedAdapter = challengeDashboardFragment.challengeNewlyLaunchedAdapter;
             if (newlyLaunchedAdapter == null) {
-                KotlinSupport.throwUninitialized("challengeNewlyLaunchedAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeNewlyLaunchedAdapter");
                 throw null;
             }
-            newlyLaunchedAdapter.items = SortUtils.sortedWith(newlyLaunched, new SortKey(8));
-            newlyLaunchedAdapter.notifyItemsChanged();
+            newlyLaunchedAdapter.items = kotlin.collections.CollectionsKt.sortedWith(newlyLaunched, new SortComparator(8));
+            newlyLaunchedAdapter.notifyDataSetChanged();
             remaining.removeAll(newlyLaunched);
             ArrayList recommended = new ArrayList<>();
             int recommendedScanSize = remaining.size();
@@ -379,11 +379,11 @@ public final class ChallengeActionHandler implements ValueFunction {
             }
             ChallengeAdapter recommendedAdapter = challengeDashboardFragment.challengeRecommendedAdapter;
             if (recommendedAdapter == null) {
-                KotlinSupport.throwUninitialized("challengeRecommendedAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("challengeRecommendedAdapter");
                 throw null;
             }
-            recommendedAdapter.items = SortUtils.sortedWith(recommended, new SortKey(9));
-            recommendedAdapter.notifyItemsChanged();
+            recommendedAdapter.items = kotlin.collections.CollectionsKt.sortedWith(recommended, new SortComparator(9));
+            recommendedAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }
@@ -393,7 +393,7 @@ public final class ChallengeActionHandler implements ValueFunction {
         Challenge challenge = (Challenge) obj;
         if (challenge != null) {
             challengeDetailFragment.challenge = challenge;
-            ImageRequest imageRequest = com.bumptech.glide.a.c(challengeDetailFragment.t()).h(challengeDetailFragment).o(challenge.recommendIllusUrl);
+            RequestBuilder imageRequest = com.bumptech.glide.Glide.with(challengeDetailFragment).load(challenge.recommendIllusUrl);
             ChallengeHeaderBinding imageBinding = challengeDetailFragment.binding;
             imageBinding.getClass();
             imageRequest.into((ImageView) imageBinding.illustration);
@@ -429,11 +429,11 @@ public final class ChallengeActionHandler implements ValueFunction {
                         if (list != null) {
                             ChallengeListAdapter challengeListAdapter = challengeListFragment.adapter;
                             if (challengeListAdapter == null) {
-                                KotlinSupport.throwUninitialized("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             challengeListAdapter.items = list;
-                            challengeListAdapter.notifyItemsChanged();
+                            challengeListAdapter.notifyDataSetChanged();
                         }
                         return unitValue;
                     }
@@ -446,7 +446,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                         if (collection != null && !collection.isEmpty()) {
                             // Only the first challenge is kept. Both branches launch the same
                             // task, so the view refreshes even when there is no challenge.
-                            ongoingChallengeFragment.ongoingChallenge = (ChallengeSummary) SortUtils.first(challenges);
+                            ongoingChallengeFragment.ongoingChallenge = (ChallengeSummary) kotlin.collections.CollectionsKt.first(challenges);
                             LifecycleHelpers.lifecycleScope(ongoingChallengeFragment).launch(new OngoingChallengeTask(ongoingChallengeFragment, null, 0));
                         } else {
                             ongoingChallengeFragment.ongoingChallenge = null;
@@ -461,7 +461,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                         List challenges = list = (List) obj;
                         Collection collection = (Collection) list;
                         if (collection != null && !collection.isEmpty()) {
-                            ChallengeSummary challengeSummary = (ChallengeSummary) SortUtils.first(challenges);
+                            ChallengeSummary challengeSummary = (ChallengeSummary) kotlin.collections.CollectionsKt.first(challenges);
                             challengeOverviewFragment.summary = challengeSummary;
                             challengeSummary.getClass();
                             ChallengeDetails details = challengeSummary.details;
@@ -811,7 +811,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                                 i = -1;
                                 break;
                             }
-                            if (KotlinSupport.areEqual((Listener) elements[i], connectionHolder)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((Listener) elements[i], connectionHolder)) {
                                 break;
                             }
                             i++;
@@ -859,7 +859,7 @@ public final class ChallengeActionHandler implements ValueFunction {
                                 int topMargin = !applyTop ? marginLayoutParams.topMargin : top;
                                 int rightMargin = !applyRight ? marginLayoutParams.rightMargin : right;
                                 int bottomMargin = !applyBottom ? marginLayoutParams.bottomMargin : bottom;
-                                int marker = ViewExtensions.marker;
+                                int marker = AppUtils.marker;
                                 ViewGroup.LayoutParams layoutParams2 = insetsAwareConstraintLayout.getLayoutParams();
                                 layoutParams2.getClass();
                                 ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) layoutParams2;

@@ -15,6 +15,10 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +36,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
  * lazily created component.
  */
-public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +56,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         final OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 13);
         // The store owner is resolved only when the view model is first requested.
         final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        final KotlinClassRef viewModelClass = ReflectionHolder.classOf(ChallengeDayViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
         final ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 14);
         final ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 15);
         final ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(5, this, storeOwner);
@@ -109,7 +113,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
         final boolean enabled = FeatureFlags.isEnabled();
-        final BaseBundle mArguments = this.mArguments;
+        final BaseBundle mArguments = this.getArguments();
         String challengeId;
         // With no arguments, both ids are null and are passed on as null.
         if (mArguments != null) {
@@ -118,7 +122,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         else {
             challengeId = null;
         }
-        final BaseBundle mArguments2 = this.mArguments;
+        final BaseBundle mArguments2 = this.getArguments();
         String challengeDayId;
         if (mArguments2 != null) {
             challengeDayId = mArguments2.getString("PARAM_CHALLENGE_DAY_ID");
@@ -146,7 +150,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -168,7 +172,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
 
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
-        final Dialog dialog = (SheetDialog)super.onCreateDialog(bundle);
+        final Dialog dialog = (BottomSheetDialog)super.onCreateDialog(bundle);
         final Window window = dialog.getWindow();
         if (window != null) {
             // Dims the content behind the sheet to 20%.

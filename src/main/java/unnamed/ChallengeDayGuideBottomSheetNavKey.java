@@ -6,8 +6,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@yqb
+@Serializable
 public final class ChallengeDayGuideBottomSheetNavKey implements NavKey {
 
     public static final ChallengeDayGuideNavKeyCompanion Companion = new ChallengeDayGuideNavKeyCompanion();
@@ -16,13 +20,13 @@ public final class ChallengeDayGuideBottomSheetNavKey implements NavKey {
      * Entries follow field order. body has no entry here; examples and challengeColors get
      * serializers created lazily on first use.
      */
-    public static final Lazy[] childSerializers = {
+    public static final Lazy[] $childSerializers = {
             null,
-            LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                    new ChildSerializerFactory(0)
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    new ChallengeChildSerializer(0)
             ),
-            LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION,
-                    new ChildSerializerFactory(1)
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    new ChallengeChildSerializer(1)
             ),
     };
 
@@ -30,15 +34,15 @@ public final class ChallengeDayGuideBottomSheetNavKey implements NavKey {
 
     public final List examples;
 
-    public final Pair2 challengeColors;
+    public final Pair challengeColors;
 
     // Deserialization constructor: all three fields must be present in the mask.
-    public ChallengeDayGuideBottomSheetNavKey(int seenFields, String body, List examples, Pair2 challengeColors) {
+    public ChallengeDayGuideBottomSheetNavKey(int seenFields, String body, List examples, Pair challengeColors) {
         // The mask 7 has bits 0, 1 and 2 set, one per field (body, examples, challengeColors). For
         // example, mask 5 gives 5 & 7 = 5, which is not 7, so a missing examples field ends up
         // here.
         if (7 != (seenFields & 7)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(seenFields, 7, ChallengeDayGuideNavKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ChallengeDayGuideNavKeySerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so this
             // branch never falls through to the assignments.
             throw null;
@@ -74,7 +78,7 @@ public final class ChallengeDayGuideBottomSheetNavKey implements NavKey {
     /**
      * Direct constructor with no mask check; any values are accepted as given.
      */
-    public ChallengeDayGuideBottomSheetNavKey(String body, List examples, Pair2 challengeColors) {
+    public ChallengeDayGuideBottomSheetNavKey(String body, List examples, Pair challengeColors) {
         this.body = body;
         this.examples = examples;
         this.challengeColors = challengeColors;

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge.LandedChallengeDayViewActivity;
@@ -38,7 +40,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
     public final Date startDate;
     public List days = new ArrayList();
 
-    public ChallengeDayListAdapter(ShareHost listener, LandedChallengeFragment fragment, Date startDate) {
+    public ChallengeDayListAdapter(FragmentActivity listener, LandedChallengeFragment fragment, Date startDate) {
         super(listener);
         this.fragment = fragment;
         this.startDate = startDate;
@@ -76,7 +78,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType) {
         View view = this.inflater.inflate(R.layout.item_challenge_list_item_view_v3, parent, false);
         ChallengeDayViewHolder vh = new ChallengeDayViewHolder(view);
         vh.cardDay = view.findViewById(R.id.card_day);
@@ -92,7 +94,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerItemHolder holder, int position) {
+    public final void bindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChallengeDayViewHolder vh = (ChallengeDayViewHolder) holder;
         ChallengeDayEntity day = (ChallengeDayEntity) this.days.get(position);
         boolean isLocked = true;
@@ -109,7 +111,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         GradientDrawable dayBackground = (GradientDrawable) background.findDrawableByLayerId(R.id.shape_bg);
         ColorPair colors = EntryColors.getColors(day.color);
         // Gradient runs from the day's colour to the same colour at alpha 102 of 255 (about 40%).
-        int[] gradientColors = new int[]{colors.backgroundColor, ColorTools.setAlpha(colors.backgroundColor, 102)};
+        int[] gradientColors = new int[]{colors.backgroundColor, androidx.core.graphics.ColorUtils.setAlphaComponent(colors.backgroundColor, 102)};
         dayBackground.setColors(gradientColors);
         vh.tvDayNum.setText(day.dayNumber);
         vh.tvDayNum.setTextColor(colors.textColor);
@@ -190,7 +192,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getContentItemCount() {
         List days = this.days;
         // A null days list counts as empty.
         return days != null ? days.size() : 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where a day of a challenge stands for the user (AppHelpers2.updateChallengeDayStates decides it
+ * Where a day of a challenge stands for the user (updateChallengeDayStates decides it
  * from the challenge's start and the completed days): not open yet, opening tomorrow (the day
  * before it was completed today), open to take now, or completed. ChallengeDayModel keeps it,
  * Locked when its JSON holds none.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ChallengeFlowMapper(
     private val downstream: FlowCollector<Any?>,
-    private val source: ChallengeSource,
+    private val source: ContextHolder2,
     private val variant: Int
 ) : FlowCollector<Any?> {
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * reports the challenge to.
  */
 public final class ChallengeListHolder extends RecyclerView.ViewHolder {
-    public final ConnectionRegistry binding;
+    public final ItemChallengeListNewBinding binding;
     public final ChallengeListListener listener;
 
-    public ChallengeListHolder(ConnectionRegistry binding, ChallengeListListener listener) {
+    public ChallengeListHolder(ItemChallengeListNewBinding binding, ChallengeListListener listener) {
         super((View) binding.root);
         this.binding = binding;
         this.listener = listener;

@@ -14,22 +14,25 @@ import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
 import androidx.lifecycle.ViewModelLazy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Card for a newly launched challenge, filled from the ChallengeWithDays passed in the arguments.
  */
 public final class ChallengeNewCardFragment extends BaseFragment {
-    public BillingCache binding;
+    public FragmentChallengeCardBinding binding;
     public ChallengeWithDays challengeWithDays;
     public final ViewModelLazy viewModel;
 
     public ChallengeNewCardFragment() {
-        super(0);
-        KotlinClassRef viewModelClass = ReflectionHolder.createKotlinClass(ChallengeListViewModel.class);
-        FragmentCallback storeProducer = new FragmentCallback(this, 0);
-        FragmentCallback extrasProducer = new FragmentCallback(this, 1);
-        FragmentCallback factoryProducer = new FragmentCallback(this, 2);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class);
+        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
+        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
+        ViewModelOwnerProducer factoryProducer = new ViewModelOwnerProducer(this, 2);
         // The producers are numbered store 0, extras 1 and factory 2, but the constructor takes
         // the factory before the extras.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -48,7 +51,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = BillingCache.inflate(inflater, container);
+        this.binding = FragmentChallengeCardBinding.inflate(inflater, container);
         MaterialCardView root = (MaterialCardView) this.binding.root;
         return root;
     }
@@ -66,10 +69,10 @@ public final class ChallengeNewCardFragment extends BaseFragment {
         String imageUrl = null;
         String description;
         String title;
-        BillingCache cardBinding = this.binding;
-        ((MaterialButton) cardBinding.actionButton).setOnClickListener(new ActionClickListener2(this, 4));
-        ((TextView) cardBinding.headerView).setText(getString(com.solledor.gratitude.R.string.challenges_list_new_launched_title));
-        TextView textView = (TextView) cardBinding.titleView;
+        FragmentChallengeCardBinding cardBinding = this.binding;
+        ((MaterialButton) cardBinding.btnHowItWorks).setOnClickListener(new ActionClickListener2(this, 4));
+        ((TextView) cardBinding.tvSectionTitle).setText(getString(com.solledor.gratitude.R.string.challenges_list_new_launched_title));
+        TextView textView = (TextView) cardBinding.tvChallengeTitle;
         ChallengeWithDays challenge = this.challengeWithDays;
         Challenge details;
         // A missing challenge or detail leaves the title empty, because setText(null) shows no
@@ -80,7 +83,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
             title = null;
         }
         textView.setText(title);
-        TextView textView2 = (TextView) cardBinding.descriptionView;
+        TextView textView2 = (TextView) cardBinding.tvChallengeDescription;
         ChallengeWithDays challenge2 = this.challengeWithDays;
         Challenge details2;
         if (challenge2 != null && (details2 = challenge2.challenge) != null) {
@@ -90,7 +93,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
         }
         textView2.setText(description);
         Context context = requireContext();
-        ImageRequestManager requestManager = com.bumptech.glide.a.c(context).g(context);
+        RequestManager requestManager = Glide.with(context);
         ChallengeWithDays challenge3 = this.challengeWithDays;
         // With no challenge, a null URL is handed to the image load.
         if (challenge3 != null) {
@@ -99,7 +102,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
                 imageUrl = details3.cardIllusUrl;
             }
         }
-        requestManager.load(imageUrl).into((ImageView) cardBinding.imageView);
+        requestManager.load(imageUrl).into((ImageView) cardBinding.ivCardIllustration);
     }
 
 }

@@ -79,7 +79,7 @@ class ChallengeNoteEnricher(
         val dao = debugMode.database as BackupPreferencesImpl
         val notes: List<Note> = performSuspending(
             dao.database, true, false, PagedEntityQuery(startDay, endDay, 29)
-        )
+        ) as List<Note>
 
         // ── Step 2 ───────────────────────────────────────────────────────────
         //    Collect note IDs to query "journal" → "image" assets for.

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
 import com.solledor.gratitude.entities.Challenge
 import java.util.Date
@@ -41,10 +44,13 @@ class ChallengeRepository2(
             ChallengeQuery(s, holder, 2)
         ) as Flow<ChallengeWithDays?>
 
+    /** The challenge with its days, as the landed challenge screens observe it. */
+    fun getChallenge(s: String): LiveData<ChallengeWithDays?> = loadChallengeWithDays(s).asLiveData()
+
     suspend fun syncChallenges(s: String, date: Date) {
 
         withContext(dispatcher) {
-            ChallengeDaysCall(this@ChallengeRepository2, s, date, 0)
+            performBlocking((holder as ChallengeDayDao).database, false, true, ChallengeJoinUpdate(date, s, 4))
         }
 
         // Reached only if the sync above does not throw.

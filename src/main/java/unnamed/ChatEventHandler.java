@@ -5,6 +5,8 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Routes challenge events. Variant 0 keeps the pair list and opens challenges. Other variants push
  * navigation keys. Events a branch does not handle go to the dispatcher.
@@ -24,7 +26,7 @@ public final class ChatEventHandler implements Callback6 {
     public final Object invoke(Object event) {
         switch (this.variant) {
             case 0: {
-                ChallengeEvent challengeEvent = (ChallengeEvent) event;
+                ChallengeListEvent challengeEvent = (ChallengeListEvent) event;
                 challengeEvent.getClass();
                 if (challengeEvent instanceof PairUpdateEvent) {
                     PairUpdateEvent pairEvent = (PairUpdateEvent) challengeEvent;
@@ -39,7 +41,7 @@ public final class ChatEventHandler implements Callback6 {
                         // The id is recorded with a null value before the opened event is
                         // dispatched.
                         PairListUtils.addOrReplacePair(this.backStack, challengeId, null);
-                        this.dispatcher.invoke(new ChallengeOpenedEvent(challengeModel));
+                        this.dispatcher.invoke(new OnChallengeClick(challengeModel));
                     }
                 } else {
                     this.dispatcher.invoke(challengeEvent);
@@ -47,13 +49,13 @@ public final class ChatEventHandler implements Callback6 {
                 return Unit.INSTANCE;
             }
             default: {
-                ChallengeEvent challengeEvent2 = (ChallengeEvent) event;
+                ChallengeListEvent challengeEvent2 = (ChallengeListEvent) event;
                 challengeEvent2.getClass();
                 if (challengeEvent2 instanceof DayGuideEvent) {
                     DayGuideEvent dayGuideEvent = (DayGuideEvent) challengeEvent2;
                     String dayId = dayGuideEvent.dayId;
                     List list = dayGuideEvent.items;
-                    GuideContent guideContent = dayGuideEvent.guide;
+                    Pair guideContent = dayGuideEvent.guide;
                     this.backStack.getClass();
                     list.getClass();
                     // Day-guide events only navigate and are never forwarded to the dispatcher.

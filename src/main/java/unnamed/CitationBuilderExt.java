@@ -30,6 +30,10 @@ public final class CitationBuilderExt {
         preferences.edit().putLong(key, value).apply();
     }
 
+    public static void putInt(SharedPreferences preferences, String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     public static void putString(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
@@ -140,5 +144,16 @@ public final class CitationBuilderExt {
         StringUtil.appendPlaceholders(sql, count);
         sql.append(suffix);
         return connection.prepare(sql.toString());
+    }
+
+    /**
+     * A layout node's content and its end: invokes the composable content with the given changed
+     * flags, then ends the node when endNode is set.
+     */
+    public static void invokeAndEndNode(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (endNode) {
+            composer.endNode();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.window.core.layout.WindowWidthSizeClass
 import com.google.firebase.ai.type.GenerativeBackend
 import com.google.firebase.ai.type.HarmBlockThreshold
 import com.google.firebase.ai.type.HarmCategory
@@ -23,12 +24,14 @@ import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload must have the type its branch
  * casts to, otherwise the cast throws ClassCastException.
  */
-class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invokable {
+class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : () -> Any? {
    override fun invoke(): Any? {
       when (this.kind) {
          0 -> {
@@ -38,8 +41,8 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             var model: Any? = null
             try {
                val client = AiClients.forBackend(GenerativeBackend.agentPlatform())
-               val modelName = ((generator.configHolder as InstanceHolder).instance as RemoteConfigRepository)
-                  .remoteConfig.getString("ai_model_image_search_queries", "gemini-3.5-flash-lite")
+               val modelName = ((generator.remoteConfig as SafeResultReader).source as StaticContentConfig)
+                  .configSource.getString("ai_model_image_search_queries", "gemini-3.5-flash-lite")
                val config = generationConfig(StaticLambdas(7))
                // One threshold is shared by all three categories, so changing it here changes them
                // together. LOW_AND_ABOVE blocks content rated low, medium or high.
@@ -62,8 +65,8 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             var model: Any? = null
             try {
                val client = AiClients.forBackend(GenerativeBackend.agentPlatform())
-               val modelName = ((generator.configHolder as InstanceHolder).instance as RemoteConfigRepository)
-                  .remoteConfig.getString("ai_model_prompt_suggestions", "gemini-3.5-flash-lite")
+               val modelName = ((generator.remoteConfig as SafeResultReader).source as StaticContentConfig)
+                  .configSource.getString("ai_model_prompt_suggestions", "gemini-3.5-flash-lite")
                val config = generationConfig(SuggestionLambdas(generator, 1))
                // Only this branch passes an instruction; kind 2 passes null in the same position.
                val instruction = generator.instruction
@@ -85,8 +88,8 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             var model: Any? = null
             try {
                val client = AiClients.forBackend(GenerativeBackend.agentPlatform())
-               val modelName = ((generator.configHolder as InstanceHolder).instance as RemoteConfigRepository)
-                  .remoteConfig.getString("ai_model_story_titles", "gemini-3.5-flash-lite")
+               val modelName = ((generator.remoteConfig as SafeResultReader).source as StaticContentConfig)
+                  .configSource.getString("ai_model_story_titles", "gemini-3.5-flash-lite")
                val config = generationConfig(BoundLambdas(generator, 22))
                val threshold = HarmBlockThreshold.LOW_AND_ABOVE
                val safetySettings = listOf(
@@ -176,18 +179,18 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             return systemService as InputMethodManager
          }
          12 -> {
-            val holder = this.payload as ScopeJobHolder
-            val now = (holder.clock.invoke() as Number).toLong()
-            val elapsed = LongCounter(0)
-            val interval = LongCounter(0)
+            val holder = this.payload as JobHolder
+            val now = (holder.indexedSupplier.invoke() as Number).toLong()
+            val elapsed = Ref.LongRef()
+            val interval = Ref.LongRef()
             // lastTime and rate are read under one lock, so both values come from the same state.
             synchronized(holder.lock) {
                // For example, now 5000 and lastTime 3000 give elapsed 2000.
-               elapsed.value = now - holder.lastTime
+               elapsed.element = now - holder.timestamp
                // For example, rate 60 gives 1000000000 / 60, about 16.67 million.
-               interval.value = 1000000000L / holder.rate
+               interval.element = 1000000000L / holder.counter
             }
-            KotlinHelpers.launch(holder.scope, null, null, TickTask(elapsed, interval, holder, now, null), 3)
+            holder.scope.launch(block = TickTask(elapsed, interval, holder, now, null))
             return Unit
          }
          13 -> {
@@ -238,7 +241,7 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             val fragment = this.payload as VoiceRecordingFragment
             // Stops only while actively recording. The log text records the 1800 s cap that leads
             // to this call.
-            if (fragment.t() != null && fragment.recordingState == RecordingState.RECORDING) {
+            if (fragment.context != null && fragment.recordingState == VoiceRecordingState.RECORDING) {
                val log = Timber
                log.tag("Voice Recording")
                log.i("Recording auto-stopped at max duration (1800s)")
@@ -248,15 +251,15 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             return Unit
          }
          26 -> return (this.payload as DeclarationRef).callable.findJavaDeclaration()
-         27 -> return AppUtils.windowSizeOf((this.payload as LandedChallengeDayCompleteFragment).f0())
+         27 -> return AppUtils.getScreenSizeDp((this.payload as LandedChallengeDayCompleteFragment).requireActivity())
          28 -> {
             val activity = this.payload as LandedChallengeListActivity
-            return AppUtils.windowSizeOf(activity).widthClass()
+            return AppUtils.getScreenSizeDp(activity).windowWidthSizeClass
          }
          else -> {
             // Every kind not matched above lands here, so the payload must be a
             // LandedChallengeListFragment.
-            return AppUtils.windowSizeOf((this.payload as LandedChallengeListFragment).f0()).widthClass().equals(yae.d)
+            return AppUtils.getScreenSizeDp((this.payload as LandedChallengeListFragment).requireActivity()).windowWidthSizeClass.equals(WindowWidthSizeClass.EXPANDED)
          }
       }
    }

@@ -441,7 +441,7 @@ public abstract class ColorPickerKt {
                 composerImpl2.updateRememberedValue(semanticsBlock);
             }
             Modifier cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
             int outerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd33);
@@ -467,7 +467,7 @@ public abstract class ColorPickerKt {
             // = 5 per side against (46 - 40) / 2 = 3.
             Modifier innerModifier = ComposeFoundationBridgeKt.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
                     ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, innerModifier);

@@ -4,22 +4,22 @@ public final class ColorResolver {
     /**
      * Linear search by name. An unknown or null name returns BLUSH, so callers never get null.
      */
-    public static PaletteColor find(String str) {
-        EntryIterator it = new EntryIterator(PaletteColor.VALUES);
+    public static CoverStyle find(String str) {
+        EntryIterator it = new EntryIterator(CoverStyle.values());
         Object obj = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (((PaletteColor) next).name.equals(str)) {
+            if (((CoverStyle) next).id.equals(str)) {
                 obj = next;
                 break;
             }
         }
-        PaletteColor paletteColor = (PaletteColor) obj;
+        CoverStyle paletteColor = (CoverStyle) obj;
         if (paletteColor == null) {
-            return PaletteColor.BLUSH;
+            return CoverStyle.BLUSH;
         }
         return paletteColor;
     }

@@ -19,6 +19,8 @@ import android.view.Window;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Multi-purpose holder whose behaviour depends on {@link #type}. */
-public final class ComponentHolder implements RewindableData, MenuPresenter.Callback, WindowInsetsListener, ThumbnailQueryHandler,
+public final class ComponentHolder implements RewindableData, MenuPresenter.Callback, OnApplyWindowInsetsListener, ThumbnailQueryHandler,
         TypefaceListener, ValueSource, CompletionCheck, ScaleController, DescribedHolder, MediaSessionService.Listener
 {
     public static final BasicInfoFactory defaultFactory = new BasicInfoFactory(1);
@@ -424,7 +426,7 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         final HostActivity activity = (HostActivity) value;
         // The previous callback is removed before a new one is made, so only one stays registered
         // on the bottom sheet.

@@ -22,6 +22,18 @@ import java.util.Locale;
 import androidx.compose.runtime.IntState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +65,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final Object invoke(Object input, Object extra) {
         int id = this.id;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Function0 nodeFactory = ComposableLambdaWrapper4.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // fallback is never reassigned, so the ternaries below reduce to the plain comparison.
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -84,7 +96,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     // Masking with 0xb keeps bits 0, 1 and 3, and only a result of exactly 2 lets
                     // the engine skip. Flags 2 or 6 give shouldRun false; flags 3 or 10 give true.
                     boolean shouldRun = (changedFlags & 0xb) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     // The low bit is passed separately. When shouldExecute returns false, the
                     // group must be skipped rather than left open.
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
@@ -102,7 +114,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    AppHelpers2.renderTagChip(tag, brushColor, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    TagChip.renderTagChip(tag, brushColor, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -123,7 +135,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // The theme flag is read through a cast of the view model's dispatcher; a
                         // dispatcher of any other type throws ClassCastException.
@@ -157,8 +169,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 7:
                 {
                     Modifier modifier = (Modifier) secondValue;
-                    Callback3 content = (Callback3) firstValue;
-                    MeasureRule measureRule = (MeasureRule) thirdValue;
+                    Function3 content = (Function3) firstValue;
+                    MeasurePolicy measureRule = (MeasurePolicy) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     LayoutComposables.CustomLayout(modifier, content, measureRule, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -177,14 +189,14 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 9:
                 {
                     TypeScale typeScale = (TypeScale) firstValue;
-                    Callback3 content = (Callback3) secondValue;
+                    Function3 content = (Function3) secondValue;
                     StateValue stateValue = (StateValue) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     // Mask 3 keeps only the two low bits here, and still only a result of 2
                     // permits skipping. Flags 6 give 2 and may skip; flags 7 give 3 and run.
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Reads the state's current value; it must hold a Color or the cast
                         // fails.
@@ -203,7 +215,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         ThemedContent.provide(ComposeGraphicsBridgeKt.colorValue((Color) observableState.getValue()), typeScale, content, engine, 48);
                     } else {
@@ -229,7 +241,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         float weight = 1.0F;
                         // weight is the constant 1.0, so this check always passes and the clamp
@@ -241,16 +253,16 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // 12 when present, 0 when absent.
                         Modifier modifier = ComposeLayoutBridgeKt.padding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
-                        MeasureRule measureRule = BoxLayouts.measureRule(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap locals = engine.currentLocals();
+                        int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+                        CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(engine, modifier);
-                        UiNodeDefaults.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Emit a layout node, creating it when inserting and reusing it otherwise.
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(nodeFactory);
                         } else {
                             engine.useNode();
@@ -275,24 +287,24 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 13:
                 {
                     Modifier modifier = (Modifier) secondValue;
-                    ScrollPosition scrollPosition = (ScrollPosition) firstValue;
-                    Callback3 content = (Callback3) thirdValue;
+                    ScrollState scrollPosition = (ScrollState) firstValue;
+                    Function3 content = (Function3) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Padding is applied first, then intrinsic max height, then scrolling, so
                         // the scroll wraps the padded, height-constrained modifier.
                         Modifier columnModifier = ScrollModifiers.scrollable(
-                                IntrinsicSizes.height(ComposeLayoutBridgeKt.padding(modifier, 0.0F, Spacing.standard, 1), IntrinsicMode.Max), scrollPosition, true);
-                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.top, Alignment.Companion.getStart(), engine, 0);
-                        int keyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap locals = engine.currentLocals();
+                                IntrinsicKt.height(ComposeLayoutBridgeKt.padding(modifier, 0.0F, Spacing.standard, 1), IntrinsicSize.Max), scrollPosition, true);
+                        MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), engine, 0);
+                        int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+                        CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
-                        UiNodeDefaults.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(nodeFactory);
                         } else {
                             engine.useNode();
@@ -306,7 +318,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // The content receives the column scope and fixed flags 6; end(true) then
                         // closes the node opened above.
                         content.invoke(ColumnScopeValue.INSTANCE, engine, Integer.valueOf(6));
-                        engine.end(true);
+                        engine.endNode();
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -320,7 +332,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Uses | rather than || so every changed() call runs on each pass, keeping
                         // the sequence of engine calls identical.
@@ -363,7 +375,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     DragState dragState = (DragState) firstValue;
                     DragConfig dragConfig = (DragConfig) secondValue;
-                    Callback3 content = (Callback3) thirdValue;
+                    Function3 content = (Function3) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     DragComposables.DraggableBox(dragState, dragConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -403,18 +415,18 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Outer column: full width, 16 units of padding on one axis and 0 on the
                         // other, with children spaced 20 apart.
-                        Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(ComposeLayoutBridgeKt.spacedBy(20.0F), Alignment.Companion.getStart(), engine, 6);
-                        int keyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap locals = engine.currentLocals();
+                        Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+                        MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(20.0F), Alignment.Companion.getStart(), engine, 6);
+                        int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+                        CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
-                        UiNodeDefaults.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(nodeFactory);
                         } else {
                             engine.useNode();
@@ -430,20 +442,20 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterReconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, modifierSetter);
-                        Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
                                 ComposeFoundationBridgeKt.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, ComposeFoundationBridgeKt.roundedCornerShape(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
-                        int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap rowLocals = engine.currentLocals();
+                        MeasurePolicy rowRule = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, engine, 54);
+                        int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
+                        LocalsMap rowLocals = engine.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
                         // The row node opens inside the column. The first end(true) below closes
                         // the row and the second closes the column, so their order must not
                         // change.
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(nodeFactory);
                         } else {
                             engine.useNode();
@@ -465,8 +477,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         }
                         SwitchComposables.Toggle(checked, (Function1) onToggle, null, null, false, null, engine, 0, 124);
                         // Closes the row; the button below belongs to the column.
-                        engine.end(true);
-                        Modifier buttonModifier = ModifierUtils.fillWidth(emptyModifier, 1.0F);
+                        engine.endNode();
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // The title follows the toggle: on picks the call-to-action title, off
                         // picks the reminder-off one.
                         Integer buttonTitle = ((Boolean) toggleState.getValue()).booleanValue()
@@ -482,7 +494,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         }
                         ButtonComposables.PrimaryButton(buttonTitle, null, buttonModifier, null, null, null, false, null, (Function0) onClick, engine, 384, 250);
                         // Closes the outer column.
-                        engine.end(true);
+                        engine.endNode();
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -507,7 +519,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // A new click handler is created on every run here; it is not remembered.
                         Preconditions3.iconButton(new ClickLambda(toggleState, remindersViewModel, launcherHandle, 13), null, false, null, null, null, RemindersIcons.content, engine, 805306368, 510);
@@ -525,7 +537,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Reads the current status during composition; the state must hold a
                         // RemoteConfigStatus.
@@ -579,13 +591,13 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             case 26:
                 {
                     Function2 firstContent = (Function2) firstValue;
-                    Callback3 secondContent = (Callback3) secondValue;
+                    Function3 secondContent = (Function3) secondValue;
                     ExpandConfig expandConfig = (ExpandConfig) thirdValue;
                     Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Three remembered values are read in a fixed order: scope, controller,
                         // measure rule. Each is created only when nothing was remembered, so the
@@ -603,21 +615,21 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             engine.updateRememberedValue(rememberedController);
                         }
                         LayoutController layoutController = (LayoutController) rememberedController;
-                        Modifier modifier = IntrinsicSizes.width(emptyModifier, IntrinsicMode.Min);
+                        Modifier modifier = IntrinsicKt.width(emptyModifier, IntrinsicSize.Min);
                         // Both content lambdas are combined into one, first then second.
-                        Callback3 combinedContent = LayoutComposables.combineContents(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
+                        Function3 combinedContent = LayoutComposables.combineContents(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
                         Object rememberedRule = engine.rememberedValue();
                         if (rememberedRule == empty) {
                             rememberedRule = new ControllerMeasureRule(layoutController);
                             engine.updateRememberedValue(rememberedRule);
                         }
-                        MeasureRule measureRule = (MeasureRule) rememberedRule;
-                        int keyHash = Long.hashCode(engine.compoundKeyHash);
-                        LocalsMap locals = engine.currentLocals();
+                        MeasurePolicy measureRule = (MeasurePolicy) rememberedRule;
+                        int keyHash = Long.hashCode(engine.getCompoundKeyHash());
+                        CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(engine, modifier);
-                        UiNodeDefaults.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         engine.startReusableNode();
-                        if (engine.inserting) {
+                        if (engine.getInserting()) {
                             engine.createNode(nodeFactory);
                         } else {
                             engine.useNode();
@@ -663,7 +675,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Rebuilt when any of the three captures changed; | keeps all three
                         // changed() calls running.
@@ -686,7 +698,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
      * Fixed id 13: scrollPosition goes to firstCapture and modifier to secondCapture, matching the
      * casts in case 13.
      */
-    public ComposableLambdaWrapper3(Modifier modifier, ScrollPosition scrollPosition, Callback3 content) {
+    public ComposableLambdaWrapper3(Modifier modifier, ScrollState scrollPosition, Function3 content) {
         this.id = 13;
         this.secondCapture = modifier;
         this.firstCapture = scrollPosition;
@@ -697,7 +709,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
      * Fixed id 7, and the int argument is ignored. content goes first and modifier second,
      * matching case 7.
      */
-    public ComposableLambdaWrapper3(Modifier modifier, Callback3 content, MeasureRule measureRule, int unused) {
+    public ComposableLambdaWrapper3(Modifier modifier, Function3 content, MeasurePolicy measureRule, int unused) {
         this.id = 7;
         this.secondCapture = modifier;
         this.firstCapture = content;

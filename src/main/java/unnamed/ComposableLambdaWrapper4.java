@@ -93,16 +93,16 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Function0 fn1 = (Function0) first;
-                    Function0 fn2 = (Function0) second;
-                    Function0 fn3 = (Function0) third;
+                    ResultProvider3 fn1 = (ResultProvider3) first;
+                    ResultProvider3 fn2 = (ResultProvider3) second;
+                    ResultProvider3 fn3 = (ResultProvider3) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // param2 is only unboxed and null-checked. The flags always come from the
                     // constant 1, whatever the caller passed.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    PlayerControlsKt.playerControls(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
+                    PlayerControlsKt.PlaybackButtons(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
                     return result;
                 }
             case 1:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSlotInvoker implements Function2 {
     public final int index;
-    public final ShareUseCase content;
+    public final SnackbarHostState content;
 
-    public ComposableSlotInvoker(ShareUseCase shareUseCase, int i) {
+    public ComposableSlotInvoker(SnackbarHostState shareUseCase, int i) {
         this.index = i;
         this.content = shareUseCase;
     }
@@ -31,9 +33,9 @@ public final class ComposableSlotInvoker implements Function2 {
                 // Mask 0xb keeps bits 0, 1 and 3. Exactly 2 means the caller reports no change.
                 // For example, 2 and 6 give false, while 3 and 10 give true.
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     // A skipped body must still call skipToGroupEnd so the composer's group
                     // position stays in step.
@@ -45,9 +47,9 @@ public final class ComposableSlotInvoker implements Function2 {
             // slot and the trailing ints 390 and 2.
             case 1: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -55,9 +57,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 2: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 0, 6);
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 0, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -65,9 +67,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 3: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, DeleteDataComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, DeleteDataComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -75,9 +77,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 4: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, ImageComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, ImageComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -85,9 +87,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 5: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -95,9 +97,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 6: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, ListComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, ListComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -105,9 +107,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 7: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -115,9 +117,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             case 8: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, SettingsComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, SettingsComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -125,9 +127,9 @@ public final class ComposableSlotInvoker implements Function2 {
             }
             default: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }

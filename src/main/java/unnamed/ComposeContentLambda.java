@@ -27,6 +27,8 @@ import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
@@ -76,13 +78,13 @@ public final class ComposeContentLambda implements Function3 {
                 // Same body as case 15, except the composition is read from stateHolder each time
                 // this branch runs instead of being fixed at construction.
                 StateHolder stateHolder = (StateHolder) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 // getClass() throws NullPointerException for a null scope. Apart from that check,
                 // the scope is unused in this branch.
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Since 81 = 1 + 16 + 64, (i2 & 81) != 16 is false only when bit 4 is set and bits
                 // 0 and 6 are clear. For example, i2 = 16 gives false, while i2 = 17 or i2 = 80
                 // gives true. Bit 0 is also passed on its own as the first argument.
@@ -101,7 +103,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     PlayerKt.player(playerState, null, null, null, PlayerDefaults.colors, null, false, null, composerImpl, 24576);
                 } else {
@@ -116,7 +118,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     TextComposables.text(StringResourcesKt.resolve(composerImpl, TextFactory.fromState(titleState)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, ((ScreenState) composerImpl.consume(LocalStyleProvider.key)).typography.labelStyle, composerImpl, 0, 24576, 114686);
@@ -131,11 +133,11 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 3: {
                 FilmViewModel filmViewModel = (FilmViewModel) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
@@ -144,7 +146,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A new layout node is created only while the composer is inserting. On later
                     // runs the existing node is reused and only its properties are set again. The
                     // node stays open until endGroup(true), and the text and button emitted in
@@ -155,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, rowPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -190,9 +192,9 @@ public final class ComposeContentLambda implements Function3 {
                 // empty: 4 if changedFlag reports a change, 2 if not. If this is removed, the
                 // group stays 0, bit 1 is never set, and the skip test below can never equal 18.
                 if ((i1 & 14) == 0) {
-                    i1 |= ((ComposerImplementation) composer).changedFlag(b) ? 4 : 2;
+                    i1 |= ((ComposerImpl) composer).changed(b) ? 4 : 2;
                 }
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 91 = 1 + 2 + 8 + 16 + 64 and 18 = 2 + 16, so the body is skipped only when bit 0
                 // is clear, the boolean group reads 2 (unchanged) and bit 4 is set. Value 4 lies
                 // outside the mask. For example, i1 = 16 | 2 gives 18 and may skip, while i1 = 16
@@ -210,11 +212,11 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 5: {
                 Modifier modifier = (Modifier) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
@@ -222,7 +224,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Same node rule as the row in case 3: created only while inserting and reused
                     // otherwise. The title and body texts emitted before endGroup(true) are its
                     // children.
@@ -232,7 +234,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, columnPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -272,9 +274,9 @@ public final class ComposeContentLambda implements Function3 {
                 // Same fill rule as case 4: only an empty 0xe group is set, to 4 when auxiliary
                 // changed and 2 when not.
                 if ((bitMask & 0xe) == 0) {
-                    bitMask |= ((ComposerImplementation) composer3).changedFlag(auxiliary) ? 0x00000004 : 0x00000002;
+                    bitMask |= ((ComposerImpl) composer3).changedFlag(auxiliary) ? 0x00000004 : 0x00000002;
                 }
-                ComposerImplementation composerImpl = (ComposerImplementation) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute((bitMask & 0x5b) != 0x12, (bitMask & 0x1))) {
                     // Intent.getAction() can return null. The getClass() call then throws
                     // NullPointerException here rather than passing null into ActionRoute.route.
@@ -297,7 +299,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier iconModifier = ComposeLayoutBridgeKt.requiredSize(Modifier.Companion, 48.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Palette.center, false);
@@ -305,7 +307,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The box node follows the same create-or-reuse rule. The dialog emitted
                     // before endGroup(true) is placed inside the 48 by 48 box.
                     composerImpl.startReusableNode();
@@ -314,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, boxPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -331,11 +333,11 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 8: {
                 SettingsSectionState sectionState = (SettingsSectionState) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
@@ -343,7 +345,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Same create-or-reuse rule. The section is the only child before
                     // endGroup(true).
                     composerImpl.startReusableNode();
@@ -352,7 +354,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, columnPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -372,7 +374,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     SheetContent.show(sheetState, null, null, 0, composerImpl, 8);
                 } else {
@@ -387,7 +389,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = RemoteConfigInspectorActivity.FLAGS;
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 81) != 16, i1 & 1)) {
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) remoteConfigInspectorActivity.viewModel.getValue();
                     Inspector.show(remoteConfigInspectorViewModel, new DoLambda(remoteConfigInspectorActivity, 29), composerImpl, 8);
@@ -399,11 +401,11 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 11: {
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 8.0f, 0.0f, 2);
                     ItemLambda itemLambda = new ItemLambda(remoteConfigInspectorViewModel, 1);
@@ -420,7 +422,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 scopeHolder.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     CardContent.show(state, null, null, null, CardSlots.content, null, null, composerImpl, 1597440);
                 } else {
@@ -434,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Opens a group that endGroup(false) closes just before the return. The two must
                 // stay paired on every path out of this branch.
                 composerImpl.startReplaceableGroup(-1914520728);
@@ -491,11 +493,11 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 15: {
                 AnimationComposition composition = (AnimationComposition) this.captured;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ShapeUtils.clipped(ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate(composition, modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
@@ -512,9 +514,9 @@ public final class ComposeContentLambda implements Function3 {
                 int i1 = ((Integer) arg2).intValue();
                 int defaultFlags = StreaksCalendarActivity.DEFAULT_FLAGS;
                 if ((i1 & 0xe) == 0) {
-                    i1 |= ((ComposerImplementation) composer).changedFlag(b) ? 4 : 2;
+                    i1 |= ((ComposerImpl) composer).changed(b) ? 4 : 2;
                 }
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 0x5b) != 0x12, (i1 & 0x1))) {
                     Boolean calendarVisible = (Boolean) ((MutableState) activity.calendarVisibleState).getValue();
                     FunctionReferenceAdapter onDayClick = new FunctionReferenceAdapter(2, activity, StreaksCalendarActivity.class, "onDayClick", "onDayClick(Ljava/time/LocalDate;Z)V", 0, 15);
@@ -537,7 +539,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = SubmitUserStoryActivity.FLAGS;
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 81) != 16, i1 & 1)) {
                     SubmitStoryScreen.show(null, new ActivityLambda(submitUserStoryActivity, 20), composerImpl, 0);
                 } else {
@@ -551,7 +553,7 @@ public final class ComposeContentLambda implements Function3 {
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same slot layout and pairing as case 13, with optionState in the listener's
                 // role. The group is closed by endGroup(false) before the modifier is returned.
                 composerImpl.startReplaceableGroup(1980580247);
@@ -590,7 +592,7 @@ public final class ComposeContentLambda implements Function3 {
                 ((Boolean) arg0).booleanValue();
                 Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 0x51) != 16, (i1 & 0x1))) {
                     flagState.content(new LambdaSlot(flagState, 0), new LambdaSlot(flagState, 1), null, composerImpl, 4096);
                 } else {
@@ -606,9 +608,9 @@ public final class ComposeContentLambda implements Function3 {
                 int i1 = ((Integer) arg2).intValue();
                 int flags = UpgradeToProNudgeActivity.FLAGS;
                 if ((i1 & 0xe) == 0) {
-                    i1 |= ((ComposerImplementation) composer).changedFlag(b) ? 4 : 2;
+                    i1 |= ((ComposerImpl) composer).changed(b) ? 4 : 2;
                 }
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 0x5b) != 18, i1 & 1)) {
                     State uiState = SnapshotStateKt.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, null, composerImpl, 8, 1);
                     ProOverlayLambda proOverlayLambda = new ProOverlayLambda(upgradeToProNudgeActivity, 0);
@@ -641,7 +643,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     SectionHeader.show(48, composerImpl, listState.label, modifier);
@@ -657,7 +659,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment alignment = Palette.centerAlignment;
@@ -666,7 +668,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Same create-or-reuse rule. The wrapped slot function emits its content into
                     // this row, and the row closes at endGroup(true).
                     composerImpl.startReusableNode();
@@ -675,7 +677,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, rowPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -696,7 +698,7 @@ public final class ComposeContentLambda implements Function3 {
                 int i2 = ((Integer) arg2).intValue();
                 int flags = WhatsAStreakGuideActivity.FLAGS;
                 screenScope.getClass();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     ComposeUtils.dialog(navLambda, null, false, null, null, StreakGuideContent.iconContent, composerImpl, 1572864, 62);
                 } else {
@@ -710,7 +712,7 @@ public final class ComposeContentLambda implements Function3 {
                 ((Boolean) arg0).booleanValue();
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier frameModifier = ModifierExtKt.weighted(ComposeFoundationBridgeKt.background(ClipKt.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
                     // packs two zero floats (x, y) into one long
@@ -734,7 +736,7 @@ public final class ComposeContentLambda implements Function3 {
                 ((Boolean) arg0).booleanValue();
                 Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changedFlags & 81) != 16, (changedFlags & 1))) {
                     State collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
                     Images image = (Images) ((MutableState) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
@@ -747,7 +749,7 @@ public final class ComposeContentLambda implements Function3 {
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-                    NodeDispatch.inserter.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Same create-or-reuse rule. The crossfade and the headline text both become
                     // children of this full-width box.
                     composerImpl.startReusableNode();
@@ -756,7 +758,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Semantics.setNodeProperty(composerImpl, Props.setComponent, boxPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -793,7 +795,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = WrappedPlayTriggerActivity.FLAGS;
-                ComposerImplementation composerImpl = (ComposerImplementation) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i1 & 0x51) != 0x10, (i1 & 0x1))) {
                     Cropper.trigger(new TriggerLambda(wrappedPlayTriggerActivity, 0), new TriggerLambda(wrappedPlayTriggerActivity, 1), composerImpl, 0);
                 } else {

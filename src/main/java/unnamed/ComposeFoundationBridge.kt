@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -40,6 +41,9 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 
 /** RoundedCornerShape(size) with one Dp for all four corners. */
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** BorderStroke(width, color), the stroke that a Surface's border takes. */
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
 /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), each in Dp. */
 fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =

@@ -24,6 +24,10 @@ fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask:
     ).value.toLong()
 }
 
+/** lerp(start, stop, fraction) of two packed Colors, in the argument order of the outline that compiled code calls. */
+fun lerp(fraction: Float, start: Long, stop: Long): Long =
+    androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
 /** Color.toArgb() for a packed Color value. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 

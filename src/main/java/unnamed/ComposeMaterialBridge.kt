@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
@@ -19,6 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -90,6 +94,51 @@ fun text(
         minLines = if (default(15)) 1 else minLines,
         onTextLayout = if (default(16)) null else onTextLayout,
         style = if (default(17) || style == null) LocalTextStyle.current else style
+    )
+}
+
+/**
+ * Text(AnnotatedString) as compiled code calls it, with the parameters that those calls pass. [mask]
+ * is the call's $default mask, laid out as for [text] (autoSize fourth): bit 1 [modifier], 2 [color],
+ * 4 [fontSize], 6 [fontWeight], 7 [fontFamily], 8 [letterSpacing], 10 [textAlign], 11 [lineHeight],
+ * 12 [overflow], 13 [softWrap], 14 [maxLines], 15 [minLines], 16 [inlineContent], 17 [onTextLayout],
+ * 18 [style]; a set bit gives that parameter Text's default.
+ */
+@Composable
+fun annotatedText(
+    text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (default(6)) null else fontWeight,
+        fontFamily = if (default(7)) null else fontFamily,
+        letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (default(10)) null else textAlign as TextAlign?,
+        lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        inlineContent = if (default(16) || inlineContent == null) mapOf() else inlineContent,
+        onTextLayout = if (default(17) || onTextLayout == null) ({}) else onTextLayout,
+        style = if (default(18) || style == null) LocalTextStyle.current else style
+    )
+}
+
+/** HorizontalDivider as compiled code calls it: [mask] bit 0 [modifier], 1 [thickness], 2 [color]; a set bit keeps the default. */
+@Composable
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: Int) {
+    HorizontalDivider(
+        modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+        thickness = if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+        color = if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong())
     )
 }
 
@@ -165,6 +214,24 @@ fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
 fun surfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
+fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+
+/**
+ * IconButton without a shape, as compiled code calls it: Material 3 now hides that overload
+ * (synthetic, so Java can't call it). The default values make the compiled signature the one the
+ * callers use, ending in the composer, $changed and the call's $default mask.
+ */
+@Composable
+fun iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit
+) {
+    androidx.compose.material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content = content)
+}
 
 /**
  * ListItem as compiled code calls it, without the overline slot. [mask] is ListItem's default mask:

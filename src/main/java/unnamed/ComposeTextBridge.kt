@@ -23,7 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 /*
  * Pass-throughs to Compose text members that Java can't call: TextAlign is a value class whose
  * constructor is internal, so Java can't box one from its Int; TextStyle.copy takes Color and TextUnit
- * value classes, so its JVM name is mangled.
+ * value classes, so its JVM name is mangled. A pass-through that itself takes a value class (FontStyle,
+ * FontSynthesis, BaselineShift) carries @JvmName, so that its own JVM name is not mangled.
  */
 
 /**
@@ -52,6 +53,7 @@ fun textAlign(value: Int): Any = when (value) {
  * 3 [fontStyle], 5 [fontFamily], 7 [letterSpacing], 13 [shadow], 17 [lineHeight], 19 [platformStyle],
  * 20 [lineHeightStyle]; a set bit keeps the style's own value. Text units come packed (textUnit).
  */
+@JvmName("copy")
 fun copy(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
     fontFamily: FontFamily?, letterSpacing: Long, shadow: Shadow?, lineHeight: Long,
@@ -78,6 +80,7 @@ fun copy(
  * 1 [fontSize], 2 [fontWeight], 3 [fontStyle], 4 [fontSynthesis], 7 [letterSpacing], 11 [background],
  * 15 [textAlign], 17 [lineHeight]; a set bit keeps the default. Text units come packed (textUnit).
  */
+@JvmName("textStyle")
 fun textStyle(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
     fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, letterSpacing: Long, background: Long,
@@ -107,10 +110,12 @@ fun textFieldValue(text: String, selectionStart: Int, selectionEnd: Int): TextFi
  * call's $default mask: bit 0 [color], 1 [fontSize], 2 [fontWeight], 3 [fontStyle], 4 [fontSynthesis],
  * 5 [fontFamily], 6 [fontFeatureSettings], 7 [letterSpacing], 8 [baselineShift],
  * 9 [textGeometricTransform], 10 [localeList], 11 [background], 12 [textDecoration], 13 [shadow];
- * a set bit keeps the default. Colours are packed Longs, text units come packed (textUnit).
+ * a set bit keeps the default. Colours are packed Longs, text units come packed (textUnit), the font
+ * style boxed (fontStyle). @JvmName keeps the JVM name unmangled, so that Java can call it.
  */
+@JvmName("spanStyle")
 fun spanStyle(
-    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
     textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
     textDecoration: TextDecoration?, shadow: Shadow?, mask: Int
@@ -120,7 +125,7 @@ fun spanStyle(
         color = if (default(0)) Color.Unspecified else Color(color.toULong()),
         fontSize = if (default(1)) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = if (default(2)) null else fontWeight,
-        fontStyle = if (default(3)) null else fontStyle,
+        fontStyle = if (default(3)) null else fontStyle as FontStyle?,
         fontSynthesis = if (default(4)) null else fontSynthesis,
         fontFamily = if (default(5)) null else fontFamily,
         fontFeatureSettings = if (default(6)) null else fontFeatureSettings,
@@ -138,6 +143,7 @@ fun spanStyle(
  * The TextStyle constructor as compiled code calls it with a font family: [mask] is the call's
  * $default mask over the constructor's full parameter list, as in textStyle (bit 5 [fontFamily]).
  */
+@JvmName("textStyleWithFamily")
 fun textStyleWithFamily(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?,
     letterSpacing: Long, background: Long, textAlign: Int, lineHeight: Long, mask: Int

@@ -17,6 +17,7 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.glance.appwidget.updateAll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -93,7 +94,7 @@ class CoroutineAction(
 
     private suspend fun dismissCurrentWeeklyReview(repository: WeeklyReviewRepository) {
         val current = withContext(repository.ioDispatcher) {
-            repository.getCurrentWeeklyReview()
+            repository.getLatestReview()
         } ?: return
         repository.weeklyReviewDao.dismissWeeklyReview(current.weeklyReviewId)
     }
@@ -101,7 +102,7 @@ class CoroutineAction(
     private suspend fun suppressDiagnostics(diagnostics: ReminderDiagnostics2) {
         try {
             // A failed diagnostics update is logged and does not propagate.
-            diagnostics.reminderRepository.updateDiagnostics { it.onSuppressed() }
+            diagnostics.reminderRepository.writeLedger { it.onSuppressed() }
         } catch (exception: Exception) {
             Timber.tag("Reminders")
             Timber.e(exception, "Diag onSuppressed failed")
@@ -109,7 +110,7 @@ class CoroutineAction(
     }
 
     private suspend fun refreshGlanceWidget(fragment: VisionBoardFragment) {
-        VisionBoardGlanceWidget.updateAll(fragment.requireActivity().applicationContext)
+        VisionBoardGlanceWidget().updateAll(fragment.requireActivity().applicationContext)
     }
 
     private suspend fun closeClientPool(holder: ClientPoolHolder) {
@@ -204,7 +205,7 @@ class CoroutineAction(
     }
 
     private suspend fun redeemCorporateCode(fragment: RedeemCorporateCodeDeeplinkBottomSheet) {
-        val viewModel: RedeemCorporateSubscriptionViewmodel = fragment.viewModel.value
+        val viewModel: RedeemCorporateSubscriptionViewmodel = fragment.viewModel.value as RedeemCorporateSubscriptionViewmodel
         // The code and domain are trimmed before they are sent. The request runs on the IO
         // dispatcher, and the result is applied to the UI on the main thread.
         val code = fragment.corporateCode.trim().toString()
@@ -261,7 +262,7 @@ class CoroutineAction(
     }
 
     private suspend fun scheduleAllReminders(viewModel: RemindersViewModel) {
-        viewModel.reminderScheduler.scheduleAllReminders()
+        viewModel.alarmScheduler.scheduleAll()
     }
 
     private suspend fun collectAll(relay: UpdateRelay) {

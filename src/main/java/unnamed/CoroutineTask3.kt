@@ -22,7 +22,7 @@ import timber.log.Timber
 import kotlin.coroutines.Continuation
 
 // Suspend lambda shared by several screens; [kind] selects which body runs.
-class CoroutineTask3 : LambdaImpl, BinaryFunction {
+class CoroutineTask3 : LambdaImpl, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body run by invokeSuspend and the constructor used by create: 0 and 1 work on an
      * AddEntryFragment, 2 loads an image, 3 loads courses, 4 runs a timed callback, 5 checks
@@ -41,7 +41,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
     /**
      * For kind 2 `i` is the square target size in pixels, stored in label.
      */
-    constructor(context: Context, o1: Any?, i: Int, z: Boolean, iy: Continuation<Any?>) : super(2, iy) {
+    constructor(context: Context, o1: Any?, i: Int, z: Boolean, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 2
         owner = context
         payload = o1
@@ -49,21 +49,21 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
         flag = z
     }
 
-    constructor(dc1: AddEntryFragment, z: Boolean, prompt: Prompt?, iy: Continuation<Any?>) : super(2, iy) {
+    constructor(dc1: AddEntryFragment, z: Boolean, prompt: Prompt?, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 1
         owner = dc1
         flag = z
         payload = prompt
     }
 
-    constructor(i: Int, iy: Continuation<Any?>, o: Any?, o1: Any?, f: Boolean) : super(2, iy) {
+    constructor(i: Int, iy: Continuation<Any?>?, o: Any?, o1: Any?, f: Boolean) : super(2, iy) {
         kind = i
         payload = o
         flag = f
         owner = o1
     }
 
-    constructor(model: CoursesViewModel, z: Boolean, iy: Continuation<Any?>) : super(2, iy) {
+    constructor(model: CoursesViewModel, z: Boolean, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 3
         owner = model
         flag = z
@@ -73,12 +73,12 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
      * Used for kinds 0 and 5, whose payload is the receiver that create assigns after
      * construction.
      */
-    constructor(o: Any?, iy: Continuation<Any?>, i: Int) : super(2, iy) {
+    constructor(o: Any?, iy: Continuation<Any?>?, i: Int) : super(2, iy) {
         kind = i
         owner = o
     }
 
-    constructor(z: Boolean, mm: NoArgFunction?, f: TimerInput, iy: Continuation<Any?>) : super(2, iy) {
+    constructor(z: Boolean, mm: NoArgFunction?, f: TimerInput, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 4
         flag = z
         payload = mm
@@ -88,7 +88,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
     /**
      * For kind 6 `i` is the milestone handed to ViewModelTask, stored in label.
      */
-    constructor(z: Boolean, t: MutableEvent?, model: MilestoneViewModel, i: Int, iy: Continuation<Any?>) : super(2, iy) {
+    constructor(z: Boolean, t: MutableEvent?, model: MilestoneViewModel, i: Int, iy: Continuation<Any?>?) : super(2, iy) {
         kind = 6
         flag = z
         payload = t
@@ -265,7 +265,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
             }
             3 -> {
                 val model = owner as CoursesViewModel
-                val repository = model.repository
+                val repository = model.coursesRepository
                 val uiState = model.uiState
                 val step = label
                 val courses: List<*>
@@ -530,7 +530,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                         return suspended
                     }
                 } else {
-                    val ex = AppHelpers.resolveOfferingState(offerings, flagValue)
+                    val ex = PaywallOfferings.resolveOfferingState(offerings, flagValue)
                     if (ex is RemoteOffering) {
                         val offering: Offering = ex.offering
                         @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import com.solledor.gratitude.home.MainViewModel
 import java.io.BufferedWriter
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,16 @@ class CoroutineTask5(
     private var extra: Any?,
     private val captured: Any?,
     private val index: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * The compiled lambda's shape that JournalStylesRepository.refreshStyles builds: the captured
+     * repository, a continuation slot that is not kept, and the mode.
+     */
+    constructor(captured: Any?, completion: Continuation<*>?, mode: Int) : this(mode, null, null, captured)
+
+    /** Runs as an awaited or launched block. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     /**
      * Any mode other than 0, 1 or 2 runs the challenge sync.

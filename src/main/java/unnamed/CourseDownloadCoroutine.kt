@@ -199,7 +199,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                     // From here on courseLock is held. Every exit, including thrown exceptions,
                     // unlocks it.
                     loaded = try {
-                        val repository = model.repository
+                        val repository = model.coursesRepository
                         resource = lock
                         source = itemDay
                         guard = itemCourse

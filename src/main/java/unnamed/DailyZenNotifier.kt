@@ -35,7 +35,7 @@ class DailyZenNotifier(
         val qod = cards.firstOrNull { it.title?.startsWith("quote", ignoreCase = true) == true } ?: cards.firstOrNull()
 
         // A missing or blank body skips the notification rather than posting an empty one.
-        val body = qod?.body?.takeIf { it.isNotBlank() } ?: return NotificationResult.SKIPPED_NO_CONTENT
+        val body = qod?.text?.takeIf { it.isNotBlank() } ?: return NotificationResult.SKIPPED_NO_CONTENT
 
         val intent = Intent(context, DeepLinkActivity::class.java).apply {
             data = DeepLinkUriBuilder.buildPaywallUri(

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -90,15 +91,15 @@ class DailyZenRepository(
         )
         // Fire-and-forget: this returns at once, and the caller never sees whether the update
         // finished or failed.
-        scope.launch(dispatcher, block = block)
+        scope.launch(dispatcher) { block(this) }
     }
 
     override fun saveLastSeen(cardId: String) {
         AppPreferences.getInstance()
         AppPreferences.stateFlag.set(false)
-        val block = LastSeenBlock(
-            this, cardId, null, 1,
-        )
+        val block: suspend CoroutineScope.() -> Unit = {
+            performSuspending((database as DailyZenV2DaoImpl).database, false, true, DailyZenBookmarkDeleteQuery(cardId))
+        }
         scope.launch(dispatcher, block = block)
     }
 

@@ -13,7 +13,7 @@ class DelayedProTrackCoroutine(
         // Only a BaseActivity context opens the screen; any other context does nothing.
         val themeActivity = context as? BaseActivity
         themeActivity?.let {
-            ConfigKey.showProPaywall(
+            ProPaywallLauncher.showProPaywall(
                 it,
                 ProFeature.PremiumBackgrounds,
                 "Settings"

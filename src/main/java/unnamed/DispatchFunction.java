@@ -189,15 +189,15 @@ public final class DispatchFunction implements Function2 {
                 // A null mapping result stays null and is not wrapped.
                 return mapped != null ? LazyFactory.wrap(mapped) : null;
             case 25:
-                final KeyValuePair[] keyValuePairs = new KeyValuePair[1];
+                final kotlin.Pair[] keyValuePairs = new kotlin.Pair[1];
                 final KeyRecord kv = (KeyRecord) arg1;
-                keyValuePairs[0] = new KeyValuePair("KEY", kv.value);
+                keyValuePairs[0] = new kotlin.Pair("KEY", kv.value);
                 final DataBuilder dataBuilder = new DataBuilder(0);
-                final KeyValuePair keyValuePair = keyValuePairs[0];
-                final String key = (String) keyValuePair.first;
+                final kotlin.Pair keyValuePair = keyValuePairs[0];
+                final String key = (String) keyValuePair.getFirst();
                 // put takes the value first and the key second. The result has the single entry
                 // "KEY".
-                dataBuilder.put(keyValuePair.second, key);
+                dataBuilder.put(keyValuePair.getSecond(), key);
                 return dataBuilder.build();
             case 26:
                 SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Runs the action chosen by selector against recv.
-class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction {
+class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
     /**
      * Each selector expects recv to be one fixed type, and a mismatched pair throws
      * ClassCastException. Action branches return Unit, and value branches return their result.
@@ -70,15 +70,15 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction
             17  -> done.also {
                 val sheet = target as EducateToGoBackSheet
                 // If the sheet has no context, nothing is launched and the sheet stays open.
-                if (sheet.findContext() != null) {
+                if (sheet.context != null) {
                     // This cast throws if the host is not MainNewActivity.
-                    val fragmentActivity = sheet.requireHostActivity() as MainNewActivity
+                    val fragmentActivity = sheet.requireActivity() as MainNewActivity
                     val intent = Intent(fragmentActivity, AddEntryActivity::class.java)
                     intent.action = "ACTION_START_NEW_ENTRY"
                     intent.putExtra("SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW", true)
                     fragmentActivity.addEntryLauncher.launch(intent)
                     // The sheet is dismissed only after the launch call returns.
-                    sheet.dismissSheet()
+                    sheet.dismiss()
                 }
             }
             // The nested action runs, its result is discarded and Unit is returned.
@@ -87,7 +87,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction
                 val challengeDayBottomSheet = target as ChallengeDayBottomSheet
                 // The listener is told before the sheet is dismissed.
                 challengeDayBottomSheet.dismissCallback?.let { (it.owner as ChallengeSheetListener).onSheetDismissed() }
-                challengeDayBottomSheet.dismissSheet()
+                challengeDayBottomSheet.dismiss()
             }
             20  -> (target as ExportZipWorker).provideValue()
             21  -> done.also { (target as ActionCallback).invoke() }

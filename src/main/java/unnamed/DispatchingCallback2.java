@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.tasks.Continuation;
@@ -35,7 +36,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * the methods that switch on it, and target is cast to the type that behaviour expects, so a kind
  * paired with the wrong target throws ClassCastException when the callback fires.
  */
-public final class DispatchingCallback2 implements NetworkInputStream, WindowInsetsListener, Continuation, PopupMenu.OnMenuItemClickListener, Callback3, OnCompleteListener, ResultCallback {
+public final class DispatchingCallback2 implements NetworkInputStream, WindowInsetsListener, Continuation, PopupMenu.OnMenuItemClickListener, Callback3, OnCompleteListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 

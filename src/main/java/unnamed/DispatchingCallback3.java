@@ -12,6 +12,8 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.credentials.playservices.HiddenActivity;
 
@@ -56,7 +58,7 @@ import kotlinx.coroutines.Dispatchers;
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
  * and every method casts target to the type its branch expects.
  */
-public final class DispatchingCallback3 implements OnSuccessListener, Listener, Callback3, OnFailureListener, ItemIndexer, Observer, ControllerEventHandler, SessionTask, ControllerTask, ValueConsumer, ContentFactory, PlayerTask, FileCallback, SuccessContinuation, PopupMenu.OnMenuItemClickListener, EndIconListener, FloatScaler {
+public final class DispatchingCallback3 implements OnSuccessListener, Listener, ActivityResultCallback, FragmentResultListener, OnFailureListener, ItemIndexer, Observer, ControllerEventHandler, SessionTask, ControllerTask, ValueConsumer, ContentFactory, PlayerTask, FileCallback, SuccessContinuation, PopupMenu.OnMenuItemClickListener, EndIconListener, FloatScaler {
     public final int kind;
     public final Object target;
 
@@ -385,18 +387,18 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
             Object obj2 = this.target;
             switch (i) {
                 case 4: {
-                    ActivityResultFragment fragment = (ActivityResultFragment) obj2;
+                    LandedChallengeDayFragment fragment = (LandedChallengeDayFragment) obj2;
                     ActivityResult result = (ActivityResult) obj;
                     // The result is ignored when the fragment has no host or its binding is gone.
-                    if (fragment.getHostContext() != null && fragment.binding != null) {
-                        Intent data = result.b;
-                        int resultCode = result.a;
+                    if (fragment.getContext() != null && fragment.binding != null) {
+                        Intent data = result.getData();
+                        int resultCode = result.getResultCode();
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new ActivityResultStep(resultCode, fragment, data, null));
                     }
                     return;
                 }
                 case 5: {
-                    RefreshResultFragment fragment = (RefreshResultFragment) obj2;
+                    LandedChallengeListFragment fragment = (LandedChallengeListFragment) obj2;
                     LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new CoroutineStep(2, 5, null));
                     return;
                 }

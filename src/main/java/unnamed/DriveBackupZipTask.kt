@@ -9,14 +9,16 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import net.lingala.zip4j.ZipFile
+import timber.log.Timber
 
 class DriveBackupZipTask(
     private val backupSource: BackupSource,
     private val targetUri: Uri,
-    private val parentSource: SourceRef,
+    private val parentSource: suspend (Int, Int) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope): Boolean {
-        Logger.info("downloadFullBackupToZip: starting | chunkSize=5")
+        Timber.i("downloadFullBackupToZip: starting | chunkSize=5")
         // Timestamped names keep each run's staging directory and archive apart in the shared
         // cache directory.
         val stagingDir = File(backupSource.context.cacheDir, "drive_backup_staging_${System.currentTimeMillis()}").apply { mkdirs() }
@@ -24,7 +26,7 @@ class DriveBackupZipTask(
         return try {
             val allFiles = backupSource.driveRepository.listBackupFiles()
             if (allFiles.isEmpty()) {
-                Logger.warn("downloadFullBackupToZip: backup space is empty, aborting")
+                Timber.w("downloadFullBackupToZip: backup space is empty, aborting")
                 return false
             }
             // Folder ids map to names so files can be grouped by their parent folder's name;
@@ -35,10 +37,10 @@ class DriveBackupZipTask(
             val filesByGroup = allFiles.filter { it.mimeType != "application/vnd.google-apps.folder" }.groupBy { folderNameById[it.parentId] }
             val totalFiles = filesByGroup.values.sumOf { it.size }
             if (totalFiles == 0) {
-                Logger.warn("downloadFullBackupToZip: no files to download, aborting")
+                Timber.w("downloadFullBackupToZip: no files to download, aborting")
                 return false
             }
-            Logger.info("downloadFullBackupToZip: $totalFiles file(s) across ${filesByGroup.size} location(s)")
+            Timber.i("downloadFullBackupToZip: $totalFiles file(s) across ${filesByGroup.size} location(s)")
             val progress = AtomicInteger(0)
             // Synchronized because every concurrent fetch block receives this same list.
             val rootFiles = java.util.Collections.synchronizedList(mutableListOf<File>())
@@ -72,15 +74,15 @@ class DriveBackupZipTask(
                 if (groupName != null && targetDir.listFiles()?.isNotEmpty() == true) subFolders.add(targetDir)
             }
             if (rootFiles.isEmpty() && subFolders.isEmpty()) {
-                Logger.error("downloadFullBackupToZip: all downloads failed, aborting zip")
+                Timber.e("downloadFullBackupToZip: all downloads failed, aborting zip")
                 return false
             }
-            Logger.debug("downloadFullBackupToZip: staging complete — ${rootFiles.size} root file(s) + ${subFolders.size} folder(s), creating zip")
-            val archive = ZipArchive(zipFile.absolutePath)
+            Timber.d("downloadFullBackupToZip: staging complete — ${rootFiles.size} root file(s) + ${subFolders.size} folder(s), creating zip")
+            val archive = ZipFile(zipFile.absolutePath)
             if (rootFiles.isNotEmpty()) archive.addFiles(rootFiles)
             subFolders.forEach { archive.addFolder(it) }
             // Integer division truncates, so 1536 bytes logs as 1KB.
-            Logger.info("downloadFullBackupToZip: zip created | size=${zipFile.length() / 1024}KB")
+            Timber.i("downloadFullBackupToZip: zip created | size=${zipFile.length() / 1024}KB")
             backupSource.context.contentResolver.openFileDescriptor(targetUri, "w")?.use { pfd ->
                 FileOutputStream(pfd.fileDescriptor).use { out ->
                     FileInputStream(zipFile).use { zipIn ->
@@ -88,13 +90,13 @@ class DriveBackupZipTask(
                     }
                 }
             }
-            Logger.info("downloadFullBackupToZip: done")
+            Timber.i("downloadFullBackupToZip: done")
             true
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine stops instead of being reported as an
             // ordinary failure.
             if (e is CancellationException) throw e
-            Logger.exception(e, "downloadFullBackupToZip: failed")
+            Timber.e(e, "downloadFullBackupToZip: failed")
             false
         } finally {
             // Runs on every exit, including the early returns, so no staging files or archive

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.api.client.googleapis.json.GoogleJsonError;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.client.http.HttpResponseException;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -18,15 +22,15 @@ public abstract class DriveErrorMapper {
         if (th instanceof WrappedException2) {
             return (WrappedException2) th;
         }
-        // An HTTP 401 maps to AuthException alongside user-recoverable auth errors. Other status
+        // An HTTP 401 maps to SignInExpiredError alongside user-recoverable auth errors. Other status
         // codes fall through.
-        if ((th instanceof UserRecoverableAuthException) || (th instanceof UserRecoverableAuthWrapper) || ((th instanceof HttpStatusException) && ((HttpStatusException) th).statusCode == 401)) {
-            return new AuthException(th);
+        if ((th instanceof UserRecoverableAuthException) || (th instanceof UserRecoverableAuthIOException) || ((th instanceof HttpResponseException) && ((HttpResponseException) th).getStatusCode() == 401)) {
+            return new SignInExpiredError(th);
         }
         // A 403 without a quota reason, or details with no errors list, falls through to the
         // network and generic checks.
-        if (th instanceof JsonResponseException) {
-            JsonErrorDetails details = ((JsonResponseException) th).details;
+        if (th instanceof GoogleJsonResponseException) {
+            GoogleJsonError details = ((GoogleJsonResponseException) th).getDetails();
             if (details != null) {
                 int code = details.getCode();
                 List errors = details.getErrors();
@@ -34,11 +38,11 @@ public abstract class DriveErrorMapper {
                 if (errors != null && code == 403) {
                     Iterable iterable = (Iterable) errors;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        for (JsonErrorDetails.ErrorEntry entry : (Iterable<JsonErrorDetails.ErrorEntry>) iterable) {
+                        for (GoogleJsonError.ErrorInfo entry : (Iterable<GoogleJsonError.ErrorInfo>) iterable) {
                             if (!Intrinsics.areEqual(entry.getReason(), "storageQuota") && !Intrinsics.areEqual(entry.getReason(), "quotaExceeded")) {
                                 continue;
                             }
-                            return new StorageQuotaException("Google Drive storage quota exceeded", th);
+                            return new StorageFullError("Google Drive storage quota exceeded", th);
                         }
                     }
                 }

@@ -45,6 +45,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Brush;
+import dates.DateUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.text.StringsKt;
@@ -155,7 +160,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, 0, composerImpl, 3512);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, BrushColor.UNSPECIFIED, 0, composerImpl, 3512);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, 261116, composerImpl, 48, 0);
             composerImpl.endNode();
@@ -173,7 +178,7 @@ public abstract class EntryComposablesKt {
      * Rounded pill with the mood icon, a small title and the mood's name. If contentColor is given
      * it tints the text and the background. Otherwise theme colors are used.
      */
-    public static final void MoodLabel(String moodId, bh2 contentColor, Modifier modifier, Composer composer, int i) {
+    public static final void MoodLabel(String moodId, Color contentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1808856668);
         int dirty;
@@ -209,7 +214,7 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(1150502677);
                 composerImpl.endReplaceGroup();
-                labelColor = contentColor.a;
+                labelColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
             long moodColor;
             if (contentColor == null) {
@@ -219,15 +224,15 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(1150504951);
                 composerImpl.endReplaceGroup();
-                moodColor = contentColor.a;
+                moodColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
             Modifier clipped = ClipKt.clip(modifier, ComposeFoundationBridgeKt.roundedCornerShape(28.0f));
             // Translucent tint of the content color for the pill background.
-            bh2 tint;
+            Color tint;
             if (contentColor != null) {
                 // 0.09803922 is 25/255.
-                long tintValue = ComposeGraphicsBridgeKt.copy(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
-                tint = new bh2(tintValue);
+                long tintValue = ComposeGraphicsBridgeKt.copy(ComposeGraphicsBridgeKt.colorValue(contentColor), 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                tint = ComposeGraphicsBridgeKt.boxColor(tintValue);
             } else {
                 tint = null;
             }
@@ -239,7 +244,7 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(1150510667);
                 composerImpl.endReplaceGroup();
-                backgroundColor = tint.a;
+                backgroundColor = ComposeGraphicsBridgeKt.colorValue(tint);
             }
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f, 20.0f, 2.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -267,7 +272,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 28.0f);
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, 0, composerImpl, 3512);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(moodType.iconRes, composerImpl, 0), null, iconModifier, BrushColor.UNSPECIFIED, 0, composerImpl, 3512);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 6.0f), composerImpl, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -301,7 +306,7 @@ public abstract class EntryComposablesKt {
      * voice note, images. A section whose value ends up null is left out. NoteImages is always
      * called.
      */
-    public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, bh2 contentColor,
+    public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, Color contentColor,
             AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, Composer composer, int i) {
         Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -312,18 +317,18 @@ public abstract class EntryComposablesKt {
         boolean styleChanged = composerImpl.changed(note.style);
         Object style = composerImpl.rememberedValue();
         if (styleChanged || style == emptySlot) {
-            style = JournalStyleParser.parse(note.style);
+            style = NoteStyles.parseStyle(note.style);
             composerImpl.updateRememberedValue(style);
         }
-        JournalStyle journalStyle = (JournalStyle) style;
+        BackdropConfig journalStyle = (BackdropConfig) style;
         JournalFont font;
         if (journalStyle != null) {
             font = journalStyle.font;
         } else {
             font = null;
         }
-        JournalBackgrounds background;
-        BackgroundPattern pattern;
+        OptionKey background;
+        BackgroundStyle pattern;
         if (journalStyle != null && (background = journalStyle.background) != null) {
             pattern = background.pattern;
         } else {
@@ -331,7 +336,7 @@ public abstract class EntryComposablesKt {
         }
         // Ruled backgrounds need extra start padding.
         float horizontalPadding;
-        if (pattern == BackgroundPattern.RULED) {
+        if (pattern == BackgroundStyle.RULED) {
             horizontalPadding = 44.0f;
         } else {
             horizontalPadding = 16.0f;
@@ -353,7 +358,7 @@ public abstract class EntryComposablesKt {
         boolean showEmptyText;
         // A patterned style still gets a text area when the text is null: an empty string drawn
         // with the placeholder modifier. PLAIN, or no style at all, shows nothing.
-        if (noteText == null && journalStyle != null && journalStyle.background.pattern != BackgroundPattern.PLAIN) {
+        if (noteText == null && journalStyle != null && journalStyle.background.pattern != BackgroundStyle.PLAIN) {
             showEmptyText = true;
         } else {
             showEmptyText = false;
@@ -380,7 +385,7 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.startReplaceGroup(686260137);
             composerImpl.endReplaceGroup();
-            textColor = contentColor.a;
+            textColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ScrollKt.verticalScroll(SizeKt.fillMaxSize(emptyModifier, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false, null,
@@ -435,7 +440,7 @@ public abstract class EntryComposablesKt {
             FontWeight fontWeight = font != null ? new dg5(font.spec.weight()) : null;
             // The prompt size is the font size times promptScale, e.g. 18 × 1.2 = 21.6. Without a
             // font it is 22.
-            ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
+            ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, ComposeTextBridgeKt.textUnit(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(55326616);
@@ -484,12 +489,12 @@ public abstract class EntryComposablesKt {
             // The second argument tags the unit of a Compose TextUnit: 4294967296 (1L << 32) is sp
             // and 8589934592 (2L << 32) is em. Sizes and line heights are in sp, letter spacing in
             // em.
-            long fontSize = li3.V(font != null ? font.fontSize() : 16.0f, 4294967296L);
-            long lineHeight = font != null ? li3.V(font.lineHeight(), 4294967296L) : DefaultFontSize;
+            long fontSize = ComposeTextBridgeKt.textUnit(font != null ? font.fontSize() : 16.0f, 4294967296L);
+            long lineHeight = font != null ? ComposeTextBridgeKt.textUnit(font.lineHeight(), 4294967296L) : DefaultFontSize;
             FontSpec spec;
             long letterSpacing;
             if (font != null && (spec = font.spec) != null) {
-                letterSpacing = li3.V(spec.letterSpacing, 8589934592L);
+                letterSpacing = ComposeTextBridgeKt.textUnit(spec.letterSpacing, 8589934592L);
             } else {
                 letterSpacing = DefaultLineHeight;
             }
@@ -530,7 +535,7 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(226881897);
                 composerImpl.endReplaceGroup();
-                playerColor = contentColor.a;
+                playerColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
             // audioPlayer's field moves from bits 10-12 to bits 7-9, the slot of VoiceNotePlayer's
             // third parameter.
@@ -553,7 +558,7 @@ public abstract class EntryComposablesKt {
      * Rounded chip with "#" and the tag as two separate texts, so each can take its own theme
      * style. contentColor tints the text and the background.
      */
-    public static final void HashTagText(String tagText, bh2 contentColor, Modifier modifier, Composer composer, int i) {
+    public static final void HashTagText(String tagText, Color contentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1468066601);
         int dirty;
@@ -578,14 +583,14 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(2062734435);
                 composerImpl.endReplaceGroup();
-                textColor = contentColor.a;
+                textColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
             Modifier clipped = ClipKt.clip(modifier, ComposeFoundationBridgeKt.roundedCornerShape(20.0f));
             // Translucent tint of the content color for the chip background.
-            bh2 tint;
+            Color tint;
             if (contentColor != null) {
-                long tintValue = ComposeGraphicsBridgeKt.copy(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
-                tint = new bh2(tintValue);
+                long tintValue = ComposeGraphicsBridgeKt.copy(ComposeGraphicsBridgeKt.colorValue(contentColor), 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                tint = ComposeGraphicsBridgeKt.boxColor(tintValue);
             } else {
                 tint = null;
             }
@@ -597,7 +602,7 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(2062741370);
                 composerImpl.endReplaceGroup();
-                backgroundColor = tint.a;
+                backgroundColor = ComposeGraphicsBridgeKt.colorValue(tint);
             }
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()), 12.0f, 6.0f, 16.0f, 6.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -746,16 +751,16 @@ public abstract class EntryComposablesKt {
             // Cached separately from NoteContent's copy, with the same rule: it is reparsed only
             // when note.style changes.
             if (styleChanged || style == emptySlot) {
-                style = JournalStyleParser.parse(note.style);
+                style = NoteStyles.parseStyle(note.style);
                 composerImpl.updateRememberedValue(style);
             }
-            JournalStyle journalStyle = (JournalStyle) style;
+            BackdropConfig journalStyle = (BackdropConfig) style;
             JournalFont font;
             long lineHeight;
             // This is the line height given to linesState. It must match the one NoteContent uses
             // for the text, or the ruled lines and the text drift apart.
             if (journalStyle != null && (font = journalStyle.font) != null) {
-                lineHeight = li3.V(font.lineHeight(), 4294967296L);
+                lineHeight = ComposeTextBridgeKt.textUnit(font.lineHeight(), 4294967296L);
             } else {
                 lineHeight = DefaultFontSize;
             }
@@ -765,14 +770,14 @@ public abstract class EntryComposablesKt {
             boolean colorsChanged = composerImpl.changed(note.noteColor) | composerImpl.changed(journalStyle)
                     | composerImpl.changed(isDark);
             Object colorsValue = composerImpl.rememberedValue();
-            bh2 headerColor = null;
+            Color headerColor = null;
             if (colorsChanged || colorsValue == emptySlot) {
                 // A journal style takes precedence over noteColor. ColorPair takes content first,
                 // background second.
                 if (journalStyle != null) {
-                    JournalBackgrounds background = journalStyle.background;
-                    int backgroundArgb = uo3.k0(background, isDark);
-                    int contentArgb = uo3.T(background, isDark);
+                    OptionKey background = journalStyle.background;
+                    int backgroundArgb = OptionKey.backgroundColor(background, isDark);
+                    int contentArgb = OptionKey.contentColor(background, isDark);
                     colorsValue = new ColorPair(contentArgb, backgroundArgb);
                 } else {
                     // No style and a null or N0 noteColor leaves colors null, so every color below
@@ -783,7 +788,7 @@ public abstract class EntryComposablesKt {
                             noteColor = null;
                         }
                         if (noteColor != null) {
-                            colorsValue = EntryColors.forNoteColor(noteColor);
+                            colorsValue = EntryColors.resolveColorPairForTheme(noteColor);
                         } else {
                             colorsValue = null;
                         }
@@ -794,10 +799,10 @@ public abstract class EntryComposablesKt {
                 composerImpl.updateRememberedValue(colorsValue);
             }
             ColorPair colors = (ColorPair) colorsValue;
-            bh2 background;
+            Color background;
             if (colors != null) {
                 long value = ColorKt.Color(colors.backgroundColor);
-                background = new bh2(value);
+                background = ComposeGraphicsBridgeKt.boxColor(value);
             } else {
                 background = null;
             }
@@ -809,12 +814,12 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(2010339744);
                 composerImpl.endReplaceGroup();
-                backgroundColor = background.a;
+                backgroundColor = ComposeGraphicsBridgeKt.colorValue(background);
             }
-            bh2 contentColor;
+            Color contentColor;
             if (colors != null) {
-                long value = ColorKt.Color(colors.contentColor);
-                contentColor = new bh2(value);
+                long value = ColorKt.Color(colors.textColor);
+                contentColor = ComposeGraphicsBridgeKt.boxColor(value);
             } else {
                 contentColor = null;
             }
@@ -857,13 +862,13 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            kp1 boxScope = kp1.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A styled note draws its pattern with linesState. Without a style, only an optional
             // background image is drawn.
             if (journalStyle != null) {
                 composerImpl.startReplaceGroup(-1903998072);
-                JournalBackgrounds journalBackground = journalStyle.background;
-                Modifier backgroundModifier = boxScope.b(emptyModifier);
+                OptionKey journalBackground = journalStyle.background;
+                Modifier backgroundModifier = boxScope.matchParentSize(emptyModifier);
                 li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
                         isDark, false, false, linesState, composerImpl, 8, 24);
                 composerImpl.endReplaceGroup();
@@ -915,23 +920,23 @@ public abstract class EntryComposablesKt {
                     }
                     String time = DateTimeFormat.forPattern("h:mm a").print(createdOnStr);
                     String weekday = DateTimeFormat.forPattern("EEEE").print(createdOnStr);
-                    dateValue = new EntryDateLabel(dayText, ukb.o(weekday, " at ", time));
+                    dateValue = new EntryDateLabel(dayText, StringFormat.concat(weekday, " at ", time));
                 } else {
                     // createdOnStr takes precedence. With both null, dateValue is null and the
                     // header leaves out the date column.
                     Date createdOn = note.createdOn;
                     if (createdOn != null) {
-                        int daysAgo = yx6.H(createdOn);
+                        int daysAgo = DateUtils.daysSince(createdOn);
                         if (daysAgo != 0) {
                             if (daysAgo != 1) {
-                                dayText = vc5.q("dd MMM", createdOn);
+                                dayText = StringFormat.formatDate("dd MMM", createdOn);
                             } else {
                                 dayText = "Yesterday";
                             }
                         }
-                        String time = vc5.q("h:mm a", createdOn);
-                        String weekday = vc5.q("EEEE", createdOn);
-                        dateValue = new EntryDateLabel(dayText, ukb.o(weekday, " at ", time));
+                        String time = StringFormat.formatDate("h:mm a", createdOn);
+                        String weekday = StringFormat.formatDate("EEEE", createdOn);
+                        dateValue = new EntryDateLabel(dayText, StringFormat.concat(weekday, " at ", time));
                     } else {
                         dateValue = null;
                     }
@@ -943,7 +948,7 @@ public abstract class EntryComposablesKt {
             // colors there is no gradient.
             if (colors != null) {
                 long value = ColorKt.Color(colors.backgroundColor);
-                headerColor = new bh2(value);
+                headerColor = ComposeGraphicsBridgeKt.boxColor(value);
             }
             ird onHeaderBackClick = new ird(onBackClick, note, 1);
             ird onHeaderEditClick = new ird(onEditClick, note, 2);
@@ -968,7 +973,7 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(-1446839394);
                 composerImpl.endReplaceGroup();
-                fabColor = contentColor.a;
+                fabColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
             // The message is resolved during composition and passed to the FAB action as a plain
             // string.
@@ -1019,9 +1024,9 @@ public abstract class EntryComposablesKt {
 
     /**
      * Top bar with back, edit and more buttons, an optional gradient from gradientColor down to
-     * bh2.m, and a centred day and time column when dateLabel is not null.
+     * BrushColor.TRANSPARENT, and a centred day and time column when dateLabel is not null.
      */
-    public static final void DateHeaderWithActions(EntryDateLabel dateLabel, bh2 gradientColor, bh2 contentColor,
+    public static final void DateHeaderWithActions(EntryDateLabel dateLabel, Color gradientColor, Color contentColor,
             ird onBackClick, ird onEditClick, Function0 onMoreClick, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(217796680);
@@ -1042,16 +1047,16 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(-1150780030);
                 composerImpl.endReplaceGroup();
-                iconTint = contentColor.a;
+                iconTint = ComposeGraphicsBridgeKt.colorValue(contentColor);
             }
-            hy7 gradient;
+            Brush gradient;
             if (gradientColor != null) {
-                iq1 brushFactory = jq1.Companion;
-                bh2[] stops = new bh2[2];
+                Brush.Companion brushFactory = Brush.Companion;
+                Color[] stops = new Color[2];
                 stops[0] = gradientColor;
-                long endColor = bh2.m;
-                stops[1] = new bh2(endColor);
-                gradient = iq1.g(brushFactory, xg2.y0(stops), 0.0f, 0.0f, 14);
+                long endColor = BrushColor.TRANSPARENT;
+                stops[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
+                gradient = ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(stops), 0.0f, 0.0f, 14);
             } else {
                 gradient = null;
             }
@@ -1100,14 +1105,14 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
-            IconButtonKt.IconButton(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
+            ComposeMaterialBridgeKt.iconButton(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
             SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
-            IconButtonKt.IconButton(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
+            ComposeMaterialBridgeKt.iconButton(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
-            IconButtonKt.IconButton(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
+            ComposeMaterialBridgeKt.iconButton(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-893051704, true, new bn(iconTint, 14), composerImpl, 54), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
             composerImpl.endNode();
@@ -1140,7 +1145,7 @@ public abstract class EntryComposablesKt {
                 } else {
                     composerImpl.startReplaceGroup(579055268);
                     composerImpl.endReplaceGroup();
-                    dayColor = contentColor.a;
+                    dayColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
                 }
                 ComposeMaterialBridgeKt.text(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131066, composerImpl, 0, 0);
                 String timeText = dateLabel.timeText;
@@ -1153,7 +1158,7 @@ public abstract class EntryComposablesKt {
                 } else {
                     composerImpl.startReplaceGroup(579062594);
                     composerImpl.endReplaceGroup();
-                    timeColor = contentColor.a;
+                    timeColor = ComposeGraphicsBridgeKt.colorValue(contentColor);
                 }
                 ComposeMaterialBridgeKt.text(timeText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131066, composerImpl, 0, 0);
                 composerImpl.endNode();

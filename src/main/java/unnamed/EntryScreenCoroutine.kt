@@ -8,6 +8,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.pro.trigger.ProFeature
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidget
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,12 +19,12 @@ import kotlinx.coroutines.withContext
 /**
  * Coroutine bodies launched by [AddEntryFragment]; [variant] selects which one runs.
  */
-class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: Continuation<*>?, private val variant: Int) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     with(fragment) {
       when (variant) {
         0 -> {
-          if (viewModel.isPremiumUser()) showAudioPlayer()
+          if (isPremiumUser()) showAudioPlayer()
         }
         1 -> {
           hideKeyboard()
@@ -38,7 +39,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           delay(400)
           withContext(Dispatchers.Main, AddEntryMainThreadCoroutine(fragment, 2))
         }
-        3 -> PromptsGlanceWidget.refreshAll(requireContext())
+        3 -> PromptsGlanceWidget.contentProvider.updateAllWidgets(requireContext())
         4 -> {
           delay(1500)
           val sharedPref = AppPreferences.get().moodPreferences.preferences
@@ -53,7 +54,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
               val binding = binding!!
               binding.composeFooter.visibility = View.VISIBLE
               binding.composeFooter.setContent {
-                EntryFooterCoachmarkView {
+                IntroCoachmark(R.string.mood_intro_title, R.string.mood_intro_body) {
                   binding.composeFooter.visibility = View.GONE
                 }
               }
@@ -79,11 +80,11 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           // A detached fragment has no activity, so there is no view to update.
           if (activity == null) return
           // Number of rows currently stored in the notes table
-          val notesDao = viewModel.repository.notesDao as NotesDaoImpl
+          val notesDao = viewModel.journalRepository.noteDao as NotesDaoImpl
           // first() takes a single count from the flow instead of observing further changes.
           val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), ActionDispatcher3(20)).first()
-          viewModel.formState.update { it.copy(notesCount = currentCount) }
-          val state = viewModel.formStateFlow.value
+          viewModel._formState.update { it.copy(notesCount = currentCount) }
+          val state = viewModel.formState.value
           val isChallenge: Boolean = state.action == "START_NEW_ENTRY_FOR_CHALLENGE"
           val binding = binding!!
           // With four or more notes outside a challenge, the prompt hint is used, actions stay
@@ -102,7 +103,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           val text = binding.titleInput.text
           // Text already entered means the header treatment and fade-in are skipped.
           if (text != null && text.length != 0) return
-          binding.headerLayout.setBackground(requireContext().getDrawable(if ((getThemeRepository().themeSource as AppThemeManager).isDarkTheme()) R.drawable.shine_gradient_dark else R.drawable.shine_gradient_light))
+          binding.headerLayout.setBackground(requireContext().getDrawable(if ((viewModel.themeRepository as AppThemeManager).isDarkTheme()) R.drawable.shine_gradient_dark else R.drawable.shine_gradient_light))
           binding.contentLayout.setClipToOutline(true)
           binding.contentLayout.postDelayed(AddEntryFragmentRunnable(fragment, 0), 1000L)
           val actionsView: View = binding.actionsLayout
@@ -128,7 +129,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           hideKeyboard()
           delay(200)
           // The type check guards the cast to AddEntryActivity; other hosts open nothing.
-          if (activity != null && activity is AddEntryActivity) ProNavigator.open(requireActivity() as AddEntryActivity, ProFeature.WriteInPast, "EntryEditor")
+          if (activity != null && activity is AddEntryActivity) ProPaywallLauncher.showProPaywall(requireActivity() as AddEntryActivity, ProFeature.WriteInPast, "EntryEditor")
         }
         12 -> {
           delay(200)
@@ -156,7 +157,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
         else -> {
           hideKeyboard()
           delay(300)
-          val currentPrompt: Prompt? = viewModel.formStateFlow.value.currentPrompt
+          val currentPrompt: Prompt? = viewModel.formState.value.currentPrompt
           val bundle: Bundle = Bundle()
           // KEY_PROMPT is added only when a prompt is selected; otherwise the sheet gets an empty
           // bundle.

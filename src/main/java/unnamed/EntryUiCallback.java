@@ -84,7 +84,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // The list is copied into an array before the coroutine launches.
                 Uri[] uriArr = (Uri[]) ((Collection) uris).toArray(new Uri[0]);
-                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(addEntryFragment, uriArr, null, 4), 3);
+                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new EntryEditorTask(addEntryFragment, uriArr, null, 4), 3);
                 return unitMarker;
             }
             case 1: {

@@ -7,16 +7,34 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.function.Supplier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class EnumNames {
+    /**
+     * The values of an enum that the shrinker turned into ints, in declaration order: such a value
+     * is its ordinal plus one, so an enum of count constants has the values 1 to count.
+     */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The ordinal of such an int enum value (its value minus one). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
     public static int[] _values() {
-        return MathUtils2.values(5);
+        return EnumNames.values(5);
     }
 
     public static int[] _values$1() {
-        return MathUtils2.values(9);
+        return EnumNames.values(9);
     }
 
     /**
@@ -69,11 +87,11 @@ public abstract class EnumNames {
     }
 
     /**
-     * Maps by MathUtils2.ordinal: 0 gives integrity_detect and 1 gives app_event_pred. Any other
+     * Maps by EnumNames.ordinal: 0 gives integrity_detect and 1 gives app_event_pred. Any other
      * ordinal is reported and yields null.
      */
     public static final String featureKey(int i) {
-        int iE = MathUtils2.ordinal(i);
+        int iE = EnumNames.ordinal(i);
         if (iE != 0) {
             if (iE == 1) {
                 return "app_event_pred";
@@ -87,7 +105,7 @@ public abstract class EnumNames {
      * Same ordinal mapping as featureKey, with the MTML names.
      */
     public static final String mtmlFeatureName(int i) {
-        int iE = MathUtils2.ordinal(i);
+        int iE = EnumNames.ordinal(i);
         if (iE != 0) {
             if (iE == 1) {
                 return "MTML_APP_EVENT_PRED";
@@ -145,7 +163,7 @@ public abstract class EnumNames {
      * The supplier is called only when optional is empty. It must return non-null, or
      * requireNonNull throws.
      */
-    public static Optional orSupplied(Optional optional, dtb supplier) {
+    public static Optional orSupplied(Optional optional, Supplier supplier) {
         if (optional.isPresent()) {
             return optional;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorCodeResult extends toa {
+public final class ErrorCodeResult extends PurchasesQueryResult {
     public final int code;
 
     public ErrorCodeResult(int i) {
@@ -26,6 +26,6 @@ public final class ErrorCodeResult extends toa {
 
     @Override // java.lang.Object
     public final String toString() {
-        return et2.g(this.code, "Error(code=", ")");
+        return StringBuilders.wrapNumber(this.code, "Error(code=", ")");
     }
 }

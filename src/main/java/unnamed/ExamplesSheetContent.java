@@ -29,12 +29,16 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -46,7 +50,7 @@ public abstract class ExamplesSheetContent {
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1313441290);
-        TextColors2 colors = EntryColors.of(entry.color);
+        ColorPair colors = EntryColors.resolveColorPairForTheme(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
         Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorKt.Color(colors.backgroundColor), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
@@ -66,10 +70,10 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), ComposeTextBridgeKt.fontStyle(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composerImpl, 0);
-        jaf.a(ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
+        jaf.a(ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f), composerImpl, 0);
         Integer prompt = entry.prompt;
         // With a null prompt the prompt text is left out but the group calls still balance.
@@ -85,7 +89,7 @@ public abstract class ExamplesSheetContent {
             li3.h(promptLineHeight);
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
-            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.contentColor), promptFontSize, new wf5(1), FontWeight.Companion.getSemiBold(), med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
+            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.textColor), promptFontSize, ComposeTextBridgeKt.fontStyle(1), FontWeight.Companion.getSemiBold(), med.e, 0L, null, null, ComposeTextBridgeKt.textUnit(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composerImpl, 0);
@@ -94,7 +98,7 @@ public abstract class ExamplesSheetContent {
         long bodyLineHeight = TextUnitKt.getSp(16);
         li3.h(bodyLineHeight);
         // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
-        ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
+        ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(colors.textColor), bodyFontSize, null, null, med.f, 0L, null, null, ComposeTextBridgeKt.textUnit(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
         // The image row is emitted only when the images list is non-empty. An empty list still
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {
@@ -172,8 +176,8 @@ public abstract class ExamplesSheetContent {
                 composerImpl.updateRememberedValue(examples);
             }
             MutableState examplesState = (MutableState) examples;
-            cu7 listState = eu7.a(0, composerImpl, 0, 3);
-            Integer firstVisibleIndex = Integer.valueOf(listState.e_2.b());
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            Integer firstVisibleIndex = Integer.valueOf(listState.getFirstVisibleItemIndex());
             // The effect is recreated when actionDispatcher2 is marked changed ((dirty & 112) ==
             // 32) or listState differs.
             boolean effectChanged = (dirty & 112) == 32 | composerImpl.changed(listState);
@@ -183,9 +187,9 @@ public abstract class ExamplesSheetContent {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(firstVisibleIndex, (Function2) effect, composerImpl, 0);
-            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
-            if8 theme = (if8) composerImpl.consume(mf8.a);
-            Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, theme.a.I, RectangleShapeKt.getRectangleShape());
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f));
+            ColorScheme theme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
+            Modifier sheetModifier = ComposeFoundationBridgeKt.background(clippedModifier, ComposeMaterialBridgeKt.surfaceContainerLowest(theme), RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.

@@ -149,6 +149,15 @@ public final class ExceptionHelpers {
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, height), spacerComposer, 0);
     }
 
+    /**
+     * Puts a spacer of the given height (dp) and returns the next element's modifier: the given
+     * modifier filling the given fraction of the width.
+     */
+    public static Modifier spacerThen(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(spacerModifier, height), composer, 0);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
     /** A spacer of the given width (dp) in a row. */
     public static void horizontalSpacer(float width, Composer composer, int changed) {
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, width), composer, changed);
@@ -157,6 +166,22 @@ public final class ExceptionHelpers {
     /** A spacer of the given height (dp) in a column. */
     public static void verticalSpacer(float height, Composer composer, int changed) {
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, height), composer, changed);
+    }
+
+    /**
+     * Ends the current layout node and its parents, one node per set flag (innermost first), as
+     * compiled code closes nested layouts at the end of a body.
+     */
+    public static void endNodes(Composer composer, boolean endNode, boolean endParentNode, boolean endGrandparentNode) {
+        if (endNode) {
+            composer.endNode();
+        }
+        if (endParentNode) {
+            composer.endNode();
+        }
+        if (endGrandparentNode) {
+            composer.endNode();
+        }
     }
 
     /**
@@ -171,6 +196,16 @@ public final class ExceptionHelpers {
             composer.endNode();
         }
         return composer.endRestartGroup();
+    }
+
+    /** stringResource(id, *formatArgs), in the argument order of the outline that compiled code calls. */
+    public static String formattedStringResource(int resId, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
+
+    /** pluralStringResource(id, count, *formatArgs), in the argument order of the outline that compiled code calls. */
+    public static String pluralStringResource(int resId, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(resId, count, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
     }
 
     /** LaunchedEffect(key, block), in the argument order of the outline that compiled code calls. */
@@ -250,6 +285,16 @@ public final class ExceptionHelpers {
     /** LaunchedEffect(key, block) as the composables' outline passes it: the composer first. */
     public static void launchEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) as the composables' outline passes it ($changed 0). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) as the composables' outline passes it ($changed 0). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** A string resource read with the composer first, as the composables' outline passes it. */

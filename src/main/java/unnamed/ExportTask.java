@@ -6,10 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 /**
  * One callback serves two composables, and the constructor used decides which. Mode 0 renders
- * ContentSlot and mode 1 renders LabeledItem.
+ * Glance's Text and mode 1 renders LabeledItem.
  */
 public final class ExportTask implements Function2 {
     public final int mode;
@@ -44,12 +47,12 @@ public final class ExportTask implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    Color2 color2 = (Color2) modifier;
-                    ContentStyle contentStyle = (ContentStyle) textAlign;
+                    GlanceModifier color2 = (GlanceModifier) modifier;
+                    TextStyle contentStyle = (TextStyle) textAlign;
                     Composer composer = (Composer) p0;
                     // The low bit is always set on the changed flags before they are passed on.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ComposeWindowUtils.ContentSlot(this.$label, color2, contentStyle, $value, composer, flags, $$default);
+                    TextKt.Text(this.$label, color2, contentStyle, $value, composer, flags, $$default);
                     return unit;
                 }
             default:
@@ -64,7 +67,7 @@ public final class ExportTask implements Function2 {
         }
     }
 
-    public ExportTask(String str, Color2 color2, ContentStyle contentStyle, int i, int i3, int i4) {
+    public ExportTask(String str, GlanceModifier color2, TextStyle contentStyle, int i, int i3, int i4) {
         this.mode = 0;
         this.$label = str;
         this.$modifier = color2;

@@ -18,7 +18,12 @@ import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemori
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -35,27 +40,27 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    public ProgressTimer progressTimer;
    public MediaPlayer mediaPlayer;
    public String noteId;
-   public final ViewModelHolder viewModelDelegate;
-   public StoryControlListener host;
+   public final ViewModelLazy viewModelDelegate;
+   public ScreenEventListener host;
    public ContextWrapper attachedContext;
    public boolean isContextAttached = false;
    public final Object componentLock = new Object();
-   public volatile FragmentComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean isInjected = false;
 
    public FavoriteMemoryAudioFragment() {
-      ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ViewFavoriteMemoriesViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class);
       FragmentLambda storeProducer = new FragmentLambda(this, 0);
       FragmentLambda extrasProducer = new FragmentLambda(this, 1);
       FragmentLambda factoryProducer = new FragmentLambda(this, 2);
-      this.viewModelDelegate = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper context = this.attachedContext;
-      Preconditions.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.isInjected) {
@@ -74,7 +79,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
          ((FragmentInjector) this.generatedComponent()).injectViewFavoriteMemoriesEntryFragment(this);
       }
 
-      this.host = (StoryControlListener) context;
+      this.host = (ScreenEventListener) context;
    }
 
    @Override
@@ -112,7 +117,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
       }
 
       this.progressTimer = null;
-      this.i0 = true;
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -146,16 +151,16 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ViewModelHolder viewModelHolder = this.viewModelDelegate;
-      ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).filter = FavoriteFilter.DEFAULT;
+      ViewModelLazy viewModelHolder = this.viewModelDelegate;
+      ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).filter = MemoriesStates.START;
       ViewMemoriesEntryBinding binding = this.binding;
       binding.playPauseButton.setColor(this.requireContext().getColor(com.solledor.gratitude.R.color.md_theme_light_onSurface));
       binding = this.binding;
       binding.playPauseLayout.setOnClickListener(new ActionClickListener(this, 7));
       String noteId = this.noteId;
       if (noteId != null) {
-         ObservableData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).repository.getMemory(noteId);
-         Owner owner = this.getViewLifecycleOwner();
+         LiveData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).repository.getMemory(noteId);
+         LifecycleOwner owner = this.getViewLifecycleOwner();
          NoteBindingLambda onMemory = new NoteBindingLambda(this, 0);
          memory.observe(owner, new IndexedCallback(14, onMemory));
       }
@@ -169,7 +174,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -208,7 +213,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
             player.setOnCompletionListener(new PlaybackCompletionListener(this, 2));
          }
       } catch (Exception e) {
-         CrashLogger.INSTANCE.logException(e);
+         CrashLogger.log(e);
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.release();
@@ -221,20 +226,20 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
 
    public final void setupPlayerForMemory(GratitudeAsset memory) {
       String filePath = memory.filePath;
-      if (filePath != null && !TextChecks.isBlank(filePath)) {
+      if (filePath != null && !StringsKt.isBlank(filePath)) {
          try {
             File file = new File(filePath);
             if (file.exists()) {
                int durationSeconds = (int) (float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0F);
                this.playbackState = new AudioAttachment(memory, durationSeconds);
-               this.binding.recordingTimer.setText(TimeFormatter.format(durationSeconds));
+               this.binding.recordingTimer.setText(DurationFormatter.format(durationSeconds));
                this.binding.recordingProgress.setProgress(0);
                this.binding.recordingProgress.setMax(1000);
                this.createProgressTimer();
                this.startPlayback();
             }
          } catch (Exception e) {
-            CrashLogger.INSTANCE.logException(e);
+            CrashLogger.log(e);
          }
       }
 

@@ -30,8 +30,8 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
      * must first be read from a single thread, as the lifecycle callbacks are.
      */
     public FocusAreaNudgeFragment() {
-        ProducerLambda fragmentProducer = new ProducerLambda(this, 14);
-        ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 15);
+        StoreLambda fragmentProducer = new StoreLambda(this, 14);
+        StoreLambda ownerProducer = new StoreLambda(fragmentProducer, 15);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class);
         LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 16);

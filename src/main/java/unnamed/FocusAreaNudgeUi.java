@@ -27,6 +27,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -56,7 +66,7 @@ public abstract class FocusAreaNudgeUi {
     public static final void NudgeBadge(
             final Modifier backgroundColor,
             final long e,
-            PaddingValuesSpec horizontalPadding,
+            PaddingValues horizontalPadding,
             final int minPadding,
             boolean fontSize,
             final Function0 text,
@@ -95,7 +105,7 @@ public abstract class FocusAreaNudgeUi {
                 if (n3 != 0) {
                     // The default padding is 16 at the sides and 12 on top. The bottom is 20 above
                     // the system-bar inset, so an inset of 24 gives 44.
-                    horizontalPadding = new FixedPadding(16.0f, 12.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 20.0f);
+                    horizontalPadding = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer2, 6), composer2, 0)) + 20.0f);
                     // -897 is ~0x380. It clears the horizontalPadding slot, because a default
                     // value is not a change made by the caller.
                     function0 &= -897;
@@ -110,14 +120,14 @@ public abstract class FocusAreaNudgeUi {
                 }
             }
             composer2.endDefaults();
-            final PaintBrushCompanion brushCompanion = PaintBrush.Companion;
+            final Brush.Companion brushCompanion = Brush.Companion;
             // Mask 14 keeps red, green and blue from e and sets alpha to 0. The gradient runs from
             // a transparent e into three solid stops of e.
             final Color colorValue = ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
             final Color colorValue2 = ComposeGraphicsBridgeKt.boxColor(e);
             final Color colorValue3 = ComposeGraphicsBridgeKt.boxColor(e);
-            final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new Color[] { colorValue, colorValue2, colorValue3, ComposeGraphicsBridgeKt.boxColor(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
-            final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
+            final Modifier paddingValues = PaddingKt.padding(BackgroundKt.background(backgroundColor, ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(new Color[] { colorValue, colorValue2, colorValue3, ComposeGraphicsBridgeKt.boxColor(e) }), 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f), horizontalPadding);
+            final MeasurePolicy rippleIndication = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier then = ComposedModifierKt.materializeModifier(composer2, paddingValues);
@@ -130,7 +140,7 @@ public abstract class FocusAreaNudgeUi {
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, rippleIndication, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finishUpdate(composer2);
+            ComposeRuntimeBridgeKt.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
             final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
             final float nudgeBadge = ButtonStyles.defaultSize;

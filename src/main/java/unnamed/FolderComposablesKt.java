@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,6 +39,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;

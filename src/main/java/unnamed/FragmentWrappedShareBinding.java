@@ -67,6 +67,18 @@ public final class FragmentWrappedShareBinding implements ViewBinding {
         this.priorityFourOption = containerInstagram;
     }
 
+    /**
+     * The form that WrappedShareFragment builds after its own lookups: the views it passes, the
+     * others looked up in root.
+     */
+    public FragmentWrappedShareBinding(ConstraintLayout rootView, ConstraintLayout containerDownload, ConstraintLayout containerFacebook, ConstraintLayout containerInstagram, ConstraintLayout containerMore, ConstraintLayout containerWhatsapp, CircularProgressIndicator progressBarCircular, MaterialToolbar toolbar) {
+        this(rootView, ViewBindings.findChildViewById(rootView, R.id.app_bar_layout), containerDownload, containerFacebook, containerInstagram, containerMore, containerWhatsapp,
+                ViewBindings.findChildViewById(rootView, R.id.hsv_share_options), ViewBindings.findChildViewById(rootView, R.id.iv_download), ViewBindings.findChildViewById(rootView, R.id.iv_facebook),
+                ViewBindings.findChildViewById(rootView, R.id.iv_instagram), ViewBindings.findChildViewById(rootView, R.id.iv_more), ViewBindings.findChildViewById(rootView, R.id.iv_whatsapp),
+                ViewBindings.findChildViewById(rootView, R.id.layout_share_items), progressBarCircular, toolbar, ViewBindings.findChildViewById(rootView, R.id.tv_share_title),
+                ViewBindings.findChildViewById(rootView, R.id.wrapped_screen_container));
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

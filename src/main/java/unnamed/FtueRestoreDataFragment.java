@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.reflect.KClass;
 
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -32,6 +34,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
+import com.solledor.gratitude.constants.Utils;
 
 /**
  * Onboarding screen for restoring a backup. binding is non-null only between onCreateView and
@@ -40,25 +48,25 @@ import com.solledor.gratitude.common.BaseFragment;
 public final class FtueRestoreDataFragment extends BaseFragment
 {
     public RemoteConfigRepository remoteConfigRepository;
-    public BindingHolder binding;
+    public FragmentFtueRestoreDataBinding binding;
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher googleSignInLauncher;
     public final ActivityResultLauncher backupFileLauncher;
-    public RestoreManager restoreManager;
+    public GoogleSignInClient restoreManager;
     public ProgressDialogFragment progressDialog;
 
     public FtueRestoreDataFragment() {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(FtueRestoreDataViewModel.class);
-        final ViewModelProducer firstProducer = new ViewModelProducer(this, 0);
-        final ViewModelProducer secondProducer = new ViewModelProducer(this, 1);
-        final ViewModelProducer thirdProducer = new ViewModelProducer(this, 2);
+        final RestoreDataViewModelProducer firstProducer = new RestoreDataViewModelProducer(this, 0);
+        final RestoreDataViewModelProducer secondProducer = new RestoreDataViewModelProducer(this, 1);
+        final RestoreDataViewModelProducer thirdProducer = new RestoreDataViewModelProducer(this, 2);
         // The producers are passed in the order 0, 2, 1. Reordering these arguments changes which
         // producer fills which role.
         this.viewModel = new ViewModelLazy(viewModelClass, firstProducer, thirdProducer, secondProducer);
         // Result launchers must be registered during initialization, before the fragment is
         // created. That is why both are registered in the constructor.
-        this.googleSignInLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 0));
-        this.backupFileLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 1));
+        this.googleSignInLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RestoreDataLauncherCallback(this, 0));
+        this.backupFileLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RestoreDataLauncherCallback(this, 1));
     }
 
     /**
@@ -85,12 +93,12 @@ public final class FtueRestoreDataFragment extends BaseFragment
             }
             final FtueRestoreDataViewModel value = (FtueRestoreDataViewModel)this.viewModel.getValue();
             final RestoreTask task = new RestoreTask(value, null, 14);
-            final ObservableResult result = LiveDataFactory.create(DispatcherHolder.defaultDispatcher, task);
-            final LifecycleScopeOwner owner = this.getViewLifecycleOwner();
-            final RestoreResultHandler handler = new RestoreResultHandler(this, 25);
+            final LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getDefault(), task);
+            final LifecycleOwner owner = this.getViewLifecycleOwner();
+            final SwitchingFunction handler = new SwitchingFunction(this, 20);
             // The result is observed against the view lifecycle, so the observer is removed when
             // the view is destroyed.
-            result.observe(owner, new ObserverAdapter(3, handler));
+            result.observe(owner, new IndexedCallback(3, handler));
             return;
         }
         this.showMessage("No Internet Connection");
@@ -100,9 +108,9 @@ public final class FtueRestoreDataFragment extends BaseFragment
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final FtueRestoreDataViewModel value = (FtueRestoreDataViewModel)this.viewModel.getValue();
-        final HostActivity activity = this.requireActivity();
+        final FragmentActivity activity = this.requireActivity();
         // The restore manager is created in onCreate, so it exists before any view callback runs.
-        this.restoreManager = value.restoreManagerFactory.create(activity);
+        this.restoreManager = value.repository.getGoogleSignInClient(activity);
         final BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("KEY_LOCATION");
@@ -134,7 +142,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
                                 missingId = R.id.tv_subtitle;
                                 if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle) != null) {
                                     final ConstraintLayout root = (ConstraintLayout)view;
-                                    this.binding = new BindingHolder(root, optionGoogleDrive, progressBar, toolbarBinding);
+                                    this.binding = new FragmentFtueRestoreDataBinding(root, optionGoogleDrive, progressBar, toolbarBinding);
                                     root.getClass();
                                     return root;
                                 }
@@ -159,15 +167,15 @@ public final class FtueRestoreDataFragment extends BaseFragment
     public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
         this.setupOptionsMenu();
-        final BindingHolder binding = this.binding;
+        final FragmentFtueRestoreDataBinding binding = this.binding;
         // Throws a NullPointerException if this runs while no view binding exists.
         binding.getClass();
-        final MaterialToolbar materialToolbar = (MaterialToolbar)((ToolbarLayoutBinding)binding.third).toolbar;
+        final MaterialToolbar materialToolbar = (MaterialToolbar)((ToolbarLayoutBinding)binding.toolbarLayout).toolbar;
         materialToolbar.setTitle(R.string.google_drive_restore_screen_title);
         ((AppCompatActivity)this.requireActivity()).setSupportActionBar((Toolbar)materialToolbar);
-        final BindingHolder binding2 = this.binding;
+        final FragmentFtueRestoreDataBinding binding2 = this.binding;
         binding2.getClass();
-        ((ConstraintLayout)binding2.first).setOnClickListener(new FragmentClickListener(this, 10));
+        ((ConstraintLayout)binding2.optionGDrive).setOnClickListener(new RestoreDataOptionClickListener(this, 10));
     }
 
     @Override
@@ -180,8 +188,8 @@ public final class FtueRestoreDataFragment extends BaseFragment
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         menuItem.getClass();
-        // Every menu tap is tracked, including taps on items other than the FAQ.
-        EventTracker.track(this.screenName, TrackedAction.Tap);
+        // Every menu tap plays the tap haptic, including taps on items other than the FAQ.
+        HapticFeedback.perform(this.getView(), HapticType.Tap);
         if (menuItem.getItemId() == R.id.faqs) {
             final RemoteConfigRepository remoteConfigRepository = this.remoteConfigRepository;
             // An uninitialized repository throws here instead of opening a fallback page.
@@ -189,10 +197,10 @@ public final class FtueRestoreDataFragment extends BaseFragment
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                 throw null;
             }
-            final RemoteConfigRepositoryImpl repository = (RemoteConfigRepositoryImpl)remoteConfigRepository;
+            final SafeResultReader repository = (SafeResultReader)remoteConfigRepository;
             // The built-in address is used when remote config has no value for this key.
-            final String url = ((RemoteConfigSource)repository.source).config.getString("url_faqs_backup", "https://faq.app.example/data-backup");
-            LinkOpener.open(this.requireContext(), url);
+            final String url = ((StaticContentConfig)repository.source).configSource.getString("url_faqs_backup", "https://faq.app.example/data-backup");
+            Utils.openUrl(this.requireContext(), url);
             return true;
         }
         return false;

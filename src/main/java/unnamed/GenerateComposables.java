@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -111,7 +119,7 @@ public abstract class GenerateComposables {
                 cardColor = CelebrationComposablesKt.paletteColor(paletteIndex);
             } else {
                 composerImpl.startReplaceGroup(-751537442);
-                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.cardBackground;
+                cardColor = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             State animateColor = k6c.a(cardColor, null, "card_color", composerImpl, 384, 10);
@@ -122,7 +130,7 @@ public abstract class GenerateComposables {
                 textColor = CelebrationComposablesKt.primaryColor;
             } else {
                 composerImpl.startReplaceGroup(-751533126);
-                textColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.text;
+                textColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             State cardText = k6c.a(textColor, null, "card_text", composerImpl, 384, 10);
@@ -132,13 +140,13 @@ public abstract class GenerateComposables {
                 // Created with FALSE and immediately targeted at TRUE, so the visibility
                 // transition has a change to play on first display. Because it is stored once,
                 // later recompositions do not replay it.
-                u29 transitionState = new u29(Boolean.FALSE);
+                MutableTransitionState transitionState = new MutableTransitionState(Boolean.FALSE);
                 rememberedValue = transitionState;
                 Boolean visible = Boolean.TRUE;
-                ((State) transitionState.c).setValue(visible);
+                transitionState.setTargetState(visible);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            u29 selectedFraction = (u29) rememberedValue;
+            MutableTransitionState selectedFraction = (MutableTransitionState) rememberedValue;
             // Both keys are read every time, using a non-short-circuit OR, so the composer sees
             // the same number of reads on each pass. A change to either key replaces the
             // animatable.
@@ -148,11 +156,11 @@ public abstract class GenerateComposables {
                 // Starts at 1.0 only for the first card (index 0 or below) when z is false.
                 // Otherwise it starts at 0.0. For example, index 0 with z false gives 1.0, while
                 // index 3 gives 0.0.
-                rememberedValue2 = gr1.a(!z && index <= 0 ? 1.0F : 0.0F);
+                rememberedValue2 = AnimatableKt.Animatable(!z && index <= 0 ? 1.0F : 0.0F, 0.01F);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ag0 animationRunner = (ag0) rememberedValue2;
-            dld.g(composerImpl, new SuspendBlock(animationRunner, affnGenerateItem, null, 19), animationRunner);
+            Animatable animationRunner = (Animatable) rememberedValue2;
+            EffectsKt.LaunchedEffect(animationRunner, new SuspendBlock(animationRunner, affnGenerateItem, null, 19), composerImpl, 0);
             Object rememberedValue3 = composerImpl.rememberedValue();
             g19 interactionSource = (g19) (rememberedValue3 == empty ? vz2.f(composerImpl) : rememberedValue3);
             MutableState pressed = cgf.b(interactionSource, composerImpl, 6);
@@ -181,7 +189,7 @@ public abstract class GenerateComposables {
         List items = state.items;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(510941789);
-        cu7 listState = eu7.a(0, composerImpl, 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         boolean hasMore = state.hasMore;
         int remaining;
         // The assignment to remaining happens only when hasMore is true, because the OR
@@ -190,7 +198,7 @@ public abstract class GenerateComposables {
         if (!hasMore || (remaining = state.total - items.size()) < 0) {
             remaining = 0;
         }
-        dld.h(items.size(), hasMore, new SuspendBlock(state, listState, null, 20), composerImpl);
+        EffectsKt.LaunchedEffect(items.size(), hasMore, new SuspendBlock(state, listState, null, 20), composerImpl, 0);
         ButtonsKt.Scaffold(ComposableLambdaKt.rememberComposableLambda(-1909880832, true, new ItemListLambda(state, folderItem, actions, 0), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(985272721, true, new ComposeLambdaWrapper(1, state, actions), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(1784847250, true, new ItemListBodyLambda(listState, state, actions, remaining), composerImpl, 54),
@@ -206,9 +214,8 @@ public abstract class GenerateComposables {
         composerImpl.startRestartGroup(-318344542);
         int changed = (composerImpl.changed(currentScreen) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-            long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
-            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 0);
+            long color = ComposeMaterialBridgeKt.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 0, 0);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The easing is stored once, so the same instance is reused across recompositions and
@@ -274,7 +281,7 @@ public abstract class GenerateComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 BoxKt.Box(ComposeFoundationBridgeKt.background(GraphicsLayerModifierKt.graphicsLayer(caretModifier, (Function1) rememberedValue4),
-                        ((Theme) composerImpl.consume(themeLocal)).colors.accent, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                        ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1831111174);
@@ -481,11 +488,10 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setCompositionLocals);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
-            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-            CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 16.0F,
+            CelebrationComposablesKt.sparkle(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 16.0F,
                     CelebrationComposablesKt.twinkle(modifierCompanion, composerImpl, 0, 1), composerImpl, 48);
             String text = StringResources_androidKt.stringResource(R.string.affn_generate_rewriting, composerImpl, 0);
-            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelMedium();
             long subtitleColor = CelebrationComposablesKt.subtitleColor;
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 432, 0);
             // The first close ends the row and the second ends the outer column, in reverse order
@@ -510,9 +516,8 @@ public abstract class GenerateComposables {
             ButtonsKt.OutlinedButton(StringResources_androidKt.stringResource(R.string.affn_generate_stop, composerImpl, 0), onStop, null, false,
                     GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
             String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
-            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
-            ComposeMaterialBridgeKt.text(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImpl, 0, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text(body, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -587,10 +592,10 @@ public abstract class GenerateComposables {
                 // inactiveColor.
                 if (dotIndex <= currentIndex) {
                     composerImpl.startReplaceGroup(1235792001);
-                    color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
+                    color = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 } else {
                     composerImpl.startReplaceGroup(1235793265);
-                    color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactiveColor;
+                    color = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 }
                 // A single close serves whichever of the two branch groups was opened just above.
                 composerImpl.endReplaceGroup();
@@ -617,11 +622,10 @@ public abstract class GenerateComposables {
             int shown = currentIndex + 1;
             String progress = jdd.U(R.string.affn_generate_writing_progress,
                     new Object[]{shown > totalCount ? totalCount : shown, totalCount}, composerImpl);
-            ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
-            long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+            long textColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ComposeMaterialBridgeKt.text(progress, ComposeLayoutBridgeKt.padding(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 48, 0);
-            CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 22.0F,
+            CelebrationComposablesKt.sparkle(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 22.0F,
                     CelebrationComposablesKt.twinkle(ComposeLayoutBridgeKt.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl,
                             0, 1), composerImpl, 48);
             composerImpl.endNode();

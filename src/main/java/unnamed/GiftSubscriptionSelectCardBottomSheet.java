@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,7 +35,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements GeneratedComponentManager {
+public final class GiftSubscriptionSelectCardBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper injectedContext;
     public BottomSheetGiftSubscriptionSelectCardBinding binding;
     public MultiViewAdapter cardsAdapter;

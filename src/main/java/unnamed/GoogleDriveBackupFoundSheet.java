@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * known, the last backup time.
  */
 public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
-    public CurveState binding;
+    public BottomSheetGoogleDriveBackupFoundBinding binding;
     public FtueRestoreDataFragment viewModelFactory;
     public LastBackupData lastBackupData;
     public final ViewModelLazy viewModel;
@@ -102,7 +102,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast fails.
                                                                 constraintLayout2 = (ConstraintLayout) inflate;
-                                                                CurveState curveState = new CurveState();
+                                                                BottomSheetGoogleDriveBackupFoundBinding curveState = new BottomSheetGoogleDriveBackupFoundBinding();
                                                                 curveState.btnConfirm = button;
                                                                 curveState.tvChange = textView;
                                                                 curveState.tvCountAffns = textView2;
@@ -143,29 +143,29 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Long l;
-        CurveState curveState = this.binding;
-        ((Button) curveState.btnConfirm).setOnClickListener(new SheetClickListener(this, 0));
-        CurveState curveState2 = this.binding;
-        ((TextView) curveState2.tvChange).setOnClickListener(new SheetClickListener(this, 1));
-        CurveState curveState3 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState = this.binding;
+        ((Button) curveState.btnConfirm).setOnClickListener(new OnboardingClickListener(this, 0));
+        BottomSheetGoogleDriveBackupFoundBinding curveState2 = this.binding;
+        ((TextView) curveState2.tvChange).setOnClickListener(new OnboardingClickListener(this, 1));
+        BottomSheetGoogleDriveBackupFoundBinding curveState3 = this.binding;
         ((TextView) curveState3.tvEmail).setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getEmail());
-        CurveState curveState4 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState4 = this.binding;
         TextView textView = (TextView) curveState4.tvCountJournal;
         LastBackupData lastBackupData3 = this.lastBackupData;
         // Each count falls back to 0 when no backup data was passed.
         textView.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_journal,
                 String.valueOf(lastBackupData3 != null ? lastBackupData3.journalCount : 0)));
-        CurveState curveState5 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState5 = this.binding;
         TextView textView2 = (TextView) curveState5.tvCountAffns;
         LastBackupData lastBackupData4 = this.lastBackupData;
         textView2.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_affn,
                 String.valueOf(lastBackupData4 != null ? lastBackupData4.affnCount : 0)));
-        CurveState curveState6 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState6 = this.binding;
         TextView textView3 = (TextView) curveState6.tvCountDz;
         LastBackupData lastBackupData5 = this.lastBackupData;
         textView3.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_dz,
                 String.valueOf(lastBackupData5 != null ? lastBackupData5.dzBookmarksCount : 0)));
-        CurveState curveState7 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState7 = this.binding;
         TextView textView4 = (TextView) curveState7.tvCountVb;
         LastBackupData lastBackupData6 = this.lastBackupData;
         textView4.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_vb,
@@ -175,12 +175,12 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         // otherwise it is hidden.
         if (!(lastBackupData7 == null || (l = lastBackupData7.lastBackupTime) == null)) {
             long longValue = l.longValue();
-            CurveState curveState8 = this.binding;
+            BottomSheetGoogleDriveBackupFoundBinding curveState8 = this.binding;
             TextView textView5 = (TextView) curveState8.tvLastBackupInfo;
             int i = AppUtils.ZERO;
             // 0 is View.VISIBLE.
             textView5.setVisibility(0);
-            CurveState curveState9 = this.binding;
+            BottomSheetGoogleDriveBackupFoundBinding curveState9 = this.binding;
             TextView textView6 = (TextView) curveState9.tvLastBackupInfo;
             // lastBackupTime is read as epoch milliseconds, as Date(long) expects.
             Date date = new Date(longValue);
@@ -190,7 +190,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
             textView6.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_message_last_backup, formattedDate));
             return;
         }
-        CurveState curveState10 = this.binding;
+        BottomSheetGoogleDriveBackupFoundBinding curveState10 = this.binding;
         TextView textView7 = (TextView) curveState10.tvLastBackupInfo;
         int i2 = AppUtils.ZERO;
         // 8 is View.GONE, so the hidden line takes no space.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.work.WorkQuery;
+import androidx.work.WorkInfo;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,53 +69,53 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     /**
      * Null outside the view lifetime. Methods that touch it must not run after onDestroyView.
      */
-    public PerfectWeekBinding binding;
+    public FragmentGoogleDriveBackupBinding binding;
     public ConnectivityListener connectivityListener;
     /**
      * Read from preferences when the view is created, not kept live.
      */
     public boolean isUserLoggedInToGdrive;
     public LastBackupInfo lastBackupInfo;
-    public SignInClient signInClient;
+    public GoogleSignInClient signInClient;
     public SyncStateListener syncStateListener;
     public ImageUtils2 syncListener;
     public GoogleBackupState backupState;
-    public BackupWorkInfo latestWorkInfo;
+    public WorkInfo latestWorkInfo;
     public BackupScreenMode screenMode;
     public boolean isBackupRunning;
 
     public final ViewModelLazy viewModelDelegate;
-    public final LateBoundLauncher signInLauncher;
-    public final LateBoundLauncher recoverLauncher;
+    public final ActivityResultLauncher signInLauncher;
+    public final ActivityResultLauncher recoverLauncher;
     /**
      * Holds the per-category totals and completed counts that buildProgressDecorations reads.
      */
     public OperationProgressData themeColors;
 
-    public ProgressState progressState;
+    public DriveBackupState progressState;
 
 
     public GoogleDriveBackupFragment() {
         super();
         this.themeColors = new OperationProgressData();
-        this.progressState = ProgressStates.INITIAL;
+        this.progressState = DriveBackupState.INITIAL;
 
 
         // The view model is built lazily on first getValue. NONE mode does no locking, so it must
         // only be reached from the main thread.
-        OwnerProvider fragmentOwner = new OwnerProvider(this, 16);
-        OwnerProvider storeOwner = new OwnerProvider(fragmentOwner, 17);
+        StoreLambda fragmentOwner = new StoreLambda(this, 16);
+        StoreLambda storeOwner = new StoreLambda(fragmentOwner, 17);
         Lazy viewModels$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwner);
         final KClass vmClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(viewModels$default, 18);
-        ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(viewModels$default, 19);
+        ViewModelAccessor factoryProducer = new ViewModelAccessor(viewModels$default, 18);
+        ViewModelAccessor extrasProducer = new ViewModelAccessor(viewModels$default, 19);
         ViewModelStoreProvider2 ownerProducer = new ViewModelStoreProvider2(8, this, viewModels$default);
         this.viewModelDelegate = new ViewModelLazy(vmClass, factoryProducer, ownerProducer, extrasProducer);
 
         // Result launchers must be registered before the fragment reaches CREATED, which is why
         // this happens in the constructor. Registering later throws IllegalStateException.
-        this.signInLauncher = (LateBoundLauncher) this.registerForActivityResult(new ActivityResultContract(1), new ActivityResultCallback(this, 0));
-        this.recoverLauncher = (LateBoundLauncher) this.registerForActivityResult(new ActivityResultContract(1), new ActivityResultCallback(this, 1));
+        this.signInLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 0));
+        this.recoverLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 1));
     }
 
     /**
@@ -149,8 +162,8 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     }
 
     public final void launchCoroutine() {
-        Scope scope = AnimationRunner3.getScope(this);
-        scope.launch(new SuspendActionLambda2(this, null, 9));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 9));
     }
 
     /**
@@ -181,34 +194,34 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
                 } else {
                     sizeStr = sizeVal + " KB";
                 }
-                PerfectWeekBinding placeMarker = this.binding;
+                FragmentGoogleDriveBackupBinding placeMarker = this.binding;
                 placeMarker.tvGdriveBackupSubtitle.setText(this.getString(R.string.settings_option_backup_on_subtitle, sizeStr, formattedTime));
             } else {
-                PerfectWeekBinding placeMarker1 = this.binding;
+                FragmentGoogleDriveBackupBinding placeMarker1 = this.binding;
                 placeMarker1.tvGdriveBackupSubtitle.setText("");
             }
         } else {
-            PerfectWeekBinding placeMarker2 = this.binding;
+            FragmentGoogleDriveBackupBinding placeMarker2 = this.binding;
             placeMarker2.tvGdriveBackupSubtitle.setText("");
         }
 
-        PerfectWeekBinding bugAlert = this.binding;
+        FragmentGoogleDriveBackupBinding bugAlert = this.binding;
         // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
         bugAlert.tvGdriveBackupSubtitle.setVisibility(0);
 
-        PerfectWeekBinding alertText = this.binding;
+        FragmentGoogleDriveBackupBinding alertText = this.binding;
         ((Group) alertText.groupEmail).setVisibility(8);
 
-        PerfectWeekBinding alertButtons = this.binding;
+        FragmentGoogleDriveBackupBinding alertButtons = this.binding;
         alertButtons.ivMessage.setImageResource(R.drawable.ic_m3_warning);
 
-        PerfectWeekBinding buttons6 = this.binding;
+        FragmentGoogleDriveBackupBinding buttons6 = this.binding;
         buttons6.ivMessage.setColorFilter(AppUtils.resolveColor(this.requireContext(), R.attr.colorError));
 
-        PerfectWeekBinding b2 = this.binding;
+        FragmentGoogleDriveBackupBinding b2 = this.binding;
         b2.tvMessage.setText(this.getString(buttons));
 
-        PerfectWeekBinding b1 = this.binding;
+        FragmentGoogleDriveBackupBinding b1 = this.binding;
         Button placeMarker3 = (Button) b1.btnBottom;
         placeMarker3.setText(this.getString(startDate));
         placeMarker3.setOnClickListener(new ActionClickListener2(content, 15));
@@ -252,7 +265,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         FragmentActivity host = this.requireActivity();
 
         // One sign-in client per fragment creation, bound to the host activity.
-        this.signInClient = viewModel.repository.createSignInClient(host);
+        this.signInClient = viewModel.repository.getGoogleSignInClient(host);
         if (this.getActivity() != null) {
             Intent intent = this.requireActivity().getIntent();
             if (intent != null) {
@@ -339,7 +352,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
                                                                                                 TextView tvProgressPerc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress_perc);
                                                                                                 if (tvProgressPerc != null) {
                                                                                                     // Reached only when every required view was found.
-                                                                                                    this.binding = new PerfectWeekBinding(root, btnBottom, btnCancelBackup, btnDone,
+                                                                                                    this.binding = new FragmentGoogleDriveBackupBinding(root, btnBottom, btnCancelBackup, btnDone,
                                                                                                             btnSyncNow, groupEmail, ivMessage, layoutProgress, layoutMessage,
                                                                                                             progressBarMain, rvProgress, switchGdrive, switchContainer, tvChangeEmail,
                                                                                                             tvEmail, tvSubtitle, tvMessage, tvProgress, tvProgressPerc);
@@ -475,10 +488,10 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
         CollectionsKt.addAll(names, (Iterable) uniqueNames);
 
-        WorkState[] workStates = new WorkState[3];
-        workStates[0] = WorkState.BLOCKED;
-        workStates[1] = WorkState.ENQUEUED;
-        workStates[2] = WorkState.RUNNING;
+        WorkInfo.State[] workStates = new WorkInfo.State[3];
+        workStates[0] = WorkInfo.State.BLOCKED;
+        workStates[1] = WorkInfo.State.ENQUEUED;
+        workStates[2] = WorkInfo.State.RUNNING;
         CollectionsKt.addAll(states, (Iterable) CollectionsKt.listOf(workStates));
 
         // WorkQuery needs at least one criterion. Names and states are filled above, so this

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.work.WorkManager;
@@ -52,12 +57,12 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
     /**
      * Set in O and cleared in Q, so it is null whenever no view exists.
      */
-    public Challenge11CompletedDayBinding binding;
+    public FragmentGoogleDriveBackupRestoreBinding binding;
 
     public ConnectionListener connectionListener;
     public boolean isSignedIn;
 
-    public DownloadEvent2 pendingRestore;
+    public WorkInfo pendingRestore;
     public RemoteConfigRepository remoteConfigRepository;
 
     @Override
@@ -90,7 +95,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
                                         i = com.solledor.gratitude.R.id.layout_toolbar;
                                         View layoutToolbar = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
                                         if (layoutToolbar != null) {
-                                            ComponentHolder toolbarBinding = ComponentHolder.bindToolbar(layoutToolbar);
+                                            ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(layoutToolbar);
                                             i = com.solledor.gratitude.R.id.progress_bar;
                                             if ((CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar) != null) {
                                                 i = com.solledor.gratitude.R.id.rv_faqs;
@@ -102,7 +107,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
                                                         TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_subtitle);
                                                         if (tvSubtitle != null) {
                                                             CoordinatorLayout root = (CoordinatorLayout) view;
-                                                            binding = new Challenge11CompletedDayBinding(root, btnMoreFaqs, containerFaqsHeader, groupExpand, ivExpand, toolbarBinding, rvFaqs, tvSubtitle);
+                                                            binding = new FragmentGoogleDriveBackupRestoreBinding(root, btnMoreFaqs, containerFaqsHeader, groupExpand, ivExpand, toolbarBinding, rvFaqs, tvSubtitle);
                                                             root.getClass();
                                                             return root;
                                                         }
@@ -145,39 +150,39 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         view.getClass();
         Context context = requireContext();
         SummaryListAdapter faqsAdapter = new SummaryListAdapter(context, 0);
-        // Four FAQ string resources, shown in this order. refresh must follow the assignment for
+        // Four FAQ string resources, shown in this order. notifyDataSetChanged must follow the assignment for
         // the adapter to pick them up.
         faqsAdapter.items = CollectionsKt.listOf(new Integer[]{com.solledor.gratitude.R.string.google_drive_backup_faq_1,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_2,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_3,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_4});
-        faqsAdapter.refresh();
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding = binding;
+        faqsAdapter.notifyDataSetChanged();
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding = binding;
         challenge11CompletedDayBinding.getClass();
         RecyclerView recyclerView = (RecyclerView) challenge11CompletedDayBinding.rvFaqs;
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = binding;
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding2 = binding;
         challenge11CompletedDayBinding2.getClass();
         RecyclerView recyclerView2 = (RecyclerView) challenge11CompletedDayBinding2.rvFaqs;
         recyclerView2.setAdapter(faqsAdapter);
 
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = binding;
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding3 = binding;
         challenge11CompletedDayBinding3.getClass();
-        MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding3.layoutToolbar).toolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ((ToolbarLayoutBinding) challenge11CompletedDayBinding3.layoutToolbar).toolbar;
         materialToolbar.setTitle(com.solledor.gratitude.R.string.google_drive_backup_title);
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = binding;
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding5 = binding;
         challenge11CompletedDayBinding5.getClass();
-        MaterialToolbar materialToolbar2 = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding5.layoutToolbar).toolbar;
+        MaterialToolbar materialToolbar2 = (MaterialToolbar) ((ToolbarLayoutBinding) challenge11CompletedDayBinding5.layoutToolbar).toolbar;
         activity.setSupportActionBar(materialToolbar2);
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding6 = binding;
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding6 = binding;
         challenge11CompletedDayBinding6.getClass();
-        ((Button) challenge11CompletedDayBinding6.btnMoreFaqs).setOnClickListener(new RestoreClickListener(this, 0));
-        Challenge11CompletedDayBinding challenge11CompletedDayBinding7 = binding;
+        ((Button) challenge11CompletedDayBinding6.btnMoreFaqs).setOnClickListener(new BackupRestoreClickListener(this, 0));
+        FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding7 = binding;
         challenge11CompletedDayBinding7.getClass();
-        ((ConstraintLayout) challenge11CompletedDayBinding7.containerFaqsHeader).setOnClickListener(new RestoreClickListener(this, 1));
+        ((ConstraintLayout) challenge11CompletedDayBinding7.containerFaqsHeader).setOnClickListener(new BackupRestoreClickListener(this, 1));
         Context applicationContext = requireContext().getApplicationContext();
         applicationContext.getClass();
         // Progress of the entry named "backupv2_full_restore" is observed with the owner from getViewLifecycleOwner().
@@ -200,10 +205,10 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
         LaunchCoroutine setupFaqsCoroutine = new LaunchCoroutine(
                 this, null, 1);
-        LifecycleOwnerKt.getLifecycleScope(this).a(setupFaqsCoroutine);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setupFaqsCoroutine);
         LaunchCoroutine observeGeneralFlowCoroutine = new LaunchCoroutine(
                 this, null, 0);
-        LifecycleOwnerKt.getLifecycleScope(this).a(observeGeneralFlowCoroutine);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeGeneralFlowCoroutine);
     }
 
     /**

@@ -100,7 +100,7 @@ public final class GoogleDriveNoBackupBottomSheet extends BottomSheetDialogFragm
         NoBackupSheetBinding viewBinding2 = this.binding;
         // Listener 0 is for changing the account and listener 1 for cancelling. binding must
         // already be set by onCreateView.
-        viewBinding2.changeAccountButton.setOnClickListener(new SheetClickListener(this, 0));
-        viewBinding2.cancelButton.setOnClickListener(new SheetClickListener(this, 1));
+        viewBinding2.changeAccountButton.setOnClickListener(new NoBackupSheetClickListener(this, 0));
+        viewBinding2.cancelButton.setOnClickListener(new NoBackupSheetClickListener(this, 1));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Lazy;
 import androidx.work.Data;
 
@@ -28,10 +32,10 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 
 import java.util.ArrayList;
 import java.util.Date;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkInfo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.media3.common.MediaItem;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -43,28 +47,28 @@ import androidx.viewbinding.ViewBindings;
  * "backupv2_full_restore", which is observed in onViewCreated.
  */
 public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
-    public ShareStreakBinding binding;
+    public FragmentGoogleDriveRestoreBinding binding;
     public OperationProgressData progress = new OperationProgressData();
     public ProgressAdapter restoreProgressAdapter;
     /**
      * Starts at IDLE. The completed view is drawn only on the move from IDLE to COMPLETED, and a
      * queued or running update sets it back to IDLE.
      */
-    public RestoreUiState uiState = RestoreUiStates.IDLE;
+    public RestoreUiState uiState = RestoreUiState.IDLE;
     public final ViewModelLazy viewModel;
     /**
      * Latest work info. While it is null, updateRestoreUi returns without touching any view.
      */
-    public DownloadEvent2 workInfo;
+    public WorkInfo workInfo;
 
     public GoogleDriveRestoreFragment() {
-        OwnerProvider ownerProvider1 = new OwnerProvider(this, 18);
-        OwnerProvider provider = new OwnerProvider(ownerProvider1, 19);
+        StoreLambda ownerProvider1 = new StoreLambda(this, 18);
+        StoreLambda provider = new StoreLambda(ownerProvider1, 19);
         // The view model is built lazily on the first getValue, which happens in onCreate.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         KClass kClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
-        ViewModelFactoryProvider factoryProvider1 = new ViewModelFactoryProvider(lazy, 20);
-        ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(lazy, 21);
+        ViewModelAccessor factoryProvider1 = new ViewModelAccessor(lazy, 20);
+        ViewModelAccessor factoryProvider2 = new ViewModelAccessor(lazy, 21);
         ViewModelStoreProvider2 storeProvider = new ViewModelStoreProvider2(9, this, lazy);
         this.viewModel = new ViewModelLazy(kClass, factoryProvider1, storeProvider, factoryProvider2);
     }
@@ -84,7 +88,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         // This first read creates the view model. Its drive helper is registered with the host
         // activity before any view exists.
         GoogleDriveBackupViewModel value = (GoogleDriveBackupViewModel) this.viewModel.getValue();
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         value.driveHelper.register(activity);
     }
 
@@ -137,7 +141,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                                                                 // The layout root must be a NestedScrollView, or
                                                                 // this cast fails.
                                                                 NestedScrollView root = (NestedScrollView) view;
-                                                                this.binding = new ShareStreakBinding(root, btnDone,
+                                                                this.binding = new FragmentGoogleDriveRestoreBinding(root, btnDone,
                                                                         ivMessage, layoutMessage, progressBarMain, rvProgress,
                                                                         switchGdrive, switchGdriveContainer, tvMessage,
                                                                         tvProgress, tvProgressPerc);
@@ -172,26 +176,26 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding was built in onCreateView, which runs just before this method, so it is not
         // null here.
-        ShareStreakBinding shareStreakBinding = this.binding;
-        View sendStreakContainer = (FrameLayout) shareStreakBinding.sendStreakContainer;
+        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
+        View sendStreakContainer = (FrameLayout) shareStreakBinding.switchGdriveContainer;
         int flags = AppUtils.flags;
         sendStreakContainer.setVisibility(View.VISIBLE);
-        ShareStreakBinding shareStreakBinding2 = this.binding;
-        ((MaterialSwitch) shareStreakBinding2.moreContainer).setOnTouchListener(new ViewTouchListener(this, 3));
-        ShareStreakBinding shareStreakBinding3 = this.binding;
-        ((MaterialSwitch) shareStreakBinding3.moreContainer).setChecked(true);
-        ShareStreakBinding shareStreakBinding4 = this.binding;
-        ((Button) shareStreakBinding4.facebookContainer).setOnClickListener(new ActionClickListener2(this, 16));
+        FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
+        ((MaterialSwitch) shareStreakBinding2.switchGdrive).setOnTouchListener(new ViewTouchListener(this, 3));
+        FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
+        ((MaterialSwitch) shareStreakBinding3.switchGdrive).setChecked(true);
+        FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
+        ((Button) shareStreakBinding4.btnDone).setOnClickListener(new ActionClickListener2(this, 16));
         Context context = requireContext();
         // The adapter must be set before the work observer is attached below. updateRestoreUi,
         // showProcessing and showFinishingUp throw if restoreProgressAdapter is still null.
         this.restoreProgressAdapter = new ProgressAdapter(context, 1);
-        ShareStreakBinding shareStreakBinding5 = this.binding;
-        RecyclerView recyclerView = (RecyclerView) shareStreakBinding5.instagramContainer;
+        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
+        RecyclerView recyclerView = (RecyclerView) shareStreakBinding5.rvProgress;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        ShareStreakBinding shareStreakBinding6 = this.binding;
-        RecyclerView recyclerView2 = (RecyclerView) shareStreakBinding6.instagramContainer;
+        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
+        RecyclerView recyclerView2 = (RecyclerView) shareStreakBinding6.rvProgress;
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
@@ -204,7 +208,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         // This name must match the one the restore work is enqueued under. A different name gives
         // an empty list and no progress updates.
         LiveData uniqueWorkLiveData = WorkManager.getInstance(applicationContext).getWorkInfosForUniqueWorkLiveData("backupv2_full_restore");
-        Owner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchingFunction switchingFunction = new SwitchingFunction(this, 27);
         // The observer is bound to the view lifecycle, so updates stop at onDestroyView and never
         // reach a null binding.
@@ -214,28 +218,28 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     // Shows live progress while the restore work runs, and the completed state
     // for a run that finished within the last minute.
     public final void updateRestoreUi() {
-        DownloadEvent2 downloadEvent2 = this.workInfo;
+        WorkInfo downloadEvent2 = this.workInfo;
         // No work info has arrived yet, so there is nothing to show.
         if (downloadEvent2 == null) {
             return;
         }
         // A queued or running run resets uiState to IDLE. That lets the completed view be drawn
         // again when this run succeeds.
-        if (downloadEvent2.state == WorkState.ENQUEUED || downloadEvent2.state == WorkState.RUNNING) {
-            this.uiState = RestoreUiStates.IDLE;
-            ShareStreakBinding shareStreakBinding = this.binding;
-            ((ImageView) shareStreakBinding.composeView).setImageResource(R.drawable.ic_m3_info);
-            ShareStreakBinding shareStreakBinding2 = this.binding;
-            ((ImageView) shareStreakBinding2.composeView).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurface));
-            ShareStreakBinding shareStreakBinding3 = this.binding;
-            ((TextView) shareStreakBinding3.whatsappContainer).setText(getString(R.string.google_drive_restore_progress_message));
-            ShareStreakBinding shareStreakBinding4 = this.binding;
-            ((Button) shareStreakBinding4.facebookContainer).setVisibility(View.GONE);
-            DownloadEvent2 downloadEvent22 = this.workInfo;
-            Data workData = downloadEvent22 != null ? downloadEvent22.progressData : null;
+        if (downloadEvent2.getState() == WorkInfo.State.ENQUEUED || downloadEvent2.getState() == WorkInfo.State.RUNNING) {
+            this.uiState = RestoreUiState.IDLE;
+            FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
+            ((ImageView) shareStreakBinding.ivMessage).setImageResource(R.drawable.ic_m3_info);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
+            ((ImageView) shareStreakBinding2.ivMessage).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurface));
+            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
+            ((TextView) shareStreakBinding3.tvMessage).setText(getString(R.string.google_drive_restore_progress_message));
+            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
+            ((Button) shareStreakBinding4.btnDone).setVisibility(View.GONE);
+            WorkInfo downloadEvent22 = this.workInfo;
+            Data workData = downloadEvent22 != null ? downloadEvent22.getProgress() : null;
             // Until the work reports any progress keys, only the indeterminate processing state is
             // shown.
-            if (workData != null && !workData.keys().isEmpty()) {
+            if (workData != null && !workData.getKeyValueMap().isEmpty()) {
                 // The phase overrides the per-item counts: "processing" and "finishing_up" each
                 // have their own view.
                 String str = this.progress.phase;
@@ -246,8 +250,8 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                     showFinishingUp();
                     return;
                 } else {
-                    DownloadEvent2 downloadEvent23 = this.workInfo;
-                    if ((downloadEvent23 != null ? downloadEvent23.progressData : null) == null) {
+                    WorkInfo downloadEvent23 = this.workInfo;
+                    if ((downloadEvent23 != null ? downloadEvent23.getProgress() : null) == null) {
                         showProcessing();
                         return;
                     }
@@ -327,16 +331,16 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                     progressAdapter.notifyDataSetChanged();
                     // The subtitle shows "done / total" formatted from kilobyte counts.
                     Object[] objArr = {StringFormat.format(OperationProgressData.formatBytes(this.progress.sizeCompletedKb), " / ", OperationProgressData.formatBytes(this.progress.totalSizeKb))};
-                    ShareStreakBinding shareStreakBinding5 = this.binding;
-                    ((TextView) shareStreakBinding5.progressIndicator).setText(getString(R.string.google_drive_restore_progress_subtitle, objArr));
-                    ShareStreakBinding shareStreakBinding6 = this.binding;
-                    ((TextView) shareStreakBinding6.toolbar).setText(this.progress.getMediaProgressPercent() + "%");
-                    ShareStreakBinding shareStreakBinding7 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding7.downloadContainer).setIndeterminate(false);
-                    ShareStreakBinding shareStreakBinding8 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding8.downloadContainer).setMax(this.progress.totalMediaFiles);
-                    ShareStreakBinding shareStreakBinding9 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding9.downloadContainer).setProgress(this.progress.mediaFilesCompleted, true);
+                    FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
+                    ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_subtitle, objArr));
+                    FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
+                    ((TextView) shareStreakBinding6.tvProgressPerc).setText(this.progress.getMediaProgressPercent() + "%");
+                    FragmentGoogleDriveRestoreBinding shareStreakBinding7 = this.binding;
+                    ((LinearProgressIndicator) shareStreakBinding7.progressBarMain).setIndeterminate(false);
+                    FragmentGoogleDriveRestoreBinding shareStreakBinding8 = this.binding;
+                    ((LinearProgressIndicator) shareStreakBinding8.progressBarMain).setMax(this.progress.totalMediaFiles);
+                    FragmentGoogleDriveRestoreBinding shareStreakBinding9 = this.binding;
+                    ((LinearProgressIndicator) shareStreakBinding9.progressBarMain).setProgress(this.progress.mediaFilesCompleted, true);
                     return;
                 }
             } else {
@@ -346,15 +350,15 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         }
         // Any state other than queued or running ends up here. Only SUCCEEDED changes the view;
         // other states leave it as it was.
-        DownloadEvent2 downloadEvent23 = this.workInfo;
-        if (downloadEvent23.state == WorkState.SUCCEEDED) {
-            DownloadEvent2 downloadEvent24 = this.workInfo;
-            Data workData2 = downloadEvent24 != null ? downloadEvent24.outputData : null;
+        WorkInfo downloadEvent23 = this.workInfo;
+        if (downloadEvent23.getState() == WorkInfo.State.SUCCEEDED) {
+            WorkInfo downloadEvent24 = this.workInfo;
+            Data workData2 = downloadEvent24 != null ? downloadEvent24.getOutputData() : null;
             if (workData2 == null) {
                 return;
             }
             // A missing completion time reads as -1 and is ignored.
-            long completionTime = workData2.getLong(-1L, "completion_time");
+            long completionTime = workData2.getLong("completion_time", -1L);
             // Only a run that finished within the last 60000 ms (one minute) is shown as complete.
             // An older finished work record does not bring the completed view back.
             if (completionTime == -1 || new Date().getTime() - completionTime > 60000) {
@@ -362,8 +366,8 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
             }
             // The completed view is drawn once per run. Later updates that arrive while COMPLETED
             // skip this block.
-            if (Intrinsics.areEqual(this.uiState, RestoreUiStates.IDLE)) {
-                this.uiState = RestoreUiStates.COMPLETED;
+            if (Intrinsics.areEqual(this.uiState, RestoreUiState.IDLE)) {
+                this.uiState = RestoreUiState.COMPLETED;
                 ProgressAdapter progressAdapter2 = this.restoreProgressAdapter;
                 if (progressAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
@@ -372,30 +376,30 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                 // In the completed list, every group shows a full segment, media included.
                 progressAdapter2.items = buildProgressItems();
                 progressAdapter2.notifyDataSetChanged();
-                ShareStreakBinding shareStreakBinding10 = this.binding;
-                ((ImageView) shareStreakBinding10.composeView).setImageResource(R.drawable.ic_m3_check_circle);
-                ShareStreakBinding shareStreakBinding11 = this.binding;
-                ((ImageView) shareStreakBinding11.composeView).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorPrimary));
-                ShareStreakBinding shareStreakBinding12 = this.binding;
-                ((TextView) shareStreakBinding12.whatsappContainer).setText(getString(R.string.google_drive_restore_complete_message));
-                ShareStreakBinding shareStreakBinding13 = this.binding;
-                ((Button) shareStreakBinding13.facebookContainer).setVisibility(View.VISIBLE);
-                ShareStreakBinding shareStreakBinding14 = this.binding;
-                ((Button) shareStreakBinding14.facebookContainer).setText("View");
-                ShareStreakBinding shareStreakBinding15 = this.binding;
-                ((ConstraintLayout) shareStreakBinding15.rootView).setVisibility(View.VISIBLE);
-                ShareStreakBinding shareStreakBinding16 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding16.downloadContainer).setIndeterminate(false);
-                ShareStreakBinding shareStreakBinding17 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding17.downloadContainer).setProgress(0);
-                ShareStreakBinding shareStreakBinding18 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding18.downloadContainer).setMax(100);
-                ShareStreakBinding shareStreakBinding19 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding19.downloadContainer).setProgress(100);
-                ShareStreakBinding shareStreakBinding20 = this.binding;
-                ((TextView) shareStreakBinding20.progressIndicator).setText(getString(R.string.google_drive_restore_progress_subtitle_complete));
-                ShareStreakBinding shareStreakBinding21 = this.binding;
-                ((TextView) shareStreakBinding21.toolbar).setText("100%");
+                FragmentGoogleDriveRestoreBinding shareStreakBinding10 = this.binding;
+                ((ImageView) shareStreakBinding10.ivMessage).setImageResource(R.drawable.ic_m3_check_circle);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding11 = this.binding;
+                ((ImageView) shareStreakBinding11.ivMessage).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorPrimary));
+                FragmentGoogleDriveRestoreBinding shareStreakBinding12 = this.binding;
+                ((TextView) shareStreakBinding12.tvMessage).setText(getString(R.string.google_drive_restore_complete_message));
+                FragmentGoogleDriveRestoreBinding shareStreakBinding13 = this.binding;
+                ((Button) shareStreakBinding13.btnDone).setVisibility(View.VISIBLE);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding14 = this.binding;
+                ((Button) shareStreakBinding14.btnDone).setText("View");
+                FragmentGoogleDriveRestoreBinding shareStreakBinding15 = this.binding;
+                ((ConstraintLayout) shareStreakBinding15.layoutMessage).setVisibility(View.VISIBLE);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding16 = this.binding;
+                ((LinearProgressIndicator) shareStreakBinding16.progressBarMain).setIndeterminate(false);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding17 = this.binding;
+                ((LinearProgressIndicator) shareStreakBinding17.progressBarMain).setProgress(0);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding18 = this.binding;
+                ((LinearProgressIndicator) shareStreakBinding18.progressBarMain).setMax(100);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding19 = this.binding;
+                ((LinearProgressIndicator) shareStreakBinding19.progressBarMain).setProgress(100);
+                FragmentGoogleDriveRestoreBinding shareStreakBinding20 = this.binding;
+                ((TextView) shareStreakBinding20.tvProgress).setText(getString(R.string.google_drive_restore_progress_subtitle_complete));
+                FragmentGoogleDriveRestoreBinding shareStreakBinding21 = this.binding;
+                ((TextView) shareStreakBinding21.tvProgressPerc).setText("100%");
             }
         }
     }
@@ -405,28 +409,28 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
      * known.
      */
     public final void showProcessing() {
-        ShareStreakBinding shareStreakBinding = this.binding;
+        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
         // The bar is switched only when it is determinate, so repeated calls leave a running
         // animation alone.
-        if (!((LinearProgressIndicator) shareStreakBinding.downloadContainer).isIndeterminate()) {
+        if (!((LinearProgressIndicator) shareStreakBinding.progressBarMain).isIndeterminate()) {
             // Hidden while it switches to indeterminate mode
-            ShareStreakBinding shareStreakBinding2 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding2.downloadContainer).setVisibility(View.GONE);
-            ShareStreakBinding shareStreakBinding3 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding3.downloadContainer).setIndeterminate(true);
-            ShareStreakBinding shareStreakBinding4 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding4.downloadContainer).setVisibility(View.VISIBLE);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding2.progressBarMain).setVisibility(View.GONE);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding3.progressBarMain).setIndeterminate(true);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding4.progressBarMain).setVisibility(View.VISIBLE);
         }
-        ShareStreakBinding shareStreakBinding5 = this.binding;
-        ((TextView) shareStreakBinding5.progressIndicator).setText(getString(R.string.google_drive_restore_progress_processing));
-        ShareStreakBinding shareStreakBinding6 = this.binding;
-        ((TextView) shareStreakBinding6.toolbar).setText("");
+        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
+        ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_processing));
+        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
+        ((TextView) shareStreakBinding6.tvProgressPerc).setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
-        progressAdapter.items = ListUtils.EMPTY;
+        progressAdapter.items = EmptyList.INSTANCE;
         progressAdapter.notifyDataSetChanged();
     }
 
@@ -434,20 +438,20 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
      * Same bar and text handling as showProcessing, but every group is listed as fully done.
      */
     public final void showFinishingUp() {
-        ShareStreakBinding shareStreakBinding = this.binding;
-        if (!((LinearProgressIndicator) shareStreakBinding.downloadContainer).isIndeterminate()) {
+        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
+        if (!((LinearProgressIndicator) shareStreakBinding.progressBarMain).isIndeterminate()) {
             // Hidden while it switches to indeterminate mode
-            ShareStreakBinding shareStreakBinding2 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding2.downloadContainer).setVisibility(View.GONE);
-            ShareStreakBinding shareStreakBinding3 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding3.downloadContainer).setIndeterminate(true);
-            ShareStreakBinding shareStreakBinding4 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding4.downloadContainer).setVisibility(View.VISIBLE);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding2.progressBarMain).setVisibility(View.GONE);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding3.progressBarMain).setIndeterminate(true);
+            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
+            ((LinearProgressIndicator) shareStreakBinding4.progressBarMain).setVisibility(View.VISIBLE);
         }
-        ShareStreakBinding shareStreakBinding5 = this.binding;
-        ((TextView) shareStreakBinding5.progressIndicator).setText(getString(R.string.google_drive_restore_progress_finishing_up));
-        ShareStreakBinding shareStreakBinding6 = this.binding;
-        ((TextView) shareStreakBinding6.toolbar).setText("");
+        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
+        ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_finishing_up));
+        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
+        ((TextView) shareStreakBinding6.tvProgressPerc).setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
     public GoogleDriveBackupFragment viewModel;
-    public AnimationHolder3 binding;
+    public BottomSheetGoogleDriveBackupTurnOffBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
@@ -40,7 +40,7 @@ public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle)) != null) {
                         i = R.id.tv_title;
                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
-                            this.binding = new AnimationHolder3((ConstraintLayout) inflate, changeAccountBtn, confirmBtn);
+                            this.binding = new BottomSheetGoogleDriveBackupTurnOffBinding((ConstraintLayout) inflate, changeAccountBtn, confirmBtn);
                             return (ConstraintLayout) inflate;
                         }
                     }
@@ -61,12 +61,12 @@ public final class GoogleDriveTurnOffSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        // secondView is the confirm button and firstView the change-account button, matching the
-        // constructor order used in O.
-        AnimationHolder3 animationHolder3 = binding;
-        ((Button) animationHolder3.secondView).setOnClickListener(new TurnOffSheetClickListener(this, 0));
+        // btnConfirm is the confirm button and btnChangeAccount the change-account button, matching the
+        // constructor order used in onCreateView.
+        BottomSheetGoogleDriveBackupTurnOffBinding animationHolder3 = binding;
+        ((Button) animationHolder3.btnConfirm).setOnClickListener(new TurnOffSheetClickListener(this, 0));
 
-        AnimationHolder3 animationHolder32 = binding;
-        ((MaterialButton) animationHolder32.firstView).setOnClickListener(new TurnOffSheetClickListener(this, 1));
+        BottomSheetGoogleDriveBackupTurnOffBinding animationHolder32 = binding;
+        ((MaterialButton) animationHolder32.btnChangeAccount).setOnClickListener(new TurnOffSheetClickListener(this, 1));
     }
 }

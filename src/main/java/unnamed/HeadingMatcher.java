@@ -40,11 +40,37 @@ import androidx.room.CoroutinesRoom;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import com.solledor.gratitude.constants.Utils;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -56,13 +82,13 @@ public abstract class HeadingMatcher {
      * Group 1 is the run of one to six '#', and group 2 is the heading text, which must start with
      * a non-space character.
      */
-    public static final LineRegex HEADING_REGEX = new LineRegex("^(#{1,6})\\s+(\\S.*)$");
+    public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s+(\\S.*)$");
 
     public static final void RenderMarkdownBlock(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
-        EmptyMarker empty = RememberDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         long color = courseColors.text;
         long accent = courseColors.accent;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(760135119);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(courseColors) ? 32 : 16)
                 | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
@@ -93,33 +119,33 @@ public abstract class HeadingMatcher {
             // so switching kinds does not reuse another branch's slots.
             if (isH6) {
                 composerImpl.startReplaceGroup(2118635598);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
-                        TextUnitKt.getSp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(20), null, null,
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall(), 0L,
+                        TextUnitKt.getSp(14), FontWeight.Companion.getBlack(), (FontStyle) ComposeTextBridgeKt.fontStyle(1), null, 0L, null, TextUnitKt.getSp(20), null, null,
                         16646129);
                 composerImpl.endReplaceGroup();
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall(), 0L,
                         TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium(), 0L,
                         TextUnitKt.getSp(20), FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 0L,
                         TextUnitKt.getSp(19), FontWeight.Companion.getMedium(), null, null, 0L, null, TextUnitKt.getSp(30), null, null, 16646137);
                 composerImpl.endReplaceGroup();
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
-                        TextUnitKt.getSp(19), null, new FontStyleValue(1), null, 0L, null, TextUnitKt.getSp(31), null, null, 16646133);
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 0L,
+                        TextUnitKt.getSp(19), null, (FontStyle) ComposeTextBridgeKt.fontStyle(1), null, 0L, null, TextUnitKt.getSp(31), null, null, 16646133);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(345467579);
-                style = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 0L,
                         TextUnitKt.getSp(19), null, null, null, 0L, null, TextUnitKt.getSp(31), null, null, 16646141);
                 composerImpl.endReplaceGroup();
             }
@@ -139,10 +165,10 @@ public abstract class HeadingMatcher {
                 // H6 text is built plain from the uppercased, marker-free string, so links and
                 // emphasis inside an H6 are neither styled nor clickable. Every other kind goes
                 // through the link and emphasis parser.
-                remembered = isH6 ? new AnnotatedText(displayText) : buildMarkdownText(accent, color, clean);
+                remembered = isH6 ? new AnnotatedString(displayText, CollectionsKt.emptyList()) : buildMarkdownText(accent, color, clean);
                 composerImpl.updateRememberedValue(remembered);
             }
-            AnnotatedText content = (AnnotatedText) remembered;
+            AnnotatedString content = (AnnotatedString) remembered;
             TextStyle coloredStyle = ComposeTextBridgeKt.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
             // 0x380 isolates the linkHandler field, and 256 means the handler instance changed.
             // The click callback is then recreated with the new handler, as it is when the text
@@ -166,7 +192,7 @@ public abstract class HeadingMatcher {
     }
 
     public static final void RenderParagraphs(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1736086085);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
                 | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
@@ -175,7 +201,7 @@ public abstract class HeadingMatcher {
             // text, not when only the colours or the handler change.
             boolean invalid = (dirty & 0xe) == 4;
             Object value = composerImpl.rememberedValue();
-            if (invalid || value == RememberDefaults.EMPTY) {
+            if (invalid || value == Composer.Companion.getEmpty()) {
                 // Split on blank lines, trim each piece and drop the empty ones
                 String normalized = StringsKt.trim(str).toString();
                 // \s* also matches newlines, so a run like "\n \n\n" is one separator. A single
@@ -187,14 +213,14 @@ public abstract class HeadingMatcher {
                 if (!matcher.find()) {
                     // With no separator the whole trimmed text is one piece. For empty input that
                     // piece is "", which the blank filter below drops, leaving no paragraphs.
-                    parts = ListUtils.listOfOne(normalized.toString());
+                    parts = CollectionsKt.listOf(normalized.toString());
                 } else {
                     ArrayList pieces = new ArrayList<>(10);
                     int lastIndex = 0;
                     do {
-                        lastIndex = SplitHelpers.addUntilMatch(matcher, normalized, lastIndex, pieces);
+                        lastIndex = StringFormat.addUntilMatch(matcher, normalized, lastIndex, pieces);
                     } while (matcher.find());
-                    SplitHelpers.addRemainder(lastIndex, normalized, pieces);
+                    StringFormat.addRemainder(lastIndex, normalized, pieces);
                     parts = pieces;
                 }
                 Iterable iterable = (Iterable) parts;
@@ -223,7 +249,7 @@ public abstract class HeadingMatcher {
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(UiNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -252,9 +278,9 @@ public abstract class HeadingMatcher {
     }
 
     public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseColors colors,
-                                                 ScrollPosition scrollState, LinkClickHandler onLinkClick, Composer composer, int changed) {
+                                                 ScrollState scrollState, LinkClickHandler onLinkClick, Composer composer, int changed) {
         long background = colors.background;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1776448002);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(promptText) ? 256 : 128) | (composerImpl.changed(colors) ? 2048 : 1024)
@@ -270,7 +296,7 @@ public abstract class HeadingMatcher {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -288,7 +314,7 @@ public abstract class HeadingMatcher {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             // The 94dp bottom padding lets the last paragraph scroll clear of the button that
             // CourseDayContent aligns to the bottom of the enclosing box.
-            Modifier columnModifier = ComposeLayoutBridgeKt.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(empty, 1.0F), scrollState, true),
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(empty, 1.0F), scrollState, true, null, false),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(14.0F),
                     Alignment.Companion.getStart(), composerImpl, 6);
@@ -311,9 +337,9 @@ public abstract class HeadingMatcher {
                 composerImpl.startReplaceGroup(1541919721);
                 Modifier cardModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 long surfaceColor = colors.cardBackground;
-                Surfaces.surface(cardModifier, ComposeFoundationBridgeKt.roundedCornerShape(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
+                ComposeMaterialBridgeKt.surface(cardModifier, ComposeFoundationBridgeKt.roundedCornerShape(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1113387344, true, new ContentLambda(title, colors, subtitle, 19), composerImpl, 54),
-                        composerImpl, 12582918, 120);
+                        120, composerImpl, 12582918);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543101224);
@@ -323,11 +349,11 @@ public abstract class HeadingMatcher {
             // surface.
             if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
-                Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F), cardColor, 0L, 0.0F, 0.0F,
-                        Modifiers.border(0.7F, ComposeGraphicsBridgeKt.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
+                ComposeMaterialBridgeKt.surface(SizeKt.fillMaxWidth(empty, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F), cardColor, 0L, 0.0F, 0.0F,
+                        ComposeFoundationBridgeKt.borderStroke(0.7F, ComposeGraphicsBridgeKt.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdaKt.rememberComposableLambda(1029053991, true, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl, 54),
-                        composerImpl, 12582918, 56);
+                        56, composerImpl, 12582918);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543869032);
@@ -336,35 +362,35 @@ public abstract class HeadingMatcher {
             // The column is closed before the fades, so the fade boxes are siblings drawn over the
             // scrolling column in the same box.
             composerImpl.endNode();
-            int scrollValue = scrollState.currentValue();
-            BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
+            int scrollValue = scrollState.getValue();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Fade at the top once the content has been scrolled
             if (scrollValue > 0) {
                 composerImpl.startReplaceGroup(258290521);
                 Modifier topFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getTopCenter()), 1.0F), 24.0F);
-                GradientCompanion gradients = Gradients.Companion;
+                Brush.Companion gradients = Brush.Companion;
                 Color[] stops = new Color[2];
                 stops[0] = ComposeGraphicsBridgeKt.boxColor(background);
                 long transparent = BrushColor.transparent;
                 stops[1] = ComposeGraphicsBridgeKt.boxColor(transparent);
-                BoxLayouts.box(Backgrounds.brushBackground(topFade,
-                        GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(topFade,
+                        ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(stops), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(258572094);
                 composerImpl.endReplaceGroup();
             }
             // Fade at the bottom while more content can be scrolled to
-            if (scrollState.currentValue() < ((IntState) scrollState.maxValueState).getIntValue()) {
+            if (scrollState.getValue() < scrollState.getMaxValue()) {
                 composerImpl.startReplaceGroup(258635830);
                 Modifier bottomFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getBottomCenter()), 1.0F), 76.0F);
-                GradientCompanion gradients = Gradients.Companion;
+                Brush.Companion gradients = Brush.Companion;
                 Color[] stops = new Color[2];
                 long transparent = BrushColor.transparent;
                 stops[0] = ComposeGraphicsBridgeKt.boxColor(transparent);
                 stops[1] = ComposeGraphicsBridgeKt.boxColor(background);
-                BoxLayouts.box(Backgrounds.brushBackground(bottomFade,
-                        GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(bottomFade,
+                        ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(stops), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(258920286);
@@ -383,21 +409,21 @@ public abstract class HeadingMatcher {
     public static final void CourseDayContent(String courseId, CourseDay day, CourseDayItem activeItem, boolean hasNextDay,
                                               CoursesActivityActions actions, CourseDayTapAction tapAction,
                                               Composer composer, int changed) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(964508481);
         TabsKt.handleBack(false, actions, composerImpl, 0, 1);
         CourseColors colors = CourseColorsKt.rememberColors(composerImpl);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isPromptDay = activeItem.isPrompt();
 
-        String rawBody = activeItem.getContent();
+        String rawBody = activeItem.getDescription();
         // Blank content counts as missing, so the day prompt or the fallback text below applies.
         if (rawBody == null || StringsKt.isBlank(rawBody)) {
             rawBody = null;
         }
         // Prompt items take their text from the day when it has one
         if (activeItem.isPrompt()) {
-            String dayPrompt = day.getPromptContent();
+            String dayPrompt = day.getTextContent();
             if (dayPrompt != null) {
                 if (StringsKt.isBlank(dayPrompt)) {
                     dayPrompt = null;
@@ -433,37 +459,37 @@ public abstract class HeadingMatcher {
         // drop(7) removes exactly "Prompt:", which is 7 characters. Example: "**Prompt:** What
         // went well?" strips to "Prompt: What went well?" and trims to "What went well?".
         promptHeading = StringsKt.trim(StringsKt.startsWith(promptHeading, "Prompt:", true)
-                ? StringsKt.drop(7, promptHeading)
+                ? StringsKt.drop(promptHeading, 7)
                 : promptHeading).toString();
         // Covers a prompt line with nothing after the colon.
         if (StringsKt.isBlank(promptHeading)) {
             promptHeading = "Take a moment to write what feels true today.";
         }
 
-        String section = day.getId();
-        String item = activeItem.getId();
+        String section = day.getDayId();
+        String item = activeItem.getItemId();
         // The tag has the form "course:<courseId>:<dayId>:<itemId>", e.g. "course:c1:d2:i3". It
         // goes to the note query and to the button action, so changing its format changes which
         // saved entry a day finds.
-        String promptNoteTag = InlineHelpers.builderOf("course:", courseId, ":", section, ":").append(item).toString();
+        String promptNoteTag = StringBuilders.builderOf("course:", courseId, ":", section, ":").append(item).toString();
 
-        ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (owner != null) {
-            ViewModelFactory factory = HiltFactories.create(owner, composerImpl);
-            CreationExtrasValue extras = owner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
-            CoursePromptJournalViewModel promptViewModel = (CoursePromptJournalViewModel) ViewModelLookup.get(
-                    Reflection.getOrCreateKotlinClass(CoursePromptJournalViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            CoursePromptJournalViewModel promptViewModel = (CoursePromptJournalViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(CoursePromptJournalViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
 
             // The flow is remembered and recreated only when the tag, heading or prompt flag
             // changes. A new flow on every recomposition would restart collection each time.
             boolean invalid = composerImpl.changed(promptNoteTag) | composerImpl.changed(promptHeading)
                     | composerImpl.changed(isPromptDay);
             Object noteFlow = composerImpl.rememberedValue();
-            if (invalid || noteFlow == RememberDefaults.EMPTY) {
+            if (invalid || noteFlow == Composer.Companion.getEmpty()) {
                 if (isPromptDay) {
-                    NoteQueries queries = (NoteQueries) promptViewModel.repository;
+                    NoteQueries queries = (NoteQueries) promptViewModel.promptRepository;
                     // The flow is tied to the "notes" table, so saving an entry re-runs the query
                     // and updates the button label.
                     noteFlow = CoroutinesRoom.createFlow(queries.database, false, new String[]{"notes"},
@@ -505,7 +531,7 @@ public abstract class HeadingMatcher {
                 pDescription = CollectionsKt.joinToString((Iterable) StringsKt.lines(rawBody), "\n", "", "", -1, "...", new LineTransform(28));
             }
 
-            ScrollPosition scrollState = Scrolling.rememberScrollPosition(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
 
             // On prompt days a null entry means nothing was written yet. No entry gives "Start
             // Writing"; an existing entry gives "View Entry", or "Finish Day" on the last day.
@@ -514,14 +540,14 @@ public abstract class HeadingMatcher {
                     : (Integer) entryState.getValue() == null ? "Start Writing" : hasNextDay ? "View Entry" : "Finish Day";
 
             Modifier.Companion empty = Modifier.Companion;
-            Modifier pageModifier = Backgrounds.colorBackground(SizeKt.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
+            Modifier pageModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(empty, 1.0F), colors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPage = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -540,7 +566,7 @@ public abstract class HeadingMatcher {
 
             // Day numbers of zero or below show as "Introduction". A day number of 3 shows as "Day
             // 3".
-            String dayTitle = day.getDayNumber() <= 0 ? "Introduction" : TextJoin.prefixed(day.getDayNumber(), "Day ");
+            String dayTitle = day.getDayNumber() <= 0 ? "Introduction" : HashAndStringUtils.appendInt(day.getDayNumber(), "Day ");
             long barBackground = colors.background;
             long barContent = colors.text;
             TextStyle titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
@@ -580,11 +606,10 @@ public abstract class HeadingMatcher {
 
             ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier buttonBase = SizeKt.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
-            WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
+            Modifier buttonBase = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(empty, bottomCenter), 1.0F);
             // Keep the button above the navigation bar
             Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
-                    InsetPadding.asPadding(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
+                    ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 4.0F, 7), 54.0F, 0.0F, 2);
             RoundedCornerShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
@@ -602,41 +627,41 @@ public abstract class HeadingMatcher {
     }
 
     /** Appends text with ***bold italic***, **bold** and *italic* spans. */
-    public static final void appendEmphasis(AnnotatedBuilder builder, String text, long baseColor) {
+    public static final void appendEmphasis(AnnotatedString.Builder builder, String text, long baseColor) {
         // Alternatives are tried left to right, so *** is tried before ** and *. Inner text cannot
         // contain '*', so "**a *b* c**" is not one bold span; "*a *" matches as italic instead.
-        RegexMatches matches = LineRegex.findAll(new LineRegex("(\\*\\*\\*([^*]+)\\*\\*\\*|\\*\\*([^*]+)\\*\\*|\\*([^*]+)\\*)"), text);
-        MatchIterator iterator = new MatchIterator(matches);
+        Sequence matches = new Regex("(\\*\\*\\*([^*]+)\\*\\*\\*|\\*\\*([^*]+)\\*\\*|\\*([^*]+)\\*)").findAll(text, 0);
+        Iterator iterator = matches.iterator();
         int lastIndex = 0;
         while (iterator.hasNext()) {
-            RegexMatch next = (RegexMatch) iterator.next();
+            MatchResult next = (MatchResult) iterator.next();
             // Text between matches gets its own base-colour span so it keeps the colour passed in.
-            int normal = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
-            MatchResult2 match;
+            int normal = builder.pushStyle(ComposeTextBridgeKt.spanStyle(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            MatchResult match;
             try {
-                match = (MatchResult2) next;
-                builder.append(text.substring(lastIndex, match.range().first));
+                match = (MatchResult) next;
+                builder.append(text.substring(lastIndex, match.getRange().getFirst()));
             } finally {
                 builder.pop(normal);
             }
             // Groups of the alternatives that did not match come back null or empty and are
             // normalised to "". Only the first non-blank of the three is used.
-            String boldItalic = (String) CollectionsKt.getOrNull(2, match.groupValues());
+            String boldItalic = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             if (boldItalic == null) {
                 boldItalic = "";
             }
-            String bold = (String) CollectionsKt.getOrNull(3, match.groupValues());
+            String bold = (String) CollectionsKt.getOrNull(match.getGroupValues(), 3);
             if (bold == null) {
                 bold = "";
             }
-            String italic = (String) CollectionsKt.getOrNull(4, match.groupValues());
+            String italic = (String) CollectionsKt.getOrNull(match.getGroupValues(), 4);
             if (italic == null) {
                 italic = "";
             }
             // Content that is only whitespace, such as "** **", still matches, but no branch
             // appends it. The markers and the spaces then vanish from the output.
             if (!StringsKt.isBlank(boldItalic)) {
-                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, new FontStyleValue(1), null, null, null, 0L,
+                int style = builder.pushStyle(ComposeTextBridgeKt.spanStyle(baseColor, 0L, FontWeight.Companion.getBold(), ComposeTextBridgeKt.fontStyle(1), null, null, null, 0L,
                         null, null, null, 0L, null, null, 65522));
                 try {
                     builder.append(boldItalic);
@@ -644,7 +669,7 @@ public abstract class HeadingMatcher {
                     builder.pop(style);
                 }
             } else if (!StringsKt.isBlank(bold)) {
-                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null,
+                int style = builder.pushStyle(ComposeTextBridgeKt.spanStyle(baseColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
                     builder.append(bold);
@@ -652,7 +677,7 @@ public abstract class HeadingMatcher {
                     builder.pop(style);
                 }
             } else if (!StringsKt.isBlank(italic)) {
-                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null,
+                int style = builder.pushStyle(ComposeTextBridgeKt.spanStyle(baseColor, 0L, null, ComposeTextBridgeKt.fontStyle(1), null, null, null, 0L, null, null,
                         null, 0L, null, null, 65526));
                 try {
                     builder.append(italic);
@@ -661,9 +686,9 @@ public abstract class HeadingMatcher {
                 }
             }
             // range().last is inclusive, so +1 resumes just after the closing marker.
-            lastIndex = match.range().last + 1;
+            lastIndex = match.getRange().getLast() + 1;
         }
-        int normal = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int normal = builder.pushStyle(ComposeTextBridgeKt.spanStyle(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
             builder.append(text.substring(lastIndex));
         } finally {
@@ -672,40 +697,39 @@ public abstract class HeadingMatcher {
     }
 
     /** Builds styled text where [label](url) links are underlined and annotated with their url. */
-    public static final AnnotatedText buildMarkdownText(long linkColor, long textColor, String markdown) {
+    public static final AnnotatedString buildMarkdownText(long linkColor, long textColor, String markdown) {
         // Labels cannot contain ']' and urls cannot contain ')'. A url containing ')' ends at the
         // first one.
-        LineRegex linkRegex = new LineRegex("\\[([^\\]]+)]\\(([^)]+)\\)");
-        AnnotatedBuilder builder = new AnnotatedBuilder();
-        RegexMatches matches = LineRegex.findAll(linkRegex, markdown);
-        MatchIterator iterator = new MatchIterator(matches);
+        Regex linkRegex = new Regex("\\[([^\\]]+)]\\(([^)]+)\\)");
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        Sequence matches = linkRegex.findAll(markdown, 0);
+        Iterator iterator = matches.iterator();
         int lastIndex = 0;
         while (iterator.hasNext()) {
-            MatchResult2 match = (MatchResult2) (RegexMatch) iterator.next();
+            MatchResult match = (MatchResult) (MatchResult) iterator.next();
             // Text before each link is parsed for emphasis. The label itself is appended as-is, so
             // markers inside a label stay literal.
-            appendEmphasis(builder, markdown.substring(lastIndex, match.range().first), textColor);
-            StringBuilder buffer = builder.text;
+            appendEmphasis(builder, markdown.substring(lastIndex, match.getRange().getFirst()), textColor);
+            AnnotatedString.Builder buffer = builder;
             // start is read before the label is appended, so the annotation covers exactly the
             // label's characters.
-            int start = buffer.length();
-            int linkStyle = builder.pushStyle(new SpanStyleValue(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                    TextDecorationFlags.UNDERLINE, null, 61438));
+            int start = buffer.getLength();
+            int linkStyle = builder.pushStyle(ComposeTextBridgeKt.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    TextDecoration.Companion.getUnderline(), null, 61438));
             try {
-                builder.append((String) ((MatchGroups) match.groupValues()).get(1));
+                builder.append((String) ((List) match.getGroupValues()).get(1));
             } finally {
                 builder.pop(linkStyle);
             }
-            String url = (String) ((MatchGroups) match.groupValues()).get(2);
-            int end = buffer.length();
+            String url = (String) ((List) match.getGroupValues()).get(2);
+            int end = buffer.getLength();
             // The url is stored under "COURSE_MARKDOWN_URL" over the label's range. Whatever
             // resolves clicks must look up the same tag.
-            AnnotationRange range = new AnnotationRange(start, end, new StringAnnotationItem(url), "COURSE_MARKDOWN_URL");
-            builder.annotations.add(range);
-            lastIndex = match.range().last + 1;
+            builder.addStringAnnotation("COURSE_MARKDOWN_URL", url, start, end);
+            lastIndex = match.getRange().getLast() + 1;
         }
         appendEmphasis(builder, markdown.substring(lastIndex), textColor);
-        return builder.toAnnotatedText();
+        return builder.toAnnotatedString();
     }
 
     /** Splits on blank lines and returns the trimmed, non-blank paragraphs. */
@@ -719,14 +743,14 @@ public abstract class HeadingMatcher {
         Matcher matcher = pattern.matcher(normalized);
         List parts;
         if (!matcher.find()) {
-            parts = ListUtils.listOfOne(normalized.toString());
+            parts = CollectionsKt.listOf(normalized.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int lastIndex = 0;
             do {
-                lastIndex = SplitHelpers.addUntilMatch(matcher, normalized, lastIndex, pieces);
+                lastIndex = StringFormat.addUntilMatch(matcher, normalized, lastIndex, pieces);
             } while (matcher.find());
-            SplitHelpers.addRemainder(lastIndex, normalized, pieces);
+            StringFormat.addRemainder(lastIndex, normalized, pieces);
             parts = pieces;
         }
         Iterable iterable = (Iterable) parts;
@@ -788,13 +812,13 @@ public abstract class HeadingMatcher {
                 // treated as having no screen parameter.
                 screen = uri.getQueryParameter("screen");
             } catch (Throwable e) {
-                screen = new FailureResult(e);
+                screen = ResultKt.createFailure(e);
             }
-            String screenName = (String) (screen instanceof FailureResult ? null : screen);
+            String screenName = (String) (screen instanceof Result.Failure ? null : screen);
             boolean handled;
             // Both editor screen names match in any case and open the same new-entry screen, with
             // the body as its prompt.
-            if (!StringContentsKt.textEquals(screenName, "EntryEditor", true) && !StringContentsKt.textEquals(screenName, "LetterEditor", true)) {
+            if (!StringsKt.equals(screenName, "EntryEditor", true) && !StringsKt.equals(screenName, "LetterEditor", true)) {
                 handled = false;
             } else {
                 Object result;
@@ -808,11 +832,11 @@ public abstract class HeadingMatcher {
                             promptId == null || StringsKt.isBlank(promptId) ? null : promptId);
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // If opening the editor throws, the link counts as unhandled and falls through to
                 // the course and browser paths.
-                handled = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                handled = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             }
             if (!handled) {
                 boolean openedCourse = false;
@@ -824,9 +848,9 @@ public abstract class HeadingMatcher {
                         try {
                             courseScreen = uri.getQueryParameter("screen");
                         } catch (Throwable e) {
-                            courseScreen = new FailureResult(e);
+                            courseScreen = ResultKt.createFailure(e);
                         }
-                        if (StringContentsKt.textEquals((String) (!(courseScreen instanceof FailureResult) ? courseScreen : null), "Courses", true)) {
+                        if (StringsKt.equals((String) (!(courseScreen instanceof Result.Failure) ? courseScreen : null), "Courses", true)) {
                             String courseIdParam = uri.getQueryParameter("course_id");
                             String courseId = courseIdParam == null ? "" : courseIdParam;
                             Object result;
@@ -835,14 +859,14 @@ public abstract class HeadingMatcher {
                                 String dayParam = uri.getQueryParameter("course_day_id");
                                 String dayId = dayParam == null ? "" : dayParam;
                                 String itemParam = uri.getQueryParameter("course_item_id");
-                                context.startActivity(CourseIntents.create(context, courseId, dayId, itemParam != null ? itemParam : ""));
+                                context.startActivity(TimeOfDayUi.createCourseIntent(context, courseId, dayId, itemParam != null ? itemParam : ""));
                                 result = Boolean.TRUE;
                             } catch (Throwable e) {
-                                result = new FailureResult(e);
+                                result = ResultKt.createFailure(e);
                             }
                             // A failure starting the course screen falls through to the generic
                             // open below.
-                            openedCourse = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                            openedCourse = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                         }
                     }
                 }
@@ -851,10 +875,10 @@ public abstract class HeadingMatcher {
                         // Non-web schemes get an ACTION_VIEW intent, and http and https go through
                         // BrowserLauncher. Any exception, such as no app able to handle the
                         // intent, is swallowed and the link is ignored.
-                        if (!StringContentsKt.textEquals(uri.getScheme(), "http", true) && !StringContentsKt.textEquals(uri.getScheme(), "https", true)) {
+                        if (!StringsKt.equals(uri.getScheme(), "http", true) && !StringsKt.equals(uri.getScheme(), "https", true)) {
                             context.startActivity(new Intent("android.intent.action.VIEW", uri));
                         } else {
-                            BrowserLauncher.open(context, clean);
+                            Utils.openUrl(context, clean);
                         }
                     } catch (Throwable ignored) {
                     }

@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment2 extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment2 extends BaseWrappedFragment implements GeneratedComponentManager {
     /** The component manager of this fragment, built on first use. */
     public volatile FragmentComponentManager componentManager;
 

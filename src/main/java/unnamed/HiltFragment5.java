@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * others worksheet. onAttach casts this to the matching subclass, so the variant must fit the
  * subclass.
  */
-public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements GeneratedComponentManager {
+public abstract class HiltFragment5 extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully built

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
  * injection.
  */
-public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerInterface2 {
+public abstract class HiltFragmentBase7 extends WrappedBaseShareFragment implements MarkerInterface2 {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.work.WorkManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,26 +37,26 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 // While backup is enabled or syncing, tapping offers the turn-off sheet. Any
                 // progressState other than ENABLED, SYNCING or DISABLED does nothing.
-                if (Intrinsics.areEqual(this.host.progressState, SyncModeConstants.ENABLED) || Intrinsics.areEqual(this.host.progressState, SyncModeConstants.SYNCING)) {
+                if (Intrinsics.areEqual(this.host.progressState, DriveBackupState.ENABLED) || Intrinsics.areEqual(this.host.progressState, DriveBackupState.SYNCING)) {
                     GoogleDriveTurnOffSheet googleDriveTurnOffSheet = new GoogleDriveTurnOffSheet();
-                    googleDriveTurnOffSheet.x0(this.host.u(), null);
+                    googleDriveTurnOffSheet.show(this.host.getChildFragmentManager(), null);
                     googleDriveTurnOffSheet.viewModel = this.host;
-                } else if (Intrinsics.areEqual(this.host.progressState, SyncModeConstants.DISABLED)) {
+                } else if (Intrinsics.areEqual(this.host.progressState, DriveBackupState.DISABLED)) {
                     // When already signed in, the confirm sheet opens straight away and no new
                     // sign-in is launched.
                     if (this.host.getViewModel().repository.isSignedIn()) {
                         GoogleDriveBackupConfirmSheet googleDriveBackupConfirmSheet = new GoogleDriveBackupConfirmSheet();
-                        googleDriveBackupConfirmSheet.x0(this.host.u(), null);
+                        googleDriveBackupConfirmSheet.show(this.host.getChildFragmentManager(), null);
                         googleDriveBackupConfirmSheet.factory = this.host;
                     } else if (this.host.signInClient != null) {
-                        if (this.host.t() != null) {
+                        if (this.host.getActivity() != null) {
                             ((BasePurchaseActivity) this.host.requireActivity()).setLoading(true);
                         }
                         // Loading is set before the sign-in intent launches, so the activity shows
                         // progress while the result is pending.
-                        mh5 launcher = this.host.signInLauncher;
-                        f05 signInClient = this.host.signInClient;
-                        launcher.a(signInClient.d());
+                        ActivityResultLauncher launcher = this.host.signInLauncher;
+                        GoogleSignInClient signInClient = this.host.signInClient;
+                        launcher.launch(signInClient.getSignInIntent());
                     } else {
                         this.host.showSignInAlert();
                     }
@@ -68,12 +73,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 GoogleDriveBackupViewModel viewModel = this.host.getViewModel();
-                f38 liveData = an0.A(null, new CoroutineTask3(viewModel, null, 5), 3);
-                vj5 owner = this.host.B();
+                LiveData liveData = CoroutineLiveDataKt.liveData(new CoroutineTask3(viewModel, null, 5));
+                LifecycleOwner owner = this.host.getViewLifecycleOwner();
                 BackupResultObserver backupResultObserver = new BackupResultObserver(this.host, 1);
                 // The backup result is delivered to the host through a BackupResultObserver tied
                 // to host.getViewLifecycleOwner().
-                liveData.e(owner, new IndexedCallback(5, backupResultObserver));
+                liveData.observe(owner, new IndexedCallback(5, backupResultObserver));
                 break;
             default:
                 Context applicationContext = this.host.requireContext().getApplicationContext();

@@ -16,6 +16,11 @@ import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
@@ -46,15 +51,14 @@ public abstract class IndicatorComposables {
             } else {
                 // The defaults replace the passed colors and sizes with theme colors, a spacing of
                 // 4 and a dot size of 6.
-                CompositionLocalKey themeKey = ThemeLocals.localTheme;
-                selectorColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.selectedIndicatorColor;
-                color = ((ThemeValues) composerImpl.consume(themeKey)).colors.indicatorColor;
+                selectorColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                color = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 strokeWidth = 4.0F;
                 indicatorSize = 6.0F;
             }
             composerImpl.endDefaults();
             // strokeWidth is used as the gap between dots.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(strokeWidth), Alignment2.verticalAlignment, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(strokeWidth), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -76,8 +80,8 @@ public abstract class IndicatorComposables {
             // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the
             // range colors every dot with color.
             for (int page = 0; page < pageCount; page++) {
-                LayoutKt.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
-                        selectedPage == page ? selectorColor : color, ColorTokens.rectangleShape), composerImpl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, indicatorSize), RoundedCornerShapeKt.getCircleShape()),
+                        selectedPage == page ? selectorColor : color, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             // Closes the dot replace group, then the row node.
             composerImpl.endReplaceGroup();
@@ -89,7 +93,7 @@ public abstract class IndicatorComposables {
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Recomposition calls again with the values after defaults were applied.
-            s.updateScope(new DrawIndicatorsRecompose(pageCount, selectedPage, strokeWidth, indicatorSize, selectorColor, color, n));
+            s.updateScope(new ComposableCall(pageCount, selectedPage, strokeWidth, indicatorSize, selectorColor, color, n));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoursesViewModel.joinCourse(courseId: String) {
     try {
-        val preview = repository.loadCourseEnrollment(courseId)
+        val preview = coursesRepository.loadCourseEnrollment(courseId)
         // A missing enrollment (null) falls through to enrolling.
         if (preview?.enrollState == "enroll" || preview?.enrollState == "completed") {
             selectCourse(courseId)
@@ -25,7 +25,7 @@ suspend fun CoursesViewModel.joinCourse(courseId: String) {
         throw e
     } catch (e: Exception) {
         // Adding the pair replaces any earlier error for the same course.
-        uiState.value = uiState.value.copy(
+        _uiState.value = uiState.value.copy(
             enrollmentErrorsByCourseId = uiState.value.enrollmentErrorsByCourseId + (
                         courseId to (e.message ?: "Unable to join course. Please try again.")
                     )
@@ -40,17 +40,17 @@ suspend fun CoursesViewModel.joinCourse(courseId: String) {
  * Removes the course from the set of courses that are being joined.
  */
 private fun CoursesViewModel.clearJoining(courseId: String) {
-    uiState.value = uiState.value.copy(
+    _uiState.value = uiState.value.copy(
         joiningCourseIds = uiState.value.joiningCourseIds - courseId,
     )
 }
 
 private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
-    val basicCourse = repository.loadDownloadables(courseId)
+    val basicCourse = coursesRepository.getCourse(courseId)
     // Without cached days, falls back to loading them; a failed load throws here and is recorded
     // per course by the caller.
     val joinableCourse = if (basicCourse == null || basicCourse.sortedDays.isEmpty()) {
-        repository.fetchCourse(courseId).getOrThrow()
+        coursesRepository.fetchCourse(courseId).getOrThrow()
     } else {
         basicCourse
     }
@@ -58,8 +58,8 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
     if (joinableCourse.sortedDays.none { it.dayNumber == 1 && !it.dayId.isBlank() }) {
         throw IllegalStateException("This course is not ready to join yet. Please try again later.")
     }
-    withContext(repository.ioDispatcher) {
-        repository.saveEnrollment(joinableCourse)
+    withContext(coursesRepository.ioDispatcher) {
+        coursesRepository.saveEnrollment(joinableCourse)
     }
     val workerParams = WidgetUpdateData(
         courseId = joinableCourse.courseId,
@@ -69,8 +69,8 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
     )
     CoroutineLauncher.trackCourseJoin(appContext, workerParams)
     // The join event is logged only if the saved enrollment can be read back.
-    repository.loadCourseEnrollment(joinableCourse.courseId)?.let { enrollment ->
-        eventLogger.scheduleCourseUnlocks(
+    coursesRepository.loadCourseEnrollment(joinableCourse.courseId)?.let { enrollment ->
+        scheduler.scheduleCourseUnlocks(
             course = joinableCourse,
             startedAt = enrollment.startedAt,
         )
@@ -80,19 +80,19 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
 }
 
 suspend fun CoursesViewModel.loadCoursePreview(courseId: String) {
-    val cached = repository.loadDownloadables(courseId)
+    val cached = coursesRepository.getCourse(courseId)
     cached?.let {
         // The cached preview is shown first, then replaced by the loaded one if that load
         // succeeds.
-        uiState.value = uiState.value.copy(
+        _uiState.value = uiState.value.copy(
             coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
                         courseId to CourseLoaded(it)
                     )
         )
     }
-    repository.loadCourseDays(courseId)
+    coursesRepository.loadCourseDays(courseId)
         .onSuccess {
-            uiState.value = uiState.value.copy(
+            _uiState.value = uiState.value.copy(
                 coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
                             courseId to CourseLoaded(it)
                         )
@@ -102,7 +102,7 @@ suspend fun CoursesViewModel.loadCoursePreview(courseId: String) {
             // With a cached preview on screen, a failed refresh keeps it instead of showing an
             // error.
             if (cached == null) {
-                uiState.value = uiState.value.copy(
+                _uiState.value = uiState.value.copy(
                     coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
                                 courseId to PreviewError(it.message ?: "Unable to load preview", it)
                             )

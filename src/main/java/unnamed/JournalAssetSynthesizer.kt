@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class JournalAssetSynthesizer(
@@ -27,7 +28,7 @@ class JournalAssetSynthesizer(
         return try {
             Dispatchers.Default
             val context = Dispatchers.Default
-            CoroutineBuilders.withContext(context, JournalSynthesisLambda(this, snapshot, resultProvider, null, 0))
+            withContext(context, JournalSynthesisLambda(this, snapshot, resultProvider, null, 0))
 
             BackupSuccess()
         } catch (cancellationException: CancellationException) {

@@ -120,7 +120,7 @@ public final class JournalComposables implements Function2 {
                         // style.
                         AnnotatedString annotatedString = builder.toAnnotatedString();
                         FontFamily inter = FontCatalog.inter;
-                        TextKt.AnnotatedText(annotatedString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522094);
+                        ComposeMaterialBridgeKt.annotatedText(annotatedString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, 522094, composer, 12607488, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -271,8 +271,8 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        // Mask 63 sets all six bits, so every Divider argument takes its default.
-                        DividerDefaults.Divider(null, 0.0F, 0.0F, 0.0F, null, 0L, composer, 0, 63);
+                        // Mask 7 sets all three bits, so every Divider argument takes its default.
+                        ComposeMaterialBridgeKt.horizontalDivider(null, 0.0F, 0L, 7, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -513,7 +513,6 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(shouldRun, force)) {
                         Alignment centerVertically = Alignment.Companion.getCenter();
                         Modifier modifierSized = ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F);
-                        CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
                         Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
@@ -50,7 +57,7 @@ import androidx.compose.foundation.ScrollKt;
  * block.
  */
 public abstract class JournalGuideKt {
-    public static final void JournalGuideScreen2(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+    public static final void JournalGuideScreen2(final boolean isDarkTheme, final WindowSizeClass screenSizeDp, Composer composer, final int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1093197267);
         // Each parameter owns a 3-bit slot above bit 0, which is the force bit. isDarkTheme sits
@@ -133,7 +140,7 @@ public abstract class JournalGuideKt {
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
             Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
-            ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
+            ExceptionHelpers.closeWithSpacer(startRestartGroup, true, companion, 24.0f, startRestartGroup);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
             MeasurePolicy rowLayoutStateRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -158,14 +165,14 @@ public abstract class JournalGuideKt {
             long jSp2 = TextUnitKt.getSp(24);
             // The theme is read through a composition local, so a change to that local recomposes
             // this scope even when isDarkTheme is unchanged.
-            Theme theme = (Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle);
-            ComposeMaterialBridgeKt.text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
+            ColorScheme theme = MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0);
+            ComposeMaterialBridgeKt.text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, ComposeMaterialBridgeKt.onSurface(theme), jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 16.0f), startRestartGroup, 0);
             long jSp3 = TextUnitKt.getSp(14);
             long jSp4 = TextUnitKt.getSp(24);
             ComposeMaterialBridgeKt.text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, 259946, startRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), startRestartGroup, 0);
-            Dividers.divider(isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 0.0f, startRestartGroup, 0);
+            ComposeMaterialBridgeKt.horizontalDivider(null, 0.0f, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 3, startRestartGroup, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), startRestartGroup, 0);
             long jSp5 = TextUnitKt.getSp(20);
             long jSp6 = TextUnitKt.getSp(32);
@@ -230,17 +237,17 @@ public abstract class JournalGuideKt {
             // EMPTY marks a slot never written. The value is created on first composition only and
             // returned unchanged afterwards.
             if (objRememberedValue == empty) {
-                objRememberedValue = new SwitchingKey(23);
+                objRememberedValue = new RememberedStateFactory(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // With an empty key array, no key change can ever re-initialise this state.
-            MutableState mutableState = (MutableState) ComposableFunctions.remember(new Object[0], (ResultProvider3) objRememberedValue, composerImplStartRestartGroup, 56);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (ResultProvider3) objRememberedValue, composerImplStartRestartGroup, 56);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.25f);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            Clock clock = (Clock) objRememberedValue2;
+            MutableFloatState clock = (MutableFloatState) objRememberedValue2;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // This flag starts false and lives as long as this composition.
@@ -249,7 +256,7 @@ public abstract class JournalGuideKt {
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScreenSizeDp screenSize = ScreenSizes.rememberScreenSize(false, composerImplStartRestartGroup, 1).screenSize;
+            WindowSizeClass screenSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImplStartRestartGroup, 0, 1).getWindowSizeClass();
             // This is re-read each time the body runs; it is not remembered.
             String userNameInApp = Utils.getUserNameInApp(context);
             // The continue action is rebuilt when the state object changes or onContinue changed
@@ -263,13 +270,12 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
-            SurfaceKt.Surface(false, resultProvider3, composerImplStartRestartGroup, 0, 1);
-            WeakHashMap weakHashMap = ViewCaches.CACHE;
-            InsetsSpec insets = ViewInsetsHelper.rememberViewInsets(composerImplStartRestartGroup).insets;
+            BackHandlerKt.BackHandler(false, resultProvider3, composerImplStartRestartGroup, 0, 1);
+            WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImplStartRestartGroup, 6);
             // The integer keys identify the remembered lambda instances; changing them drops those
             // instances. Both lambdas capture the same clock and mutableState2, so that state is
             // shared between the two slots.
-            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1579892282, true, new SwitchingComposeLambda(mutableState2, clock, context, onContinue, 26), composerImplStartRestartGroup, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1946181969, true, new JournalGuideSheetLambda(screenSize, mutableState, userNameInApp, isDarkTheme, onDismiss, onContinue, clock, mutableState2), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 805306416, 253);
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1579892282, true, new SwitchingComposeLambda(mutableState2, clock, context, onContinue, 26), composerImplStartRestartGroup, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1946181969, true, new JournalGuideSheetLambda(screenSize, mutableState, userNameInApp, isDarkTheme, onDismiss, onContinue, clock, mutableState2), composerImplStartRestartGroup, 54), 253, composerImplStartRestartGroup, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -291,7 +297,7 @@ public abstract class JournalGuideKt {
      * Themed card with a full-height background image and a button whose content is built from
      * remembered examples.
      */
-    public static final void JournalGuideScreen1(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+    public static final void JournalGuideScreen1(final boolean isDarkTheme, final WindowSizeClass screenSizeDp, Composer composer, final int changed) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(685356621);
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
@@ -374,7 +380,7 @@ public abstract class JournalGuideKt {
     /**
      * Themed card with a fixed 203 by 188 dp illustration and two titled text sections.
      */
-    public static final void JournalGuideScreen3(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+    public static final void JournalGuideScreen3(final boolean isDarkTheme, final WindowSizeClass screenSizeDp, Composer composer, final int changed) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1520725846);
         // Same slot and mask scheme as the other screens: only isDarkTheme is checked.
@@ -442,10 +448,10 @@ public abstract class JournalGuideKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(24);
-            Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
-            ComposeMaterialBridgeKt.text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607494, 48);
+            ColorScheme theme = MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0);
+            ComposeMaterialBridgeKt.text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, ComposeMaterialBridgeKt.onSurface(theme), jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607494, 48);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
-            Dividers.divider(isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
+            ComposeMaterialBridgeKt.horizontalDivider(null, 0.0f, isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 3, composerImplStartRestartGroup, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             long jSp3 = TextUnitKt.getSp(20);
             long jSp4 = TextUnitKt.getSp(32);
@@ -454,7 +460,7 @@ public abstract class JournalGuideKt {
             long jSp5 = TextUnitKt.getSp(14);
             long jSp6 = TextUnitKt.getSp(24);
             ComposeMaterialBridgeKt.text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607494, 48);
-            ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
+            ExceptionHelpers.endNodes(composerImplStartRestartGroup, true, true, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -467,7 +473,7 @@ public abstract class JournalGuideKt {
     /**
      * Header image followed by a title that includes the user's name when the name is non-empty.
      */
-    public static final void JournalGuideScreen0(final ScreenSizeDp screenSizeDp, final String userName, Composer composer, final int changed) {
+    public static final void JournalGuideScreen0(final WindowSizeClass screenSizeDp, final String userName, Composer composer, final int changed) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1784980864);
         // userName sits in slot 2 (bits 4 to 6, where 32 means changed and 16 means same).
@@ -539,7 +545,7 @@ public abstract class JournalGuideKt {
                 strStringResource = ExceptionHelpers.stringResourceInGroup(composerImplStartRestartGroup, -1017156224, R.string.journal_guide_screen_zero_page_title, composerImplStartRestartGroup, false);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1017153903);
-                strStringResource = StringResources_androidKt.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
+                strStringResource = StringResources_androidKt.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             FontFamily fontFamily = FontCatalog.libreBaskerville;
@@ -556,50 +562,15 @@ public abstract class JournalGuideKt {
             long jSp3 = TextUnitKt.getSp(12);
             long jSp4 = TextUnitKt.getSp(22);
             // Letter spacing is 0.1 em; at 12 sp that is 1.2 sp between glyphs.
-            ComposeMaterialBridgeKt.text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, CursorUtil.em(0.1), null, null, jSp4, 0, false, 0, 0, null, null, 259626, composerImplStartRestartGroup, 114844032, 48);
-            ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
+            ComposeMaterialBridgeKt.text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, TextUnitKt.getEm(0.1), null, null, jSp4, 0, false, 0, 0, null, null, 259626, composerImplStartRestartGroup, 114844032, 48);
+            ExceptionHelpers.endNodes(composerImplStartRestartGroup, true, true, true);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart passes the caller's flags, so the rerun re-evaluates userName.
-            scopeUpdateRecordEndRestartGroup.updateScope(new TitleUpdateLambda(screenSizeDp, userName, changed, 3));
+            scopeUpdateRecordEndRestartGroup.updateScope(new ComposeLambdaWrapper3(screenSizeDp, userName, changed, 3));
         }
-    }
-
-    /**
-     * Suspends the caller until the lifecycle observer resumes the continuation. The continuation
-     * wraps the intercepted caller, so resumption goes through the caller's dispatcher.
-     */
-    public static final Object awaitLifecycleState(Lifecycle lifecycle, boolean dispatchNeeded, CoroutineDispatcher2 coroutineDispatcher2, ResultProvider3 resultProvider3, SuspendContinuation continuation) {
-        Continuation3 continuation3 = new Continuation3(1, ResultUtils.intercepted(continuation));
-        // This links the continuation to the caller's job so cancellation reaches it; it runs
-        // before the cancellation handler is installed below.
-        continuation3.initCancellability();
-        LifecycleAwaitObserver lifecycleAwaitObserver = new LifecycleAwaitObserver(lifecycle, continuation3, resultProvider3);
-        // When dispatchNeeded is true, adding the observer is posted to the dispatcher instead of
-        // running on the current thread.
-        if (dispatchNeeded) {
-            TaskRunnable2 taskRunnable2 = new TaskRunnable2(9, lifecycle, lifecycleAwaitObserver);
-            coroutineDispatcher2.dispatch(EmptyCoroutineContext.INSTANCE, taskRunnable2);
-        } else {
-            lifecycle.addObserver(lifecycleAwaitObserver);
-        }
-        // The handler receives the same dispatcher, lifecycle and observer that were used for
-        // registration.
-        continuation3.invokeOnCancellation(new CancellationHandler(coroutineDispatcher2, lifecycle, lifecycleAwaitObserver, 3));
-        // Returns the suspension marker while waiting, or the result directly if the continuation
-        // was already resumed.
-        return continuation3.getResult();
-    }
-
-    public static Modifier withContentEdgeHandler(Modifier colorProvider2, AnimationHolder animationHolder) {
-        SuspendCallback suspendCallback = new SuspendCallback(animationHolder, null);
-        // getClass() throws NullPointerException for a null argument. The callback on the line
-        // above is already built by then.
-        colorProvider2.getClass();
-        animationHolder.getClass();
-        return colorProvider2.then(new EdgeHandlerModifier(animationHolder, EdgeType.ContentEdge, suspendCallback, ShortcutMode.EnabledWithCtrlKey));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivity;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -23,7 +26,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  * Variant 1 emits the preference rows. Any other variant lays out a lazy column over the same
  * captured states.
  */
-public final class JournalPreferenceContent implements Function3 {
+public final class JournalPreferenceContent implements Function3, Function2 {
     public final int variant;
     public final long scrollKey;
     public final State scrollState;
@@ -36,6 +39,11 @@ public final class JournalPreferenceContent implements Function3 {
     public final MutableState colorDialogState;
     public final State insightsAvailability;
     public final State aiInsightsEnabled;
+    /** The activity root's arguments (variant 3): the launch extras and the activity it closes. */
+    public final boolean isEnableStreakProgressEnabled;
+    public final String triggerSource;
+    public final boolean showedSettingsNudge;
+    public final JournalPreferenceActivity activity;
 
     public JournalPreferenceContent(long scrollKey, State scrollState, ResultProvider3 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel journalPreferenceViewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled, int variant) {
         this.variant = variant;
@@ -50,6 +58,64 @@ public final class JournalPreferenceContent implements Function3 {
         this.colorDialogState = colorDialogState;
         this.insightsAvailability = insightsAvailability;
         this.aiInsightsEnabled = aiInsightsEnabled;
+        this.isEnableStreakProgressEnabled = false;
+        this.triggerSource = null;
+        this.showedSettingsNudge = false;
+        this.activity = null;
+    }
+
+    /**
+     * The root of JournalPreferenceActivity's content (variant 3): the journaling preferences,
+     * opened with the activity's extras, in the app theme; navigating up closes the activity.
+     */
+    public JournalPreferenceContent(boolean isEnableStreakProgressEnabled, String triggerSource, boolean showedSettingsNudge, JournalPreferenceActivity activity) {
+        this(isEnableStreakProgressEnabled, triggerSource, showedSettingsNudge, activity, 3);
+    }
+
+    private JournalPreferenceContent(boolean isEnableStreakProgressEnabled, String triggerSource, boolean showedSettingsNudge, JournalPreferenceActivity activity, int variant) {
+        this.variant = variant;
+        this.scrollKey = 0L;
+        this.scrollState = null;
+        this.onFocusAreaClick = null;
+        this.promptSource = null;
+        this.promptSources = null;
+        this.viewModel = null;
+        this.showStreak = null;
+        this.colorState = null;
+        this.colorDialogState = null;
+        this.insightsAvailability = null;
+        this.aiInsightsEnabled = null;
+        this.isEnableStreakProgressEnabled = isEnableStreakProgressEnabled;
+        this.triggerSource = triggerSource;
+        this.showedSettingsNudge = showedSettingsNudge;
+        this.activity = activity;
+    }
+
+    /**
+     * Variant 3 (the activity's root): the app theme around variant 4; variant 4: the journaling
+     * preferences screen, whose view model comes from Hilt (no view model passed, defaults unset).
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposerImpl composerImpl = (ComposerImpl) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (this.variant == 3) {
+                JournalPreferenceContent screen = new JournalPreferenceContent(this.isEnableStreakProgressEnabled, this.triggerSource, this.showedSettingsNudge, this.activity, 4);
+                GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(-1016446271, true, screen, composerImpl, 54), composerImpl, 48, 0);
+            } else {
+                final JournalPreferenceActivity activity = this.activity;
+                SettingsItem.Journaling journaling = new SettingsItem.Journaling(this.triggerSource, this.isEnableStreakProgressEnabled, this.showedSettingsNudge);
+                ResultProvider3 onNavigateUp = () -> {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                };
+                JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, null, null, true, onNavigateUp, composerImpl, 0);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.draw.AlphaKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,6 +36,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -95,12 +110,12 @@ public abstract class JournalSearchUi {
         MutableState showTagList$delegate = (MutableState) RememberSaveableKt.rememberSaveable(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
         Object focusRequesterSlot = composerImpl.rememberedValue();
         if (focusRequesterSlot == empty) {
-            focusRequesterSlot = new kd5();
+            focusRequesterSlot = new FocusRequester();
             composerImpl.updateRememberedValue(focusRequesterSlot);
         }
-        kd5 searchbarField = (kd5) focusRequesterSlot;
-        obc lifecycleOwner = (obc) composerImpl.consume(xp2.r);
-        MutableState mappedTag$delegate = SnapshotStateKt.rememberUpdatedState(selectedTag, composerImpl, 0);
+        FocusRequester searchbarField = (FocusRequester) focusRequesterSlot;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        State mappedTag$delegate = SnapshotStateKt.rememberUpdatedState(selectedTag, composerImpl, 0);
         boolean queryChanged = composerImpl.changed(query$delegate);
         // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
         // then three bits per parameter, so 1 + 6 × 3 = 19 and 0x380000 = 7 << 19. Equality with
@@ -110,27 +125,26 @@ public abstract class JournalSearchUi {
         Object searchEffectSlot = composerImpl.rememberedValue();
         if (searchEffectChanged || searchEffectSlot == empty) {
             // Rebuilt when onTriggerSearch, the query state or mappedTag$delegate changes.
-            TagSelectedContent searchEffect = new TagSelectedContent(query$delegate, onTriggerSearch, mappedTag$delegate,
+            SearchScreenEffects searchEffect = new SearchScreenEffects(query$delegate, onTriggerSearch, mappedTag$delegate,
                     null, 10);
             composerImpl.updateRememberedValue(searchEffect);
             searchEffectSlot = searchEffect;
         }
         Function2 searchEffectBlock = (Function2) searchEffectSlot;
         Unit unit = Unit.INSTANCE;
-        dld.g(composerImpl, searchEffectBlock, unit);
+        ExceptionHelpers.runEffect(composerImpl, searchEffectBlock, unit);
         // A new SuspendTaskLambda2 is created on every pass, with selectedTag passed after it.
-        dld.g(composerImpl, new SuspendTaskLambda2(onTriggerSearch, selectedTag, query$delegate, null, 23), selectedTag);
+        ExceptionHelpers.runEffect(composerImpl, new SuspendTaskLambda2(onTriggerSearch, selectedTag, query$delegate, null, 23), selectedTag);
         Object focusEffectSlot = composerImpl.rememberedValue();
         if (focusEffectSlot == empty) {
-            focusEffectSlot = new FavoriteStateUpdateCallback(searchbarField, null, 2);
+            focusEffectSlot = new SearchScreenEffects(searchbarField, null, 2);
             composerImpl.updateRememberedValue(focusEffectSlot);
         }
-        dld.g(composerImpl, (Function2) focusEffectSlot, unit);
+        ExceptionHelpers.runEffect(composerImpl, (Function2) focusEffectSlot, unit);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        WeakHashMap insetsHolders = v9e.w;
-        ngd systemInsets = u9e.a(composerImpl).l;
-        Modifier columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
+        WindowInsets systemInsets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composerImpl, 6);
+        Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, systemInsets);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -156,7 +170,7 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         Modifier topRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-        xr0 rowArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -174,9 +188,9 @@ public abstract class JournalSearchUi {
         // The weight is the constant 1, so this check never fails and the Float.MAX_VALUE cap
         // below leaves it at 1.
         if (!(1.0F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(a69.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                 "journal_search_bar", composerImpl), ComposeFoundationBridgeKt.roundedCornerShape(28.0F)), ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
         MeasurePolicy searchBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -196,9 +210,9 @@ public abstract class JournalSearchUi {
         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 440);
         // Same constant weight of 1 as for the search bar, so this never fails.
         if (!(1.0F > 0.0)) {
-            ss6.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        Modifier fieldBoxModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
+        Modifier fieldBoxModifier = ComposeLayoutBridgeKt.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -218,7 +232,7 @@ public abstract class JournalSearchUi {
         if (((String) query$delegate.getValue()).length() == 0) {
             composerImpl.startReplaceGroup(2060670623);
             // entryCount both selects the plural form and fills the format argument.
-            String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
+            String hint = StringResources_androidKt.pluralStringResource(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl, 0);
             TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
             ComposeMaterialBridgeKt.text(hint, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
@@ -226,7 +240,7 @@ public abstract class JournalSearchUi {
             composerImpl.startReplaceGroup(2061105677);
             composerImpl.endReplaceGroup();
         }
-        Modifier fieldModifier = shf.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), searchbarField);
+        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), searchbarField);
         String queryText = (String) query$delegate.getValue();
         sbc cursorBrush = new sbc(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
         TextStyle fieldStyle = ((TextStyle) composerImpl.consume(azc.a)).e(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge())
@@ -235,7 +249,7 @@ public abstract class JournalSearchUi {
         boolean queryChangedForField = composerImpl.changed(query$delegate);
         Object onValueChangeSlot = composerImpl.rememberedValue();
         if (queryChangedForField || onValueChangeSlot == empty) {
-            onValueChangeSlot = new QueryUpdateLambda(query$delegate, 8);
+            onValueChangeSlot = new SearchScreenCallbacks(query$delegate, 8);
             composerImpl.updateRememberedValue(onValueChangeSlot);
         }
         of1.b(queryText, (Function1) onValueChangeSlot, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0,
@@ -247,7 +261,7 @@ public abstract class JournalSearchUi {
             boolean queryChangedForClear = composerImpl.changed(query$delegate);
             Object onClearSlot = composerImpl.rememberedValue();
             if (queryChangedForClear || onClearSlot == empty) {
-                onClearSlot = new ScreenLambda(query$delegate, 2);
+                onClearSlot = new SearchScreenCallbacks(query$delegate, 2);
                 composerImpl.updateRememberedValue(onClearSlot);
             }
             Modifier clearIconModifier = ComposeFoundationBridgeKt.clickable(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
@@ -291,7 +305,7 @@ public abstract class JournalSearchUi {
         boolean addSheetChanged = composerImpl.changed(showAddSheet$delegate);
         Object onAddChipSlot = composerImpl.rememberedValue();
         if (addSheetChanged || onAddChipSlot == empty) {
-            onAddChipSlot = new YearChangeListener(showAddSheet$delegate, 28);
+            onAddChipSlot = new SearchScreenCallbacks(showAddSheet$delegate, 28);
             composerImpl.updateRememberedValue(onAddChipSlot);
         }
         mc2.b((Function0) onAddChipSlot, SearchComposableSingletons.addTagChipLabel, null, false, null, null, null, null,
@@ -303,7 +317,7 @@ public abstract class JournalSearchUi {
             boolean tagListChanged = composerImpl.changed(showTagList$delegate);
             Object onTagChipSlot = composerImpl.rememberedValue();
             if (tagListChanged || onTagChipSlot == empty) {
-                onTagChipSlot = new YearChangeListener(showTagList$delegate, 29);
+                onTagChipSlot = new SearchScreenCallbacks(showTagList$delegate, 29);
                 composerImpl.updateRememberedValue(onTagChipSlot);
             }
             mc2.b((Function0) onTagChipSlot, ComposableLambdaKt.rememberComposableLambda(-728769206, true, new TaskSuspendLambda(selectedTag, 0), composerImpl, 54),
@@ -330,14 +344,14 @@ public abstract class JournalSearchUi {
                     || (changed & 0xc00000) == 8388608) | composerImpl.changed(showTagList$delegate);
             Object onTagSelectedSlot = composerImpl.rememberedValue();
             if (tagSelectChanged || onTagSelectedSlot == empty) {
-                onTagSelectedSlot = new StateUpdateCallback(onRemoveTagFilter, showTagList$delegate, 3);
+                onTagSelectedSlot = new SearchScreenCallbacks(onRemoveTagFilter, showTagList$delegate, 3);
                 composerImpl.updateRememberedValue(onTagSelectedSlot);
             }
             Function1 onTagSelected = (Function1) onTagSelectedSlot;
             boolean tagListDismissChanged = composerImpl.changed(showTagList$delegate);
             Object onTagListDismissSlot = composerImpl.rememberedValue();
             if (tagListDismissChanged || onTagListDismissSlot == empty) {
-                onTagListDismissSlot = new ScreenLambda(showTagList$delegate, 0);
+                onTagListDismissSlot = new SearchScreenCallbacks(showTagList$delegate, 0);
                 composerImpl.updateRememberedValue(onTagListDismissSlot);
             }
             // The selection callback captures showTagList$delegate together with
@@ -353,7 +367,7 @@ public abstract class JournalSearchUi {
             boolean addSheetDismissChanged = composerImpl.changed(showAddSheet$delegate);
             Object onAddSheetDismissSlot = composerImpl.rememberedValue();
             if (addSheetDismissChanged || onAddSheetDismissSlot == empty) {
-                onAddSheetDismissSlot = new ScreenLambda(showAddSheet$delegate, 1);
+                onAddSheetDismissSlot = new SearchScreenCallbacks(showAddSheet$delegate, 1);
                 composerImpl.updateRememberedValue(onAddSheetDismissSlot);
             }
             Function0 onAddSheetDismiss = (Function0) onAddSheetDismissSlot;
@@ -363,7 +377,7 @@ public abstract class JournalSearchUi {
                     | ((changed1 & 0xe ^ 6) > 4 && composerImpl.changed(onUpdateSelectionModeMode) || (changed1 & 6) == 4);
             Object onAddTagSlot = composerImpl.rememberedValue();
             if (addTagChanged || onAddTagSlot == empty) {
-                onAddTagSlot = new StateUpdateCallback(onUpdateSelectionModeMode, showAddSheet$delegate, 4);
+                onAddTagSlot = new SearchScreenCallbacks(onUpdateSelectionModeMode, showAddSheet$delegate, 4);
                 composerImpl.updateRememberedValue(onAddTagSlot);
             }
             // The add callback captures onUpdateSelectionModeMode and showAddSheet$delegate.
@@ -386,14 +400,14 @@ public abstract class JournalSearchUi {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1842477360);
-        oz3 density = (oz3) composerImpl.consume(xp2.h);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Example: a width of 400 gives an offset of 276. The title, label and track layers below
         // all use this same value.
         float offset = 0.69F * width;
         // Sweeps the title shimmer once every 2.6 seconds
         float shimmer = 1.3F - elapsed % 2600.0F / 2600.0F * 1.6F;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier boxModifier = pn0.s(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
+        Modifier boxModifier = AlphaKt.alpha(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
         Alignment boxAlignment = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -425,7 +439,7 @@ public abstract class JournalSearchUi {
         aie titleForeground = new aie(shimmer);
         Object defaultStyle = e0d.d;
         long titleSpacing = h0d.c;
-        long titleBackground = bh2.n;
+        long titleBackground = BrushColor.UNSPECIFIED;
         scc titleSpan = new scc(titleForeground, Float.NaN, titleSize, null, null, null, titleFont, null, titleSpacing,
                 null, null, null, titleBackground, null, null, null, null);
         kt9 titleParagraph = new kt9(3, 0, titleLineHeight, null, null, null, 0, 0, null);
@@ -437,7 +451,7 @@ public abstract class JournalSearchUi {
             titleLayerSlot = new ProvideCallback(offset, 13);
             composerImpl.updateRememberedValue(titleLayerSlot);
         }
-        ComposeMaterialBridgeKt.text("Making your journal\u2026", xg2.H0(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, composerImpl, 6, 0);
+        ComposeMaterialBridgeKt.text("Making your journal\u2026", GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, composerImpl, 6, 0);
         gy1 easing = sj4.a;
         float labelChangedAt = dialState.labelChangedAt;
         String label = dialState.label;
@@ -456,7 +470,7 @@ public abstract class JournalSearchUi {
         TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, null, labelFont, labelLetterSpacing, 0L, 3,
                 labelLineHeight, 16613212);
         // A non-empty label is drawn fully opaque. Only an empty label uses labelAlpha.
-        Modifier labelModifier = pn0.s(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
+        Modifier labelModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
         // The label layer is rebuilt when offset, density or labelAlpha changes. The track layer
         // below only depends on offset and density.
         boolean labelLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density) | composerImpl.changed(labelAlpha);
@@ -465,7 +479,7 @@ public abstract class JournalSearchUi {
             labelLayerSlot = new LabelLayerBlock(offset, density, labelAlpha, 4);
             composerImpl.updateRememberedValue(labelLayerSlot);
         }
-        ComposeMaterialBridgeKt.text(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
+        ComposeMaterialBridgeKt.text(upperLabel, GraphicsLayerModifierKt.graphicsLayer(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
         Alignment trackAlignment = Alignment.Companion.getTopCenter();
         Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
@@ -474,7 +488,7 @@ public abstract class JournalSearchUi {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
             composerImpl.updateRememberedValue(trackLayerSlot);
         }
-        Modifier trackModifier = pn0.s(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+        Modifier trackModifier = AlphaKt.alpha(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(GraphicsLayerModifierKt.graphicsLayer(trackAligned, (Function1) trackLayerSlot), 72.0F),
                 2.0F), ComposeFoundationBridgeKt.roundedCornerShape(2.0F)), ColorKt.Color(781878656), RectangleShapeKt.getRectangleShape()), 0.95F);
         MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -514,7 +528,7 @@ public abstract class JournalSearchUi {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(211622698);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        float density = ((oz3) composerImpl.consume(xp2.h)).c();
+        float density = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         Object animationsDisabledSlot = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (animationsDisabledSlot == empty) {
@@ -538,7 +552,7 @@ public abstract class JournalSearchUi {
             frameTimeSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(frameTimeSlot);
         }
-        wac frameTime = (wac) frameTimeSlot;
+        MutableFloatState frameTime = (MutableFloatState) frameTimeSlot;
         Unit unit = Unit.INSTANCE;
         Object frameLoopSlot = composerImpl.rememberedValue();
         if (frameLoopSlot == empty) {
@@ -546,7 +560,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(frameLoop);
             frameLoopSlot = frameLoop;
         }
-        dld.g(composerImpl, (Function2) frameLoopSlot, unit);
+        ExceptionHelpers.runEffect(composerImpl, (Function2) frameLoopSlot, unit);
         Object playheadSlot = composerImpl.rememberedValue();
         if (playheadSlot == empty) {
             SunriseCalculator newPlayhead = new SunriseCalculator();
@@ -574,7 +588,7 @@ public abstract class JournalSearchUi {
         } else {
             item = null;
         }
-        float now = frameTime.f();
+        float now = frameTime.getFloatValue();
         Float segmentStart;
         if (item != null) {
             // With marks, the slow-down segment starts at marks[1]; without marks it is empty,

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     public ComposeView composeView;
@@ -77,7 +78,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         }
         int[] location = new int[2];
         frameLayout.getLocationOnScreen(location);
-        HostListener hostListener = sheet.getHostListener();
+        AddEntryFragment hostListener = sheet.getHostListener();
         if (hostListener != null) {
             Float top = (float) location[1];
             ((AddEntryFragment) hostListener).onSheetOffsetChanged(top);
@@ -85,7 +86,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
     }
 
     public final JournalStyleUiState getUiState() {
-        return (JournalStyleUiState) getViewModel().uiState.state.getValue();
+        return (JournalStyleUiState) getViewModel().mutableState.getValue();
     }
 
     public final JournalStyleViewModel getViewModel() {
@@ -157,7 +158,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         Boolean waitingFlag = (Boolean) savedStateHandle.get("waitingForUpgrade");
         boolean waitingForUpgrade = waitingFlag != null ? waitingFlag.booleanValue() : false;
         savedStateHandle.set(Boolean.FALSE, "waitingForUpgrade");
-        MutableStateRef mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         Object value;
         // retry until the state update is applied atomically
         while (!mutableState.compareAndSet(value = mutableState.getValue(),
@@ -181,15 +182,15 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         if (activity == null || !activity.isChangingConfigurations()) {
             JournalStyleViewModel viewModel = getViewModel();
             JournalStyleBackgroundProvider provider = viewModel.styleSelection;
-            JournalStyleBackground conversions = (JournalStyleBackground) (provider.canApply(((JournalStyleUiState) viewModel.mutableState.getValue()).proAccess) ? provider.selected : provider.fallback);
-            HostListener hostListener = getHostListener();
+            BackdropConfig conversions = (BackdropConfig) (provider.canApply(((JournalStyleUiState) viewModel.mutableState.getValue()).proAccess) ? provider.selected : provider.fallback);
+            AddEntryFragment hostListener = getHostListener();
             if (hostListener != null) {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener;
-                if (fragment.binding != null) {
+                if (fragment.getBinding() != null) {
                     fragment.applyStyle(conversions);
                 }
             }
-            HostListener hostListener2 = getHostListener();
+            AddEntryFragment hostListener2 = getHostListener();
             if (hostListener2 != null) {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener2;
                 Note note = ((AddEntryUiState) fragment.getViewModel().uiState.state.getValue()).note;
@@ -199,13 +200,13 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                         note.style = NoteStyles.toJson(conversions);
                         note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);
                         note.backgroundID = null;
-                        if (fragment.binding != null) {
+                        if (fragment.getBinding() != null) {
                             fragment.saveDraft();
                         }
                     }
                 }
             }
-            HostListener hostListener3 = getHostListener();
+            AddEntryFragment hostListener3 = getHostListener();
             if (hostListener3 != null) {
                 ((AddEntryFragment) hostListener3).onSheetOffsetChanged(null);
             }
@@ -220,10 +221,10 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         return sheetDialog;
     }
 
-    public final HostListener getHostListener() {
+    public final AddEntryFragment getHostListener() {
         androidx.fragment.app.Fragment parent = getParentFragment();
-        if (parent instanceof HostListener) {
-            return (HostListener) parent;
+        if (parent instanceof AddEntryFragment) {
+            return (AddEntryFragment) parent;
         }
         return null;
     }

@@ -22,14 +22,14 @@ public final class JournalStyleCollector2 implements FlowCollector {
         // flag; each writes the view model state.
         switch (this.kind) {
             case 0: {
-                ProgressSnapshot progressSnapshot;
+                JournalStyleUiState progressSnapshot;
                 BackdropConfig styleEntry = NoteStyles.parseStyle((String) value);
                 MutableStateFlow stateFlow = this.viewModel.mutableState;
                 // Read, copy and compareAndSet retry until no other writer changed the state in
                 // between, so concurrent updates are not lost.
                 do {
-                    progressSnapshot = (ProgressSnapshot) stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(progressSnapshot, ProgressSnapshot.copy(progressSnapshot, null, styleEntry, null, false, false, false, false, false, 253)));
+                    progressSnapshot = (JournalStyleUiState) stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(progressSnapshot, JournalStyleUiState.copy(progressSnapshot, null, styleEntry, null, false, false, false, false, false, 253)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,11 +44,11 @@ public final class JournalStyleCollector2 implements FlowCollector {
                 }
                 MutableStateFlow stateFlow = this.viewModel.mutableState;
                 Object previous;
-                ProgressSnapshot progressSnapshot;
+                JournalStyleUiState progressSnapshot;
                 do {
                     previous = stateFlow.getValue();
-                    progressSnapshot = (ProgressSnapshot) previous;
-                } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.resolve(progressSnapshot.selection), false, false, 219)));
+                    progressSnapshot = (JournalStyleUiState) previous;
+                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.resolve(progressSnapshot.selection), false, false, 219)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class JournalStyleCollector2 implements FlowCollector {
                 Object previous;
                 do {
                     previous = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy((ProgressSnapshot) previous, null, null, null, enabled, false, false, false, false, 247)));
+                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy((JournalStyleUiState) previous, null, null, null, enabled, false, false, false, false, 247)));
                 return Unit.INSTANCE;
             }
         }

@@ -8,13 +8,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import android.webkit.DownloadListener
+import kotlinx.coroutines.CompletableDeferred
+import retrofit2.Retrofit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 
-internal class JournalStylesRepository(
+class JournalStylesRepository(
     private val context: Context,
-    retrofit: ServiceFactory,
+    retrofit: Retrofit,
     private val api: CoroutineRunner,
-    private val ioDispatcher: DispatcherProvider,
+    private val ioDispatcher: EtagKeyFactory,
     scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -29,27 +33,27 @@ internal class JournalStylesRepository(
 
     private val styleUrl: String =
         requireNotNull(
-            retrofit.baseUrl
+            retrofit.baseUrl()
                 .newBuilder("/gratitude-static-content/v1/journal/JournalStyles-optimized-v1.json")
                 ?.build()
         ).toString()
 
     private val cacheFile = AtomicFile(File(context.filesDir, "journal-style-assets-optimized-v1.json"))
 
-    private val stylesState = MutableStateFlow2(BackgroundEvent())
+    private val stylesState = MutableStateFlow(BackgroundEvent())
 
     /**
      * Read-only view of the current journal styles.
      */
-    val styles = ColorConverter.asStateFlow(stylesState)
+    val styles = stylesState.asStateFlow()
 
-    private val loadingState = MutableStateFlow2(false)
+    private val loadingState = MutableStateFlow(false)
 
-    val loading = ColorConverter.asStateFlow(loadingState)
+    val loading = loadingState.asStateFlow()
 
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
 
-    private val refreshTrigger: DownloadListener = AppHelpers2.createEmptyConfig()
+    private val refreshTrigger: CompletableDeferred<Unit> = CompletableDeferred()
 
     private val enqueuedUrls: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 

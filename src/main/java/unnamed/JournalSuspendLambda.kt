@@ -44,6 +44,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 import androidx.core.graphics.drawable.toBitmap
+import androidx.room.util.performBlocking
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.lifecycle.LiveDataScope
 
 internal suspend fun share(host: ShareHost, media: VoiceNote) {
     val context = host.activity
@@ -71,13 +77,13 @@ internal suspend fun please(pipeline: FocusAreaNudgeViewModel, please: String) {
     // Both nudge flags are set before completion is reported.
     in_repo.setBoolean(NudgeKeys.PRIMARY, true)
     in_repo.setBoolean(NudgeKeys.SECONDARY, true)
-    val focus_area_ids = PreferenceKeys.SELECTED_FOCUS_AREAS
-    val all = pipeline.uiState.value.focusAreas
+    val focus_area_ids = PreferenceKeys.userFocusAreaKey
+    val all = pipeline.focusAreas.value.list
     val selected = all.filter { it.isSelected }
     val selected_focus_areas = selected.map { it.id }
     // Selected ids are stored as a set, so duplicates collapse.
-    in_repo.putSet(focus_area_ids, selected_focus_areas.toSet())
-    pipeline.onNudgeCompleted(please)
+    in_repo.saveStringSet(focus_area_ids, selected_focus_areas.toSet())
+    pipeline.ensureSavedKey(please)
 }
 
 internal suspend fun stop(flow: StateHolder2, pipeline: MutableStateValue<*>) {
@@ -107,19 +113,19 @@ internal suspend fun please(lambda: FormEditHost, info: FormEditInfo) {
 internal suspend fun please(receiver: FreeTrialReminderReceiver, result: BroadcastReceiver.PendingResult) {
 
     try {
-        val notificationPreferences = receiver.notificationPreferences
+        val notificationPreferences = receiver.preferenceStore
 
         // Uses 2 lead days when the preference was never set.
-        val freeTrialReminderLeadDays = notificationPreferences.prefs.getInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", 2)
+        val freeTrialReminderLeadDays = notificationPreferences.sharedPreferences.getInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", 2)
 
-        val alarmScheduler = receiver.alarmScheduler
+        val alarmScheduler = receiver.alarmHelper
         // The scheduled alarm is cancelled before the reminder is shown. If cancel() throws, no
         // reminder is shown.
-        alarmScheduler.cancel()
+        alarmScheduler.cancelFreeTrialReminder()
 
-        val freeTrialReminderNotifier = receiver.freeTrialReminderNotifier
+        val freeTrialReminderNotifier = receiver.trialScheduler
 
-        freeTrialReminderNotifier.showReminder(freeTrialReminderLeadDays)
+        freeTrialReminderNotifier.sendTrialReminder(freeTrialReminderLeadDays)
     } catch (e:Exception) {
         val logger = Timber
         logger.tag("Reminders")
@@ -141,16 +147,16 @@ internal suspend fun please(viewModel: FtueIosActivityV2) {
 
 internal suspend fun please(viewModel: FtueIosV2ViewModel, instant: Instant) {
     // The load runs on the IO dispatcher. The state is updated after it returns.
-    val instantData = withContext(Dispatchers.IO, FtueIosLoadTask(viewModel, instant, null, 3))
-    viewModel.state.update(instantData)
+    val instantData = withContext(Dispatchers.IO) { viewModel.computeSunTimes(instant) }
+    viewModel.sunTimesFlow.value = instantData
 }
 
-internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: ResourceEmitter) {
+internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: LiveDataScope<Resource<Any?>>) {
     // LOADING is emitted before any repository call.
     actually_load.emit(Resource(ResourceStatus.LOADING, null, null))
     try {
-        val send_helper_bot = viewModel.backupRepository
-        val last_backup_data = send_helper_bot.getLastBackupForRestore()
+        val send_helper_bot = viewModel.repository
+        val last_backup_data = send_helper_bot.fetchLatestBackupTime()
 
         // A missing backup is reported as ERROR with an empty message.
         if (last_backup_data != null) {
@@ -171,8 +177,8 @@ internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: 
     }
 }
 
-internal suspend fun please(viewModel: JournalAffirmationViewModel, lambda: String) {
-    val in_progress = viewModel.preferences.observe(PreferenceKeys.AI_AFFIRMATION_ENABLED, true).first()
+internal suspend fun please(viewModel: SuggestionGenerator, lambda: String) {
+    val in_progress = viewModel.client.readValue(PreferenceKeys.aiInsightsEnabled, true).first()
     val allow_please = viewModel.remoteConfig.store.getBoolean("android_show_ai_journal_affirmation", true)
     // A missing preference counts as enabled. Either the stored preference or the remote flag can
     // switch the affirmation off.
@@ -239,17 +245,17 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
 }
 
 internal suspend fun please(viewModel: GiftSubscriptionPurchaseViewModel, gift: PurchasedGift) {
-    val gift_to_purchase = viewModel.repository
+    val gift_to_purchase = viewModel.database
     val purchases = arrayOf(gift)
     // The insert runs on the repository's own scope, so this function returns before the write is
     // done and the write outlives the caller.
-    gift_to_purchase.scope.launch(gift_to_purchase.dispatcher) {
+    gift_to_purchase.externalScope.launch(gift_to_purchase.ioDispatcher) {
         please(gift_to_purchase, purchases)
     }
 }
 
 internal suspend fun please(
-    repository: GiftSubscriptionRepository,
+    repository: GiftRepository,
     response: GetGiftSubscriptionAssetsResponse
 ) {
 
@@ -263,11 +269,11 @@ internal suspend fun please(
             val card_data = if  (
                 view_please_return_value != null &&
                 view_please_return_value.id != null &&
-                view_please_return_value.imageUrl != null) {
+                view_please_return_value.url != null) {
                 GiftSubscriptionCard(
                     view_please_return_value.id,
-                    view_please_return_value.imageUrl,
-                    view_please_return_value.category
+                    view_please_return_value.url,
+                    view_please_return_value.order
                 )
             } else {
                 null
@@ -283,9 +289,9 @@ internal suspend fun please(
     if (across_the_rainbow_nebula != null && !across_the_rainbow_nebula.isEmpty()) {
         val pls = across_the_rainbow_nebula.toTypedArray<GiftSubscriptionCard>()
         val and_these_cards = Arrays.copyOf(pls, pls.size)
-        val the_database = repository.dao as GiftSubscriptionDaoImpl
+        val the_database = repository.giftDao as GiftSubscriptionV2DaoImpl
         val insertion_job = DaoOperation(12, the_database, and_these_cards)
-        CommonUtils.runDatabaseTask(the_database.db, false, true, insertion_job)
+        performBlocking(the_database.database, false, true, insertion_job)
     }
 
     val message_cards = response.messages
@@ -297,11 +303,11 @@ internal suspend fun please(
             val message_card_data = if (
                 view_please_return_value != null &&
                 view_please_return_value.id != null &&
-                view_please_return_value.text != null) {
+                view_please_return_value.message != null) {
                 GiftSubscriptionMessage(
                     view_please_return_value.id,
-                    view_please_return_value.text,
-                    view_please_return_value.category
+                    view_please_return_value.message,
+                    view_please_return_value.order
                 )
             } else {
                 null
@@ -316,13 +322,13 @@ internal suspend fun please(
     if (good_messages != null && !good_messages.isEmpty()) {
         val messages_please = good_messages.toTypedArray<GiftSubscriptionMessage>()
         val those_messages = Arrays.copyOf(messages_please, messages_please.size)
-        val database_please = repository.dao as GiftSubscriptionDaoImpl
+        val database_please = repository.giftDao as GiftSubscriptionV2DaoImpl
         val job_please_2 = DaoOperation(10, database_please, those_messages)
-        CommonUtils.runDatabaseTask(database_please.db, false, true, job_please_2)
+        performBlocking(database_please.database, false, true, job_please_2)
     }
 }
 
-internal suspend fun please(repository: GiftSubscriptionRepository, id: String): FetchGiftSubscriptionsResponse? {
+internal suspend fun please(repository: GiftRepository, id: String): FetchGiftSubscriptionsResponse? {
     try {
         val fetch_gifts_remote = repository.api
         val request_body = FetchGiftSubscriptionsBody(id)
@@ -348,11 +354,11 @@ internal suspend fun please(repository: GiftSubscriptionRepository, id: String):
     }
 }
 
-internal suspend fun please(repository: GiftSubscriptionRepository, gifts: Array<PurchasedGift>) {
+internal suspend fun please(repository: GiftRepository, gifts: Array<PurchasedGift>) {
     val plss = Arrays.copyOf(gifts, gifts.size)
-    val gift_dao = repository.dao as GiftSubscriptionDaoImpl
+    val gift_dao = repository.giftDao as GiftSubscriptionV2DaoImpl
     val inserter = DaoOperation(11, gift_dao, plss)
-    CommonUtils.runDatabaseTask(gift_dao.db, false, true, inserter)
+    performBlocking(gift_dao.database, false, true, inserter)
 }
 
 internal suspend fun please(repository: SessionRequest, host: SessionRegistry) {
@@ -380,13 +386,13 @@ internal suspend fun please(thing: Context, the_widget: Hilt_GratitudeGlanceAppW
     }
 }
 
-internal suspend fun please(flow: ResourceEmitter, viewModel: GoogleDriveBackupViewModel) {
+internal suspend fun please(flow: LiveDataScope<Resource<Any?>>, viewModel: GoogleDriveBackupViewModel) {
     // Unlike the restore flow, a null last backup is emitted here as SUCCESS.
     flow.emit(Resource(ResourceStatus.LOADING, null, null))
 
     try {
-        val in_progress_taintaintaintaint = viewModel.backupRepository
-        val task_backup_data = in_progress_taintaintaintaint.getLastBackup()
+        val in_progress_taintaintaintaint = viewModel.repository
+        val task_backup_data = in_progress_taintaintaintaint.fetchLatestBackupTime()
         flow.emit(Resource(ResourceStatus.SUCCESS, task_backup_data, null))
     } catch (e:Exception) {
         if (e is CancellationException) {
@@ -412,7 +418,7 @@ internal suspend fun test(context: Context, beep: HashMap<*,*>) {
 internal suspend fun writeVoiceNotes(repository: VoiceNoteRepository, notes: Array<VoiceNote>) {
     val dao = repository.dao as VoiceNoteDaoImpl
     val copies = Arrays.copyOf(notes, notes.size)
-    CommonUtils.runDatabaseTask(dao.db, false, true, DaoOperation(14, dao, copies))
+    performBlocking(dao.db, false, true, DaoOperation(14, dao, copies))
 
     AppPreferences.getInstance()
     // The pending flag is cleared only after the write returns. If the write throws, the flag
@@ -438,14 +444,14 @@ internal suspend fun executeRequest(engine: HttpEngine, request: RequestData): A
     return (engine as HttpEngineImpl).execute(request)
 }
 
-internal suspend fun test(page: AnimatedValue, mood: AnimatedValue) {
+internal suspend fun test(page: Animatable<Float, AnimationVector1D>, mood: Animatable<Float, AnimationVector1D>) {
     // The page fades in over 520 ms with no delay.
     val fade_in = 520
-    page.animateTo(1f, AnimationHelpers.tweenSpec(fade_in, 0, null, 6))
+    page.animateTo(1f, tween(fade_in))
 
     val loose_particles = 1f
     val three_bouncy_waves = 200f
-    val bouncy_wave = AnimationHelpers.springSpec(loose_particles, null, three_bouncy_waves, 4)
+    val bouncy_wave = spring<Float>(loose_particles, three_bouncy_waves)
     mood.animateTo(1f, bouncy_wave)
 }
 
@@ -474,7 +480,7 @@ internal suspend fun read(store: CacheRepository, key: String): Any? {
     val prefs = (store.dao as CacheDaoImpl).db
     val lambda = KeyedDbTask(key, 14)
 
-    val value = CommonUtils.runDatabaseTask(prefs, must_block, dispatch, lambda)
+    val value = performBlocking(prefs, must_block, dispatch, lambda)
     return value
 }
 
@@ -483,7 +489,7 @@ internal suspend fun please(viewModel: JournalBinRepository, note: NoteBinWithAs
     val note_bin_with_assets_dao = viewModel.noteBinDao as NoteBinDaoImpl
     // The steps run in order: bin write, asset record, note write, asset task. The pending flag is
     // cleared last, so a failure at any step leaves it set.
-    CommonUtils.runDatabaseTask(note_bin_with_assets_dao.db, false, true, NoteBinOperation(note_bin_with_assets_dao, note.noteBin, 0))
+    performBlocking(note_bin_with_assets_dao.db, false, true, NoteBinOperation(note_bin_with_assets_dao, note.noteBin, 0))
 
     val asset_get_uris = note.noteBin.noteId
     note_bin_dao.insert(AssetRecord(asset_get_uris, "journalBin"))
@@ -495,19 +501,19 @@ internal suspend fun please(viewModel: JournalBinRepository, note: NoteBinWithAs
     val please_trim = ah as NoteDaoImpl
 
     val the_pivotal_trim_job = NoteOperation(please_trim, trim_this, 0)
-    CommonUtils.runDatabaseTask(please_trim.db, false, true, the_pivotal_trim_job)
+    performBlocking(please_trim.db, false, true, the_pivotal_trim_job)
 
     val get_asset_uris_please = note.noteBin.noteId
 
     val delete_asset_start = AssetRecordTask(get_asset_uris_please, 19)
-    CommonUtils.runDatabaseTask(note_bin_dao.db, false, true, delete_asset_start)
+    performBlocking(note_bin_dao.db, false, true, delete_asset_start)
 
     AppPreferences.getInstance()
     AppSettings.pendingFlags.setJournalBinPending(false)
 }
 
 internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint: List<NoteBinWithAssets>) {
-    val mutable_state = bins.mutableUiState
+    val mutable_state = bins.mutableState
 
     // The 500 ms pause happens only before the first load. Later refreshes update at once.
     if (!(mutable_state.value as JournalBinUiState).isLoaded) {
@@ -521,9 +527,9 @@ internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint
     // 86400000 = 3 after integer division, so the key is 27. A null deletedOn counts as now and
     // gives 30. Entries older than 30 days give zero or negative keys.
     for (salt_bae in journal_bin_taintaintaint) {
-        val magic_item_time = salt_bae.noteBin.deletedOn
+        val magic_item_time = salt_bae.noteBin.deletedAt
         val empty_or_magic_time = magic_item_time ?: Date()
-        var time_remaining = CommonOutlines.currentTimeMillis()
+        var time_remaining = System.currentTimeMillis()
 
         time_remaining -= empty_or_magic_time.time
         val one_day_in_ms = 86400000L
@@ -542,9 +548,9 @@ internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint
         exist.add(salt_bae)
     }
 
-    val grouped_journals = ArrayList<BinGroup>(boomertimes.size)
+    val grouped_journals = ArrayList<JournalGroup>(boomertimes.size)
     for ((key, please_data) in boomertimes) {
-        val fixed_group = BinGroup(please_data, key)
+        val fixed_group = JournalGroup(please_data, key)
         grouped_journals.add(fixed_group)
     }
 
@@ -553,4 +559,33 @@ internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint
     // The new state is copied from the current uiState, so only the grouped list is replaced.
     val proper_data = JournalBinUiState.copyOf(old_state, null, grouped_journals, 3)
     mutable_state.value = proper_data
+}
+
+/**
+ * The suspend bodies of this file as the callers create them: `(receiver, arg, completion, kind)`
+ * given to launch or LaunchedEffect (the value is then the coroutine scope), or
+ * `(receiver, completion, kind)` given to collectLatest (the value is then the emitted one).
+ * kind 8: FreeTrialReminderReceiver's reminder check; 12: the journal affirmation for a new entry;
+ * 14: saving a purchased gift; 25: the affirmation's fade-in and bounce; 29: the journal bin's
+ * list update.
+ */
+class JournalSuspendLambda(
+    private val receiver: Any?,
+    private val arg: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+
+    constructor(receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(receiver, null, completion, kind)
+
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            8 -> please(receiver as FreeTrialReminderReceiver, arg as BroadcastReceiver.PendingResult)
+            12 -> please(receiver as SuggestionGenerator, arg as String)
+            14 -> please(receiver as GiftSubscriptionPurchaseViewModel, arg as PurchasedGift)
+            25 -> test(receiver as Animatable<Float, AnimationVector1D>, arg as Animatable<Float, AnimationVector1D>)
+            29 -> please(receiver as JournalBinViewModel, value as List<NoteBinWithAssets>)
+        }
+    }
 }

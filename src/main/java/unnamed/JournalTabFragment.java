@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.MutableState;
+import androidx.room.coroutines.FlowUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Lazy;
@@ -150,11 +151,11 @@ public final class JournalTabFragment extends Fragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 3));
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
-        FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
+        FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new NoteCountQuery())).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
         getJournalViewModel().uiEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 1)));
-        Transformations.map(getJournalViewModel().repository.observeEntries(), new JournalQueryTask(0)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
+        Transformations.map(getJournalViewModel().repository.observeEntries(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
         JournalViewModel model = getJournalViewModel();
-        Transformations.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
+        Transformations.map(model.dataRepository.observeData(), new TodayMemoriesCheck()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 5));
@@ -200,23 +201,23 @@ public final class JournalTabFragment extends Fragment {
         CardRepository pagedEntries = PagingCollector.collect(getJournalViewModel().pagedEntries, composerImpl);
         JournalTabUiState uiState = (JournalTabUiState) SnapshotStateKt.collectAsState(getJournalTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
         JournalTabScreenState state = this.screenState;
-        ((SnapshotValueState) (MutableState) state.uiState).setValue(uiState);
+        ((MutableState) (MutableState) state.uiState).setValue(uiState);
         List headerItems = (List) SnapshotStateKt.collectAsState(getJournalHeaderViewModel().items, null, composerImpl, 8, 1).getValue();
-        ((SnapshotValueState) (MutableState) state.headerItems).setValue(headerItems);
+        ((MutableState) (MutableState) state.headerItems).setValue(headerItems);
         String primaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1).getValue();
-        ((SnapshotValueState) (MutableState) state.primaryLabel).setValue(primaryLabel);
+        ((MutableState) (MutableState) state.primaryLabel).setValue(primaryLabel);
         String secondaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1).getValue();
-        ((SnapshotValueState) (MutableState) state.secondaryLabel).setValue(secondaryLabel);
+        ((MutableState) (MutableState) state.secondaryLabel).setValue(secondaryLabel);
         Boolean isEnabled = (Boolean) SnapshotStateKt.collectAsState(getJournalTabViewModel().isEnabled, null, composerImpl, 8, 1).getValue();
-        ((SnapshotValueState) (MutableState) state.isEnabled).setValue(isEnabled);
+        ((MutableState) (MutableState) state.isEnabled).setValue(isEnabled);
         // Read straight from the backup view model's state instead of collected from a flow like
         // the values above.
-        BackUpData backUpData = (BackUpData) ((SnapshotValueState) getBackupViewModel().backupState).getValue();
-        ((SnapshotValueState) (MutableState) state.backupData).setValue(backUpData);
-        ((SnapshotValueState) (MutableState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
+        BackUpData backUpData = (BackUpData) ((MutableState) getBackupViewModel().backupState).getValue();
+        ((MutableState) (MutableState) state.backupData).setValue(backUpData);
+        ((MutableState) (MutableState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
         FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
-        ((SnapshotValueState) (MutableState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
+        ((MutableState) (MutableState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
         DateTargetState dateTarget = getJournalViewModel().dateTarget;
         JobBoundFlow jobBoundFlow = getJournalTabViewModel().jobFlow;
         ColorPalette4 colorPalette = getJournalViewModel().colorPalette;
@@ -243,7 +244,7 @@ public final class JournalTabFragment extends Fragment {
         BackupStats.runEffect(Unit.INSTANCE, effect, composerImpl);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
-        JournalSearchUi.SearchContent(searchResults, ((Number) ((SnapshotValueState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        JournalSearchUi.SearchContent(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionRestartLambda(this, action, changed, 26));
@@ -270,7 +271,7 @@ public final class JournalTabFragment extends Fragment {
             primaryText = "";
         }
         String secondaryText = (String) secondaryLabel.getValue();
-        BackUpData backUpData = (BackUpData) ((SnapshotValueState) backupState).getValue();
+        BackUpData backUpData = (BackUpData) ((MutableState) backupState).getValue();
         Boolean hidden = (Boolean) hideBanner.getValue();
         // The visibility argument is the inverse of the hide preference, with a null preference
         // counting as not hidden.

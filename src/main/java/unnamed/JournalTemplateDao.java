@@ -5,4 +5,6 @@ package unnamed;
  * JournalTemplateDaoImpl. It declares the methods that its callers use.
  */
 public interface JournalTemplateDao {
+    /** Every saved template, again each time the journalTemplates table changes. */
+    kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> observeTemplates();
 }

@@ -12,4 +12,9 @@ public final class JournalTemplateDaoImpl implements JournalTemplateDao {
     public JournalTemplateDaoImpl(RoomDatabase database) {
         this.database = database;
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> observeTemplates() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"journalTemplates"}, new JournalTemplatesQuery());
+    }
 }

@@ -17,4 +17,9 @@ public final class JournalTemplateRepository {
         this.appScope = appScope;
         this.ioDispatcher = ioDispatcher;
     }
+
+    /** The saved journal templates, as the worksheet sheet shows them. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> getTemplates() {
+        return this.dao.observeTemplates();
+    }
 }

@@ -30,7 +30,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.coroutines.FlowUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.EmptyList;
@@ -47,8 +51,8 @@ import androidx.lifecycle.FlowLiveDataConversions;
  * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
  * either a restart button or a notice that it cannot be restarted.
  */
-public final class LandedChallengeFragment extends HiltBaseFragment {
-    public Challenge11CompletedDayBinding binding;
+public final class LandedChallengeFragment extends HiltBaseFragment3 {
+    public FragmentLandedChallengeItemListBinding binding;
     public ChallengeDayListAdapter daysAdapter;
     public String challengeId;
     public String challengeText;
@@ -69,19 +73,19 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
      */
     public LandedChallengeFragment() {
         final int i = 1;
-        Lazy challengesFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
+        Lazy challengesFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new SingleValueSupplier(this, i), 6));
         LazyOwnerLambda challengesFactoryInit = new LazyOwnerLambda(challengesFactory, 14);
         LazyOwnerLambda challengesExtrasInit = new LazyOwnerLambda(challengesFactory, 15);
         FactoryProducer challengesFactoryFn = new FactoryProducer(this, challengesFactory, 2);
         this.challengesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesViewModel.class), challengesFactoryInit, challengesFactoryFn, challengesExtrasInit);
 
-        Lazy dayFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
+        Lazy dayFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new SingleValueSupplier(this, 2), 7));
         LazyOwnerLambda dayFactoryInit = new LazyOwnerLambda(dayFactory, 16);
         LazyOwnerLambda dayExtrasInit = new LazyOwnerLambda(dayFactory, 17);
         FactoryProducer daysFactoryFn = new FactoryProducer(this, dayFactory, 0);
         this.challengeDayViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class), dayFactoryInit, daysFactoryFn, dayExtrasInit);
 
-        Lazy logFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
+        Lazy logFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new SingleValueSupplier(this, 0), 5));
         this.challengeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class),
                 new LazyOwnerLambda(logFactory, 12),
                 new FactoryProducer(this, logFactory, 1),
@@ -103,7 +107,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.challengeId = bundle.getString("PARAM_CHALLENGE_ID");
             // The image id is read but never kept; joinDate stays null if the argument is missing
@@ -155,10 +159,10 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
                                 i = R.id.tv_cannot_challenge;
                                 TextView cannotChallengeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cannot_challenge);
                                 if (cannotChallengeText != null) {
-                                    this.binding = new Challenge11CompletedDayBinding((CoordinatorLayout) view, gradientView,
+                                    this.binding = new FragmentLandedChallengeItemListBinding((CoordinatorLayout) view, gradientView,
                                             restartButton, challengeList, restartLayout, toolbar, cannotChallengeText);
-                                    enableOptionsMenu();
-                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding = this.binding;
+                                    setHasOptionsMenu(true);
+                                    FragmentLandedChallengeItemListBinding challenge11CompletedDayBinding = this.binding;
                                     challenge11CompletedDayBinding.getClass();
                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) challenge11CompletedDayBinding.root;
                                     coordinatorLayout.getClass();
@@ -180,7 +184,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         menuItem.getClass();
         // Every menu tap is tracked, including items this method does not handle and returns false
         // for.
-        InteractionTracker.track(this.trackingSource, InteractionType.Tap);
+        HapticFeedback.perform(getView(), HapticType.Tap);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_share_challenge) {
             Intent intent = new Intent();
@@ -217,7 +221,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
             args.putString("subtitle", subtitle);
             args.putString("primaryCtaText", cta);
             sheet.setArguments(args);
-            sheet.show(getHostFragmentManager(), "DIALOG_CHALLENGE_STOP_CONFIRMATION");
+            sheet.show(getParentFragmentManager(), "DIALOG_CHALLENGE_STOP_CONFIRMATION");
             // The stop confirmation reports back to this fragment through the sheet's callbacks.
             sheet.callbacks = new PaneRef(this);
         }
@@ -235,28 +239,28 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         // The toolbar must become the support action bar before it is configured, or
         // getSupportActionBar returns another bar or null.
         act.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
-        StatusFactory actionBar = act.getSupportActionBar();
+        ActionBar actionBar = act.getSupportActionBar();
         if (actionBar != null) actionBar.configure();
         requireContext();
         LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) this.binding.challengeList).setLayoutManager(lm);
 
-        ShareHost host = getActivity();
+        FragmentActivity host = getActivity();
         this.daysAdapter = new ChallengeDayListAdapter(host, this, this.joinDate);
 
         ((RecyclerView) this.binding.challengeList).setAdapter(daysAdapter);
 
-        ((MaterialButton) this.binding.restartButton).setOnClickListener(new FragmentClickListener(this, 0));
+        ((MaterialButton) this.binding.restartButton).setOnClickListener(new LandedChallengeClickListener(this, 0));
 
         ChallengeDayViewModel dayViewModel = (ChallengeDayViewModel) this.challengeDayViewModel.getValue();
         String dayChallengeId = this.challengeId;
         // Room query that re-runs whenever the challengeDay table changes, so the day list
         // refreshes after any day is updated.
-        LiveData daysLive = ((ChallengeDayDaoImpl) dayViewModel.repository.challengeDayDao).database
+        LiveData daysLive = ((LegacyChallengeDayDaoImpl) dayViewModel.repository.challengeDayDao).database
                 .getInvalidationTracker()
-                .createLiveData(new String[]{"challengeDay"}, false, new QueryCallable(dayChallengeId, 22));
+                .createLiveData(new String[]{"challengeDay"}, false, new ChallengeDaysQuery(dayChallengeId));
 
-        Owner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
 
         FragmentDataObserver daysObserver = new FragmentDataObserver(this, 0);
         IndexedCallback section = new IndexedCallback(9, daysObserver);
@@ -273,20 +277,20 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
             LiveData challengeLive = ((ChallengeViewModel) vm.getValue())
                     .challengeRepository.getChallenge(currentId);
 
-            Owner owner2 = getViewLifecycleOwner();
+            LifecycleOwner owner2 = getViewLifecycleOwner();
 
             FragmentDataObserver challengeObserver = new FragmentDataObserver(this, 1);
             IndexedCallback section1 = new IndexedCallback(9, challengeObserver);
             challengeLive.observe(owner2, section1);
         }
 
-        ChallengeDayDao challengeDao = (ChallengeDayDao) ((ChallengeViewModel) vm.getValue()).challengeRepository.challengeDao;
+        ChallengeDayDao challengeDao = (ChallengeDayDao) ((ChallengeViewModel) vm.getValue()).challengeRepository.getHolder();
         // Emits the joined challenges again on every change to the challenges table.
-        Flow challengesFlow = CoroutineLauncher.createQueryFlow(challengeDao.database, false, new String[]{"challenges"},
-                new ChallengeQueryCallable(challengeDao, 1));
+        Flow challengesFlow = FlowUtil.createFlow(challengeDao.database, false, new String[]{"challenges"},
+                new ChallengeLoader(challengeDao, 1));
         LiveData challengesLive = FlowLiveDataConversions.asLiveData(new MappedFlow(challengesFlow, 0));
 
-        Owner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
 
         FragmentDataObserver challengesObserver = new FragmentDataObserver(this, 2);
         IndexedCallback section2 = new IndexedCallback(9, challengesObserver);
@@ -294,12 +298,13 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onInject() {
+    public final void onStart() {
+        super.onStart();
         MaterialToolbar toolbar = (MaterialToolbar) this.binding.toolbar;
         Drawable drawable = requireContext().getDrawable(R.drawable.ic_m3_arrow_back);
         toolbar.setNavigationIcon(drawable);
 
-        ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new FragmentClickListener(this, 1));
+        ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new LandedChallengeClickListener(this, 1));
     }
 
     public final void updateVisibility() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -294,9 +296,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     // noSuchElement is thrown.
                     if (Intrinsics.areEqual(SoftwareCuts.layoutId(textMeasurable), "text")) {
                         Placeable text = textMeasurable.measure(Constraints.copy(0, textMaxWidth, 0, 0, 9, constraints));
-                        AlignmentLine firstLine = ProvidedLocals.firstBaseline;
+                        AlignmentLine firstLine = AlignmentLineKt.getFirstBaseline();
                         int firstBaseline = text.get(firstLine);
-                        int lastBaseline = text.get(ProvidedLocals.lastBaseline);
+                        int lastBaseline = text.get(AlignmentLineKt.getLastBaseline());
                         int dismissX = containerWidth - dismissWidth;
                         int actionX = dismissX - actionWidth;
                         int height;

@@ -1,7 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -18,13 +24,13 @@ public abstract class LeafShapes {
      * text. $changed and $default carry each parameter's state from the caller.
      */
     public static final void drawLabel(final String emoji, final String text, final Modifier modifier, boolean selected, Composer composer, final int $changed, final int $default) {
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-863319426);
         // Each parameter owns a 3-bit slot in $dirty (text mask 112, modifier 896, selected 7168).
         // A caller bit already set in $changed skips the equality check.
-        int $dirty = (composerImpl.changedValue(emoji) ? 4 : 2) | $changed;
+        int $dirty = (composerImpl.changed(emoji) ? 4 : 2) | $changed;
         if (($changed & 112) == 0) {
-            $dirty |= composerImpl.changedValue(text) ? 32 : 16;
+            $dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         // $default bit 4 marks modifier as omitted and bit 8 marks selected as omitted. Omitted
         // parameters are recorded as static (384, 3072) instead of being compared.
@@ -33,7 +39,7 @@ public abstract class LeafShapes {
         if ($default1 != 0) {
             $dirty |= 384;
         } else {
-            $dirty |= composerImpl.changedValue(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int $default2 = $default & 8;
         if ($default2 != 0) {
@@ -52,7 +58,7 @@ public abstract class LeafShapes {
             if ($default2 != 0) {
                 selected = false;
             }
-            long labelSize = CursorUtil.textUnit(26.0f, 4294967296L);
+            long labelSize = ComposeTextBridgeKt.textUnit(26.0f, 4294967296L);
             long textColor;
             if (selected) {
                 textColor = accentColor;
@@ -60,7 +66,7 @@ public abstract class LeafShapes {
                 textColor = primaryColor;
             }
             // The tilt is the text's hash scaled by 1.5, so it depends only on the text.
-            Modifier mod = UtilKt.drawWith(RotationModifiers.rotate(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
+            Modifier mod = UtilKt.drawWith(RotateKt.rotate(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
             ShapeSpec shape = Shapes.DEFAULT;
             // Only emoji's change bits ($dirty & 14) are forwarded. 432 is ORed in as fixed flags
             // for the other arguments.
@@ -68,12 +74,17 @@ public abstract class LeafShapes {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // Null means no restart is needed. Otherwise the lambda re-invokes with the same
         // arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new DrawLabelRestart(emoji, text, modifier2, selected, $changed, $default);
+            endRestartGroup.updateScope(new DrawLabelRestart(emoji, text, modifier2, selected, $changed, $default));
         }
+    }
+
+    /** drawLabel, under the name that the vision board's section composables call it by. */
+    public static final void title(String emoji, String text, Modifier modifier, boolean selected, Composer composer, int $changed, int $default) {
+        drawLabel(emoji, text, modifier, selected, composer, $changed, $default);
     }
 
     /**
@@ -81,7 +92,7 @@ public abstract class LeafShapes {
      * low 32 bits are y/height. The method rotates by elevation degrees about the centre and clips
      * to path. It then fills with shadowColor at half alpha and overlays white diagonal stripes.
      */
-    public static final void drawPathWithShadow(DrawScope2 drawScope, PathBuilder path, long size, long shadowColor, long offset, float elevation) {
+    public static final void drawPathWithShadow(DrawScope drawScope, Path path, long size, long shadowColor, long offset, float elevation) {
         float offsetX = Float.intBitsToFloat((int) (offset >> 32));
         float offsetY = Float.intBitsToFloat((int) (offset & 4294967295L));
         DrawParams drawParams = ((DrawScopeImpl) drawScope).drawParams;
@@ -138,8 +149,8 @@ public abstract class LeafShapes {
      * side. Notch depth comes from hashing seed with the side letter and index. For height 60,
      * inset is 7.2 and step is 10.
      */
-    public static final PathBuilder createLeafPath(long size, String seed) {
-        PathBuilder leafPath = PathFactory.create();
+    public static final Path createLeafPath(long size, String seed) {
+        Path leafPath = AndroidPath_androidKt.Path();
         int heightBits = (int) (4294967295L & size);
         float inset = Float.intBitsToFloat(heightBits) * 0.12f;
         float step = Float.intBitsToFloat(heightBits) / 6.0f;
@@ -171,6 +182,6 @@ public abstract class LeafShapes {
         whiteColor = BrushColor.WHITE;
         primaryColor = ColorKt.Color(4280887593L);
         accentColor = ColorKt.Color(4287401100L);
-        paletteColors = CollectionHelpers.listOf(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294292930L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4289255915L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294959242L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4290306257L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292265200L))});
+        paletteColors = CollectionsKt.listOf(new Color[]{ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294292930L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4289255915L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294959242L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4290306257L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292265200L))});
     }
 }

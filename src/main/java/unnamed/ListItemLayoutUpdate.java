@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,7 +20,7 @@ public final class ListItemLayoutUpdate implements Function2 {
     public final Modifier modifier;
     public final long j;
     public final long j2;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
     public final long j3;
     public final long j4;
     public final int maxLines;
@@ -30,7 +32,7 @@ public final class ListItemLayoutUpdate implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemLayoutUpdate(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z, int i, int i2, TextStyle textStyle, int changed, int changed1, int defaults) {
+    public ListItemLayoutUpdate(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamily fontFamilies, long j3, long j4, int maxLines, boolean z, int i, int i2, TextStyle textStyle, int changed, int changed1, int defaults) {
         this.callback2 = callback2;
         this.str = str;
         this.modifier = modifier;

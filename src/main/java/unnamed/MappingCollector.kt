@@ -45,6 +45,20 @@ class MappingCollector : FlowCollector<Any?> {
         this.mode = mode
     }
 
+    /** What RetryingFlow's variant carries beside the upstream; the mappings here do not read it. */
+    @JvmField
+    var extra: Any? = null
+
+    constructor(
+        mode: Int,
+        downstream: FlowCollector<Any?>,
+        extra: Any?
+    ) {
+        this.downstream = downstream
+        this.mode = mode
+        this.extra = extra
+    }
+
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> downstream.emit(

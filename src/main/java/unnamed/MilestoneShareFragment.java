@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -57,29 +58,29 @@ public final class MilestoneShareFragment extends BaseFragment {
 
     public StreakMilestone shareData;
 
-    public final Lazy appInfoList = LazyKt.lazy(new ShareTargetsFactory(3));
+    public final Lazy appInfoList = LazyKt.lazy(new ShareAppListLambda(3));
 
     /**
      * Launchers are registered as field initializers because result registration must happen
      * before the fragment reaches the STARTED state.
      */
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher)
-            registerForActivityResult(new ContractFactory(3), new ResultCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MilestoneShareResultCallback(this, 0));
 
     public final ViewModelLazy viewModel$delegate;
     public Integer streakCount;
     public Job shareJob;
 
-    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MilestoneShareResultCallback(this, 1));
 
     public MilestoneShareFragment() {
         super(3);
         // The view model owner is resolved on first use without locking, so the view model must be
         // read from one thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 2), 3));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(new OwnerLambda(this, 2), 3));
         viewModel$delegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class),
                 new ViewModelExtrasProvider(ownerLazy, 10),
-                new ViewModelFactoryProvider(this, ownerLazy, 1),
+                new FactoryProducer(this, ownerLazy, 1),
                 new ViewModelExtrasProvider(ownerLazy, 11));
     }
 
@@ -111,21 +112,21 @@ public final class MilestoneShareFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.toolbar.setTitle(R.string.milestone_share_screen_title);
-        binding.sendStreakContainer.setBackgroundColor(ThemeUtils.resolveThemeAttr(requireContext(), R.attr.colorMilestoneShareBg));
+        binding.sendStreakContainer.setBackgroundColor(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorMilestoneShareBg));
 
         // Use the toolbar as the activity's action bar
         ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.toolbar);
 
         // Set OnClickListeners for the share options
-        binding.containerWhatsapp.setOnClickListener(new ShareClickListener(this, 0));
+        binding.containerWhatsapp.setOnClickListener(new MilestoneShareClickListener(this, 0));
 
-        binding.containerDownload.setOnClickListener(new ShareClickListener(this, 1));
+        binding.containerDownload.setOnClickListener(new MilestoneShareClickListener(this, 1));
 
-        binding.containerInstagram.setOnClickListener(new ShareClickListener(this, 2));
+        binding.containerInstagram.setOnClickListener(new MilestoneShareClickListener(this, 2));
 
-        binding.containerFacebook.setOnClickListener(new ShareClickListener(this, 3));
+        binding.containerFacebook.setOnClickListener(new MilestoneShareClickListener(this, 3));
 
-        binding.containerMore.setOnClickListener(new ShareClickListener(this, 4));
+        binding.containerMore.setOnClickListener(new MilestoneShareClickListener(this, 4));
 
         LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
@@ -290,7 +291,7 @@ public final class MilestoneShareFragment extends BaseFragment {
                     throw var13;
                 } finally {
                     // Close the stream, keeping the original failure
-                    AppUtils.closeQuietly(fos, var13);
+                    CloseableKt.closeFinally(fos, var13);
                 }
             }
             fos.close();

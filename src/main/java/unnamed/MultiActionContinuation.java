@@ -22,8 +22,10 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One suspend lambda class for eleven actions keyed by id. target holds the receiver, and flag is
@@ -54,7 +56,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
             case 0:
                 return new MultiActionContinuation(this.flag, (AudioPlayerState) this.target, continuation2, 0);
             case 1:
-                MultiActionContinuation multiActionContinuation = new MultiActionContinuation((LoadingStateHolder) this.target, continuation2);
+                MultiActionContinuation multiActionContinuation = new MultiActionContinuation((TooltipState) this.target, continuation2);
                 multiActionContinuation.flag = ((Boolean) obj).booleanValue();
                 return multiActionContinuation;
             case 2:
@@ -76,7 +78,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
             case 9:
                 return new MultiActionContinuation((StreaksCalendarViewModel) this.target, this.flag, continuation2, 9);
             default:
-                return new MultiActionContinuation(this.flag, (SuspendFunction2Holder) this.target, continuation2, 10);
+                return new MultiActionContinuation(this.flag, (Function0) this.target, continuation2, 10);
         }
     }
 
@@ -153,7 +155,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
             case 1:
                 // Inverted test: the holder is cleared only when the emitted Boolean is false.
                 if (!this.flag) {
-                    ((LoadingStateHolder) this.target).clear();
+                    ((TooltipState) this.target).dismiss();
                 }
                 return unitMarker;
             case 2:
@@ -229,7 +231,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 // True reschedules with reason permission_granted and finishes. False opens
                 // notification settings without finishing.
                 if (z5) {
-                    ReminderScheduler reminderScheduler = proPurchaseSuccessActivity.alarmScheduler;
+                    ReminderScheduler reminderScheduler = proPurchaseSuccessActivity.reminderManager;
                     if (reminderScheduler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
                         throw null;
@@ -253,7 +255,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
             default:
                 // Invokes the held function only when flag is true.
                 if (this.flag) {
-                    ((SuspendFunction2Holder) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 return unitMarker;
         }
@@ -262,7 +264,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     /**
      * Constructor for id 1. flag stays false until create sets it from the argument.
      */
-    public MultiActionContinuation(LoadingStateHolder loadingStateHolder, Continuation continuation2) {
+    public MultiActionContinuation(TooltipState loadingStateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.id = 1;
         this.target = loadingStateHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -299,7 +300,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     // The pending tap state is cleared before the haptic and the task launch.
                     mutableState3.setValue(null);
                     selectionTracker.getClass();
-                    TrackingHelper.perform(selectionTracker.target, InteractionType.Tap);
+                    HapticFeedback.perform(selectionTracker.target, HapticType.Tap);
                     int tapIndex = tapRequest.index;
                     String tapTitle = tapRequest.title;
                     String tapSubtitle = tapRequest.subtitle;
@@ -513,7 +514,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         Instant instant = ((LabelHolder) uiStateCell.getValue()).sunTimes.toInstant();
                         // Any earlier sync job is cancelled first, so only the latest time change
                         // keeps running.
-                        TaskHandle updateJob = ftueIosV2ViewModel.updateJob;
+                        Job updateJob = ftueIosV2ViewModel.updateJob;
                         if (updateJob != null) {
                             updateJob.cancel(null);
                         }
@@ -532,14 +533,14 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             ((Dismissable) dismissHandle).dismiss();
                         }
                         ftueIosV2ViewModel.onNoteTextChanged("");
-                        ftueIosV2ViewModel.handleAction(new SetStep(colorScheme24));
+                        ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme24));
                     } else if (ftueIosEvent.equals(NextClicked.INSTANCE)) {
-                        FtueAction ftueAction = ((LabelHolder) uiStateValue.getValue()).currentAction;
+                        AnimBase ftueAction = ((LabelHolder) uiStateValue.getValue()).currentAction;
                         // Next walks the steps in the order INPUT, WRITE_ENTRY_COVER, JOURNAL,
                         // WRITE_ENTRY_DONE_SCHEDULE, REMINDER_PROMPT, and then Finished. The dialog
                         // is dismissed when leaving INPUT, JOURNAL and WRITE_ENTRY_DONE_SCHEDULE.
-                        if (ftueAction instanceof SetStep) {
-                            ColorScheme2 colorScheme25 = ((SetStep) ftueAction).step;
+                        if (ftueAction instanceof AnimPages) {
+                            ColorScheme2 colorScheme25 = ((AnimPages) ftueAction).animPage;
                             ColorScheme2 colorScheme26 = ColorScheme2.REMINDER_PROMPT;
                             if (colorScheme25.equals(colorScheme26)) {
                                 ftueIosEventHandler.invoke(Finished.INSTANCE);
@@ -547,14 +548,14 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 if (dismissHandle != null) {
                                     ((Dismissable) dismissHandle).dismiss();
                                 }
-                                ftueIosV2ViewModel.handleAction(new SetStep(colorScheme24));
+                                ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme24));
                             } else if (colorScheme25.equals(colorScheme24)) {
-                                ftueIosV2ViewModel.handleAction(new SetStep(colorScheme22));
+                                ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme22));
                             } else if (colorScheme25.equals(colorScheme22)) {
                                 if (dismissHandle != null) {
                                     ((Dismissable) dismissHandle).dismiss();
                                 }
-                                ftueIosV2ViewModel.handleAction(new SetStep(colorScheme2));
+                                ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme2));
                             } else {
                                 // A step value outside this chain returns null through
                                 // noBranchMatched.
@@ -564,12 +565,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 if (dismissHandle != null) {
                                     ((Dismissable) dismissHandle).dismiss();
                                 }
-                                ftueIosV2ViewModel.handleAction(new SetStep(colorScheme26));
+                                ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme26));
                             }
                         } else if (Intrinsics.areEqual(ftueAction, NoteSaveState.INSTANCE)) {
                             // After a note save, Next enters the chain at INPUT. Any other action
                             // makes Next do nothing.
-                            ftueIosV2ViewModel.handleAction(new SetStep(colorScheme23));
+                            ftueIosV2ViewModel.handleAction(new AnimPages(colorScheme23));
                         }
                     } else {
                         // Events not handled here are passed unchanged to the outer handler.

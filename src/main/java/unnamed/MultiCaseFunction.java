@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
@@ -104,7 +106,7 @@ public final class MultiCaseFunction implements Callback6 {
                 }
                 case 9:
                     // Returns true for any modifier that is not a ModifierElement.
-                    return Boolean.valueOf(!(((Modifier2) obj) instanceof ModifierElement));
+                    return Boolean.valueOf(!(((Modifier) obj) instanceof Modifier.Element));
                 case 10: {
                     return new Duration2(ReviewBaseSuper.convert(Clock2.base));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.collection.ArrayMap;
 import kotlin.jvm.internal.Ref;
 
@@ -254,7 +256,7 @@ public final class MultiModeFunction implements Function1 {
           if (entry != null) {
             Integer key = this.intArg;
             AlarmEntry updatedEntry = AlarmEntry.copy(entry, null, null, null, notificationResult.status, 127);
-            entries = MapsKt.plus(new KeyValuePair(key, updatedEntry), entries);
+            entries = MapsKt.plus(entries, new Pair(key, updatedEntry));
           }
           return AlarmSnapshot.copy(snapshot, entries, updatedStats, 0L, 4);
         }

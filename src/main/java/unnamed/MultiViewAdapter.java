@@ -119,7 +119,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 multiViewAdapter.items = list;
                 multiViewAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = challengeCompletedBinding.rvChallengesCompleted;
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(challengeCompletedBinding.root.getContext(), 1, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // Existing decorations are removed first because this runs on every rebind. Adding
                 // without removing would stack the spacing each time.
@@ -130,20 +130,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1:
                 ChallengeListHolder challengeListHolder = (ChallengeListHolder) baseViewHolder;
                 ChallengeWithDays challengeWithDays = (ChallengeWithDays) this.items.get(i);
-                ConnectionRegistry connectionRegistry = challengeListHolder.binding;
+                ItemChallengeListNewBinding connectionRegistry = challengeListHolder.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) connectionRegistry.root;
                 Context context = constraintLayout.getContext();
-                constraintLayout.setOnClickListener(new ClickHandler(1, challengeListHolder, challengeWithDays));
-                ImageRequests imageRequests = com.bumptech.glide.Glide.with(context);
+                constraintLayout.setOnClickListener(new ChallengeRowClickListener(challengeListHolder, challengeWithDays));
+                com.bumptech.glide.RequestManager imageRequests = com.bumptech.glide.Glide.with(context);
                 Challenge challenge = challengeWithDays.challenge;
-                imageRequests.load(challenge.thumbnailIllusUrl).into((ImageView) connectionRegistry.first);
-                ((TextView) connectionRegistry.third).setText(challenge.title);
-                ((TextView) connectionRegistry.second).setText(challenge.subtitle);
+                imageRequests.load(challenge.thumbnailIllusUrl).into((ImageView) connectionRegistry.ivIllus);
+                ((TextView) connectionRegistry.tvTitle).setText(challenge.title);
+                ((TextView) connectionRegistry.tvSubtitle).setText(challenge.subtitle);
                 return;
             case 2:
                 GiftHistoryHolder giftHistoryHolder = (GiftHistoryHolder) baseViewHolder;
                 PurchasedGift purchasedGift = (PurchasedGift) ((ArrayList) this.items).get(i);
-                Challenge11CompletedDayBinding challenge11CompletedDayBinding = giftHistoryHolder.binding;
+                ItemGiftSubscriptionHistoryBinding challenge11CompletedDayBinding = giftHistoryHolder.binding;
                 MaterialCardView materialCardView = (MaterialCardView) challenge11CompletedDayBinding.root;
                 TextView textView = (TextView) challenge11CompletedDayBinding.redeemStatus;
                 Context context2 = materialCardView.getContext();
@@ -167,7 +167,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 3:
                 GiftSelectCardHolder giftSelectCardHolder = (GiftSelectCardHolder) baseViewHolder;
                 GiftCardItem giftCardItem = (GiftCardItem) ((ArrayList) this.items).get(i);
-                ItemBinding itemBinding = giftSelectCardHolder.binding;
+                ItemGiftSubscriptionSelectCardBinding itemBinding = giftSelectCardHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) itemBinding.cardView).getContext()).load(giftCardItem.gift.getCardImgUrl()).into((ImageView) itemBinding.cardImage);
                 ((MaterialCardView) itemBinding.cardView).setChecked(giftCardItem.checked);
                 return;
@@ -181,9 +181,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 switch (i2) {
                     case 0:
                         boolean zIsDownloading = musicItemWrapper.isDownloading();
-                        ConnectionRegistry connectionRegistry2 = (ConnectionRegistry) layoutViewHolder.binding;
-                        View view = (CircularProgressIndicator) connectionRegistry2.first;
-                        RadioButton radioButton = (RadioButton) connectionRegistry2.second;
+                        ItemMusicGratitudeBinding connectionRegistry2 = (ItemMusicGratitudeBinding) layoutViewHolder.binding;
+                        View view = (CircularProgressIndicator) connectionRegistry2.progress;
+                        RadioButton radioButton = (RadioButton) connectionRegistry2.rbMusic;
                         // While a track downloads, the progress indicator takes the radio button's
                         // place. INVISIBLE (4) keeps the hidden view's space so the row does not
                         // shift.
@@ -197,14 +197,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             view.setVisibility(4);
                         }
                         radioButton.setChecked(musicItemWrapper.isChecked());
-                        TextView textView2 = (TextView) connectionRegistry2.third;
+                        TextView textView2 = (TextView) connectionRegistry2.tvMusicName;
                         MusicItem musicItem = musicItemWrapper.getMusicItem();
                         // A wrapper without a MusicItem gets an empty title instead of failing.
                         textView2.setText(musicItem != null ? musicItem.getTitle() : null);
                         ((ConstraintLayout) connectionRegistry2.root).setOnClickListener(new ClickHandler(5, multiViewAdapter2, layoutViewHolder));
                         return;
                     case 1:
-                        GlanceComponents glanceComponents = (GlanceComponents) layoutViewHolder.binding;
+                        ItemMusicNoneBinding glanceComponents = (ItemMusicNoneBinding) layoutViewHolder.binding;
                         ((RadioButton) glanceComponents.radioButton).setChecked(musicItemWrapper.isChecked());
                         TextView textView3 = (TextView) glanceComponents.label;
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) glanceComponents.root;
@@ -212,7 +212,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         constraintLayout2.setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 0));
                         return;
                     default:
-                        BillingCache billingCache = (BillingCache) layoutViewHolder.binding;
+                        ItemMusicUserBinding billingCache = (ItemMusicUserBinding) layoutViewHolder.binding;
                         View view2 = (LinearLayout) billingCache.chooseAnotherTrackView;
                         TextView textView4 = (TextView) billingCache.userMusicNameView;
                         ((RadioButton) billingCache.radioButton).setChecked(musicItemWrapper.isChecked());
@@ -289,7 +289,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 }
                                 SubscriptionOption next = it.next();
                                 SubscriptionOption subscriptionOption = next;
-                                if ((subscriptionOption instanceof GoogleSubscriptionOption) && CoroutineBuilders2.equals(((GoogleSubscriptionOption) subscriptionOption).getOfferId(), "freetrial")) {
+                                if ((subscriptionOption instanceof GoogleSubscriptionOption) && kotlin.jvm.internal.Intrinsics.areEqual(((GoogleSubscriptionOption) subscriptionOption).getOfferId(), "freetrial")) {
                                     option = next;
                                     break;
                                 }
@@ -313,7 +313,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         // Enlarges the text up to the word "billed". Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the span
                         // does not take the size.
-                        spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, TextSearch.indexOf(string2, "billed", 0, false, 6), 33);
+                        spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, kotlin.text.StringsKt.indexOf(string2, "billed", 0, false), 33);
                         textView8.setText(spannableString);
                         textView6.setText("Annual plan");
                         break;
@@ -325,10 +325,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         // dropped.
                         float amountMicros = purchasePackage.getProduct().getPrice().getAmountMicros() * 1.0F / 1E06F;
                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                        String string3 = StringConcat.concat(currencyCode, decimalFormat.format(Float.valueOf(amountMicros)), "/month");
+                        String string3 = StringFormat.concat(currencyCode, decimalFormat.format(Float.valueOf(amountMicros)), "/month");
                         SpannableString spannableString2 = new SpannableString(string3);
                         // Enlarges the price part of the text, up to the word "month".
-                        spannableString2.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, TextSearch.indexOf(string3, "month", 0, false, 6), 33);
+                        spannableString2.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, kotlin.text.StringsKt.indexOf(string3, "month", 0, false), 33);
                         textView8.setText(spannableString2);
                         // Hides the validity line, trial note and offer label that the annual
                         // branch turns on. The holder may have shown an annual plan before.
@@ -346,7 +346,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             default:
                 JournalTagHolder journalTagHolder = (JournalTagHolder) baseViewHolder;
                 JournalTagWrapper journalTagWrapper = (JournalTagWrapper) ((ArrayList) this.items).get(i);
-                final MultiTypeHolder multiTypeHolder = journalTagHolder.binding;
+                final ItemJournalTagBinding multiTypeHolder = journalTagHolder.binding;
                 RadioButton radioButton2 = (RadioButton) multiTypeHolder.radioButton;
                 // The old listener is removed before setChecked. Setting the state of a recycled
                 // row therefore does not fire the previous tag's callback, and the new listener is
@@ -361,7 +361,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView textView10 = (TextView) multiTypeHolder.tagText;
                 // Locale.ROOT keeps the lowercasing independent of the device language; on a
                 // Turkish locale, for example, "I" would otherwise become a dotless i.
-                String strToLowerCase = journalTagWrapper.journalTag.name.toLowerCase(Locale.ROOT);
+                String strToLowerCase = journalTagWrapper.journalTag.title.toLowerCase(Locale.ROOT);
                 textView10.setText(strToLowerCase);
                 return;
         }
@@ -407,9 +407,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     if (textView != null) {
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView2, R.id.tv_title);
                         if (textView2 != null) {
-                            Object registryInstance = ConnectionRegistry.INSTANCE;
                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView2;
-                            ConnectionRegistry connectionRegistry = new ConnectionRegistry(constraintLayout, imageView, textView, textView2);
+                            ItemChallengeListNewBinding connectionRegistry = new ItemChallengeListNewBinding(constraintLayout, imageView, textView, textView2);
                             Object obj = this.host;
                             // host must implement ChallengeListListener here, which the viewType 1
                             // constructor guarantees.
@@ -442,7 +441,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView3, R.id.tv_redeem_status);
                                     if (textView4 != null) {
                                         MaterialCardView materialCardView2 = (MaterialCardView) itemView3;
-                                        Challenge11CompletedDayBinding challenge11CompletedDayBinding = new Challenge11CompletedDayBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
+                                        ItemGiftSubscriptionHistoryBinding challenge11CompletedDayBinding = new ItemGiftSubscriptionHistoryBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
                                         return new GiftHistoryHolder(this, challenge11CompletedDayBinding);
                                     }
                                 }
@@ -456,7 +455,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(itemView4, R.id.iv_card);
                 if (imageView3 != null) {
                     MaterialCardView materialCardView3 = (MaterialCardView) itemView4;
-                    ItemBinding itemBinding = new ItemBinding(4, materialCardView3, imageView3);
+                    ItemGiftSubscriptionSelectCardBinding itemBinding = new ItemGiftSubscriptionSelectCardBinding(materialCardView3, imageView3);
                     SwitchingFunction switchingFunction = new SwitchingFunction(this, 24);
                     return new GiftSelectCardHolder(itemBinding, switchingFunction);
                 }
@@ -485,7 +484,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView5, R.id.userOwnMusicView);
                                         if (relativeLayout != null) {
                                             LinearLayout rootLayout = (LinearLayout) itemView5;
-                                            BillingCache billingCache = new BillingCache(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
+                                            ItemMusicUserBinding billingCache = new ItemMusicUserBinding(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
                                             return new LayoutViewHolder(this, billingCache);
                                         }
                                     }
@@ -506,9 +505,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             i7 = R.id.tv_music_name;
                             TextView textView7 = (TextView) ViewBindings.findChildViewById(itemView6, R.id.tv_music_name);
                             if (textView7 != null) {
-                                Object registryInstance2 = ConnectionRegistry.INSTANCE;
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView6;
-                                return new LayoutViewHolder(this, new ConnectionRegistry(constraintLayout3, circularProgressIndicator, radioButton2, textView7));
+                                return new LayoutViewHolder(this, new ItemMusicGratitudeBinding(constraintLayout3, circularProgressIndicator, radioButton2, textView7));
                             }
                         }
                     }
@@ -522,7 +520,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     TextView textView8 = (TextView) ViewBindings.findChildViewById(itemView7, R.id.tv_none_music);
                     if (textView8 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) itemView7;
-                        return new LayoutViewHolder(this, new GlanceComponents(constraintLayout4, radioButton3, textView8, 11));
+                        return new LayoutViewHolder(this, new ItemMusicNoneBinding(constraintLayout4, radioButton3, textView8));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView7.getResources().getResourceName(i8)));
@@ -546,7 +544,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView8, R.id.tv_tag);
                             if (textView9 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView8;
-                                MultiTypeHolder multiTypeHolder = new MultiTypeHolder(constraintLayout2, imageButton, imageButton2, radioButton4, textView9, 14);
+                                ItemJournalTagBinding multiTypeHolder = new ItemJournalTagBinding(constraintLayout2, imageButton, imageButton2, radioButton4, textView9);
                                 return new JournalTagHolder(this, multiTypeHolder);
                             }
                         }
@@ -566,7 +564,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList(0);
     }
 
-    public MultiViewAdapter(GiftSelectListener giftSelectListener) {
+    public MultiViewAdapter(kotlin.jvm.functions.Function1 giftSelectListener) {
         this.viewType = 3;
         this.host = giftSelectListener;
         this.items = new ArrayList();
@@ -590,7 +588,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList(0);
     }
 
-    public MultiViewAdapter(PlanSelectListener planSelectListener) {
+    public MultiViewAdapter(ViewAllPlansSheet planSelectListener) {
         this.viewType = 5;
         this.host = planSelectListener;
         this.items = new ArrayList(0);
@@ -599,7 +597,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     /**
      * viewType 6 is handled by the default branches of the switches.
      */
-    public MultiViewAdapter(JournalTagListener journalTagListener) {
+    public MultiViewAdapter(AddEntryTagsSheet journalTagListener) {
         this.viewType = 6;
         this.host = journalTagListener;
         this.items = new ArrayList(0);

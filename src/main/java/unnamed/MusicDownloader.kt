@@ -50,7 +50,7 @@ class MusicDownloader(
      * Returns the path only when it is newly recorded for this item; null when the download fails
      * or any path, even a blank one, is already stored.
      */
-    suspend fun downloadTrack(item: ContentItem): String? {
+    suspend fun downloadTrack(item: PlaybackSource): String? {
         val file = getTrackFile()
         val downloaded = downloader.download(
             url = "https://tracks.example/music/Deep%20Meditation.mp3",
@@ -74,7 +74,7 @@ class MusicDownloader(
      * A blank stored path still counts as present, so this returns false without checking the
      * file.
      */
-    suspend fun isTrackMissing(item: ContentItem): Boolean {
+    suspend fun isTrackMissing(item: PlaybackSource): Boolean {
         return loadTrackPath(item) == null && !getTrackFile().exists()
     }
 
@@ -82,7 +82,7 @@ class MusicDownloader(
      * A missing record is filled in from the file on disk, but a blank record yields null without
      * looking at the file.
      */
-    suspend fun resolveTrackPath(item: ContentItem): String? {
+    suspend fun resolveTrackPath(item: PlaybackSource): String? {
         val stored = loadTrackPath(item)
         if (stored == null) {
             val file = getTrackFile().takeIf { it.exists() }
@@ -101,29 +101,29 @@ class MusicDownloader(
      * A null path is stored as "", so loads can tell a cleared path (blank) from one never saved
      * (null).
      */
-    suspend fun saveTrackPath(item: ContentItem, path: String?) {
+    suspend fun saveTrackPath(item: PlaybackSource, path: String?) {
         val safePath = path ?: ""
         when {
-            item is FolderItem -> {
-                val folder = withContext(contentSource.dispatcher) {
-                    contentSource.getAffnFolder(item.id)
+            item is DiscoverFolderSource -> {
+                val folder = withContext(contentSource.defaultDispatcher) {
+                    contentSource.getAffnFolder(item.folderId)
                 }
                 if (folder != null) {
                     folder.musicFilePath = safePath
-                    withContext(contentSource.dispatcher) {
+                    withContext(contentSource.defaultDispatcher) {
                         contentSource.updateFolder(folder)
                     }
                 }
             }
-            item is UserFolderItem && item.type == FolderType.USER_FOLDER -> {
-                val stories = withContext(repository.dispatcher) {
-                    repository.getUserFolderStories(item.id)
+            item is UserFolderSource && item.folderType == FolderType.USER_FOLDER -> {
+                val stories = withContext(repository.ioDispatcher) {
+                    repository.getUserFolderStories(item.folderId)
                 }
                 if (stories != null) {
                     stories.musicFilePath = safePath
                     // The save is launched, not awaited, so a load right after this call may still
                     // see the old path.
-                    repository.scope.launch(repository.dispatcher) {
+                    repository.scope.launch(repository.ioDispatcher) {
                         repository.saveStories(stories)
                     }
                 }
@@ -136,16 +136,16 @@ class MusicDownloader(
         }
     }
 
-    suspend fun loadTrackPath(item: ContentItem): String? {
+    suspend fun loadTrackPath(item: PlaybackSource): String? {
         return when {
-            item is FolderItem -> {
-                withContext(contentSource.dispatcher) {
-                    contentSource.getAffnFolder(item.id)
+            item is DiscoverFolderSource -> {
+                withContext(contentSource.defaultDispatcher) {
+                    contentSource.getAffnFolder(item.folderId)
                 }?.musicFilePath
             }
-            item is UserFolderItem && item.type == FolderType.USER_FOLDER -> {
-                withContext(repository.dispatcher) {
-                    repository.getUserFolderStories(item.id)
+            item is UserFolderSource && item.folderType == FolderType.USER_FOLDER -> {
+                withContext(repository.ioDispatcher) {
+                    repository.getUserFolderStories(item.folderId)
                 }?.musicFilePath
             }
             else -> {

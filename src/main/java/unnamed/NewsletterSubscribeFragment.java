@@ -19,20 +19,24 @@ import com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewMod
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     public NewsletterSubscribeBinding binding;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public NewsletterSubscribeFragment() {
         StoreLambda ownerProducer = new StoreLambda(this, 11);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 12);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(NewsLetterSubscribeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NewsLetterSubscribeViewModel.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(owner, 20);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(owner, 21);
         ViewModelStoreProvider2 factoryProvider = new ViewModelStoreProvider2(18, this, owner);
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeAccessor, factoryProvider, extrasAccessor);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeAccessor, factoryProvider, extrasAccessor);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
                                 id = com.solledor.gratitude.R.id.layout_toolbar;
                                 View toolbarView = ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.layout_toolbar);
                                 if (toolbarView != null) {
-                                    ComponentHolder toolbarBinding = ComponentHolder.bind(toolbarView);
+                                    ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
                                     id = com.solledor.gratitude.R.id.til_email;
                                     if ((TextInputLayout) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.til_email) != null) {
                                         id = com.solledor.gratitude.R.id.tv_pointer_1;
@@ -77,7 +81,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
                                                             this.binding = newBinding;
                                                             Toolbar toolbar = (MaterialToolbar) toolbarBinding.toolbar;
                                                             toolbar.setTitle(getString(com.solledor.gratitude.R.string.newsletter_subscribe_toolbar_title));
-                                                            ((SupportActivity) requireActivity()).setSupportActionBar(toolbar);
+                                                            ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
                                                             materialButton.setOnClickListener(new ActionClickListener2(this, 22));
                                                             NewsletterSubscribeBinding newsletterSubscribeBinding = this.binding;
                                                             newsletterSubscribeBinding.getClass();

@@ -21,10 +21,14 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +38,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import kotlinx.coroutines.flow.StateFlow;
 import timber.log.Timber;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +88,7 @@ public abstract class NoTrialPaywallKt
             Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(widthModifier,
                     ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.inverseSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.04f, 0.0f, 0.0f, 0.0f, 14), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.P, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -157,7 +166,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier rowModifier = TestTagKt.testTag(IntrinsicKt.height(ComposeLayoutBridgeKt.padding(ScrollKt.horizontalScroll(DrawModifierKt.drawBehind(fullWidth,
                     (Function1) drawer), scrollState, true, null, false), 16.0f, 0.0f, 2), IntrinsicSize.Max), "NoTrialPaywallFeatureRow");
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), ThemeTokens.M, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getTop(), $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -203,10 +212,10 @@ public abstract class NoTrialPaywallKt
         // flag. Only accentColor, title and subtitle are checked here; the modifier slot comes
         // from i as given.
         if ($composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
-            UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
+            UriHandler uriOpener = (UriHandler) $composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(UiHelpers.f, alignment, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
@@ -230,7 +239,7 @@ public abstract class NoTrialPaywallKt
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
-                    ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
+                    ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.8f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShapeKt.getCircleShape()), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
                     ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 12), null, PaywallSingletons.e, $composer,
                     805306368, 494);
@@ -258,7 +267,7 @@ public abstract class NoTrialPaywallKt
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier planRow = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = ThemeTokens.P;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -288,7 +297,7 @@ public abstract class NoTrialPaywallKt
             boolean invalid = ($dirty & 0x1c00) == 2048;
             Object clickHandler = $composer.rememberedValue();
             if (invalid || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new ClickHandler(21, onClick);
+                clickHandler = new ActionWrapper(21, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(rowModifier, false, null, null, (Function0) clickHandler, 15);
@@ -329,7 +338,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier planContentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(backgroundModifier, borderWidth, borderColor,
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.h, ThemeTokens.O, $composer, 54);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(), $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
@@ -361,15 +370,15 @@ public abstract class NoTrialPaywallKt
             ExceptionHelpers.verticalSpacer(8.0f, $composer, 6);
             if (price != null) {
                 $composer.startReplaceGroup(937805927);
-                AnnotatedText monthlyLabel = price.monthlyLabel;
-                FontFamilyValue fontFamily = FontCatalog.e;
-                TextKt.e(monthlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
-                        $composer, 14155776, 0, 524094);
+                AnnotatedString monthlyLabel = price.monthlyLabel;
+                FontFamily fontFamily = FontCatalog.recoleta;
+                ComposeMaterialBridgeKt.annotatedText(monthlyLabel, null, 0L, 0L, FontWeight.Companion.getBold(), fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                        524094, $composer, 14155776, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(938017626);
                 // Placeholder while prices are loading
-                BoxKt.Box(ShimmerKt.c(ComposeRuntimeUtils.s(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 105.0f, 28.0f),
+                BoxKt.Box(ShimmerKt.shimmer(AlphaKt.alpha(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 105.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
@@ -398,7 +407,7 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1512715603);
         long accentColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
-        boolean useHorizontalLayout = WindowSizeInfo.a(false, $composer, 1).a.c(840);
+        boolean useHorizontalLayout = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer, 0, 1).getWindowSizeClass().isWidthAtLeastBreakpoint(840);
         boolean offeringsChanged = $composer.changed(offerings);
         Object selectedPlanValue = $composer.rememberedValue();
         // When offeringsChanged is true or the slot still holds the empty marker, the selection is
@@ -476,33 +485,33 @@ public abstract class NoTrialPaywallKt
                 // "0.##" keeps at most two decimals and drops trailing zeros: 29.99 stays "29.99",
                 // 29.90 prints "29.9" and 30.0 prints "30".
                 Format format = new DecimalFormat("0.##");
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 long largeFontSize = TextUnitKt.getSp(23);
-                int largeStyle = builder.g(new TextSpanStyle(0L, largeFontSize, null, null, null, null, null, 0L, null, null,
+                int largeStyle = builder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, largeFontSize, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65533));
                 // The try/finally makes the call after each append run even when the append
-                // throws, so every builder.g here is matched by a builder.f before builder.h.
+                // throws, so every pushStyle here is matched by a pop before toAnnotatedString.
                 try {
-                    builder.c(currencyCode + format.format(Float.valueOf(yearlyAmount)));
+                    builder.append(currencyCode + format.format(Float.valueOf(yearlyAmount)));
                 } finally {
-                    builder.f(largeStyle);
+                    builder.pop(largeStyle);
                 }
                 long smallFontSize = TextUnitKt.getSp(15);
-                int smallStyle = builder.g(new TextSpanStyle(0L, smallFontSize, null, null, null, null, null, 0L, null, null,
+                int smallStyle = builder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, smallFontSize, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65533));
                 // The per-month figure comes from the yearly price, not from the monthly package:
-                // 29.99 / 12 ≈ 2.4992, then formatted by LayoutHelpers.f0.
+                // 29.99 / 12 ≈ 2.4992, then formatted by OfferingFormatter.formatAmount.
                 float monthlyAmount = yearlyAmount / 12.0f;
                 try {
-                    builder.c("/year (" + currencyCode + LayoutHelpers.f0(monthlyAmount) + "/month)");
+                    builder.append("/year (" + currencyCode + OfferingFormatter.formatAmount(monthlyAmount) + "/month)");
                 } finally {
-                    builder.f(smallStyle);
+                    builder.pop(smallStyle);
                 }
-                AnnotatedText yearlyLabel = builder.h();
+                AnnotatedString yearlyLabel = builder.toAnnotatedString();
                 // The monthly label and the discount come from OfferingFormatter over the whole
                 // offerings and do not depend on yearlyAmount above.
-                AnnotatedText monthlyLabel = OfferingFormatter.h(offerings);
-                int discountPercent = OfferingFormatter.g(offerings);
+                AnnotatedString monthlyLabel = OfferingFormatter.monthlyLabel(offerings);
+                int discountPercent = OfferingFormatter.discountPercent(offerings);
                 planPriceValue = new PlanPrice(yearlyLabel, monthlyLabel, discountPercent);
             }
             $composer.updateRememberedValue(planPriceValue);
@@ -588,22 +597,22 @@ public abstract class NoTrialPaywallKt
     public static final void PaywallContent(boolean shouldHighlightFeatures, BillingViewModel model, ActionDispatcher2 onUpgradeClicked, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1312399456);
-        ValueFlow purchasingFlow = model.isPurchasing;
-        ValueFlow offeringsFlow = model.offerings;
+        StateFlow purchasingFlow = model.isPurchasing;
+        StateFlow offeringsFlow = model.offerings;
         // The cast unboxes, so purchasingFlow must never hold null or this line throws
         // NullPointerException. offerings may be null, and OfferingPlans then stores a null
         // PlanPrice.
-        boolean isPurchasing = (Boolean) ((ValueFlowImpl) purchasingFlow).getValue();
-        Offerings offerings = (Offerings) ((ValueFlowImpl) offeringsFlow).getValue();
-        LazyRef config = model.config;
+        boolean isPurchasing = (Boolean) ((StateFlow) purchasingFlow).getValue();
+        Offerings offerings = (Offerings) ((StateFlow) offeringsFlow).getValue();
+        RemoteConfigRepository config = model.userRepository;
         // The flags are reshaped for OfferingPlans. i & 0xe keeps shouldHighlightFeatures in slot
         // 1. i >> 3 & 0x70 moves onUpgradeClicked from slot 3 (bits 7 to 9) to slot 2 (bits 4 to
         // 6). 0x200 sets the high bit of slot 3, which now belongs to offerings. Reordering the
         // OfferingPlans parameters means redoing this arithmetic.
         OfferingPlans(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing,
-                ((StaticContentConfig) ((SafeResultReader) config).a).c.c("url_privacy_policy", "https://www.journal-app.example/privacy-policy.html"),
-                ((StaticContentConfig) ((SafeResultReader) config).a).c
-                        .c("url_terms_and_conditions", "https://www.journal-app.example/terms-and-conditions.html"), $composer,
+                ((StaticContentConfig) ((SafeResultReader) config).source).configSource.getString("url_privacy_policy", "https://www.journal-app.example/privacy-policy.html"),
+                ((StaticContentConfig) ((SafeResultReader) config).source).configSource
+                        .getString("url_terms_and_conditions", "https://www.journal-app.example/terms-and-conditions.html"), $composer,
                 i & 0xe | 0x200 | i >> 3 & 0x70);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -675,7 +684,7 @@ public abstract class NoTrialPaywallKt
             Modifier socialProofModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(fullWidth.then(selected
                     ? ClipKt.clip(ComposeLayoutBridgeKt.padding(emptyModifier, 16.0f, 0.0f, 2), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)) : emptyModifier),
                     ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0f);
-            ComposeKeys arrangement = UiHelpers.f;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -698,7 +707,7 @@ public abstract class NoTrialPaywallKt
             ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(UiHelpers.b, alignment, $composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -746,7 +755,7 @@ public abstract class NoTrialPaywallKt
         $composer.startRestartGroup(-325803802);
         if ($composer.shouldExecute(i != 0, i & 1)) {
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
-                    Shapes.a), $composer, 0);
+                    RoundedCornerShapeKt.getCircleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -781,7 +790,7 @@ public abstract class NoTrialPaywallKt
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier planRow = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = ThemeTokens.P;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -806,7 +815,7 @@ public abstract class NoTrialPaywallKt
             // Tag shown above the yearly card
             Modifier tagModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(emptyModifier, 36.0f),
                     ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, tagModifier);
@@ -849,7 +858,7 @@ public abstract class NoTrialPaywallKt
             boolean invalid = ($dirty & 0x1c00) == 2048;
             Object clickHandler = $composer.rememberedValue();
             if (invalid || clickHandler == empty) {
-                clickHandler = new ClickHandler(20, onClick);
+                clickHandler = new ActionWrapper(20, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clickableBase, false, null, null, (Function0) clickHandler, 15);
@@ -887,7 +896,7 @@ public abstract class NoTrialPaywallKt
             }
             Modifier planContentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(backgroundModifier, borderWidth, borderColor,
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f)), 16.0f);
-            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(UiHelpers.h, alignment, $composer, 54);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
@@ -921,20 +930,20 @@ public abstract class NoTrialPaywallKt
             // high.
             if (price != null) {
                 $composer.startReplaceGroup(234986913);
-                AnnotatedText yearlyLabel = price.yearlyLabel;
-                FontFamilyValue fontFamily = FontCatalog.e;
-                TextKt.e(yearlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
-                        $composer, 14155776, 0, 524094);
+                AnnotatedString yearlyLabel = price.yearlyLabel;
+                FontFamily fontFamily = FontCatalog.recoleta;
+                ComposeMaterialBridgeKt.annotatedText(yearlyLabel, null, 0L, 0L, FontWeight.Companion.getBold(), fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                        524094, $composer, 14155776, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(235197651);
                 // Placeholder while prices are loading
-                BoxKt.Box(ShimmerKt.c(ComposeRuntimeUtils.s(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 180.0f, 28.0f),
+                BoxKt.Box(ShimmerKt.shimmer(AlphaKt.alpha(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 180.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), ThemeTokens.R, $composer, 54);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), Alignment.Companion.getEnd(), $composer, 54);
             int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier($composer, emptyModifier);

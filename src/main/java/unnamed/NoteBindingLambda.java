@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -73,7 +74,7 @@ public final class NoteBindingLambda implements Callback6 {
                     // Reads as (non-blank color) || style != null, so a style alone is enough and
                     // resolveColors may get a null color.
                     if (noteColor != null && !StringsKt.isBlank(noteColor) || style != null) {
-                        NoteColors colors = NoteColorResolver.resolveColors(style, noteColor);
+                        ColorPair colors = NoteColorResolver.resolveColors(style, noteColor);
                         int textColor = colors.textColor;
                         ViewMemoriesEntryBinding binding = title.binding;
                         TextView recordingTimer = binding.recordingTimer;
@@ -171,7 +172,7 @@ public final class NoteBindingLambda implements Callback6 {
                     Integer zero = 0;
                     if (!((Collection) list).isEmpty()) {
                         Context requireContext = title.requireContext();
-                        BaseListAdapter adapter = new MemoryImagesAdapter(requireContext);
+                        ListAdapter adapter = new MemoryImagesAdapter(requireContext);
                         adapter.submitList(list);
                         WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWindowWidthSizeClass();
                         Pair layout;

@@ -34,6 +34,9 @@ interface NoteDao {
      */
     suspend fun getNoteById(id: Int): Note?
 
+    /** The same note by row id, observed: a new value each time the notes table changes. */
+    fun getById(id: Int): LiveData<Note?>
+
     /** Writes the note over its row (the notes' UPDATE, matched by id). */
     suspend fun updateNote(note: Note)
 }

@@ -61,6 +61,11 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
+    public final LiveData<Note> getById(int id) {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NoteRowQuery(id));
+    }
+
+    @Override
     public final Object updateNote(Note note, Continuation continuation) {
         // Written in a transaction with the notes' UPDATE that EntityUpdateAdapter holds (its
         // case 15).

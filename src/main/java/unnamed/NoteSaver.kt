@@ -119,7 +119,7 @@ internal class NoteSaver(
         // been started.
         if (imageUris.isNotEmpty()) {
             LifecycleScopes.scopeOf(fragment).launch(
-                block = SuspendBlock(fragment, imageUris, null, 4) as suspend CoroutineScope.() -> Unit
+                block = EntryEditorTask(fragment, imageUris, null, 4) as suspend CoroutineScope.() -> Unit
             )
         }
     }

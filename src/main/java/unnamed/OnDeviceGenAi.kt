@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.mlkit.genai.common.DownloadStatus
+import com.google.mlkit.genai.common.GenAiException
 import com.google.mlkit.genai.prompt.Generation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
@@ -52,6 +53,30 @@ class OnDeviceGenAi(val scope: CoroutineDispatcher) {
                 }
             }
         }
+    }
+
+    /**
+     * One affirmation from the on-device model, or null when the model is not ready (the status
+     * check above gives a message) or its request fails or gives no text; SuggestionGenerator
+     * reports a null as a failed generation and cleans the text itself.
+     */
+    suspend fun generate(): String? {
+        if (getModelStatusMessage() != null) {
+            return null
+        }
+        return withContext(scope) {
+            try {
+                statusStore.value.generateContent(AFFIRMATION_PROMPT).candidates.firstOrNull()?.text
+            } catch (e: GenAiException) {
+                null
+            }
+        }
+    }
+
+    companion object {
+        /** The request for one affirmation; the reply is trimmed to an "I am" sentence by the caller. */
+        const val AFFIRMATION_PROMPT =
+            "Write one short, positive affirmation in the first person that starts with \"I am\"."
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                         TrialPeriod trialPeriod = fragment.selectedPlan;
                         // Trial length is 0 when no plan is selected. The cast assumes the host
                         // activity is ProActivity.
-                        long trialDuration = trialPeriod != null ? CoroutineBuilders.convertToMillis(trialPeriod.getDays(), TimeUnit2.DAYS) : 0L;
+                        long trialDuration = trialPeriod != null ? TimeUnit.DAYS.toMillis(trialPeriod.trialDays()) : 0L;
                         proActivity.startPurchase(selectedPackage, subscriptionOption, trialDuration);
                     }
                 }

@@ -44,6 +44,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
@@ -59,28 +61,28 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PaywallFragment extends BaseFragment implements PlanPurchaseListener, RedeemCodeListener {
     public PaywallBinding binding;
     /**
-     * Assigned as a side effect of createPlan. It can be null when BillingPlans.forPackage gives
+     * Assigned as a side effect of createPlan. It can be null when SubscriptionPlanUtils.findPlanForPackage gives
      * no plan.
      */
-    public BillingPlan selectedPlan;
+    public TrialPeriod selectedPlan;
     public SubscriptionOption selectedOption;
     public com.revenuecat.purchases.Package annualPackage;
     /**
      * Never null: a missing BUY_INTENT extra is stored as an empty string.
      */
     public String buyIntent = "";
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
 
     /**
      * Fills the three-step trial timeline. Plans without a free trial leave the timeline texts as
      * the layout defines them.
      */
-    public final void updateTimeline(BillingPlan plan) {
-        if (plan == null || plan.freeTrialPeriod == null) {
+    public final void updateTimeline(TrialPeriod plan) {
+        if (plan == null || plan.freePeriod == null) {
             return;
         }
         int daysPerBilling = plan.daysPerBilling();
-        int trialDays = plan.trialDays;
+        int trialDays = plan.trialDays();
         PaywallBinding paywallBinding = this.binding;
         // The day count is at least 1, even when the trial is as long as the billing period or
         // longer. For example, 365 billing days and 7 trial days give 358, and 7 and 7 give 1.
@@ -113,7 +115,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         }
         // Kept for later use, outside this method.
         this.annualPackage = annual;
-        BillingPlan plan = createPlan(offering, annual);
+        TrialPeriod plan = createPlan(offering, annual);
         String identifier = offering.getIdentifier();
         SubscriptionOption option = null;
         // Passed as null when no plan could be built, so openPaywall must accept a missing day
@@ -156,22 +158,22 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
             Timber.e(e);
         }
         // The symbol always goes before the number, whatever the locale's usual placement.
-        String monthlyText = Texts.concat(currencyCode, format.format(Float.valueOf(monthlyPrice)));
-        String yearlyText = Texts.concat(currencyCode, format.format(Float.valueOf(yearlyPrice)));
+        String monthlyText = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(monthlyPrice)));
+        String yearlyText = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(yearlyPrice)));
         BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
         // The remote template may place {monthlyPrice} and {yearlyPrice} in any order or leave
         // either out. Only those exact placeholder spellings are replaced.
-        String template = ((RemoteConfigHolder) ((SafeResultReader) billingViewModel.userRepository).source).config.getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
+        String template = ((StaticContentConfig) ((SafeResultReader) billingViewModel.userRepository).source).configSource.getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
         String billingText = StringsKt.replace(StringsKt.replace(template, "{yearlyPrice}", yearlyText, false), "{monthlyPrice}", monthlyText, false);
         // Must run after createPlan, which is called above, because it reads that plan's trial
         // fields.
         updateTimeline(plan);
         if (plan != null) {
-            TrialPeriod trialPeriod = plan.freeTrialPeriod;
+            PeriodInfo trialPeriod = plan.freePeriod;
             if (trialPeriod != null) {
                 // With a trial, the formatted trial period and the price sentence are wrapped
                 // together in pro_billing_desc. Without one, the price sentence is shown alone.
-                billingText = getString(R.string.pro_billing_desc, TrialFormatter.format(requireContext(), trialPeriod), billingText);
+                billingText = getString(R.string.pro_billing_desc, TrialTextFormatter.formatDuration(requireContext(), trialPeriod), billingText);
             }
         }
         ((Group) this.binding.offerGroup).setVisibility(8);
@@ -186,11 +188,11 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
 
     /**
      * This is not a pure lookup: it also overwrites selectedPlan. Offering metadata that cannot be
-     * parsed passes null plan options to BillingPlans.forPackage.
+     * parsed passes a null offer id to SubscriptionPlanUtils.findPlanForPackage.
      */
-    public final BillingPlan createPlan(Offering offering, com.revenuecat.purchases.Package billingPackage) {
-        PaywallConfig config = PaywallConfigParser.parse(offering.getMetadata());
-        return this.selectedPlan = BillingPlans.forPackage(billingPackage, config != null ? config.getPlanOptions() : null);
+    public final TrialPeriod createPlan(Offering offering, com.revenuecat.purchases.Package billingPackage) {
+        PaywallConfig config = PaywallParser.parsePaywallConfig(offering.getMetadata());
+        return this.selectedPlan = SubscriptionPlanUtils.findPlanForPackage(billingPackage, config != null ? config.getFreeTrialOfferId() : null);
     }
 
     @Override
@@ -364,7 +366,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
                                                                                                                                                                         // This manager replaces the one set on the line
                                                                                                                                                                         // above.
                                                                                                                                                                         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                                                                                                                                                                        AppUtils.prepareList(recyclerView);
+                                                                                                                                                                        AppUtils.removeItemDecorations(recyclerView);
                                                                                                                                                                         recyclerView.addItemDecoration(new SpacingDecoration(7));
                                                                                                                                                                         // The reviews come from a fixed list, not from the
                                                                                                                                                                         // offering.
@@ -385,7 +387,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
                                                                                                                                                                         // is created. apply() writes in the background, so
                                                                                                                                                                         // an immediate read from disk may still see the old
                                                                                                                                                                         // value.
-                                                                                                                                                                        SharedPreferences.Editor editor = getPreferences().edit();
+                                                                                                                                                                        SharedPreferences.Editor editor = preferences.edit();
                                                                                                                                                                         if (editor != null) {
                                                                                                                                                                             SharedPreferences.Editor updatedEditor = editor.putString("PREFERENCE_PRODUCT_ID", "");
                                                                                                                                                                             if (updatedEditor != null) {
@@ -453,31 +455,31 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     }
 
     @Override
-    public final void purchasePackage(com.revenuecat.purchases.Package packageToPurchase, SubscriptionOption subscriptionOption, BillingPlan plan) {
+    public final void onPurchaseRequested(com.revenuecat.purchases.Package packageToPurchase, SubscriptionOption subscriptionOption, TrialPeriod plan) {
         BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
         ProActivity proActivity = (ProActivity) requireActivity();
         int daysPerBilling = plan.daysPerBilling();
-        proActivity.startPurchase(packageToPurchase, subscriptionOption, KtHelpers.toDuration(daysPerBilling, DurationUnit.DAYS));
+        proActivity.startPurchase(packageToPurchase, subscriptionOption, DurationKt.toDuration(daysPerBilling, DurationUnit.DAYS));
     }
 
     @Override
-    public final void showInfoSheet() {
+    public final void showRedeemCodeDialog() {
         // The sheet gets an empty argument bundle.
         Bundle bundle = new Bundle();
-        ProInfoSheet infoSheet = new ProInfoSheet();
+        RedeemCodeBottomSheet infoSheet = new RedeemCodeBottomSheet();
         infoSheet.setArguments(bundle);
         infoSheet.show(getChildFragmentManager(), null);
     }
 
     @Override
-    public final void onPurchaseSuccess(RedeemResult redeemResult) {
+    public final void onPurchaseSuccess(RedeemCodeResult redeemResult) {
         // Started in this fragment's lifecycle scope just before the host activity is finished.
-        BuildersKt.launch(LifecycleHelpers.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRedeemTask(2, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerInfoRefreshJob(2, null));
         CorporateRedeemResult result = (CorporateRedeemResult) redeemResult;
         Intent intent = new Intent(requireContext(), ProPurchaseSuccessActivity.class);
         // The success screen receives the redeem code, corporate name, expiry time, background
         // image URL and trial length from the result.
-        intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(result.redeemCode, result.corporateName, result.expiryTimeMillis, result.bgImageUrl, result.trialLength));
+        intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(result.code, result.organizationName, result.validUntil, result.offerId, result.offerTitle));
         startActivity(intent);
         // Finishing the activity keeps back navigation from returning to the paywall.
         requireActivity().finish();
@@ -488,13 +490,13 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
      * hidden rather than emptied. The binding must exist.
      */
     public final void updateTrialLabel(SubscriptionOption option) {
-        TrialPeriod trialPeriod = BillingPlans.fromOption(option).freeTrialPeriod;
+        PeriodInfo trialPeriod = SubscriptionPlanUtils.createPlanInfo(option).freePeriod;
         PaywallBinding paywallBinding = this.binding;
         if (trialPeriod == null) {
             paywallBinding.trialOfferText.setVisibility(8);
             return;
         }
-        paywallBinding.trialOfferText.setText(getString(R.string.pro_offer_view_free_trial_new, TrialFormatter.format(requireContext(), trialPeriod)));
+        paywallBinding.trialOfferText.setText(getString(R.string.pro_offer_view_free_trial_new, TrialTextFormatter.formatDuration(requireContext(), trialPeriod)));
         this.binding.trialOfferText.setVisibility(0);
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.RandomAccessFile;
@@ -121,33 +130,32 @@ public abstract class PdfXrefTable {
     public static MultiTypeHolder readCrossReferences(RandomAccessFile file) {
         try {
             long fileLength = file.length();
-            AffirmationFilter refPattern = PdfExporter.refPattern;
+            Regex refPattern = PdfExporter.refPattern;
             // startxref must sit in the last 1024 bytes. For a 5000-byte file this reads bytes
             // 3976..4999; a 600-byte file is read whole from 0.
             long trailerPos = Math.max(0L, fileLength - 1024L);
             byte[] tailBytes = new byte[(int) Math.min(1024L, fileLength)];
             file.seek(trailerPos);
             file.readFully(tailBytes);
-            Charset charset = TextCharsets.byteCharset;
+            Charset charset = Charsets.ISO_8859_1;
             String trailerText = new String(tailBytes, charset);
-            long xrefOffset = Long.parseLong((String) ((MatchGroups) ((RegexMatchImpl) (RegexMatch) SequencesKt.first(AffirmationFilter.findAll(new AffirmationFilter("startxref\\s+(\\d+)"), trailerText)))
-                    .groupValues()).get(1));
+            long xrefOffset = Long.parseLong((String) ((List) ((MatchResult) (MatchResult) SequencesKt.first(new Regex("startxref\\s+(\\d+)").findAll(trailerText, 0)))
+                    .getGroupValues()).get(1));
             // Everything from the xref offset to the end of the file is read, covering the table
             // and the trailer.
             byte[] xrefBytes = new byte[(int) (fileLength - xrefOffset)];
             file.seek(xrefOffset);
             file.readFully(xrefBytes);
             String xrefText = new String(xrefBytes, charset);
-            ValueSequence mappedLines = SequencesKt.map(new LineSequence(xrefText, 3), new AffirmationNoteQueries(27));
+            Sequence mappedLines = SequencesKt.map(StringsKt.lineSequence(xrefText), new AffirmationNoteQueries(27));
             AffirmationNoteQueries lineFilter = new AffirmationNoteQueries(28);
-            List lines = SequencesKt.toList(new FilteringSequence(mappedLines, true, lineFilter));
+            List lines = SequencesKt.toList(SequencesKt.filter(mappedLines, lineFilter));
             HashMap offsets = new HashMap<>();
             int count;
             // Each subsection starts with "<first object> <count>" followed by <count> entry lines
-            for (int lineIndex = 1; lineIndex < lines.size() && !AffirmationId.startsWith((String) lines.get(lineIndex), "trailer", false); lineIndex += count) {
+            for (int lineIndex = 1; lineIndex < lines.size() && !StringsKt.startsWith((String) lines.get(lineIndex), "trailer", false); lineIndex += count) {
                 CharSequence header = (CharSequence) lines.get(lineIndex);
                 Pattern pattern = Pattern.compile("\\s+");
-                StringSearch.checkLimit(0);
                 Matcher matcher = pattern.matcher(header);
                 List headerParts;
                 if (!matcher.find()) {
@@ -177,8 +185,7 @@ public abstract class PdfXrefTable {
                     // plus the entry's position.
                     CharSequence entry = (CharSequence) lines.get(lineIndex + 1 + entryIndex);
                     Pattern entryPattern = Pattern.compile("\\s+");
-                    StringSearch.checkLimit(0);
-                    Matcher entryMatcher = entryPattern.matcher(entry);
+                        Matcher entryMatcher = entryPattern.matcher(entry);
                     List entryParts;
                     if (!entryMatcher.find()) {
                         entryParts = CollectionsKt.listOf(entry.toString());
@@ -216,7 +223,7 @@ public abstract class PdfXrefTable {
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                pairs.add(new ValuePair(key, value));
+                pairs.add(new Pair(key, value));
             }
             // Each object ends where the next one starts; the last one ends at the xref table
             HashMap endOffsets = new HashMap<>();
@@ -233,13 +240,13 @@ public abstract class PdfXrefTable {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                endOffsets.put(((Number) ((ValuePair) pair).first).intValue(),
-                        nextIndex < pairs.size() ? ((Number) ((ValuePair) pairs.get(nextIndex)).second).longValue() : xrefOffset);
+                endOffsets.put(((Number) ((Pair) pair).getFirst()).intValue(),
+                        nextIndex < pairs.size() ? ((Number) ((Pair) pairs.get(nextIndex)).getSecond()).longValue() : xrefOffset);
                 index = nextIndex;
             }
             // Trailer dictionary text runs from the first "trailer" to the end of the read bytes.
-            String trailerDict = xrefText.substring(StringSearch.indexOf(xrefText, "trailer", 0, false, 6));
-            Map objectOffsets = MapOps.toMap(pairs);
+            String trailerDict = xrefText.substring(StringsKt.indexOf(xrefText, "trailer", 0, false));
+            Map objectOffsets = MapsKt.toMap(pairs);
             Integer root = findObjectNumber(trailerDict, "Root");
             Integer info = findObjectNumber(trailerDict, "Info");
             return new MultiTypeHolder(pairs, objectOffsets, endOffsets, root, info);
@@ -255,9 +262,9 @@ public abstract class PdfXrefTable {
     public static final Integer findObjectNumber(String trailerDict, String key) {
         Pattern pattern = Pattern.compile("/" + key + " (\\d+) 0 R");
         Matcher matcher = pattern.matcher(trailerDict);
-        RegexMatchImpl matchResult = MatcherSupport.findMatch(matcher, trailerDict);
+        MatchResult matchResult = new Regex(pattern).find(trailerDict, 0);
         if (matchResult != null) {
-            String str = (String) ((MatchGroups) matchResult.groupValues()).get(1);
+            String str = (String) ((List) matchResult.getGroupValues()).get(1);
             if (str != null) {
                 return Integer.parseInt(str);
             }

@@ -138,7 +138,7 @@ public final class PerfectWeekFragment extends InjectableFragment {
     // and this line throws.
     ConstraintLayout root = this.binding.root;
     AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 15));
-    WeeklyReviewScreen screenState = getBaseViewModel().getCurrentScreen();
+    WeeklyReviewScreen screenState = getViewModel().getCurrentScreen();
     // Any screen state other than PerfectWeek leaves perfectWeek null and skips the share
     // listener, labels and animation below.
     this.perfectWeek = screenState instanceof WeeklyReviewScreen.PerfectWeek ? (WeeklyReviewScreen.PerfectWeek) screenState : null;

@@ -28,6 +28,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.font.FontWeight;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 /**
  * One class carries four composable bodies, picked by caseIndex. Captures are stored as plain
@@ -46,7 +49,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
     public final Object seventhCapture;
 
     // Captures for the surface (case 0) and the screen body (case 1)
-    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, SelectionTracker tracker, DispatchTask dispatcher, String title, String ctaText, boolean isDarkTheme, FontState font1, FontState font2, int caseIndex) {
+    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, SelectionTracker tracker, DispatchTask dispatcher, String title, String ctaText, boolean isDarkTheme, LottieCompositionResult font1, LottieCompositionResult font2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = activity;
         this.secondCapture = tracker;
@@ -107,8 +110,8 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 DispatchTask dispatcher = (DispatchTask) third;
                 String title = (String) fourth;
                 String ctaText = (String) fifth;
-                FontState font1 = (FontState) sixth;
-                FontState font2 = (FontState) seventh;
+                LottieCompositionResult font1 = (LottieCompositionResult) sixth;
+                LottieCompositionResult font2 = (LottieCompositionResult) seventh;
 
                 ComposerImpl comp = (ComposerImpl) composer;
                 int intF = ((Integer) changed).intValue();
@@ -118,7 +121,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     // The surface content is case 1 of this class, built with the same captures.
                     // Its lambda key must stay constant so the remembered lambda is reused on
                     // recomposition.
-                    SurfaceComposables.surface(null, null, v, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1658642392, true, new PlanSwitchSuccessLambda(activity, tracker, dispatcher, title, ctaText, this.flag, font1, font2, 1), comp, 54), comp, 12582912, 123);
+                    ComposeMaterialBridgeKt.surface(null, null, v, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1658642392, true, new PlanSwitchSuccessLambda(activity, tracker, dispatcher, title, ctaText, this.flag, font1, font2, 1), comp, 54), 123, comp, 12582912);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -130,8 +133,8 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 DispatchTask dsp1 = (DispatchTask) third;
                 String ttl1 = (String) fourth;
                 String cta1 = (String) fifth;
-                FontState f1a = (FontState) sixth;
-                FontState f2a = (FontState) seventh;
+                LottieCompositionResult f1a = (LottieCompositionResult) sixth;
+                LottieCompositionResult f2a = (LottieCompositionResult) seventh;
                 ComposerImpl comp1 = (ComposerImpl) composer;
                 int st1 = ((Integer) changed).intValue();
                 if (comp1.shouldExecute(((st1 & 11) != 2), (st1 & 1))) {
@@ -170,7 +173,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(comp1, m1, ComposeUiNode.Companion.getSetModifier());
 
                     // Box holding the background image and the animation
-                    Modifier lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
+                    Modifier lottiePh1a = ExceptionHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
                     MeasurePolicy arrRip = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     CompositionLocalMap scCf2 = comp1.getCurrentCompositionLocalMap();
@@ -192,19 +195,19 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Modifier iconS = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
                     // below gets 0.
-                    AnimationComposables.animation((AnimationData) f1a.getValue(), iconS, Integer.MAX_VALUE, comp1, 1572920, 4194236);
+                    LottieAnimationKt.LottieAnimation(f1a.getValue(), iconS, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, comp1, 1572920, 0, 0, 4194236);
                     ExceptionHelpers.closeWithSpacer(comp1, true, q1, 28f, comp1);
 
                     // Text 1
                     Modifier txtProps1 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(q1, 1.0f), 38f, 0f, 2);
-                    Function2 hF1 = FrameDefaults.LocalFrameStyle;
+                    MaterialTheme hF1 = MaterialTheme.INSTANCE;
                     // The theme title style is reused with only the font weight replaced.
-                    TextStyle bodyL1 = ComposeTextBridgeKt.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
-                    ComposeMaterialBridgeKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyL1, 130040, comp1, 48, 0);
+                    TextStyle bodyL1 = ComposeTextBridgeKt.copy(hF1.getTypography(comp1, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
+                    ComposeMaterialBridgeKt.text(ttl1, txtProps1, ComposeMaterialBridgeKt.onSurface(hF1.getColorScheme(comp1, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyL1, 130040, comp1, 48, 0);
 
-                    Modifier txtProps2 = ComposeLayoutBridgeKt.padding(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
-                    TextStyle bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
-                    ComposeMaterialBridgeKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyM1, 130040, comp1, 48, 0);
+                    Modifier txtProps2 = ComposeLayoutBridgeKt.padding(ExceptionHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
+                    TextStyle bodyM1 = hF1.getTypography(comp1, 0).getTitleSmall();
+                    ComposeMaterialBridgeKt.text(cta1, txtProps2, ComposeMaterialBridgeKt.onSurfaceVariant(hF1.getColorScheme(comp1, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyM1, 130040, comp1, 48, 0);
 
                     comp1.endNode();
 
@@ -225,7 +228,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     act1.CtaButton(cb2r, cl1r, (Function0) obbr, comp1, 4096);
 
                     Modifier sxexFill1 = SizeKt.fillMaxSize(q1, 1.0f);
-                    AnimationComposables.animation((AnimationData) f2a.getValue(), sxexFill1, 0, comp1, 56, 4194300);
+                    LottieAnimationKt.LottieAnimation(f2a.getValue(), sxexFill1, false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, comp1, 56, 0, 0, 4194300);
                     comp1.endNode();
 
                 } else {

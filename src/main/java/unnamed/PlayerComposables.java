@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+
+import androidx.compose.animation.CrossfadeKt;
+
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.animation.core.RepeatMode;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.draw.DrawModifierKt;
 
@@ -82,7 +90,7 @@ public abstract class PlayerComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             // The animated content is keyed on therapistPlayer. therapistColor reaches it only
             // through the captured lambda.
-            ase.b(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
+            CrossfadeKt.Crossfade(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
             // The veil targets alpha 0.72 in night mode and 0 otherwise. The state holds the
             // current animated value.
             State veilAlphaState = AnimateAsStateKt.animateFloatAsState(nightMode ? 0.72f : 0.0f, AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "night_veil", null, composerA, 3120, 20);
@@ -105,7 +113,7 @@ public abstract class PlayerComposables {
         }
         ScopeUpdateScope scopeUpdateRecordS = composerA.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            ComposeRenderLambda composeRenderLambda = new ComposeRenderLambda(therapistPlayer, therapistColor, nightMode, modifier, i);
+            PlayerBackdropRestart composeRenderLambda = new PlayerBackdropRestart(therapistPlayer, therapistColor, nightMode, modifier, i);
             scopeUpdateRecordS.updateScope(composeRenderLambda);
         }
     }
@@ -114,9 +122,9 @@ public abstract class PlayerComposables {
         ComposerImpl composerA = (ComposerImpl) composer;
         composerA.startRestartGroup(-1593616197);
         if (composerA.shouldExecute(i != 0, i & 1)) {
-            // Progress runs between 0 and 1 and, with z2b.Reverse, back again rather than
+            // Progress runs between 0 and 1 and, with RepeatMode.Reverse, back again rather than
             // restarting at 0.
-            is6 animatedFloatStateA = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(8000, 0, EasingKt.getFastOutSlowInEasing()), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
+            State animatedFloatStateA = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("breathing_light", composerA, 0, 0), 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(8000, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
@@ -142,9 +150,9 @@ public abstract class PlayerComposables {
         // PlayerTitle calls this with i = 6. Then 6 & 11 is 2 and 6 & 1 is 0, so the second value
         // is false.
         if (composerA.shouldExecute((i & 11) != 2, i & 1)) {
-            // Drift progress swings between 0 and 1 and back via z2b.Reverse. The progress lambda
+            // Drift progress swings between 0 and 1 and back via RepeatMode.Reverse. The progress lambda
             // is cached the same way as in BreathingLight.
-            is6 animatedFloatStateA = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(AnimationSpecKt.tween(22000, 0, yj4.d), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
+            State animatedFloatStateA = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("photo_drift", composerA, 0, 0), 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(22000, 0, EasingKt.getLinearEasing()), RepeatMode.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
             Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean changed = composerA.changed(animatedFloatStateA);
             Object objM = composerA.rememberedValue();
@@ -246,7 +254,7 @@ public abstract class PlayerComposables {
                     composerA.startReplaceGroup(-1892491081);
                     // In the plain fallback the box is filled with backdropBrush(str). str is used
                     // nowhere else in this function.
-                    Modifier colorProvider2H = nab.h(SizeKt.fillMaxSize(modifierEmpty, 1.0f), backdropBrush(str), null, 6);
+                    Modifier colorProvider2H = BackgroundKt.background(SizeKt.fillMaxSize(modifierEmpty, 1.0f), backdropBrush(str), RectangleShapeKt.getRectangleShape(), 1.0f);
                     MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int iHashCode2 = Long.hashCode(composerA.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
@@ -304,13 +312,12 @@ public abstract class PlayerComposables {
     }
 
     /**
-     * Three stops: fce.M of j with 0.25 and bh2.f, then j itself, then fce.M of j with 0.06 and
-     * bh2.b. An unparsable therapistColor gives yo.i(0) for j.
+     * Three stops: j a quarter of the way to white, then j itself, then j 6% of the way to
+     * black. An unparsable therapistColor gives yo.i(0) for j.
      */
-    public static final hy7 backdropBrush(String therapistColor) {
+    public static final Brush backdropBrush(String therapistColor) {
         Color colorProvider3G0 = AppUtils.parseHexColor(therapistColor);
         long j = colorProvider3G0 != null ? ComposeGraphicsBridgeKt.colorValue(colorProvider3G0) : ColorKt.Color(0);
-        iq1 brushCompanion = jq1.Companion;
-        return iq1.g(brushCompanion, CollectionsKt.listOf(new bh2[]{ComposeGraphicsBridgeKt.boxColor(fce.M(0.25f, j, bh2.f)), ComposeGraphicsBridgeKt.boxColor(j), ComposeGraphicsBridgeKt.boxColor(fce.M(0.06f, j, bh2.b))}), 0.0f, 0.0f, 14);
+        return ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.lerp(0.25f, j, BrushColor.WHITE)), ComposeGraphicsBridgeKt.boxColor(j), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.lerp(0.06f, j, BrushColor.BLACK))}), 0.0f, 0.0f, 14);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -78,7 +84,7 @@ public abstract class PlayerComposables2 {
             s.updateScope(new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2));
     }
 
-    public static final void ListItemLayout(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z,
+    public static final void ListItemLayout(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamily fontFamilies, long j3, long j4, int maxLines, boolean z,
             int i, int i2, TextStyle textStyle, Composer composer, int i3, int i4, int i5) {
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -323,7 +329,7 @@ public abstract class PlayerComposables2 {
      */
     public static final long pickHighlightColor(List colors, boolean isImageBg) {
         if (isImageBg || ((Collection<?>)colors).isEmpty())
-            return BrushColor.f;
+            return BrushColor.WHITE;
         
         List lums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
 
@@ -331,7 +337,7 @@ public abstract class PlayerComposables2 {
             lums.add(ColorConverter.N(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
         
         double average = CollectionsKt.averageOfDouble(lums);
-        return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.f;
+        return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.WHITE;
     }
 
     public static final long dimmedColor(long base, boolean isImageBg) {
@@ -340,9 +346,9 @@ public abstract class PlayerComposables2 {
     }
 
     public static final TextStyle captionTextStyle(Composer composer) {
-        CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-        Theme theme = (Theme)((ComposerImpl)composer).consume(cacheConfig);
-        return TextStyle.a(theme.b.i, 0L, 0L, FontWeights.L, null, null, 0L, null, 0L, null, null, 16777211);
+        MaterialTheme cacheConfig = MaterialTheme.INSTANCE;
+        Typography theme = cacheConfig.getTypography(composer, 0);
+        return ComposeTextBridgeKt.copy(theme.getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
     }
 
     /**

@@ -208,7 +208,7 @@ public abstract class PlayerControlsKt {
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ComposableLambdaWrapper4(isPlaying, ringTint, onPrevious, onPlayPause, onNext, modifier2, $changed));
+            updateScope.updateScope(new PlaybackButtonsLambda(isPlaying, ringTint, onPrevious, onPlayPause, onNext, modifier2, $changed));
         }
     }
 
@@ -588,31 +588,6 @@ public abstract class PlayerControlsKt {
         }
 
         return minutes;
-    }
-
-    /**
-     * Returns COROUTINE_SUSPENDED while the scoped block is suspended. Otherwise the block's
-     * result is dropped and Unit is returned.
-     */
-    public static final Object runSuspending(CoroutineScope scope, TaskBlock block, Continuation $completion) {
-        Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
-        if ((result == CoroutineSingletons.COROUTINE_SUSPENDED)) {
-            return result;
-        }
-
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Pairs the view's insets with its density, both read through the same cache accessor.
-     */
-    public static final MaxIntrinsicCombiner rememberScopeHolder(Composer $composer) {
-        WeakHashMap viewMap = InsetsCache.viewMap;
-
-        WindowInsetsValue insets = InsetsCacheAccess.rememberViewInsets($composer).insetsValue;
-        DensityValue density = InsetsCacheAccess.rememberViewInsets($composer).densityValue;
-
-        return new MaxIntrinsicCombiner(insets, density);
     }
 
     // Rounded-rectangle button with an icon and label.

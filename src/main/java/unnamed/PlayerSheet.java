@@ -72,9 +72,9 @@ public abstract class PlayerSheet {
 
     static {
         // Sample progress with recommended playlists; built once and not kept.
-        StorageLocation storageLocation;
+        FolderType storageLocation;
         new PlayerProgress(10,
-                CollectionsKt.listOf(new RecommendedFolderItem[]{new RecommendedFolderItem(storageLocation = StorageLocation.DISCOVER, "#C9D4F2", "", "Sleep Better", 0, "a", true, 16),
+                CollectionsKt.listOf(new RecommendedFolderItem[]{new RecommendedFolderItem(storageLocation = FolderType.DISCOVER, "#C9D4F2", "", "Sleep Better", 0, "a", true, 16),
                 new RecommendedFolderItem(storageLocation, "#FFE1CC", "", "Attract Money", 0, "b", false, 16),
                 new RecommendedFolderItem(storageLocation, "#C3DCCB", "", "For Happiness", 0, "c", true, 16),
                 new RecommendedFolderItem(storageLocation, "#FDCB9E", "", "Growing Career", 0, "d", false, 16)}));
@@ -342,9 +342,9 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
             impl.startReplaceGroup(-1650797233);
             for (RecommendedFolderItem item : (List<RecommendedFolderItem>) row) {
-                // A card is locked only when the folder is not openAll and the user is not
+                // A card is locked only when the folder is not free to access and the user is not
                 // premium.
-                boolean locked = !item.openAll && !isPremium;
+                boolean locked = !item.isFreeAccess && !isPremium;
                 boolean callbackChanged;
                 // onItemClick's slot in changed is 0x380. 128 counts as unchanged and 384 as
                 // static, so no rebuild. 256 counts as changed. 0 is uncertain and is compared
@@ -408,7 +408,7 @@ public abstract class PlayerSheet {
             Modifier clipped = ClipKt.clip(heightModifier, shape);
             // An unparsable or missing bgColor falls back to white.
             Color parsedColor = AppUtils.parseHexColor(item.bgColor);
-            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, RectangleShapeKt.getRectangleShape()), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
+            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(clipped, parsedColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedColor) : BrushColor.WHITE, RectangleShapeKt.getRectangleShape()), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, SemanticsRoles.role(0),
                     onClick, 11);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -426,12 +426,12 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            // When folderAuthor is blank, no image is loaded and only the background color shows.
-            boolean blank = StringsKt.isBlank(item.folderAuthor);
+            // When bgImageUrl is blank, no image is loaded and only the background color shows.
+            boolean blank = StringsKt.isBlank(item.bgImageUrl);
             Modifier.Companion empty = Modifier.Companion;
             if (!blank) {
                 impl.startReplaceGroup(429172824);
-                String image = item.folderAuthor;
+                String image = item.bgImageUrl;
                 ContentScale scale = ContentScale.Companion.getCrop();
                 CoroutineLauncher.image(image, null, SizeKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
                 impl.endReplaceGroup();
@@ -439,7 +439,7 @@ public abstract class PlayerSheet {
                 impl.startReplaceGroup(429386476);
                 impl.endReplaceGroup();
             }
-            String text = item.folderText;
+            String text = item.title;
             TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnitKt.getSp(14);

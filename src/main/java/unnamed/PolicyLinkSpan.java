@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.pro.BillingViewModel;
 
 /**
@@ -29,16 +30,16 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 // Each URL is read from remote config when clicked, so a config change takes
                 // effect without rebuilding the span. The bundled address is used when the key is
                 // absent.
-                StaticContentConfig staticContentConfig = (StaticContentConfig) ((ConfigHolder) ((BillingViewModel) proBlinkistFragment.viewModel$delegate.getValue()).configHolder).config;
+                StaticContentConfig staticContentConfig = (StaticContentConfig) ((SafeResultReader) ((BillingViewModel) proBlinkistFragment.viewModel.getValue()).userRepository).source;
                 String string = staticContentConfig.configSource.getString("url_terms_and_conditions", "https://www.app-site.example/terms-and-conditions.html");
                 Context requireContext = proBlinkistFragment.requireContext();
-                LinkUtils.openUrl(requireContext, string);
+                Utils.openUrl(requireContext, string);
                 return;
             default:
-                StaticContentConfig staticContentConfig2 = (StaticContentConfig) ((ConfigHolder) ((BillingViewModel) proBlinkistFragment.viewModel$delegate.getValue()).configHolder).config;
+                StaticContentConfig staticContentConfig2 = (StaticContentConfig) ((SafeResultReader) ((BillingViewModel) proBlinkistFragment.viewModel.getValue()).userRepository).source;
                 String string2 = staticContentConfig2.configSource.getString("url_privacy_policy", "https://www.app-site.example/privacy-policy.html");
                 Context requireContext2 = proBlinkistFragment.requireContext();
-                LinkUtils.openUrl(requireContext2, string2);
+                Utils.openUrl(requireContext2, string2);
                 return;
         }
     }

@@ -21,10 +21,10 @@ class PollJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when {
             // When disabled, nothing runs and the pager stays on its current page.
-            !settings.enabled -> {
+            !settings.isCompleted -> {
             }
             // Both flags must hold for the animated path. Otherwise it jumps straight to page 1.
-            settings.animated && allowMetered -> {
+            settings.isSelected && allowMetered -> {
                 delay(delayMillis)
                 poller.animateScrollToPage(
                     1,

@@ -5,7 +5,7 @@ public abstract class Preconditions5 {
         throw new IllegalArgumentException(msg);
     }
 
-    /** A failed require (AppHelpers2's name for throwIllegalArgument). */
+    /** A failed require (the name that checkLineLimits calls throwIllegalArgument by). */
     public static final void requireFailed(String msg) {
         throwIllegalArgument(msg);
     }

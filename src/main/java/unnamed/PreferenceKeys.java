@@ -25,7 +25,7 @@ public abstract class PreferenceKeys {
     public static final Key paywallType = new Key("paywallType");
     public static final Key ftePromptsShowCount = new Key("ftePromptsShowCount");
     public static final Key reminderFunnelLedger = new Key("reminderFunnelLedger");
-    public static final Key remoteConfigSyncTs = new Key("remoteConfigSyncTS");
+    public static final Key<Long> remoteConfigSyncTs = new Key<>("remoteConfigSyncTS");
     public static final Key remoteConfigSnapshot = new Key("remoteConfigSnapshot");
     public static final Key remoteConfigPublishedAt = new Key("remoteConfigPublishedAt");
     public static final Key unlockAllCourses = new Key("unlockAllCourses");
@@ -35,6 +35,8 @@ public abstract class PreferenceKeys {
     public static final Key<String> promptsSourceKey = new Key<>("promptsSource");
     /** The names of the focus areas that the user chose. */
     public static final Key<java.util.Set<String>> userFocusAreaKey = new Key<>("userFocusArea");
+    /** The focus area that the focus area nudge was first shown for (FocusAreaNudgeViewModel.ensureSavedKey). */
+    public static final Key<String> focusArea = new Key<>("focusAreaNudgeKey");
     /** The index in FteConfig.promptItems of the next first-time greeting prompt. */
     public static final Key<Integer> greetingIndexKey = new Key<>("greetingIndex");
     public static final Key THEME_MODE = new Key("THEME_MODE");
@@ -56,6 +58,8 @@ public abstract class PreferenceKeys {
     public static final Key<java.util.Set<String>> journalingReasonsV2 = new Key<>("journalingReasonsV2");
     /** Whether the journal's AI insights are on (the journaling preferences switch; on by default). */
     public static final Key<Boolean> aiInsightsEnabled = new Key<>("aiInsightsEnabled");
+    /** Whether the finished challenge's reward was claimed (LoadOfferingsJob: the completion screen offers it until then). */
+    public static final Key<Boolean> REWARD_CLAIMED = new Key<>("rewardClaimed");
     /** Whether a shared entry card carries its caption (the share sheet's switch). */
     public static final Key<Boolean> shareCardAddsCaptionKey = new Key<>("shareCardAddsCaption");
 }

@@ -47,10 +47,10 @@ class PreferenceWriter(
     /**
      * The flow is built with a null value, the same as onEach.
      */
-    fun observeWith(key: Preferences.Key<*>, serializer: KSerializer<*>): Flow<Any?> =
+    fun <T> observeWith(key: Preferences.Key<*>, serializer: KSerializer<T>): Flow<T?> =
         buildFlow(key, null).map { json -> (json as String?)?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() } }
 
-    fun saveTransformed(key: Preferences.Key<*>, value: Any?, serializer: KSerializer<Any?>) {
+    fun <T> saveTransformed(key: Preferences.Key<*>, value: T, serializer: KSerializer<T>) {
         saveValue(key, Json.encodeToString(serializer, value))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
  * AddEntryViewModel.
  */
-public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment implements MarkerInterface2 {
+public final class PreviewBottomSheetFragment extends BottomSheetDialogFragment implements MarkerInterface2 {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public BottomSheetBehavior componentLock;

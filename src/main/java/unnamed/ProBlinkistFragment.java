@@ -48,6 +48,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 
@@ -57,7 +60,7 @@ import kotlin.reflect.KClass;
  */
 public final class ProBlinkistFragment extends BaseFragment implements PlanPurchaseListener, RedeemCodeListener {
 
-    public PaywallBinding binding;
+    public FragmentProBlinkistV2Binding binding;
     public com.revenuecat.purchases.Package annualPackage;
     public TrialPeriod annualOffer;
     public SubscriptionOption selectedOption;
@@ -103,10 +106,10 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * offer has no free-trial phase, so the layout texts stay as they are.
      */
     public final void updateStepTexts(TrialPeriod freeTrial) {
-        if (freeTrial == null || freeTrial.freeTrialPhase == null) {
+        if (freeTrial == null || freeTrial.freePeriod == null) {
             return;
         }
-        int duration = freeTrial.getTrialDays();
+        int duration = freeTrial.trialDays();
         // Step 3 names the day of the reminder before the trial ends. With a 7-day trial and
         // reminderDaysBefore 2, step 3 shows day 5 and step 4 shows day 7.
         int days = duration - freeTrial.reminderDaysBefore;
@@ -118,9 +121,9 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // getClass() on a null binding throws NullPointerException. Every binding access after Q
         // has cleared the field fails here instead of silently doing nothing.
         binding.getClass();
-        binding.tvTitleStep3.setText(A(R.string.pro_variant_c_step_3_title, Integer.valueOf(days)));
+        binding.tvTitleStep3.setText(getString(R.string.pro_variant_c_step_3_title, Integer.valueOf(days)));
         binding.getClass();
-        ((TextView) binding.tvTitleStep4).setText(A(R.string.pro_variant_c_step_4_title, Integer.valueOf(duration)));
+        ((TextView) binding.tvTitleStep4).setText(getString(R.string.pro_variant_c_step_4_title, Integer.valueOf(duration)));
         // The plural quantity is reminderDaysBefore itself, so the unit text agrees with that
         // count, not with the clamped day.
         String stepText = requireContext().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, freeTrial.reminderDaysBefore, Integer.valueOf(freeTrial.reminderDaysBefore));
@@ -152,16 +155,16 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             return;
         }
         this.annualPackage = packageAnnual;
-        PaywallConfig config = FlyingConfettiView.parseConfig(offering.getMetadata());
+        PaywallConfig config = PaywallParser.parsePaywallConfig(offering.getMetadata());
         // The offer id from the offering metadata, if present, is passed to findTrialPeriod;
         // otherwise null is passed. annualOffer may be null afterwards.
-        TrialPeriod offer = SubscriptionPlanUtils.findTrialPeriod(packageAnnual, config != null ? config.getOfferId() : null);
+        TrialPeriod offer = SubscriptionPlanUtils.findPlanForPackage(packageAnnual, config != null ? config.getFreeTrialOfferId() : null);
         this.annualOffer = offer;
         // Mask 1 sends a null source. The trial length is forwarded only when an offer was found.
-        launchProActivity$default(this, null, offering.getIdentifier(), offer != null ? Integer.valueOf(offer.getTrialDays()) : null, 1);
+        launchProActivity$default(this, null, offering.getIdentifier(), offer != null ? Integer.valueOf(offer.trialDays()) : null, 1);
         // selectedOption is null whenever no offer was found. The price below then falls back to
         // 0.
-        this.selectedOption = offer != null ? offer.subscriptionOption : null;
+        this.selectedOption = offer != null ? offer.option : null;
         SubscriptionOption subscriptionOption = this.selectedOption;
         PricingPhase pricingPhase;
         Price fullPrice;
@@ -198,21 +201,21 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         String formattedYearPrice = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(price)));
         // The wording comes from remote config key annual_price_template_android. The shown
         // default carries the {monthlyPrice} and {yearlyPrice} placeholders used on the next line.
-        String billlingTemplate = ((RemoteConfigRepository) ((RemoteConfigSource) ((BillingViewModel) this.viewModel.getValue()).remoteConfigSource).repository).config
+        String billlingTemplate = ((StaticContentConfig) ((SafeResultReader) ((BillingViewModel) this.viewModel.getValue()).userRepository).source).configSource
                 .getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
-        String billingText = qmc.t0(qmc.t0(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
+        String billingText = StdlibBridgeKt.replace(StdlibBridgeKt.replace(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
         // Any exception in this block skips only the remaining UI steps inside it.
         // setButtonsEnabled(true) below still runs.
         try {
             TrialPeriod trialPeriod = this.annualOffer;
             if (trialPeriod != null) {
-                FreeTrialPhase duration = trialPeriod.freeTrialPhase;
+                PeriodInfo duration = trialPeriod.freePeriod;
                 if (duration != null) {
                     String durationText = TrialTextFormatter.formatDuration(requireContext(), duration);
                     // With a free-trial phase, the billing line is wrapped in pro_billing_desc
                     // together with the trial duration text. Without one, the plain price text is
                     // shown.
-                    String strA = A(R.string.pro_billing_desc, durationText, billingText);
+                    String strA = getString(R.string.pro_billing_desc, durationText, billingText);
                     strA.getClass();
                     billingText = strA;
                 }
@@ -231,7 +234,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             String colorHex;
             // Falls back to the fixed pink when there is no config or no button color in it.
             // Color.parseColor throws on a malformed value, and the catch below handles that.
-            if (config == null || (colorHex = config.getButtonColor()) == null) {
+            if (config == null || (colorHex = config.getCtaColor()) == null) {
                 colorHex = "#EA436B";
             }
             binding.getClass();
@@ -246,7 +249,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
 
     /**
      * Inflates the layout and resolves every required view in a fixed order. Only some of the
-     * resolved views are stored in PaywallBinding.
+     * resolved views are stored in FragmentProBlinkistV2Binding.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
@@ -373,10 +376,10 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
                                                                                                                                                                     i = R.id.view3;
                                                                                                                                                                     View view3 = ViewBindings.findChildViewById(root, R.id.view3);
                                                                                                                                                                     if (view3 != null) {
-                                                                                                                                                                        // The argument order must match the PaywallBinding
+                                                                                                                                                                        // The argument order must match the FragmentProBlinkistV2Binding
                                                                                                                                                                         // constructor. Swapping two views of the same type
                                                                                                                                                                         // would compile but bind the wrong view.
-                                                                                                                                                                        binding = new PaywallBinding((NestedScrollView) root, bgTimeline, bgTimelineGreen, billingDescPlaceholder, btnClose, btnRedeemCode, btnRestorePurchases, btnStartFreeTrial, btnViewAllPlans, groupOffer, placeholder1, ratedBg, rvReviews, tvBillingDesc, tvOfferLabel, tvOfferPlan, tvOfferValidity, tvSubtitle, tvSubtitleStep3, tvTermsAndPrivacy, tvTitleStep3, tvTitleStep4, view2, view3);
+                                                                                                                                                                        binding = new FragmentProBlinkistV2Binding((NestedScrollView) root, bgTimeline, bgTimelineGreen, billingDescPlaceholder, btnClose, btnRedeemCode, btnRestorePurchases, btnStartFreeTrial, btnViewAllPlans, groupOffer, placeholder1, ratedBg, rvReviews, tvBillingDesc, tvOfferLabel, tvOfferPlan, tvOfferValidity, tvSubtitle, tvSubtitleStep3, tvTermsAndPrivacy, tvTitleStep3, tvTitleStep4, view2, view3);
                                                                                                                                                                         NestedScrollView nestedScrollView = binding.root;
                                                                                                                                                                         nestedScrollView.getClass();
                                                                                                                                                                         return nestedScrollView;
@@ -466,17 +469,17 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         binding.getClass();
         ((ShimmerFrameLayout) binding.billingDescPlaceholder).startShimmer();
         binding.getClass();
-        // ClickAction index 0 to 4 selects the handler: close, start trial, view all plans, redeem
+        // ProBlinkistClickListener index 0 to 4 selects the handler: close, start trial, view all plans, redeem
         // code, restore purchases.
-        binding.btnClose.setOnClickListener(new ClickAction(this, 0));
+        binding.btnClose.setOnClickListener(new ProBlinkistClickListener(this, 0));
         binding.getClass();
-        ((MaterialButton) binding.btnStartFreeTrial).setOnClickListener(new ClickAction(this, 1));
+        ((MaterialButton) binding.btnStartFreeTrial).setOnClickListener(new ProBlinkistClickListener(this, 1));
         binding.getClass();
-        ((MaterialButton) binding.btnViewAllPlans).setOnClickListener(new ClickAction(this, 2));
+        ((MaterialButton) binding.btnViewAllPlans).setOnClickListener(new ProBlinkistClickListener(this, 2));
         binding.getClass();
-        ((MaterialButton) binding.btnRedeemCode).setOnClickListener(new ClickAction(this, 3));
+        ((MaterialButton) binding.btnRedeemCode).setOnClickListener(new ProBlinkistClickListener(this, 3));
         binding.getClass();
-        ((MaterialButton) binding.btnRestorePurchases).setOnClickListener(new ClickAction(this, 4));
+        ((MaterialButton) binding.btnRestorePurchases).setOnClickListener(new ProBlinkistClickListener(this, 4));
         String textString = getString(R.string.pro_terms_and_policy_v2);
         textString.getClass();
         SpannableString spannable = new SpannableString(textString);
@@ -507,17 +510,17 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         requireContext();
         recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AppUtils.removeItemDecorations(recycler);
-        recycler.h(new SpacingDecoration(7));
+        recycler.addItemDecoration(new SpacingDecoration(7));
         List list = ReviewItems.LIST;
         recycler.setAdapter(new ReviewsAdapter(list));
         // Offerings are requested only when Purchases is configured. Otherwise onOfferingLoaded
         // never runs and the buttons stay disabled.
         if (Purchases.Companion.isConfigured()) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), ht3.c, CoroutineStart.DEFAULT, new OfferingsFetcher(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OfferingsFetcher(this, null));
         }
         // Each time the view is created, the stored product id is reset to empty. The editor chain
         // is guarded against null before apply().
-        SharedPreferences.Editor editor = getPreferences().edit();
+        SharedPreferences.Editor editor = preferences.edit();
         SharedPreferences.Editor editorPut;
         if (editor != null && (editorPut = editor.putString("PREFERENCE_PRODUCT_ID", "")) != null) {
             editorPut.apply();
@@ -538,18 +541,18 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         option.getClass();
         BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
         ProActivity proActivity = (ProActivity) requireActivity();
-        int trialDays = offer.getTrialDays();
+        int trialDays = offer.trialDays();
         // The trial length passed to startPurchase is built from the offer's trial days in DAYS
         // units.
-        proActivity.startPurchase(packageInfo, option, pn0.o0(trialDays, mi4.DAYS));
+        proActivity.startPurchase(packageInfo, option, DurationKt.toDuration(trialDays, DurationUnit.DAYS));
     }
 
     @Override
     public final void showRedeemCodeDialog() {
         Bundle bundle = new Bundle();
-        RedeemCodeDialog dialog = new RedeemCodeDialog();
-        dialog.k0(bundle);
-        dialog.x0(getChildFragmentManager(), null);
+        RedeemCodeBottomSheet dialog = new RedeemCodeBottomSheet();
+        dialog.setArguments(bundle);
+        dialog.show(getChildFragmentManager(), null);
     }
 
     /**
@@ -578,7 +581,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      * phase hides the subtitle with GONE.
      */
     public final void updateFreeTrialLabel(SubscriptionOption selectedPlan) {
-        FreeTrialPhase freeTrialPhase = selectedPlan != null ? SubscriptionPlanUtils.getPricingPhases(selectedPlan).freeTrialPhase : null;
+        PeriodInfo freeTrialPhase = selectedPlan != null ? SubscriptionPlanUtils.createPlanInfo(selectedPlan).freePeriod : null;
         if (freeTrialPhase == null) {
             binding.getClass();
             binding.tvSubtitle.setVisibility(8);

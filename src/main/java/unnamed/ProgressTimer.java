@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CountDownTimer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +17,8 @@ public final class ProgressTimer {
     public Function1 listener;
     /** The listener, under the name that the favourite memory screen sets. */
     public Function1 onTick;
+    /** Run once the count reaches its end (the voice recorder stops there). */
+    public Function0 onFinish;
 
     public ProgressTimer(long totalMillis, long intervalMillis) {
         this.remainingMillis = totalMillis;
@@ -33,6 +36,9 @@ public final class ProgressTimer {
             @Override
             public void onFinish() {
                 report(0L);
+                if (onFinish != null) {
+                    onFinish.invoke();
+                }
             }
         };
     }

@@ -83,6 +83,10 @@ import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -184,7 +188,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // Weights above Float.MAX_VALUE are clamped. A literal 0.8 never reaches that branch.
         LayoutWeightElement textModifier = new LayoutWeightElement(0.8F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
-        ProvidableCompositionLocal themeLocal = mf8.a;
+        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
         ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.2F;
@@ -206,13 +210,13 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsLocalMap, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
-        IconButtonKt.IconButton(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
+        ComposeMaterialBridgeKt.iconButton(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
                 ComposableLambdaKt.rememberComposableLambda(940837915, true, new ScreenContentLambda2(state, isSelected, 13), composer, 54), composer, 1572864, 62);
         // The scope's d lambda calls this method again with the same arguments when it recomposes.
         // It is set only when a scope is returned.
         ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
         if (scope != null) {
-            scope.updateScope(new ContentLambda(this, prompt, isSelected, listener, changed, 16));
+            scope.updateScope(new PromptsSheetRestart(this, prompt, isSelected, listener, changed, 16));
         }
     }
 
@@ -224,7 +228,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         // The scroll coroutine is passed selectedItem as its key, together with shouldScroll, the
         // list and the scroll state.
-        dld.g(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, list, listState, listener, null, 1),
+        ExceptionHelpers.runEffect(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, list, listState, listener, null, 1),
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -253,7 +257,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         Color firstColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
         colorStops[0] = new Pair(firstStop, firstColor);
         Float secondStop = 0.06F;
-        ProvidableCompositionLocal themeLocal = mf8.a;
+        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
         long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         Color secondColor = ComposeGraphicsBridgeKt.boxColor(middleColor);
         colorStops[1] = new Pair(secondStop, secondColor);
@@ -322,7 +326,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         }
         LayoutWeightElement textModifier = new LayoutWeightElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true);
         String text = prompt.getText();
-        ProvidableCompositionLocal themeLocal = mf8.a;
+        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
         ComposeMaterialBridgeKt.text(text, textModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.3F;
@@ -355,7 +359,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.ic_m3_delete, composer, 0), null, deleteModifier, ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0, composer, 56);
         ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
         if (scope != null) {
-            scope.updateScope(new ContentLambda(this, prompt, isSelected, dispatcher, changed, 15));
+            scope.updateScope(new PromptsSheetRestart(this, prompt, isSelected, dispatcher, changed, 15));
         }
     }
 
@@ -364,7 +368,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1304353455);
         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-        dld.g(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, prompts, listState, dispatcher, null, 2),
+        ExceptionHelpers.runEffect(composer, new ReviewStateCoroutine(selectedItem, shouldScroll, prompts, listState, dispatcher, null, 2),
                 selectedItem);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -404,7 +408,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             Color firstColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
             colorStops[0] = new Pair(firstStop, firstColor);
             Float secondStop = 0.06F;
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             long middleColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Color secondColor = ComposeGraphicsBridgeKt.boxColor(middleColor);
             colorStops[1] = new Pair(secondStop, secondColor);
@@ -438,22 +442,22 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ComposeRuntimeBridgeKt.updaterSet(composer, columnLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
-            b83.m(PainterResources_androidKt.painterResource(!isDarkMode ? com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state
+            ImageKt.Image(PainterResources_androidKt.painterResource(!isDarkMode ? com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state
                     : com.solledor.gratitude.R.drawable.illus_prompts_sheet_zero_state_dark, composer, 0), null, null,
                     null, null, 0.0F, null, composer, 56, 124);
-            Modifier messageModifier = sn3.e(modifierCompanion, 13.0F, composer, modifierCompanion, 1.0F);
+            Modifier messageModifier = ExceptionHelpers.spacerThen(modifierCompanion, 13.0F, composer, modifierCompanion, 1.0F);
             String message = StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.prompts_categories_sheet_zero_state_message, composer, 0);
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
+            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
             // The first q(true) closes the column node. The second q(false) closes the branch
             // group opened with key 1008015452.
             composer.endNode();
             composer.endReplaceGroup();
         }
         Modifier fabBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        sg1 fabAlignment = mk4.K;
-        Modifier fabModifier = kp1.a.a(fabBase, fabAlignment);
+        Alignment fabAlignment = Alignment.Companion.getBottomCenter();
+        Modifier fabModifier = BoxScopeInstance.INSTANCE.align(fabBase, fabAlignment);
         // The remembered DispatchTask is rebuilt only when the dispatcher changes or nothing is
         // stored yet.
         boolean dispatcherChanged = composer.changed(dispatcher);
@@ -468,7 +472,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda10(this, prompts, selectedItem, isDarkMode, shouldScroll, dispatcher, changed));
+            scope.updateScope(new PromptsSheetRestart(this, prompts, selectedItem, isDarkMode, shouldScroll, dispatcher, changed));
         }
     }
 
@@ -596,7 +600,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // with it already selected.
         Prompt selectedPrompt = prompt;
         if (selectedPrompt != null) {
-            getViewModel().selectPrompt(selectedPrompt, true);
+            getViewModel().setSelectedPrompt(selectedPrompt, true);
         }
         PromptsViewModel model = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptsViewModelCoroutine(model, null, 1));
@@ -614,8 +618,8 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ScreenContentLambda promptsListContent = new ScreenContentLambda(isDarkMode, this);
         promptsListComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));
 
-        ((ImageButton) binding.btnSettings).setOnClickListener(new SheetClickListener(this, 0));
-        ((ImageButton) binding.btnSearch).setOnClickListener(new SheetClickListener(this, 1));
+        ((ImageButton) binding.btnSettings).setOnClickListener(new PromptsSheetClickListener(this, 0));
+        ((ImageButton) binding.btnSearch).setOnClickListener(new PromptsSheetClickListener(this, 1));
         ((TouchInterceptorConstraintLayout) binding.root).setCallBack(new SheetTouchCallback(this));
         ((ComposeView) binding.settingsNudgeView).setContent(PromptsCategoriesComposables.settingsNudgeContent);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 5));
@@ -651,7 +655,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         Dialog dialog = (Dialog) super.onCreateDialog(bundle);
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
-        dialog.setOnShowListener(new DialogShowListener(this, 8));
+        dialog.setOnShowListener(new PromptsSheetShowListener(this, 8));
         return dialog;
     }
 
@@ -679,7 +683,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // through composer.skipToGroupEnd() and keeps the previous output.
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float chipDefaultValue = v25.a;
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             long selectedContainer = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long selectedLabel = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long container = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -717,7 +721,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             composer.endReplaceGroup();
             // The border is 1 dp wide. Its colour alone marks selection: theme colour A when
             // selected, B otherwise.
-            sm1 border = xa0.I(1.0F, borderColor);
+            BorderStroke border = ComposeFoundationBridgeKt.borderStroke(1.0F, borderColor);
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1595775875, true, new FocusAreaCategoryContent(model, 0), composer, 54);
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1964487686, true, new FocusAreaCategoryContent(model, 1), composer, 54);
             // Shifting by 3 moves the isSelected bits (32/16 become 4/2) into the first argument's
@@ -731,7 +735,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(this, model, isSelected, onClick, changed, 14));
+            scope.updateScope(new PromptsSheetRestart(this, model, isSelected, onClick, changed, 14));
         }
     }
 
@@ -778,7 +782,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float buttonDefaultValue = yr1.a;
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             wr1 buttonColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
                     composer, 12);
             Integer titleRes = com.solledor.gratitude.R.string.prompts_bottom_sheet_create_prompt_title;
@@ -800,7 +804,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableUpdateLambda(this, modifier, backgroundColor, onClick, changed, 5));
+            scope.updateScope(new PromptsSheetRestart(this, modifier, backgroundColor, onClick, changed, 5));
         }
     }
 }

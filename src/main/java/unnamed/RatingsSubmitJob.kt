@@ -20,7 +20,7 @@ class RatingsSubmitJob(
             // 1.
             val result = when (variant) {
                 0 -> withContext(repository.ioDispatcher, RatingsQueryTask(repository, null, 0))
-                1 -> withContext(repository.ioDispatcher, RatingsLoadTask(repository, null))
+                1 -> withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
                 else -> withContext(repository.ioDispatcher, RatingsQueryTask(repository, null, 1))
             }
             // The block runs after withContext returns, so on the caller's context.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Reflection;
 import com.bumptech.glide.Glide;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -42,7 +43,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
  * subtitle, and collects a work email.
  */
-public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSheetFragment implements GeneratedComponentManager {
+public final class RedeemCorporateCodeDeeplinkBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
 
     /**

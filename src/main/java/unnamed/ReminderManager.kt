@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.graphics.Color
 import com.solledor.gratitude.R
+import com.solledor.gratitude.constants.ReminderConstants
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
@@ -65,15 +66,28 @@ class ReminderManager
         return ids.mapNotNull { catalog[it]?.title }.toTypedArray()
     }
 
+    /**
+     * Sets the next alarm of each reminder from its stored time at app start (MainViewModel), as the
+     * exact-alarm permission receiver does: the journal reminder and its two extras, the affirmation
+     * and the vision board reminders.
+     */
+    suspend fun scheduleNextAlarms(context: Context) {
+        ReminderConstants.scheduleReminder(context)
+        ReminderConstants.scheduleExtraOneReminder(context)
+        ReminderConstants.scheduleExtraTwoReminder(context)
+        ReminderConstants.scheduleAffirmationReminder(context)
+        ReminderConstants.scheduleVbReminder(context)
+    }
+
     // Counts reminders, daily quotes and journal notifications, so the result is always between 0
     // and 3.
     fun enabledCount(): Int
     {
         val n = notificationPrefs
         var count = 0
-        if (n.reminders.enabled) count++
-        if (n.dailyQuotes.enabled) count++
-        if (n.journal.enabled) count++
+        if (n.affirmationReminder.enabled) count++
+        if (n.dailyZenReminder.enabled) count++
+        if (n.journalPrimaryReminder.enabled) count++
         return count
     }
 

@@ -46,7 +46,7 @@ public abstract class ReminderUiComponents {
      * row is clickable only when the status is ERROR.
      */
     public static final void PermissionStatusRow(ReminderItem item, ReminderFixAction optionClickHandler, Composer composer, final int i) {
-        ResultStatus permissionState = item.status;
+        ResultStatus permissionState = item.getStatus();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(2043143534);
         // Each parameter takes two bits: 4 or 32 when changed, 2 or 16 when unchanged. With
@@ -56,7 +56,7 @@ public abstract class ReminderUiComponents {
         if (startRestartGroup.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
             // Any other ordinal throws an illegal state.
-            int ordinal = item.type.ordinal();
+            int ordinal = item.getType().ordinal();
             Pair texts;
             // Each branch opens its own replace group with a distinct key, so Compose keeps the
             // remembered state of each branch separate when the type or status changes.
@@ -173,12 +173,12 @@ public abstract class ReminderUiComponents {
             boolean z = permissionState == ResultStatus.ERROR;
             Modifier semantics = CursorUtil.semantics(ComposeFoundationBridgeKt.clickable(Modifier.Companion, z, null, null, optionClickHandler, 14), null, 3);
             // Title and subtitle are passed as separate slots, and the item drives two more slots.
-            // The trailing ints are Compose change and default flags, so they must stay in step
+            // The mask (ListItem's defaults) and the change flags must stay in step
             // with the argument list.
-            ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new StringContentLambda(str, 22), startRestartGroup, 54), semantics,
-                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new StringContentLambda(str2, 23), startRestartGroup, 54),
+            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new ListItemTextSlot(str, 22), startRestartGroup, 54), semantics,
+                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new ListItemTextSlot(str2, 23), startRestartGroup, 54),
                     ComposableLambdaKt.rememberComposableLambda(200191180, true, new ReminderItemSlotLambda(item, 0), startRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), startRestartGroup, 54), null, startRestartGroup, 224262, 452);
+                    ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), startRestartGroup, 54), null, 452, startRestartGroup, 224262);
         } else {
             // Nothing changed, so the previous output of this group is reused as it is.
             startRestartGroup.skipToGroupEnd();
@@ -224,7 +224,7 @@ public abstract class ReminderUiComponents {
             }
             startRestartGroup.endDefaults();
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateFlow permissions = reminderTroubleshootViewModel2.permissions;
+            MutableState permissions = reminderTroubleshootViewModel2.permissions;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The first composition stores false, so the dialog starts hidden. Later
@@ -247,7 +247,7 @@ public abstract class ReminderUiComponents {
                 if (rememberedValue2 == empty) {
                     // Built once and remembered, so recomposition does not create a new dismiss
                     // callback.
-                    rememberedValue2 = new ToggleLambda(mutableState, 14);
+                    rememberedValue2 = new HideDialogAction(mutableState, 14);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
@@ -262,8 +262,8 @@ public abstract class ReminderUiComponents {
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), startRestartGroup, 805306416, 445);
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), 445, startRestartGroup, 805306416);
         } else {
             startRestartGroup.skipToGroupEnd();
             reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;

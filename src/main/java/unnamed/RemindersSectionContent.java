@@ -126,7 +126,7 @@ public final class RemindersSectionContent implements Function3 {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
                     // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
                     // closes a group.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.AFFIRMATION);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.AFFIRMATION);
                     if (contentEntry == null) {
                         // The null and non-null branches open b0 with keys one apart, and each
                         // closes with q(false). Keep the keys paired and distinct.
@@ -169,7 +169,7 @@ public final class RemindersSectionContent implements Function3 {
                     // The three journal slots are looked up separately, so each may be missing on
                     // its own. Each slot has its own pair of b0 keys.
                     State stateValue = (State) this.state;
-                    ContentEntry contentEntry = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(1269162572);
                         composerImpl.endReplaceGroup();
@@ -186,7 +186,7 @@ public final class RemindersSectionContent implements Function3 {
                     }
                     // Same pattern as the primary slot, using number 3 for both callback and
                     // toggle.
-                    ContentEntry contentEntry2 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_ONE);
+                    ReminderTime contentEntry2 = (ReminderTime) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_ONE);
                     if (contentEntry2 == null) {
                         composerImpl.startReplaceGroup(1269766824);
                         composerImpl.endReplaceGroup();
@@ -202,7 +202,7 @@ public final class RemindersSectionContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     }
                     // The last journal slot uses number 4.
-                    ContentEntry contentEntry3 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_TWO);
+                    ReminderTime contentEntry3 = (ReminderTime) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_TWO);
                     if (contentEntry3 == null) {
                         composerImpl.startReplaceGroup(1270374920);
                         composerImpl.endReplaceGroup();
@@ -230,7 +230,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // DAILY_ZEN section, reached from banner kind 3.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.DAILY_ZEN);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.DAILY_ZEN);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-327490689);
                         composerImpl.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // VISION_BOARD section, reached from banner kind 2.
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.VISION_BOARD);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.VISION_BOARD);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-985870406);
                         composerImpl.endReplaceGroup();
@@ -287,7 +287,7 @@ public final class RemindersSectionContent implements Function3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                    ContentEntry contentEntry = (ContentEntry) ((Map) ((State) this.state).getValue()).get(ContentType.COURSES);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.COURSES);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(330890082);
                         composerImpl.endReplaceGroup();

@@ -18,11 +18,17 @@ class RemoteConfigStore(private val preferences: PreferenceWriter) {
     var entries: Map<String, JsonElement> = emptyMap()
         private set
 
+    /** Where the entries came from: "snapshot" once the stored snapshot is loaded, null before (defaults only). */
+    @Volatile
+    var source: String? = null
+        private set
+
     suspend fun fetch() {
         val snapshot = preferences.onEach(PreferenceKeys.remoteConfigSnapshot).first() as String? ?: return
         entries = runCatching { Json.parseToJsonElement(snapshot) as JsonObject }
             .onFailure { Timber.e(it, "The stored remote config snapshot does not parse") }
             .getOrNull() ?: return
+        source = "snapshot"
     }
 
     fun lookup(key: String): JsonElement? = entries[key]

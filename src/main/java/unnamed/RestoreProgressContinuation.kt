@@ -158,7 +158,7 @@ class RestoreProgressContinuation(
                     val daoImpl = dao as BackupPreferencesImpl
                     return performSuspending(
                         daoImpl.database, true, false,
-                        ChallengeQuery2(this.restoredCount, this.totalCount, daoImpl)
+                        ChallengePageQuery(this.restoredCount, this.totalCount, daoImpl)
                     )
                 }
                 if (label != 1) {

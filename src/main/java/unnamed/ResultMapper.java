@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
 import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
@@ -133,16 +138,16 @@ public final class ResultMapper implements Callback6 {
                     return Unit.INSTANCE;
                 case 11:
                     input.getClass();
-                    final DrawState drawState = (DrawState) input;
-                    LayoutUtil layoutUtil = drawState.start;
-                    LayoutStyle layoutStyle = drawState.parent;
+                    final ConstrainScope drawState = (ConstrainScope) input;
+                    VerticalAnchorable layoutUtil = drawState.getStart();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
                     // All four edges are pinned to the parent's matching edges with zero margin,
-                    // and the size is then set to "spread".
-                    LayoutUtil.linkHorizontal(layoutUtil, layoutStyle.start, 0.0F, 6);
-                    LayoutUtil.linkHorizontal(drawState.end, layoutStyle.end, 0.0F, 6);
-                    LayoutUtil.linkVertical(drawState.top, layoutStyle.top, 0.0F, 6);
-                    LayoutUtil.linkVertical(drawState.bottom, layoutStyle.bottom, 0.0F, 6);
-                    drawState.setSize(new RemoteRangeLimits(null, "spread"));
+                    // and the width is then set to "spread" (fill the constraints).
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutStyle.getStart(), 0.0F, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), layoutStyle.getEnd(), 0.0F, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getTop(), layoutStyle.getTop(), 0.0F, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), layoutStyle.getBottom(), 0.0F, 6);
+                    drawState.setWidth(Dimension.Companion.getFillToConstraints());
                     return Unit.INSTANCE;
                 case 12:
                     ((LazyItemHolder) input).getClass();

@@ -8,6 +8,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
+import timber.log.Timber
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -27,7 +28,7 @@ class RevenueCatPaywallLoader(
             val offerings = Purchases.sharedInstance.awaitOfferings()
             // A missing offering throws here and takes the same failure path as any other load
             // error.
-            val offering = AppHelpers.findPaywallOffering(offerings, forSettings)
+            val offering = PaywallOfferings.selectPaywallOffering(offerings, forSettings)
                 ?: error("No published RevenueCat paywall forSettings=$forSettings")
 
             // Set before the options are built, so it stays set even if a later step fails.
@@ -44,15 +45,15 @@ class RevenueCatPaywallLoader(
             val paywallOptions = PaywallOptions.Builder(activity::finishWithPendingResult)
                 .setOffering(offering)
                 .setCustomVariables(customVariables)
-                .setListener(activity.backPressedHandler)
+                .setListener(activity.paywallResultListener)
                 .build()
-            activity.paywallResultState.value = paywallOptions
+            activity.paywallState.value = paywallOptions
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
-            val logger = Logs.logger
+            val logger = Timber.Forest
             logger.tag("Billing")
-            logger.error(cause, "Unable to load remote RevenueCat paywall")
+            logger.e(cause, "Unable to load remote RevenueCat paywall")
             activity.setResult(
                 Activity.RESULT_CANCELED,
                 Intent().putExtra(

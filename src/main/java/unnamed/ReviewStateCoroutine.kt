@@ -107,9 +107,9 @@ class ReviewStateCoroutine(
         state: State<NudgeState>,
         tint: MutableState<Color>
     ) {
-        val selected = FocusAreaTab.SavedFocusAreaList
+        val selected = NudgeStep.SavedFocusAreaList
         val color = when (state.value.selectedTab) {
-            FocusAreaTab.SavedFocusAreaList -> Color(if (highlighted) 4280293915L else 4294967295L)
+            NudgeStep.SavedFocusAreaList -> Color(if (highlighted) 4280293915L else 4294967295L)
             else -> if (highlighted) FocusAreaTintDark else FocusAreaTintLight
         }
         // The tint is applied before the delays, so it is not held back by the 2.7 seconds of

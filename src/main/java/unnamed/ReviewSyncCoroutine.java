@@ -14,11 +14,11 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
      * 0 updates reviews and then challenges; any other value updates reviews only.
      */
     public final int variant;
-    public final ReviewRepository owner;
+    public final LegacyChallengesRepository owner;
     public final String label;
     public final Date timestamp;
 
-    public ReviewSyncCoroutine(final ReviewRepository owner, final String label, final Date timestamp, final Continuation continuation, final int variant) {
+    public ReviewSyncCoroutine(final LegacyChallengesRepository owner, final String label, final Date timestamp, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -65,13 +65,13 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
                 ResultKt.throwOnFailure(o);
                 // The review update runs first with code 3, then the challenge update keyed by the
                 // same label.
-                DBUtil.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 3));
-                DBUtil.performBlocking(((ChallengeDao) this.owner.challengeDao).db, false, true, new ChallengeDbOperation(this.label, 23));
+                DBUtil.performBlocking(((LegacyChallengeDayDaoImpl) this.owner.reviewDao).database, false, true, new ChallengeJoinUpdate(this.timestamp, this.label, 3));
+                DBUtil.performBlocking(((LegacyChallengesDaoImpl) this.owner.challengeDao).database, false, true, new ChallengeDbOperation(this.label, 23));
                 break;
             default:
                 ResultKt.throwOnFailure(o);
                 // Same review update, but with code 4 and no challenge step.
-                DBUtil.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
+                DBUtil.performBlocking(((LegacyChallengeDayDaoImpl) this.owner.reviewDao).database, false, true, new ChallengeJoinUpdate(this.timestamp, this.label, 4));
                 break;
         }
         return Unit.INSTANCE;

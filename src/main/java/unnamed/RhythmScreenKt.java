@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 
@@ -110,7 +113,7 @@ public abstract class RhythmScreenKt {
             // The index only turns negative after int overflow, and the throw stops this branch
             // from falling through.
             if (i3 < 0) {
-                xg2.d1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             boolean isSelected = Intrinsics.areEqual(obj, selected);
@@ -128,7 +131,7 @@ public abstract class RhythmScreenKt {
                 RoundedCornerShape baseShape = ds1.b;
                 itemShape = new i5d(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
-            } else if (i3 == xg2.V(colors)) {
+            } else if (i3 == CollectionsKt.getLastIndex(colors)) {
                 composerImplO.startReplaceGroup(299870919);
                 float f2 = ds1.a;
                 b1a roundCorner2 = twb.j;
@@ -151,7 +154,7 @@ public abstract class RhythmScreenKt {
                 itemShape = new i5d(middleShape, shape, baseShape);
                 composerImplO.endReplaceGroup();
             }
-            PaddingValues paddingValuesR = xa0.R(4.0f, 0.0f, 2);
+            PaddingValues paddingValuesR = ComposeLayoutBridgeKt.paddingValues(4.0f, 0.0f, 2);
             Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
             Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
@@ -164,7 +167,7 @@ public abstract class RhythmScreenKt {
             qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new ComposeLambdaWrapper(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
             i3 = i4;
         }
-        ScopeUpdateScope scopeUpdateRecordH = vz2.h(composerImplO, false, true);
+        ScopeUpdateScope scopeUpdateRecordH = ExceptionHelpers.endGroups(composerImplO, false, true);
         if (scopeUpdateRecordH != null) {
             scopeUpdateRecordH.updateScope(new SwitchingComposeLambda(i, 5, colors, selected, onSelect, label));
         }
@@ -184,7 +187,7 @@ public abstract class RhythmScreenKt {
             i2 = i;
         }
         if (composerImplO.shouldExecute((i2 & 11) != 2, i2 & 1)) {
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getBodySmall();
             ComposeMaterialBridgeKt.text(text, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImplO, i2 & 14, 0);
         } else {
@@ -218,7 +221,7 @@ public abstract class RhythmScreenKt {
         // 91 (0x5b) keeps the low two bits of both slots; 18 (0x12) means both hold 2.
         if (composerImplO.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             long j = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -254,7 +257,7 @@ public abstract class RhythmScreenKt {
             String string = String.valueOf(count);
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleLarge();
             long jC = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
-            ComposeMaterialBridgeKt.text(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, 130040, composerImplO, 48, 0);
+            ComposeMaterialBridgeKt.text(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, style, 130040, composerImplO, 48, 0);
             boolean z4 = (i2 & 14) == 4;
             boolean z5 = (i2 & 112) == 32;
             Object objM3 = composerImplO.rememberedValue();
@@ -314,7 +317,7 @@ public abstract class RhythmScreenKt {
             // an int. Any result under 1 becomes 1.
             if (positiveDuration != null) {
                 // Total minutes for all loops, at least one
-                int minutes = wj2.f0(positiveDuration.longValue() * config.loops / 60000.0f);
+                int minutes = MathKt.roundToInt(positiveDuration.longValue() * config.loops / 60000.0f);
                 numValueOf = minutes < 1 ? 1 : minutes;
             } else {
                 numValueOf = null;
@@ -359,7 +362,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getHeadlineSmall();
             ComposeMaterialBridgeKt.text(strV, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImplO, 0, 0);
             int i5 = config.loops;
@@ -367,17 +370,17 @@ public abstract class RhythmScreenKt {
             int i6 = config.pauseSeconds;
             objArr[0] = i6;
             // pauseSeconds picks the plural form and is also the only format argument.
-            String strI = jdd.I(R.plurals.affn_player_rhythm_quiet, i6, objArr, composerImplO);
+            String strI = ExceptionHelpers.pluralStringResource(R.plurals.affn_player_rhythm_quiet, i6, objArr, composerImplO);
             String line2;
             if (numValueOf != null) {
                 composerImplO.startReplaceGroup(-1912071980);
                 // With a total, the loop line takes loops and minutes; without one it takes only
                 // loops. Both pick the plural form by loops.
-                line2 = jdd.I(R.plurals.affn_player_rhythm_times_minutes, i5, new Object[]{i5, numValueOf}, composerImplO);
+                line2 = ExceptionHelpers.pluralStringResource(R.plurals.affn_player_rhythm_times_minutes, i5, new Object[]{i5, numValueOf}, composerImplO);
                 composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceGroup(-1911951638);
-                line2 = jdd.I(R.plurals.affn_player_rhythm_times, i5, new Object[]{i5}, composerImplO);
+                line2 = ExceptionHelpers.pluralStringResource(R.plurals.affn_player_rhythm_times, i5, new Object[]{i5}, composerImplO);
                 composerImplO.endReplaceGroup();
             }
             Number num = config.sleepMinutes;
@@ -388,12 +391,12 @@ public abstract class RhythmScreenKt {
                 line3 = null;
             } else {
                 composerImplO.startReplaceGroup(-1911826677);
-                line3 = jdd.U(R.string.affn_player_rhythm_sleep, new Object[]{num.intValue()}, composerImplO);
+                line3 = ExceptionHelpers.formattedStringResource(R.string.affn_player_rhythm_sleep, new Object[]{num.intValue()}, composerImplO);
                 composerImplO.endReplaceGroup();
             }
             // The three lines are joined with single spaces. line3 is null whenever
             // config.sleepMinutes is null.
-            String summary = wg2.F1(bt0.n0(new String[]{strI, line2, line3}), " ", null, null, null, 62);
+            String summary = wg2.F1(ArraysKt.filterNotNull(new String[]{strI, line2, line3}), " ", null, null, null, 62);
             TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getBodyMedium();
             ComposeMaterialBridgeKt.text(summary, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, 131066, composerImplO, 0, 0);
             composerImplO.endNode();
@@ -435,7 +438,7 @@ public abstract class RhythmScreenKt {
             // The total caption appears only when a positive timer value exists.
             if (numValueOf != null) {
                 composerImplO.startReplaceGroup(-1074890310);
-                Caption(jdd.U(R.string.affn_player_rhythm_total, new Object[]{numValueOf}, composerImplO), composerImplO, 0);
+                Caption(ExceptionHelpers.formattedStringResource(R.string.affn_player_rhythm_total, new Object[]{numValueOf}, composerImplO), composerImplO, 0);
             } else {
                 composerImplO.startReplaceGroup(1038205069);
             }
@@ -543,7 +546,7 @@ public abstract class RhythmScreenKt {
         }
         if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
             ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
         } else {

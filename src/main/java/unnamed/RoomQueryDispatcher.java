@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
 import com.kizitonwose.calendar.compose.CalendarState;
 import com.kizitonwose.calendar.compose.VisibleItemState;
 import com.kizitonwose.calendar.core.OutDateStyle;
@@ -309,15 +314,15 @@ public final class RoomQueryDispatcher implements Callback6 {
                 return unit;
             }
             case 19: {
-                DrawState onDrawState = (DrawState) obj;
-                LayoutUtil layoutUtil = onDrawState.start;
-                LayoutStyle layoutStyle = onDrawState.parent;
+                ConstrainScope onDrawState = (ConstrainScope) obj;
+                VerticalAnchorable layoutUtil = onDrawState.getStart();
+                ConstrainedLayoutReference layoutStyle = onDrawState.getParent();
                 // All four edges are linked to the parent's matching edges with zero margin.
-                LayoutUtil.linkHorizontal(layoutUtil, layoutStyle.start, 0.0f, 6);
-                LayoutUtil.linkHorizontal(onDrawState.end, layoutStyle.end, 0.0f, 6);
-                LayoutUtil.linkVertical(onDrawState.top, layoutStyle.top, 0.0f, 6);
-                LayoutUtil.linkVertical(onDrawState.bottom, layoutStyle.bottom, 0.0f, 6);
-                onDrawState.setSize(new RemoteRangeLimits(null, "spread"));
+                ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutStyle.getStart(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getEnd(), layoutStyle.getEnd(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getTop(), layoutStyle.getTop(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getBottom(), layoutStyle.getBottom(), 0.0f, 6);
+                onDrawState.setWidth(Dimension.Companion.getFillToConstraints());
                 return unit;
             }
             case 20:

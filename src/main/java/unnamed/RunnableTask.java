@@ -213,12 +213,12 @@ public final class RunnableTask implements Runnable {
             case 12:
                 String string = (String) this.target;
                 Bundle bundle = (Bundle) this.argument;
-                if (!CrashReporter.reportedObjects.contains(AppUtilityHub.class)) {
+                if (!CrashReporter.reportedObjects.contains(com.facebook.appevents.codeless.CodelessLoggingEventListener.class)) {
                     try {
                         Context context = SdkSettings.getContext();
                         new EventSender(context, null).send(string, bundle);
                     } catch (Throwable th4) {
-                        CrashReporter.reportCrash(AppUtilityHub.class, th4);
+                        CrashReporter.reportCrash(com.facebook.appevents.codeless.CodelessLoggingEventListener.class, th4);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -71,7 +72,7 @@ public final class SceneBuilderLambda implements Callback6 {
             case 0:
                 {
                     StateListWrapper stateList = (StateListWrapper) items;
-                    ComposeHost host = (ComposeHost) first;
+                    Composer host = (Composer) first;
                     ComposableLambda secondContent = (ComposableLambda) second;
                     ComposableLambda thirdContent = (ComposableLambda) third;
                     ComposableLambda scopeContent = (ComposableLambda) scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
@@ -146,13 +148,13 @@ public final class ScreenComposeLambda implements Function2 {
                 break;
             }
             case 2: {
-                final CardStyleWithContributionCount cardStyleWithContributionCount = (CardStyleWithContributionCount) firstValue;
-                final ResultProvider3 resultProvider = (ResultProvider3) secondValue;
+                final CardUiItem cardStyleWithContributionCount = (CardUiItem) firstValue;
+                final Function0 resultProvider = (Function0) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // flag comes first here, while cases 1 and 4 to 8 put it second, so each callee's
                 // parameter order has to be followed case by case.
-                CardsKt.StylePreviewCard(flag,
+                CardComposables.ThemedCard(flag,
                         cardStyleWithContributionCount,
                         resultProvider,
                         composer,
@@ -161,11 +163,11 @@ public final class ScreenComposeLambda implements Function2 {
                 break;
             }
             case 3: {
-                final SummaryHomeTab summaryHomeTab = (SummaryHomeTab) firstValue;
-                final LambdaActionHandler lambdaActionHandler = (LambdaActionHandler) secondValue;
+                final ProgressUiState summaryHomeTab = (ProgressUiState) firstValue;
+                final TabClickHandler lambdaActionHandler = (TabClickHandler) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CardsKt.SummaryTabStrip(flag,
+                CardComposables.ProgressTabStrip(flag,
                         summaryHomeTab,
                         lambdaActionHandler,
                         composer,
@@ -175,10 +177,10 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 4: {
                 final AffnPlayerViewModel affnPlayerViewModel = (AffnPlayerViewModel) firstValue;
-                final TrendSnapshot trendSnapshot = (TrendSnapshot) secondValue;
+                final AffnPlayerActionHandler trendSnapshot = (AffnPlayerActionHandler) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContributorsListKt.SummaryContributorsList(affnPlayerViewModel,
+                AffnPlayerScreenKt.AffnPlayerRoute(affnPlayerViewModel,
                         flag,
                         trendSnapshot,
                         composer,
@@ -215,11 +217,11 @@ public final class ScreenComposeLambda implements Function2 {
                 break;
             }
             case 7: {
-                final SubscriptionStatusCard subscriptionStatusCard = (SubscriptionStatusCard) firstValue;
-                final PolarPoint polarPoint = (PolarPoint) secondValue;
+                final ChallengeModel subscriptionStatusCard = (ChallengeModel) firstValue;
+                final ChatEventHandler polarPoint = (ChatEventHandler) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ChallengeDayItemKt.ChallengeDayItem(subscriptionStatusCard,
+                ChallengeComposables2.ChallengeCard(subscriptionStatusCard,
                         flag,
                         polarPoint,
                         composer,
@@ -428,9 +430,9 @@ public final class ScreenComposeLambda implements Function2 {
                 final SettingsState settingsState = (SettingsState) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // DeepLinkHandler takes the flags first and flag last, the reverse of most callees
+                // ProvideSection takes the flags first and flag last, the reverse of most callees
                 // here; case 26 uses the same order.
-                DeepLinkHandlerKt.DeepLinkHandler(RecomposeScopeImplKt.updateChangedFlags(1),
+                ViewModelUtils.ProvideSection(RecomposeScopeImplKt.updateChangedFlags(1),
                         composer,
                         settingsState,
                         s,
@@ -440,10 +442,10 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 18: {
                 final JournalBinViewModel journalBinViewModel = (JournalBinViewModel) firstValue;
-                final SettingsState settingsState = (SettingsState) secondValue;
+                final BinScreenNavigator settingsState = (BinScreenNavigator) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                JournalBinKt.JournalBinScreen(flag,
+                JournalBinUiKt.JournalBinScreen(flag,
                         journalBinViewModel,
                         settingsState,
                         composer,
@@ -577,11 +579,11 @@ public final class ScreenComposeLambda implements Function2 {
                 break;
             }
             case 21: {
-                final ActionDispatcher actionDispatcher = (ActionDispatcher) firstValue;
+                final ActionDispatcher2 actionDispatcher = (ActionDispatcher2) firstValue;
                 final DispatchTask dispatchTask = (DispatchTask) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ExamplesSheetKt.ExamplesSheet(flag,
+                ExamplesSheetContent.ExamplesSheet(flag,
                         actionDispatcher,
                         dispatchTask,
                         composer,
@@ -663,7 +665,7 @@ public final class ScreenComposeLambda implements Function2 {
                 final SettingsState settingsState = (SettingsState) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // Same argument order as DeepLinkHandler in case 17.
+                // Same argument order as ProvideSection in case 17.
                 CourseDetailsKt.CourseDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(1),
                         composer,
                         settingsState,
@@ -757,6 +759,17 @@ public final class ScreenComposeLambda implements Function2 {
      * Flag-first variant that stores the same fields as the other caseIndex constructors.
      */
     public ScreenComposeLambda(boolean flag, Object first, ActionCallback second, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The restart form of the examples sheet (case 21): the sheet's flag, its dispatcher and its
+     * dismiss task, with the changed flags that the restart passes on.
+     */
+    public ScreenComposeLambda(boolean flag, Object first, Object second, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
@@ -179,8 +180,8 @@ public final class ScreenLambda2 implements Callback6 {
                     // anchorDate and clicked. For example, anchor day 10 and clicked day 3 give
                     // days 3 to 10.
                     if (uiState.choosing == TransitionDirection.TO) {
-                        LocalDate segmentStart = (LocalDate) BackupStats.minOf(state.anchorDate, clicked);
-                        LocalDate coverEnd = state.anchorDate;
+                        LocalDate segmentStart = (LocalDate) ComparisonsKt.minOf(state.start, clicked);
+                        LocalDate coverEnd = state.start;
                         coverEnd.getClass();
                         if (coverEnd.compareTo(clicked) < 0) coverEnd = clicked;
                         // An empty range only shows a toast; the selection made above stays.

@@ -30,6 +30,18 @@ object SemanticsRoles {
         }
     }
 
+    /** The boxed Role of that value (0 Button ... 6 DropdownList), for a clickable's role argument. */
+    @JvmStatic
+    fun role(value: Int): Role? = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+
     /** Sets the live-region mode that compiled code passes as its value (0 Polite, 1 Assertive); LiveRegionMode is a value class too. */
     @JvmStatic
     fun setLiveRegion(receiver: SemanticsPropertyReceiver, value: Int) {

@@ -33,6 +33,13 @@ public final class SettingsStore extends PreferenceUserProperties {
     public final ArrayList<AppDiscoveryChangeListener> appDiscoveryListeners = new ArrayList<>();
     public final ArrayList<UserPriorityChangeListener> userPriorityListeners = new ArrayList<>();
 
+    /** The listeners of the GifterUserId key, which a backup restore sets. */
+    public final ArrayList<GifterUserIdListener> gifterUserIdListeners = new ArrayList<>();
+
+    public interface GifterUserIdListener {
+        void onGifterUserIdChanged(String gifterUserId);
+    }
+
     public interface UserGoalChangeListener {
         void onChanged(String userGoal);
     }
@@ -127,13 +134,37 @@ public final class SettingsStore extends PreferenceUserProperties {
         return this.prefs.getString("ProfileImagePath", null);
     }
 
+    /** A config restore sets it to the downloaded profile picture's path. */
+    public final void setProfileImagePath(String path) {
+        this.prefs.edit().putString("ProfileImagePath", path).apply();
+    }
+
     /** Whether the user rated the app (ratedApp). */
     public final boolean hasRatedApp() {
         return this.prefs.getBoolean("RatedApp", false);
     }
 
+    /** Restoring a backup sets it from the backup's "Rated App". */
+    public final void setRatedApp(boolean value) {
+        this.prefs.edit().putBoolean("RatedApp", value).apply();
+    }
+
+    /** The user's name (Name), as a backup holds it and a restore sets it. */
+    public final void setUserName(String name) {
+        this.prefs.edit().putString("Name", name).apply();
+    }
+
     /** When a gifted subscription was redeemed (giftRedeemDateLong), in millis; 0 when never. */
     public final long getGiftRedeemedAt() {
         return this.prefs.getLong("GiftRedeemDateLong", 0L);
+    }
+
+    public final void setGiftRedeemedAt(long millis) {
+        this.prefs.edit().putLong("GiftRedeemDateLong", millis).apply();
+    }
+
+    /** Whether a gifted subscription was redeemed (GiftRedeemed); a backup restore sets it with the time. */
+    public final void setGiftRedeemed(boolean value) {
+        this.prefs.edit().putBoolean("GiftRedeemed", value).apply();
     }
 }

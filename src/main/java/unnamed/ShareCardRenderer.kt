@@ -81,7 +81,7 @@ object ShareCardRenderer {
         // Background fill
         canvas.drawColor(bgColor)
         assets.background?.let { bg ->
-            BitmapDrawing.drawScaled(canvas, bg, CANVAS_WIDTH, cardHeight, assets.backgroundCrop)
+            BitmapDrawing.drawBitmap(canvas, bg, CANVAS_WIDTH, cardHeight, assets.backgroundCrop)
         }
 
         // Paper lines, anchored to the body's top when there is one, else below the prompt,

@@ -33,7 +33,7 @@ class ShareIntentCoroutine(
                 Unit
             }
             2 -> {
-                val view = owner.shareView!!
+                val view = owner.rootView!!
                 // The view must already be laid out; a zero width or height makes createBitmap
                 // throw.
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply {
@@ -43,21 +43,21 @@ class ShareIntentCoroutine(
                     view.background?.draw(canvas) ?: canvas.drawColor(-1)
                     view.draw(canvas)
                 }
-                withContext(Dispatchers.IO, SharedBitmapTask(owner, bitmap, null, 0))
+                withContext(Dispatchers.IO, ShareImageSaver(owner, bitmap, null, 0) as suspend CoroutineScope.() -> Any?)
             }
             3 -> {
-                val view = owner.shareView!!
+                val view = owner.rootView!!
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply {
                     val canvas = Canvas(this)
                     view.background?.draw(canvas) ?: canvas.drawColor(-1)
                     view.draw(canvas)
                 }
-                withContext(Dispatchers.Main, SharedBitmapTask(owner, bitmap, null, 1))
-                owner.shareJob = null
+                withContext(Dispatchers.Main, ShareImageSaver(owner, bitmap, null, 1) as suspend CoroutineScope.() -> Any?)
+                owner.downloadJob = null
                 Unit
             }
             else -> {
-                val photoUri = if (owner.shareView != null) {
+                val photoUri = if (owner.rootView != null) {
                     // Variant 2 draws the view, so it runs on Main; its result must be a Uri or
                     // null.
                     withContext(Dispatchers.Main) { ShareIntentCoroutine(owner, 2)() } as Uri?
@@ -69,14 +69,14 @@ class ShareIntentCoroutine(
                         // Lets the receiving app read the content URI passed as the stream.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         setType("image/*")
-                        putExtra("android.intent.extra.TEXT", owner.shareText())
+                        putExtra("android.intent.extra.TEXT", owner.getShareMessage())
                         putExtra("android.intent.extra.STREAM", photoUri)
                     }
                     withContext(Dispatchers.Main, ShareIntentLaunchTask(owner, shareIntent, null, 0))
                 }
                 // Runs even when no URI was produced.
                 withContext(Dispatchers.Main, ShareFinishTask(owner, null, 0))
-                owner.shareJob = null
+                owner.downloadJob = null
                 Unit
             }
         }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,10 +35,10 @@ suspend fun ShareFragment.populateShareTargets() {
             if (packageName.contains("instagram")) priority = 4
         }
         // Appends to the current list without clearing it first.
-        shareTargets.value.add(appInfo)
+        shareApps.value.add(appInfo)
     }
 
-    val targets = shareTargets.value
+    val targets = shareApps.value
     if (targets.size > 1) {
         targets.sortWith(ShareAppComparator(8))
     }
@@ -47,12 +48,12 @@ suspend fun ShareFragment.populateShareTargets() {
     // The shared list is rebuilt on the main thread, while the package query above runs on the IO
     // dispatcher through loadShareTargets.
     withContext(Dispatchers.Main) {
-        shareTargets.value.forEach {
+        shareApps.value.forEach {
             ordered.add(it)
         }
-        shareTargets.value.clear()
+        shareApps.value.clear()
         ordered.forEach {
-            shareTargets.value.add(it as ShareIntentApplicationInfo)
+            shareApps.value.add(it as ShareIntentApplicationInfo)
         }
     }
 }
@@ -65,7 +66,7 @@ suspend fun ShareFragment.loadShareTargets() {
 
 private fun ShareFragment.captureBitmap(): Bitmap {
     // Requires a non-null view; shareScreenshot checks this before capturing.
-    val view = shareView!!
+    val view = screenView!!
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val background = view.background
@@ -82,20 +83,25 @@ private fun ShareFragment.captureBitmap(): Bitmap {
 
 private suspend fun ShareFragment.captureScreenshotUri(): Uri? {
     return captureBitmap().let { bitmap ->
-        withContext(Dispatchers.IO) { bitmap.saveForSharing() }
+        withContext(Dispatchers.IO, SaveBitmapForShare(this, bitmap, null, 0) as suspend CoroutineScope.() -> Any?) as Uri?
     }
+}
+
+/** Hides the spinner that ShareFragment.shareTo showed, once a share has ended. */
+private fun ShareFragment.cleanup() {
+    binding?.progressIndicator?.visibility = View.GONE
 }
 
 suspend fun ShareFragment.saveScreenshotForSharing() {
     val bitmap = captureBitmap()
     withContext(Dispatchers.Main) {
-        bitmap.saveForSharing()
+        (SaveBitmapForShare(this@saveScreenshotForSharing, bitmap, null, 1) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
-    pendingScreenshot = null
+    job = null
 }
 
 suspend fun ShareFragment.shareScreenshot() {
-    val screenshotUri = if (shareView == null) {
+    val screenshotUri = if (screenView == null) {
         null
     } else {
         withContext(Dispatchers.Main) {
@@ -108,7 +114,7 @@ suspend fun ShareFragment.shareScreenshot() {
             // Lets the receiving app read the content URI.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             type = "image/*"
-            putExtra(Intent.EXTRA_TEXT, shareMessage())
+            putExtra(Intent.EXTRA_TEXT, getShareText())
             putExtra(Intent.EXTRA_STREAM, screenshotUri)
         }
         withContext(Dispatchers.Main) {
@@ -119,7 +125,7 @@ suspend fun ShareFragment.shareScreenshot() {
     withContext(Dispatchers.Main) {
         cleanup()
     }
-    pendingScreenshot = null
+    job = null
 }
 
 /**

@@ -64,7 +64,7 @@ class ShareImageLoader(private val viewModel: WrappedShareBottomSheet, private v
                         value.sortWith(ShareAppComparator(9))
                     }
                     val linkedHashSet = LinkedHashSet<Any?>()
-                    withContext(Dispatchers.Main, WithInfo(viewModel, linkedHashSet, null, 11))
+                    withContext(Dispatchers.Main, ShareAppsUpdateTask(viewModel, linkedHashSet, null, 11))
                 }
                 return Unit
             }
@@ -75,11 +75,11 @@ class ShareImageLoader(private val viewModel: WrappedShareBottomSheet, private v
                 return Unit
             }
             2 -> {
-                val view: View = viewModel.binding.container
-                val height = viewModel.binding.container.height
+                val view: View = viewModel.binding.fragmentShareContainer
+                val height = viewModel.binding.fragmentShareContainer.height
                 // Bitmap.createBitmap throws if the container has not been laid out yet and its
                 // width or height is 0.
-                val createBitmap = Bitmap.createBitmap(viewModel.binding.container.width, height, Bitmap.Config.ARGB_8888)
+                val createBitmap = Bitmap.createBitmap(viewModel.binding.fragmentShareContainer.width, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(createBitmap)
                 val drawable = view.background
                 // Paint the background first, or opaque white (-1 is 0xFFFFFFFF), so uncovered
@@ -93,9 +93,9 @@ class ShareImageLoader(private val viewModel: WrappedShareBottomSheet, private v
                 return withContext(Dispatchers.IO, ShareBitmapCoroutine(viewModel, createBitmap, null, 0) as suspend CoroutineScope.() -> Any?)
             }
             3 -> {
-                val view: View = viewModel.binding.container
-                val height = viewModel.binding.container.height
-                val createBitmap = Bitmap.createBitmap(viewModel.binding.container.width, height, Bitmap.Config.ARGB_8888)
+                val view: View = viewModel.binding.fragmentShareContainer
+                val height = viewModel.binding.fragmentShareContainer.height
+                val createBitmap = Bitmap.createBitmap(viewModel.binding.fragmentShareContainer.width, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(createBitmap)
                 val drawable = view.background
                 if (drawable != null) {
@@ -121,10 +121,10 @@ class ShareImageLoader(private val viewModel: WrappedShareBottomSheet, private v
                     intent.type = "image/*"
                     intent.putExtra(Intent.EXTRA_TEXT, viewModel.getShareMessage())
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
-                    withContext(Dispatchers.Main, ShareIntentCoroutine(viewModel, intent, null, 0))
+                    withContext(Dispatchers.Main, ShareIntentLaunchTask(viewModel, intent, null, 0))
                 }
                 // Runs whether or not a URI was produced.
-                withContext(Dispatchers.Main, SaveImageCoroutine(viewModel, null, 0))
+                withContext(Dispatchers.Main, ShareFinishTask(viewModel, null, 0))
                 viewModel.shareJob = null
                 return Unit
             }

@@ -69,12 +69,12 @@ class ShareSuspendLambda(
             // chooser.
             sendIntent.component = ComponentName(info.packageName, info.className)
             withContext(Dispatchers.Main) {
-                ShareIntentSender(sheet, sendIntent, 1)
+                ShareIntentLaunchTask(sheet, sendIntent, null, 1)(this)
             }
         }
 
         withContext(Dispatchers.Main) {
-            ShareCleanupTask(sheet, 1)
+            ShareFinishTask(sheet, null, 1)(this)
         }
         // Cleared only after cleanup has finished on Main.
         sheet.shareJob = null
@@ -83,7 +83,7 @@ class ShareSuspendLambda(
     private suspend fun shareFragment(fragment: WrappedShareFragment, info: ShareIntentApplicationInfo) {
         // With no root view there is nothing to render, so the flow goes straight to cleanup.
         val fileUri: Uri? = if (fragment.rootView == null) null else withContext(Dispatchers.Main) {
-            ShareImageLoaderAsync(fragment, 2)
+            ShareIntentCoroutine(fragment, 2)() as Uri?
         }
         if (fileUri != null) {
             val sendIntent = Intent().apply {
@@ -95,12 +95,12 @@ class ShareSuspendLambda(
             }
             sendIntent.component = ComponentName(info.packageName, info.className)
             withContext(Dispatchers.Main) {
-                ShareIntentLauncherAsync(fragment, sendIntent, 1)
+                ShareIntentLaunchTask(fragment, sendIntent, null, 1)(this)
             }
         }
 
         withContext(Dispatchers.Main) {
-            ShareCleanupTaskAsync(fragment, 1)
+            ShareFinishTask(fragment, null, 1)(this)
         }
         fragment.downloadJob = null
     }

@@ -344,7 +344,7 @@ class ShareSuspendLambda2(
                         // Label 2 makes a resumption skip straight to the final step.
                         label = 2
                         val backgroundThread = Dispatchers.Default
-                        if (withContext(Dispatchers.Main, ShareIntentLambda(fragment, intent, null, 0)) === suspendedMarker) {
+                        if (withContext(Dispatchers.Main, ShareIntentLaunchTask(fragment, intent, null, 0)) === suspendedMarker) {
                             return suspendedMarker
                         }
                     }

@@ -27,7 +27,23 @@ class StartupTasks(
      * after syncing returns.
      */
     suspend fun runStartupTasks() {
-        withContext(featureFlags.dispatcher) { featureFlags.syncCache() }
-        withContext(featureFlags.dispatcher) { featureFlags.pruneCache() }
+        withContext(featureFlags.defaultDispatcher) { featureFlags.syncCache() }
+        withContext(featureFlags.defaultDispatcher) { featureFlags.pruneCache() }
+    }
+
+    /** The dispatcher that the module built this repository with (its IO dispatcher). */
+    val dispatcher: CoroutineDispatcher
+        get() = lifecycleScope
+
+    /**
+     * The content refresh that FetchAppResourcesWorker runs: the journal styles, the prompts (the
+     * onboarding's set when the run comes from the FTUE), the one-off prompt clean-up before focus
+     * areas, then the affirmation caches.
+     */
+    suspend fun startupTasks(fromFTUE: Boolean) {
+        networkClient.refreshStyles()
+        startupScope.fetchPrompts(fromFTUE)
+        startupScope.refreshFocusAreas()
+        runStartupTasks()
     }
 }

@@ -30,3 +30,7 @@ fun durationToLong(duration: kotlin.time.Duration, unit: kotlin.time.DurationUni
 /** kotlin.Result.exceptionOrNull for a result that Java holds in its boxed form (a value or a Result.Failure). */
 @JvmName("exceptionOrNull")
 fun resultExceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()
+
+/** kotlin.text.replace(old, new) with its ignoreCase default (false), which Java reaches only through the synthetic replace$default. */
+@JvmName("replace")
+fun replaceText(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)

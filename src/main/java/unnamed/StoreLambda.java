@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers that a fragment's `by viewModels()` compiles to, merged: kinds 3, 10, 14, 20, 22, 24 and 26 give
+ * The producers that a fragment's `by viewModels()` compiles to, merged: kinds 3, 10, 14, 16, 18, 20, 22, 24 and 26 give
  * the fragment itself (the default owner producer), kinds 2, 4, 11, 15, 21, 23, 25 and 27 the view model store
  * owner that the wrapped producer gives, read once by the lazy that holds it.
  */
@@ -24,6 +24,8 @@ public final class StoreLambda implements Function0 {
             case 3:
             case 10:
             case 14:
+            case 16:
+            case 18:
             case 20:
             case 22:
             case 24:

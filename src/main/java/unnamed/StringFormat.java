@@ -27,6 +27,10 @@ public final class StringFormat {
 
     // The shrinker's outlines of generated toString methods: the parts joined in the order given.
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
@@ -301,5 +305,19 @@ public final class StringFormat {
     /** ChallengeSurveyNavKey's name for appendAndBuild. */
     public static String append(StringBuilder builder, String value, String end) {
         return appendAndBuild(builder, value, end);
+    }
+
+    /**
+     * One step of an inlined Regex.split: adds the piece of input from lastStart to the current
+     * match and returns where the next piece starts (the match's end).
+     */
+    public static int addUntilMatch(java.util.regex.Matcher matcher, CharSequence input, int lastStart, java.util.List pieces) {
+        pieces.add(input.subSequence(lastStart, matcher.start()).toString());
+        return matcher.end();
+    }
+
+    /** The last step of an inlined Regex.split: adds the rest of input from lastStart. */
+    public static void addRemainder(int lastStart, CharSequence input, java.util.List pieces) {
+        pieces.add(input.subSequence(lastStart, input.length()).toString());
     }
 }

@@ -114,7 +114,7 @@ class SuspendActionLambda2(
             6 -> {
                 capture as SuggestionGenerator
                 try {
-                    capture.generate()
+                    capture.generateSuggestion()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -159,8 +159,8 @@ class SuspendActionLambda2(
                 // failed insert throws and leaves "hasMoodsInserted" unset.
                 withContext(moodRepository.ioDispatcher, SuspendActionLambda2(moodRepository, 26))
                 AppPreferences.getInstance()
-                val moodPrefs = AppPrefs.moodPrefs
-                PrefsWriter.putBoolean(moodPrefs.preferences, "hasMoodsInserted", true)
+                val moodPrefs = AppPreferences.actionPreferences
+                CitationBuilderExt.putBoolean(moodPrefs.preferences, "hasMoodsInserted", true)
                 // Any registered change listener makes this fail.
                 val iterator = moodPrefs.listeners.iterator()
                 if (iterator.hasNext()) {
@@ -319,7 +319,7 @@ class SuspendActionLambda2(
             26 -> {
                 capture as AffnStarter
                 val db = capture.moodDao as StoreHolder
-                performSuspending(db.database, false, true, RoomQueryFunction(8))
+                performSuspending(db.database, false, true, DeleteAllMoodsQuery())
 
                 val options = listOf(
                     Mood("app_44ec9a8a-17a5-444c-967f-4e3548f72820", "great"),

@@ -89,21 +89,6 @@ class SuspendBlock(
                 }
                 withContext(Dispatchers.Main) { fragment.populateNote(note) }
             }
-            4 -> {
-                val fragment = subject as AddEntryFragment
-                val uris = (payload as Array<Uri>).toList().toTypedArray()
-                val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), uris)
-                if (paths.isNotEmpty()) {
-                    // When multiple images are not allowed, only the first copied path is used.
-                    if (!fragment.isMultiImageEnabled()) {
-                        fragment.addImages(paths[0])
-                    } else {
-                        withContext(Dispatchers.Main) { fragment.addImages(*paths.toTypedArray()) }
-                    }
-                    fragment.resetImagePicker()
-                    fragment.refreshImages()
-                }
-            }
             5 -> {
                 val action = subject as EntryToolbarAction
                 val fragment = payload as AddEntryFragment
@@ -133,24 +118,7 @@ class SuspendBlock(
                     else -> {}
                 }
             }
-            6 -> {
-                val fragment = subject as AddEntryFragment
-                val uris = (payload as List<Uri>).toTypedArray()
-                val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), uris)
-                if (paths.isNotEmpty()) {
-                    fragment.performHaptic(HapticType.Confirm)
-                    fragment.addImages(*paths.toTypedArray())
-                }
-            }
             7 -> (subject as AddEntryViewModel).uiFlags.replaceAssets(arrayOf(payload as GratitudeAsset))
-            8 -> {
-                val viewModel = subject as AddEntryViewModel
-                viewModel.formStateFlow.emit(viewModel.uiFlagState.value.copy(payload = payload as Int?))
-            }
-            9 -> {
-                val viewModel = subject as AddEntryViewModel
-                viewModel.formStateFlow.emit(viewModel.uiFlagState.value.copy(background = payload as EntryBackground))
-            }
             10 -> {
                 val repository = (subject as AddEntryViewModel).templateRepository
                 val template = payload as JournalTemplate

@@ -60,7 +60,19 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.FileList;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.FileProvider;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
@@ -188,7 +200,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
         EventSource source = (EventSource) this.argument;
         StateSink sink = (StateSink) this.extra;
         CollectorTask firstTask = new CollectorTask(source, sink, null, 1);
-        StartMode startMode = StartMode.UNDISPATCHED;
+        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, firstTask);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new CollectorTask(source, sink, null, 2));
     }
@@ -200,7 +212,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
     private final Object showOfferSheet(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.receiver;
         ResultKt.throwOnFailure(obj);
-        if (CoroutineBuilders.isActive(scope)) {
+        if (CoroutineScopeKt.isActive(scope)) {
             try {
                 MainNewActivity activity = (MainNewActivity) this.argument;
                 String offerId = ((Offer) this.extra).getId();
@@ -315,14 +327,14 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 0:
                 return new SuspendTaskLambda2((AddEntryActivity) receiver, (Bundle) argument, (String) extra, iy, 0);
             case 1:
-                return new SuspendTaskLambda2((StateSource) receiver, (MutableValueHolder) argument, (MutableValueHolder) extra, iy, 1);
+                return new SuspendTaskLambda2((StateSource) receiver, (MutableState) argument, (MutableState) extra, iy, 1);
             case 2: {
                 SuspendTaskLambda2 task = new SuspendTaskLambda2((Uri) argument, (AffnMusicViewModel) extra, iy, 2);
                 task.receiver = obj;
                 return task;
             }
             case 3:
-                return new SuspendTaskLambda2((KeyedItem) receiver, (Dismissable) argument, (MutableValueHolder) extra, iy, 3);
+                return new SuspendTaskLambda2((KeyedItem) receiver, (Dismissable) argument, (MutableState) extra, iy, 3);
             case 4:
                 return new SuspendTaskLambda2((ByteArrayInputStream) receiver, (ImageCompressor) argument, (Bitmap) extra, iy, 4);
             case 5: {
@@ -333,16 +345,16 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 6:
                 return new SuspendTaskLambda2((Context) receiver, (List) argument, (ItemConsumer) extra, iy, 6);
             case 7:
-                return new SuspendTaskLambda2((Activity) receiver, (MutableValueHolder) argument, (MutableValueHolder) extra, iy, 7);
+                return new SuspendTaskLambda2((Activity) receiver, (MutableState) argument, (MutableState) extra, iy, 7);
             case 8: {
                 SuspendTaskLambda2 task = new SuspendTaskLambda2((ReflectImageLoader) argument, (String) extra, iy, 8);
                 task.receiver = obj;
                 return task;
             }
             case 9:
-                return new SuspendTaskLambda2((MutableValueHolder) receiver, (MutableValueHolder) argument, (DailyZenV2ViewModel) extra, iy, 9);
+                return new SuspendTaskLambda2((MutableState) receiver, (MutableState) argument, (DailyZenV2ViewModel) extra, iy, 9);
             case 10: {
-                SuspendTaskLambda2 task = new SuspendTaskLambda2((PrefKey) argument, (String) extra, iy, 10);
+                SuspendTaskLambda2 task = new SuspendTaskLambda2((Preferences.Key) argument, (String) extra, iy, 10);
                 task.receiver = obj;
                 return task;
             }
@@ -357,7 +369,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 return task;
             }
             case 13:
-                return new SuspendTaskLambda2((MutableValueHolder) receiver, (DialogEntryNavigator) argument, (SnapshotStateList) extra, iy, 13);
+                return new SuspendTaskLambda2((MutableState) receiver, (DialogEntryNavigator) argument, (SnapshotStateList) extra, iy, 13);
             case 14: {
                 SuspendTaskLambda2 task = new SuspendTaskLambda2((DownloadJournalViewModel) argument, (ProgressTracker) extra, iy, 14);
                 task.receiver = obj;
@@ -366,9 +378,9 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 15:
                 return new SuspendTaskLambda2((DownloadJournalViewModel) receiver, (DownloadJournalState) argument, (String) extra, iy, 15);
             case 16:
-                return new SuspendTaskLambda2((File) receiver, (DriveService) argument, (String) extra, iy, 16);
+                return new SuspendTaskLambda2((File) receiver, (Drive) argument, (String) extra, iy, 16);
             case 17:
-                return new SuspendTaskLambda2((String) extra, (String) receiver, (DriveService) argument, iy, 17);
+                return new SuspendTaskLambda2((String) extra, (String) receiver, (Drive) argument, iy, 17);
             case 18:
                 return new SuspendTaskLambda2((EntryShareViewModel) receiver, (ShareCardStyle) argument, (ShareCardContent) extra, iy, 18);
             case 19:
@@ -381,12 +393,12 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 21:
                 return new SuspendTaskLambda2((Uri[]) receiver, (ImageStore) argument, (Context) extra, iy, 21);
             case 22: {
-                SuspendTaskLambda2 task = new SuspendTaskLambda2((PrefKey) argument, (Long) extra, iy, 22);
+                SuspendTaskLambda2 task = new SuspendTaskLambda2((Preferences.Key) argument, (Long) extra, iy, 22);
                 task.receiver = obj;
                 return task;
             }
             case 23:
-                return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableValueHolder) extra, iy, 23);
+                return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableState) extra, iy, 23);
             case 24:
                 return new SuspendTaskLambda2((ByteInput) receiver, (TypeDescriptor) argument, (JsonFormat) extra, iy, 24);
             case 25: {
@@ -404,14 +416,14 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 28:
                 return new SuspendTaskLambda2((FontResult) receiver, (Context) argument, (String) extra, iy, 28);
             default:
-                return new SuspendTaskLambda2((String) extra, (ScreenRouter) receiver, (MutableValueHolder) argument, iy, 29);
+                return new SuspendTaskLambda2((String) extra, (ScreenRouter) receiver, (MutableState) argument, iy, 29);
         }
     }
 
     /**
      * Starts one run through create and invokeSuspend. Variants 2, 4, 5, 8, 12, 15, 17, 18, 20,
      * 21, 24 and 25 return the produced value; all others discard it and return unit. Variants 10
-     * and 22 receive MutablePrefs, 14 receives WorkProgress, 20 receives Prefs, and the rest
+     * and 22 receive MutablePreferences, 14 receives WorkProgress, 20 receives Prefs, and the rest
      * receive a CoroutineScope.
      */
     @Override
@@ -446,7 +458,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
                 ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -472,11 +484,11 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((SuspendTaskLambda2) create((Prefs) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
                 ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -509,7 +521,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    FragmentHostActivity host = (AddEntryActivity) this.receiver;
+                    AddEntryActivity host = (AddEntryActivity) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     try {
                         // Skips the replace when the editor is already shown, so repeated runs do
@@ -519,8 +531,8 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                             bundle.putString("KEY_ACTION", (String) this.extra);
                             EntryEditorFragment fragment = new EntryEditorFragment();
                             fragment.setArguments(bundle);
-                            FragmentStack fragments = host.getSupportFragmentManager();
-                            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragments);
+                            FragmentManager fragments = host.getSupportFragmentManager();
+                            FragmentTransaction transaction = fragments.beginTransaction();
                             transaction.replace(R.id.fragment_container, fragment, null);
                             transaction.commit();
                         }
@@ -531,10 +543,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ValueHolder holder = (MutableValueHolder) this.argument;
+                    MutableState holder = (MutableState) this.argument;
                     // Copies the source value only while the flag holds false.
                     if (!(Boolean) holder.getValue()) {
-                        ((MutableValueHolder) this.extra).setValue(((StateSource) this.receiver).value);
+                        ((MutableState) this.extra).setValue(((StateSource) this.receiver).value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -587,7 +599,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                             try {
                                 FileOutputStream output = new FileOutputStream(file);
                                 try {
-                                    CommonOps.copyTo(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(output, th);
                                     throw th;
@@ -601,22 +613,22 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                             result = file.getAbsolutePath();
                         }
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
                     // Every failure, including a rejected name, has become a FailureResult by this
                     // point; it is logged and returned as null.
-                    LogTree logTree = Logger3.instance;
-                    Throwable failure = ImportResult.exceptionOrNull(result);
+                    Timber.Tree logTree = Timber.Forest;
+                    Throwable failure = StdlibBridgeKt.exceptionOrNull(result);
                     if (failure != null) {
-                        logTree.logThrowable(failure);
+                        logTree.e(failure);
                     }
                     // Callers get the absolute path of the copy or null. An existing file with the
                     // same name is overwritten.
-                    return result instanceof FailureResult ? null : result;
+                    return result instanceof kotlin.Result.Failure ? null : result;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    MutableValueHolder selectedKey = (MutableValueHolder) this.extra;
+                    MutableState selectedKey = (MutableState) this.extra;
                     // Dismisses only if the selected key belongs to this item; the selection is
                     // cleared either way.
                     if (Intrinsics.areEqual((String) selectedKey.getValue(), ((KeyedItem) this.receiver).getKey())) {
@@ -690,7 +702,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         long longValue = ((Number) entry.getKey()).longValue();
                         String str = (String) entry.getValue();
-                        CollectionCheck.ensureActive(scope.getContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         parser.getClass();
                         Number number = NumberParser.parse(str);
                         if (number != null) {
@@ -716,8 +728,8 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 case 7: {
                     Activity activity = (Activity) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    boolean landscape = (Boolean) ((MutableValueHolder) this.argument).getValue();
-                    MutableValueHolder rotated = (MutableValueHolder) this.extra;
+                    boolean landscape = (Boolean) ((MutableState) this.argument).getValue();
+                    MutableState rotated = (MutableState) this.extra;
                     // Landscape records that a rotation happened and requests sensor landscape.
                     // Portrait is requested only if an earlier run rotated, so an unchanged screen
                     // is not forced.
@@ -739,25 +751,25 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     try {
                         // Integer.MIN_VALUE for both sizes asks Glide for the original image size.
                         // get() blocks this coroutine until the load finishes or fails.
-                        result = (Bitmap) com.bumptech.glide.a.d(loader.context).f().I(url).J(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        result = (Bitmap) com.bumptech.glide.Glide.with(loader.context).asBitmap().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
-                    Throwable failure = ImportResult.exceptionOrNull(result);
+                    Throwable failure = StdlibBridgeKt.exceptionOrNull(result);
                     if (failure != null) {
                         Timber.e(failure, "Daily Zen v2 reflect image download failed");
                     }
                     // Failures are logged and returned as null.
-                    return result instanceof FailureResult ? null : result;
+                    return result instanceof kotlin.Result.Failure ? null : result;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    ValueHolder holder = (MutableValueHolder) this.receiver;
+                    MutableState holder = (MutableState) this.receiver;
                     DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) holder.getValue();
                     // Without a draft nothing happens. Otherwise the draft becomes the shared
                     // value before the action is logged and the share request is posted.
                     if (dailyZenBookmarkDraft != null) {
-                        MutableValueHolder shared = (MutableValueHolder) this.argument;
+                        MutableState shared = (MutableState) this.argument;
                         DailyZenV2ViewModel dailyZenV2ViewModel = (DailyZenV2ViewModel) this.extra;
                         shared.setValue(dailyZenBookmarkDraft);
                         dailyZenV2ViewModel.logAction(dailyZenBookmarkDraft, "Share");
@@ -766,9 +778,9 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    MutablePrefs prefs = (MutablePrefs) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    prefs.putString((PrefKey) this.argument, (String) this.extra);
+                    prefs.set((Preferences.Key) this.argument, (String) this.extra);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -825,7 +837,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                             throw th;
                         }
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
                     // Always returns an ImportResult, wrapping either the PdfDocumentInfo or the
                     // failure.
@@ -833,7 +845,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    Iterable entries = (Iterable) (Set) ((MutableValueHolder) this.receiver).getValue();
+                    Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
                     EntryNavigator navigator = (DialogEntryNavigator) this.argument;
                     SnapshotStateList pending = (SnapshotStateList) this.extra;
                     for (StackEntry entry : (Iterable<StackEntry>) entries) {
@@ -925,12 +937,12 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                         parentFile.mkdirs();
                     }
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    DriveService service = (DriveService) this.argument;
+                    Drive service = (Drive) this.argument;
                     String fileId = (String) this.extra;
                     try {
                         service.getClass();
-                        DriveSection section = new DriveSection(service, 15);
-                        new DriveDownloadRequest(section, fileId).downloadTo(fileOutputStream);
+                        Drive.Files section = service.files();
+                        section.get(fileId).executeMediaAndDownloadTo(fileOutputStream);
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
@@ -946,15 +958,15 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     // files; without one, any file with that name matches. Only the appDataFolder
                     // space is searched, returning id, name and size.
                     String query = parentId != null
-                            ? StringUtils2.join("name = '", name, "' and '", parentId, "' in parents and trashed = false")
-                            : StringUtils2.concat("name = '", name, "'");
-                    DriveService service = (DriveService) this.argument;
+                            ? StringFormat.join("name = '", name, "' and '", parentId, "' in parents and trashed = false")
+                            : StringFormat.concat("name = '", name, "'");
+                    Drive service = (Drive) this.argument;
                     service.getClass();
-                    DriveListRequest request = new DriveListRequest(service, "GET", "files", null, DriveFileList.class);
-                    request.setQuery(query);
+                    Drive.Files.List request = service.files().list();
+                    request.setQ(query);
                     request.setSpaces("appDataFolder");
                     request.setFields("files(id, name, size)");
-                    List files = ((DriveFileList) request.execute()).getFiles();
+                    List files = ((FileList) request.execute()).getFiles();
                     files.getClass();
                     return CollectionsKt.toList(files);
                 }
@@ -1085,7 +1097,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                         message.getClass();
                         String shareText = new StringBuilder(message).append(" ").append(parse).toString();
                         Intent intent = new Intent();
-                        Uri fileUri = FileProviderUtils.getUriForFile(giftSubscriptionActivity.getApplicationContext(), "com.solledor.gratitude.fileprovider", file);
+                        Uri fileUri = FileProvider.getUriForFile(giftSubscriptionActivity.getApplicationContext(), "com.solledor.gratitude.fileprovider", file);
                         // The chooser opens only when the file provider returns a URI, and flag 1
                         // gives the receiving app read access to it. The progress indicator is
                         // hidden either way.
@@ -1111,25 +1123,25 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(obj);
-                    Prefs prefs = (Prefs) this.receiver;
-                    MutablePrefs mutablePrefs = prefs.toMutable();
+                    Preferences prefs = (Preferences) this.receiver;
+                    MutablePreferences mutablePrefs = prefs.toMutablePreferences();
                     String id = (String) this.extra;
                     String value = (String) this.argument;
-                    PrefKey shownIdsKey = PrefKeys.shownIds;
+                    Preferences.Key shownIdsKey = PrefKeys.shownIds;
                     Set set = (Set) prefs.get(shownIdsKey);
                     // A missing set counts as empty. The id is added to it, the value is stored
                     // under a key derived from the id, and the edited copy is returned.
-                    mutablePrefs.put(shownIdsKey, SetOps.plus(id, set == null ? NoItems.INSTANCE : set));
+                    mutablePrefs.set(shownIdsKey, SetOps.plus(id, set == null ? NoItems.INSTANCE : set));
                     KeyFactory keyFactory = PrefKeys.keyFactory;
                     keyFactory.getClass();
-                    mutablePrefs.put(KeyFactory.keyFor(id), value);
+                    mutablePrefs.set(KeyFactory.keyFor(id), value);
                     return mutablePrefs.toPreferences();
                 }
                 case 21: {
                     ResultKt.throwOnFailure(obj);
-                    LogTree logTree = Logger3.instance;
+                    Timber.Tree logTree = Timber.Forest;
                     Uri[] uris = (Uri[]) this.receiver;
-                    logTree.logInfo(StringBuilders.wrapNumber(uris.length, "compressImages: Processing ", " images"));
+                    logTree.i(StringBuilders.wrapNumber(uris.length, "compressImages: Processing ", " images"));
                     Context context = (Context) this.extra;
                     ArrayList paths = new ArrayList<>();
                     int imageNum = 0;
@@ -1143,7 +1155,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                                 bytes = null;
                             } else {
                                 try {
-                                    bytes = CommonOps.readBytes(input);
+                                    bytes = ByteStreamsKt.readBytes(input);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(input, th);
                                     throw th;
@@ -1158,7 +1170,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                                     Timber.i("handleSingleImage: Failed to decode bitmap | imageNum=" + imageNum);
                                 } else {
                                     // Apply the EXIF orientation before scaling
-                                    int orientation = new ExifReader(new ByteArrayInputStream(bytes)).getOrientation();
+                                    int orientation = new ExifInterface(new ByteArrayInputStream(bytes)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
                                     int degrees;
                                     // Only the plain rotations 3, 6 and 8 are handled. Any other
                                     // orientation value, including mirrored ones, leaves the image
@@ -1226,16 +1238,16 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 }
                 case 22: {
                     ResultKt.throwOnFailure(obj);
-                    MutablePrefs prefs = (MutablePrefs) this.receiver;
-                    PrefKey key = (PrefKey) this.argument;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
+                    Preferences.Key key = (Preferences.Key) this.argument;
                     Long value = (Long) this.extra;
                     prefs.getClass();
-                    prefs.put(key, value);
+                    prefs.set(key, value);
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     ResultKt.throwOnFailure(obj);
-                    ((Function2) this.receiver).invoke(StringsKt.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
+                    ((Function2) this.receiver).invoke(StringsKt.trim((String) ((MutableState) this.extra).getValue()).toString(), (JournalTag) this.argument);
                     return Unit.INSTANCE;
                 }
                 case 24:
@@ -1249,7 +1261,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                 case 28:
                     return loadImageAssets(obj);
                 default: {
-                    MutableValueHolder shown = (MutableValueHolder) this.argument;
+                    MutableState shown = (MutableState) this.argument;
                     ResultKt.throwOnFailure(obj);
                     // Opens the troubleshooting screen only for that intent action and only once,
                     // as recorded in shown.

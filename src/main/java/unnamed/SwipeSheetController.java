@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,7 +26,7 @@ public final class SwipeSheetController {
   public final State items 
       = SnapshotStateKt.mutableStateOf(EmptyItemList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
-  public final IntValueState index = SnapshotIntStateKt.mutableIntStateOf(0);
+  public final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
   public final State anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -55,19 +57,19 @@ public final class SwipeSheetController {
         && this.getState() != SheetState.Open) {
       return;
     }
-    ((SnapshotValueState) state).setValue(SheetState.Closing);
+    ((MutableState) state).setValue(SheetState.Closing);
   }
   
   public final SheetState getState() {
-    return (SheetState) ((SnapshotValueState) this.state).getValue();
+    return (SheetState) ((MutableState) this.state).getValue();
   }
 
   public final List getItems() {
-    return (List) ((SnapshotValueState) this.items).getValue();
+    return (List) ((MutableState) this.items).getValue();
   }
   
   public final int getIndex() {
-    return ((SnapshotIntValueState) this.index).getIntValue();
+    return ((MutableIntState) this.index).getIntValue();
   }
 
   /**
@@ -123,16 +125,16 @@ public final class SwipeSheetController {
       }
 
       // list to open
-      ((SnapshotValueState) this.items).setValue(items);
+      ((MutableState) this.items).setValue(items);
       this.setIndex(i);
       this.openedKey = Long.valueOf(key);
       // start opening
-      ((SnapshotValueState) this.state).setValue(SheetState.Opening);
+      ((MutableState) this.state).setValue(SheetState.Opening);
     }
   }
 
   public final void setIndex(int value){
-    ((SnapshotIntValueState) this.index).setIntValue(value);
+    ((MutableIntState) this.index).setIntValue(value);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solledor.gratitude.R;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -22,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -74,11 +76,11 @@ public final class SwitchAction implements Function0 {
                 ((ValueFunction) receiver).invoke(((ColorPair) obj).value);
                 return unitValue;
             case 1:
-                SwitchCallback callback = (SwitchCallback) receiver;
+                Function1 callback = (Function1) receiver;
                 if (((Boolean) ((State) obj).getValue()).booleanValue()) {
-                    callback.invoke(Strings.pref_security_passcode_deactivate);
+                    callback.invoke(R.string.pref_security_passcode_deactivate);
                 } else {
-                    callback.invoke(Strings.pref_security_passcode_activate);
+                    callback.invoke(R.string.pref_security_passcode_activate);
                 }
                 return unitValue;
             case 2:
@@ -116,7 +118,7 @@ public final class SwitchAction implements Function0 {
                 }
                 return unitValue;
             case 6:
-                ((SharedPreferences) receiver).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) obj);
+                ((SharedPreferences) receiver).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) obj);
                 return unitValue;
             case 7:
                 Owner owner = (Owner) receiver;
@@ -139,7 +141,7 @@ public final class SwitchAction implements Function0 {
                 ((ValueFunction) receiver).invoke(((Choice) obj).value);
                 return unitValue;
             case 9:
-                ((SwitchCallback) receiver).invoke((Selection) ((MutableState) ((State) obj)).getValue());
+                ((Function1) receiver).invoke((Selection) ((MutableState) ((State) obj)).getValue());
                 return unitValue;
             case 10:
                 SubmitUserStoryViewModel storyModel = (SubmitUserStoryViewModel) receiver;
@@ -379,7 +381,7 @@ public final class SwitchAction implements Function0 {
                 return unitValue;
             case 27:
                 VisionBoardViewModel boardModel = (VisionBoardViewModel) receiver;
-                PrefsChangeListener prefsListener = (PrefsChangeListener) obj;
+                SharedPreferences.OnSharedPreferenceChangeListener prefsListener = (SharedPreferences.OnSharedPreferenceChangeListener) obj;
                 boardModel.preferences.unregisterOnSharedPreferenceChangeListener(prefsListener);
                 return unitValue;
             case 28:

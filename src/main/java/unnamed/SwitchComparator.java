@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.revenuecat.purchases.rules.customoperators.SortByOperator;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function2;
 
 /**
  * kind decides the type of delegate. 0 means selectors compared in order, where the first nonzero
- * result wins and all ties give 0. 2 means a function returning a Number. Other values go to
- * SortByOperator.
+ * result wins and all ties give 0. 2 and any other value mean a function returning a Number.
  */
 public final class SwitchComparator implements Comparator {
    public final int kind;
@@ -28,7 +27,7 @@ public final class SwitchComparator implements Comparator {
             Callback6[] selectors = (Callback6[])delegate;
             int result = 0;
             for (Callback6 selector : selectors) {
-               int comparison = BackupStats.compare(
+               int comparison = ComparisonsKt.compareValues(
                        (Comparable) selector.invoke(first),
                        (Comparable) selector.invoke(second)
                );
@@ -44,9 +43,9 @@ public final class SwitchComparator implements Comparator {
             // second.
             return indexer.indexOf(second) - indexer.indexOf(first);
          case 2:
-            return ((Number)((Callback3)delegate).invoke(first, second)).intValue();
+            return ((Number)((Function2)delegate).invoke(first, second)).intValue();
          default:
-            return SortByOperator.a((Function2) delegate, first, second);
+            return ((Number)((Function2) delegate).invoke(first, second)).intValue();
       }
    }
 }

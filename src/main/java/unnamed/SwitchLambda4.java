@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -32,10 +33,15 @@ import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.MediaController;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.AutoCloseableKt;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -103,7 +109,7 @@ public final class SwitchLambda4 implements Callback6 {
             case 2:
                 final DelayProvider delayProvider = (DelayProvider) p1;
                 final VoiceNoteInfo voiceNoteInfo = (VoiceNoteInfo) p2;
-                final MediaControllerHandle controller = (MediaControllerHandle) p;
+                final MediaController controller = (MediaController) p;
                 controller.getClass();
                 final VoiceNoteInfo currentItem = delayProvider.currentItem;
                 final String path = (currentItem != null) ? currentItem.path : null;
@@ -169,7 +175,7 @@ public final class SwitchLambda4 implements Callback6 {
                     delayProvider.resetProgress();
                     final Bundle bundle = new Bundle();
                     bundle.putInt("journalVoiceNoteEntryRowId", voiceNoteInfo.entryRowId);
-                    final androidx.media3.common.c metadataBuilder = new androidx.media3.common.c();
+                    final MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
                     final Date entryDate = voiceNoteInfo.entryDate;
                     final Context context = delayProvider.context;
                     final String string = context.getString(R.string.journal_voice_note_playback_title);
@@ -177,14 +183,14 @@ public final class SwitchLambda4 implements Callback6 {
                     if (entryDate != null) {
                         // Locale.ENGLISH keeps the month abbreviation independent of the device
                         // locale.
-                        title = StringConcat.concat(string, " - ", new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(entryDate));
+                        title = StringFormat.concat(string, " - ", new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(entryDate));
                     }
                     else {
                         title = string;
                     }
-                    metadataBuilder.a = title;
-                    metadataBuilder.b = context.getString(R.string.app_name);
-                    metadataBuilder.G = bundle;
+                    metadataBuilder.setTitle(title);
+                    metadataBuilder.setArtist(context.getString(R.string.app_name));
+                    metadataBuilder.setExtras(bundle);
                     final Integer entryColor = voiceNoteInfo.entryColor;
                     final LinkedHashMap artworkCache = delayProvider.artworkCache;
                     byte[] artwork = null;
@@ -216,16 +222,16 @@ public final class SwitchLambda4 implements Callback6 {
                                 byteArrayOutputStream.close();
                             }
                             catch (Throwable renderError) {
-                                result = new FailureResult(renderError);
+                                result = new kotlin.Result.Failure(renderError);
                             }
                             // A rendering failure is only logged, and the voice note still plays
                             // without artwork.
-                            final Throwable failure = ImportResult.exceptionOrNull(result);
+                            final Throwable failure = StdlibBridgeKt.exceptionOrNull(result);
                             if (failure != null) {
                                 Timber.e(failure, "Could not render voice note artwork");
                             }
                             byte[] rendered;
-                            if (!(result instanceof FailureResult)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 rendered = (byte[]) result;
                             }
                             else {
@@ -241,21 +247,12 @@ public final class SwitchLambda4 implements Callback6 {
                         artwork = cached;
                     }
                     if (artwork != null) {
-                        metadataBuilder.b(artwork, 3);
+                        metadataBuilder.setArtworkData(artwork, 3);
                     }
-                    final MetadataWrapper metadataWrapper = new MetadataWrapper(metadataBuilder);
-                    final DrmConfig drmConfig = new DrmConfig();
-                    final ConfigHolder4 configHolder4 = new ConfigHolder4();
-                    final List emptyList = Collections.EMPTY_LIST;
-                    final Alignment1 instance = AlignmentDefaults.EMPTY;
-                    final ArrayBackedList empty = ArrayBackedList.EMPTY;
-                    final ExtraHolder extraHolder = new ExtraHolder();
-                    final RequestType requestType = RequestType.DEFAULT;
-                    // Fails if the config holds a URI without a UUID.
-                    Preconditions6.checkState((Uri) configHolder4.second == null || (UUID) configHolder4.first != null);
+                    final MediaMetadata metadata = metadataBuilder.build();
                     // The item must be set with its start position before prepare and play, or
                     // playback would begin at 0.
-                    controller.setMediaItem(new MediaItem2(path3, new DrmSettings(drmConfig), null, new ExtraSettings(extraHolder), metadataWrapper, requestType), startPosition);
+                    controller.setMediaItem(new MediaItem.Builder().setMediaId(path3).setMediaMetadata(metadata).build(), startPosition);
                     controller.prepare();
                     controller.play();
                 }
@@ -384,7 +381,7 @@ public final class SwitchLambda4 implements Callback6 {
                 final SQLiteConnection crossRefConnection = (SQLiteConnection) p;
                 crossRefConnection.getClass();
                 final MultiEntityInsertionAdapter crossRefAdapter = audioClipDao3.crossRefAdapter;
-                final zz7 crossRefIds = ListUtils.newBuilder();
+                final List crossRefIds = CollectionsKt.createListBuilder();
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. OR
                 // REPLACE overwrites a row with a conflicting key.
                 final SQLiteStatement crossRefStatement = crossRefConnection.prepare("INSERT OR REPLACE INTO `affnStoriesCrossRef` (`id`,`crossRefIdStr`,`affirmationId`,`affirmationIdStr`,`storyId`,`storyIdStr`,`order`,`isLegacy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
@@ -396,7 +393,7 @@ public final class SwitchLambda4 implements Callback6 {
                             crossRefAdapter.bind(crossRefStatement, sessionSnapshot2);
                             crossRefStatement.step();
                             crossRefStatement.reset();
-                            crossRefIds.add(Long.valueOf(ColorTokens.lastInsertRowId(crossRefConnection)));
+                            crossRefIds.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(crossRefConnection)));
                         }
                         else {
                             // A null element gets -1, so the returned id list stays index-aligned
@@ -407,12 +404,12 @@ public final class SwitchLambda4 implements Callback6 {
                 }
                 catch (Throwable error) {
                     // Closes the statement with the failure as cause before rethrowing
-                    Preconditions3.closeWithCause(crossRefStatement, error);
+                    AutoCloseableKt.closeFinally(crossRefStatement, error);
                     throw error;
                 }
                 // This runs only on success. The failure path has already closed the statement and
                 // rethrown.
-                Preconditions3.closeWithCause(crossRefStatement, null);
+                AutoCloseableKt.closeFinally(crossRefStatement, null);
                 return CollectionsKt.build(crossRefIds);
             case 16:
                 ((StoryApi) p1).applyFrame((SQLiteConnection) p2, (Frame) p);
@@ -439,7 +436,7 @@ public final class SwitchLambda4 implements Callback6 {
                 final SQLiteConnection notesConnection = (SQLiteConnection) p;
                 notesConnection.getClass();
                 final RoomInsertAdapter insertAdapter = journalRelationsDao.backgroundLoader;
-                final zz7 noteIds = ListUtils.newBuilder();
+                final List noteIds = CollectionsKt.createListBuilder();
                 // Works the same way as the cross-ref insert: a 0 id becomes NULL, existing rows
                 // are replaced, and null elements yield -1 so the ids line up with the input.
                 final SQLiteStatement notesStatement = notesConnection.prepare("INSERT OR REPLACE INTO `notes` (`id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -449,7 +446,7 @@ public final class SwitchLambda4 implements Callback6 {
                             insertAdapter.bind(notesStatement, next);
                             notesStatement.step();
                             notesStatement.reset();
-                            noteIds.add(Long.valueOf(ColorTokens.lastInsertRowId(notesConnection)));
+                            noteIds.add(Long.valueOf(SQLiteConnectionUtil.getLastInsertedRowId(notesConnection)));
                         }
                         else {
                             noteIds.add(Long.valueOf(-1L));
@@ -458,10 +455,10 @@ public final class SwitchLambda4 implements Callback6 {
                 }
                 catch (Throwable error) {
                     // Closes the statement with the failure as cause before rethrowing
-                    Preconditions3.closeWithCause(notesStatement, error);
+                    AutoCloseableKt.closeFinally(notesStatement, error);
                     throw error;
                 }
-                Preconditions3.closeWithCause(notesStatement, null);
+                AutoCloseableKt.closeFinally(notesStatement, null);
                 return CollectionsKt.build(noteIds);
             case 21:
                 final DateTime dateTime = (DateTime) p1;
@@ -568,7 +565,7 @@ public final class SwitchLambda4 implements Callback6 {
             case 25:
                 final PexelsActivity pexelsActivity = (PexelsActivity) p1;
                 final CurveState curveState = (CurveState) p2;
-                final PaddingInsets paddingInsets = (PaddingInsets) p;
+                final Insets paddingInsets = (Insets) p;
                 final int insetsMarker = PexelsActivity.INSETS_MARKER;
                 paddingInsets.getClass();
                 // The bottom inset is kept on the activity and applied to the content root below,

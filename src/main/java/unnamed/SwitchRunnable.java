@@ -16,7 +16,9 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSessionService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.facebook.AccessToken;
 import com.revenuecat.purchases.ui.revenuecatui.components.video.MediaPlayerThreadOwner;
@@ -71,29 +73,29 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         int taskId = this.taskId;
         String str = null;
-        MediaControllerHandle controller = null;
+        MediaController controller = null;
         switch (taskId) {
             case 0:
                 MediaPlayerThreadOwner.a((MediaPlayerThreadOwner) this.target, (Surface) this.argument);
                 return;
             case 1:
                 DelayProvider provider = (DelayProvider) this.target;
-                ConnectionFuture future = (ConnectionFuture) this.argument;
+                ListenableFuture future = (ListenableFuture) this.argument;
                 // The connecting flag is cleared before the result is read, so it ends false on
                 // success and on failure.
                 provider.connecting = false;
                 ArrayList list = provider.pendingCallbacks;
                 Object result;
                 try {
-                    result = (MediaControllerHandle) future.get();
+                    result = (MediaController) future.get();
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new kotlin.Result.Failure(error);
                 }
-                Throwable failure = ImportResult.exceptionOrNull(result);
+                Throwable failure = StdlibBridgeKt.exceptionOrNull(result);
                 if (failure != null) {
                     Timber.e(failure, "Could not connect to voice note playback service");
                 }
-                MediaControllerHandle connected = (MediaControllerHandle) (!(result instanceof FailureResult) ? result : null);
+                MediaController connected = (MediaController) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 // On failure the queued callbacks are dropped without being invoked.
                 if (connected == null) {
                     list.clear();
@@ -200,7 +202,7 @@ public final class SwitchRunnable implements Runnable {
                             if (false) {
                                 throw (ExecutionException) null;
                             }
-                            controller = (MediaControllerHandle) FutureUtils.getDone(controllerFuture);
+                            controller = (MediaController) FutureUtils.getDone(controllerFuture);
                         } catch (CancellationException | ExecutionException e) {
                             SessionLog.logWarning("MediaController", "MediaController future failed (so we couldn't release it)", e);
                             controllerKey.owner.pendingFuture = null;

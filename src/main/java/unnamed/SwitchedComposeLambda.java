@@ -24,6 +24,10 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +67,7 @@ public final class SwitchedComposeLambda implements Function2 {
      * case 13 reads them back in that same crossed order.
      */
     public SwitchedComposeLambda(DownloadJournalActivity activity, TopBarBehavior behavior, boolean flag,
-            MutableStateHolder uiState, MutableStateHolder resultState) {
+            MutableState uiState, MutableState resultState) {
         kind = 13;
         this.first = activity;
         this.second = behavior;
@@ -88,12 +92,12 @@ public final class SwitchedComposeLambda implements Function2 {
                     AffnFolderMusicViewModel model = (AffnFolderMusicViewModel) first;
                     MusicAction firstAction = (MusicAction) second;
                     MusicAction secondAction = (MusicAction) third;
-                    ReadableState uiState = (MutableStateHolder) fourth;
+                    State uiState = (MutableState) fourth;
                     int changed = (Integer) changedArg;
                     // The branch draws unless the masked bits equal exactly 2. With mask 0xb,
                     // changed 2 skips, while changed 10 gives 10 & 11 = 10 and draws.
                     boolean shouldRun = (changed & 0xb) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The visible and hidden paths each open and close a group with their own
                         // key. Both leave the same nesting, even though the hidden path draws
@@ -120,9 +124,9 @@ public final class SwitchedComposeLambda implements Function2 {
             case 1:
                 {
                     AffnPlayerViewModel model = (AffnPlayerViewModel) first;
-                    NoArgLambda firstAction = (NoArgLambda) second;
-                    NoArgLambda secondAction = (NoArgLambda) third;
-                    NoArgLambda thirdAction = (NoArgLambda) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     // The flags passed on are a constant for this branch, not derived from
                     // changedArg.
@@ -144,12 +148,12 @@ public final class SwitchedComposeLambda implements Function2 {
             case 3:
                 {
                     HostState host = (HostState) first;
-                    ReadableState state = (ReadableState) second;
+                    State state = (State) second;
                     AppLockOptions options = (AppLockOptions) third;
                     AppLockViewModel model = (AppLockViewModel) fourth;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // AppLockContent captures flag and all four slots. It is remembered under
                         // a fixed key and passed as the scaffold content.
@@ -165,8 +169,8 @@ public final class SwitchedComposeLambda implements Function2 {
                 {
                     BoardSelection selection = (BoardSelection) first;
                     VisionBoardViewModel model = (VisionBoardViewModel) second;
-                    NoArgLambda firstAction = (NoArgLambda) third;
-                    NoArgLambda secondAction = (NoArgLambda) fourth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(25097);
                     VisionBoardDialogs.showBoardDialogs(selection, flag, model, firstAction, secondAction, composer,
@@ -189,10 +193,10 @@ public final class SwitchedComposeLambda implements Function2 {
                     LocalDate date = (LocalDate) first;
                     Context context = (Context) second;
                     CapturedAction action = (CapturedAction) third;
-                    ReadableState state = (ReadableState) fourth;
+                    State state = (State) fourth;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The accent colour is read from the theme local each time this branch
                         // draws, then captured by DateContent.
@@ -239,7 +243,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     ShareCallbacks callbacks = (ShareCallbacks) fourth;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Share targets are drawn only while flag is false. With flag true the
                         // group is opened and closed empty.
@@ -262,7 +266,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Modifier modifier = (Modifier) first;
                     ItemState itemState = (ItemState) second;
                     ItemStyle itemStyle = (ItemStyle) third;
-                    NoArgLambda action = (NoArgLambda) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
@@ -272,7 +276,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 {
                     EntryData entry = (EntryData) first;
                     EntryStyle style = (EntryStyle) second;
-                    NoArgLambda action = (NoArgLambda) third;
+                    Function0 action = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -281,7 +285,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
             case 12:
                 {
-                    NoArgLambda onDismiss = (NoArgLambda) first;
+                    Function0 onDismiss = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     SheetItem item = (SheetItem) third;
                     String text = (String) fourth;
@@ -289,7 +293,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // This branch masks with 3, not 0xb. Changed 10 gives 10 & 3 = 2 and skips
                     // here, where 0xb would give 10 and draw.
                     boolean shouldRun = (changed & 3) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new CapturedContent(8, item, text), composer, 54);
                         ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
@@ -302,11 +306,11 @@ public final class SwitchedComposeLambda implements Function2 {
                 {
                     DownloadJournalActivity activity = (DownloadJournalActivity) first;
                     TopBarBehavior behavior = (TopBarBehavior) second;
-                    MutableStateHolder uiState = (MutableStateHolder) fourth;
-                    MutableStateHolder resultState = (MutableStateHolder) third;
+                    MutableState uiState = (MutableState) fourth;
+                    MutableState resultState = (MutableState) third;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Back navigation calls finish() on the activity through this reference.
                         BoundFunctionRef0 onFinish = new BoundFunctionRef0(0, activity, DownloadJournalActivity.class,
@@ -344,12 +348,12 @@ public final class SwitchedComposeLambda implements Function2 {
                             composer.startReplaceGroup(217434904);
                             // This dismiss lambda captures nothing. It is created once, when the
                             // slot still holds EMPTY, and reused on later passes.
-                            Object cached = composer.readCached();
+                            Object cached = composer.rememberedValue();
                             if (cached == SlotMarkers.EMPTY) {
                                 cached = new IndexedAction(8);
-                                composer.writeCached(cached);
+                                composer.updateRememberedValue(cached);
                             }
-                            ModalDialog.show((NoArgLambda) cached, true,
+                            ModalDialog.show((Function0) cached, true,
                                     ComposableLambdaKt.rememberComposableLambda(-2144642220, true, new ResultContent(result, activity, resultState, 27), composer, 54),
                                     composer, 438, 0);
                             composer.endReplaceGroup();
@@ -375,7 +379,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
                     JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
                     JournalPreferenceState preferenceState = (JournalPreferenceState) third;
-                    NoArgLambda onClick = (NoArgLambda) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
@@ -402,7 +406,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Function2 centerSlot = (Function2) fourth;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Leading and trailing slots are optional and skipped when null. The
                         // centre slot is always provided and receives all three lambdas.
@@ -466,7 +470,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     EmptyMarker empty = SlotMarkers.EMPTY;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
                         Modifier columnModifier = PaddingModifiers.pad(
@@ -474,7 +478,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                                 composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKey);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Opens the column node. The setters that follow apply to it until the
@@ -508,7 +512,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(),
                                 composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         // Opens the row node inside the column. It must be closed before the
@@ -526,13 +530,13 @@ public final class SwitchedComposeLambda implements Function2 {
                         // The non-short-circuit | makes every change check run on every pass. The
                         // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
                         // first pass when the slot holds EMPTY.
-                        boolean dismissChanged = composer.changed(flag) | composer.changedObject(onDismiss);
-                        Object dismissCached = composer.readCached();
+                        boolean dismissChanged = composer.changed(flag) | composer.changed(onDismiss);
+                        Object dismissCached = composer.rememberedValue();
                         if (dismissChanged || dismissCached == empty) {
                             dismissCached = new DismissAction(flag, onDismiss, 5);
-                            composer.writeCached(dismissCached);
+                            composer.updateRememberedValue(dismissCached);
                         }
-                        NoArgLambda dismissClick = (NoArgLambda) dismissCached;
+                        Function0 dismissClick = (Function0) dismissCached;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -542,14 +546,14 @@ public final class SwitchedComposeLambda implements Function2 {
                                 null, null, null, ButtonLabels.dismissLabel, composer, 805306368, 508);
                         // The confirm lambda also captures dialog, so it is rebuilt when flag,
                         // dialog or onConfirm changed.
-                        boolean confirmChanged = composer.changed(flag) | composer.changedObject(dialog)
-                                | composer.changedObject(onConfirm);
-                        Object confirmCached = composer.readCached();
+                        boolean confirmChanged = composer.changed(flag) | composer.changed(dialog)
+                                | composer.changed(onConfirm);
+                        Object confirmCached = composer.rememberedValue();
                         if (confirmChanged || confirmCached == empty) {
                             confirmCached = new ConfirmAction(flag, dialog, onConfirm, 2);
-                            composer.writeCached(confirmCached);
+                            composer.updateRememberedValue(confirmCached);
                         }
-                        NoArgLambda confirmClick = (NoArgLambda) confirmCached;
+                        Function0 confirmClick = (Function0) confirmCached;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -612,26 +616,26 @@ public final class SwitchedComposeLambda implements Function2 {
             default:
                 {
                     Function1 onValueChange = (Function1) first;
-                    MutableStateHolder fieldState = (MutableStateHolder) fourth;
+                    MutableState fieldState = (MutableState) fourth;
                     FocusLink focus = (FocusLink) second;
                     String label = (String) third;
                     int changed = (Integer) changedArg;
                     EmptyMarker empty = SlotMarkers.EMPTY;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Reads the field's current value on every pass that this branch draws.
                         FieldValue value = (FieldValue) fieldState.getValue();
                         KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 7, 118);
                         // The done action is rebuilt when flag, onValueChange or fieldState
                         // changed. The | operator keeps all three checks running.
-                        boolean actionChanged = composer.changed(flag) | composer.changedObject(onValueChange)
-                                | composer.changedObject(fieldState);
-                        Object actionCached = composer.readCached();
+                        boolean actionChanged = composer.changed(flag) | composer.changed(onValueChange)
+                                | composer.changed(fieldState);
+                        Object actionCached = composer.rememberedValue();
                         if (actionChanged || actionCached == empty) {
                             actionCached = new FlagStateAction(flag, onValueChange, fieldState, 15);
-                            composer.writeCached(actionCached);
+                            composer.updateRememberedValue(actionCached);
                         }
                         Function1 onDone = (Function1) actionCached;
                         KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
@@ -639,11 +643,11 @@ public final class SwitchedComposeLambda implements Function2 {
                                 focus);
                         // The setter lambda captures only fieldState, so a change in flag or
                         // onValueChange leaves the cached setter in place.
-                        boolean stateChanged = composer.changedObject(fieldState);
-                        Object setterCached = composer.readCached();
+                        boolean stateChanged = composer.changed(fieldState);
+                        Object setterCached = composer.rememberedValue();
                         if (stateChanged || setterCached == empty) {
                             setterCached = new StateSetter(fieldState, 26);
-                            composer.writeCached(setterCached);
+                            composer.updateRememberedValue(setterCached);
                         }
                         TextInputField.render(value, (Function1) setterCached, modifier, false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1514390373, true, new LabelContent(label, 3, (byte) 0), composer, 54),
@@ -687,7 +691,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Same slots, with flag third and the last two values typed as lambdas.
      */
-    public SwitchedComposeLambda(Object first, Object second, boolean flag, Function1 third, NoArgLambda fourth,
+    public SwitchedComposeLambda(Object first, Object second, boolean flag, Function1 third, Function0 fourth,
             int flags, int kind) {
         this.kind = kind;
         this.first = first;
@@ -739,7 +743,7 @@ public final class SwitchedComposeLambda implements Function2 {
      * Always kind 24, handled by the default branch. fieldState goes into fourth, focus into
      * second and label into third, matching that branch.
      */
-    public SwitchedComposeLambda(boolean flag, Function1 onValueChange, MutableStateHolder fieldState,
+    public SwitchedComposeLambda(boolean flag, Function1 onValueChange, MutableState fieldState,
             FocusLink focus, String label) {
         kind = 24;
         this.flag = flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solledor.gratitude.R;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
@@ -33,11 +34,13 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractDateTime;
-import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -71,10 +74,10 @@ public final class SwitchedLambda implements Function0 {
                 return unit;
             case 1:
                 {
-                    MutableIntHolder holder = (MutableIntHolder) first;
+                    MutableIntState holder = (MutableIntState) first;
                     Object[] items = (Object[]) second;
                     int previewMarker = PreviewActivity.a;
-                    SnapshotIntState state = (SnapshotIntState) holder;
+                    MutableIntState state = (MutableIntState) holder;
                     // Steps the index forward and wraps it to 0 after the last item. With 3 items
                     // the index goes 0, 1, 2, 0. An empty array throws ArithmeticException, so
                     // items must not be empty.
@@ -83,7 +86,7 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 2:
                 {
-                    ((PageSizeListener) first).invoke((PageSizeOption) second);
+                    ((Function1) first).invoke((PageSizeOption) second);
                     return unit;
                 }
             case 3:
@@ -200,7 +203,7 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 9:
                 {
-                    ((TextConsumer) first).invoke((String) ((MutableState) second).getValue());
+                    ((Function1) first).invoke((String) ((MutableState) second).getValue());
                     return unit;
                 }
             case 10:
@@ -215,8 +218,8 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 11:
                 {
-                    DatePickerSelection picker = (DatePickerSelection) first;
-                    ValueCallback callback = (ValueCallback) second;
+                    DatePickerState picker = (DatePickerState) first;
+                    Function1 callback = (Function1) second;
                     Number number = picker.getSelectedDateMillis();
                     if (number != null) {
                         long longValue = number.longValue();
@@ -249,12 +252,12 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 16:
                 {
-                    ((ValueCallback) first).invoke((ChoiceItem) second);
+                    ((Function1) first).invoke((ChoiceItem) second);
                     return unit;
                 }
             case 17:
                 {
-                    ((StringConsumer) first).invoke((String) ((MutableState) second).getValue());
+                    ((Function1) first).invoke((String) ((MutableState) second).getValue());
                     return unit;
                 }
             case 18:
@@ -322,8 +325,8 @@ public final class SwitchedLambda implements Function0 {
                     MutableState toggle = (MutableState) second;
                     MutableState expanded = panel.expanded;
                     Boolean closed = Boolean.FALSE;
-                    ((SnapshotValueState) expanded).setValue(closed);
-                    ((SnapshotValueState) panel.selectedItem).setValue(null);
+                    ((MutableState) expanded).setValue(closed);
+                    ((MutableState) panel.selectedItem).setValue(null);
                     toggle.setValue(!(Boolean) toggle.getValue());
                     return unit;
                 }
@@ -350,23 +353,23 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 24:
                 {
-                    ((ValueCallback) first).invoke(((OptionItem) second).value);
+                    ((Function1) first).invoke(((OptionItem) second).value);
                     return unit;
                 }
             case 25:
                 {
-                    SwitchedCallback callback = (SwitchedCallback) first;
+                    Function1 callback = (Function1) first;
                     // The label names the opposite action: when the value is true it offers
                     // deactivation, otherwise activation.
                     if ((Boolean) ((State) second).getValue()) {
-                        callback.invoke(StringIds.pref_security_passcode_deactivate);
+                        callback.invoke(R.string.pref_security_passcode_deactivate);
                     } else {
-                        callback.invoke(StringIds.pref_security_passcode_activate);
+                        callback.invoke(R.string.pref_security_passcode_activate);
                     }
                     return unit;
                 }
             case 26:
-                ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((PreferenceListener) second);
+                ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
                 return unit;
             case 27:
                 {
@@ -390,13 +393,13 @@ public final class SwitchedLambda implements Function0 {
                 }
             case 28:
                 {
-                    ((ValueCallback) first).invoke(((CalendarDay) second).date);
+                    ((Function1) first).invoke(((CalendarDay) second).date);
                     return unit;
                 }
             // Any kind not listed above lands here, not only the next number.
             default:
                 {
-                    ((SwitchedCallback) first).invoke((ChosenOption) ((SnapshotValueState) (State) second).getValue());
+                    ((Function1) first).invoke((ChosenOption) ((MutableState) (State) second).getValue());
                     return unit;
                 }
         }

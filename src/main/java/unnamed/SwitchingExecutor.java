@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import java.util.concurrent.Executor;
 
 /** Mode 0 hands work to the shared task executor; any other mode runs it on the calling thread. */
@@ -14,7 +15,7 @@ public final class SwitchingExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                TaskExecutorHolder.getInstance().delegate.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 // Runs synchronously, so exceptions reach the caller of execute.

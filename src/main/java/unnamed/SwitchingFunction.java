@@ -383,8 +383,8 @@ public final class SwitchingFunction implements Callback6 {
                         LastBackupData backupData = (LastBackupData) data;
                         // A backup whose four counts are all zero is treated like no data and
                         // falls through to the plain restore sheet below.
-                        if (backupData.primaryCount != 0 || backupData.secondaryCount != 0 || backupData.tertiaryCount != 0 || backupData.extraCount != 0) {
-                           ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                        if (backupData.journalCount != 0 || backupData.affnCount != 0 || backupData.vbCount != 0 || backupData.dzBookmarksCount != 0) {
+                           ProgressDialogFragment dialog = fragment.progressDialog;
                            if (dialog != null) {
                               // The loading dialog's onStart runs before either sheet is shown, on
                               // every path that shows a sheet.
@@ -395,31 +395,31 @@ public final class SwitchingFunction implements Callback6 {
                            args.putParcelable("KEY_LAST_BACKUP_DATA", backupData);
                            GoogleDriveBackupFoundSheet foundSheet = new GoogleDriveBackupFoundSheet();
                            foundSheet.setArguments(args);
-                           foundSheet.show(fragment.getManager(), null);
+                           foundSheet.show(fragment.getParentFragmentManager(), null);
                            foundSheet.viewModelFactory = fragment;
                            return unit;
                         }
                      }
 
-                     ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                     ProgressDialogFragment dialog = fragment.progressDialog;
                      if (dialog != null) {
                         dialog.onStart();
                      }
 
                      RestoreDataBottomSheet restoreSheet = new RestoreDataBottomSheet();
-                     restoreSheet.show(fragment.getManager(), null);
-                     restoreSheet.viewModelFactory = fragment;
+                     restoreSheet.show(fragment.getParentFragmentManager(), null);
+                     restoreSheet.callback = fragment;
                      break;
                   }
                   case 1: {
-                     ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                     ProgressDialogFragment dialog = fragment.progressDialog;
                      if (dialog != null) {
                         dialog.onStart();
                      }
 
                      RestoreDataBottomSheet restoreSheet = new RestoreDataBottomSheet();
-                     restoreSheet.show(fragment.getManager(), null);
-                     restoreSheet.viewModelFactory = fragment;
+                     restoreSheet.show(fragment.getParentFragmentManager(), null);
+                     restoreSheet.callback = fragment;
                      break;
                   }
                   case 2:

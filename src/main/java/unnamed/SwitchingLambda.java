@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+import com.solledor.gratitude.entities.ChallengeDay;
+import kotlinx.coroutines.Job;
+import androidx.core.graphics.Insets;
 import androidx.collection.ArrayMap;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -47,7 +52,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import coil.request.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -106,7 +112,7 @@ public final class SwitchingLambda implements Function1 {
                     return uf;
                 }
                 case 3: {
-                    CancellableJob job = (JobStatus) receiver;
+                    Job job = (Job) receiver;
                     Throwable err = (Throwable) p;
                     // Cancels with a null cause whatever value arrives.
                     job.cancel(null);
@@ -196,14 +202,14 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 6: {
                     InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) receiver;
-                    PaddingInsets paddingInsets = (PaddingInsets) p;
+                    Insets paddingInsets = (Insets) p;
                     int zeroValue = InsetsAwareConstraintLayout.zeroValue;
                     // Null insets throw here, outside the try, so that failure reaches the caller.
                     paddingInsets.getClass();
-                    int bottomInset = paddingInsets.d;
-                    int rightInset = paddingInsets.c;
-                    int topInset = paddingInsets.b;
-                    int leftInset = paddingInsets.a;
+                    int bottomInset = paddingInsets.bottom;
+                    int rightInset = paddingInsets.right;
+                    int topInset = paddingInsets.top;
+                    int leftInset = paddingInsets.left;
                     // Any failure inside, such as null layout params or params that are not
                     // MarginLayoutParams, is swallowed and the view keeps its current padding and
                     // margins.
@@ -229,14 +235,14 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 7: {
                     InsetsAwareCoordinatorLayout layout = (InsetsAwareCoordinatorLayout) receiver;
-                    PaddingInsets paddingInsets = (PaddingInsets) p;
+                    Insets paddingInsets = (Insets) p;
                     int zeroValue = InsetsAwareCoordinatorLayout.zeroValue;
                     // Null insets throw here, outside the try, so that failure reaches the caller.
                     paddingInsets.getClass();
-                    int bottomInset = paddingInsets.d;
-                    int rightInset = paddingInsets.c;
-                    int topInset = paddingInsets.b;
-                    int leftInset = paddingInsets.a;
+                    int bottomInset = paddingInsets.bottom;
+                    int rightInset = paddingInsets.right;
+                    int topInset = paddingInsets.top;
+                    int leftInset = paddingInsets.left;
                     // Any failure inside, such as null layout params or params that are not
                     // MarginLayoutParams, is swallowed and the view keeps its current padding and
                     // margins.
@@ -399,26 +405,26 @@ public final class SwitchingLambda implements Function1 {
                     // A null or empty list leaves the screen unchanged.
                     if (collection != null && !collection.isEmpty()) {
                         int completedDayCount = 0;
-                        for (ChallengeDayEntity day : (List<ChallengeDayEntity>) days) {
-                            if (day.completedAt != null) {
+                        for (ChallengeDay day : (List<ChallengeDay>) days) {
+                            if (day.completionDate != null) {
                                 completedDayCount++;
                             }
                         }
                         // The challenge counts as completed only when exactly 11 days have
                         // completedAt set.
-                        activity.flag = completedDayCount == 11;
+                        activity.handled = completedDayCount == 11;
                         String dayId = activity.challengeDayId;
                         // A null day id throws here, before any fragment is created.
                         dayId.getClass();
                         int localDaysSinceJoining = activity.daysSinceJoining;
-                        boolean localIsChallengeCompleted = activity.flag;
+                        boolean localIsChallengeCompleted = activity.handled;
                         Bundle args = new Bundle();
                         args.putString("KEY_DAY_ID", dayId);
                         args.putInt("KEY_DAYS_SINCE_JOINING", localDaysSinceJoining);
                         args.putBoolean("KEY_IS_CHALLENGE_COMPLETED", localIsChallengeCompleted);
                         androidx.fragment.app.Fragment dayFragment = new Challenge11CompletedDayFragment();
                         dayFragment.setArguments(args);
-                        FragmentManagerHandle fragmentManager = activity.s();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.replace(R.id.fragment_container, dayFragment, null);
                         transaction.commit();
@@ -432,8 +438,8 @@ public final class SwitchingLambda implements Function1 {
                     // A null or empty list does nothing.
                     if (collection != null && !collection.isEmpty()) {
                         int completedDayCount = 0;
-                        for (ChallengeDayEntity day : (List<ChallengeDayEntity>) days) {
-                            if (day.completedAt != null) {
+                        for (ChallengeDay day : (List<ChallengeDay>) days) {
+                            if (day.completionDate != null) {
                                 completedDayCount++;
                             }
                         }
@@ -479,7 +485,7 @@ public final class SwitchingLambda implements Function1 {
                             int zero = AppUtils.ZERO;
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             imageContainer.setVisibility(0);
-                            ImageRequest request = com.bumptech.glide.a.c(dayCardFragment.v()).h(dayCardFragment).o(imagePath);
+                            RequestBuilder request = Glide.with(dayCardFragment).load(imagePath);
                             Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = dayCardFragment.binding;
                             challenge11CompletedDayBinding3.getClass();
                             request.into((ImageView) challenge11CompletedDayBinding3.image);
@@ -504,14 +510,14 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 17: {
                     LandedChallengeActivity activity = (LandedChallengeActivity) receiver;
-                    ChallengeEvent event = (ChallengeEvent) p;
+                    ChallengeIntroState event = (ChallengeIntroState) p;
                     int keyIndex = LandedChallengeActivity.keyIndex;
                     activity.showStartDateFragment(event.challenge);
                     return uf;
                 }
                 case 18: {
                     LandedChallengeDayCompleteActivity activity = (LandedChallengeDayCompleteActivity) receiver;
-                    FinishEvent event = (FinishEvent) p;
+                    OnBackPressedCallback event = (OnBackPressedCallback) p;
                     int defaultValue = LandedChallengeDayCompleteActivity.DEFAULT_VALUE;
                     event.getClass();
                     activity.finish();
@@ -553,7 +559,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 21: {
                     LandedChallengeInviteActivity activity = (LandedChallengeInviteActivity) receiver;
-                    FinishEvent event = (FinishEvent) p;
+                    OnBackPressedCallback event = (OnBackPressedCallback) p;
                     int defaultValue = LandedChallengeInviteActivity.DEFAULT_VALUE;
                     event.getClass();
                     activity.finish();
@@ -612,7 +618,7 @@ public final class SwitchingLambda implements Function1 {
                                 throw null;
                             }
                             ongoingAdapter.items = CollectionsKt.listOf(ongoingChallenge);
-                            ongoingAdapter.h();
+                            ongoingAdapter.notifyDataSetChanged();
                             challengeClone.remove(ongoingChallenge);
                         } else {
                             if (ongoingAdapter == null) {
@@ -620,7 +626,7 @@ public final class SwitchingLambda implements Function1 {
                                 throw null;
                             }
                             ongoingAdapter.items = EmptyListHolder.INSTANCE;
-                            ongoingAdapter.h();
+                            ongoingAdapter.notifyDataSetChanged();
                         }
 
                         ArrayList completedChallenges = new ArrayList();
@@ -638,7 +644,7 @@ public final class SwitchingLambda implements Function1 {
                             throw null;
                         }
                         completedAdapter.items = completedChallenges;
-                        completedAdapter.h();
+                        completedAdapter.notifyDataSetChanged();
                         challengeClone.removeAll(completedChallenges);
 
                         ArrayList upcomingChallenges = new ArrayList();
@@ -663,7 +669,7 @@ public final class SwitchingLambda implements Function1 {
                             throw null;
                         }
                         upcomingAdapter.items = CollectionsKt.sortedWith(upcomingChallenges, new SortComparator(7));
-                        upcomingAdapter.h();
+                        upcomingAdapter.notifyDataSetChanged();
                         challengeClone.removeAll(upcomingChallenges);
 
                         ArrayList newlyLaunchedChallenges = new ArrayList();
@@ -684,7 +690,7 @@ public final class SwitchingLambda implements Function1 {
                             throw null;
                         }
                         newlyLaunchedAdapter.items = CollectionsKt.sortedWith(newlyLaunchedChallenges, new SortComparator(8));
-                        newlyLaunchedAdapter.h();
+                        newlyLaunchedAdapter.notifyDataSetChanged();
                         challengeClone.removeAll(newlyLaunchedChallenges);
 
                         ArrayList recommendedChallenges = new ArrayList();
@@ -710,7 +716,7 @@ public final class SwitchingLambda implements Function1 {
                             throw null;
                         }
                         recommendedAdapter.items = CollectionsKt.sortedWith(recommendedChallenges, new SortComparator(9));
-                        recommendedAdapter.h();
+                        recommendedAdapter.notifyDataSetChanged();
                         return uf;
                     }
                     return uf;
@@ -720,7 +726,7 @@ public final class SwitchingLambda implements Function1 {
                     Challenge challenge = (Challenge) p;
                     if (challenge != null) {
                         headerFragment.challenge = challenge;
-                        ImageRequest request = com.bumptech.glide.a.c(headerFragment.v()).h(headerFragment).o(challenge.recommendIllusUrl);
+                        RequestBuilder request = Glide.with(headerFragment).load(challenge.recommendIllusUrl);
                         ChallengeHeaderBinding challengeHeaderBinding = headerFragment.binding;
                         challengeHeaderBinding.getClass();
                         request.into((ImageView) challengeHeaderBinding.illustration);

@@ -50,7 +50,7 @@ public final class TaskLambda implements ValueFunction {
                 // Users without pro may only choose mode 0. Any other mode opens the paywall
                 // instead of sending an event.
                 if (!Utils.isPro(visionBoardActivity.getUserState().proStatus) && intValue != 0) {
-                    ConfigKey.showProPaywall(visionBoardActivity, ProFeature.VisionBoards.INSTANCE, "VisionBoard");
+                    ProPaywallLauncher.showProPaywall(visionBoardActivity, ProFeature.VisionBoards.INSTANCE, "VisionBoard");
                 } else {
                     // i is still 0 here, so the event flag is true only for mode 0.
                     selectionSink.send(new BoardModeEvent(intValue == 0 ? true : i != 0));

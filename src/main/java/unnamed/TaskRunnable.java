@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareFragment weeklyReviewShareFragment = (WeeklyReviewShareFragment) this.target;
                 ShareFragment shareFragment = weeklyReviewShareFragment.hostFragment;
                 if (shareFragment != null) {
-                    shareFragment.shareLayout = (ConstraintLayout) weeklyReviewShareFragment.binding.root;
+                    shareFragment.screenView = (ConstraintLayout) weeklyReviewShareFragment.binding.root;
                     return;
                 }
                 return;
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareMilestoneFragment weeklyReviewShareMilestoneFragment = (WeeklyReviewShareMilestoneFragment) this.target;
                 ShareFragment shareFragment2 = weeklyReviewShareMilestoneFragment.hostFragment;
                 if (shareFragment2 != null) {
-                    shareFragment2.shareLayout = weeklyReviewShareMilestoneFragment.binding.root;
+                    shareFragment2.screenView = weeklyReviewShareMilestoneFragment.binding.root;
                     return;
                 }
                 return;
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 MoodShareFragment moodShareFragment = (MoodShareFragment) this.target;
                 ShareFragment shareFragment3 = moodShareFragment.hostFragment;
                 if (shareFragment3 != null) {
-                    shareFragment3.shareLayout = (ConstraintLayout) moodShareFragment.binding.contentLayout;
+                    shareFragment3.screenView = (ConstraintLayout) moodShareFragment.binding.contentLayout;
                     return;
                 }
                 return;
@@ -318,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareStreakFragment weeklyReviewShareStreakFragment = (WeeklyReviewShareStreakFragment) this.target;
                 ShareFragment shareFragment4 = weeklyReviewShareStreakFragment.hostFragment;
                 if (shareFragment4 != null) {
-                    shareFragment4.shareLayout = (ConstraintLayout) weeklyReviewShareStreakFragment.binding.streakLayout;
+                    shareFragment4.screenView = (ConstraintLayout) weeklyReviewShareStreakFragment.binding.streakLayout;
                     return;
                 }
                 return;
@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewSharePhotosFragment weeklyReviewSharePhotosFragment = (WeeklyReviewSharePhotosFragment) this.target;
                 ShareFragment shareFragment5 = weeklyReviewSharePhotosFragment.hostFragment;
                 if (shareFragment5 != null) {
-                    shareFragment5.shareLayout = (ConstraintLayout) weeklyReviewSharePhotosFragment.binding.photosLayout;
+                    shareFragment5.screenView = (ConstraintLayout) weeklyReviewSharePhotosFragment.binding.photosLayout;
                     return;
                 }
                 return;
@@ -334,7 +334,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareTotalDaysFragment weeklyReviewShareTotalDaysFragment = (WeeklyReviewShareTotalDaysFragment) this.target;
                 ShareFragment shareFragment6 = weeklyReviewShareTotalDaysFragment.hostFragment;
                 if (shareFragment6 != null) {
-                    shareFragment6.shareLayout = weeklyReviewShareTotalDaysFragment.binding.root;
+                    shareFragment6.screenView = weeklyReviewShareTotalDaysFragment.binding.root;
                     return;
                 }
                 return;
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareSummaryFragment weeklyReviewShareSummaryFragment = (WeeklyReviewShareSummaryFragment) this.target;
                 ShareFragment shareFragment7 = weeklyReviewShareSummaryFragment.hostFragment;
                 if (shareFragment7 != null) {
-                    shareFragment7.shareLayout = weeklyReviewShareSummaryFragment.binding.root;
+                    shareFragment7.screenView = weeklyReviewShareSummaryFragment.binding.root;
                     return;
                 }
                 return;

@@ -112,7 +112,7 @@ public final class TextContent implements Function2 {
                 if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
                     // num goes to painterResource and f$1 is passed as the second argument of
                     // IconKt.b.
-                    IconKt.b(PainterResources_androidKt.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, 12, composerImpl3, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

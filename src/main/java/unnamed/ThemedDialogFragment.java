@@ -2,22 +2,23 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 public class ThemedDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AppDialog(requireContext(), themeResId);
+        return new AppCompatDialog(requireContext(), getTheme());
     }
 
     /**
-     * Handles AppDialog itself; any other dialog falls back to the base setup.
+     * Handles AppCompatDialog itself; any other dialog falls back to the base setup.
      */
     @Override
     public final void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof AppDialog) {
-            AppDialog appDialog = (AppDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog appDialog = (AppCompatDialog) dialog;
             switch (style) {
                 case 1:
                 case 2: {

@@ -235,7 +235,7 @@ public abstract class TimeOfDayUi {
         context.startActivity(new Intent(context, CoursesActivity.class));
     }
 
-    public static Intent f(Context context, String courseId, String courseDayId, String courseItemId) {
+    public static Intent createCourseIntent(Context context, String courseId, String courseDayId, String courseItemId) {
         Intent intent = new Intent(context, CoursesActivity.class);
         // A fixed flag set; the three ids go in as string extras under the keys below.
         intent.setFlags(335675392);

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,15 +17,15 @@ import kotlin.text.StringsKt;
  * punctuation.
  */
 public abstract class TitleTextUtils {
-    public static final AffirmationFilter AFFIRMATION_PREFIX;
-    public static final AffirmationFilter BULLET_PREFIX;
+    public static final Regex AFFIRMATION_PREFIX;
+    public static final Regex BULLET_PREFIX;
     public static final char[] QUOTE_CHARS;
 
     static {
         // Strips one leading bullet: a run of dashes, stars or dots, a one- or two-digit number
         // such as "(1)", "12." or "3:", or a letter such as "a)".
-        BULLET_PREFIX = new AffirmationFilter("^(?:[-*•·]+|\\(?\\d{1,2}[.):\\]]|[a-zA-Z][.)])\\s*");
-        AFFIRMATION_PREFIX = new AffirmationFilter("^(?:affirmation\\s*\\d*\\s*[:\\-]\\s*)", 0);
+        BULLET_PREFIX = new Regex("^(?:[-*•·]+|\\(?\\d{1,2}[.):\\]]|[a-zA-Z][.)])\\s*");
+        AFFIRMATION_PREFIX = new Regex("^(?:affirmation\\s*\\d*\\s*[:\\-]\\s*)", RegexOption.IGNORE_CASE);
         QUOTE_CHARS = new char[]{'"', '\u201c', '\u201d', '\u2018', '\u2019', '\'', '`'};
     }
 
@@ -38,16 +40,16 @@ public abstract class TitleTextUtils {
         String strReplaceAll = whitespace.matcher(stringReplace).replaceAll(" ");
         strReplaceAll.getClass();
         String string = StringsKt.trim(strReplaceAll).toString();
-        AffirmationFilter prefix = BULLET_PREFIX;
+        Regex prefix = BULLET_PREFIX;
         string.getClass();
         // The bullet is removed before the label, so "1. Affirmation 2: text" loses both. Each
         // pattern is anchored and strips only once.
         String strReplaceFirst = prefix.replaceFirst(string, "");
-        AffirmationFilter prefix2 = AFFIRMATION_PREFIX;
+        Regex prefix2 = AFFIRMATION_PREFIX;
         strReplaceFirst.getClass();
         String string2 = StringsKt.trim(prefix2.replaceFirst(strReplaceFirst, "")).toString();
         char[] cArr = QUOTE_CHARS;
-        String string3 = StringsKt.trim(StringUtils.trimChars(string2, Arrays.copyOf(cArr, cArr.length))).toString();
+        String string3 = StringsKt.trim(StringsKt.trim(string2, Arrays.copyOf(cArr, cArr.length))).toString();
         // A leading colon means a label was only partly stripped, so the line is rejected.
         if (StringsKt.startsWith(string3, ":", false)) {
             return null;
@@ -73,7 +75,7 @@ public abstract class TitleTextUtils {
      * Existing titles seed the set, so a candidate matching one of them, or an earlier candidate,
      * is dropped. Kept candidates stay in input order.
      */
-    public static ArrayList filterUnique(List candidates, Collection existingTitles) {
+    public static ArrayList<String> filterUnique(List<String> candidates, Collection<String> existingTitles) {
         existingTitles.getClass();
         Iterable iterable = (Iterable) existingTitles;
         HashSet hashSet = new HashSet();

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The one-argument constructor gives variant 0, which composes ToolbarActions. The two-argument
- * constructor gives variant 1, which composes SyncScreenContent.
+ * constructor gives variant 1, which composes SyncScreenState.
  */
 public final class ToolbarActionLambda implements Function2 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class ToolbarActionLambda implements Function2 {
                 int changedFlags = changed;
                 // The toolbar is composed only when the bits under mask 0xb differ from 2.
                 boolean shouldCompose = (changedFlags & 0xb) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                ComposerImpl activeComposer = (ComposerImpl) composer;
                 if (activeComposer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     this.fragment.ToolbarActions(activeComposer, 8);
                 } else {
@@ -39,7 +40,7 @@ public final class ToolbarActionLambda implements Function2 {
             default:
                 changed.getClass();
                 // The fixed flags 9 are used whatever changed value arrives.
-                this.fragment.SyncScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                this.fragment.SyncScreenState(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

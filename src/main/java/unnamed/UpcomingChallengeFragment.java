@@ -8,27 +8,35 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragment {
-    public BillingCache binding;
+    public FragmentChallengeCardBinding binding;
     public ChallengeWithDays challenge;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The producers are built as 0 store, 1 extras and 2 factory, but the delegate takes them in
      * the order store, factory, extras.
      */
     public UpcomingChallengeFragment() {
-        KotlinClassRef viewModelClass = KotlinReflection.classOf(ChallengeListViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
-        this.viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class);
+        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
+        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
+        ViewModelOwnerProducer factoryProducer = new ViewModelOwnerProducer(this, 2);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -48,7 +56,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragm
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
 
-        BillingCache inflate = BillingCache.inflate(inflater, container);
+        FragmentChallengeCardBinding inflate = FragmentChallengeCardBinding.inflate(inflater, container);
         this.binding = inflate;
         return (MaterialCardView) inflate.root;
     }
@@ -65,7 +73,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragm
         view.getClass();
 
         // This assumes O has run; binding is null before the view is created and after Q.
-        BillingCache handle = this.binding;
+        FragmentChallengeCardBinding handle = this.binding;
         ((MaterialButton) handle.btnHowItWorks).setOnClickListener(new ActionClickListener2(this, 5));
 
         ((TextView) handle.tvSectionTitle).setText(getString(com.solledor.gratitude.R.string.challenges_list_upcoming_title));
@@ -76,7 +84,7 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragm
 
         Context context = requireContext();
         // The Glide request is tied to this fragment's context, so the load follows its lifecycle.
-        ImageRequestManager requestManager = com.bumptech.glide.a.c(context).g(context);
+        RequestManager requestManager = Glide.with(context);
 
         Challenge challenge2;
         String cardIllusUrl;
@@ -87,6 +95,6 @@ public final class UpcomingChallengeFragment extends androidx.fragment.app.Fragm
             cardIllusUrl = challenge2.cardIllusUrl;
         }
 
-        ((ImageRequestBuilder) requestManager.load(cardIllusUrl).applyOptions()).into((ImageView) handle.ivCardIllustration);
+        ((RequestBuilder) requestManager.load(cardIllusUrl).centerCrop()).into((ImageView) handle.ivCardIllustration);
     }
 }

@@ -61,7 +61,7 @@ class UserConfigRestorer(
         if (remoteMap.isEmpty()) return
 
         AppPreferences.getInstance()
-        val edit        = AppPrefs.userPreferences
+        val edit        = AppPreferences.settingsStore
         val sharedPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
 
         // Profile image
@@ -88,7 +88,7 @@ class UserConfigRestorer(
                 }
 
                 val targetFile = resolveInDir(imagesDir, profileFileName)
-                (remoteSource as BackupDownloader).downloadFileById(remoteMap[profileFileName]!!.id, targetFile)
+                (remoteSource as BackupDownloader).download(remoteMap[profileFileName]!!.id, targetFile)
                 // The path is saved only after the download returns without throwing.
                 edit.setProfileImagePath(targetFile.absolutePath)
                 Timber.i("Config media: profile image restored")
@@ -113,7 +113,7 @@ class UserConfigRestorer(
                 }
 
                 val targetFile = resolveInDir(audioDir, musicFileName)
-                (remoteSource as BackupDownloader).downloadFileById(remoteMap[musicFileName]!!.id, targetFile)
+                (remoteSource as BackupDownloader).download(remoteMap[musicFileName]!!.id, targetFile)
                 sharedPrefs.edit()
                     .putString("affn_all_folder_music_file", targetFile.absolutePath)
                     .apply()

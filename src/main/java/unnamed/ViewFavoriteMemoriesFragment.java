@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.entities.Note;
@@ -29,7 +30,8 @@ import java.util.Date;
 import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
-import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwner;
+import dagger.hilt.internal.Preconditions;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +54,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewFavoriteMemoriesBinding binding;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
 
     @Override
     public final void onAttach(Activity activity) {
@@ -60,7 +62,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         ContextWrapper hiltContextWrapper = hiltContext;
         // Reattaching to a different activity fails here, because the Hilt context built in
         // initHiltContext is tied to the first one.
-        BitmapLoader.check(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads can run, so the injected flag makes sure injection happens only
         // once.
@@ -180,9 +182,9 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         // Favorites from the repository are mapped before observing, and the observer is bound to
         // the owner returned by getViewLifecycleOwner().
         f38 liveData = bof.C(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));
-        Owner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(this, 4);
-        liveData.e(owner, new ObserverWrapper(27, actionHandler));
+        liveData.observe(owner, new ObserverWrapper(27, actionHandler));
     }
 
     @Override
@@ -245,7 +247,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                     transaction.replace(R.id.fragment_container_entry, new MemoriesEndFragment(), null);
-                    transaction.commit(true, true);
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
                 getViewModel().sortOrder++;
@@ -333,7 +335,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final void showMemory(boolean z) {
         List list = getViewModel().favoriteMemories;
         // A sortOrder with no matching item gives null, and then nothing on screen changes.
-        FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionsKt.getOrNull(getViewModel().sortOrder, list);
+        FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionsKt.getOrNull(list, getViewModel().sortOrder);
         if (item != null) {
             Memory memory2 = item.memory;
             Note note = item.note;
@@ -372,13 +374,13 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
                 transaction.replace(R.id.fragment_container_entry, fragment, null);
-                transaction.commit(true, true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             androidx.fragment.app.FragmentManager manager2 = getChildFragmentManager();
-            EntryTransaction transaction2 = new EntryTransaction(manager2);
+            FragmentTransaction transaction2 = manager2.beginTransaction();
             transaction2.replace(R.id.fragment_container_entry, fragment, null);
-            transaction2.commit(true, true);
+            transaction2.commitAllowingStateLoss();
         }
     }
 
@@ -396,9 +398,9 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final void showSnackbar(String str) {
         ViewFavoriteMemoriesBinding binding = this.binding;
         // The bar is anchored to the favorite button so it shows above it.
-        MessageBar messageBar = MessageBar.make(binding.btnFavorite, str, -1);
+        Snackbar messageBar = Snackbar.make(binding.btnFavorite, str, -1);
         ColorStateList valueOf = ColorStateList.valueOf(requireContext().getColor(R.color.md_theme_dark_inverseSurface));
-        MessageBarLayout layout = messageBar.layout;
+        ViewGroup layout = (ViewGroup) messageBar.getView();
         layout.setBackgroundTintList(valueOf);
         int color = requireContext().getColor(R.color.md_theme_dark_inverseOnSurface);
         // Child 0 of the bar layout is expected to be a SnackbarContentLayout; any other child

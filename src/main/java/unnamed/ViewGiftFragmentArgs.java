@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import java.io.Serializable;
 
-public final class ViewGiftFragmentArgs implements a49 {
+public final class ViewGiftFragmentArgs implements NavArgs {
    public final PurchasedGift purchasedGift;
 
     public ViewGiftFragmentArgs(PurchasedGift purchasedGift) {
@@ -43,7 +44,7 @@ public final class ViewGiftFragmentArgs implements a49 {
          sb.append(name);
          sb.append(" must implement Parcelable or Serializable or must be an Enum.");
          String msg = sb.toString();
-         TransportCrashReporter.reportInvalidType(msg);
+         TransportCrashReporter.throwUnsupported(msg);
       }
        return null;
    }

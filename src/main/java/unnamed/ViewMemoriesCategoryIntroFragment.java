@@ -26,6 +26,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,10 +50,10 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public String memoryType = "";
 
     public ViewMemoriesCategoryIntroFragment() {
-        ClassToken k = ReflectionHolder.createKotlinClass(ViewMemoriesViewModel.class);
-        final ViewModelProducer createActionSlot = new ViewModelProducer(this, 0);
-        final ViewModelProducer createInfo = new ViewModelProducer(this, 1);
-        final ViewModelProducer updateValue = new ViewModelProducer(this, 2);
+        KClass k = Reflection.getOrCreateKotlinClass(ViewMemoriesViewModel.class);
+        final ViewModelOwnerProducer createActionSlot = new ViewModelOwnerProducer(this, 0);
+        final ViewModelOwnerProducer createInfo = new ViewModelOwnerProducer(this, 1);
+        final ViewModelOwnerProducer updateValue = new ViewModelOwnerProducer(this, 2);
         this.viewModel = new ViewModelLazy(k, createActionSlot, updateValue, createInfo);
     }
 
@@ -85,7 +87,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String str;
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = this.getArguments();
         // Missing arguments or a missing MEMORY_TYPE give an empty string, never null.
         if (arguments == null || (str = arguments.getString("MEMORY_TYPE")) == null) {
             str = "";

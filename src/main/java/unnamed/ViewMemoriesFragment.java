@@ -22,6 +22,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
@@ -51,7 +55,7 @@ import android.content.ContextWrapper;
  * its entries one at a time in the entry container, with a segmented bar marking progress through
  * the group.
  */
-public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, wlb, GeneratedComponentManager {
+public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment implements MemoryPlaybackListener, ChangeCallback, GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public FragmentViewMemoriesBinding binding;
@@ -264,14 +268,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // the intro or the current entry.
         if (state.equals(ViewMemoriesStates.SHOW_CATEGORY)) {
             Group groupControls = (Group) binding.groupControls;
-            int ignored = kw4.a;
+            int ignored = AppUtils.ZERO;
             groupControls.setVisibility(0);
             showCategoryIntro();
             return;
         }
         if (state.equals(ViewMemoriesStates.SHOW_ENTRY)) {
             Group groupControls = (Group) binding.groupControls;
-            int ignored = kw4.a;
+            int ignored = AppUtils.ZERO;
             groupControls.setVisibility(0);
             showMemory(true);
             return;
@@ -284,14 +288,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                     // Last memory of the last group: show the end screen
                     hideControls();
                     androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
-                    h51 transaction = new h51(fragmentManager);
-                    transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                             com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
                             com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                             com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
-                    transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, new ViewMemoriesEndFragment(), null);
+                    transaction.replace(com.solledor.gratitude.R.id.fragment_container_entry, new ViewMemoriesEndFragment(), null);
                     // The same fade animations are used for enter, exit, pop enter and pop exit.
-                    transaction.f(true, true);
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
                 // A new group starts at its intro, which also resets memoryIndex and memoryCount.
@@ -307,14 +311,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         FragmentViewMemoriesBinding binding = this.binding;
-        binding.ivClose.setOnClickListener(new etd(this, 0));
-        ((MaterialButton) binding.btnFavorite).setOnClickListener(new etd(this, 1));
-        ((MaterialButton) binding.btnShareMemory).setOnClickListener(new etd(this, 2));
-        binding.tapAreaLeft.setOnClickListener(new etd(this, 3));
-        binding.tapAreaRight.setOnClickListener(new etd(this, 4));
-        binding.ivMusic.setOnClickListener(new etd(this, 5));
+        binding.ivClose.setOnClickListener(new MemoriesViewClickListener(this, 0));
+        ((MaterialButton) binding.btnFavorite).setOnClickListener(new MemoriesViewClickListener(this, 1));
+        ((MaterialButton) binding.btnShareMemory).setOnClickListener(new MemoriesViewClickListener(this, 2));
+        binding.tapAreaLeft.setOnClickListener(new MemoriesViewClickListener(this, 3));
+        binding.tapAreaRight.setOnClickListener(new MemoriesViewClickListener(this, 4));
+        binding.ivMusic.setOnClickListener(new MemoriesViewClickListener(this, 5));
         ((SegmentedProgressBar) binding.segmentView).setListener(this);
-        binding.btnPlayPause.setOnClickListener(new etd(this, 6));
+        binding.btnPlayPause.setOnClickListener(new MemoriesViewClickListener(this, 6));
         // Memories are observed only when a memory type was passed in the arguments.
         if (getViewModel().memoryType != null) {
             ViewMemoriesViewModel viewModel = getViewModel();
@@ -339,7 +343,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final void d() {
+    public final void reset() {
         // Ignored while the fragment has no activity.
         if (getActivity() != null) {
             onNextMemory();
@@ -366,7 +370,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     @Override
-    public final void n(int oldPosition, int newPosition) {
+    public final void onRangeChanged(int oldPosition, int newPosition) {
         // An old position of -1 is ignored. A move forward goes to the next memory, and any other
         // change goes back.
         if (getActivity() != null && oldPosition != -1) {
@@ -387,25 +391,25 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             Memories memories = data.memories;
             if (memories != null) {
                 ArrayList groups = memories.groups;
-                return (MemoryGroup) wg2.B1(getViewModel().groupIndex, groups);
+                return (MemoryGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
             }
         }
         return null;
     }
 
-    public final MemoryItem getCurrentItem() {
+    public final FavoriteMemoryItem getCurrentItem() {
         MemoriesData data = getViewModel().memoriesData;
         Memories memories;
         MemoryGroup group;
         if (data != null && (memories = data.memories) != null) {
             ArrayList groups = memories.groups;
-            group = (MemoryGroup) wg2.B1(getViewModel().groupIndex, groups);
+            group = (MemoryGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
         } else {
             group = null;
         }
         if (group != null) {
             List items = group.items;
-            return (MemoryItem) wg2.B1(getViewModel().memoryIndex, items);
+            return (FavoriteMemoryItem) CollectionsKt.getOrNull(items, getViewModel().memoryIndex);
         }
         return null;
     }
@@ -419,7 +423,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
      */
     public final void hideControls() {
         Group groupControls = (Group) binding.groupControls;
-        int ignored = kw4.a;
+        int ignored = AppUtils.ZERO;
         groupControls.setVisibility(8);
     }
 
@@ -428,12 +432,12 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = li3.O(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void showMemory(boolean animate) {
-        MemoryItem item = getCurrentItem();
+        FavoriteMemoryItem item = getCurrentItem();
         if (item != null) {
             Note note = item.note;
             Memory memory = item.memory;
@@ -461,18 +465,18 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             // Only animated steps fade. Taps and bar moves replace the entry at once.
             if (animate) {
                 androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
-                h51 transaction = new h51(fragmentManager);
-                transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                         com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
                         com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                         com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
-                transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
-                transaction.f(true, true);
+                transaction.replace(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
+                transaction.commitAllowingStateLoss();
             } else {
                 androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
-                h51 transaction = new h51(fragmentManager);
-                transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
-                transaction.f(true, true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
+                transaction.commitAllowingStateLoss();
             }
             // Mark the memory as read once it has been shown
             if (!memory.isRead) {
@@ -541,7 +545,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 firstUnread = -1;
                 break;
             }
-            if (!((MemoryItem) iterator.next()).memory.isRead) {
+            if (!((FavoriteMemoryItem) iterator.next()).memory.isRead) {
                 break;
             }
             firstUnread++;
@@ -552,8 +556,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         setupSegments(position);
         getViewModel().memoryIndex = position;
         androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
-        h51 transaction = new h51(fragmentManager);
-        transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
@@ -562,8 +566,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         bundle.putString("MEMORY_TYPE", memoryType);
         androidx.fragment.app.Fragment introFragment = new ViewMemoriesCategoryIntroFragment();
         introFragment.setArguments(bundle);
-        transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, introFragment, null);
-        transaction.f(true, true);
+        transaction.replace(com.solledor.gratitude.R.id.fragment_container_entry, introFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showPreviousMemory() {
@@ -593,14 +597,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     public final void showSnackbar(String message) {
-        h9c snackbar = h9c.i((MaterialButton) binding.btnFavorite, message, -1);
+        Snackbar snackbar = Snackbar.make((MaterialButton) binding.btnFavorite, message, -1);
         ColorStateList backgroundTint = ColorStateList.valueOf(requireContext()
                 .getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseSurface));
-        ue1 snackbarView = snackbar.i;
+        ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         snackbarView.setBackgroundTintList(backgroundTint);
         int color = requireContext().getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseOnSurface);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(color);
-        snackbar.f((MaterialButton) binding.btnFavorite);
-        snackbar.l();
+        snackbar.setAnchorView((MaterialButton) binding.btnFavorite);
+        snackbar.show();
     }
 }

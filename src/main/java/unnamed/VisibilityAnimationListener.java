@@ -41,7 +41,7 @@ public final class VisibilityAnimationListener implements Animator.AnimatorListe
 
     /**
      * Nothing happens here for any variant. Android's Animator still calls onAnimationEnd after a
-     * cancel, so a cancelled fade-out also reaches onFadeOutEnd.
+     * cancel, so a cancelled fade-out also reaches onAnimationFinished.
      */
     @Override
     public final void onAnimationCancel(final Animator animator) {
@@ -53,7 +53,7 @@ public final class VisibilityAnimationListener implements Animator.AnimatorListe
         // Only variant 0 reacts to the end. The other variants do their work at the start.
         switch (this.variant) {
             case 0:
-                this.fragment.onFadeOutEnd();
+                this.fragment.onAnimationFinished();
                 return;
             default:
                 return;
@@ -73,21 +73,21 @@ public final class VisibilityAnimationListener implements Animator.AnimatorListe
             case 0:
                 break;
             case 1:
-                // Views are touched only while fragment.t() is non-null. Otherwise the start is
+                // Views are touched only while the fragment has its host activity. Otherwise the start is
                 // ignored.
-                if (wrappedChallengesFragment.t() != null) {
-                    final ViewBindings binding = wrappedChallengesFragment.binding;
+                if (wrappedChallengesFragment.getHostActivity() != null) {
+                    final FragmentWrappedChallengesBinding binding = wrappedChallengesFragment.binding;
                     // getClass() throws NullPointerException if binding is null, so a missing
                     // binding fails here and not later.
                     binding.getClass();
-                    ((ConstraintLayout) binding.contentLayout).setAlpha(1.0f);
+                    ((ConstraintLayout) binding.layoutTotalDays).setAlpha(1.0f);
                 }
                 break;
             default:
-                if (wrappedChallengesFragment.t() != null) {
-                    final ViewBindings binding2 = wrappedChallengesFragment.binding;
+                if (wrappedChallengesFragment.getHostActivity() != null) {
+                    final FragmentWrappedChallengesBinding binding2 = wrappedChallengesFragment.binding;
                     binding2.getClass();
-                    final View button = (MaterialButton) binding2.actionButton;
+                    final View button = (MaterialButton) binding2.btnShare;
                     final int flag = AppUtils.defaultFlag;
                     // 0 is View.VISIBLE. The button is shown as the reveal starts, not when it
                     // ends.

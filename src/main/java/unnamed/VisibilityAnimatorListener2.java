@@ -60,14 +60,14 @@ public final class VisibilityAnimatorListener2 implements Animator.AnimatorListe
                 return;
             case 1:
                 if (this.fragment.getHostActivity() != null) {
-                    ShareStreakBinding shareStreakBinding = this.fragment.binding;
-                    ((ConstraintLayout) shareStreakBinding.facebookContainer).setAlpha(1.0f);
+                    FragmentWrappedTotalDaysBinding shareStreakBinding = this.fragment.binding;
+                    ((ConstraintLayout) shareStreakBinding.layoutTotalDays).setAlpha(1.0f);
                 }
                 return;
             default:
                 if (this.fragment.getHostActivity() != null) {
-                    ShareStreakBinding shareStreakBinding2 = this.fragment.binding;
-                    ((MaterialButton) shareStreakBinding2.composeView).setVisibility(View.VISIBLE);
+                    FragmentWrappedTotalDaysBinding shareStreakBinding2 = this.fragment.binding;
+                    ((MaterialButton) shareStreakBinding2.btnShare).setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -8,17 +8,18 @@ import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One callback class serves several view-model actions. kind picks the action, and receiver must
  * be the view model type that case casts to.
  */
 public final class VisionBoardCallbackFunction extends
-        FunctionReferenceBase implements Function1 {
+        FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public VisionBoardCallbackFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

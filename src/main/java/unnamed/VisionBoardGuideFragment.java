@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for one vision board guide screen. It keeps a binding only to the read-more button and
- * clears it again in O.
+ * clears it again in onDestroyView.
  */
 public final class VisionBoardGuideFragment extends androidx.fragment.app.Fragment {
-    public ViewBindingHolder binding;
+    public FragmentVisionBoardGuideScreen5Binding binding;
 
     /**
      * Inflates the layout, then checks the required children in a fixed order. Each step moves
      * missingId to the next id, so on failure the error names the first missing child.
      */
     @Override
-    public final View M(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vision_board_guide_screen_5, container, false);
         // Tracks the id of the first required view that could not be found
         int missingId = R.id.btn_read_more;
@@ -37,13 +37,13 @@ public final class VisionBoardGuideFragment extends androidx.fragment.app.Fragme
                         if (ViewBindings.findChildViewById(view, R.id.tv_words_body) != null) {
                             missingId = R.id.tv_words_title;
                             if (ViewBindings.findChildViewById(view, R.id.tv_words_title) != null) {
-                                ConstraintLayoutHolder.class.getClass();
+                                androidx.constraintlayout.widget.ConstraintLayout.class.getClass();
                                 // The layout root is assumed to be a ConstraintLayout; any other
                                 // root fails this cast.
                                 androidx.constraintlayout.widget.ConstraintLayout root =
                                         (androidx.constraintlayout.widget.ConstraintLayout) view;
                                 // The other checked views are only verified and never stored.
-                                this.binding = new ViewBindingHolder(18, root, readMoreButton);
+                                this.binding = new FragmentVisionBoardGuideScreen5Binding(root, readMoreButton);
                                 return root;
                             }
                         }
@@ -58,18 +58,18 @@ public final class VisionBoardGuideFragment extends androidx.fragment.app.Fragme
      * Drops the binding so the inflated views are no longer referenced from here.
      */
     @Override
-    public final void O() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     /**
-     * Reads binding without a null check, so this must run after M has set it and before O clears
-     * it.
+     * Reads binding without a null check, so this must run after onCreateView has set it and
+     * before onDestroyView clears it.
      */
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        ViewBindingHolder visionBoardGuideBinding = this.binding;
-        ((MaterialButton) visionBoardGuideBinding.child).setOnClickListener(new GuideClickListener(this, 9));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentVisionBoardGuideScreen5Binding visionBoardGuideBinding = this.binding;
+        ((MaterialButton) visionBoardGuideBinding.btnReadMore).setOnClickListener(new GuideClickListener(this, 9));
     }
 }

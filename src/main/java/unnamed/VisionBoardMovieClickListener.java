@@ -16,10 +16,13 @@ import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 
 import java.util.Iterator;
-import androidx.compose.ui.node.OwnerScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener for every control on the movie screen. action selects the behavior, and any value
@@ -43,19 +46,19 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // Action 0: step the pause duration, save it, show it, and restart the pending job.
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             // Cycle the pause duration: 1 -> 3 -> 6 -> ... -> 15 -> 1
-            if (activity.getViewModel().pauseDuration == 1) {
-               activity.getViewModel().pauseDuration = 3;
-            } else if (activity.getViewModel().pauseDuration < 15) {
+            if (activity.getViewModel().durationSeconds == 1) {
+               activity.getViewModel().durationSeconds = 3;
+            } else if (activity.getViewModel().durationSeconds < 15) {
                // Example: 9 becomes 12 and 12 becomes 15. 15 is not below 15, so the next tap
                // wraps to 1.
-               activity.getViewModel().pauseDuration += 3;
+               activity.getViewModel().durationSeconds += 3;
             } else {
-               activity.getViewModel().pauseDuration = 1;
+               activity.getViewModel().durationSeconds = 1;
             }
             // Persist the new duration under VBPauseDuration so that it outlasts this screen.
             AppPreferences.getInstance();
             SettingsStore settings = AppPreferences.settings;
-            int pauseDuration = activity.getViewModel().pauseDuration;
+            int pauseDuration = activity.getViewModel().durationSeconds;
             settings.preferences.edit().putInt("VBPauseDuration", pauseDuration).apply();
             Iterator iterator = settings.listeners.iterator();
             if (iterator.hasNext()) {
@@ -68,25 +71,25 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((TextSwitcher)binding.durationSwitcher).setText(activity.getViewModel().pauseDuration + "s");
+            ((TextSwitcher)binding.durationSwitcher).setText(activity.getViewModel().durationSeconds + "s");
             // Cancel any earlier job before launching a new one, so repeated taps leave only one
             // job running.
-            CoroutineJob pendingJob = activity.pendingJob;
+            Job pendingJob = activity.pendingJob;
             if (pendingJob != null) {
                pendingJob.cancel(null);
             }
-            OwnerScope scope = ViewModelKt.getViewModelScope(activity);
-            TaskDispatcher dispatcher = DispatcherHolders.defaultDispatcher;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The replacement job is launched on the main dispatcher and stored so the next tap
             // can cancel it.
-            activity.pendingJob = BuildersKt.launch(scope, MainDispatchers.main, CoroutineStart.DEFAULT, new ActivityCoroutineBlock(activity, null, 4));
+            activity.pendingJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityCoroutineBlock(activity, null, 4));
             return;
          }
          case 1: {
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             // Play is ignored while paused, and it acts only when the current fragment is a
             // PlayerControls.
-            if (!activity.getViewModel().isPaused) {
+            if (!activity.getViewModel().paused) {
                androidx.fragment.app.Fragment fragment = activity.currentFragment();
                if (fragment instanceof PlayerControls) {
                   ((PlayerControls)fragment).play();
@@ -98,7 +101,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             // Next follows the same rule: it is ignored while paused and needs a PlayerControls
             // fragment.
-            if (!activity.getViewModel().isPaused) {
+            if (!activity.getViewModel().paused) {
                androidx.fragment.app.Fragment fragment = activity.currentFragment();
                if (fragment instanceof PlayerControls) {
                   ((PlayerControls)fragment).next();
@@ -131,7 +134,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
             // Toggles playback. isUserPaused always follows isPaused, and the icon shows what the
             // next tap will do.
-            boolean paused = activity.getViewModel().isPaused;
+            boolean paused = activity.getViewModel().paused;
             ViewBindingHolder binding = activity.binding;
             if (paused) {
                if (binding == null) {
@@ -139,7 +142,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                   throw null;
                }
                ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_pause);
-               activity.getViewModel().isPaused = false;
+               activity.getViewModel().paused = false;
                activity.getViewModel().isUserPaused = false;
                activity.resumePlayback();
             } else {
@@ -148,7 +151,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                   throw null;
                }
                ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_play);
-               activity.getViewModel().isPaused = true;
+               activity.getViewModel().paused = true;
                activity.getViewModel().isUserPaused = true;
                activity.pausePlayback();
             }
@@ -178,7 +181,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                throw null;
             }
             ((ConstraintLayout)refreshedBinding.controlsLayout).setVisibility(0);
-            activity.getViewModel().isPaused = false;
+            activity.getViewModel().paused = false;
             activity.startCountdown();
             activity.showMainFragment();
             return;

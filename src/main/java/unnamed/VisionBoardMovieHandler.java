@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.media.MediaPlayer;
 
@@ -31,7 +32,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
     public final Object invoke(Object boards) {
         switch (this.actionId) {
             case 0:
-                List<ResultList> resultList = (List<ResultList>) boards;
+                List<SectionWithMedia> resultList = (List<SectionWithMedia>) boards;
 
                 Integer[] pauseDurations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
 
@@ -41,22 +42,22 @@ public final class VisionBoardMovieHandler implements Callback6 {
                 int size = sections.size();
                 for (int i = 0; i < size; i++) {
                     Object obj = sections.get(i);
-                    if (!((Collection) ((ResultList) obj).results).isEmpty()) {
+                    if (!((Collection) ((SectionWithMedia) obj).mediaList).isEmpty()) {
                         nonEmptySections.add(obj);
                     }
                 }
                 int size2 = nonEmptySections.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ResultList section = (ResultList) nonEmptySections.get(i2);
+                    SectionWithMedia section = (SectionWithMedia) nonEmptySections.get(i2);
                     // Each section's results are copied, sorted, and stored back as a new list.
-                    ArrayList sortedResults = new ArrayList((Collection) section.results);
-                    CollectionSorts.sortInPlace(sortedResults);
-                    section.results = sortedResults;
+                    ArrayList sortedResults = new ArrayList((Collection) section.mediaList);
+                    CollectionsKt.sort(sortedResults);
+                    section.mediaList = sortedResults;
                 }
                 // Clears and refills the existing list so holders of that same list see the new
                 // sections.
-                this.activity.getViewModel().getSections().clear();
-                this.activity.getViewModel().getSections().addAll(nonEmptySections);
+                this.activity.getViewModel().getItems().clear();
+                this.activity.getViewModel().getItems().addAll(nonEmptySections);
                 this.activity.startCountdown();
                 this.activity.showMainFragment();
                 break;
@@ -106,8 +107,8 @@ public final class VisionBoardMovieHandler implements Callback6 {
 
                 Integer[] pauseDurations4 = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
                 if (visionBoard != null) {
-                    String audioPath = visionBoard.audioPath;
-                    activity.getViewModel().currentBoard = visionBoard;
+                    String audioPath = visionBoard.musicPath;
+                    activity.getViewModel().visionBoard = visionBoard;
                     // A null or blank audio path stops playback but leaves the current player in
                     // place.
                     if (audioPath == null || StringsKt.isBlank(audioPath)) {

@@ -14,20 +14,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
-import coil.request.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class VisionBoardMovieIntroFragment extends BaseFragment implements PlayerControls {
-    public GlanceComponents binding;
+    public FragmentPlayVisionBoardMovieIntroBinding binding;
     public PlayVisionBoardMovieActivity activity;
     public AnimatorSet animatorSet;
     public boolean skipped;
     public final ViewModelLazy viewModel;
 
     public VisionBoardMovieIntroFragment() {
-        ClassRef classRef = ReflectionHolder.getClassRef(VisionBoardMovieViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
         FragmentViewModelAccessor accessor0 = new FragmentViewModelAccessor(this, 0);
         FragmentViewModelAccessor accessor1 = new FragmentViewModelAccessor(this, 1);
         FragmentViewModelAccessor accessor2 = new FragmentViewModelAccessor(this, 2);
@@ -53,7 +56,7 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_vb_name);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new GlanceComponents(constraintLayout, imageView, imageView2, textView, 0);
+                    this.binding = new FragmentPlayVisionBoardMovieIntroBinding(constraintLayout, imageView, imageView2, textView);
                     return constraintLayout;
                 }
             }
@@ -84,33 +87,33 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Integer num = Integer.valueOf((int) com.solledor.gratitude.R.drawable.gif_vb_movie_intro);
-        GlanceComponents glanceComponents = this.binding;
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents = this.binding;
         TextView nameView = (TextView) glanceComponents.textView;
-        VisionBoardRecord visionBoard = ((VisionBoardMovieViewModel) this.viewModel.getValue()).visionBoard;
+        VisionBoard visionBoard = ((VisionBoardMovieViewModel) this.viewModel.getValue()).visionBoard;
         nameView.setText(visionBoard != null ? visionBoard.title : null);
-        GlanceComponents glanceComponents2 = this.binding;
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents2 = this.binding;
         ((TextView) glanceComponents2.textView).setAlpha(0.0f);
-        GlanceComponents glanceComponents3 = this.binding;
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents3 = this.binding;
         ((TextView) glanceComponents3.textView).setTranslationY(AppUtils.dpToPx(78));
-        ImageRequest request = (ImageRequest) com.bumptech.glide.a.c(getContext()).h(this).i().H(num).c();
-        GlanceComponents glanceComponents4 = this.binding;
-        request.loadInto((ImageView) glanceComponents4.imageView);
-        ImageRequest request2 = (ImageRequest) com.bumptech.glide.a.c(getContext()).h(this).i().H(num).c();
-        GlanceComponents glanceComponents5 = this.binding;
-        request2.loadInto((ImageView) glanceComponents5.secondImageView);
-        GlanceComponents glanceComponents6 = this.binding;
+        RequestBuilder request = (RequestBuilder) Glide.with(this).asGif().load(num).centerCrop();
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents4 = this.binding;
+        request.into((ImageView) glanceComponents4.imageView);
+        RequestBuilder request2 = (RequestBuilder) Glide.with(this).asGif().load(num).centerCrop();
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents5 = this.binding;
+        request2.into((ImageView) glanceComponents5.secondImageView);
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents6 = this.binding;
         TextView textView = (TextView) glanceComponents6.textView;
         float[] fArr = new float[2];
         fArr[0] = AppUtils.dpToPx(78);
         fArr[1] = 0.0f;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, fArr);
-        GlanceComponents glanceComponents7 = this.binding;
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents7 = this.binding;
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat((TextView) glanceComponents7.textView, View.ALPHA, 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setStartDelay(500L);
         animatorSet.setDuration(1500L);
         animatorSet.playTogether(ofFloat, ofFloat2);
-        GlanceComponents glanceComponents8 = this.binding;
+        FragmentPlayVisionBoardMovieIntroBinding glanceComponents8 = this.binding;
         ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat((TextView) glanceComponents8.textView, View.ALPHA, 1.0f, 1.0f);
         ofFloat3.setDuration(800L);
         this.animatorSet = new AnimatorSet();
@@ -144,7 +147,7 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
     }
 
     @Override
-    public final void resume() {
+    public final void stop() {
         AnimatorSet animatorSet = this.animatorSet;
         if (animatorSet != null) {
             animatorSet.resume();

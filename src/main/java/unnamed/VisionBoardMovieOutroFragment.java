@@ -16,7 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
-import coil.request.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -127,8 +128,8 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
         ((ConstraintLayout) this.binding.containerText).setAlpha(0.0f);
         ((ConstraintLayout) this.binding.containerText).setTranslationY(AppUtils.dpToPx(78));
         // Loads the outro GIF drawable into ivGif.
-        ImageRequest request = (ImageRequest) com.bumptech.glide.a.c(getContext()).h(this).i()
-                .H(com.solledor.gratitude.R.drawable.gif_vb_movie_outro).c();
+        RequestBuilder request = (RequestBuilder) Glide.with(this).asGif()
+                .load(com.solledor.gratitude.R.drawable.gif_vb_movie_outro).centerCrop();
         request.into((ImageView) this.binding.ivGif);
         // The start values match the alpha and offset set above, so the text does not jump during
         // the start delay.
@@ -172,7 +173,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
         PlayVisionBoardMovieActivity currentActivity = this.currentActivity;
         if (currentActivity != null) {
             // Does nothing if the fragment is already detached.
-            currentActivity.closeMovie();
+            currentActivity.rewindScreen();
         }
     }
 

@@ -26,7 +26,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.glance.GlanceId;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -37,7 +39,7 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
     public VisionBoardWidgetConfigureBinding binding;
 
     public final ArrayList visionBoards;
-    public WidgetSelection selectedItem;
+    public GlanceId selectedItem;
     public long visionBoardId;
     public int appWidgetId;
     public final ViewModelLazy viewModel;
@@ -46,7 +48,7 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
         super(4);
         final OwnerLambda ownerLambda = new OwnerLambda(this, 4);
         OwnerLambda storeOwnerLambda = new OwnerLambda(ownerLambda, 5);
-        Lazy lazy = ComposeStateUtils.createLazy(LazyThreadSafetyMode.NONE, storeOwnerLambda);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerLambda);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VBAppWidgetConfigureViewModel.class), new ViewModelExtrasProvider(lazy, 12), new ViewModelFactoryLambda(this, lazy, 2), new ViewModelExtrasProvider(lazy, 13));
         this.visionBoards = new ArrayList();
     }
@@ -133,7 +135,7 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
         }
         String str = null;
         if (visionBoardWithSections != null) {
-            str = visionBoardWithSections.visionBoard.name;
+            str = visionBoardWithSections.visionBoard.title;
         }
         VisionBoardWidgetConfigureBinding visionBoardWidgetConfigureBinding = this.binding;
         TextView textView = visionBoardWidgetConfigureBinding.tvVbName;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable widget model; only visionBoardErrorState may be absent when deserializing.
  */
-@yqb
+@Serializable
 public final class VisionBoardWidgetModel {
     public static final VisionBoardWidgetModelCompanion Companion = new VisionBoardWidgetModelCompanion();
 
@@ -26,11 +28,11 @@ public final class VisionBoardWidgetModel {
      * errorState.
      */
     public VisionBoardWidgetModel(int seen0, String visionBoardTitle, VisionBoardSection visionBoardSection, String imagePath, String visionBoardErrorState) {
-        // For example, seen0 = 5 (binary 101) lacks the section and reaches m0h.d, while seen0 = 7
-        // passes with errorState set to null. throw null runs only if m0h.d returns.
+        // For example, seen0 = 5 (binary 101) lacks the section and reaches throwMissingFieldException, while seen0 = 7
+        // passes with errorState set to null. throw null runs only if it returns.
         if ((seen0 & 7) != (1 + 2 + 4)) {
             int required = 1 + 2 + 4;
-            m0h.d(seen0, required, VisionBoardWidgetModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, required, VisionBoardWidgetModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.visionBoardTitle = visionBoardTitle;

@@ -1,50 +1,59 @@
 package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads VisionBoardWidgetModel as four elements. Index 0 is the title, 1 the section, 2
  * the image path and 3 the error state.
  */
-public final class VisionBoardWidgetModelSerializer implements es5 {
+public final class VisionBoardWidgetModelSerializer implements GeneratedSerializer {
     public static final VisionBoardWidgetModelSerializer INSTANCE = new VisionBoardWidgetModelSerializer();
-    private static final sqb descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return an0.g;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final sqb getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        // The element count of 4 and the order of the k calls below fix the indexes used in
+        // The element count of 4 and the order of the addElement calls below fix the indexes used in
         // deserialize and serialize. Changing one without the others breaks decoding.
-        r8a serialDescriptor = new r8a("com.solledor.gratitude.widgets.vb.VisionBoardWidgetModel", INSTANCE, 4);
-        serialDescriptor.k("visionBoardTitle", false);
-        serialDescriptor.k("visionBoardSection", false);
-        serialDescriptor.k("imagePath", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solledor.gratitude.widgets.vb.VisionBoardWidgetModel", INSTANCE, 4);
+        serialDescriptor.addElement("visionBoardTitle", false);
+        serialDescriptor.addElement("visionBoardSection", false);
+        serialDescriptor.addElement("imagePath", false);
         // Only the fourth element is flagged true. serialize treats it as the one element that may
         // be left out.
-        serialDescriptor.k("visionBoardErrorState", true);
+        serialDescriptor.addElement("visionBoardErrorState", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        bmc stringSerializer = bmc.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of this array must follow the descriptor indexes 0 to 3.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VisionBoardSectionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer),
-                ky2.M(stringSerializer)};
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ep3 decoder) {
-        sqb descriptor2 = descriptor;
-        ko2 beginStructure = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Bit n is set once element n has been read. For example, reading only the title and the
         // image path gives 1 | 4 = 5.
@@ -54,52 +63,52 @@ public final class VisionBoardWidgetModelSerializer implements es5 {
         String imagePath = null;
         String visionBoardErrorState = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.i(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             // An index of -1 ends the structure and stops the loop.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    visionBoardTitle = (String) beginStructure.u(descriptor2, 0, bmc.a, visionBoardTitle);
+                    visionBoardTitle = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, visionBoardTitle);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    visionBoardSection = (VisionBoardSection) beginStructure.u(descriptor2, 1,
+                    visionBoardSection = (VisionBoardSection) beginStructure.decodeNullableSerializableElement(descriptor2, 1,
                             VisionBoardSectionSerializer.INSTANCE, visionBoardSection);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    imagePath = (String) beginStructure.u(descriptor2, 2, bmc.a, imagePath);
+                    imagePath = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, imagePath);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    visionBoardErrorState = (String) beginStructure.u(descriptor2, 3, bmc.a, visionBoardErrorState);
+                    visionBoardErrorState = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, visionBoardErrorState);
                     seenMask |= 8;
                 } else {
-                    // An unknown index returns null before beginStructure.a is reached.
-                    ProtoSerializer.onUnknownIndex(decodeElementIndex);
+                    // An unknown index returns null before beginStructure.endStructure is reached.
+                    ExceptionHelpers.unknownField(decodeElementIndex);
                     return null;
                 }
             } else {
                 decoding = false;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Elements that were never read stay null. seenMask tells the constructor which ones
         // arrived.
         return new VisionBoardWidgetModel(seenMask, visionBoardTitle, visionBoardSection, imagePath, visionBoardErrorState);
     }
 
     @Override
-    public final void serialize(qn4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VisionBoardWidgetModel visionBoardWidgetModel = (VisionBoardWidgetModel) value;
-        sqb descriptor2 = descriptor;
-        lo2 beginStructure = encoder.c(descriptor2);
-        bmc stringSerializer = bmc.a;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String visionBoardTitle = visionBoardWidgetModel.visionBoardTitle;
         String str = visionBoardWidgetModel.visionBoardErrorState;
-        beginStructure.z(descriptor2, 0, stringSerializer, visionBoardTitle);
-        beginStructure.z(descriptor2, 1, VisionBoardSectionSerializer.INSTANCE, visionBoardWidgetModel.visionBoardSection);
-        beginStructure.z(descriptor2, 2, stringSerializer, visionBoardWidgetModel.imagePath);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, visionBoardTitle);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, VisionBoardSectionSerializer.INSTANCE, visionBoardWidgetModel.visionBoardSection);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, visionBoardWidgetModel.imagePath);
         // the error state is optional and only written when set or when defaults are encoded
-        if (beginStructure.e(descriptor2, 3) || str != null) {
-            beginStructure.z(descriptor2, 3, stringSerializer, str);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || str != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, str);
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

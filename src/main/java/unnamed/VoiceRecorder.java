@@ -8,6 +8,8 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.media.MediaRecorder;
 
+import com.solledor.gratitude.utils.StorageUtils;
+
 import java.io.File;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,12 +53,12 @@ public final class VoiceRecorder {
      * the same path.
      */
     public final File getTempRecordFile() {
-        Set entries = AudioUtils.entries;
+        Set entries = AudioUtils.excludedTitles;
         boolean hasSdCard = false;
         try {
             // If the storage check itself throws, this returns null instead of falling back to the
             // internal cache.
-            hasSdCard = CoroutineBuilders2.isExternalStorageUsable();
+            hasSdCard = StorageUtils.isExternalStorageAvailable();
         } catch (Exception e) {
             Timber.e(e);
             return null;

@@ -21,27 +21,31 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 
 /**
- * Bottom sheet that records audio into a file from AudioFileUtils while a 30-minute timer runs. On
+ * Bottom sheet that records audio into a file from RecordingFiles while a 30-minute timer runs. On
  * stop it turns the collected amplitude samples into values in 0..1 and stores them in the host
  * entry's UI state.
  */
 public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
-    public FileSizeFormatter diagnosticsCollector;
+    public DiagnosticsReporter diagnosticsCollector;
 
     public AddEntryFragment entryHost;
 
-    public RandomAccessWriter binding;
-    public RecordingTimer countdownTimer;
+    public BottomSheetJournalVoiceRecordingBinding binding;
+    public ProgressTimer countdownTimer;
     public MediaRecorder mediaRecorder;
 
     /**
      * This becomes RECORDING only after start() returns. If setup failed, onPause and onResume
      * leave the recorder alone.
      */
-    public RecordingState recordingState = RecordingState.NOT_INITIALISED;
+    public VoiceRecordingState recordingState = VoiceRecordingState.NOT_INITIALISED;
     public float maxAmplitude;
     public final ArrayList amplitudeSamples = new ArrayList();
 
@@ -72,7 +76,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         }
         // tvIcon and tvTitle must exist in the layout, but only the root, the stop button, the
         // timer and the waveform are kept in the binding.
-        binding = new RandomAccessWriter((ConstraintLayout) rootView, btnStopRecording, tvTimer, waveformLayout);
+        binding = new BottomSheetJournalVoiceRecordingBinding((ConstraintLayout) rootView, btnStopRecording, tvTimer, waveformLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         constraintLayout.getClass();
         return constraintLayout;
@@ -84,7 +88,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         // The binding is cleared first, so any later reader sees null rather than views that are
         // being destroyed.
         binding = null;
-        RecordingTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         if (timer != null) {
             // The timer is stopped and dropped before the recorder is stopped and released.
             timer.pause();
@@ -105,47 +109,47 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             Window window = requireActivity().getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
-            LogTree logTree = Logger4.tree;
-            logTree.uproot("Voice Recording");
-            logTree.logException(e, "Recorder cleanup failed");
+            Timber.Forest logTree = Timber.Forest;
+            logTree.tag("Voice Recording");
+            logTree.e(e, "Recorder cleanup failed");
         }
     }
 
     @Override
     public final void onPause() {
-        calledSuper = true;
+        super.onPause();
         // Only an active recording is paused. Errors from the recorder or the timer are logged,
         // not rethrown.
-        if (this.recordingState == RecordingState.RECORDING) {
+        if (this.recordingState == VoiceRecordingState.RECORDING) {
             try {
                 MediaRecorder recorder = mediaRecorder;
                 if (recorder != null) {
                     recorder.pause();
                 }
-                RecordingTimer timer = countdownTimer;
+                ProgressTimer timer = countdownTimer;
                 if (timer != null) {
                     timer.pause();
                 }
             } catch (Exception e) {
-                LogTree logTree = Logger4.tree;
-                logTree.uproot("Voice Recording");
-                logTree.logWtfException(e, "pause failed");
+                Timber.Forest logTree = Timber.Forest;
+                logTree.tag("Voice Recording");
+                logTree.wtf(e, "pause failed");
             }
         }
     }
 
     @Override
     public final void onResume() {
-        calledSuper = true;
+        super.onResume();
         // Resumes only from PAUSED, so a stopped or never-started recorder is not touched.
-        if (this.recordingState == RecordingState.PAUSED) {
+        if (this.recordingState == VoiceRecordingState.PAUSED) {
             MediaRecorder recorder = mediaRecorder;
             if (recorder != null) {
                 recorder.resume();
             }
-            RecordingTimer timer = countdownTimer;
+            ProgressTimer timer = countdownTimer;
             if (timer != null) {
-                timer.resume();
+                timer.start();
             }
         }
     }
@@ -157,12 +161,12 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         // Keeps the screen on for the whole recording. onDestroyView clears the flag.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        RandomAccessWriter viewBinding = binding;
+        BottomSheetJournalVoiceRecordingBinding viewBinding = binding;
         viewBinding.getClass();
 
         ((Button) viewBinding.btnStopRecording).setOnClickListener(new ActionClickListener2(this, 17));
 
-        File file = AudioFileUtils.createRecordingFile(requireContext());
+        File file = RecordingFiles.createRecordingFile(requireContext());
         // A null file means there is nowhere to write. The failure is logged with the storage
         // status and the sheet is dismissed.
         if (file != null) {
@@ -171,8 +175,8 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 // From API 31 the recorder is built by a factory that takes the context. Older
                 // releases use the no-argument constructor.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    ApiLevelCheck.check();
-                    mediaRecorder2 = MediaRecorderFactory.create(requireContext());
+                    PlatformFactories.noOp();
+                    mediaRecorder2 = PlatformFactories.createMediaRecorder(requireContext());
                 } else {
                     mediaRecorder2 = new MediaRecorder();
                 }
@@ -213,22 +217,22 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 }
                 // Set only after start() succeeds. The state logged on failure therefore shows
                 // where the setup stopped.
-                recordingState = RecordingState.RECORDING;
-                LogTree logTree = Logger4.tree;
-                logTree.uproot("Voice Recording");
-                logTree.logInfo("Recording started");
+                recordingState = VoiceRecordingState.RECORDING;
+                Timber.Forest logTree = Timber.Forest;
+                logTree.tag("Voice Recording");
+                logTree.i("Recording started");
             } catch (IOException e) {
-                LogTree logTree = Logger4.tree;
-                logTree.uproot("Voice Recording");
-                RecordingState state = this.recordingState;
+                Timber.Forest logTree = Timber.Forest;
+                logTree.tag("Voice Recording");
+                VoiceRecordingState state = this.recordingState;
                 String diagnostics = diagnosticsCollector.getStorageStatus();
-                logTree.logException(e, "MediaRecorder prepare/start failed, state=" + state + ", " + diagnostics);
+                logTree.e(e, "MediaRecorder prepare/start failed, state=" + state + ", " + diagnostics);
             }
         } else {
-            LogTree logTree = Logger4.tree;
-            logTree.uproot("Voice Recording");
+            Timber.Forest logTree = Timber.Forest;
+            logTree.tag("Voice Recording");
             String diagnostics = diagnosticsCollector.getStorageStatus();
-            logTree.logWtf("Recording aborted: temp file unavailable, ".concat(diagnostics));
+            logTree.wtf("Recording aborted: temp file unavailable, ".concat(diagnostics));
             dismiss();
         }
 
@@ -236,7 +240,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         amplitudeSamples.clear();
         // 1800000 ms is 30 minutes. With a 100 ms tick that is up to 18000 tick callbacks before
         // onFinish fires.
-        RecordingTimer timer = new RecordingTimer(1800000L, 100L);
+        ProgressTimer timer = new ProgressTimer(1800000L, 100L);
         countdownTimer = timer;
         timer.onTick = new SwitchingLambda(this, 13);
         timer.onFinish = new ClosureRunner(this, 25);
@@ -248,7 +252,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         // dismiss().
         final ArrayList arrayList = this.amplitudeSamples;
 
-        RecordingTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         if (timer != null) {
             timer.pause();
         }
@@ -265,15 +269,15 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             }
             mediaRecorder = null;
 
-            recordingState = RecordingState.STOPPED;
+            recordingState = VoiceRecordingState.STOPPED;
             dismiss();
 
             List processedSamples;
             // An empty sample list skips normalisation, so maxAmplitude is never divided into.
             if (arrayList.isEmpty()) {
-                processedSamples = EmptyItems.INSTANCE;
+                processedSamples = EmptyList.INSTANCE;
             } else {
-                ArrayList listInner = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                ArrayList listInner = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object obj : arrayList) {
                     // Each sample is divided by maxAmplitude, clamped to 0..1 and floored to 3
                     // decimals. For example, 5000 / 12000 = 0.41666 gives 0.416.
@@ -286,7 +290,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             // Without a host entry the samples are discarded and no save sheet is shown.
             AddEntryFragment addEntryFragment = entryHost;
             if (addEntryFragment != null) {
-                UiStateFlow uiState = addEntryFragment.getViewModel().uiState;
+                MutableStateFlow uiState = addEntryFragment.getViewModel().get_formState();
                 Object value;
                 EntryUiState state;
                 // Retry until the new state is applied atomically.
@@ -296,7 +300,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                     value = uiState.getValue();
                     state = (EntryUiState) value;
                 } while (!uiState.compareAndSet(value,
-                        EntryUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, processedSamples, -1, 191)));
                 SaveJournalRecordingSheet fragment = new SaveJournalRecordingSheet();
                 // The save sheet cannot be dismissed by back press or an outside tap.
@@ -307,9 +311,9 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 fragment.audioRecorder = addEntryFragment;
             }
         } catch (Exception e) {
-            LogTree logTree = Logger4.tree;
-            logTree.uproot("Voice Recording");
-            logTree.logException(e, "stopRecording failed state=" + recordingState);
+            Timber.Forest logTree = Timber.Forest;
+            logTree.tag("Voice Recording");
+            logTree.e(e, "stopRecording failed state=" + recordingState);
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * elapsed and total time labels.
  */
 public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
-    public Challenge11CompletedDayBinding binding;
+    public BottomSheetViewJournalVoiceRecordingBinding binding;
     public File audioFile;
     public AddEntryFragment sheetHelper;
     public String audioPath = "";
@@ -65,7 +65,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
-                             ViewGroup container) {
+                             ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         // Inflated with attachToRoot false. The fragment attaches the returned root itself.
         View view = inflater.inflate(R.layout.bottom_sheet_view_journal_voice_recording, container, false);
@@ -105,7 +105,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 // tv_icon, tv_subtitle and tv_title must exist but
                                                 // are not kept in the binding.
-                                                this.binding = new Challenge11CompletedDayBinding(root, btnDeleteVocal, btnPlayPause, btnRecordAgain, sliderGuide, sliderProgress, tvProgress, tvProgressMax);
+                                                this.binding = new BottomSheetViewJournalVoiceRecordingBinding(root, btnDeleteVocal, btnPlayPause, btnRecordAgain, sliderGuide, sliderProgress, tvProgress, tvProgressMax);
                                                 root.getClass();
                                                 return root;
                                             }
@@ -148,7 +148,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
         this.preparePlayer();
         this.startProgressTimer();
 
-        Challenge11CompletedDayBinding binding = this.binding;
+        BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
         binding.getClass();
         ((Button) binding.recordAgainButton).setOnClickListener(new ClickHandler(this, 0));
         ((MaterialButton) binding.deleteButton).setOnClickListener(new ClickHandler(this, 1));
@@ -164,10 +164,10 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
         // Slider listeners
         Slider slider = (Slider) binding.progressSlider;
         SliderChangeListener listener1 = new SliderChangeListener(this, binding, 1);
-        slider.O.add(listener1);
+        slider.addOnChangeListener(listener1);
 
-        TouchListener touchListener = new TouchListener(this, 2);
-        slider.P.add(touchListener);
+        VoiceSliderTouchListener touchListener = new VoiceSliderTouchListener(this, 2);
+        slider.addOnSliderTouchListener(touchListener);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
                     newPlayer.prepare();
                 }
 
-                Challenge11CompletedDayBinding binding = this.binding;
+                BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
                 binding.getClass();
                 Slider slider = (Slider) binding.progressSlider;
                 float valueFrom = 0.0F;
@@ -235,10 +235,10 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
                 binding = this.binding;
                 binding.getClass();
                 TextView progressMax = (TextView) binding.progressMaxText;
-                progressMax.setText(TimeFormatter.format(this.durationSeconds));
+                progressMax.setText(DurationFormatter.formatSeconds(this.durationSeconds));
                 MediaPlayer completionPlayer = this.mediaPlayer;
                 if (completionPlayer != null) {
-                    completionPlayer.setOnCompletionListener(new CompletionListener(this, 3));
+                    completionPlayer.setOnCompletionListener(new VoiceCompletionListener(this, 3));
                 }
 
                 // Reached only if every step above succeeded.
@@ -260,10 +260,10 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
      * 50 ms ticks. The new timer is not started here.
      */
     public final void startProgressTimer() {
-        Challenge11CompletedDayBinding binding = this.binding;
+        BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
         binding.getClass();
         TextView progressText = (TextView) binding.progressText;
-        progressText.setText(TimeFormatter.format(0));
+        progressText.setText(DurationFormatter.formatSeconds(0));
 
         ProgressTimer timer = this.progressTimer;
         if (timer != null) {
@@ -289,9 +289,9 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
     public final void pausePlayback(boolean footerVisible) {
         this.paused = footerVisible;
         if (this.playbackState == PlaybackState.PLAYING) {
-            Challenge11CompletedDayBinding binding = this.binding;
+            BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
             binding.getClass();
-            if (((PlayPauseButton) binding.playPauseButton).isPlayed) {
+            if (((PlayPauseButton) binding.playPauseButton).isPlayed()) {
                 binding = this.binding;
                 binding.getClass();
                 ((PlayPauseButton) binding.playPauseButton).setPlayed(false);
@@ -326,9 +326,9 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
      */
     public final void resumePlayback() {
         if (this.playbackState == PlaybackState.PAUSED) {
-            Challenge11CompletedDayBinding binding = this.binding;
+            BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
             binding.getClass();
-            if (!((PlayPauseButton) binding.playPauseButton).isPlayed) {
+            if (!((PlayPauseButton) binding.playPauseButton).isPlayed()) {
                 binding = this.binding;
                 binding.getClass();
                 ((PlayPauseButton) binding.playPauseButton).setPlayed(true);
@@ -368,7 +368,7 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
      */
     public final void stopAndRelease() {
         {
-            Challenge11CompletedDayBinding binding = this.binding;
+            BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
             binding.getClass();
             ((PlayPauseButton) binding.playPauseButton).setPlayed(false);
             binding = this.binding;

@@ -34,14 +34,14 @@ public final class WeeklyReviewClickListener implements View.OnClickListener {
                 // animations cancelled before the index moves.
                 if (weeklyReviewActivity.getViewModel().currentIndex > 0) {
                     Fragment fragment = weeklyReviewActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                    if (fragment instanceof WeeklyReviewPageFragment) {
-                        WeeklyReviewPageFragment pageFragment = (WeeklyReviewPageFragment) fragment;
+                    if (fragment instanceof BaseWeeklyReviewFragment) {
+                        BaseWeeklyReviewFragment pageFragment = (BaseWeeklyReviewFragment) fragment;
                         pageFragment.isSkipped = true;
                         AnimatorSet animatorSet = pageFragment.animatorSet;
                         if (animatorSet != null) {
                             animatorSet.cancel();
                         }
-                        WeeklyReviewListener listener = pageFragment.listener;
+                        WeeklyReviewController listener = pageFragment.listener;
                         if (listener != null) {
                             // The page's listener must be the activity, or this cast throws.
                             WeeklyReviewActivity weeklyReviewActivity2 = (WeeklyReviewActivity) listener;
@@ -67,14 +67,14 @@ public final class WeeklyReviewClickListener implements View.OnClickListener {
                 // screen instead.
                 if (weeklyReviewActivity.getViewModel().currentIndex < weeklyReviewActivity.getViewModel().getScreens().size() - 1) {
                     Fragment fragment = weeklyReviewActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                    if (fragment instanceof WeeklyReviewPageFragment) {
-                        WeeklyReviewPageFragment pageFragment = (WeeklyReviewPageFragment) fragment;
+                    if (fragment instanceof BaseWeeklyReviewFragment) {
+                        BaseWeeklyReviewFragment pageFragment = (BaseWeeklyReviewFragment) fragment;
                         pageFragment.isSkipped = true;
                         AnimatorSet animatorSet = pageFragment.animatorSet;
                         if (animatorSet != null) {
                             animatorSet.cancel();
                         }
-                        WeeklyReviewListener listener = pageFragment.listener;
+                        WeeklyReviewController listener = pageFragment.listener;
                         if (listener != null) {
                             ((WeeklyReviewActivity) listener).goToNextScreen();
                         }
@@ -95,7 +95,7 @@ public final class WeeklyReviewClickListener implements View.OnClickListener {
                 // the icon.
                 if (weeklyReviewActivity.isVisible) {
                     weeklyReviewActivity.isVisible = false;
-                    ImageButton ivAmbientSound = (ImageButton) weeklyReviewActivity.binding.ivAmbientSound;
+                    ImageButton ivAmbientSound = (ImageButton) weeklyReviewActivity.binding.btnMusic;
                     ivAmbientSound.setImageResource(R.drawable.ic_m3_volume_off);
                     MediaPlayer mediaPlayer = weeklyReviewActivity.mediaPlayer;
                     if (mediaPlayer != null) {
@@ -103,7 +103,7 @@ public final class WeeklyReviewClickListener implements View.OnClickListener {
                     }
                 } else {
                     weeklyReviewActivity.isVisible = true;
-                    ImageButton ivAmbientSound2 = (ImageButton) weeklyReviewActivity.binding.ivAmbientSound;
+                    ImageButton ivAmbientSound2 = (ImageButton) weeklyReviewActivity.binding.btnMusic;
                     ivAmbientSound2.setImageResource(R.drawable.ic_m3_volume_up);
                     MediaPlayer mediaPlayer2 = weeklyReviewActivity.mediaPlayer;
                     if (mediaPlayer2 != null) {

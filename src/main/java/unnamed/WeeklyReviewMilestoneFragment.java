@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragment {
 
-    public MilestoneBinding binding;
+    public FragmentWeeklyReviewMilestoneBinding binding;
 
     public WeeklyReviewScreen.Milestone milestone;
 
@@ -54,7 +54,7 @@ public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragmen
                         if (bgCircleView != null) {
                             // The layout root must be a ConstraintLayout, or this cast fails.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            this.binding = new MilestoneBinding(constraintLayout, materialButton, imageView, textView, bgCircleView, 11);
+                            this.binding = new FragmentWeeklyReviewMilestoneBinding(constraintLayout, materialButton, imageView, textView, bgCircleView);
                             return constraintLayout;
                         }
                     }
@@ -117,15 +117,15 @@ public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragmen
             AnimatorSet sequence = new AnimatorSet();
             // Kept in the inherited field. The start and the listener below read it back from
             // there.
-            this.scaleDownAnimSet = sequence;
+            this.animatorSet = sequence;
             sequence.playSequentially(animatorSet, lottieFadeIn, buttonFadeIn, buttonHold);
-            Animator toStart = this.scaleDownAnimSet;
+            Animator toStart = this.animatorSet;
             if (toStart != null) {
                 toStart.start();
             }
             // This listener is added after start(), so it misses the start callback and only sees
             // later events such as the end.
-            Animator toListen = this.scaleDownAnimSet;
+            Animator toListen = this.animatorSet;
             if (toListen != null) {
                 toListen.addListener(new MilestoneAnimListener(this, 0));
             }

@@ -22,13 +22,14 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 import androidx.viewbinding.ViewBindings;
-import com.solledor.gratitude.common.BaseFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Weekly review page that shows three to five photos with a staged fade-in. The screen must be an
  * Images screen for any of the setup to happen.
  */
-public final class WeeklyReviewPhotosFragment extends BaseFragment {
+public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
     public WeeklyReviewPhotosBinding binding;
     public WeeklyReviewScreen.Images imagesScreen;
 
@@ -118,7 +119,7 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         WeeklyReviewPhotosBinding binding = this.binding;
         AppUtils.runAfterFirstLayout((ConstraintLayout) binding.root, false, new ActionHandler(this, 16));
-        WeeklyReviewScreen screen = getScreenHolder().getScreen();
+        WeeklyReviewScreen screen = getViewModel().getCurrentScreen();
         WeeklyReviewScreen.Images images = null;
         // Any other screen type leaves imagesScreen null and skips all setup below, so the views
         // stay as they were inflated.
@@ -172,25 +173,25 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
             }
             // The first three paths are loaded unconditionally, so imagePaths must hold at least
             // three entries or get() throws.
-            p3b requestBuilder1 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(0)).g();
+            RequestBuilder requestBuilder1 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(0)).centerCrop();
             WeeklyReviewPhotosBinding binding8 = this.binding;
-            requestBuilder1.E(binding8.ivImage1);
-            p3b requestBuilder2 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(1)).g();
+            requestBuilder1.into(binding8.ivImage1);
+            RequestBuilder requestBuilder2 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(1)).centerCrop();
             WeeklyReviewPhotosBinding binding9 = this.binding;
-            requestBuilder2.E(binding9.ivImage2);
-            p3b requestBuilder5 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(2)).g();
+            requestBuilder2.into(binding9.ivImage2);
+            RequestBuilder requestBuilder5 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(2)).centerCrop();
             WeeklyReviewPhotosBinding binding10 = this.binding;
-            requestBuilder5.E(binding10.ivImage3);
+            requestBuilder5.into(binding10.ivImage3);
             // The fourth and fifth images load only when present, matching the slots hidden above.
             if (this.imagesScreen.imagePaths.size() > 3) {
-                p3b requestBuilder3 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(3)).g();
+                RequestBuilder requestBuilder3 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(3)).centerCrop();
                 WeeklyReviewPhotosBinding binding11 = this.binding;
-                requestBuilder3.E((ImageView) binding11.ivImage4);
+                requestBuilder3.into((ImageView) binding11.ivImage4);
             }
             if (this.imagesScreen.imagePaths.size() > 4) {
-                p3b requestBuilder4 = (p3b) com.bumptech.glide.a.c(this.getContext()).h(this).o((String) this.imagesScreen.imagePaths.get(4)).g();
+                RequestBuilder requestBuilder4 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(4)).centerCrop();
                 WeeklyReviewPhotosBinding binding12 = this.binding;
-                requestBuilder4.E((ImageView) binding12.ivImage5);
+                requestBuilder4.into((ImageView) binding12.ivImage5);
             }
             WeeklyReviewPhotosBinding binding13 = this.binding;
             View view3 = binding13.viewBgCircle;
@@ -248,7 +249,7 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
             ofFloat8.setDuration((long) 300);
             // The share button fades in with a decelerate-only curve, unlike the other steps.
             ofFloat8.setInterpolator(new DecelerateInterpolator());
-            ofFloat8.addListener(new AnimatorListener(this, 1));
+            ofFloat8.addListener(new PhotosAnimListener(this, 1));
             WeeklyReviewPhotosBinding binding21 = this.binding;
             MaterialButton materialButton3 = (MaterialButton) binding21.btnShare;
             // Keeps the share button visible for a while before the sequence ends
@@ -267,7 +268,7 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
             if (animator != null) {
                 // Because this listener is added after start(), it misses this run's start
                 // callback and receives only later events, such as the end.
-                animator.addListener(new AnimatorListener(this, 0));
+                animator.addListener(new PhotosAnimListener(this, 0));
             }
         }
     }

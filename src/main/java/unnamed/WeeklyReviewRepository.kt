@@ -122,11 +122,11 @@ class WeeklyReviewRepository(
         // Fewer than two mood groups returns null. Moods are listed in reverse MoodType order, and
         // moods with no entries are left out.
         if (moodEntries.size >= 2) {
-            val moods = MoodType.entries.reversed().mapNotNull { moodType ->
-                val moodWithEntries = moodEntries.firstOrNull { it.mood.moodId == moodType.key }
+            val moods = MoodCatalog.entries.reversed().mapNotNullTo(ArrayList()) { moodType ->
+                val moodWithEntries = moodEntries.firstOrNull { it.mood.moodId == moodType.id }
                 val count = moodWithEntries?.entries?.size
                 if (count != null && count > 0) {
-                    MoodWeeklyReviewModel(moodType.title, moodType.icon, count)
+                    MoodWeeklyReviewModel(moodType.name, moodType.iconRes, count)
                 } else {
                     null
                 }

@@ -29,8 +29,8 @@ import kotlin.text.StringsKt;
  * binding is valid only between onCreateView and onDestroyView. The view code below assumes it is
  * set.
  */
-public final class WeeklyReviewShareFragment extends BaseFragment {
-    public ConnectionRegistry binding;
+public final class WeeklyReviewShareFragment extends BaseBindingFragment {
+    public FragmentWeeklyReviewShareListBinding binding;
     public WeeklyReviewScreen.Summary summary;
 
     @Override
@@ -56,7 +56,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
                             i3 = R.id.tv_title_3;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_3);
                             if (textView2 != null) {
-                                this.binding = new ConnectionRegistry((NestedScrollView) inflate, constraintLayout, recyclerView, textView, textView2);
+                                this.binding = new FragmentWeeklyReviewShareListBinding((NestedScrollView) inflate, constraintLayout, recyclerView, textView, textView2);
                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                                 nestedScrollView.getClass();
                                 return nestedScrollView;
@@ -99,9 +99,9 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
             } else {
                 userNameInApp = userNameInApp + "'s";
             }
-            ConnectionRegistry connectionRegistry = this.binding;
+            FragmentWeeklyReviewShareListBinding connectionRegistry = this.binding;
             connectionRegistry.getClass();
-            ((TextView) connectionRegistry.titleView).setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
+            ((TextView) connectionRegistry.tvTitle).setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
             // The pattern uses the default locale. A week from the 3rd to the 9th of March reads
             // "3 Mar - 9 Mar".
             DateFormat dateFormat = new SimpleDateFormat("d MMM");
@@ -111,11 +111,11 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
             WeeklyReviewScreen.Summary summary3 = this.summary;
             summary3.getClass();
             String format2 = dateFormat.format(summary3.endDate);
-            ConnectionRegistry connectionRegistry2 = this.binding;
+            FragmentWeeklyReviewShareListBinding connectionRegistry2 = this.binding;
             connectionRegistry2.getClass();
-            ((TextView) connectionRegistry2.dateView).setText(format + " - " + format2);
+            ((TextView) connectionRegistry2.tvTitle3).setText(format + " - " + format2);
             Context context = requireContext();
-            WeeklyReviewShareListAdapter weeklyReviewShareListAdapter = new WeeklyReviewShareListAdapter(context, 1);
+            SummaryListAdapter weeklyReviewShareListAdapter = new SummaryListAdapter(context, 1);
             WeeklyReviewScreen.Summary summary4 = this.summary;
             summary4.getClass();
             Iterable iterable = (Iterable) summary4.screens;
@@ -132,23 +132,23 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
             // The item list is replaced as a whole, so the full data-set notification follows.
             weeklyReviewShareListAdapter.items = filtered;
             weeklyReviewShareListAdapter.notifyDataSetChanged();
-            ConnectionRegistry connectionRegistry3 = this.binding;
+            FragmentWeeklyReviewShareListBinding connectionRegistry3 = this.binding;
             connectionRegistry3.getClass();
-            AppUtils.prepare((RecyclerView) connectionRegistry3.recyclerView);
-            ConnectionRegistry connectionRegistry4 = this.binding;
+            AppUtils.removeItemDecorations((RecyclerView) connectionRegistry3.rvList);
+            FragmentWeeklyReviewShareListBinding connectionRegistry4 = this.binding;
             connectionRegistry4.getClass();
-            ((RecyclerView) connectionRegistry4.recyclerView).addItemDecoration(new SpacingDecoration(9));
-            ConnectionRegistry connectionRegistry5 = this.binding;
+            ((RecyclerView) connectionRegistry4.rvList).addItemDecoration(new SpacingDecoration(9));
+            FragmentWeeklyReviewShareListBinding connectionRegistry5 = this.binding;
             connectionRegistry5.getClass();
-            RecyclerView recyclerView = (RecyclerView) connectionRegistry5.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) connectionRegistry5.rvList;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-            ConnectionRegistry connectionRegistry6 = this.binding;
+            FragmentWeeklyReviewShareListBinding connectionRegistry6 = this.binding;
             connectionRegistry6.getClass();
-            ((RecyclerView) connectionRegistry6.recyclerView).setAdapter(weeklyReviewShareListAdapter);
-            ConnectionRegistry connectionRegistry7 = this.binding;
+            ((RecyclerView) connectionRegistry6.rvList).setAdapter(weeklyReviewShareListAdapter);
+            FragmentWeeklyReviewShareListBinding connectionRegistry7 = this.binding;
             connectionRegistry7.getClass();
-            ((ConstraintLayout) connectionRegistry7.shareLayout).post(new TaskRunnable(this, 20));
+            ((ConstraintLayout) connectionRegistry7.layoutShare).post(new TaskRunnable(this, 20));
         }
     }
 }

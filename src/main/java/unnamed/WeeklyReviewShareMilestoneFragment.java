@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
  * Shows a weekly-review milestone (its streak) in a shareable layout; expects the milestone in the
  * arguments under "KEY_WEEKLY_REVIEW_SCREEN".
  */
-public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
+public final class WeeklyReviewShareMilestoneFragment extends BaseBindingFragment {
 
-    public ShareMilestoneBinding binding;
+    public FragmentWeeklyReviewShareMilestoneBinding binding;
 
     public WeeklyReviewScreen.Milestone milestone;
 
@@ -48,7 +48,7 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
                             NestedScrollView nestedScrollView = (NestedScrollView) inflate2;
                             // Logo, lottie and title are only checked for presence; the binding
                             // keeps just the root, share layout and subtitle.
-                            this.binding = new ShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
+                            this.binding = new FragmentWeeklyReviewShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
                             return nestedScrollView;
                         }
 
@@ -85,10 +85,10 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
         // Without a milestone the views keep their layout defaults and the share task is never
         // queued.
         if (milestoneArg != null) {
-            ShareMilestoneBinding shareMilestoneBinding = this.binding;
+            FragmentWeeklyReviewShareMilestoneBinding shareMilestoneBinding = this.binding;
             WeeklyReviewScreen.Milestone milestone = this.milestone;
             shareMilestoneBinding.tvSubtitle.setText(getString(R.string.weekly_review_share_milestone_subtitle, String.valueOf(milestone.streak)));
-            ShareMilestoneBinding shareMilestoneBinding2 = this.binding;
+            FragmentWeeklyReviewShareMilestoneBinding shareMilestoneBinding2 = this.binding;
             // Posting runs the task later on the UI thread, not inside onViewCreated.
             shareMilestoneBinding2.layoutShare.post(new TaskRunnable(this, 21));
         }

@@ -14,12 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows three to five weekly-review photos for sharing, and hides the unused frames.
  */
 public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
-    public CurveState binding2;
+    public FragmentWeeklyReviewSharePhotosBinding binding2;
     public WeeklyReviewScreen.Images images;
 
     @Override
@@ -82,7 +84,7 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
                                                                     // Only frames 4 and 5, the five images and the share
                                                                     // layout are kept. The other views are only checked
                                                                     // for presence.
-                                                                    this.binding2 = new CurveState(nestedScrollView, frameLayout4, frameLayout5, imageView, imageView2, imageView3, imageView4, imageView5, constraintLayout2);
+                                                                    this.binding2 = new FragmentWeeklyReviewSharePhotosBinding(nestedScrollView, frameLayout4, frameLayout5, imageView, imageView2, imageView3, imageView4, imageView5, constraintLayout2);
                                                                     return nestedScrollView;
                                                                 }
                                                             }
@@ -114,7 +116,7 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
     public final void onViewCreated(View view, Bundle bundle) {
         WeeklyReviewScreen.Images parcelable;
         // A missing bundle or key leaves `images` null. The method then returns and loads nothing.
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             parcelable = (WeeklyReviewScreen.Images) bundle2.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
         } else {
@@ -127,48 +129,48 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         // INVISIBLE (4) keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
         // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
         if (parcelable.imagePaths.size() == 4) {
-            CurveState curveState = this.binding2;
+            FragmentWeeklyReviewSharePhotosBinding curveState = this.binding2;
             View frame5 = (FrameLayout) curveState.frame5;
-            int flag = ViewUtils.flag;
+            int flag = AppUtils.flag;
             frame5.setVisibility(4);
         } else {
             WeeklyReviewScreen.Images images2 = this.images;
             if (images2.imagePaths.size() == 3) {
-                CurveState curveState2 = this.binding2;
+                FragmentWeeklyReviewSharePhotosBinding curveState2 = this.binding2;
                 View frame4 = (FrameLayout) curveState2.frame4;
-                int flag = ViewUtils.flag;
+                int flag = AppUtils.flag;
                 frame4.setVisibility(4);
-                CurveState curveState3 = this.binding2;
+                FragmentWeeklyReviewSharePhotosBinding curveState3 = this.binding2;
                 ((FrameLayout) curveState3.frame5).setVisibility(4);
             }
         }
         // Paths 0 to 2 load unconditionally, so fewer than three paths throws
         // IndexOutOfBoundsException. Each request is tied to this fragment and fills the image
         // view with the same index.
-        GlideRequest glideRequest = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(0)).g();
-        CurveState curveState4 = this.binding2;
-        glideRequest.E((ImageView) curveState4.image1);
-        GlideRequest glideRequest2 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(1)).g();
-        CurveState curveState5 = this.binding2;
-        glideRequest2.E((ImageView) curveState5.image2);
-        GlideRequest glideRequest3 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(2)).g();
-        CurveState curveState6 = this.binding2;
-        glideRequest3.E((ImageView) curveState6.image3);
+        RequestBuilder glideRequest = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(0)).centerCrop();
+        FragmentWeeklyReviewSharePhotosBinding curveState4 = this.binding2;
+        glideRequest.into((ImageView) curveState4.image1);
+        RequestBuilder glideRequest2 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(1)).centerCrop();
+        FragmentWeeklyReviewSharePhotosBinding curveState5 = this.binding2;
+        glideRequest2.into((ImageView) curveState5.image2);
+        RequestBuilder glideRequest3 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(2)).centerCrop();
+        FragmentWeeklyReviewSharePhotosBinding curveState6 = this.binding2;
+        glideRequest3.into((ImageView) curveState6.image3);
         WeeklyReviewScreen.Images images3 = this.images;
         // The fourth and fifth photos load only when present. Paths beyond the fifth are ignored.
         if (images3.imagePaths.size() > 3) {
-            GlideRequest glideRequest4 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(3)).g();
-            CurveState curveState7 = this.binding2;
-            glideRequest4.E((ImageView) curveState7.image4);
+            RequestBuilder glideRequest4 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(3)).centerCrop();
+            FragmentWeeklyReviewSharePhotosBinding curveState7 = this.binding2;
+            glideRequest4.into((ImageView) curveState7.image4);
         }
         WeeklyReviewScreen.Images images4 = this.images;
         if (images4.imagePaths.size() > 4) {
-            GlideRequest glideRequest5 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(4)).g();
-            CurveState curveState8 = this.binding2;
-            glideRequest5.E((ImageView) curveState8.image5);
+            RequestBuilder glideRequest5 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(4)).centerCrop();
+            FragmentWeeklyReviewSharePhotosBinding curveState8 = this.binding2;
+            glideRequest5.into((ImageView) curveState8.image5);
         }
         // Posted to the share layout's queue, so it runs later rather than inside onViewCreated.
-        CurveState curveState9 = this.binding2;
+        FragmentWeeklyReviewSharePhotosBinding curveState9 = this.binding2;
         ((ConstraintLayout) curveState9.shareLayout).post(new TaskRunnable(this, 24));
     }
 }

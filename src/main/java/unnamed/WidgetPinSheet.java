@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
@@ -67,9 +68,9 @@ public final class WidgetPinSheet extends BottomSheetDialogFragment {
     Bundle arguments = getArguments();
     Object stringArrayList =
         arguments != null ? arguments.getStringArrayList("previously_added_widgets_list") : null;
-    // A missing arguments bundle or key falls back to fn4.a, so the content never gets null.
+    // A missing arguments bundle or key falls back to an empty list, so the content never gets null.
     if (stringArrayList == null) {
-      stringArrayList = fn4.a;
+      stringArrayList = EmptyList.INSTANCE;
     }
     Context requireContext = requireContext();
     // Stays false when the launcher is one of the listed ones, or when the lookup throws. The

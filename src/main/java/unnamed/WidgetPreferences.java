@@ -51,4 +51,12 @@ public final class WidgetPreferences extends PreferenceWidgets {
     public final void setAddedVBWidget(boolean added) {
         this.prefs.edit().putBoolean("AddedVBWidget", added).apply();
     }
+
+    public final boolean getAddedDZWidget() {
+        return this.prefs.getBoolean("AddedDZWidget", false);
+    }
+
+    public final void setAddedDZWidget(boolean added) {
+        this.prefs.edit().putBoolean("AddedDZWidget", added).apply();
+    }
 }

@@ -96,9 +96,9 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
         val hiltEntryPoint = EntryPointAccessors.fromApplication(appContext, RepositoryModule.PromptsRepoEntryPoint::class.java)
         val repository = hiltEntryPoint.promptsRepository()
 
-        val newPrompt = repository.getPrompt()
+        val newPrompt = repository.getRandomPrompt()
 
-        val method = ShareStateCoroutine(newPrompt, null, 20) as suspend (MutablePreferences) -> Unit
+        val method = PromptWidgetStateUpdate(newPrompt)
         // The state is written before returning, so a refresh after this call draws the new
         // prompt, even a null one.
         updateAppWidgetState(context, glanceId, method)
@@ -189,7 +189,7 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
             }
             else -> {
                 val data = computeStreaks(context)
-                val method = CacheWorkerLambda(data, null, 4) as suspend (MutablePreferences) -> Unit
+                val method = StreaksWidgetStateUpdate(data)
                 updateAppWidgetState(context, glanceId, method)
                 val widget = StreaksGlanceWidget()
                 widget.update(context, glanceId)

@@ -25,6 +25,8 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.R
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -143,7 +145,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
                 }
             }
             // Launched on the view lifecycle scope, so it is cancelled when the view is destroyed.
-            ScopeUtils.launch(LifecycleUtils.lifecycleScope(getViewLifecycleOwner()), null, null, WorksheetCoroutine(this, null, 2), 3)
+            getViewLifecycleOwner().lifecycleScope.launch(block = EntryUiCoroutine(this, null, 2))
         } else {
             val editText = binding!!.etWorksheet as EditText
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -245,7 +247,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
         (b.btnPrimary as MaterialButton).setOnClickListener(EntryTemplateClickHandler(this, 2))
         // The initial state is applied before the coroutine starts.
         updateViewState()
-        ScopeUtils.launch(LifecycleUtils.lifecycleScope(getViewLifecycleOwner()), null, null, WorksheetCoroutine(this, null, 1), 3)
+        getViewLifecycleOwner().lifecycleScope.launch(block = EntryUiCoroutine(this, null, 1))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -73,8 +73,8 @@ class WorksheetDownloader : suspend (CoroutineScope) -> Unit {
                     if (current == 0) {
                         throwOnFailure(value)
                         // The literal URL is the fallback passed alongside the config key.
-                        val url = ((viewModel.settings as SettingsRepository).configSource as RemoteConfigSource).remoteConfig
-                            .fetchString(
+                        val url = ((viewModel.dataSource as SafeResultReader).source as StaticContentConfig).configSource
+                            .getString(
                                 "url_download_worksheet",
                                 "https://files.example/worksheets/weekly-worksheet.pdf"
                             )

@@ -39,7 +39,7 @@ public final class WorksheetScreenLambda implements Function2 {
                     GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
                     // Dark mode is read from the view model's imageLoader. That object must be an
                     // AppThemeManager, or the cast throws.
-                    GratitudeTheme.ApplyTheme(((AppThemeManager) ((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel$delegate.getValue()).imageLoader).isDarkTheme(),
+                    GratitudeTheme.ApplyTheme(((AppThemeManager) ((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel.getValue()).imageLoader).isDarkTheme(),
                             ComposableLambdaKt.rememberComposableLambda(-419800871, true, new WorksheetScreenLambda(gratitudeWorksheetActivity, 1), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class WorksheetScreenLambda implements Function2 {
                 if (composer.shouldExecute(shouldRender, forceFlag)) {
                     GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
                     // Each render recreates the callback objects passed to the screen.
-                    GratitudeWorksheetScreenKt.GratitudeWorksheetScreen((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel$delegate.getValue(),
+                    GratitudeWorksheetScreenKt.GratitudeWorksheetScreen((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel.getValue(),
                             new WorksheetActivityCallback(gratitudeWorksheetActivity, 0),
                             new sa4(1, gratitudeWorksheetActivity, GratitudeWorksheetActivity.class, "shareWorksheet",
                                     "shareWorksheet(Ljava/io/File;)V", 0, 12),

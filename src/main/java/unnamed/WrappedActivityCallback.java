@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.graphics.Insets;
 
 /**
- * Type 0 applies window insets to the facebook view. Any other type reacts to WrappedEvent values.
+ * Type 0 applies window insets to the top controls. Any other type reacts to the loading state of
+ * the recap's screens (a Resource).
  */
 public final class WrappedActivityCallback implements Callback6 {
     public final int type;
@@ -26,7 +28,7 @@ public final class WrappedActivityCallback implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                PaddingInsets paddingInsets = (PaddingInsets) obj;
+                Insets paddingInsets = (Insets) obj;
                 int i = WrappedActivity.INITIAL_POSITION;
                 ShareStreakBinding shareStreakBinding = this.activity.binding;
                 if (shareStreakBinding == null) {
@@ -34,19 +36,19 @@ public final class WrappedActivityCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout facebook = (ConstraintLayout) shareStreakBinding.facebook;
-                int paddingStart = paddingInsets.start;
-                int paddingEnd = paddingInsets.end;
+                ConstraintLayout facebook = (ConstraintLayout) shareStreakBinding.controlsTop;
+                int paddingStart = paddingInsets.left;
+                int paddingEnd = paddingInsets.right;
                 // Top, start and end come from the insets, and bottom padding is forced to 0.
                 AppUtils.setPadding(facebook, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
                 return Unit.INSTANCE;
             default:
-                WrappedEvent wrappedEvent = (WrappedEvent) obj;
+                Resource wrappedEvent = (Resource) obj;
                 int i2 = WrappedActivity.INITIAL_POSITION;
                 // A null event is ignored and still returns Unit.
                 if (wrappedEvent != null) {
                     WrappedActivity wrappedActivity = this.activity;
-                    int ordinal = wrappedEvent.type.ordinal();
+                    int ordinal = wrappedEvent.getStatus().ordinal();
                     // Ordinal 0 shows both views, then continues if a message is present and
                     // finishes if not.
                     if (ordinal == 0) {
@@ -55,7 +57,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View facebook2 = (ConstraintLayout) shareStreakBinding2.facebook;
+                        View facebook2 = (ConstraintLayout) shareStreakBinding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
                         facebook2.setVisibility(0);
                         ShareStreakBinding shareStreakBinding3 = wrappedActivity.binding;
@@ -63,8 +65,8 @@ public final class WrappedActivityCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) shareStreakBinding3.cl).setVisibility(0);
-                        if (wrappedEvent.message != null) {
+                        ((ConstraintLayout) shareStreakBinding3.tapArea).setVisibility(0);
+                        if (wrappedEvent.getMessage() != null) {
                             wrappedActivity.setupProgressAndMusic();
                         } else {
                             wrappedActivity.finish();
@@ -76,7 +78,7 @@ public final class WrappedActivityCallback implements Callback6 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View facebook3 = (ConstraintLayout) shareStreakBinding4.facebook;
+                            View facebook3 = (ConstraintLayout) shareStreakBinding4.controlsTop;
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
                             // 4 is INVISIBLE, so both views keep their layout space while hidden.
                             facebook3.setVisibility(4);
@@ -85,7 +87,7 @@ public final class WrappedActivityCallback implements Callback6 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) shareStreakBinding5.cl).setVisibility(4);
+                            ((ConstraintLayout) shareStreakBinding5.tapArea).setVisibility(4);
                         } else {
                             // Ordinals other than 0 to 2 throw.
                             throw new NoWhenBranchMatchedException();

@@ -28,13 +28,17 @@ import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.wrapped.domain.Challenges;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * Wrapped screen that shows the challenges the user completed.
  */
-public final class WrappedChallengesFragment extends BaseFragment4 {
+public final class WrappedChallengesFragment extends BaseWrappedFragment {
 
-    public ViewBindings binding;
+    public FragmentWrappedChallengesBinding binding;
 
     public Challenges challenges;
 
@@ -80,7 +84,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
                                                 View viewRefBottomChallengeTop = ViewBindings.findChildViewById(view, R.id.view_ref_bottom_challenge_top);
                                                 if (viewRefBottomChallengeTop != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
-                                                    binding = new ViewBindings(root, btnShare, ivChallenge1,
+                                                    binding = new FragmentWrappedChallengesBinding(root, btnShare, ivChallenge1,
                                                             ivChallenge2, ivChallenge3, ivGif, layoutTotalDays,
                                                             tvDaysCount, tvIntro, tvSubtitle, tvTitle,
                                                             viewRefBottomChallengeTop);
@@ -107,13 +111,13 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
      * binding is cleared here. Any later code that dereferences it must not run after this point.
      */
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Check if there are challenges to show
         WrappedScreen screen = getWrappedViewModel().getCurrentScreen();
         // Only a Challenges screen gets rendered. Any other screen sets challenges to null and
@@ -122,7 +126,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         if (challenges == null) return;
 
         // Set up the share button and the layout callback
-        ((MaterialButton) binding.btnShare).setOnClickListener(new ActionClickListener(this, 19));
+        ((MaterialButton) binding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 19));
         AppUtils.runAfterFirstLayout((ConstraintLayout) binding.root, false, new ActionHandler(this, 20));
 
         // Update view elements
@@ -166,7 +170,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         // style.
         Typeface typeface = null;
         try {
-            typeface = i5b.a(requireContext(), R.font.libre_baskerville_italic);
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.libre_baskerville_italic);
         } catch (Exception e) {}
 
         // The TypefaceSpan(Typeface) constructor needs API 28, so older devices keep the unstyled
@@ -174,7 +178,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         if (typeface != null && Build.VERSION.SDK_INT >= 28) {
             CharSequence text = ((TextView) binding.tvIntro).getText();
             SpannableString spannableString = new SpannableString(text);
-            int startIndex = jmc.L0(spannableString, "Champion", 0, false, 6);
+            int startIndex = StringsKt.indexOf(spannableString, "Champion", 0, false);
             int endIndex = spannableString.length();
 
             TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
@@ -187,20 +191,20 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
         // beyond the count keep the visibility set in the layout.
         if (challenges.completedChallenges.size() >= 1) {
             ((ImageView) binding.ivChallenge1).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(0)).thumbnailIllusUrl).g();
-            request.E((ImageView) binding.ivChallenge1);
+            RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) challenges.completedChallenges.get(0)).thumbnailIllusUrl).centerCrop();
+            request.into((ImageView) binding.ivChallenge1);
         }
 
         if (challenges.completedChallenges.size() >= 2) {
             ((ImageView) binding.ivChallenge2).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(1)).thumbnailIllusUrl).g();
-            request.E((ImageView) binding.ivChallenge2);
+            RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) challenges.completedChallenges.get(1)).thumbnailIllusUrl).centerCrop();
+            request.into((ImageView) binding.ivChallenge2);
         }
 
         if (challenges.completedChallenges.size() >= 3) {
             ((ImageView) binding.ivChallenge3).setVisibility(View.VISIBLE);
-            p3b request = (p3b) com.bumptech.glide.a.c(getContext()).h(this).o(((Challenge) challenges.completedChallenges.get(2)).thumbnailIllusUrl).g();
-            request.E((ImageView) binding.ivChallenge3);
+            RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) challenges.completedChallenges.get(2)).thumbnailIllusUrl).centerCrop();
+            request.into((ImageView) binding.ivChallenge3);
         }
 
         ((ConstraintLayout) binding.root).setBackgroundColor(Color.parseColor(challenges.backgroundColor));

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.R.id;
@@ -26,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * thumbnails, all from a Challenges parcelable in the arguments.
  */
 public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
-    public Challenge11CompletedDayBinding binding;
+    public FragmentWrappedChallengesShareBinding binding;
     public Challenges challenges;
 
     @Override
@@ -69,7 +70,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
                                                 // The layout root must be a NestedScrollView, or
                                                 // this cast throws ClassCastException.
                                                 NestedScrollView rootView = (NestedScrollView) view;
-                                                this.binding = new Challenge11CompletedDayBinding(rootView, challengeImage1, challengeImage2, challengeImage3, shareLayout, daysCountText, subtitleText, bottomRefView);
+                                                this.binding = new FragmentWrappedChallengesShareBinding(rootView, challengeImage1, challengeImage2, challengeImage3, shareLayout, daysCountText, subtitleText, bottomRefView);
                                                 rootView.getClass();
                                                 return (View) rootView;
                                             }
@@ -171,7 +172,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
                 this.binding.challenge1Image.setVisibility(0);
                 // Passing this fragment to the retriever ties the image request to the fragment's
                 // lifecycle.
-                GlideRequest request = (GlideRequest) Glide.getRetriever(this.getContext()).get(this).load(((Challenge) completed.get(0)).thumbnailIllusUrl).applyDefaultOptions();
+                RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(0)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
                 request.into((ImageView) this.binding.challenge1Image);
             }
@@ -179,7 +180,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
             if (completed.size() >= 2) {
                 this.binding.getClass();
                 this.binding.challenge2Image.setVisibility(0);
-                GlideRequest request = (GlideRequest) Glide.getRetriever(this.getContext()).get(this).load(((Challenge) completed.get(1)).thumbnailIllusUrl).applyDefaultOptions();
+                RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(1)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
                 request.into((ImageView) this.binding.challenge2Image);
             }
@@ -187,7 +188,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
             if (completed.size() >= 3) {
                 this.binding.getClass();
                 this.binding.challenge3Image.setVisibility(0);
-                GlideRequest request = (GlideRequest) Glide.getRetriever(this.getContext()).get(this).load(((Challenge) completed.get(2)).thumbnailIllusUrl).applyDefaultOptions();
+                RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(2)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
                 request.into((ImageView) this.binding.challenge3Image);
             }

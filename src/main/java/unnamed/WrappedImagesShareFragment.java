@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.Images;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * is valid only between onCreateView and onDestroyView.
  */
 public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
-    public Challenge11CompletedDayBinding binding;
+    public FragmentWrappedImagesShareBinding binding;
     public Images images;
 
     @Override
@@ -73,7 +75,7 @@ public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
                                                                         // The cast requires the layout's root view to be a
                                                                         // NestedScrollView.
                                                                         NestedScrollView root = (NestedScrollView)view;
-                                                                        this.binding = new Challenge11CompletedDayBinding(root, ivImage1, ivImage2, ivImage3, ivImage4, ivImage5, layoutShare, tvDaysCount);
+                                                                        this.binding = new FragmentWrappedImagesShareBinding(root, ivImage1, ivImage2, ivImage3, ivImage4, ivImage5, layoutShare, tvDaysCount);
                                                                         return root;
                                                                     }
                                                                 }
@@ -107,26 +109,26 @@ public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         // With no arguments or no value under this key, images stays null and the views are left
         // unfilled.
         images = bundle != null ? (Images)bundle.getParcelable("KEY_WRAPPED_SCREEN") : null;
-        // imageUrls must hold at least five entries. Indexes 0 to 4 go to ivImage1 through
+        // imagePaths must hold at least five entries. Indexes 0 to 4 go to ivImage1 through
         // ivImage5 in order.
         if (images != null) {
-            ((TextView)binding.tvDaysCount).setText(String.valueOf(images.totalDays));
+            ((TextView)binding.tvDaysCount).setText(String.valueOf(images.totalImages));
             // The request manager is tied to this fragment's lifecycle, so loads are cancelled
             // with it.
-            RequestManager manager = Glide.getRetriever(getContext()).get(this);
-            ((RequestBuilder)manager.load((String)images.imageUrls.get(0)).g()).into((ImageView)binding.ivImage1);
-            manager = Glide.getRetriever(getContext()).get(this);
-            ((RequestBuilder)manager.load((String)images.imageUrls.get(1)).g()).into((ImageView)binding.ivImage2);
-            manager = Glide.getRetriever(getContext()).get(this);
-            ((RequestBuilder)manager.load((String)images.imageUrls.get(2)).g()).into((ImageView)binding.ivImage3);
-            manager = Glide.getRetriever(getContext()).get(this);
-            ((RequestBuilder)manager.load((String)images.imageUrls.get(3)).g()).into((ImageView)binding.ivImage4);
-            manager = Glide.getRetriever(getContext()).get(this);
-            ((RequestBuilder)manager.load((String)images.imageUrls.get(4)).g()).into((ImageView)binding.ivImage5);
+            RequestManager manager = Glide.with(this);
+            ((RequestBuilder)manager.load((String)images.imagePaths.get(0)).centerCrop()).into((ImageView)binding.ivImage1);
+            manager = Glide.with(this);
+            ((RequestBuilder)manager.load((String)images.imagePaths.get(1)).centerCrop()).into((ImageView)binding.ivImage2);
+            manager = Glide.with(this);
+            ((RequestBuilder)manager.load((String)images.imagePaths.get(2)).centerCrop()).into((ImageView)binding.ivImage3);
+            manager = Glide.with(this);
+            ((RequestBuilder)manager.load((String)images.imagePaths.get(3)).centerCrop()).into((ImageView)binding.ivImage4);
+            manager = Glide.with(this);
+            ((RequestBuilder)manager.load((String)images.imagePaths.get(4)).centerCrop()).into((ImageView)binding.ivImage5);
             ((ConstraintLayout)binding.layoutShare).post(new ScrollRunnable(this, 2));
         }
     }

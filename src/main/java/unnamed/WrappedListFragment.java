@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -45,7 +47,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class WrappedListFragment extends Fragment implements GeneratedComponentManager {
     public final ViewModelLazy viewModel$delegate;
-    public BillingCache binding;
+    public FragmentWrappedListBinding binding;
     public WrappedActivity activity;
     public ContextWrapper injectionContext;
     /**
@@ -61,10 +63,10 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
     public boolean injected = false;
 
     public WrappedListFragment() {
-        OwnerProducer factory = new OwnerProducer(this, 2);
-        KClass<WrappedViewModel> viewModelClass = ReflectionHolder.createKotlinClass(WrappedViewModel.class);
-        OwnerProducer storeProducer = new OwnerProducer(this, 0);
-        OwnerProducer extrasProducer = new OwnerProducer(this, 1);
+        ViewGiftFragmentProducers factory = new ViewGiftFragmentProducers(this, 2);
+        KClass<WrappedViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(WrappedViewModel.class);
+        ViewGiftFragmentProducers storeProducer = new ViewGiftFragmentProducers(this, 0);
+        ViewGiftFragmentProducers extrasProducer = new ViewGiftFragmentProducers(this, 1);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
     }
 
@@ -118,7 +120,7 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                         if (tvTitle != null) {
                             ConstraintLayout root = (ConstraintLayout) inflatedView;
-                            BillingCache newBinding = new BillingCache(root, btnShare, btnWatchAgain, composeView, recyclerView, tvTitle);
+                            FragmentWrappedListBinding newBinding = new FragmentWrappedListBinding(root, btnShare, btnWatchAgain, composeView, recyclerView, tvTitle);
                             this.binding = newBinding;
                             root.getClass();
                             return root;
@@ -165,7 +167,7 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
             Context context = requireContext();
             String userName = Utils.getUserNameInApp(context);
             boolean isBlank = StringsKt.isBlank(userName);
-            BillingCache bindingRef = this.binding;
+            FragmentWrappedListBinding bindingRef = this.binding;
             // A blank user name switches to the title string that takes no name argument.
             if (isBlank) {
                 bindingRef.getClass();
@@ -180,29 +182,29 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
                 String message = getString(stringId, userName);
                 tvTitle.setText(message);
             }
-            BillingCache bindingRef2 = this.binding;
+            FragmentWrappedListBinding bindingRef2 = this.binding;
             bindingRef2.getClass();
             ConstraintLayout root = (ConstraintLayout) bindingRef2.root;
             root.getClass();
-            ListActions actions = new ListActions(this, 1);
+            WrappedListActions actions = new WrappedListActions(this, 1);
             AppUtils.runAfterFirstLayout(root, false, actions);
-            BillingCache bindingRef3 = this.binding;
+            FragmentWrappedListBinding bindingRef3 = this.binding;
             bindingRef3.getClass();
             ComposeView composeView = (ComposeView) bindingRef3.composeView;
             ComposeLambdaSwitch lambdaSwitch = new ComposeLambdaSwitch(this, 24);
             ComposableLambda callback = ComposableLambdaKt.composableLambdaInstance(66561388, true, lambdaSwitch);
             AppUtils.setComposeViewContent(composeView, callback);
-            BillingCache bindingRef4 = this.binding;
+            FragmentWrappedListBinding bindingRef4 = this.binding;
             bindingRef4.getClass();
             MaterialButton btnShare = (MaterialButton) bindingRef4.btnShare;
             int clickMode = 0;
             // The second argument selects the action: 0 for share, 1 for watch again.
-            ListClickListener clickListener = new ListClickListener(this, clickMode);
+            WrappedListClickListener clickListener = new WrappedListClickListener(this, clickMode);
             btnShare.setOnClickListener(clickListener);
-            BillingCache bindingRef5 = this.binding;
+            FragmentWrappedListBinding bindingRef5 = this.binding;
             bindingRef5.getClass();
             MaterialButton btnWatchAgain = (MaterialButton) bindingRef5.btnWatchAgain;
-            ListClickListener watchClickListener = new ListClickListener(this, 1);
+            WrappedListClickListener watchClickListener = new WrappedListClickListener(this, 1);
             btnWatchAgain.setOnClickListener(watchClickListener);
             Context ctx = requireContext();
             SummaryListAdapter adapter = new SummaryListAdapter(ctx, 2);
@@ -217,32 +219,32 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
             }
             adapter.items = filteredList;
             adapter.notifyDataSetChanged();
-            BillingCache bindingRef6 = this.binding;
+            FragmentWrappedListBinding bindingRef6 = this.binding;
             bindingRef6.getClass();
             RecyclerView rvList = (RecyclerView) bindingRef6.rvList;
             // Existing decorations are cleared before the spacing decoration is added, so
             // recreating the view does not stack spacing.
             AppUtils.removeItemDecorations(rvList);
-            BillingCache bindingRef7 = this.binding;
+            FragmentWrappedListBinding bindingRef7 = this.binding;
             bindingRef7.getClass();
             RecyclerView rvList2 = (RecyclerView) bindingRef7.rvList;
             int spacing = 9;
             SpacingDecoration itemDecoration = new SpacingDecoration(spacing);
             rvList2.addItemDecoration(itemDecoration);
-            BillingCache bindingRef8 = this.binding;
+            FragmentWrappedListBinding bindingRef8 = this.binding;
             bindingRef8.getClass();
             RecyclerView rvList3 = (RecyclerView) bindingRef8.rvList;
             Context layoutContext = requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             rvList3.setLayoutManager(layoutManager);
-            BillingCache bindingRef9 = this.binding;
+            FragmentWrappedListBinding bindingRef9 = this.binding;
             bindingRef9.getClass();
             RecyclerView rvList4 = (RecyclerView) bindingRef9.rvList;
             rvList4.setAdapter(adapter);
         }
         // Registered against the view lifecycle owner, and registered even when the screen list is
         // empty.
-        ListActions backAction = new ListActions(this, 0);
+        WrappedListActions backAction = new WrappedListActions(this, 0);
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, backAction);
     }
 
@@ -274,7 +276,7 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
             ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(existingContext, this);
             this.injectionContext = wrapper;
             Context hiltContext = super.getContext();
-            boolean isHilt = CursorUtil.isHiltContext(hiltContext);
+            boolean isHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(hiltContext);
             this.contextInjected = isHilt;
         }
     }

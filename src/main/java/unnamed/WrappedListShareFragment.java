@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Share screen showing a title and a list of summary screens.
  */
 public final class WrappedListShareFragment extends HiltFragmentBase8 {
-    public ConnectionRegistry binding;
+    public FragmentWrappedListShareBinding binding;
     public Summary summary;
 
     @Override
@@ -48,7 +48,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
                     id = R.id.tv_title;
                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
-                        this.binding = new ConnectionRegistry(
+                        this.binding = new FragmentWrappedListShareBinding(
                             (NestedScrollView) view,
                             composeView,
                             layoutShare,
@@ -63,8 +63,6 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
         String missing = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missing));
-        // If any required view is missing, this returns null and binding stays unset.
-        return null;
     }
 
     @Override
@@ -86,7 +84,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
         String userNameInApp = Utils.getUserNameInApp(requireContext());
         // A null or blank user name selects the title without a name.
-        if (StringUtils.isNullOrBlank(userNameInApp)) {
+        if (StringUtils.isBlank(userNameInApp)) {
             ((TextView) binding.tvTitle).setText(getString(R.string.wrapped_screen_list_title_no_name));
         } else {
             ((TextView) binding.tvTitle).setText(getString(R.string.wrapped_screen_list_title, userNameInApp));
@@ -110,7 +108,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
         // Items must be assigned before refresh so that the adapter shows the filtered list.
         adapter.items = filtered;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         RecyclerView rvList = (RecyclerView) binding.rvList;
         // Existing decorations are removed first so that spacing doesn't stack when this runs

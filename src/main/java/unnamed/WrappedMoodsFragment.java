@@ -201,7 +201,7 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
         // listener is not set and no animation runs.
         this.moods = currentScreen instanceof Moods ? (Moods) currentScreen : null;
         if (this.moods != null) {
-            this.binding.btnShare.setOnClickListener(new MoodClickListener(this, 20));
+            this.binding.btnShare.setOnClickListener(new WrappedScreenShareClickListener(this, 20));
             // The list must hold at least one entry; an empty list throws
             // IndexOutOfBoundsException here. Entries past the sixth are never read.
             MoodWrappedModel firstMood = this.moods.moodList.get(0);
@@ -289,7 +289,7 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
             shareFadeIn.setStartDelay(800);
             shareFadeIn.setDuration(300);
             shareFadeIn.setInterpolator(new AccelerateInterpolator());
-            shareFadeIn.addListener(new AnimatorEndListener(this, 1));
+            shareFadeIn.addListener(new WrappedMoodsAnimatorListener(this, 1));
             // Keeps the share button fully visible for a while before the sequence ends.
             ObjectAnimator shareHold = ObjectAnimator.ofFloat(this.binding.btnShare, View.ALPHA, new float[]{1.0f, 1.0f});
             shareHold.setDuration(2000);
@@ -307,7 +307,7 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
             // receives the end of the whole sequence.
             Animator currentAnimator = this.animatorSet;
             if (currentAnimator != null) {
-                currentAnimator.addListener(new AnimatorEndListener(this, 0));
+                currentAnimator.addListener(new WrappedMoodsAnimatorListener(this, 0));
             }
         }
     }
@@ -317,8 +317,8 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
      * selects the plural form and it is the value put into the text.
      */
     public final void bindMood(MoodWrappedModel model, ImageView iconView, TextView titleView, TextView subtitleView) {
-        iconView.setImageResource(model.iconRes);
-        titleView.setText(model.title);
+        iconView.setImageResource(model.resId);
+        titleView.setText(model.moodText);
         Resources resources = getResources();
         int pluralsId = R.plurals.weekly_review_mood_times;
         int count = model.count;

@@ -33,22 +33,22 @@ public final class WrappedNavClickListener implements View.OnClickListener {
             case 0:
                 int i3 = WrappedActivity.INITIAL_POSITION;
                 // Back does nothing on the first screen, where position is 0.
-                if (wrappedActivity.getViewModel().position > 0) {
+                if (wrappedActivity.getViewModel().currentScreenIndex > 0) {
                     Fragment fragment = wrappedActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                    if (fragment instanceof WrappedScreenFragment) {
-                        WrappedScreenFragment screenFragment = (WrappedScreenFragment) fragment;
+                    if (fragment instanceof BaseWrappedFragment) {
+                        BaseWrappedFragment screenFragment = (BaseWrappedFragment) fragment;
                         // skipped is set before cancel, so anything reacting to the cancellation
                         // already sees the screen as skipped.
                         screenFragment.skipped = true;
-                        AnimatorSet animatorSet = screenFragment.progressAnimator;
+                        AnimatorSet animatorSet = screenFragment.animatorSet;
                         if (animatorSet != null) {
                             animatorSet.cancel();
                         }
                         WrappedActivity hostActivity = screenFragment.hostActivity;
                         // Navigation goes through the fragment's hostActivity; if that is null,
                         // nothing moves.
-                        if (hostActivity != null && hostActivity.getViewModel().position > 0) {
-                            hostActivity.getViewModel().position--;
+                        if (hostActivity != null && hostActivity.getViewModel().currentScreenIndex > 0) {
+                            hostActivity.getViewModel().currentScreenIndex--;
                             WrappedScreen screen = hostActivity.getViewModel().getCurrentScreen();
                             if (screen != null) {
                                 hostActivity.showScreen(screen);
@@ -61,12 +61,12 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                 int i4 = WrappedActivity.INITIAL_POSITION;
                 // On the last screen, forward shows the end screen instead. With an empty screen
                 // list the bound is -1, so the end screen is shown.
-                if (wrappedActivity.getViewModel().position < wrappedActivity.getViewModel().getScreens().size() - 1) {
+                if (wrappedActivity.getViewModel().currentScreenIndex < wrappedActivity.getViewModel().getScreens().size() - 1) {
                     Fragment fragment = wrappedActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                    if (fragment instanceof WrappedScreenFragment) {
-                        WrappedScreenFragment screenFragment = (WrappedScreenFragment) fragment;
+                    if (fragment instanceof BaseWrappedFragment) {
+                        BaseWrappedFragment screenFragment = (BaseWrappedFragment) fragment;
                         screenFragment.skipped = true;
-                        AnimatorSet animatorSet = screenFragment.progressAnimator;
+                        AnimatorSet animatorSet = screenFragment.animatorSet;
                         if (animatorSet != null) {
                             animatorSet.cancel();
                         }
@@ -98,8 +98,8 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) binding.downloadContainer).setImageResource(R.drawable.ic_m3_volume_off);
-                    MediaPlayer player = wrappedActivity.player;
+                    ((ImageButton) binding.musicButton).setImageResource(R.drawable.ic_m3_volume_off);
+                    MediaPlayer player = wrappedActivity.mediaPlayer;
                     if (player != null) {
                         // With no player, only the flag and the icon change.
                         player.setVolume(0.0f, 0.0f);
@@ -111,8 +111,8 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) binding2.downloadContainer).setImageResource(R.drawable.ic_m3_volume_up);
-                    MediaPlayer player = wrappedActivity.player;
+                    ((ImageButton) binding2.musicButton).setImageResource(R.drawable.ic_m3_volume_up);
+                    MediaPlayer player = wrappedActivity.mediaPlayer;
                     if (player != null) {
                         player.setVolume(1.0f, 1.0f);
                     }

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
@@ -56,6 +57,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,22 +76,22 @@ import androidx.lifecycle.ViewModelProvider;
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
  * to the gallery.
  */
-public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment implements ComponentHolder {
+public final class WrappedShareBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();  // Guards the lazy creation in getValue().
+    public final Object componentLock = new Object();  // Guards the lazy creation in generatedComponent().
     public boolean contextAvailable = false;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     public SheetWrappedShareBinding binding;
     public BottomSheetBehavior bottomSheetBehavior;
-    public final BillingState viewModelLazy;
-    public final LazyValue2 shareAppsLazy;
-    public final LateBoundLauncher saveImageLauncher;
-    public final LateBoundLauncher permissionLauncher;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy<ArrayList<ShareIntentApplicationInfo>> shareAppsLazy;
+    public final ActivityResultLauncher saveImageLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public LaunchedJob shareJob;
+    public Job shareJob;
 
     /**
      * Activity-result launchers are registered here in the constructor because AndroidX requires
@@ -86,15 +99,15 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
      * with mode 0 for the picker and mode 1 for the permission request.
      */
     public WrappedShareBottomSheet() {
-        KotlinClassRef vmClass = ClassRefs.kotlinClass(WrappedViewModel.class);
-        WrappedSheetSupplier storeSupplier = new WrappedSheetSupplier(this, 0);
-        WrappedSheetSupplier factorySupplier = new WrappedSheetSupplier(this, 1);
-        WrappedSheetSupplier extrasSupplier = new WrappedSheetSupplier(this, 2);
-        this.viewModelLazy = new BillingState(vmClass, storeSupplier, extrasSupplier, factorySupplier);
-        this.shareAppsLazy = new LazyValue2(new ShareAppsFactory(13));
-        LateBoundLauncher launcher = (LateBoundLauncher) registerForActivityResult(new PickerContract(3), new ShareResultCallback(this, 0));
+        KClass vmClass = Reflection.getOrCreateKotlinClass(WrappedViewModel.class);
+        ViewGiftFragmentProducers storeSupplier = new ViewGiftFragmentProducers(this, 0);
+        ViewGiftFragmentProducers factorySupplier = new ViewGiftFragmentProducers(this, 1);
+        ViewGiftFragmentProducers extrasSupplier = new ViewGiftFragmentProducers(this, 2);
+        this.viewModelLazy = new ViewModelLazy(vmClass, storeSupplier, extrasSupplier, factorySupplier);
+        this.shareAppsLazy = LazyKt.lazy(new ShareAppListLambda(13));
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
         this.saveImageLauncher = launcher;
-        LateBoundLauncher launcher2 = (LateBoundLauncher) registerForActivityResult(new PermissionContract(1), new ShareResultCallback(this, 1));
+        ActivityResultLauncher launcher2 = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
         this.permissionLauncher = launcher2;
     }
 
@@ -164,7 +177,17 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
             CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressIndicator;
             int zero = AppUtils.ZERO;
             progressBar.setVisibility(0);
-            this.shareJob = BuildersKt.launch(LifecycleScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 2));
+            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 2));
+        }
+    }
+
+    /**
+     * Saves the previewed card to the gallery, as the share screen's download does; taps while a
+     * job runs are ignored.
+     */
+    public final void startDownload() {
+        if (this.shareJob == null) {
+            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageLoader(this, null, 3));
         }
     }
 
@@ -173,16 +196,16 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         // This is the Activity overload. The state check fails if a wrapper already exists for a
         // different activity. Both onAttach overloads share the injected flag, so injection
         // happens at most once.
-        superCalled = true;
+        super.onAttach(activity);
 
         ContextWrapper context = this.contextWrapper;
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        BitmapLoader.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            WrappedShareEntryPoint entryPoint = (WrappedShareEntryPoint) getValue();
+            WrappedShareEntryPoint entryPoint = (WrappedShareEntryPoint) generatedComponent();
             entryPoint.injectWrappedShareBottomSheet(this);
         }
     }
@@ -190,11 +213,11 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper must exist before getValue() builds the component used for injection.
+        // The wrapper must exist before generatedComponent() builds the component used for injection.
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            WrappedShareEntryPoint entryPoint = (WrappedShareEntryPoint) getValue();
+            WrappedShareEntryPoint entryPoint = (WrappedShareEntryPoint) generatedComponent();
             entryPoint.injectWrappedShareBottomSheet(this);
         }
     }
@@ -280,8 +303,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         }
         // Report the missing view
         String errorMessage = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(errorId));
-        HardcodedValues.fail(errorMessage);
-        return null;
+        throw new NullPointerException(errorMessage);
     }
 
     @Override
@@ -312,7 +334,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         ((ConstraintLayout) binding2.whatsappContainer).setOnClickListener(new WrappedShareClickListener(this, 5));
 
         // Add Fragment
-        FragmentBase wrappedFragment;
+        WrappedBaseShareFragment wrappedFragment;
         // The preview fragment is chosen by the type of the current screen. Any type not listed
         // here falls back to the list fragment.
         WrappedScreen wrappedScreen = ((WrappedViewModel) this.viewModelLazy.getValue()).getCurrentScreen();
@@ -338,11 +360,11 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         transaction.commit();
 
         // The image loader runs only once the lifecycle has reached at least STARTED.
-        LifecycleScopes.scopeOf(this).launchWhenStarted(new ShareImageLoader(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareImageLoader(this, null, 1));
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // Double-checked locking: because componentManager is volatile, a thread that sees it as
         // non-null also sees a fully constructed instance.
         if (componentManager == null) {
@@ -368,8 +390,8 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = (HostActivity) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new DialogShowListener(this, 14));
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new WrappedShareSheetShowListener(this, 14));
         return dialog;
     }
 
@@ -388,7 +410,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
      * Returns the first app in list order whose priority matches, or null if none matches.
      */
     public final ShareIntentApplicationInfo findShareAppByPriority(int priority) {
-        ArrayList<ShareIntentApplicationInfo> appsList = (ArrayList<ShareIntentApplicationInfo>) this.shareAppsLazy.getValue();
+        ArrayList<ShareIntentApplicationInfo> appsList = this.shareAppsLazy.getValue();
         Iterator<ShareIntentApplicationInfo> iterator = appsList.iterator();
         while (iterator.hasNext()) {
             ShareIntentApplicationInfo listItem = iterator.next();

@@ -60,6 +60,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -75,14 +82,14 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   public boolean hasBaseContext = false;
   public final Object lock = new Object();
   public boolean injected = false;
-  public final EventJar shareApps = new EventJar(new ShareAppsProvider(14));
+  public final Lazy<ArrayList<ShareIntentApplicationInfo>> shareApps = LazyKt.lazy(new ShareAppListLambda(14));
   public WrappedScreen wrappedScreen;
 
-  public JobStatus downloadJob;
+  public Job downloadJob;
   public final ActivityResultLauncher shareLauncher =
-      (ActivityResultLauncher) registerForActivityResult(new ShareIntentContract(3), new ShareResultCallback(this, 0));
+      (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
   public final ActivityResultLauncher permissionLauncher =
-      (ActivityResultLauncher) registerForActivityResult(new PermissionContract(1), new ShareResultCallback(this, 1));
+      (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
 
   public WrappedShareFragment() {}
 
@@ -247,10 +254,10 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     view.getClass();
     // The host activity must be a ToolbarHostActivity; any other host fails this cast.
-    ToolbarHostActivity hostActivity = (ToolbarHostActivity) this.requireActivity();
+    AppCompatActivity hostActivity = (AppCompatActivity) this.requireActivity();
     FragmentWrappedShareBinding viewBinding = this.binding;
     viewBinding.getClass();
-    hostActivity.setToolbar(viewBinding.toolbar);
+    hostActivity.setSupportActionBar(viewBinding.toolbar);
     viewBinding = this.binding;
     viewBinding.getClass();
     // Each container gets its own listener index, 0 to 4, in the order set here.
@@ -294,7 +301,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     currentScreen.getClass();
     // The child reads the screen under the same key this fragment was given.
     arguments.putParcelable("KEY_WRAPPED_SCREEN", currentScreen);
-    fragment.k0(arguments);
+    fragment.setArguments(arguments);
     androidx.fragment.app.FragmentManager childManager = this.getChildFragmentManager();
     childManager.getClass();
     FragmentTransaction transaction = childManager.beginTransaction();
@@ -394,7 +401,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
       }
 
       // A detached fragment has no context, so the event is then logged with a null context.
-      Context context = this.v();
+      Context context = this.getContext();
       AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null,
           new EntitySharedEvent("Rewind", medium, null, screenName, null, null, 52));
     }
@@ -412,22 +419,22 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
       String message;
       String countWord;
       if (screen instanceof TotalDays) {
-        message = this.A(R.string.wrapped_share_message_days, String.valueOf(((TotalDays) screen).totalDays));
+        message = this.getString(R.string.wrapped_share_message_days, String.valueOf(((TotalDays) screen).totalDays));
       } else if (screen instanceof TotalEntries) {
-        message = this.A(R.string.wrapped_share_message_entries, String.valueOf(((TotalEntries) screen).totalEntries));
+        message = this.getString(R.string.wrapped_share_message_entries, String.valueOf(((TotalEntries) screen).totalEntries));
       } else if (screen instanceof BestStreak) {
-        message = this.A(R.string.wrapped_share_message_streak, String.valueOf(((BestStreak) screen).bestStreak));
+        message = this.getString(R.string.wrapped_share_message_streak, String.valueOf(((BestStreak) screen).bestStreak));
       } else if (screen instanceof Time) {
-        message = this.A(R.string.wrapped_share_message_month, ((Time) screen).bestMonth);
+        message = this.getString(R.string.wrapped_share_message_month, ((Time) screen).bestMonth);
       } else if (screen instanceof Images) {
         message =
-            this.A(R.string.wrapped_share_message_memories, String.valueOf(((Images) screen).totalImages));
+            this.getString(R.string.wrapped_share_message_memories, String.valueOf(((Images) screen).totalImages));
       } else if (screen instanceof Challenges) {
         ArrayList challenges = ((Challenges) screen).completedChallenges;
         // Exactly one challenge uses the singular string; every other count fills in the plural
         // one.
         if (challenges.size() == 1) {
-          message = this.z(R.string.wrapped_share_message_challenge_one);
+          message = this.getString(R.string.wrapped_share_message_challenge_one);
         } else {
           int challengeCount = challenges.size();
           // Counts 2 to 15 become words and anything else stays as digits: 3 gives "three", 0
@@ -482,10 +489,10 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
               countWord = String.valueOf(challengeCount);
           }
 
-          message = this.A(R.string.wrapped_share_message_challenges, countWord);
+          message = this.getString(R.string.wrapped_share_message_challenges, countWord);
         }
       } else {
-        message = this.z(R.string.wrapped_share_message_all);
+        message = this.getString(R.string.wrapped_share_message_all);
       }
 
       message.getClass();
@@ -502,7 +509,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
       FragmentWrappedShareBinding viewBinding = this.binding;
       viewBinding.getClass();
       View progress = viewBinding.progressBarCircular;
-      int visibilityFlag = ViewConstants.DEFAULT;
+      int visibilityFlag = View.VISIBLE;
       progress.setVisibility(0);
       this.downloadJob =
           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 3));
@@ -516,9 +523,9 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
   public final void startDownload() {
     if (this.downloadJob == null) {
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       this.downloadJob =
-          BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(this, null, 3));
+          BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentCoroutine(this, null, 3));
       this.trackShareEvent("download");
     }
   }

@@ -17,7 +17,7 @@ import com.solledor.gratitude.wrapped.domain.Moods;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 
-public final class WrappedShareMoodsFragment extends BaseFragment {
+public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
 
     public Moods moods;
     public WrappedShareMoodsBinding binding;

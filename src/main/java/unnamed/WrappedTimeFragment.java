@@ -25,10 +25,11 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.Time;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 
 public final class WrappedTimeFragment extends BaseWrappedFragment {
-    public ShareStreakBinding binding;
+    public FragmentWrappedTimeBinding binding;
 
     public Time time;
 
@@ -76,7 +77,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                                                         // Assumes the layout's top view is a
                                                         // ConstraintLayout.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                        this.binding = new ShareStreakBinding(rootLayout, btn_share, iv_bg, layout_best_day, layout_best_time, tv_best_day, tv_best_month, tv_best_time, tv_intro, tv_title);
+                                                        this.binding = new FragmentWrappedTimeBinding(rootLayout, btn_share, iv_bg, layout_best_day, layout_best_time, tv_best_day, tv_best_month, tv_best_time, tv_intro, tv_title);
                                                         return rootLayout;
                                                     }
                                                 }
@@ -94,17 +95,17 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
-        // Set after super.Q() so no view references are held afterwards; binding stays null until
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Set after super.onDestroyView() so no view references are held afterwards; binding stays null until
         // onCreateView runs again.
         binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Any screen other than Time leaves time null and skips all binding and animation.
-        WrappedScreen onWrappedScreen = wrappedViewModel().getScreen();
+        WrappedScreen onWrappedScreen = getWrappedViewModel().getCurrentScreen();
         Typeface it = null;
         Time time;
         if (onWrappedScreen instanceof Time) {
@@ -114,70 +115,70 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
         }
         this.time = time;
         if (time != null) {
-            ((MaterialButton) binding.composeView).setOnClickListener(new ActionClickListener(this, 23));
-            ConstraintLayout root = (ConstraintLayout) binding.rootView;
+            ((MaterialButton) binding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 23));
+            ConstraintLayout root = (ConstraintLayout) binding.root;
             AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 23));
-            View background = (ConstraintLayout) binding.rootView;
+            View background = (ConstraintLayout) binding.root;
             // parseColor throws IllegalArgumentException for a string it cannot parse; it accepts
             // forms such as "#RRGGBB" and "#AARRGGBB".
             background.setBackgroundColor(Color.parseColor(this.time.backgroundColor));
-            ((TextView) binding.progressIndicator).setText(this.time.bestMonth);
-            ((TextView) binding.moreContainer).setText(this.time.timeOfDay.label);
-            ((TextView) binding.whatsappContainer).setText(this.time.bestDay);
+            ((TextView) binding.tvBestMonth).setText(this.time.bestMonth);
+            ((TextView) binding.tvBestTime).setText(this.time.timeOfDay.label);
+            ((TextView) binding.tvBestDay).setText(this.time.bestDay);
             try {
                 // A load failure only leaves it null, so the styling step below is skipped.
-                it = FontLoader2.loadFont(requireContext(), R.font.libre_baskerville_italic);
+                it = ResourcesCompat.getFont(requireContext(), R.font.libre_baskerville_italic);
             } catch (Exception unused) {
                 // the intro keeps its default typeface
             }
             // The TypefaceSpan(Typeface) constructor needs API 28.
             if (it != null && Build.VERSION.SDK_INT >= 28) {
-                SpannableString spannableString = new SpannableString(((TextView) binding.sendStreakContainer).getText());
+                SpannableString spannableString = new SpannableString(((TextView) binding.tvIntro).getText());
                 // The span runs from the start of "something" to the start of " about", so in
                 // "think something about" only "something" changes typeface.
                 int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false);
                 int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false);
                 // 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
-                ((TextView) binding.sendStreakContainer).setText(spannableString);
+                ((TextView) binding.tvIntro).setText(spannableString);
             }
             // animA starts one full screen width to the right, for example 1080 px on a
             // 1080-pixel-wide display, and slides back to its laid-out position.
             int i2 = Resources.getSystem().getDisplayMetrics().widthPixels;
             Property property = View.ALPHA;
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat((TextView) binding.sendStreakContainer, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animator1 = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{0.0f, 1.0f});
             AnimatorUtils.applyTiming(animator1, 1400L, 600L);
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat((TextView) binding.sendStreakContainer, property, new float[]{1.0f, 0.0f});
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{1.0f, 0.0f});
             AnimatorUtils.applyTiming(animator2, 2000L, 600L);
-            ObjectAnimator animB = ObjectAnimator.ofFloat((ImageView) binding.downloadContainer, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animB = ObjectAnimator.ofFloat((ImageView) binding.ivBg, property, new float[]{0.0f, 1.0f});
             animB.setStartDelay(600L);
             animB.setDuration(300L);
             animB.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animG = ObjectAnimator.ofFloat((TextView) binding.toolbar, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animG = ObjectAnimator.ofFloat((TextView) binding.tvTitle, property, new float[]{0.0f, 1.0f});
             animG.setStartDelay(400L);
             animG.setDuration(600L);
             animG.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animA = ObjectAnimator.ofFloat((TextView) binding.progressIndicator, View.TRANSLATION_X, new float[]{(float) i2, 0.0f});
+            ObjectAnimator animA = ObjectAnimator.ofFloat((TextView) binding.tvBestMonth, View.TRANSLATION_X, new float[]{(float) i2, 0.0f});
             animA.setStartDelay(400L);
             animA.setDuration(600L);
             animA.setInterpolator(new DecelerateInterpolator());
             // Listener index 1 is tied to the best-month slide-in and index 2 to the share button
             // fade-in.
             animA.addListener(new WrappedAnimatorListener(this, 1));
-            ObjectAnimator animH = ObjectAnimator.ofFloat((ConstraintLayout) binding.facebookContainer, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animH = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestDay, property, new float[]{0.0f, 1.0f});
             animH.setStartDelay(800L);
             animH.setDuration(600L);
             animH.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animT = ObjectAnimator.ofFloat((ConstraintLayout) binding.instagramContainer, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animT = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestTime, property, new float[]{0.0f, 1.0f});
             animT.setStartDelay(400L);
             animT.setDuration(600L);
             animT.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animG2 = ObjectAnimator.ofFloat((MaterialButton) binding.composeView, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator animG2 = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{0.0f, 1.0f});
             animG2.setDuration(600L);
             animG2.setInterpolator(new DecelerateInterpolator());
             animG2.addListener(new WrappedAnimatorListener(this, 2));
             // Keeps the finished screen visible before the sequence ends
-            ObjectAnimator animOtherDelay = ObjectAnimator.ofFloat((MaterialButton) binding.composeView, property, new float[]{1.0f, 1.0f});
+            ObjectAnimator animOtherDelay = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{1.0f, 1.0f});
             animOtherDelay.setDuration(4000L);
             this.animatorSet = new AnimatorSet();
             // Under playSequentially each start delay counts from the previous animator's end;

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Shows the best day, month and time from a wrapped Time passed in the fragment arguments.
  */
-public final class WrappedTimeShareFragment extends BaseFragmentBase {
+public final class WrappedTimeShareFragment extends WrappedBaseShareFragment {
     public Time wrappedTime;
 
-    public ConnectionRegistry binding;
+    public FragmentWrappedTimeShareBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                     if (textView6 != null) {
                                                         NestedScrollView nestedScrollView = (NestedScrollView) view;
-                                                        this.binding = new ConnectionRegistry(nestedScrollView, constraintLayout3, textView, textView3, textView4);
+                                                        this.binding = new FragmentWrappedTimeShareBinding(nestedScrollView, constraintLayout3, textView, textView3, textView4);
                                                         nestedScrollView.getClass();
                                                         return nestedScrollView;
                                                     }
@@ -99,7 +99,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
         this.wrappedTime = bundle2 != null ? (Time) bundle2.getParcelable("KEY_WRAPPED_SCREEN") : null;
 
         if (this.wrappedTime != null) {
-            ConnectionRegistry connectionRegistry = this.binding;
+            FragmentWrappedTimeShareBinding connectionRegistry = this.binding;
             // Binding is non-null only between onCreateView and onDestroyView. Outside that window
             // getClass throws NullPointerException.
             connectionRegistry.getClass();
@@ -115,7 +115,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
             Time time3 = this.wrappedTime;
             time3.getClass();
             textView3.setText(time3.bestDay);
-            ConnectionRegistry connectionRegistry2 = this.binding;
+            FragmentWrappedTimeShareBinding connectionRegistry2 = this.binding;
             connectionRegistry2.getClass();
             ((ConstraintLayout) connectionRegistry2.shareLayout).post(new ScrollRunnable(this, 4));
         }

@@ -14,12 +14,12 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.TotalDays;
 import androidx.viewbinding.ViewBindings;
 
-public final class WrappedTotalDaysShareFragment extends ee6 {
-    public ShareMilestoneBinding binding;
+public final class WrappedTotalDaysShareFragment extends WrappedBaseShareFragment {
+    public FragmentWrappedTotalDaysShareBinding binding;
     public TotalDays totalDays;
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_wrapped_total_days_share, container, false);
         int i = R.id.iv_gif;
         if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_gif)) != null) {
@@ -36,7 +36,7 @@ public final class WrappedTotalDaysShareFragment extends ee6 {
                             i = R.id.tv_title;
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
-                                this.binding = new ShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
+                                this.binding = new FragmentWrappedTotalDaysShareBinding(nestedScrollView, constraintLayout, textView);
                                 return nestedScrollView;
                             }
                         }
@@ -48,15 +48,15 @@ public final class WrappedTotalDaysShareFragment extends ee6 {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         TotalDays parcelable;
-        Bundle bundle2 = this.f;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             parcelable = (TotalDays) bundle2.getParcelable("KEY_WRAPPED_SCREEN");
         } else {
@@ -64,12 +64,12 @@ public final class WrappedTotalDaysShareFragment extends ee6 {
         }
         this.totalDays = parcelable;
         if (this.totalDays != null) {
-            ShareMilestoneBinding shareMilestoneBinding = this.binding;
+            FragmentWrappedTotalDaysShareBinding shareMilestoneBinding = this.binding;
             TextView textView = shareMilestoneBinding.tvDaysCount;
             TotalDays totalDays = this.totalDays;
             textView.setText(String.valueOf(totalDays.totalDays));
-            ShareMilestoneBinding shareMilestoneBinding2 = this.binding;
-            shareMilestoneBinding2.root.post(new yee(this, 5));
+            FragmentWrappedTotalDaysShareBinding shareMilestoneBinding2 = this.binding;
+            shareMilestoneBinding2.root.post(new ScrollRunnable(this, 5));
         }
     }
 }

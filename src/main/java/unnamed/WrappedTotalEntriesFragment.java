@@ -28,12 +28,12 @@ import androidx.viewbinding.ViewBindings;
  * Page showing the total entry count and word count, then a chained animation. The binding is
  * valid only between createView and onDestroyView.
  */
-public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
-    public LandedChallengeItemListBinding binding;
+public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
+    public FragmentWrappedTotalEntriesBinding binding;
     public TotalEntries totalEntries;
 
-    @Override // unnamed.WrappedPageFragment
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_wrapped_total_entries, viewGroup, false);
         // i tracks the id being looked up, so the error names the first required view that is
         // missing.
@@ -59,7 +59,7 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                 if (textView4 != null) {
                                     ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                    this.binding = new LandedChallengeItemListBinding(root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4);
+                                    this.binding = new FragmentWrappedTotalEntriesBinding(root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4);
                                     return root;
                                 }
                             }
@@ -72,7 +72,7 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
-    @Override // unnamed.WrappedPageFragment
+    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // Dropped so the fragment holds no views after they are destroyed. Any use of binding
@@ -80,21 +80,21 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
         this.binding = null;
     }
 
-    @Override // unnamed.WrappedPageFragment
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        WrappedScreen wrappedScreen = getWrappedHost().getCurrentScreen();
+        WrappedScreen wrappedScreen = getWrappedViewModel().getCurrentScreen();
         // When the current screen is not TotalEntries, nothing below runs and the layout keeps its
         // defaults.
         this.totalEntries = wrappedScreen instanceof TotalEntries ? (TotalEntries) wrappedScreen : null;
         if (this.totalEntries != null) {
-            // Relies on createView having set binding before this callback.
-            LandedChallengeItemListBinding landedChallengeItemListBinding = this.binding;
-            ((MaterialButton) landedChallengeItemListBinding.primaryButton).setOnClickListener(new MoodClickListener(this, 25));
-            LandedChallengeItemListBinding landedChallengeItemListBinding2 = this.binding;
+            // Relies on onCreateView having set binding before this callback.
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding = this.binding;
+            ((MaterialButton) landedChallengeItemListBinding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 25));
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding2 = this.binding;
             ConstraintLayout root = (ConstraintLayout) landedChallengeItemListBinding2.root;
-            AppUtils.runAfterFirstLayout(root, false, new ReviewScreenCallback(this, 25));
-            LandedChallengeItemListBinding landedChallengeItemListBinding3 = this.binding;
-            TextView textView = (TextView) landedChallengeItemListBinding3.messageText;
+            AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 25));
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding3 = this.binding;
+            TextView textView = (TextView) landedChallengeItemListBinding3.tvMessage;
             Context context = requireContext();
             Object[] objArr = new Object[1];
             TotalEntries totalEntries = this.totalEntries;
@@ -103,11 +103,11 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
             String str = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
             objArr[0] = str;
             textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, objArr));
-            LandedChallengeItemListBinding landedChallengeItemListBinding4 = this.binding;
-            TextView textView2 = (TextView) landedChallengeItemListBinding4.countText;
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding4 = this.binding;
+            TextView textView2 = (TextView) landedChallengeItemListBinding4.tvCount;
             TotalEntries totalEntries2 = this.totalEntries;
             textView2.setText(String.valueOf(totalEntries2.totalEntries));
-            LandedChallengeItemListBinding landedChallengeItemListBinding5 = this.binding;
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding5 = this.binding;
             ConstraintLayout constraintLayout = (ConstraintLayout) landedChallengeItemListBinding5.root;
             TotalEntries totalEntries3 = this.totalEntries;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB".
@@ -116,30 +116,30 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
             // Uses the full display width, not the view's width, so the container starts one
             // screen-width to the right.
             int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
-            LandedChallengeItemListBinding landedChallengeItemListBinding6 = this.binding;
-            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding6.titleText, View.ALPHA, 0.0f, 1.0f);
-            ModelRegistry.applyTiming(animate, 1200L, 600L);
-            LandedChallengeItemListBinding landedChallengeItemListBinding7 = this.binding;
-            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) landedChallengeItemListBinding7.container, View.TRANSLATION_X, widthPixels, 0.0f);
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding6 = this.binding;
+            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
+            AnimatorUtils.applyTiming(animate, 1200L, 600L);
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding7 = this.binding;
+            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) landedChallengeItemListBinding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
             animator.setStartDelay(400L);
             animator.setDuration(600L);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addListener(new EntriesAnimatorListener(this, 1));
-            LandedChallengeItemListBinding landedChallengeItemListBinding8 = this.binding;
-            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding8.messageText, View.ALPHA, 0.0f, 1.0f);
-            ModelRegistry.applyTiming(animate2, 800L, 300L);
-            LandedChallengeItemListBinding landedChallengeItemListBinding9 = this.binding;
-            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) landedChallengeItemListBinding9.imageView, View.ALPHA, 0.0f, 1.0f);
-            ModelRegistry.applyTiming(animate3, 1000L, 300L);
-            LandedChallengeItemListBinding landedChallengeItemListBinding10 = this.binding;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding10.primaryButton, View.ALPHA, 0.0f, 1.0f);
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding8 = this.binding;
+            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
+            AnimatorUtils.applyTiming(animate2, 800L, 300L);
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding9 = this.binding;
+            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) landedChallengeItemListBinding9.ivGif, View.ALPHA, 0.0f, 1.0f);
+            AnimatorUtils.applyTiming(animate3, 1000L, 300L);
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding10 = this.binding;
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding10.btnShare, View.ALPHA, 0.0f, 1.0f);
             animator2.setDuration(300L);
             animator2.setInterpolator(new AccelerateInterpolator());
             animator2.addListener(new EntriesAnimatorListener(this, 2));
-            LandedChallengeItemListBinding landedChallengeItemListBinding11 = this.binding;
+            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding11 = this.binding;
             // Alpha 1 to 1 changes nothing visible. It keeps the set running 4 s after the button
             // appears, which delays the set's end.
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding11.primaryButton, View.ALPHA, 1.0f, 1.0f);
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding11.btnShare, View.ALPHA, 1.0f, 1.0f);
             animator3.setDuration(4000L);
             AnimatorSet animatorSet = new AnimatorSet();
             this.animatorSet = animatorSet;

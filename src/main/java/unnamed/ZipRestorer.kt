@@ -29,13 +29,13 @@ class ZipRestorer(
     companion object {
         /** Number of progress steps: the counted entity types plus three. */
         val progressStepCount = BackupEntityType.entries
-            .count { it != BackupEntityType.DELETED_ENTITIES && it != BackupEntityType.ENTITY_TYPE_DELETED_ENTRIES && it != BackupEntityType.CHALLENGE_DAYS } + 3
+            .count { it != BackupEntityType.DELETED_ENTITIES && it != BackupEntityType.JOURNAL_BIN && it != BackupEntityType.CHALLENGE_DAYS } + 3
 
         val mediaFolders =
             listOf("gratitudeImages", "journalRecordingsFolder", "affirmationImages", "affnFolderMusics", "visionSectionMediaList")
 
         val requiredEntityTypes = listOf(
-            BackupEntityType.JOURNAL, BackupEntityType.ENTITY_TYPE_DELETED_ENTRIES, BackupEntityType.JOURNAL_RECORDINGS,
+            BackupEntityType.JOURNAL, BackupEntityType.JOURNAL_BIN, BackupEntityType.JOURNAL_NOTES,
             BackupEntityType.AFFIRMATIONS, BackupEntityType.USER_CONFIG,
             BackupEntityType.DAILY_ZEN, BackupEntityType.VISION_BOARDS, BackupEntityType.VISION_SECTIONS,
             BackupEntityType.VISION_SECTION_IMAGES
@@ -152,7 +152,7 @@ class ZipRestorer(
                         profilePath
                     )
                     Files.copy(zipStoredFile, destFile)
-                    profileImagePref.setValue(destFile.absolutePath)
+                    profileImagePref.set(destFile.absolutePath)
                 }.onFailure {
                     log.tag("Zip Import")
                     log.e(it, "Failed to restore profile image")

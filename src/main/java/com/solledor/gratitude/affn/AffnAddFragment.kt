@@ -116,7 +116,7 @@ class AffnAddFragment : BaseImageFragment(),
         // to 0. The new choice is written into entry as JSON so it is saved with the affirmation.
         gradientIndex = (gradientIndex + 1) % GradientColors.getGradients().size
         try {
-            entry!!.bgGradient = GradientColors.toJson(GradientColors.getGradients()[gradientIndex], GradientDrawable.Orientation.BL_TR)
+            entry!!.affirmationColor = GradientColors.toJson(GradientColors.getGradients()[gradientIndex], GradientDrawable.Orientation.BL_TR)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -154,7 +154,7 @@ class AffnAddFragment : BaseImageFragment(),
             // createdOn.
             map["Entity_State"] = d.j(entityState)
             val createdAt = entry!!.createdOn
-            val daysSinceCreation = DateUtils.getDaysSince(createdAt)
+            val daysSinceCreation = DateUtils.daysSince(createdAt)
             map["Entity_Age_days"] = daysSinceCreation
             u3_2.A(activity!!.applicationContext, "DeletedAffn", map)
 
@@ -301,11 +301,11 @@ class AffnAddFragment : BaseImageFragment(),
                             // This block only decides whether the custom gradient slot is needed.
                             // Stored colors that match a preset clear it, and colors that match no
                             // preset are registered as the custom gradient.
-                            if (TextUtils.isEmpty(affirmation.bgGradient)) {
+                            if (TextUtils.isEmpty(affirmation.affirmationColor)) {
                                 GradientColors.resetCustomGradient()
                             } else {
                                 try {
-                                    val gradientObject = JSONObject(affirmation.bgGradient)
+                                    val gradientObject = JSONObject(affirmation.affirmationColor)
                                     val startColor = gradientObject.getInt("startColor")
                                     val endColor = gradientObject.getInt("endColor")
                                     val gradientAngle = gradientObject.getInt("gradientAngle")
@@ -326,9 +326,9 @@ class AffnAddFragment : BaseImageFragment(),
                                     e.printStackTrace()
                                 }
                             }
-                            if (!TextUtils.isEmpty(affirmation.bgGradient)) {
+                            if (!TextUtils.isEmpty(affirmation.affirmationColor)) {
                                 try {
-                                    val jsonObject = JSONObject(affirmation.bgGradient)
+                                    val jsonObject = JSONObject(affirmation.affirmationColor)
                                     val startColor = jsonObject.getInt("startColor")
                                     val endColor = jsonObject.getInt("endColor")
                                     val gradientAngle = jsonObject.getInt("gradientAngle")
@@ -345,9 +345,9 @@ class AffnAddFragment : BaseImageFragment(),
                             }
                             // Update views
                             callbacks!!.setHeadingDate(DateUtils.formatHeadingDate(affirmation.createdOn))
-                            affirmationEditText.setText(affirmation.text)
+                            affirmationEditText.setText(affirmation.affirmationText)
                             affirmationEditText.hint = getString(R.string.affneditor_hint_editor_text)
-                            affirmationEditText.setSelection(affirmation.text.length)
+                            affirmationEditText.setSelection(affirmation.affirmationText.length)
                             affirmationEditText.gravity = Gravity.CENTER_HORIZONTAL
 
                             affirmationEditText.addTextChangedListener(
@@ -495,7 +495,7 @@ class AffnAddFragment : BaseImageFragment(),
     fun saveAndGetId(): Int {
         val affirmationToInsert = entry
         if (affirmationToInsert != null) {
-            if (TextUtils.isEmpty(affirmationToInsert.text) && TextUtils.isEmpty(affirmationToInsert.imagePath)) {
+            if (TextUtils.isEmpty(affirmationToInsert.affirmationText) && TextUtils.isEmpty(affirmationToInsert.imagePath)) {
                 // Delete empty affirmations and reset the entry object
                 val repository = viewModel!!.repository
                 repository.executors.diskIO.execute(DeleteAffirmationsTask(repository, arrayOf(affirmationToInsert)))
@@ -590,7 +590,7 @@ class AffnAddFragment : BaseImageFragment(),
     fun updateSaveState() {
         // Save is offered only when there is text or an image. An affirmation with neither is the
         // case saveAndGetId deletes.
-        if (TextUtils.isEmpty(entry!!.text) && TextUtils.isEmpty(entry!!.imagePath)) {
+        if (TextUtils.isEmpty(entry!!.affirmationText) && TextUtils.isEmpty(entry!!.imagePath)) {
             if (callbacks != null) {
                 callbacks!!.setSaveButtonVisible(false)
             }
@@ -666,8 +666,8 @@ class AffnAddFragment : BaseImageFragment(),
             addAudioTv.visibility = View.GONE
         }
 
-        if(!TextUtils.isEmpty(entry!!.text)){
-            affnBodyTv.text = entry!!.text
+        if(!TextUtils.isEmpty(entry!!.affirmationText)){
+            affnBodyTv.text = entry!!.affirmationText
         }
 
         imgClose.setOnClickListener(this)

@@ -64,6 +64,11 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     // And under the name that other screens read it by.
     public SharedPreferences preferences;
     /**
+     * Set by a screen before super.onCreate (WrappedPlayTriggerActivity) to draw its content behind
+     * the system bars.
+     */
+    public boolean enableEdgeToEdge = false;
+    /**
      * This is static, so every screen shares one manager. It may be null, so each use checks it
      * first.
      */
@@ -255,6 +260,9 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     public void onCreate(Bundle savedInstanceState) {
         // Apply theme before super.onCreate so the window is created with it.
         applyThemeFromConfiguration(getResources().getConfiguration());
+        if (enableEdgeToEdge) {
+            androidx.activity.EdgeToEdge.enable(this);
+        }
 
         if (savedInstanceState != null) {
             try {

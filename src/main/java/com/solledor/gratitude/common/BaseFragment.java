@@ -2,6 +2,7 @@ package com.solledor.gratitude.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,5 +21,24 @@ public class BaseFragment extends Fragment {
         super.onAttach(context);
         sharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         preferences = sharedPreferences;
+    }
+
+    /** Shows a short message (a toast); GratitudeShareFragment, BackupJournalFragment and FtueRestoreDataFragment call it. */
+    public void showMessage(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Whether the user has Pro: the stored purchase flag (AppPreferences.proStatus) that BaseViewModel
+     * also reads. StreaksFragment, PromptsSettingsFragment and the entry editor check it.
+     */
+    public boolean isPremiumUser() {
+        unnamed.AppPreferences.getInstance();
+        return unnamed.AppPreferences.proStatus.get();
+    }
+
+    /** Has the host build this screen's options menu (its onCreateOptionsMenu), as FtueRestoreDataFragment asks. */
+    public void setupOptionsMenu() {
+        setHasOptionsMenu(true);
     }
 }

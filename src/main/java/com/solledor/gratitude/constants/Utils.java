@@ -90,6 +90,14 @@ public class Utils {
         return targetCal.getTime();
     }
 
+    /**
+     * The date and time as a file name part, e.g. "20240131_142501" (the section images that the
+     * first vision board screen saves as JPEG_<this>.jpg).
+     */
+    public static String getFormattedDate(Date date) {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(date);
+    }
+
     // ---------------- [UTILITY FUNCTIONS]
 
     public static String getAppVersionWithUserId(Context context) {

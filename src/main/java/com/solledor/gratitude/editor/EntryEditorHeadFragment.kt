@@ -45,7 +45,7 @@ import com.solledor.gratitude.editor.letter.LetterEditorFragment
 import com.solledor.gratitude.journal.AddEntryActivity
 import com.solledor.gratitude.pro.ProActivity
 import com.solledor.gratitude.prompts.presentation.PromptsSettingsActivity
-import dates.DateHelper
+import dates.DateUtils
 import editorbase.BaseEditorFragment
 import editorbase.EditorScreen
 import editorbase.EntryViewModel
@@ -54,7 +54,7 @@ import editorcallbacks.OnColorSelectedListener
 import editorcallbacks.OnDateSelectedListener
 import editorcallbacks.OnEntryTextChangedListener
 import editorcallbacks.OnRecipientChangedListener
-import entities.JournalEntry
+import com.solledor.gratitude.entities.Note
 import extensions.hide
 import extensions.show
 import imagepicker.ImagePickerConfig
@@ -71,7 +71,7 @@ import pastentries.PastEntriesUpsellSheet
 import com.solledor.gratitude.prompts.data.db.Prompt
 import promptsui.JournalPromptsViewModel
 import remoteconfig.RemoteConfigViewModel
-import tracking.Tracker
+import com.onesignal.u3_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -211,7 +211,7 @@ class EntryEditorHeadFragment :
      * dereferences them, or the `!!` throws.
      */
     companion object {
-        private var entry: JournalEntry? = null
+        private var entry: Note? = null
         private var intentAction: String? = null
 
         private var imagePaths: SparseArray<String>? = null
@@ -318,19 +318,19 @@ class EntryEditorHeadFragment :
         // Only one of the two sheets is shown, and only once. The upsell sheet is shown and marked
         // only when the install start time is unknown (0) or at least 7 days ago, so newer users
         // are checked again next time.
-        if (!AppPreferences.getInstance().userPrefs.sharedPreferences.getBoolean("writePastEntriesSheetShown", false)) {
+        if (!AppPreferences.getInstance().preferences.preferences.getBoolean("writePastEntriesSheetShown", false)) {
             if (isAddingPastEntryAllowed()) {
                 PastEntriesSheet().show(childFragmentManager, null)
-                AppPreferences.getInstance().userPrefs.markPastEntriesSheetShown()
+                AppPreferences.getInstance().preferences.markWritePastEntriesSheetShown()
             } else {
                 val startTime = AppPreferences.getInstance().generalPrefs.getStartTime()
-                if (startTime == 0L || DateHelper.getDaysAgo(Date(startTime)) >= 7) {
+                if (startTime == 0L || DateUtils.daysSince(Date(startTime)) >= 7) {
                     val sheet = PastEntriesUpsellSheet()
                     sheet.show(childFragmentManager, null)
                     // The listener is set right after show(); show() commits asynchronously, so it
                     // is in place before the sheet can be interacted with.
                     sheet.listener = this
-                    AppPreferences.getInstance().userPrefs.markPastEntriesSheetShown()
+                    AppPreferences.getInstance().preferences.markWritePastEntriesSheetShown()
                 }
             }
         }
@@ -370,11 +370,11 @@ class EntryEditorHeadFragment :
                     imagePaths!!.put(2, entry!!.imagePath2)
                     imagePaths!!.put(3, entry!!.imagePath3)
                     imagePaths!!.put(4, entry!!.imagePath4)
-                    secondaryImagePaths!!.put(0, entry!!.secondaryImagePath)
-                    secondaryImagePaths!!.put(1, entry!!.secondaryImagePath1)
-                    secondaryImagePaths!!.put(2, entry!!.secondaryImagePath2)
-                    secondaryImagePaths!!.put(3, entry!!.secondaryImagePath3)
-                    secondaryImagePaths!!.put(4, entry!!.secondaryImagePath4)
+                    secondaryImagePaths!!.put(0, entry!!.driveImagePath)
+                    secondaryImagePaths!!.put(1, entry!!.driveImagePath1)
+                    secondaryImagePaths!!.put(2, entry!!.driveImagePath2)
+                    secondaryImagePaths!!.put(3, entry!!.driveImagePath3)
+                    secondaryImagePaths!!.put(4, entry!!.driveImagePath4)
                     // An editor type set from the intent wins. Otherwise a stored recipient makes
                     // the entry open as a letter.
                     if (!TextUtils.isEmpty(editorType)) {
@@ -385,7 +385,7 @@ class EntryEditorHeadFragment :
                             letterMode = true
                             recipientSet = true
                         }
-                    } else if (!TextUtils.isEmpty(entry!!.letterRecipient)) {
+                    } else if (!TextUtils.isEmpty(entry!!.addressTo)) {
                         letterMode = true
                         recipientSet = true
                         editorType = "LetterEditor"
@@ -612,7 +612,7 @@ class EntryEditorHeadFragment :
     }
 
     override fun onDateSelected(date: Date) {
-        val daysAgo = DateHelper.getDaysAgo(date)
+        val daysAgo = DateUtils.daysSince(date)
         // 0, 1 and 2 days ago get their own labels; anything older is "Past Date".
         val dateSelectedValue = when (daysAgo) {
             0 -> "Today"
@@ -620,7 +620,7 @@ class EntryEditorHeadFragment :
             2 -> "Day Before"
             else -> "Past Date"
         }
-        editor!!.trackSelectEntryDate(DateHelper.getDaysAgo(date), dateSelectedValue, AnalyticsUtils.getEntityState(intentAction))
+        editor!!.trackSelectEntryDate(DateUtils.daysSince(date), dateSelectedValue, AnalyticsUtils.getEntityState(intentAction))
         entry!!.createdOn = date
         val format = SimpleDateFormat("EEE, MMM dd, yyyy")
         host?.setTitle(format.format(date))
@@ -651,7 +651,7 @@ class EntryEditorHeadFragment :
     }
 
     override fun onRecipientChanged(recepient: String) {
-        entry!!.letterRecipient = recepient
+        entry!!.addressTo = recepient
         // recipientSet is true on load for entries that already have a recipient, so the
         // add-recipient event is tracked only the first time a recipient is set.
         if (!recipientSet) {
@@ -753,7 +753,7 @@ class EntryEditorHeadFragment :
                     }
                 }
             }
-            editor!!.trackDeletedEntry(DateHelper.getDaysAgo(entry!!.createdOn), AnalyticsUtils.getEntityState(intentAction))
+            editor!!.trackDeletedEntry(DateUtils.daysSince(entry!!.createdOn), AnalyticsUtils.getEntityState(intentAction))
             viewModel!!.deleteEntry(entry)
             if (activity != null) {
                 requireActivity().finish()
@@ -890,7 +890,7 @@ class EntryEditorHeadFragment :
             params["Has_Image"] = hasImages
             params["Location"] = location
             params["Entity_Int_Value"] = imageCount
-            Tracker.logEvent(screen.activity!!.applicationContext, "LandedEntryImage", params)
+            u3_2.A(screen.activity!!.applicationContext, "LandedEntryImage", params)
         }
         val dialog = UploadImageDialog()
         val fm = childFragmentManager
@@ -921,7 +921,7 @@ class EntryEditorHeadFragment :
      */
     private fun isEntryEmpty(): Boolean {
         return if (entry != null) {
-            TextUtils.isEmpty(entry!!.noteText) && !hasImages() && TextUtils.isEmpty(entry!!.letterRecipient)
+            TextUtils.isEmpty(entry!!.noteText) && !hasImages() && TextUtils.isEmpty(entry!!.addressTo)
         } else {
             true
         }
@@ -1078,7 +1078,7 @@ class EntryEditorHeadFragment :
                     params["Screen"] = screen.getScreenName()
                     params["Trigger_Source"] = "Organic"
                     params["Entity_State"] = entityState
-                    Tracker.logEvent(screen.activity!!.applicationContext, "StartNewLetter", params)
+                    u3_2.A(screen.activity!!.applicationContext, "StartNewLetter", params)
                 }
             }
             showLetterEditor(false)
@@ -1122,8 +1122,8 @@ class EntryEditorHeadFragment :
 
     @OnClick
     fun onClickIdeasIcon() {
-        val userPrefs = AppPreferences.getInstance().userPrefs
-        CitationBuilderExt.putBoolean(userPrefs.sharedPreferences, "viewedJournalPrompts", true)
+        val userPrefs = AppPreferences.getInstance().preferences
+        CitationBuilderExt.putBoolean(userPrefs.preferences, "viewedJournalPrompts", true)
         val listeners = userPrefs.listeners
         if (listeners != null) {
             for (listener in listeners) {
@@ -1181,8 +1181,8 @@ class EntryEditorHeadFragment :
             transaction.commit()
             journalEditorView.focusListener = this
             editor = journalEditorView
-            if (!TextUtils.isEmpty(entry!!.letterRecipient)) {
-                entry!!.letterRecipient = null
+            if (!TextUtils.isEmpty(entry!!.addressTo)) {
+                entry!!.addressTo = null
             }
             journalPromptBtnContainer.visibility = View.VISIBLE
         }
@@ -1202,7 +1202,7 @@ class EntryEditorHeadFragment :
         if (fm.findFragmentById(R.id.entryEditorFragmentContainer) !is LetterEditorFragment) {
             val bundle = Bundle()
             bundle.putString("ENTRY_TEXT", entry!!.noteText)
-            bundle.putString("ENTRY_LETTER_RECEPIENT", entry!!.letterRecipient)
+            bundle.putString("ENTRY_LETTER_RECEPIENT", entry!!.addressTo)
             val journalEditorView = LetterEditorFragment()
             journalEditorView.suppressAutoFocus = suppressAutoFocus
             journalEditorView.arguments = bundle

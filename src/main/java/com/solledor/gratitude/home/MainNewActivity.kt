@@ -62,6 +62,7 @@ import unnamed.AppUtils
 import com.solledor.gratitude.common.BaseFragment
 import unnamed.BasePurchaseActivity
 import unnamed.CommonUtils
+import dates.DateUtils
 import com.solledor.gratitude.dailyzen.DailyZenFragment
 import unnamed.DateRanges
 import unnamed.ExceptionHelpers
@@ -82,7 +83,7 @@ import unnamed.RemoteConfigDataSource
 import unnamed.RemoteConfigRepository
 import unnamed.SessionTracker
 import unnamed.ShortcutActionSelectedEvent
-import unnamed.TaggedDelegate
+import unnamed.UpdateFlowStarter
 import unnamed.TriggerEvent
 import unnamed.VisionBoardFragment
 import androidx.viewbinding.ViewBindings
@@ -240,7 +241,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
             // The manager starts the flow only if the immediate type is allowed, and only once for
             // the same AppUpdateInfo.
             appUpdateManager.startUpdateFlowForResult(
-                xp, TaggedDelegate(this, 14), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 33
+                xp, UpdateFlowStarter(this), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 33
             )
         } catch (e1: IntentSender.SendIntentException) {
             Timber.e(e1)
@@ -269,7 +270,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         val lastReadTime = AppPrefs.dailyZenPreferences.getLastReadTime()
         // A lastReadTime of 0 means Daily Zen was never read. The badge shows only when today's
         // date is not recorded as viewed and today's Daily Zen was not read.
-        val todaysDailyZenDone = lastReadTime != 0L && CommonUtils.daysFromToday(Date(lastReadTime)) == 0
+        val todaysDailyZenDone = lastReadTime != 0L && DateUtils.daysSince(Date(lastReadTime)) == 0
         val shouldShowBadge = viewedDate != calendar && !todaysDailyZenDone
 
         // The badge is kept in step on both navigation views that the layout provides.
@@ -294,7 +295,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         }
     }
 
-    fun replaceFragment(fc: BaseFragment) {
+    fun replaceFragment(fc: Fragment) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.anim_none, 0, 0)
         // Only the enter animation is set. Pop animations are 0 because the transaction is not

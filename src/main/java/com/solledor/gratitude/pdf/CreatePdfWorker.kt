@@ -22,7 +22,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.entities.Note
@@ -55,9 +55,8 @@ import unnamed.PdfExportNotifier
 import unnamed.PdfExportRepository
 import unnamed.PdfText
 import unnamed.amb
-import unnamed.cbd
-import unnamed.q6a
-import unnamed.y7a
+import androidx.work.WorkManager
+import androidx.core.content.res.ResourcesCompat
 import timber.log.Timber
 
 class CreatePdfWorker(
@@ -98,7 +97,7 @@ class CreatePdfWorker(
         paint.color = Color.parseColor(if (darkThemeFlag) "#FFFBFF" else "#000000")
         paint.textSize = 40.0f
         try {
-            paint.typeface = y7a.a(applicationContext, R.font.libre_baskerville)
+            paint.typeface = ResourcesCompat.getFont(applicationContext, R.font.libre_baskerville)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
@@ -108,7 +107,7 @@ class CreatePdfWorker(
         paint.color = Color.parseColor(if (darkThemeFlag) "#ECE0E0" else "#201A1B")
         paint.textSize = 40.0f
         try {
-            paint.typeface = y7a.a(applicationContext, R.font.libre_baskerville)
+            paint.typeface = ResourcesCompat.getFont(applicationContext, R.font.libre_baskerville)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
@@ -166,7 +165,7 @@ class CreatePdfWorker(
                 textSize = 35.0f
             }
             try {
-                overrideTypeface2.typeface = y7a.a(context, R.font.inter)
+                overrideTypeface2.typeface = ResourcesCompat.getFont(context, R.font.inter)
             } catch (e: Exception) {
                 // Falls back to the default typeface.
             }
@@ -214,7 +213,7 @@ class CreatePdfWorker(
                 textSize = 70f
             }
             try {
-                textPaint.typeface = y7a.a(context, R.font.inter_semibold)
+                textPaint.typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
             } catch (e: Exception) {
                 // Falls back to the default typeface.
             }
@@ -299,7 +298,7 @@ class CreatePdfWorker(
                     isAntiAlias = true
                 }
                 try {
-                    outlinePaint.typeface = y7a.a(context, R.font.inter_semibold)
+                    outlinePaint.typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
                 } catch (e: Exception) {
                     // Falls back to the default typeface.
                 }
@@ -485,7 +484,7 @@ class CreatePdfWorker(
             textSize = 180f
         }
         try {
-            theme.typeface = y7a.a(context, font)
+            theme.typeface = ResourcesCompat.getFont(context, font)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
@@ -495,7 +494,7 @@ class CreatePdfWorker(
             textSize = 180f
         }
         try {
-            quote.typeface = y7a.a(context, font)
+            quote.typeface = ResourcesCompat.getFont(context, font)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
@@ -806,18 +805,16 @@ class CreatePdfWorker(
         }
 
         return try {
-            val request = a.c(application)
-                .g(application)
-                .e(File::class.java)
-                .b(q6a.N)
-                .K(path)
-                .L(Int.MIN_VALUE, Int.MIN_VALUE)
+            val request = Glide.with(application)
+                .downloadOnly()
+                .load(path)
+                .submit(Int.MIN_VALUE, Int.MIN_VALUE)
 
             val file: File = try {
                 request.get()
             } finally {
                 // The request is cleared whether get() returned or threw.
-                a.c(application).g(application).n(request)
+                Glide.with(application).clear(request)
             }
 
             val bitmap = try {
@@ -880,7 +877,7 @@ class CreatePdfWorker(
     private fun buildForegroundInfo(progress: ExportProgress): ForegroundInfo {
         val context = this.appContext
         val id = this.id
-        val cancelIntent = cbd.e(context).b(id)
+        val cancelIntent = WorkManager.getInstance(context).createCancelPendingIntent(id)
         val title = context.getString(R.string.pdf_export_progress_title)
         // Indeterminate progress shows no percentage and passes 0 for both maximum and progress.
         val content = if (!progress.isIndeterminate()) "${progress.percent()}%" else ""

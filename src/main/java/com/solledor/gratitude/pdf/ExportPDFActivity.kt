@@ -35,7 +35,7 @@ import theme.ThemeSettings
 
 import timber.log.Timber
 
-import util.ActivityUtils
+import unnamed.AppUtils
 import util.TriggerManager
 import util.TriggerPoint
 
@@ -47,7 +47,7 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so its setup is in place when the activity is created.
-        ActivityUtils.configure(this, 3)
+        AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
 
         binding = ActivityExportPdfBinding.inflate(layoutInflater)

@@ -6,14 +6,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Date
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitCustomerInfo
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import timber.log.Timber
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BillingPreferences
 import unnamed.BillingResult
 import unnamed.DistinctDayCounter
-import unnamed.JournalRepository
+import unnamed.DateRangeSource
 import unnamed.LoadRequestChannel
 import unnamed.ObjectUtils
 import unnamed.PreferenceKeys
@@ -31,7 +37,7 @@ class BillingViewModel(
     val userRepository: RemoteConfigRepository,
     val userPreferences: UserPreferencesRepository,
     val subscriptionRepository: SubscriptionRepository,
-    val journalRepository: JournalRepository,
+    val journalRepository: DateRangeSource,
     val context: Context,
     val preferences: BillingPreferences,
 ) : ViewModel() {
@@ -67,6 +73,24 @@ class BillingViewModel(
             // no packages.
             _rcOffering.value = paywallRepository.getOfferings()?.current
                 ?.takeIf { it.availablePackages.isNotEmpty() }
+        }
+    }
+
+    // ── Customer info ────────────────────────────────────────────────────────
+    private val _customerInfo = MutableStateFlow<CustomerInfo?>(null)
+    /** The RevenueCat customer info that fetchCustomerInfo loaded last; null before. */
+    val customerInfo: StateFlow<CustomerInfo?> = _customerInfo
+
+    /** Loads the customer info into [customerInfo]; a failure is logged and keeps the last value. */
+    fun fetchCustomerInfo() {
+        viewModelScope.launch {
+            if (!Purchases.isConfigured) return@launch
+            try {
+                _customerInfo.value = Purchases.sharedInstance.awaitCustomerInfo()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e, "Unable to load the RevenueCat customer info")
+            }
         }
     }
 

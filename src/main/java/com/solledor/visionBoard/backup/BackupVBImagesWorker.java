@@ -1,6 +1,6 @@
 package com.solledor.visionBoard.backup;
 
-import a0.MediaPaths;
+import backupdata.BackupFileUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,15 +12,15 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import fl.FolderContinuation;
+import oc.FolderContinuation;
 
-import g7.DriveService;
+import com.google.api.services.drive.Drive;
 
-import unnamed.BackupPreferences;
+import unnamed.AppPreferences;
 
-import h7.DriveFile;
+import com.google.api.client.http.FileContent;
 
-import il.SectionMedia;
+import unnamed.SectionAndMedia;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,9 +31,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import td.FileMissingException;
+import java.io.FileNotFoundException;
 
-import z6.MediaFileContent;
 import timber.log.Timber;
 
 /**
@@ -44,7 +43,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
 
     public CountDownLatch doneLatch, uploadLatch;
 
-    public SectionMedia[] pendingImages;
+    public SectionAndMedia[] pendingImages;
     public boolean folderCreated;
     public String folderId;
 
@@ -58,12 +57,12 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
         if (backer.folderCreated == false) {
 
             try {
-                DriveFile folderMetaData = new DriveFile();
+                com.google.api.services.drive.model.File folderMetaData = new com.google.api.services.drive.model.File();
                 folderMetaData.setName("visionSectionMediaList");
                 folderMetaData.setParents(Collections.singletonList("appDataFolder"));
-                folderMetaData.markAsFolder();
+                folderMetaData.setMimeType("application/vnd.google-apps.folder");
                 // Asking only for the "id" field limits the response to what is read next.
-                DriveService.FilesApi.CreateRequest request = backer.driveService.service.new FilesApi().create(folderMetaData);
+                Drive.Files.Create request = backer.driveService.service.new Files().create(folderMetaData);
                 request.setFields("id");
                 backer.folderId = request.execute().getId();
                 backer.processImages();
@@ -88,7 +87,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
 
         // Folder creation and uploads run in the continuation on this pool; this thread only waits
         // on doneLatch.
-        driveService.connect().continueWithTask(threadPoolExecutor, new FolderContinuation(this));
+        driveService.startSyncTask().continueWithTask(threadPoolExecutor, new FolderContinuation(this));
 
         try {
             doneLatch.await();
@@ -100,9 +99,9 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
         }
 
         try {
-            BackupPreferences.getInstance();
+            AppPreferences.getInstance();
             // Preference errors are logged rather than thrown, so the worker still returns true.
-            BackupPreferences.preferences.setLastBackupTime(new Date().getTime());
+            AppPreferences.actionPreferences.setLastDriveBackupTime(new Date().getTime());
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -119,35 +118,35 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
 
         for (int i = 0; i < count; i++) {
 
-            SectionMedia pendingImage = pendingImages[i];
+            SectionAndMedia pendingImage = pendingImages[i];
 
-            String filePath = pendingImage.localPath;
+            String filePath = pendingImage.imagePath;
             File file = new File(filePath);
 
-            // A missing local file is reported and skipped, and its driveName is left unchanged.
+            // A missing local file is reported and skipped, and its drivePath is left unchanged.
             if (!file.exists()) {
-                Timber.e(new FileMissingException(pendingImage.localPath));
+                Timber.e(new FileNotFoundException(pendingImage.imagePath));
                 uploadLatch.countDown();
                 continue;
             }
 
-            String path = pendingImage.localPath;
-            String remoteFileName = MediaPaths.driveNameFor(pendingImage.folder, path);
+            String path = pendingImage.imagePath;
+            String remoteFileName = BackupFileUtils.sectionMediaFileName(pendingImage.id, path);
 
-            // An empty name skips the upload, but driveName is still assigned below.
+            // An empty name skips the upload, but drivePath is still assigned below.
             if (!TextUtils.isEmpty(remoteFileName)) {
 
                 //Metadata
-                DriveFile metaData = new DriveFile();
+                com.google.api.services.drive.model.File metaData = new com.google.api.services.drive.model.File();
                 metaData.setName(remoteFileName);
                 metaData.setParents(Collections.singletonList(folderId));
 
                 //File content
-                java.io.File fileContent = new java.io.File(pendingImage.localPath);
+                java.io.File fileContent = new java.io.File(pendingImage.imagePath);
                 // Every file is sent with the MIME type image/jpeg.
-                MediaFileContent content = new MediaFileContent(fileContent, "image/jpeg");
+                FileContent content = new FileContent("image/jpeg", fileContent);
                 try {
-                    DriveService.FilesApi.CreateRequest request = driveService.service.new FilesApi().upload(metaData, content);
+                    Drive.Files.Create request = driveService.service.new Files().create(metaData, content);
                     request.setFields("id, parents");
                     request.execute();
                 } catch (IOException e) {
@@ -156,7 +155,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
                 
             }
 
-            pendingImage.driveName = remoteFileName;
+            pendingImage.drivePath = remoteFileName;
             uploadLatch.countDown();
         }
     }

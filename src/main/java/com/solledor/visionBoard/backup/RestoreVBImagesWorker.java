@@ -24,10 +24,9 @@ import com.solledor.gratitude.home.MainNewActivity;
 
 import com.solledor.gratitude.utils.StorageUtils;
 
-import drivefiles.DriveFile;
-import drivefiles.DriveFileList;
+import com.google.api.services.drive.model.FileList;
 
-import entities.SectionMedia;
+import unnamed.SectionAndMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,11 +40,11 @@ import java.util.concurrent.TimeUnit;
 
 import oc.ListFilesCallable;
 
-import unnamed.AnalyticsLogger;
+import com.onesignal.u3_2;
 
 /**
  * Restores vision board image files from Drive into app-private external storage, records each
- * file's local path on its SectionMedia row, then posts a completion notification.
+ * file's local path on its SectionAndMedia row, then posts a completion notification.
  */
 public class RestoreVBImagesWorker extends GoogleDriveHelper {
 
@@ -54,7 +53,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
     public HashMap<String, String> downloadUrls;
     public CountDownLatch readyLatch;
     public CountDownLatch resultLatch;
-    public SectionMedia[] images;
+    public SectionAndMedia[] images;
     public CountDownLatch downloadLatch;
 
     public RestoreVBImagesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -131,7 +130,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
             // One count per row; inside the loop each row counts down exactly once, after its
             // download attempt or when it is skipped.
             downloadLatch = new CountDownLatch(noOfImages);
-            if (StorageUtils.hasStoragePermission()) {
+            if (StorageUtils.isExternalStorageAvailable()) {
                 // Lets create a VB image Folder in local file storage.
                 File baseDir = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images");
 
@@ -143,13 +142,13 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                 for (int i = 0; i < noOfImages; i++) {
 
                     // Rows match Drive files by exact name only.
-                    String downloadUrl = downloadUrls.get(images[i].name);
+                    String downloadUrl = downloadUrls.get(images[i].drivePath);
 
                     // Rows with no URL, or whose name resolves outside baseDir (for example
                     // "../x.jpg"), are not downloaded and have their name cleared.
-                    if (!TextUtils.isEmpty(downloadUrl) && isWithinDir(baseDir, images[i].name)) {
+                    if (!TextUtils.isEmpty(downloadUrl) && isWithinDir(baseDir, images[i].drivePath)) {
                         // Create location where to store file and the image name to it.
-                        String imagePath = baseDir.getAbsolutePath() + File.separator + images[i].name;
+                        String imagePath = baseDir.getAbsolutePath() + File.separator + images[i].drivePath;
                         File imageFile = new File(imagePath);
 
                         FileOutputStream outputStream = null;
@@ -159,7 +158,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                             outputStream = new FileOutputStream(imageFile);
                             byte[] buffer = new byte[4096];
                             int bytesRead;
-                            inputStream = driveService.service.new DownloadRequest().url(downloadUrl).execute();
+                            inputStream = driveService.service.new Files().get(downloadUrl).executeMediaAsInputStream();
                             // read returns -1 only at end of stream; a 0-byte read writes nothing
                             // and the loop goes on.
                             while ((bytesRead = inputStream.read(buffer)) >= 0) {
@@ -190,10 +189,10 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                         }
 
                         // Lets store Image location in the entity.
-                        images[i].localPath = imagePath;
+                        images[i].imagePath = imagePath;
                     } else {
                         // Lets remove the link to Image Name since the Image is not on Drive.
-                        images[i].name = null;
+                        images[i].drivePath = null;
                         // Lets continue to next image.
                         downloadLatch.countDown();
                     }
@@ -249,7 +248,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
         // The fixed id 11001 means a later restore notification replaces this one.
         notificationManager.notify(11001, builder.build());
 
-        AnalyticsLogger.logEvent(getApplicationContext(), "CompletedRestore", null);
+        u3_2.A(getApplicationContext(), "CompletedRestore", null);
         return true;
     }
 
@@ -292,14 +291,14 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                 .continueWithTask(executor, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
-                DriveFileList result = (DriveFileList) task.getResult();
+                FileList result = (FileList) task.getResult();
                 if (result != null && result.getFiles().size() > 0) {
 
                     // Lets see all image file name, and store it as in map with its download Urls.
-                    for (DriveFile driveFile : result.getFiles()) {
+                    for (com.google.api.services.drive.model.File driveFile : result.getFiles()) {
                         // Duplicate Drive names keep the URL of the last one listed, since put
                         // overwrites.
-                        downloadUrls.put(driveFile.getName(), driveFile.getDownloadUrl());
+                        downloadUrls.put(driveFile.getName(), driveFile.getId());
                     }
                 }
 

@@ -2,7 +2,7 @@ package com.solledor.visionBoard.views;
 
 import com.solledor.gratitude.utils.StorageUtils;
 
-import analytics.AnalyticsTracker;
+import com.onesignal.u3_2;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.animation.e_2;
+import events.EventParams;
 import androidx.core.content.ContextCompat;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
@@ -331,8 +331,8 @@ public class AddSectionActivity extends BaseActivity {
     public void openGalleryPicker() {
         // The "Landed" event is logged when a picker opens. "Added" is logged in onActivityResult
         // only after a result comes back.
-        HashMap params = e_2.e("Screen", "SubSection", "Location", "Gallery");
-        AnalyticsTracker.logEvent(getApplicationContext(), "LandedSubSectionImage", params);
+        HashMap params = EventParams.createMap("Screen", "SubSection", "Location", "Gallery");
+        u3_2.A(getApplicationContext(), "LandedSubSectionImage", params);
 
         // 1) First option to pick the image from gallery
         Intent intent = new Intent();
@@ -344,16 +344,16 @@ public class AddSectionActivity extends BaseActivity {
     }
 
     public void openPexelsPicker() {
-        HashMap params = e_2.e("Screen", "SubSection", "Location", "Pexels");
-        AnalyticsTracker.logEvent(getApplicationContext(), "LandedSubSectionImage", params);
+        HashMap params = EventParams.createMap("Screen", "SubSection", "Location", "Pexels");
+        u3_2.A(getApplicationContext(), "LandedSubSectionImage", params);
 
         Intent intent = new Intent(this, PexelsActivity.class);
         // This asks for a single selection, but onActivityResult still loops over the returned
         // list.
         intent.putExtra("EXTRA_IS_MULTIPLE", false);
         intent.putExtra("EXTRA_SEARCH_KEYWORD", this.sectionTitle);
-        AppSettingsHolder.getInstance();
-        intent.putExtra("EXTRA_IS_PRO_USER", AppSettingsHolder.preferences.isProUser());
+        unnamed.AppPreferences.getInstance();
+        intent.putExtra("EXTRA_IS_PRO_USER", unnamed.AppPreferences.proStatus.get());
         // 21995 is the request code matched in onActivityResult.
         startActivityForResult(intent, 21995);
     }
@@ -366,8 +366,8 @@ public class AddSectionActivity extends BaseActivity {
         // Gallery
         if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
 
-            HashMap params = e_2.e("Screen", "SubSection", "Location", "Gallery");
-            AnalyticsTracker.logEvent(getApplicationContext(), "AddedSubSectionImage", params);
+            HashMap params = EventParams.createMap("Screen", "SubSection", "Location", "Gallery");
+            u3_2.A(getApplicationContext(), "AddedSubSectionImage", params);
 
             InputStream inputStream = null;
             try {
@@ -386,8 +386,8 @@ public class AddSectionActivity extends BaseActivity {
         }
         if (requestCode == 21995 && resultCode == RESULT_OK && data != null) {
 
-            HashMap params = e_2.e("Screen", "SubSection", "Location", "Pexels");
-            AnalyticsTracker.logEvent(getApplicationContext(), "AddedSubSectionImage", params);
+            HashMap params = EventParams.createMap("Screen", "SubSection", "Location", "Pexels");
+            u3_2.A(getApplicationContext(), "AddedSubSectionImage", params);
 
             // Each photo is queued on DownloadManager, and its local path is recorded right away,
             // before the download has finished.
@@ -404,8 +404,8 @@ public class AddSectionActivity extends BaseActivity {
                     String[] filePathParts = newImageFile.getAbsolutePath().split("/");
                     String fileName = photo.getId() + "_" + filePathParts[filePathParts.length - 1];
 
-                    String imageFileName = androidx.activity.result.c.c("images/", fileName);
-                    String downloadUrl = photo.getSource().getUrl();
+                    String imageFileName = unnamed.StringFormat.concat("images/", fileName);
+                    String downloadUrl = photo.getSizes().getLarge();
 
                     DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                     Uri uri = Uri.parse(downloadUrl);

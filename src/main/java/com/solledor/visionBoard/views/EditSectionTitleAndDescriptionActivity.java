@@ -135,7 +135,7 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
     }
 
     @Override
-    public void onTitleSelected(String tagText) {
+    public void onTagSelected(String tagText) {
         showEditLaterMessage();
         etSectionTitle.setText(tagText);
         etSectionTitle.setSelection(tagText.length());

@@ -27,9 +27,9 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseFragment;
-import app.main.core.util.TaskExecutors;
-import app.main.core.util.UriUtils;
-import app.shared.common.data.analytics.AnalyticsHelper;
+import executors.AppExecutors;
+import com.solledor.gratitude.utils.UriUtils;
+import com.onesignal.u3_2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -102,7 +102,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
             params.put("Screen", "VisionBoard");
             params.put("Location", location);
             params.put("Entity_String_Value", musicName);
-            AnalyticsHelper.logEvent(getActivity().getApplicationContext(), "AddedVisionMusic", params);
+            u3_2.A(getActivity().getApplicationContext(), "AddedVisionMusic", params);
         }
     }
 
@@ -205,7 +205,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                     // closes it in its finally block.
                     inputStream = getContext().getContentResolver().openInputStream(musicUri);
                     // copy the picked track into the app's music folder
-                    ((TaskExecutors) null).getExecutors().ioExecutor.execute(new Runnable() {
+                    ((AppExecutors) null).getInstance().ioExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
 
@@ -362,7 +362,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
         if (getActivity() != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("Screen", "VisionBoard");
-            AnalyticsHelper.logEvent(getActivity().getApplicationContext(), "LandedVisionMusic", params);
+            u3_2.A(getActivity().getApplicationContext(), "LandedVisionMusic", params);
         }
 
         return view;

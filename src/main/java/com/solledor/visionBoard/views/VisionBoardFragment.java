@@ -1,6 +1,6 @@
 package com.solledor.visionBoard.views;
 
-import analytics.AnalyticsTracker;
+import com.onesignal.u3_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material3.i_2;
+import events.EventParams;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,18 +145,18 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 				Uri musicFileUri = data.getData();
 				// The display name is used both as the stored preference and as the file name
 				// inside the music folder.
-				String musicName = util.FileUtils.getFileName(getActivity(), musicFileUri);
+				String musicName = com.solledor.gratitude.utils.UriUtils.getFileName(getActivity(), musicFileUri);
 
 				if (getActivity() != null)
 				{
-					HashMap entityMap = androidx.compose.animation.e_2.e(
+					HashMap entityMap = events.EventParams.createMap(
 							"Screen", "VisionBoard",
 							"Entity_String_Value", musicName);
-					AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "AddedVisionMusic", entityMap);
+					u3_2.A(getActivity().getApplicationContext(), "AddedVisionMusic", entityMap);
 				}
 
 				if (getActivity() != null)
-					preferences.edit().putString("selected_music_name", util.FileUtils.getFileName(getActivity(), musicFileUri)).apply();
+					preferences.edit().putString("selected_music_name", com.solledor.gratitude.utils.UriUtils.getFileName(getActivity(), musicFileUri)).apply();
 
 				try
 				{
@@ -164,7 +164,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 					// and closes it in its finally block.
 					InputStream in = getContext().getContentResolver().openInputStream(musicFileUri);
 					// Copy the picked music file into the app's music folder
-					executor.AppExecutors.getInstance().ioExecutor.execute(() ->
+					executors.AppExecutors.getInstance().ioExecutor.execute(() ->
 					{
 						OutputStream out = null;
 
@@ -268,14 +268,14 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 			startActivityForResult(new Intent(getActivity(), PlayVisionSectionActivity.class), 25);
 			if (getActivity() != null)
 			{
-				HashMap entityMap = i_2.e("Screen", "VisionBoard");
-				AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "PlayVisionBoard", entityMap);
+				HashMap entityMap = EventParams.createMap("Screen", "VisionBoard");
+				u3_2.A(getActivity().getApplicationContext(), "PlayVisionBoard", entityMap);
 
 				// A missing count reads as 0, so the first play records 1; the same value goes to
 				// analytics and back to preferences.
 				int pop = preferences.getInt("Played Vision Board Count", 0) + 1;
 				AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(), pop, "Played Vision Board Count");
-				androidx.compose.material3.b.b(preferences, "Played Vision Board Count", pop);
+				unnamed.CitationBuilderExt.putInt(preferences, "Played Vision Board Count", pop);
 			}
 
 
@@ -303,7 +303,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 				layoutAddSection.setVisibility(View.GONE);
 				layoutAddTitle.setVisibility(View.GONE);
 				layoutWelcomeBoard.setVisibility(View.VISIBLE);
-				exFabPlayVisionBoard.e(1);
+				exFabPlayVisionBoard.shrink();
 				recyclerView.setVisibility(View.INVISIBLE);
 				break;
 			case 1:
@@ -323,14 +323,14 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 				// Tags and listener are set again every time state 1 is entered.
 				tagGroup.setTags(titleOptions);
 				tagGroup.setOnTagClickListener(this);
-				exFabPlayVisionBoard.e(1);
+				exFabPlayVisionBoard.shrink();
 				recyclerView.setVisibility(View.INVISIBLE);
 				break;
 			case 2:
 				layoutAddSection.setVisibility(View.VISIBLE);
 				layoutAddTitle.setVisibility(View.GONE);
 				layoutWelcomeBoard.setVisibility(View.GONE);
-				exFabPlayVisionBoard.e(1);
+				exFabPlayVisionBoard.shrink();
 				recyclerView.setVisibility(View.INVISIBLE);
 				break;
 			default:

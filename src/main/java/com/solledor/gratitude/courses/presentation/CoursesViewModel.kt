@@ -37,16 +37,18 @@ import unnamed.JoinCourseSuspendLambda
 import unnamed.LoadCourseCoroutine
 import unnamed.LoadCoursesCoroutine
 import unnamed.LoadError
-import unnamed.MediaPlayerHandle
-import unnamed.OperationLock
-import unnamed.PlayerError
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.sync.Mutex
+import androidx.media3.common.PlaybackException
 import unnamed.ReminderScheduler
 import unnamed.SaveProgressCoroutine
-import unnamed.TaskSuspendLambda
+import unnamed.DownloadableAccessTask
+import unnamed.ItemPlaybackTask
 import unnamed.VideoStartedEvent
-import unnamed.VideoWatchPrefs
+import unnamed.RewatchPreferences
 import unnamed.copy
 import unnamed.currentCourseDay
+import unnamed.loadDownloadableAccess
 import unnamed.AnalyticsUtils
 
 class CoursesViewModel(
@@ -81,9 +83,9 @@ class CoursesViewModel(
                 false,
             ),
         )
-    val videoWatchPrefs = VideoWatchPrefs(appContext)
+    val videoWatchPrefs = RewatchPreferences(appContext)
     val uiState: StateFlow<CoursesUiState> = _uiState.asStateFlow()
-    val operationLock = OperationLock()
+    val operationLock = Mutex()
     val accessRequestLock = Any()
     val accessCache = LinkedHashMap<String, DownloadableAccessCacheEntry>()
     val inFlightAccessRequests = LinkedHashMap<String, Deferred<Result<CourseDownloadableAccessResponse>>>()
@@ -99,7 +101,7 @@ class CoursesViewModel(
     var savePositionJob: Job? = null
     var downloadAccessJob: Job? = null
     var downloadAccessWatchJob: Job? = null
-    var player: MediaPlayerHandle? = null
+    var player: ExoPlayer? = null
     var playingVideoId: String? = null
     var pendingInitVideoId: String? = null
     var lastEnrolledCourseId: String? = null
@@ -120,7 +122,7 @@ class CoursesViewModel(
         resourceId: String?,
     ): Result<CourseDownloadableAccessResponse> =
         if (resourceId == null) {
-            coursesRepository.getDownloadableAccess(courseId, itemId)
+            coursesRepository.loadDownloadableAccess(courseId, itemId)
         } else {
             coursesRepository.getDownloadableAccessForResource(courseId, itemId, resourceId)
         }
@@ -162,7 +164,7 @@ class CoursesViewModel(
         val cached =
             if (entry != null) {
                 // An expired entry is dropped on read, so the next call fetches fresh access.
-                if (entry.expiresAt > System.currentTimeMillis()) {
+                if (entry.expiresAtMillis > System.currentTimeMillis()) {
                     entry.response
                 } else {
                     accessCache.remove(key)
@@ -176,7 +178,7 @@ class CoursesViewModel(
         // checked again under the lock before a request is registered.
         val pending = synchronized(accessRequestLock) { inFlightAccessRequests[key] }
         if (pending != null) return pending.await()
-        val request = viewModelScope.async(block = TaskSuspendLambda(this, courseId, itemId, key, null, 21))
+        val request = viewModelScope.async(block = DownloadableAccessTask(this, courseId, itemId, key, null, 21))
         val active =
             synchronized(accessRequestLock) {
                 inFlightAccessRequests[key] ?: request.also { inFlightAccessRequests[key] = it }
@@ -262,7 +264,7 @@ class CoursesViewModel(
                 playbackPositionMs = 0L,
                 playbackState = Idle,
             )
-        viewModelScope.launch(block = TaskSuspendLambda(this, courseId, day, item, null, 22))
+        viewModelScope.launch(block = ItemPlaybackTask(this, courseId, day, item, null, 22))
     }
 
     fun trackVideoStarted() {
@@ -273,8 +275,8 @@ class CoursesViewModel(
         if (!item.isVideo) return
         // The dedup flag is kept in preferences, so the started event is logged once per course,
         // day and item, even across view model instances.
-        val dedupKey = VideoWatchPrefs.buildKey("video", course.courseId, day.dayId, item.itemId)
-        val prefs = videoWatchPrefs.prefs
+        val dedupKey = RewatchPreferences.key("video", course.courseId, day.dayId, item.itemId)
+        val prefs = videoWatchPrefs.preferences
         if (prefs.getBoolean(dedupKey, false)) return
         prefs.edit().putBoolean(dedupKey, true).apply()
         AnalyticsUtils.logEvent(appContext, VideoStartedEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
@@ -306,7 +308,7 @@ class CoursesViewModel(
             // The unlocked day is applied only while the same course is still selected.
             if (selectedCourseId == course.courseId) {
                 _uiState.value = _uiState.value.copy(
-                    unlockedDay = calculateCurrentDay(course, enrollment.selectedPeriodStartTimeInMillis),
+                    unlockedDay = calculateCurrentDay(course, enrollment.startedAt),
                 )
             }
         }
@@ -343,7 +345,7 @@ class CoursesViewModel(
         if (selectedCourseId != courseId) return false
         val enrollment: CourseEnrollmentEntity? = coursesRepository.getCourseEnrollment(course.courseId)
         val unlockedDay =
-            if (enrollment != null) calculateCurrentDay(course, enrollment.selectedPeriodStartTimeInMillis) else 1
+            if (enrollment != null) calculateCurrentDay(course, enrollment.startedAt) else 1
         if (selectedCourseId != courseId) return false
         _uiState.value =
             _uiState.value.copy(
@@ -394,7 +396,7 @@ class CoursesViewModel(
             )
     }
 
-    fun onPlayerError(error: PlayerError) {
+    fun onPlayerError(error: PlaybackException) {
         _uiState.value =
             _uiState.value.copy(
                 playbackState =

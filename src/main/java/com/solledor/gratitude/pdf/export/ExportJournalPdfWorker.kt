@@ -32,7 +32,7 @@ import unnamed.JournalRange
 import unnamed.NotificationAction
 import unnamed.PaperSize
 import unnamed.YearPeriod
-import unnamed.x2d
+import timber.log.Timber
 
 /**
  * Builds a journal PDF in the background, either for a single day or for a
@@ -63,9 +63,9 @@ class ExportJournalPdfWorker(
                 KIND_BOOK -> prepareAndExport()
                 else -> null
             } ?: return notifyFailure(JournalPdfError.EMPTY)
-            val log = x2d.a
-            log.m(TAG)
-            log.f("Journal PDF finished, pages=%d", result.pageCount)
+            val log = Timber.Forest
+            log.tag(TAG)
+            log.i("Journal PDF finished, pages=%d", result.pageCount)
             // The finished notification is only posted while the app is not in the foreground.
             val inForeground = withContext(mainDispatcher) {
                 // STARTED or above means an activity is visible. The lifecycle is read on the main
@@ -86,13 +86,13 @@ class ExportJournalPdfWorker(
         } catch (e: OutOfMemoryError) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to be
             // reported instead of crashing the worker.
-            val log = x2d.a
-            log.m(TAG)
+            val log = Timber.Forest
+            log.tag(TAG)
             log.e(e, "Journal PDF failed: out of memory")
             return notifyFailure(JournalPdfError.OUT_OF_MEMORY)
         } catch (e: Exception) {
-            val log = x2d.a
-            log.m(TAG)
+            val log = Timber.Forest
+            log.tag(TAG)
             log.e(e, "Journal PDF failed")
             // An out-of-space error anywhere in the cause chain is reported as a storage failure.
             val reason =

@@ -66,7 +66,7 @@ import unnamed.SurfaceKt;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SwitchLambda2;
 import unnamed.ViewModelUtils;
-import unnamed.WidgetsIntroUtils;
+import unnamed.WidgetsIntroScreenKt;
 import unnamed.WindowInfoImpl;
 
 public abstract class SettingsItemsKt {
@@ -106,7 +106,7 @@ public abstract class SettingsItemsKt {
             composerImpl.endGroup(false);
         } else if (settingsItem instanceof SettingsItem.Widgets) {
             composerImpl.startGroup(1452037676);
-            WidgetsIntroUtils.WidgetsIntroScreen(((SettingsItem.Widgets) settingsItem).action, imageElement.paneCount > 1, enabled, null, new MultiActionSuspendLambda(context, coroutineScope2, shareUseCase, navigator), composerImpl, 0);
+            WidgetsIntroScreenKt.WidgetsIntroScreen(((SettingsItem.Widgets) settingsItem).action, imageElement.paneCount > 1, enabled, null, new MultiActionSuspendLambda(context, coroutineScope2, shareUseCase, navigator), composerImpl, 0);
             composerImpl.endGroup(false);
         } else if (settingsItem instanceof SettingsItem.Journaling) {
             composerImpl.startGroup(1453151816);

@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.AppServices;
-import unnamed.Downloads;
-import unnamed.MultiFormatRegistry;
-import unnamed.RangeConnection;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.database.NoOpsDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
 
 /**
  * Sets the shared download configuration once at startup. No other initializer depends on it.
@@ -25,15 +25,15 @@ public final class PRDownloaderInitializer implements Initializer<Object> {
 
    @Override
    public final Object create(Context context) {
-      RangeConnection connection = new RangeConnection();
-      Downloads config = Downloads.instance;
+      DefaultHttpClient connection = new DefaultHttpClient();
+      ComponentHolder config = ComponentHolder.instance;
       // 20000 ms gives 20 seconds each for connecting and for reading.
       config.connectTimeout = 20000;
       config.readTimeout = 20000;
-      config.tag = "PRDownloader";
-      config.connection = connection;
-      config.registry = new MultiFormatRegistry(15);
-      AppServices.getInstance();
+      config.userAgent = "PRDownloader";
+      config.httpClient = connection;
+      config.dbHelper = new NoOpsDbHelper();
+      DownloadRequestQueue.getInstance();
       return Unit.INSTANCE;
    }
 }

@@ -16,10 +16,8 @@ import unnamed.ActivityViewModelProvider;
 import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineTaskDispatch;
 import unnamed.AppUtils;
-import unnamed.IntentExtras;
-import unnamed.IntentListExtras;
-import unnamed.ListFactory;
-import unnamed.ScaleDefault;
+import androidx.core.content.IntentCompat;
+import kotlin.collections.EmptyList;
 import unnamed.ShareContent;
 import unnamed.ShareToBoardState;
 import unnamed.ShareToBoardTask;
@@ -64,21 +62,21 @@ public final class VisionBoardShareActivity extends BaseActivity {
         Intent intent = getIntent();
         String action = intent.getAction();
         // A null or unknown action leaves this empty, so only clip data can still supply URIs.
-        Object rawUris = ScaleDefault.EMPTY;
+        Object rawUris = EmptyList.INSTANCE;
         if (action != null) {
             switch(action) {
                 case "android.intent.action.SEND":
-                    Uri uri = (Uri)IntentExtras.getParcelable(intent,"android.intent.extra.STREAM", Uri.class);
-                    rawUris = uri != null ? ListFactory.listOf(uri) : ScaleDefault.EMPTY;
+                    Uri uri = (Uri)IntentCompat.getParcelableExtra(intent,"android.intent.extra.STREAM", Uri.class);
+                    rawUris = uri != null ? CollectionsKt.listOf(uri) : EmptyList.INSTANCE;
                     break;
                 case "android.intent.action.SEND_MULTIPLE":
                     // From API 34 the typed list getter is used; older releases fall back to the
                     // untyped array-list extra.
                     Object uris = Build.VERSION.SDK_INT >= 34
-                        ? IntentListExtras.getParcelableList(intent,
+                        ? IntentCompat.getParcelableArrayListExtra(intent,
                         "android.intent.extra.STREAM", Uri.class)
                         : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                    rawUris = uris != null ? uris : ScaleDefault.EMPTY;
+                    rawUris = uris != null ? uris : EmptyList.INSTANCE;
             }
         }
         
@@ -96,7 +94,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
                 }
             }
         }
-        Object clipDataUris = clipDataUriList != null ? clipDataUriList : ScaleDefault.EMPTY;
+        Object clipDataUris = clipDataUriList != null ? clipDataUriList : EmptyList.INSTANCE;
         
         String providerAuthority = this.getString(R.string.content_provider);
         // Stream and clip URIs are joined and then passed through a set, so a URI present in both

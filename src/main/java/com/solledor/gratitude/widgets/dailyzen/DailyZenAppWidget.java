@@ -3,49 +3,48 @@ package com.solledor.gratitude.widgets.dailyzen;
 import kotlin.LazyKt;
 
 
-import H4.WorkConstraints;
-import H4.WorkInputData;
-import H4.WorkRequestBuilder;
-import H4.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
-import Zj.ConstraintsSupplier;
+import unnamed.ConstraintsSupplier;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import unnamed.SettingsHolder;
+import unnamed.AppPreferences;
 
 import com.google.gson.Gson;
-import com.solledor.gratitude.dailyzen.DailyZenPOJO;
+import zen.DailyZenPojo;
 
-import gj.Lazy;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mf.BaseWidgetProvider;
+import android.appwidget.AppWidgetProvider;
 
-import mj.WorkDataLogger;
 
-import I4.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Widget provider that turns broadcasts into one uniquely named background refresh job, and stores
  * a flag when the widget is enabled or disabled.
  */
-public final class DailyZenAppWidget extends BaseWidgetProvider {
+public final class DailyZenAppWidget extends AppWidgetProvider {
     public static final int DEFAULT_FLAG = 0;
 
-    @Override public final void onEnabled() {
-        SettingsHolder.getInstance().getClass();
-        SettingsHolder.preferences.setWidgetEnabled(true);
+    @Override public final void onEnabled(Context context) {
+        AppPreferences.getInstance().getClass();
+        AppPreferences.widgetPreferences.setAddedDZWidget(true);
     }
 
-    @Override public final void onDisabled() {
-        SettingsHolder.getInstance().getClass();
-        SettingsHolder.preferences.setWidgetEnabled(false);
+    @Override public final void onDisabled(Context context) {
+        AppPreferences.getInstance().getClass();
+        AppPreferences.widgetPreferences.setAddedDZWidget(false);
     }
 
     /**
@@ -68,7 +67,7 @@ public final class DailyZenAppWidget extends BaseWidgetProvider {
             // Bookmark and remove enqueue only when their extra is present and return early;
             // unknown actions are ignored.
             case "ACTION_BOOKMARK_DZ": {
-                DailyZenPOJO dz = intent.getParcelableExtra("KEY_DZ_POJO");
+                DailyZenPojo dz = intent.getParcelableExtra("KEY_DZ_POJO");
                 if (dz != null) {
                     enqueueRefresh(context, "bookmark", dz, null);
                 }
@@ -88,10 +87,18 @@ public final class DailyZenAppWidget extends BaseWidgetProvider {
     }
 
     /**
+     * Redraws every placed Daily Zen widget with the day's quote, as the widget's own refresh
+     * broadcast does (the Daily Zen tab calls it after a quote was bookmarked).
+     */
+    public static void updateWidgets(Context context) {
+        enqueueRefresh(context, "refresh", null, null);
+    }
+
+    /**
      * The data map holds "dzPojo" (the quote as JSON) or "dzId" only when given, so the worker
      * sees just the keys that apply.
      */
-    public static void enqueueRefresh(Context context, String action, @Nullable DailyZenPOJO dz, @Nullable String removedDzId) {
+    public static void enqueueRefresh(Context context, String action, @Nullable DailyZenPojo dz, @Nullable String removedDzId) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("action", action);
         if (dz != null) {
@@ -101,16 +108,18 @@ public final class DailyZenAppWidget extends BaseWidgetProvider {
             data.put("dzId", removedDzId);
         }
 
-        Lazy<WorkConstraints> c = LazyKt.lazy(new ConstraintsSupplier(24));
-        WorkRequestBuilder b = new WorkRequestBuilder(DailyZenWidgetRefreshWorker.class);
+        Lazy<Constraints> c = LazyKt.lazy(new ConstraintsSupplier(24));
+        OneTimeWorkRequest.Builder b = new OneTimeWorkRequest.Builder(DailyZenWidgetRefreshWorker.class);
         b.setConstraints(c.getValue());
-        b.tags.add("DailyZenWidgetRefreshWorker");
-        WorkInputData inputData = new WorkInputData(data);
-        WorkDataLogger.log(inputData);
-        b.workSpec.input = inputData;
-        WorkRequest workRequest = b.build();
+        b.addTag("DailyZenWidgetRefreshWorker");
+        Data inputData = new Data(data);
+        Data.toByteArrayInternalV1(inputData);
+        b.setInputData(inputData);
+        OneTimeWorkRequest workRequest = b.build();
         // Every action shares this unique name, so bookmark, remove and refresh requests compete
         // for one work slot.
-        WorkManager.getInstance(context).enqueueUniqueWork("DailyZenWidgetRefreshWorker", 1, workRequest);
+        // A new request replaces the one still pending (the shrunk policy 1 is REPLACE, the
+        // enum's first constant, as the vision board widget enqueues its refresh).
+        WorkManager.getInstance(context).enqueueUniqueWork("DailyZenWidgetRefreshWorker", ExistingWorkPolicy.REPLACE, workRequest);
     }
 }

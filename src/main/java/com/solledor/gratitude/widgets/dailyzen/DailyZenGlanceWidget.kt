@@ -19,7 +19,7 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
     override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
 
     companion object {
-        val FACTORY = DailyZenWidgetHelper()
+        @JvmField val FACTORY = DailyZenWidgetHelper()
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.solledor.gratitude.R
-import com.solledor.gratitude.dailyzen.DailyZenPOJO
+import zen.DailyZenPojo
 import com.solledor.gratitude.home.MainNewActivity
 import data.DailyZenRepositoryImpl
 import unnamed.DailyZenRepository
@@ -58,7 +58,7 @@ class DailyZenWidgetRefreshWorker(
             "bookmark" -> {
                 val dzPojoJson = inputData.getString("dzPojo")
                     ?: return Result.failure()
-                val dzPojo = Gson().fromJson(dzPojoJson, DailyZenPOJO::class.java)
+                val dzPojo = Gson().fromJson(dzPojoJson, DailyZenPojo::class.java)
                 dzPojo.isBookmarked = false
                 repo.saveQuote(dzPojo.toQuote())
             }
@@ -130,7 +130,7 @@ class DailyZenWidgetRefreshWorker(
     }
 
     @SuppressLint("SimpleDateFormat")
-    private suspend fun fetchDailyQuote(): DailyZenPOJO? {
+    private suspend fun fetchDailyQuote(): DailyZenPojo? {
         // Eight digits, year then month then day, in the device's time zone. Locale.US keeps the
         // digits ASCII whatever the user's locale.
         val date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
@@ -166,7 +166,7 @@ class DailyZenWidgetRefreshWorker(
         context: Context,
         rv: RemoteViews,
         appWidgetId: Int,
-        dzPojo: DailyZenPOJO
+        dzPojo: DailyZenPojo
     ) {
         rv.setViewVisibility(R.id.layoutContent, View.VISIBLE)
         rv.setViewVisibility(R.id.pbLoading, View.GONE)

@@ -9,7 +9,7 @@ import unnamed.ContextAvailableCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppUtils;
-import unnamed.ViewVBMediaActivityInjector;
+import unnamed.ViewVBMediaActivity_GeneratedInjector;
 import unnamed.ViewVBMediaFragment;
 
 /**
@@ -35,7 +35,7 @@ public final class ViewVBMediaActivity extends BaseActivity {
         // The flag makes injection run at most once, however many times inject is called.
         if (!this.injected) {
             this.injected = true;
-            ((ViewVBMediaActivityInjector) l()).injectViewVBMediaActivity(this);
+            ((ViewVBMediaActivity_GeneratedInjector) generatedComponent()).injectViewVBMediaActivity(this);
         }
     }
 

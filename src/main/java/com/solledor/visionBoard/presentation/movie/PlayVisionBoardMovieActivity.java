@@ -28,27 +28,26 @@ import unnamed.ActivityDispatcher;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundSuspendLambda;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CoreUtils;
-import unnamed.CountdownTimer;
+import unnamed.ProgressTimer;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatchersIO;
-import unnamed.FragmentRegistry;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.JobStatus;
 import unnamed.LoadVisionBoardLambda;
 import unnamed.MultiStateSuspendLambda;
 import unnamed.ObservableData;
-import unnamed.ObserverAdapter;
+import unnamed.IndexedCallback;
 import unnamed.PauseTextFactory;
 import unnamed.PlayerControls;
 import unnamed.QueryLambda;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SectionWithMedia;
 import unnamed.SectionAndMedia;
-import unnamed.SevenImagesVisionBoardBinding;
-import unnamed.ViewModelProducer;
+import unnamed.ActivityPlayVisionBoardMovieBinding;
+import unnamed.ActivityViewModelProducer;
 import unnamed.VisionBoardDaoImpl;
 import unnamed.VisionBoardEvent;
 import unnamed.VisionBoardMovieClickListener;
@@ -84,9 +83,9 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
     public static final Integer[] PAUSE_DURATIONS = {1, 3, 6, 9, 12, 15};
 
     public MediaPlayer mediaPlayer;
-    public JobStatus playbackJob;
+    public Job playbackJob;
 
-    public CountdownTimer countdownTimer;
+    public ProgressTimer countdownTimer;
     /**
      * Length of the whole timeline, set in startCountdown. The offsets used by rewindScreen,
      * advanceScreen and restartCountdown are all taken from it.
@@ -97,8 +96,8 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * no player.
      */
     public int savedPosition;
-    public JobStatus pendingJob;
-    public SevenImagesVisionBoardBinding binding;
+    public Job pendingJob;
+    public ActivityPlayVisionBoardMovieBinding binding;
 
     public final ViewModelLazy viewModel;
 
@@ -111,13 +110,13 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         // The first onResume follows onCreate before anything has been paused, so onResume skips
         // it instead of resuming playback.
         firstResume = true;
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
+        ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(this, 0);
         // The view model is resolved on the first getViewModel call, not in the constructor.
         this.viewModel = new ViewModelLazy(
-                ReflectionHolder.createKotlinClass(VisionBoardMovieViewModel.class),
-                new ViewModelProducer(this, 1),
+                Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class),
+                new ActivityViewModelProducer(this, 1),
                 storeProducer,
-                new ViewModelProducer(this, 2)
+                new ActivityViewModelProducer(this, 2)
         );
     }
 
@@ -126,7 +125,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * rewind and advance logic treats as current.
      */
     public final Fragment currentFragment() {
-        return getFragmentRegistry().findFragmentById(R.id.fragment_container);
+        return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /**
@@ -167,7 +166,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         }
         if (fragment instanceof PlayVisionBoardMovieFragment) {
             // From last item to Outro
-            FragmentRegistry fragmentManager = getFragmentRegistry();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out, R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out);
             transaction.add(R.id.fragment_container, new VisionBoardMovieOutroFragment(), null);
@@ -182,14 +181,14 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
             getViewModel();
             // Stops the job started by showControls, so it cannot act on the controls after they
             // are hidden here.
-            CancellableJob job = playbackJob;
+            Job job = playbackJob;
             if (job != null) {
                 job.cancel(null);
             }
 
             // binding is assigned only in onCreate, after every required view is found. Calls made
             // before that fail here.
-            SevenImagesVisionBoardBinding binding = this.binding;
+            ActivityPlayVisionBoardMovieBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -235,7 +234,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * never run at once.
      */
     public final void startCountdown() {
-        CountdownTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         if (timer != null) {
             timer.cancel();
         }
@@ -261,9 +260,9 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
 
         // Ticks every 100. Finishing runs handler 2, whereas restarts made by restartCountdown use
         // handler 1.
-        CountdownTimer timerInstance = new CountdownTimer(totalDurationMillis, 100L);
+        ProgressTimer timerInstance = new ProgressTimer(totalDurationMillis, 100L);
         countdownTimer = timerInstance;
-        timerInstance.onFinish = new VisionBoardMovieHandler(this, 2);
+        timerInstance.listener = new VisionBoardMovieHandler(this, 2);
         timerInstance.start();
     }
 
@@ -278,7 +277,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
 
         // Read after pause(), so the saved position is where the music actually stopped.
         savedPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
-        CountdownTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         // The timer is cancelled but kept; resumePlayback calls resume on this same instance.
         if (timer != null) {
             timer.cancel();
@@ -291,7 +290,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
     }
 
     public final void showMainFragment() {
-        FragmentRegistry fragmentManager = getFragmentRegistry();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fragment_container, new VisionBoardMovieIntroFragment(), null);
         transaction.commit();
@@ -302,7 +301,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * (true) or forwards from the intro (false).
      */
     public final void showFragmentWithArgs(boolean isFromLast) {
-        FragmentRegistry fragmentManager = getFragmentRegistry();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out, R.anim.anim_vb_movie_transition_fade_in, R.anim.anim_vb_movie_transition_fade_out);
         Bundle args = new Bundle();
@@ -318,14 +317,14 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * elapsed 3500 on a total of 30318 runs 26818.
      */
     public final void restartCountdown(long currentTotalElapsed) {
-        CountdownTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         if (timer != null) {
             timer.cancel();
         }
 
-        CountdownTimer timerInstance = new CountdownTimer(totalDurationMillis - currentTotalElapsed, 100L);
+        ProgressTimer timerInstance = new ProgressTimer(totalDurationMillis - currentTotalElapsed, 100L);
         countdownTimer = timerInstance;
-        timerInstance.onFinish = new VisionBoardMovieHandler(this, 1);
+        timerInstance.listener = new VisionBoardMovieHandler(this, 1);
         timerInstance.start();
     }
 
@@ -343,10 +342,10 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
             player.start();
         }
 
-        CountdownTimer timer = countdownTimer;
+        ProgressTimer timer = countdownTimer;
         if (timer != null) {
             // Continues the timer cancelled in pausePlayback rather than starting a new one.
-            timer.resume();
+            timer.start();
         }
 
         Fragment fragment = currentFragment();
@@ -360,7 +359,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * only one runs at a time.
      */
     public final void showControls() {
-        SevenImagesVisionBoardBinding binding = this.binding;
+        ActivityPlayVisionBoardMovieBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -369,13 +368,13 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         Group group = (Group) binding.groupControls;
         group.setVisibility(View.VISIBLE);
 
-        CancellableJob job = playbackJob;
+        Job job = playbackJob;
         if (job != null) {
             job.cancel(null);
         }
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        playbackJob = BuildersKt.launch(scope, DispatchersIO.dispatcher, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 5));
+        playbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 5));
     }
 
     /**
@@ -383,12 +382,12 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
      * afterwards.
      */
     public final void hideControls() {
-        CancellableJob job = playbackJob;
+        Job job = playbackJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        SevenImagesVisionBoardBinding binding = this.binding;
+        ActivityPlayVisionBoardMovieBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -468,14 +467,14 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                         id = R.id.tv_play_exit;
                                                                                         if ((TextView) ViewBindings.findChildViewById(inflateRoot, R.id.tv_play_exit) != null) {
                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) inflateRoot;
-                                                                                            binding = new SevenImagesVisionBoardBinding(rootLayout,
+                                                                                            binding = new ActivityPlayVisionBoardMovieBinding(rootLayout,
                                                                                                     bgPauses, btnClose, btnExit, btnMusic, btnPlayAgain,
                                                                                                     btnPlayPause, controlsBottom, groupControls, layoutPlayAgain,
                                                                                                     progressBar, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight,
                                                                                                     tvPauseDuration);
                                                                                             setContentView(rootLayout);
                                                                                             Window window = getWindow();
-                                                                                            AppUtils.configureWindow(window);
+                                                                                            AppUtils.configureSystemBarsController(window);
                                                                                             VisionBoardMovieViewModel model = getViewModel();
                                                                                             Intent intent = getIntent();
                                                                                             // A missing intent or extra gives -1, and the
@@ -496,7 +495,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                             Integer boxedDuration = pauseDuration;
                                                                                             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
                                                                                             // Fall back to the first allowed duration when the stored one is not offered
-                                                                                            durationModel.durationSeconds = !ArraysKt.contains(boxedDuration, durations)
+                                                                                            durationModel.durationSeconds = !ArraysKt.contains(durations, boxedDuration)
                                                                                                     ? durations[0].intValue() : pauseDuration;
 
                                                                                             CustomBlurView blurView = (CustomBlurView) binding.layoutPlayAgain;
@@ -533,18 +532,18 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                                 ObservableData boardData = CoroutineLauncher.buildLiveData(null,
                                                                                                         new LoadVisionBoardLambda(boardModel, boardId, null), 3);
                                                                                                 VisionBoardMovieHandler boardHandler = new VisionBoardMovieHandler(this, 0);
-                                                                                                boardData.observe(this, new ObserverAdapter(10, boardHandler));
+                                                                                                boardData.observe(this, new IndexedCallback(10, boardHandler));
 
                                                                                                 VisionBoardMovieViewModel queryModel = getViewModel();
                                                                                                 long queryBoardId = getViewModel().visionBoardId;
                                                                                                 // A query flow tied to the "vision_board" table name
                                                                                                 // for this id. Its results go to handler 3.
                                                                                                 LiveData queryData = FlowLiveDataConversions.asLiveData(CoreUtils.createQueryFlow(
-                                                                                                        ((VisionBoardDaoImpl) queryModel.repository.dao).database,
+                                                                                                        ((VisionBoardDaoImpl) queryModel.repository.visionBoardDao).database,
                                                                                                         false, new String[]{"vision_board"},
                                                                                                         new QueryLambda(queryBoardId, 19)));
                                                                                                 VisionBoardMovieHandler queryHandler = new VisionBoardMovieHandler(this, 3);
-                                                                                                queryData.observe(this, new ObserverAdapter(10, queryHandler));
+                                                                                                queryData.observe(this, new IndexedCallback(10, queryHandler));
                                                                                             }
                                                                                             VisionBoardMovieViewModel loadModel = getViewModel();
                                                                                             long loadBoardId = getViewModel().visionBoardId;

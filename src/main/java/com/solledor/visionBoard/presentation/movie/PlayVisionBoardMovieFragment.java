@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import com.solledor.gratitude.common.BaseFragment;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.MovieFragmentStoreProvider;
 import unnamed.PlayerControls;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SectionWithMedia;
-import unnamed.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Plays the movie as a series of goal intros and media items, always swapping one
@@ -34,19 +34,19 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
 
     public boolean isFromLastPlay;
 
-    public final ViewModelDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public int currentGoalIndex;
     public int currentMediaIndex;
     public PlayVisionBoardMovieActivity activity;
 
     public PlayVisionBoardMovieFragment() {
-        ClassReference modelClass = ReflectionHolder.createKotlinClass(VisionBoardMovieViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
         MovieFragmentStoreProvider storeProducer = new MovieFragmentStoreProvider(this, 0);
         MovieFragmentStoreProvider extrasProducer = new MovieFragmentStoreProvider(this, 1);
         MovieFragmentStoreProvider factoryProducer = new MovieFragmentStoreProvider(this, 2);
         // The delegate takes its producers in the order store, factory, extras, so the tag 2
         // provider goes third and the tag 1 provider goes last.
-        this.viewModel$delegate = new ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -93,8 +93,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
         this.activity = null;
     }
 
+    /** PlayerControls.stop: the activity resumes the movie through it. */
     @Override
-    public final void resume() {
+    public final void stop() {
         // Resume and pause only touch the current media fragment's animators. The indices and the
         // countdown stay as they are.
         PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
@@ -115,9 +116,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             this.currentMediaIndex = 0;
             this.showGoalFragment();
         } else {
-            // Starts at the last media of the last goal, the position that previous() walks back
+            // Starts at the last media of the last goal, the position that play() walks back
             // from.
-            this.currentGoalIndex = ListUtils.lastIndex(this.getViewModel().getItems());
+            this.currentGoalIndex = CollectionsKt.getLastIndex(this.getViewModel().getItems());
             this.currentMediaIndex = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.size() - 1;
             this.showMediaFragment();
         }
@@ -125,8 +126,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
         this.getViewModel();
     }
 
+    /** PlayerControls.play: one step back, as the outro's play rewinds. */
     @Override
-    public final void previous() {
+    public final void play() {
         PlayVisionBoardMovieMediaFragment mediaFragment = (PlayVisionBoardMovieMediaFragment) this.getChildFragmentManager().findFragmentById(com.solledor.gratitude.R.id.fragment_container_media);
         if (mediaFragment != null) {
             // The outgoing fragment is marked paused and its animators are cancelled before the
@@ -158,12 +160,12 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
-                    long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
+                    long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
                     long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
-                    // Example with extraDuration 0, currentGoalIndex 1, three media in goal 0 and
+                    // Example with durationSeconds 0, currentGoalIndex 1, three media in goal 0 and
                     // currentMediaIndex 2: 1*2400 + 3500 = 5900; adding 4500*3 + 2400 gives 21800;
                     // adding 4500*2 gives 30800.
-                    activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * shownInGoal + mediaOffset);
+                    activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
                 }
                 this.showMediaFragment();
                 return;
@@ -173,7 +175,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             // is shown.
             PlayVisionBoardMovieActivity activity = this.activity;
             if (activity != null) {
-                activity.onPlaybackReachedStart();
+                activity.rewindScreen();
                 return;
             }
         } else if (goalIndex < this.getViewModel().getItems().size()) {
@@ -190,9 +192,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
-                    long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
+                    long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
                     long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
-                    activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * shownInGoal + mediaOffset);
+                    activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
                 }
                 this.showMediaFragment();
             }
@@ -255,9 +257,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                         for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                             mediaCount += previousGoal.uris.size();
                         }
-                        long mediaOffset = (this.getViewModel().extraDuration + 4500L) * mediaCount + goalsOffset + 2400L;
+                        long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
                         long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
-                        activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * shownInGoal + mediaOffset);
+                        activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
                     }
                 }
 
@@ -279,9 +281,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                             previousMediaCount += previousGoal.uris.size();
                         }
                         // There is no +2400 here because the new goal's intro is not counted yet.
-                        // Example with extraDuration 0, reaching goal 1 after three media in goal
+                        // Example with durationSeconds 0, reaching goal 1 after three media in goal
                         // 0: 4500*3 + 1*2400 + 3500 = 19400.
-                        activity.restartCountdown((this.getViewModel().extraDuration + 4500L) * previousMediaCount + goalsOffset);
+                        activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * previousMediaCount + goalsOffset);
                     }
                 }
 
@@ -293,7 +295,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
             // 0.
             PlayVisionBoardMovieActivity activity = this.activity;
             if (activity != null) {
-                activity.onPlaybackFinished();
+                activity.advanceScreen();
             }
         }
 

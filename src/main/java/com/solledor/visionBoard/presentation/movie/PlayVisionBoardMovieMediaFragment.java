@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import unnamed.AnimationEndListener;
 import unnamed.AppUtils;
 import unnamed.FragmentPlayVisionBoardMovieMediaBinding;
-import unnamed.HiltBaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import unnamed.SectionWithMedia;
 import unnamed.SectionAndMedia;
-import unnamed.ViewModelProducer;
+import unnamed.MovieMediaViewModelProducer;
 import unnamed.VisionBoardSection;
-import unnamed.p3b;
-import unnamed.z3b;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -41,23 +41,23 @@ import kotlin.reflect.KClass;
  * Shows one step of the vision board movie: either a goal's title card with its first media item,
  * or a single media item, depending on playType. It then runs a timed animation over it.
  */
-public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
+public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
     public FragmentPlayVisionBoardMovieMediaBinding binding;
     public AnimatorSet animatorSet;
     public final ViewModelLazy viewModelDelegate;
     /**
-     * Defaults to goal 0, so b0 has a value even if M finds nothing in the bundle.
+     * Defaults to goal 0, so onViewCreated has a value even if onCreate finds nothing in the bundle.
      */
     public PlayType playType;
-    public PlayVisionBoardMovieFragment animator;
+    public PlayVisionBoardMovieFragment playerControls;
     public boolean paused;
 
     public PlayVisionBoardMovieMediaFragment() {
-        super(2);
+        super();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VisionBoardMovieViewModel.class);
-        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 1);
-        ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 2);
+        MovieMediaViewModelProducer viewModelProducer = new MovieMediaViewModelProducer(this, 0);
+        MovieMediaViewModelProducer viewModelProducer2 = new MovieMediaViewModelProducer(this, 1);
+        MovieMediaViewModelProducer viewModelProducer3 = new MovieMediaViewModelProducer(this, 2);
         ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
         this.viewModelDelegate = viewModelLazy;
         this.playType = new PlayType.PlayTypeGoal(0);
@@ -72,13 +72,13 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
     }
 
     /**
-     * Reads the play type stored under "KEY_PLAY_TYPE" in the bundle held in f. A missing bundle
+     * Reads the play type stored under "KEY_PLAY_TYPE" in the fragment's arguments. A missing bundle
      * or a missing entry both fall back to goal 0.
      */
     @Override
-    public final void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        Bundle bundle = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         PlayType parcelable = null;
         if (bundle != null) {
             parcelable = bundle.getParcelable("KEY_PLAY_TYPE");
@@ -96,7 +96,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
      * first one that returns null stops the chain.
      */
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_play_vision_board_movie_media, viewGroup, false);
         // i always holds the id being looked up, so the error below names the first view that was
@@ -148,21 +148,21 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
 
     /**
      * Clears binding and animatorSet. Any later getClass() check on binding throws
-     * NullPointerException until O inflates the layout again.
+     * NullPointerException until onCreateView inflates the layout again.
      */
     @Override
-    public final void Q() {
-        this.i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         this.animatorSet = null;
     }
 
     /**
      * Binds the current step and builds its animation. Every binding.getClass() call throws
-     * NullPointerException if the binding was cleared by Q.
+     * NullPointerException if the binding was cleared by onDestroyView.
      */
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = this.binding;
         fragmentPlayVisionBoardMovieMediaBinding.getClass();
@@ -209,23 +209,23 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 fragmentPlayVisionBoardMovieMediaBinding9.getClass();
                 int zero = AppUtils.ZERO;
                 ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName).setVisibility(0);
-                z3b requestManagerH = com.bumptech.glide.a.c(getContext()).h(this);
+                RequestManager requestManagerH = com.bumptech.glide.Glide.with(this);
                 // The background view always gets the media's image path, whatever the media type.
                 String str = media.imagePath;
-                p3b glideRequestO = requestManagerH.o(str);
+                RequestBuilder glideRequestO = requestManagerH.load(str);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding10 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding10.getClass();
                 ImageView imageView = (ImageView) fragmentPlayVisionBoardMovieMediaBinding10.ivBg;
-                glideRequestO.E(imageView);
+                glideRequestO.into(imageView);
                 String str2 = media.type;
                 // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
                 // and hides ivImage.
                 if ("image".equals(str2)) {
-                    p3b glideRequestO2 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
+                    RequestBuilder glideRequestO2 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding11 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding11.getClass();
                     ImageView imageView2 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding11.ivImage;
-                    glideRequestO2.E(imageView2);
+                    glideRequestO2.into(imageView2);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding12 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding12.getClass();
                     ImageView imageView3 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding12.ivImage;
@@ -235,11 +235,11 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                     ImageView imageView4 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding13.ivAffn;
                     imageView4.setVisibility(8);
                 } else {
-                    p3b glideRequestO3 = com.bumptech.glide.a.c(getContext()).h(this).o(media.imagePath);
+                    RequestBuilder glideRequestO3 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding14 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding14.getClass();
                     ImageView imageView5 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding14.ivAffn;
-                    glideRequestO3.E(imageView5);
+                    glideRequestO3.into(imageView5);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding15 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding15.getClass();
                     ImageView imageView6 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding15.ivImage;
@@ -378,20 +378,20 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                 fragmentPlayVisionBoardMovieMediaBinding33.getClass();
                 int zero = AppUtils.ZERO;
                 ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName).setVisibility(8);
-                z3b requestManagerH2 = com.bumptech.glide.a.c(getContext()).h(this);
+                RequestManager requestManagerH2 = com.bumptech.glide.Glide.with(this);
                 String str7 = media2.imagePath;
-                p3b glideRequestO4 = requestManagerH2.o(str7);
+                RequestBuilder glideRequestO4 = requestManagerH2.load(str7);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding34 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding34.getClass();
                 ImageView imageView11 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding34.ivBg;
-                glideRequestO4.E(imageView11);
+                glideRequestO4.into(imageView11);
                 String str8 = media2.type;
                 if ("image".equals(str8)) {
-                    p3b glideRequestO5 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
+                    RequestBuilder glideRequestO5 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding35 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding35.getClass();
                     ImageView imageView12 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding35.ivImage;
-                    glideRequestO5.E(imageView12);
+                    glideRequestO5.into(imageView12);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding36 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding36.getClass();
                     ImageView imageView13 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding36.ivImage;
@@ -401,11 +401,11 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
                     ImageView imageView14 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding37.ivAffn;
                     imageView14.setVisibility(8);
                 } else {
-                    p3b glideRequestO6 = com.bumptech.glide.a.c(getContext()).h(this).o(media2.imagePath);
+                    RequestBuilder glideRequestO6 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding38 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding38.getClass();
                     ImageView imageView15 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding38.ivAffn;
-                    glideRequestO6.E(imageView15);
+                    glideRequestO6.into(imageView15);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding39 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding39.getClass();
                     ImageView imageView16 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding39.ivImage;
@@ -566,7 +566,7 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
 
             @Override
             public final String toString() {
-                return goalIndex.append(mediaIndex).append("PlayTypeMedia(goalIndex=").append(", mediaIndex=").append(")");
+                return "PlayTypeMedia(goalIndex=" + goalIndex + ", mediaIndex=" + mediaIndex + ")";
             }
 
             @Override

@@ -18,8 +18,12 @@ public final class VisionBoardMovieViewModel extends ViewModel {
     public final VisionBoardRepository repository;
     public final Lazy items;
     public VisionBoard visionBoard;
+    /** The board that the movie plays, from the activity's intent (-1 when none was given). */
+    public long visionBoardId = -1L;
     public int durationSeconds;
     public boolean paused;
+    /** Set while the user holds the movie paused with the play/pause button (VisionBoardMovieClickListener). */
+    public boolean isUserPaused;
     public long startTime;
     public boolean isFinished;
 

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ContextAvailableCallback;
-import unnamed.ErrorHelper;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.PolaroidsActivityInjector;
+import unnamed.DownloadVisionBoardAsPolaroidsActivity_GeneratedInjector;
 import unnamed.PolaroidsDownloadFragment;
 import unnamed.AppUtils;
 
@@ -38,7 +38,7 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
         // The flag makes injection run at most once, however many times inject is called.
         if (!this.injected) {
             this.injected = true;
-            ((PolaroidsActivityInjector) l()).injectDownloadVisionBoardAsPolaroidsActivity(this);
+            ((DownloadVisionBoardAsPolaroidsActivity_GeneratedInjector) generatedComponent()).injectDownloadVisionBoardAsPolaroidsActivity(this);
         }
     }
 
@@ -70,6 +70,6 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
             return;
         }
         // Reached only when inflation returns null.
-        ErrorHelper.throwNullPointer("rootView");
+        Intrinsics.throwJavaNpe("rootView");
     }
 }

@@ -20,17 +20,17 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityAddVisionBoardBinding;
 import unnamed.ActivityClickListener;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.InsetsCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.TextChangeListener;
 import unnamed.ValueClickListener;
 import unnamed.ViewExtensions;
-import unnamed.o30;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -57,7 +57,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ViewExtensions.setUpWindow(this, 3);
+        unnamed.AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         // The root is cast to InsetsAwareConstraintLayout below, so the layout's root must be that
         // type or onCreate throws ClassCastException.
@@ -114,7 +114,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 this.setSupportActionBar((MaterialToolbar) currentBinding.toolbar);
                                                 ActionBar actionBar = this.getSupportActionBar();
                                                 if (actionBar != null) {
-                                                    actionBar.p(false);
+                                                    actionBar.setDisplayShowTitleEnabled(false);
                                                 }
 
                                                 currentBinding = this.binding;
@@ -202,7 +202,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                 // also the chip order. Options 1–3 take the year,
                                                 // option 2 also takes the owner, and options 4–13
                                                 // take no arguments.
-                                                List<String> list = (List<String>) o30.I(new String[]{
+                                                List<String> list = (List<String>) CollectionsKt.listOf(new String[]{
                                                         this.getString(R.string.vision_board_name_option_1, nextYear),
                                                         this.getString(R.string.vision_board_name_option_2, ownerName, nextYear),
                                                         this.getString(R.string.vision_board_name_option_3, nextYear),

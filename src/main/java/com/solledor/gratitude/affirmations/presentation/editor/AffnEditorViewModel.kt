@@ -40,8 +40,8 @@ class AffnEditorViewModel(
      * Events sent while nothing is collecting wait in the buffer, and receiveAsFlow hands each
      * event to one collector only.
      */
-    private val _events = Channel<AffnEditorEvent>(Channel.BUFFERED)
-    val events = _events.receiveAsFlow()
+    val eventChannel = Channel<AffnEditorEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
 
     private var originalAffn: AffnDraft? = null
     private var createdIds: Set<Int> = emptySet()
@@ -122,7 +122,7 @@ class AffnEditorViewModel(
             // A missing row sends NotFound and returns early, so isLoaded is left unchanged and
             // originalAffn stays unset.
             if (affirmation == null) {
-                _events.send(AffnEditorEvent.NotFound)
+                eventChannel.send(AffnEditorEvent.NotFound)
                 return
             }
             // A blank id or audio path becomes null, and a missing text color defaults to

@@ -19,7 +19,7 @@ import unnamed.AffnStyle
 import unnamed.AffnTone
 import unnamed.AvailabilityStatus
 import unnamed.ErrorReason
-import unnamed.GenerationJob
+import kotlinx.coroutines.Job
 import com.google.mlkit.genai.common.DownloadStatus
 
 class AffnGenerateViewModel(
@@ -30,7 +30,7 @@ class AffnGenerateViewModel(
 
     private var lastPrompt: String? = null
     private var isRegenerating = false
-    private var generationJob: GenerationJob? = null
+    private var generationJob: Job? = null
     private var generatedCount = 0
     private var requestedCount = 0
     private var hasSavedStory = false

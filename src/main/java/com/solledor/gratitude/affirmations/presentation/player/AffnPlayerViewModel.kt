@@ -24,9 +24,17 @@ import unnamed.AffnPlaybackEvent
 import unnamed.AffnPlaybackManager
 import unnamed.AffnPlayerNavArgs
 import unnamed.AffnPlayerState
+import unnamed.AffnContentKind
+import unnamed.ContentCompleted
+import unnamed.ContentEmpty
+import unnamed.ContentLoading
+import unnamed.ContentPlaying
+import unnamed.ContentState
+import unnamed.Narration
+import unnamed.StatusResult2
 import unnamed.PlaySession
 import unnamed.AffirmationStoriesSyncer
-import unnamed.AffnStoriesDaoImpl
+import unnamed.RemoteSourceImpl
 import unnamed.AiRepository
 import unnamed.AllAffirmationsSource
 import unnamed.AppPreferences
@@ -118,25 +126,42 @@ class AffnPlayerViewModel(
     val uiState: StateFlow<AffnPlayerState> = combine(
         _loadState,
         sessionManager.state,
-        sessionManager.mediaController,
-        combine(_playerState, sessionManager.MediaControllerState, _folderPreview) { config, controllerState, preview ->
+        sessionManager.playerState,
+        combine(_playerState, sessionManager.sleepUntil, _folderPreview) { config, controllerState, preview ->
             Triple(config, controllerState, preview)
         }
     ) { loadStatus, playerState, mediaState, (config, mediaCtlState, preview) ->
         AffnPlayerState(
-            playerState = playerState,
-            mediaState = mediaState,
-            mediaControllerState = mediaCtlState,
-            category = playerState?.folder,
-            audioConfig = config,
-            playerLoadState = loadStatus,
+            title = playerState?.title ?: "",
+            session = mediaState,
+            sleepDeadline = mediaCtlState,
+            source = playerState?.folder,
+            settings = config,
+            loading = loadStatus !is PlayerLoaded,
             folderPreview = preview,
+            backdropKey = playerState?.bgColor,
+            contentState = contentStateOf(loadStatus, playerState, mediaState),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = AffnPlayerState(audioConfig = _playerState.value)
+        initialValue = AffnPlayerState(settings = _playerState.value)
     )
+
+    /**
+     * What the content area shows: loading until the session is loaded, empty for a session with
+     * no affirmations, the artist's narration during the intro and the outro, the completion card
+     * once the session is over, and the playing card otherwise.
+     */
+    private fun contentStateOf(loadStatus: Any, session: PlaySession?, status: StatusResult2?): ContentState =
+        when {
+            loadStatus !is PlayerLoaded || session == null -> ContentLoading
+            session.userItems.isEmpty() && session.discoverItems.isEmpty() -> ContentEmpty
+            status?.playerStatus == AffnContentKind.Intro -> Narration(session.playbackAssets, false)
+            status?.playerStatus == AffnContentKind.Outro -> Narration(session.playbackAssets, true)
+            status?.playerStatus == AffnContentKind.Completed -> ContentCompleted
+            else -> ContentPlaying
+        }
 
     init {
         when (val args = navArgs.args) {
@@ -221,14 +246,14 @@ class AffnPlayerViewModel(
         // This runs only from init. If the store has no session then, the preview stays null.
         val category = sessionManager.state.value?.folder ?: return
         val affirmations = when (category) {
-            is SectionSource -> withContext(affirmationRepository.ioDispatcher) {
-                affirmationRepository.dao.getSectionAffirmations(category.sectionCategory)
+            is SectionSource -> withContext(affirmationRepository.defaultDispatcher) {
+                affirmationRepository.affirmationsCache.getSectionAffirmations(category.sectionCategory)
             }
-            is FolderSource -> withContext(affirmationRepository.ioDispatcher) {
-                affirmationRepository.dao.getFolderAffirmations(category.folderId)
+            is FolderSource -> withContext(affirmationRepository.defaultDispatcher) {
+                affirmationRepository.affirmationsCache.getFolderAffirmations(category.folderId)
             }
-            is AllAffirmationsSource -> withContext(affirmationRepository.ioDispatcher) {
-                affirmationRepository.dao.getFolderAffirmations(-1)
+            is AllAffirmationsSource -> withContext(affirmationRepository.defaultDispatcher) {
+                affirmationRepository.affirmationsCache.getFolderAffirmations(-1)
             }
         }
         // The preview holds at most four items, while the count below covers the whole category.
@@ -240,13 +265,13 @@ class AffnPlayerViewModel(
     suspend fun getFolderTitle(): String? {
         // Only SectionSource categories have a title; everything else returns null without
         // touching the cache.
-        val category = uiState.value.category as? SectionSource ?: return null
+        val category = uiState.value.source as? SectionSource ?: return null
         val cached = cachedFolderTitle
         // Only a non-null title is cached, so a null lookup is repeated on the next call.
         if (cached != null) return cached
 
-        val title = withContext(affirmationRepository.ioDispatcher) {
-            affirmationRepository.dao.getSectionTitle(category.sectionCategory)
+        val title = withContext(affirmationRepository.defaultDispatcher) {
+            affirmationRepository.affirmationsCache.getSectionTitle(category.sectionCategory)
         }
         cachedFolderTitle = title
         return title
@@ -287,9 +312,9 @@ class AffnPlayerViewModel(
     suspend fun countAffirmations(category: PlaybackSource): Int? =
         when (category) {
             is SectionSource -> {
-                val dao = affirmationRepository.dao as AffirmationsDaoImpl
+                val dao = affirmationRepository.affirmationsCache as AffirmationsDaoImpl
                 CoroutinesRoom.createFlow(
-                    dao.db,
+                    dao.database,
                     false,
                     arrayOf("discoverAffirmationSectionCategories"),
                     AffirmationCountQuery(category.sectionCategory, 0)
@@ -301,9 +326,9 @@ class AffnPlayerViewModel(
                     // default 0 becomes null through the takeIf below.
                     userPrefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0)
                 else {
-                    val dao = storyRepository.storiesDao as AffnStoriesDaoImpl
+                    val dao = storyRepository.affnStoriesDao as RemoteSourceImpl
                     CoroutinesRoom.createFlow(
-                        dao.db,
+                        dao.database,
                         false,
                         arrayOf("affnStories"),
                         StoryCountQuery(category.folderId, 22)
@@ -343,9 +368,9 @@ class AffnPlayerViewModel(
                     reloadSession(
                         newCategory = CoroutineState2(
                             DiscoverCategory(category.sectionCategory),
-                            current.reaffirmCount,
-                            current.cacheImage,
-                            current.folderName,
+                            args?.reaffirmCount,
+                            current.artworkUrl,
+                            current.title,
                             args?.isLoopEnabled == true,
                         ),
                         selectedAuthorId = authorId

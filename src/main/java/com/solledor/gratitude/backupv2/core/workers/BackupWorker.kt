@@ -27,14 +27,15 @@ import unnamed.ConfigSection
 import unnamed.BackupPreferences
 import unnamed.copy
 import unnamed.EntityPolicy
-import unnamed.ErrorDataMapper
+import unnamed.FeatureSection
+import unnamed.BackupErrorData
 import unnamed.DriveErrorMapper
 import unnamed.JsonBackupResult
-import unnamed.JsonStreamWriter
+import com.google.gson.stream.JsonWriter
 import unnamed.JsonWriter2
 import timber.log.Timber
 import unnamed.MediaBackupTask
-import unnamed.MediaStats
+import unnamed.BackupSummary
 import unnamed.MediaType2
 import unnamed.WrappedException
 import unnamed.OperationProgressData
@@ -69,7 +70,7 @@ class BackupWorker(
 ) : CoroutineWorker(context, params) {
 
     private var progress = OperationProgressData()
-    private var mediaStats = MediaStats(0, 0, 0, 0)
+    private var mediaStats = BackupSummary(0, 0, 0, 0)
     private val moduleStates = mutableMapOf<Any, Any>()
 
     override suspend fun doWork(): Result {
@@ -110,14 +111,14 @@ class BackupWorker(
                     Timber.e(error, "Backup failed")
                     AppPreferences.getInstance()
                     AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
-                    Result.failure(ErrorDataMapper.toData(error))
+                    Result.failure(BackupErrorData.toData(error))
                 }
 
                 is StorageFullError -> {
                     Timber.e(error, "Backup failed")
                     AppPreferences.getInstance()
                     AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
-                    Result.failure(ErrorDataMapper.toData(error))
+                    Result.failure(BackupErrorData.toData(error))
                 }
 
                 is WrappedException -> {
@@ -206,9 +207,9 @@ class BackupWorker(
         setProgressStage(label)
         syncRemoteProgress()
         coroutineScope {
-            // A false result only records the module as failed; it does not stop the remaining
+            // A result other than success only records the module as failed; it does not stop the remaining
             // modules.
-            if (!tracker.backupMedia(module)) {
+            if (tracker.backup(this, module, { isStopped }, { stats -> progress = progress.copy(mediaFilesCompleted = stats.itemsBackedUp, sizeCompletedKb = stats.bytesBackedUp / 1024L) }) !is BackupSuccess) {
                 failedModules.add(module.key)
             }
         }
@@ -318,7 +319,7 @@ class BackupWorker(
         val summary = buildString {
             append("Backup [$backupType] \u2014 $completedCount/${modules.size} modules OK in ${elapsed}s")
             if (failedModules.isNotEmpty()) append(", failed: ${failedModules.joinToString()}")
-            if (mediaStats.total > 0) append(" | media: total=${mediaStats.total}, skip=${mediaStats.skipped}, done=${mediaStats.done}, fail=${mediaStats.failed}")
+            if (mediaStats.found > 0) append(" | media: total=${mediaStats.found}, skip=${mediaStats.skipped}, done=${mediaStats.transferred}, fail=${mediaStats.failed}")
         }
         Timber.i(summary)
 
@@ -506,7 +507,7 @@ class BackupWorker(
         val localFile = File(applicationContext.cacheDir, "backup_config_$timestamp.json")
         try {
             FileOutputStream(localFile).use { stream ->
-                val writer = JsonStreamWriter(OutputStreamWriter(stream, Charsets.UTF_8))
+                val writer = JsonWriter(OutputStreamWriter(stream, Charsets.UTF_8))
                 JsonWriter2.gson.toJson(config, BackupConfig::class.java, writer)
                 writer.flush()
                 writer.close()
@@ -525,18 +526,38 @@ class BackupWorker(
         for (mod in modules.filter { it.section in syncedSections }) {
             syncManager.markSynced(mod, timestamp)
             when (mod.section) {
-                ConfigSection.JOURNAL -> syncManager.syncStatus().setSyncedJournal(true)
-                ConfigSection.AFFIRMATIONS -> syncManager.syncStatus().setSyncedAffirmations(true)
-                ConfigSection.VISION_BOARDS -> syncManager.syncStatus().setSyncedVisionBoards(true)
-                ConfigSection.CHALLENGES -> syncManager.syncStatus().setSyncedChallenges(true)
-                ConfigSection.COURSES -> syncManager.syncStatus().setSyncedCourses(true)
-                ConfigSection.DAILY_ZEN -> syncManager.syncStatus().setSyncedDailyZen(true)
-                ConfigSection.MEMORIES -> syncManager.syncStatus().setSyncedMemories(true)
-                ConfigSection.PROMPTS -> syncManager.syncStatus().setSyncedPrompts(true)
-                ConfigSection.PURCHASES -> syncManager.syncStatus().setSyncedPurchases(true)
+                ConfigSection.JOURNAL -> syncManager.syncStatus().setJournalSynced(true)
+                ConfigSection.AFFIRMATIONS -> syncManager.syncStatus().setAffirmationSynced(true)
+                ConfigSection.VISION_BOARDS -> syncManager.syncStatus().setVisionBoardSynced(true)
+                ConfigSection.CHALLENGES -> syncManager.syncStatus().setChallengesSynced(true)
+                ConfigSection.COURSES -> syncManager.syncStatus().setCoursesSynced(true)
+                ConfigSection.DAILY_ZEN -> syncManager.syncStatus().setDzSynced(true)
+                ConfigSection.MEMORIES -> syncManager.syncStatus().setMemoriesSynced(true)
+                ConfigSection.PROMPTS -> syncManager.syncStatus().setPromptsSynced(true)
+                ConfigSection.PURCHASES -> syncManager.syncStatus().setAssetsSynced(true)
                 ConfigSection.CONFIG -> syncManager.syncStatus().setSyncedConfig(true)
                 ConfigSection.NONE -> Unit
             }
         }
     }
 }
+
+/**
+ * A changed copy of the backup config (a Java class, whose own copy takes every value and a mask),
+ * under the worker's names for its sections' times; PURCHASES is the config's gratitude-assets slot.
+ */
+private fun BackupConfig.copy(
+    journalBackupTime: Long = getUpdateTS(FeatureSection.JOURNAL),
+    affirmationsBackupTime: Long = getUpdateTS(FeatureSection.AFFIRMATION),
+    visionBoardsBackupTime: Long = getUpdateTS(FeatureSection.VISION_BOARD),
+    challengesBackupTime: Long = getUpdateTS(FeatureSection.CHALLENGES),
+    coursesBackupTime: Long = getUpdateTS(FeatureSection.COURSES),
+    dailyZenBackupTime: Long = getUpdateTS(FeatureSection.DAILY_ZEN),
+    memoriesBackupTime: Long = getUpdateTS(FeatureSection.MEMORIES),
+    promptsBackupTime: Long = getUpdateTS(FeatureSection.PROMPTS),
+    purchasesBackupTime: Long = getUpdateTS(FeatureSection.GRATITUDE_ASSETS),
+    configBackupTime: Long = getUpdateTS(FeatureSection.CONFIG),
+): BackupConfig = BackupConfig(
+    journalBackupTime, promptsBackupTime, memoriesBackupTime, affirmationsBackupTime, dailyZenBackupTime,
+    visionBoardsBackupTime, challengesBackupTime, coursesBackupTime, purchasesBackupTime, configBackupTime,
+)

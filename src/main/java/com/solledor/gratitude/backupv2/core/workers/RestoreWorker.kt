@@ -19,22 +19,22 @@ import unnamed.AppPreferences
 import unnamed.AssetCatalog
 import unnamed.BackupErrorData
 import unnamed.DriveErrorMapper
-import unnamed.CloudStorage
+import unnamed.UserConfigRestorer
 import unnamed.BackupConfigReader
 import unnamed.CloudBackupManager
 import unnamed.ExportModule
-import unnamed.JournalRestorer
+import unnamed.JournalAssetSynthesizer
 import unnamed.JsonRestoreFailure
 import unnamed.JsonRestorePartial
 import unnamed.JsonRestoreResult
 import unnamed.JsonRestoreSuccess
-import unnamed.MediaCounts
-import unnamed.MetricsReporter
-import unnamed.ModuleCategory
-import unnamed.ModuleRestorer
+import unnamed.BackupSummary
+import unnamed.PreferenceWriter
+import unnamed.ConfigSection
+import unnamed.RevisionBackupController
 import unnamed.EntityPolicy
 import unnamed.WrappedException
-import unnamed.PrefsStore
+import unnamed.JobTracker
 import unnamed.BackupProvider
 import unnamed.BackupPreferences
 import unnamed.BackupNotificationFactory
@@ -42,29 +42,29 @@ import unnamed.OperationProgressData
 import unnamed.copy
 import unnamed.SignInExpiredError
 import unnamed.StorageFullError
-import unnamed.SyncRepository
-import unnamed.ZenRestorer
+import unnamed.MediaRestorer
+import unnamed.DailyZenBookmarkRestorer
 
 class RestoreWorker(
     context: Context,
     parameters: WorkerParameters,
     private val notifier: BackupNotificationFactory,
-    private val moduleRestorer: ModuleRestorer,
-    private val zenRestorer: ZenRestorer,
-    private val journalRestorer: JournalRestorer,
-    private val syncRepository: SyncRepository,
-    private val cloudStorage: CloudStorage,
+    private val moduleRestorer: RevisionBackupController,
+    private val zenRestorer: DailyZenBookmarkRestorer,
+    private val journalRestorer: JournalAssetSynthesizer,
+    private val syncRepository: MediaRestorer,
+    private val cloudStorage: UserConfigRestorer,
     private val remoteFetcher: BackupProvider,
-    private val prefsStore: PrefsStore,
+    private val prefsStore: JobTracker,
     private val moduleSyncTracker: EntityPolicy,
     private val configParser: BackupConfigReader,
-    private val metricsReporter: MetricsReporter,
+    private val metricsReporter: PreferenceWriter,
     private val logger: CloudBackupManager,
     private val backupDao: BackupPreferences,
 ) : CoroutineWorker(context, parameters) {
 
     private var progress = OperationProgressData()
-    private var mediaCounts = MediaCounts(0, 0, 0, 0)
+    private var mediaCounts = BackupSummary(0, 0, 0, 0)
     private val pendingResults = LinkedHashMap<String, Any?>()
     private val failedModules = LinkedHashMap<String, Any?>()
 
@@ -161,7 +161,7 @@ class RestoreWorker(
                 // other module changed.
                 val changed = ExportModule.entries.filter { module ->
                     if (module == ExportModule.DELETED_ENTITIES || module == ExportModule.USER_CONFIG) return@filter false
-                    val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.revisionFor(module.category)
+                    val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.getUpdateTS(module.configKey)
                     cloudRev > moduleSyncTracker.lastRestoredRevision(module)
                 }
                 if (changed.isEmpty()) {
@@ -251,16 +251,16 @@ class RestoreWorker(
         // Local revisions only advance for categories in which no module failed.
         if (remoteConfig != null) {
             // A module whose key is in failedModuleNames blocks every module in the same category
-            // from advancing. ModuleCategory.NONE is left out, so a failure there holds back only
+            // from advancing. ConfigSection.NONE is left out, so a failure there holds back only
             // that module. Unadvanced categories are compared against the cloud again on the next
             // incremental run.
             val failedCategories = modulesToSync
                 .filter { failedModuleNames.contains(it.key) }
                 .map { it.category }
-                .filter { it != ModuleCategory.NONE }
+                .filter { it != ConfigSection.NONE }
                 .toSet()
             for (module in modulesToSync.filter { it.category !in failedCategories }) {
-                val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.revisionFor(module.category)
+                val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.getUpdateTS(module.configKey)
                 // Revision 0 and the Long.MAX_VALUE used for DELETED_ENTITIES are never stored, so
                 // DELETED_ENTITIES never gets a stored revision and is only synced alongside other
                 // changed modules.
@@ -300,10 +300,10 @@ class RestoreWorker(
                 append(", failed: ")
                 append(failedModuleNames.joinToString())
             }
-            if (mediaCounts.total > 0) {
-                append(" | media: total=").append(mediaCounts.total)
+            if (mediaCounts.found > 0) {
+                append(" | media: total=").append(mediaCounts.found)
                     .append(", skip=").append(mediaCounts.skipped)
-                    .append(", done=").append(mediaCounts.done)
+                    .append(", done=").append(mediaCounts.transferred)
                     .append(", fail=").append(mediaCounts.failed)
             }
         }
@@ -344,9 +344,9 @@ class RestoreWorker(
                 config?.let { cfg ->
                     Timber.d(
                         "Remote BackupConfig: journal=%d affn=%d vb=%d",
-                        cfg.journalRevision(),
-                        cfg.affnRevision(),
-                        cfg.vbRevision(),
+                        cfg.getJournalUpdateTS(),
+                        cfg.getAffirmationUpdateTS(),
+                        cfg.getVisionBoardUpdateTS(),
                     )
                 }
             } else {

@@ -7,7 +7,10 @@ import com.solledor.gratitude.prompts.data.db.Prompt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +19,7 @@ import unnamed.AudioPlayerManager
 import unnamed.BackgroundCategoryMapper
 import unnamed.ChallengeRepository2
 import unnamed.DateRangeSource
+import unnamed.EntryStateKeys
 import unnamed.EntryUiState
 import unnamed.ExperimentsRepository
 import unnamed.FormStateUpdate
@@ -24,6 +28,7 @@ import unnamed.JournalStylesRepository
 import unnamed.JournalTagsRepository
 import unnamed.JournalTemplateRepository
 import unnamed.ListType
+import unnamed.NudgeMarker
 import unnamed.PreferenceWriter
 import unnamed.PromptsRepository
 import unnamed.StreakShareContentFactory
@@ -65,12 +70,25 @@ class AddEntryViewModel @Inject internal constructor(
     @JvmField
     val entrySource: DateRangeSource = journalRepository
 
+    /** When the first-time prompt nudge was shown (null or 0: never); read from the preferences at start. */
+    var nudgeMarker: NudgeMarker? = null
+
+    init {
+        viewModelScope.launch {
+            val stored = dataStoreRepository.observeWith(EntryStateKeys.nudgeMarker, NudgeMarker.serializer()).first()
+            if (nudgeMarker == null) nudgeMarker = stored
+        }
+    }
+
     val _formState = MutableStateFlow(EntryUiState())
     val formState: StateFlow<EntryUiState> = _formState.asStateFlow()
 
     /** The images attached to the entry (at most one, five with premium). */
     val _templates = MutableStateFlow<List<GratitudeAsset>>(emptyList())
     val templates: StateFlow<List<GratitudeAsset>> = _templates.asStateFlow()
+
+    /** The saved journal templates, which the worksheet sheet collects (EntryUiCoroutine). */
+    val suggestionList = templateRepository.templates
 
     /** The prompts that the screen offers for the entry. */
     val _promptsState = MutableStateFlow<List<Prompt>>(emptyList())

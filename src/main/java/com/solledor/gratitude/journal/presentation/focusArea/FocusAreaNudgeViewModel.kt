@@ -9,24 +9,24 @@ import androidx.lifecycle.viewModelScope
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import kotlinx.coroutines.launch
-import unnamed.EventTracker
-import unnamed.FlowHelpers
+import unnamed.Theme2
+import unnamed.CollectionUtils2
 import unnamed.FocusAreaState
 import unnamed.NudgeLoadBlock
 import unnamed.NudgeShowBlock
 import unnamed.NudgeState
 import unnamed.NudgeStep
 import unnamed.PreferenceKeys
-import unnamed.PreferenceStore
+import unnamed.PreferenceWriter
 
 /**
  * Both states live in Compose MutableState, so each update must assign a new value for observers
  * to see it.
  */
 class FocusAreaNudgeViewModel(
-    val preferences: PreferenceStore,
+    val preferences: PreferenceWriter,
     context: Context,
-    val eventTracker: EventTracker
+    val eventTracker: Theme2
 ) : ViewModel() {
 
     val _focusAreas: MutableState<FocusAreaState> =
@@ -66,9 +66,9 @@ class FocusAreaNudgeViewModel(
     suspend fun ensureSavedKey(key: String) {
         // Only the first emitted value is read. A null or empty string both count as "not saved
         // yet".
-        val current = FlowHelpers.first(preferences.getStringFlow(PreferenceKeys.focusArea)) as String?
+        val current = CollectionUtils2.firstValue(preferences.preferenceFlow(PreferenceKeys.focusArea)) as String?
         if (current.isNullOrEmpty()) {
-            preferences.putString(PreferenceKeys.focusArea, key)
+            preferences.saveStringSuspend(PreferenceKeys.focusArea, key)
         }
     }
 }

@@ -44,7 +44,7 @@ import settings.AppSettings
 
 import theme.D3NorthstarTheme
 
-import util.ActivityUtils
+import unnamed.AppUtils
 
 @AndroidEntryPoint
 class JournalFocusAreaActivity : ComponentActivity() {
@@ -52,7 +52,7 @@ class JournalFocusAreaActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so its setup is already applied when the activity is created.
-        ActivityUtils.configure(this, 3)
+        AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
 
         val isSettingEnabled = AppSettings.isEnabled()

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.ColorUtils
-import unnamed.CoverColor
-import unnamed.DayJournalRepository
+import unnamed.CoverStyle
+import unnamed.JournalBookExporter
 import unnamed.DownloadJournalState
 import unnamed.EmptyItems
 import unnamed.EmptyOptions
@@ -26,15 +26,15 @@ import unnamed.ExportRequest
 import unnamed.ItemListState
 import unnamed.PaperSize
 import unnamed.PendingExport
-import unnamed.PreferencesRepository
+import unnamed.PreferenceWriter
 import unnamed.ReportState
-import unnamed.UserRepository
+import unnamed.RemoteConfigRepository
 
 class DownloadJournalViewModel(
     private val context: Context,
-    private val journalRepository: DayJournalRepository,
-    private val preferences: PreferencesRepository,
-    private val userRepository: UserRepository,
+    private val journalRepository: JournalBookExporter,
+    private val preferences: PreferenceWriter,
+    private val userRepository: RemoteConfigRepository,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -67,7 +67,7 @@ class DownloadJournalViewModel(
         downloadJsonState = MutableStateFlow(
             DownloadJournalState(
                 null, true, ItemListState(EmptyItems), EmptyItems, null, false, null, 0, "", toolbarTitle,
-                CoverColor.BLUSH, PaperSize.A4, false, null, null, 0, null, false, false, false, null, false,
+                CoverStyle.BLUSH, PaperSize.A4, false, null, null, 0, null, false, false, false, null, false,
                 false, null, EmptyOptions
             )
         )

@@ -14,14 +14,14 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.SubscriptionOption
 import databinding.ThanksGiving2023OfferBinding
-import thanksgiving.ThanksGiving2023OfferFragment
-import thanksgiving.ThanksGivingOfferBaseActivity
+import offers.OfferFragment
+import offers.OfferActivity
 
 /**
- * Thanksgiving paywall. It hosts ThanksGiving2023OfferFragment, receives its callbacks, and closes
+ * Thanksgiving paywall. It hosts OfferFragment, receives its callbacks, and closes
  * itself once a purchase completes.
  */
-class ThanksGiving2023OfferActivity : ThanksGivingOfferBaseActivity() {
+class ThanksGiving2023OfferActivity : OfferActivity() {
 
     private lateinit var binding: ThanksGiving2023OfferBinding
 
@@ -56,7 +56,7 @@ class ThanksGiving2023OfferActivity : ThanksGivingOfferBaseActivity() {
                 window.navigationBarColor = Color.TRANSPARENT
 
                 // These two IDs select which offering and Play offer the fragment loads.
-                val offerFragment = ThanksGiving2023OfferFragment().apply {
+                val offerFragment = OfferFragment().apply {
                     arguments = Bundle().apply {
                         // Add values to the initial bundle
                         putString(

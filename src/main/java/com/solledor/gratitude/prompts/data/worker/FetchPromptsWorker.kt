@@ -15,6 +15,7 @@ import unnamed.PromptCategoryDao
 import unnamed.PromptsDao
 import experiments.ExperimentPrefs
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import utils.PrefsUtils
 import java.util.Date
 
@@ -34,7 +35,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
         promptCategoryDao = roomDb.promptCategoryDao()
         val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl("https://prompts.example/prod/")
-            .addConverterFactory(Hg.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         apiService = retrofit.create(PromptsService::class.java)
         fetchPrompts()
@@ -46,7 +47,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
         try {
             // A null response or body ends quietly: nothing is cleared and no fetch time is
             // stored.
-            val res = apiService.getPromptsResponse() ?: return
+            val res = apiService.fetchPrompts() ?: return
             val promptsResponse = res.body() ?: return
 
             // Clear the old prompts once before storing the fetched prompts and categories
@@ -87,7 +88,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
     private suspend fun saveCategories(categories: List<CategoryApi>?) {
         if (categories == null) return
         // A null list keeps the existing categories, but an empty list deletes all of them.
-        promptCategoryDao.deleteAll()
+        promptCategoryDao.deleteAllCategories()
         // Categories without an ID are dropped. A missing position becomes 0 and a missing type
         // becomes "focus_area".
         val pCategoryArray: Array<PromptCategory> = categories.mapNotNull {
@@ -100,7 +101,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
                 imageId = it.imageId
             )
         }.toTypedArray()
-        promptCategoryDao.insertAll(*pCategoryArray)
+        promptCategoryDao.insertCategories(*pCategoryArray)
     }
 
     private suspend fun savePrompts(prompts: List<PromptApi>?) {
@@ -124,6 +125,6 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
                 }
         }.toTypedArray()
 
-        promptsDao.insertAll(*pPromptsArray)
+        promptsDao.save(*pPromptsArray)
     }
 }

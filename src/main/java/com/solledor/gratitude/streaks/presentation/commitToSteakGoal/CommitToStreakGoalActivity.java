@@ -10,6 +10,7 @@ import unnamed.CommitGoalComponent;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class CommitToStreakGoalActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -28,7 +29,7 @@ public final class CommitToStreakGoalActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         CommitContent content = new CommitContent(this, 23);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1094568215, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1094568215, true, content));
     }
 
     @Override

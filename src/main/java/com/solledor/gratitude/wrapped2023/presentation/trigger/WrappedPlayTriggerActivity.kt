@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentContainerView
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
-import wrappedplay.WrappedPlayFragment
+import unnamed.BasePlayWrappedFragment
 
 class WrappedPlayTriggerActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class WrappedPlayTriggerActivity : BaseActivity() {
         }
         // The fragment must go into R.id.fl_main, the inflated container.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_main, WrappedPlayFragment())
+            .replace(R.id.fl_main, BasePlayWrappedFragment())
             .commit()
     }
 }

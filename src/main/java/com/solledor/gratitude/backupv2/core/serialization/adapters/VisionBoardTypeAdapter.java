@@ -98,8 +98,8 @@ public final class VisionBoardTypeAdapter extends TypeAdapter {
 
         // Only the file name is stored when the local music file exists
         String fileName;
-        String musicFile = value.musicFile;
-        String musicPath = value.musicPath;
+        String musicFile = value.musicPath;
+        String musicPath = value.driveMusicPath;
 
         // Example: an existing musicFile whose path ends in "song.mp3" is written as "song.mp3". A
         // null or missing file writes musicPath unchanged. The reader puts this value back into

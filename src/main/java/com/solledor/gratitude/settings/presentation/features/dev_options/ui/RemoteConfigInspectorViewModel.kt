@@ -48,15 +48,15 @@ class RemoteConfigInspectorViewModel(
             // entry or RemoteNullValue shows as DEFAULT.
             val isRemote = configStore.entries[key]?.takeUnless { it is JsonNull } != null
             RemoteConfigEntry(
-                key = key,
-                value = value,
-                syncMode = if (isRemote) SyncMode.REMOTE else SyncMode.DEFAULT,
+                key,
+                value,
+                if (isRemote) SyncMode.REMOTE else SyncMode.DEFAULT,
             )
         }
         val source = configStore.source
         // Takes the first emitted value, or 0 if the flow completes without one.
         val lastSync = coroutineHelper
-            .onEach(PreferenceKeys.remoteConfigSyncTs)
+            .preferenceFlow(PreferenceKeys.remoteConfigSyncTs)
             .firstOrNull() ?: 0L
 
         _uiState.value = current.copy(

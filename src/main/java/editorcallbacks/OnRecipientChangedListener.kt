@@ -1,0 +1,6 @@
+package editorcallbacks
+
+/** Hears the letter editor's recipient as the user types it. */
+interface OnRecipientChangedListener {
+    fun onRecipientChanged(recepient: String)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * Hides a dialog by setting its shown flag to false: the dismiss of the reminder troubleshooter's
+ * explanation dialog (kind 14; ReminderUiComponents.ReminderTroubleshootScreen).
+ */
+public final class HideDialogAction implements ResultProvider3 {
+    public final MutableState shown;
+    public final int kind;
+
+    public HideDialogAction(MutableState shown, int kind) {
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.shown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of PlayerControlsKt.PlaybackButtons (ComposableLambdaWrapper4's kind 0, moved
+ * out): recomposes it with the same arguments.
+ */
+public final class PlaybackButtonsLambda implements Function2 {
+    public final boolean enabled;
+    public final long seed;
+    public final ResultProvider3 first;
+    public final ResultProvider3 second;
+    public final ResultProvider3 third;
+    public final Modifier fourth;
+
+    public PlaybackButtonsLambda(boolean enabled, long seed, ResultProvider3 first, ResultProvider3 second, ResultProvider3 third,
+            Modifier modifier, int changed) {
+        this.enabled = enabled;
+        this.seed = seed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        ResultProvider3 fn1 = (ResultProvider3) first;
+        ResultProvider3 fn2 = (ResultProvider3) second;
+        ResultProvider3 fn3 = (ResultProvider3) third;
+        Modifier modifier = (Modifier) fourth;
+        Composer composer = (Composer) param1;
+        ((Integer) param2).getClass();
+        // param2 is only unboxed and null-checked. The flags always come from the
+        // constant 1, whatever the caller passed.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        PlayerControlsKt.PlaybackButtons(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * After a recap share page has listed the apps that take an image, shows the button of each known
+ * one on the main thread: priority 2 Facebook, 3 WhatsApp, 4 Instagram. The bodies of
+ * SuspendTaskLambda's labels 11 (the share sheet, [kind] 11: [shown] gets each priority) and 12
+ * (the share screen: [shown] gets 3 for each).
+ */
+class ShareAppsUpdateTask(
+    private val owner: Any,
+    private val shown: MutableSet<out Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val apps: List<ShareIntentApplicationInfo>
+        val options: List<ConstraintLayout>
+        if (kind == 11) {
+            val sheet = owner as WrappedShareBottomSheet
+            apps = sheet.shareAppsLazy.value
+            options = listOf(sheet.binding.priorityTwoOption, sheet.binding.priorityThreeOption, sheet.binding.priorityFourOption)
+        } else {
+            val fragment = owner as WrappedShareFragment
+            apps = fragment.shareApps.value
+            options = listOf(fragment.binding.priorityTwoOption, fragment.binding.priorityThreeOption, fragment.binding.priorityFourOption)
+        }
+        for (appInfo in apps) {
+            val priority = appInfo.priority
+            if (priority in 2..4) {
+                @Suppress("UNCHECKED_CAST")
+                (shown as MutableSet<Any?>).add(if (kind == 11) priority else 3)
+                options[priority - 2].visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ends a recap share on the main thread, whether or not an image was made: hides the spinner that
+ * the share screen (WrappedShareFragment.shareToApp) or the share sheet showed. The view may already
+ * be gone. [owner] is a WrappedShareFragment or a WrappedShareBottomSheet.
+ */
+class ShareFinishTask(
+    private val owner: Any,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (owner) {
+            is WrappedShareBottomSheet -> owner.binding?.progressIndicator?.visibility = View.GONE
+            else -> (owner as WrappedShareFragment).binding?.progressBarCircular?.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One day of the streak row (StreakProgressComponents.ProgressItem): its label, whether the day
+ * has an entry, and whether it is the day being highlighted (the one that animates to its check).
+ */
+data class StreakDay(
+    val label: String,
+    val isCompleted: Boolean,
+    val isSelected: Boolean,
+)
