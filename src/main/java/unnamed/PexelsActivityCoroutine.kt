@@ -38,22 +38,22 @@ class PexelsActivityCoroutine(
     }
 
     private suspend fun collectSearchState(): Any? {
-        val flow = activity.viewModel.pexelsPhotos
+        val flow = activity.getViewModel().pexelsPhotos
         // collectLatest drops unfinished handling of an older search state as soon as a newer one
         // arrives.
-        flow.collectLatest(MultiStateSuspendLambda(activity, null, 3))
+        flow.collectLatest(MultiStateSuspendLambda(activity, 3) as suspend (Any?) -> Unit)
         return Unit
     }
 
     private suspend fun collectSuggestions(): Any? {
-        val suggestions = activity.viewModel.results
+        val suggestions = activity.getViewModel().results
         val pexelsUiCollector = PexelsUiCollector(activity, 0)
         // Collecting a shared flow never returns
         suggestions.collect(pexelsUiCollector)
     }
 
     private suspend fun collectFooter(): Any? {
-        val footer = activity.viewModel.query
+        val footer = activity.getViewModel().query
         val pexelsUiCollector = PexelsUiCollector(activity, 1)
         // Collecting a shared flow never returns
         footer.collect(pexelsUiCollector)

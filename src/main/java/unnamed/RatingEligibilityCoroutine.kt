@@ -72,7 +72,7 @@ class RatingEligibilityCoroutine private constructor(
         if (entryCount >= 5) {
             return RatingsAnalyticsModel("Above 5 Entries", triggerIndex)
         }
-        val dates = performSuspending(dao.delegate, true, false, gv9(26)) as Array<LocalDate>?
+        val dates = performSuspending(dao.delegate, true, false, EntryDaysQuery()) as Array<LocalDate>?
         if (dates != null) {
             val today = LocalDate()
             // Counts distinct days with entries within the last week.
@@ -94,7 +94,7 @@ class RatingEligibilityCoroutine private constructor(
                 return RatingsAnalyticsModel("7 Day Streak", triggerIndex)
             }
         }
-        val entryDates = performSuspending(dao.delegate, true, false, gv9(25)) as List<*>?
+        val entryDates = performSuspending(dao.delegate, true, false, RecentEntryDatesQuery()) as List<*>?
         if (entryDates != null && entryDates.size == 2 && Utils.isSameDay(entryDates[0] as Date, entryDates[1] as Date)) {
             return RatingsAnalyticsModel("1Day 2Entry", triggerIndex)
         }

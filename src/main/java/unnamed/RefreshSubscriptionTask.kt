@@ -22,7 +22,7 @@ class RefreshSubscriptionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             (useCase.billingConnector as BillingConnectorImpl).client.ensureReady()
-            val result = (useCase.purchaseChecker as PurchaseCheckerImpl).fetchActivePurchases()
+            val result = (useCase.repository as PricingRepositoryImpl).fetchActivePurchases()
             // A billing error returns before any preference is written, so premium state is not
             // downgraded.
             if (result is ErrorCodeResult) {
