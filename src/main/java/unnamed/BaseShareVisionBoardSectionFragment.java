@@ -4,18 +4,9 @@ import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
-
-import java.util.List;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -26,51 +17,6 @@ import coil.request.ImageRequest;
  * component names it): each shows a section's images, every image above a blurred copy of itself.
  */
 public abstract class BaseShareVisionBoardSectionFragment extends Fragment {
-
-    /** The card's view, for the fragments that build their binding here; the others override onCreateView. */
-    public View createView(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container);
-    }
-
-    /** Shows the section (its title and images) on the card. */
-    public abstract void bindSection(SectionWithMedia section);
-
-    /** Shows the board's title on the card. */
-    public abstract void bindVisionBoard(VisionBoard visionBoard);
-
-    /**
-     * The cards are the pages of ShareVisionBoardFragment, which pass only the "sectionId" argument:
-     * the board and its sections come from that fragment's view model, and the card shows the section
-     * with that id.
-     */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        long sectionId = requireArguments().getLong("sectionId");
-        ShareVisionBoardViewModel viewModel = new ViewModelProvider(requireParentFragment()).get(ShareVisionBoardViewModel.class);
-        viewModel.visionBoardMediator.observe(getViewLifecycleOwner(), board -> {
-            if (board != null) {
-                bindVisionBoard(board);
-            }
-        });
-        viewModel.sectionsMediator.observe(getViewLifecycleOwner(), sections -> {
-            if (sections == null) {
-                return;
-            }
-            for (Object item : (List<?>) sections) {
-                SectionWithMedia section = (SectionWithMedia) item;
-                if (section.section.id == sectionId) {
-                    bindSection(section);
-                    return;
-                }
-            }
-        });
-    }
 
     /** Loads the image at path into image, and into background, which is blurred where the platform can (API 31+). */
     public final void loadImage(String path, ImageView image, ImageView background) {
