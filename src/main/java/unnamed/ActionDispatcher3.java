@@ -229,47 +229,6 @@ public final class ActionDispatcher3 implements Function1 {
                 Modifier2 modifier = (Modifier2) obj;
                 // Always false, whatever the argument.
                 return false;
-            case 21:
-                SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                _connection6.getClass();
-                // At most the two most recent createdOn values, newest first. An empty table gives
-                // an empty list.
-                SQLiteStatement _stmt6 = _connection6.prepare("SELECT createdOn FROM notes ORDER BY createdOn DESC LIMIT 2");
-                try {
-                    ArrayList arrayList3 = new ArrayList();
-                    while (_stmt6.step()) {
-                        Long _tmp5 = _stmt6.isNull(0) ? null : Long.valueOf(_stmt6.getLong(0));
-                        Date _tmp6 = DateTimeUtils.toDate(_tmp5);
-                        // Throws if the conversion yields null, so a null is never added to the
-                        // list.
-                        _tmp6.getClass();
-                        arrayList3.add(_tmp6);
-                    }
-                    return arrayList3;
-                } finally {
-                    _stmt6.close();
-                }
-            case 22:
-                SQLiteConnection _connection7 = (SQLiteConnection) obj;
-                _connection7.getClass();
-                // DISTINCT applies to the stored numbers, not to calendar days. Two notes on the
-                // same day with different timestamps give equal LocalDate entries.
-                SQLiteStatement _stmt7 = _connection7.prepare("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
-                try {
-                    ArrayList _result2 = new ArrayList();
-                    while (_stmt7.step()) {
-                        Long _tmp7 = _stmt7.isNull(0) ? null : Long.valueOf(_stmt7.getLong(0));
-                        // Joda treats a null argument as the current instant, so a null createdOn
-                        // becomes today's date.
-                        _result2.add(new LocalDate(_tmp7));
-                    }
-                    // A zero-length typed array makes toArray allocate a LocalDate[] of the right
-                    // size.
-                    Object[] objArrToArray = _result2.toArray(new LocalDate[0]);
-                    return (LocalDate[]) objArrToArray;
-                } finally {
-                    _stmt7.close();
-                }
             case 23:
                 SQLiteConnection _connection8 = (SQLiteConnection) obj;
                 _connection8.getClass();

@@ -55,33 +55,6 @@ public final class MultiCaseFunction implements Callback6 {
                 case 4: {
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM journalTemplates");
-                    ArrayList arrayList;
-                    try {
-                        // A missing column throws here, before any row is read.
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
-                        int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursorPosition");
-                        int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        arrayList = new ArrayList<>();
-                        while (statement.step()) {
-                            String id = statement.getText(idIndex);
-                            String text = statement.getText(textIndex);
-                            // The column is read as a long and narrowed to int. A null column
-                            // stays null instead of becoming 0.
-                            Integer cursorPosition = statement.isNull(cursorIndex) ? null : Integer.valueOf((int) statement.getLong(cursorIndex));
-                            Date createdAt = DateTimeUtils.toDate(statement.isNull(createdIndex) ? null : Long.valueOf(statement.getLong(createdIndex)));
-                            arrayList.add(new JournalTemplate(id, text, cursorPosition, createdAt));
-                        }
-                    } finally {
-                        // The statement is closed even when reading a row throws. Rows read before
-                        // the failure are then discarded.
-                        statement.close();
-                    }
-                    return arrayList;
-                }
                 case 6: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
