@@ -10,6 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.R;
 
 /**
@@ -18,13 +19,15 @@ import com.solledor.gratitude.R;
 public final class ActivityRestoreSubscriptionBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialToolbar toolbar;
+    public final TextInputLayout emailLayout;
     public final TextInputEditText etEmail;
     public final CircularProgressIndicator progressBarMain;
     public final MaterialButton button;
 
-    public ActivityRestoreSubscriptionBinding(LinearLayout rootView, MaterialToolbar toolbar, TextInputEditText etEmail, CircularProgressIndicator progressBarMain, MaterialButton button) {
+    public ActivityRestoreSubscriptionBinding(LinearLayout rootView, MaterialToolbar toolbar, TextInputLayout emailLayout, TextInputEditText etEmail, CircularProgressIndicator progressBarMain, MaterialButton button) {
         this.rootView = rootView;
         this.toolbar = toolbar;
+        this.emailLayout = emailLayout;
         this.etEmail = etEmail;
         this.progressBarMain = progressBarMain;
         this.button = button;
@@ -53,6 +56,10 @@ public final class ActivityRestoreSubscriptionBinding implements ViewBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar));
         }
+        TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, R.id.email_layout);
+        if (emailLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.email_layout));
+        }
         TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, R.id.et_email);
         if (etEmail == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.et_email));
@@ -65,6 +72,6 @@ public final class ActivityRestoreSubscriptionBinding implements ViewBinding {
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.button));
         }
-        return new ActivityRestoreSubscriptionBinding((LinearLayout) rootView, toolbar, etEmail, progressBarMain, button);
+        return new ActivityRestoreSubscriptionBinding((LinearLayout) rootView, toolbar, emailLayout, etEmail, progressBarMain, button);
     }
 }

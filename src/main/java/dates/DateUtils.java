@@ -26,6 +26,11 @@ public final class DateUtils {
         return Days.daysBetween(new LocalDate(date), LocalDate.now()).getDays();
     }
 
+    /** Whole hours from date to now: 0 within the first hour, negative for a future date. */
+    public static long getHoursFromToday(Date date) {
+        return (System.currentTimeMillis() - date.getTime()) / (60L * 60L * 1000L);
+    }
+
     /** daysSince for a Joda date-time (the entry editor's stored creation time). */
     public static int daysSince(org.joda.time.DateTime dateTime) {
         return Days.daysBetween(dateTime.toLocalDate(), LocalDate.now()).getDays();

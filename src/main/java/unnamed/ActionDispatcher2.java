@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.pdf.view.Page;
 
 import android.content.Context;
 import android.content.Intent;
@@ -591,7 +592,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                PdfPage pdfPage = (PdfPage) this.owner;
+                Page pdfPage = (Page) this.owner;
                 Throwable cause2 = (Throwable) obj;
                 // Drops the reference to the highlight job whatever the cause is, so a finished or
                 // cancelled job is not kept on the page.

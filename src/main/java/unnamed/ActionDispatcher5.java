@@ -1,6 +1,7 @@
 package unnamed;
 
 import databinding.AddEntryBinding;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
 
 import android.content.Context;
 import android.net.Uri;
@@ -301,7 +302,7 @@ public final class ActionDispatcher5 implements Function1 {
             }
             case 20: {
                 Flow2 flow2 = (Flow2) this.arg1;
-                EditorInputController editorInputController = (EditorInputController) this.arg2;
+                AndroidPlatformTextInputSession editorInputController = (AndroidPlatformTextInputSession) this.arg2;
                 return new ScopeHolder(flow2, new ArgumentBinder(editorInputController, 9));
             }
             case 21: {

@@ -11,6 +11,9 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Routes results from the fragment's launchers by kind: 0 is an activity result, 1 a single uri, 2
@@ -34,8 +37,8 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
                 ActivityResult result = (ActivityResult) obj;
                 result.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code does nothing.
-                if (result.a == -1) {
-                    BuildersKt.launch(AnimationRunner3.lifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(addEntryFragment, null, 2));
+                if (result.getResultCode() == -1) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(addEntryFragment, null, 2));
                     return;
                 }
                 return;
@@ -43,10 +46,10 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
                 Uri uri = (Uri) obj;
                 // A null uri becomes an empty list, so onPhotosPicked always receives a list.
                 if (uri != null) {
-                    addEntryFragment.onPhotosPicked(CollectionUtils2.toList(uri));
+                    addEntryFragment.onPhotosPicked(CollectionsKt.listOf(uri));
                     return;
                 } else {
-                    addEntryFragment.onPhotosPicked(EmptyItems.INSTANCE);
+                    addEntryFragment.onPhotosPicked(EmptyList.INSTANCE);
                     return;
                 }
             case 2:

@@ -18,6 +18,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -109,7 +110,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         recyclerView.setAdapter(new CompositeAdapter(adapters));
         JournalTagsDao tagsDao = (JournalTagsDao) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.dao;
         // The flow runs the query again whenever any of these three tables changes.
-        FlowSource tagsInNote = CoroutinesRoom.createFlow(tagsDao.database, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new DaoQueryCallable(tagsDao, 12));
+        Flow tagsInNote = CoroutinesRoom.createFlow(tagsDao.database, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new DaoQueryCallable(tagsDao, 12));
         LiveData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));
         // Observed on the view lifecycle, so updates stop once the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.data.GratitudeDatabase
@@ -124,6 +125,20 @@ class AffirmationAudioCache(
             }
         }
         return getPremiumAffirmations().filter { it.categoryId in freeCategoryIds }
+    }
+
+    /** The discover folder (a section category) with this identifier, or null when there is none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAffnFolder(folderId: String): DiscoverAffirmationSectionCategory? =
+        (performSuspending((affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryDispatcher(2))
+            as List<DiscoverAffirmationSectionCategory>).firstOrNull { it.identifier == folderId }
+
+    /** Writes the discover folder's row (its music track, play count) back as it is now. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateFolder(folder: DiscoverAffirmationSectionCategory) {
+        performSuspending((affirmationsCache as AffirmationsDaoImpl).database, false, true) { connection ->
+            (EntityUpdateAdapter(6) as EntityDeleteOrUpdateAdapter<DiscoverAffirmationSectionCategory>).handle(connection, folder)
+        }
     }
 
     suspend fun syncAffirmations(

@@ -1,7 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import colors.GradientColors
+import com.google.firebase.ai.FirebaseAI
+import com.google.firebase.ai.GenerativeModel
 import com.google.firebase.ai.type.GenerateContentResponse
+import com.google.firebase.ai.type.GenerationConfig
+import com.google.firebase.ai.type.GenerativeBackend
+import com.google.firebase.ai.type.HarmBlockThreshold
+import com.google.firebase.ai.type.HarmCategory
+import com.google.firebase.ai.type.SafetySetting
+import com.google.firebase.ai.type.generationConfig
 import com.google.firebase.ai.type.content
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
@@ -35,8 +45,35 @@ class AffirmationGenerator(
      * Resolved once on first use. A null model makes every generateAffirmations call return the
      * defaults without any request.
      */
-    private val generativeModel: ModelRequest? by lazy {
-        ModelManager.getModel(ModelManager.FlashLite)
+    private val generativeModel: GenerativeModel? by lazy {
+        buildGenerativeModel()
+    }
+
+    /**
+     * The onboarding affirmations model: its name comes from the remote config (the Flash-Lite
+     * model by default), it answers JSON, and it blocks harassment, hate speech and dangerous
+     * content rated low or above. Null when it cannot be built, which the logs record.
+     */
+    private fun buildGenerativeModel(): GenerativeModel? {
+        var model: GenerativeModel? = null
+        try {
+            val ai = FirebaseAI.getInstance(GenerativeBackend.agentPlatform())
+            val modelName = ((remoteConfig as SafeResultReader).source as StaticContentConfig).configSource
+                .getString("ai_model_affirmations_onboarding", "gemini-3.5-flash-lite")
+            val config: GenerationConfig = generationConfig { responseMimeType = "application/json" }
+            // One threshold is shared by all three harm categories.
+            val threshold = HarmBlockThreshold.LOW_AND_ABOVE
+            val settings = listOf(
+                SafetySetting(HarmCategory.HARASSMENT, threshold),
+                SafetySetting(HarmCategory.HATE_SPEECH, threshold),
+                SafetySetting(HarmCategory.DANGEROUS_CONTENT, threshold)
+            )
+            model = ai.generativeModel(modelName, config, settings)
+        } catch (e: Exception) {
+            // Any failure building the model is logged at debug level and not rethrown.
+            Timber.d(e)
+        }
+        return model
     }
 
     suspend fun getFocusAreaNames(): List<String> {
@@ -72,7 +109,7 @@ class AffirmationGenerator(
             val geminiModel = generativeModel
                 ?: return defaultAffirmations(focusAreas)
             val inputContent = content { text(prompt) }
-            val result: GenerateContentResponse? = geminiModel.model.generateContent(listOf(inputContent))
+            val result: GenerateContentResponse? = geminiModel.generateContent(listOf(inputContent))
             // A response without text counts as a failed request, not as an empty result.
             val responseText = result?.text ?: return defaultAffirmations(focusAreas)
             // The reply must be a JSON object with an "affirmations" array. Plain or fenced text
@@ -110,16 +147,16 @@ class AffirmationGenerator(
         texts.forEach { text ->
             val affirmation = Affirmation().apply {
                 affirmationText = text
-                affirmationText = AffirmationText.resolve(AffirmationText.items.random())
+                affirmationColor = GradientColors.toJson(GradientColors.getRandomColors(), GradientDrawable.Orientation.BL_TR)
                 createdOn = Date()
                 affirmationIdStr = UUID.randomUUID().toString()
                 textColor = "#FFFFFF"
                 updatedOn = Date()
             }
-            // Every affirmation is linked to the story through its sortOrder.
-            val storyId = story.sortOrder
-            val storyTitle = story.title
-            scope.coroutineScope.launch(io) {
+            // Every affirmation is linked to the story through its storyId.
+            val storyId = story.storyId
+            val storyTitle = story.storyName
+            scope.scope.launch(io) {
                 saveRecordCoroutine(scope, affirmation, storyId, storyTitle)
             }
         }
@@ -216,4 +253,22 @@ class AffirmationGenerator(
             return affirmations.take(10)
         }
     }
+}
+
+/** Creates the user's folder for the generated affirmations, with its background colour and image. */
+private suspend fun createStory(
+    title: String,
+    color: String,
+    imageUrl: String,
+    syncer: AffirmationStoriesSyncer,
+): AffnStories = syncer.insertStory(title, imageUrl, color)
+
+/** Saves one generated affirmation at the end of the folder [storyId], named [storyTitle]. */
+private suspend fun saveRecordCoroutine(
+    syncer: AffirmationStoriesSyncer,
+    affirmation: Affirmation,
+    storyId: Int,
+    storyTitle: String?,
+) {
+    syncer.saveAffirmationInFolder(storyId, affirmation)
 }

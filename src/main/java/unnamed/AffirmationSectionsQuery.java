@@ -6,15 +6,16 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.MapsKt;
+import androidx.collection.ArrayMap;
 
 /**
  * Room-style query callback. The variant picks the query, and cases 0 and 1 are identical.
  */
 public final class AffirmationSectionsQuery implements Callback6 {
    public final int variant;
-   public final DatabaseHolder loader;
+   public final AffirmationsDaoImpl loader;
 
-   public AffirmationSectionsQuery(DatabaseHolder loader, int variant) {
+   public AffirmationSectionsQuery(AffirmationsDaoImpl loader, int variant) {
       this.variant = variant;
       this.loader = loader;
    }
@@ -23,7 +24,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
    public final Object invoke(Object arg) {
       try {
          int variant = this.variant;
-         DatabaseHolder loader = this.loader;
+         AffirmationsDaoImpl loader = this.loader;
          switch (variant) {
             case 0: {
                SQLiteConnection connection = (SQLiteConnection) arg;
@@ -36,7 +37,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                   int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
                   int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
                   int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
-                  ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
+                  ArrayMap categoriesBySection = new ArrayMap(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);
                      if (!categoriesBySection.containsKey(identifier)) {
@@ -57,12 +58,12 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String title = statement.getText(titleIndex);
                      // The stored long is narrowed to int, so values outside the int range wrap.
                      int order = (int) statement.getLong(orderIndex);
-                     AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
+                     DiscoverAffirmationSection section = new DiscoverAffirmationSection(identifier, title, order);
                      // The lookup uses the same id collected in the first pass, so every row finds
                      // a list.
                      Object categories = MapsKt.getValue(categoriesBySection, statement.getText(identifierIndex));
                      List categoryList = (List) categories;
-                     list.add(new SectionWithCategories(section, categoryList));
+                     list.add(new SectionAndSectionCategories(section, categoryList));
                   }
                } finally {
                   // Closed in finally so the statement is released even when reading throws.
@@ -78,7 +79,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                   int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
                   int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
                   int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
-                  ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
+                  ArrayMap categoriesBySection = new ArrayMap(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);
                      if (!categoriesBySection.containsKey(identifier)) {
@@ -92,10 +93,10 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String identifier = statement.getText(identifierIndex);
                      String title = statement.getText(titleIndex);
                      int order = (int) statement.getLong(orderIndex);
-                     AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
+                     DiscoverAffirmationSection section = new DiscoverAffirmationSection(identifier, title, order);
                      Object categories = MapsKt.getValue(categoriesBySection, statement.getText(identifierIndex));
                      List categoryList = (List) categories;
-                     list.add(new SectionWithCategories(section, categoryList));
+                     list.add(new SectionAndSectionCategories(section, categoryList));
                   }
                } finally {
                   statement.close();
@@ -119,7 +120,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                   int playCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playCount");
                   int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicPath");
                   int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
-                  ArrayMapCompat affirmationsByCategory = new ArrayMapCompat(0);
+                  ArrayMap affirmationsByCategory = new ArrayMap(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);
                      if (!affirmationsByCategory.containsKey(identifier)) {
@@ -143,11 +144,11 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      int playCount = (int) statement.getLong(playCountIndex);
                      String musicPath = statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex);
                      String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex);
-                     AffirmationCategoryEntity category = new AffirmationCategoryEntity(identifier, sectionId, title, bgColor, bgImageUrl,
+                     DiscoverAffirmationSectionCategory category = new DiscoverAffirmationSectionCategory(identifier, sectionId, title, bgColor, bgImageUrl,
                            isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
                      Object affirmations = MapsKt.getValue(affirmationsByCategory, statement.getText(identifierIndex));
                      List affirmationList = (List) affirmations;
-                     list.add(new CategoryWithAffirmations(category, affirmationList));
+                     list.add(new DiscoverCategoryWithAffirmations(category, affirmationList));
                   }
                } finally {
                   statement.close();

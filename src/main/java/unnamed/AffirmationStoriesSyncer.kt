@@ -1,15 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import com.solledor.gratitude.backupv2.data.model.AffnCrossRefDeleteEntity
+import com.solledor.gratitude.data.LegacyDriveBackupDao
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.models.StoriesWithAffn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.solledor.gratitude.entities.Affirmation
@@ -123,7 +128,7 @@ class AffirmationStoriesSyncer(
     fun observeAffnStoriesCrossRefs() = (affnStoriesDao as RemoteSourceImpl).let { dao ->
         createFlow(
             dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
-            StoryDaoLambda(dao, 0)
+            AllStoriesWithAffnQuery(dao, 0)
         )
     }
 
@@ -135,7 +140,7 @@ class AffirmationStoriesSyncer(
         transformFlow(
             createFlow(
                 dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
-                StoryByIdDaoLambda(storyLocalId, dao, 0)
+                StoriesWithAffnLoader(storyLocalId, dao, 0)
             ),
             StoryAffirmationsMapper(null, this, storyLocalId)
         )
@@ -183,6 +188,15 @@ class AffirmationStoriesSyncer(
             createdOn = now
             updatedOn = now
         }
+        saveAffirmationInFolder(folderId, affirmation)
+    }
+
+    /**
+     * Saves the affirmation as a new row and, when [folderId] names a folder (not -1), adds it at
+     * the end of that folder, in one transaction.
+     */
+    suspend fun saveAffirmationInFolder(folderId: Int, affirmation: Affirmation) {
+        val affirmationId = affirmation.affirmationIdStr
         performSuspending((affirmationDao as JournalEntryStoreImpl).database, false, true) { connection ->
             val rowId = MultiEntityInsertionAdapter(21).insertAndReturnId(connection, affirmation)
             if (folderId != -1) {
@@ -205,6 +219,58 @@ class AffirmationStoriesSyncer(
                 }
                 MultiEntityInsertionAdapter(22).insert(connection, crossRef)
             }
+        }
+    }
+
+    /** The application scope that writes outliving a screen are launched in. */
+    val scope: CoroutineScope
+        get() = appScope
+
+    /**
+     * Inserts a new folder of the user's with this name, background image and colour, and returns
+     * it with its row id. A new folder's storyId (what its cross-refs name) is its row id.
+     */
+    suspend fun insertStory(name: String, bgImageUrl: String?, bgColor: String?): AffnStories {
+        val story = AffnStories()
+        story.storyIdStr = UUID.randomUUID().toString()
+        story.storyName = name
+        story.bgImageUrl = bgImageUrl
+        story.bgColor = bgColor
+        performSuspending((affnStoriesDao as RemoteSourceImpl).database, false, true) { connection ->
+            val rowId = storyInsert().insertAndReturnId(connection, story).toInt()
+            story.id = rowId
+            story.storyId = rowId
+            storyUpdate().handle(connection, story)
+        }
+        return story
+    }
+
+    /** The affnStories insert (row id from nullif(id, 0)) and update (by id) statements. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storyInsert() = AffirmationStatementBinder(5) as EntityInsertAdapter<AffnStories>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun storyUpdate() = EntityUpdateAdapter(4) as EntityDeleteOrUpdateAdapter<AffnStories>
+
+    /** Writes the folder's row (by its row id) back as it is now. */
+    suspend fun updateStory(story: AffnStories) {
+        performSuspending((affnStoriesDao as RemoteSourceImpl).database, false, true) { connection ->
+            storyUpdate().handle(connection, story)
+        }
+    }
+
+    /** The user's folder with this storyId, or null when there is none. */
+    suspend fun getUserFolderStories(folderId: Int): AffnStories? =
+        performSuspending((affnStoriesDao as RemoteSourceImpl).database, true, false, ActionLambda2(folderId.toLong(), 7)) as AffnStories?
+
+    /** Saves the folder's row (its music track, name, background) as it is now. */
+    suspend fun saveStories(stories: AffnStories) = updateStory(stories)
+
+    /** The user's folders, read again whenever the folders table changes. */
+    fun getAllStoryCategories(): Flow<List<AffnStories>> {
+        val database = (affnStoriesDao as RemoteSourceImpl).database
+        return database.invalidationTracker.createFlow("affnStories").map {
+            withContext(ioDispatcher) { LegacyDriveBackupDao.Folders(database).getAll().toList() }
         }
     }
 

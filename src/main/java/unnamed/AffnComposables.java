@@ -165,7 +165,7 @@ public abstract class AffnComposables {
             boolean z2 = (i3 & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
             if (z2 || rememberedValue == empty) {
-                rememberedValue = new FlagStringSupplier(str2, 3);
+                rememberedValue = new TextFieldValueStateSupplier(str2, 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 initialValue = (Function0) rememberedValue;

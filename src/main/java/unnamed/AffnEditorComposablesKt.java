@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
@@ -69,7 +70,7 @@ public abstract class AffnEditorComposablesKt {
             Color parsedTextColor = AppUtils.parseHexColor(textColorHex);
             // A hex string that does not parse falls back to BrushColor.DEFAULT instead of leaving
             // the text colour unset.
-            AnimatedValueState textColor = ColorAnimationKt.animateColorAsState(parsedTextColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedTextColor) : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
+            State textColor = ComposeAnimationBridgeKt.animateColor(parsedTextColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedTextColor) : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
             boolean hasPhoto = content.hasPhoto();
             boolean backgroundChanged = composer.changed(backgroundKey);
             // The non-short-circuit | runs both changed() calls on every pass. Skipping one would
@@ -84,7 +85,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(chromeColorValue);
                 chromeTarget = chromeColorValue;
             }
-            AnimatedValueState chromeColor = ColorAnimationKt.animateColorAsState(ComposeGraphicsBridgeKt.colorValue((Color) chromeTarget), null, "editor_chrome", composer, 384, 10);
+            State chromeColor = ComposeAnimationBridgeKt.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeTarget), null, "editor_chrome", composer, 384, 10);
             // The content colour follows the animated chrome value, so icons and text re-tint
             // frame by frame during the transition.
             long contentColor = PlayerComposables2.highlightColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue()), false);
@@ -306,7 +307,7 @@ public abstract class AffnEditorComposablesKt {
         boolean pexelsChanged = composer.changed(addPexelsPhotoState);
         Object it5 = composer.rememberedValue();
         if (pexelsChanged || it5 == emptyValue) {
-            it5 = new LiveDataSetter(addPexelsPhotoState, 1);
+            it5 = new PexelsPhotoResultCallback(addPexelsPhotoState, 1);
             composer.updateRememberedValue(it5);
         }
         // All three launchers are registered on every composition, before any branch, so their

@@ -13,6 +13,7 @@ import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateVie
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AffnGenerateScreens {
     /**
@@ -71,7 +72,7 @@ public abstract class AffnGenerateScreens {
             // Creation extras come from the owner when it supplies defaults; otherwise an empty
             // set is used.
             NavContext extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.classOf(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl);
+            AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl);
             // The start-up task is keyed on the view model instance, not on i, str, str2 or
             // arrayList.
             BackupStats.rememberOwnerCallback(composerImpl, new TaskSuspendLambda(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);

@@ -604,7 +604,7 @@ public abstract class AffnPlayerScreenKt {
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new ScreenComposeLambda(affnPlayerViewModel, z, affnPlayerActionHandler, i, 4));
+            scopeUpdateRecordEndRestartGroup.updateScope(new AffnPlayerRouteRestart(affnPlayerViewModel, z, affnPlayerActionHandler, i, 4));
         }
     }
 

@@ -71,7 +71,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
     public final ViewModelLazy nowPlayingViewModel;
     public final ViewModelLazy ratingsViewModel;
     public final AffnTabState tabState;
-    /** The tab state under the name that the tab's handlers read (AffnPlayerActionHandler, RefreshFunction). */
+    /** The tab state under the name that the tab's handlers read (AffnPlayerActionHandler, StartNewAffirmationRef). */
     public final AffnTabState uiState;
     public final SnackbarHostState shareUseCase;
 
@@ -151,7 +151,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         FolderSheetHost.Content(uiState, isPro, bottomNavVisible, session, isPlaying, new SheetCallback(backStack, 2),
                 new FolderCallback(backStack, 0), new AffnPlayerActionHandler(this, backStack, 2),
                 new ComposeLambda5(15, this, showDialog),
-                new RefreshFunction(0, this, AffnTabFragment.class, "startNewAffirmation",
+                new StartNewAffirmationRef(0, this, AffnTabFragment.class, "startNewAffirmation",
                         "startNewAffirmation(Lcom/solledor/gratitude/affirmations/presentation/api/AffnFolderRef$User;)V", 0,
                         0), composerImpl, 8);
         // Each branch opens its own group with a distinct key and closes it, so the dialog's

@@ -24,6 +24,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -76,18 +82,18 @@ public abstract class AffnVoiceScreens {
          // then used to scope the view model to this screen instance.
          Object key = ComposeHelpers.rememberSaved(inputs, (Function0)keyFactory, composerImpl, 56);
          String viewModelKey = "affn_record_voice_".concat((String)key);
-         ViewModelStoreProvider storeOwner = ViewModelStoreLocal.current(composerImpl);
+         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
          // A view model cannot be obtained without a store owner, so the body stops here after
          // reporting the error.
          if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         ViewModelFactoryProvider factory = ViewModelFactories.defaultFactory(storeOwner, composerImpl);
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
          // Creation extras come from the owner only when it supplies defaults; otherwise empty
          // extras are used.
-         ViewModelExtras extras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner)storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-         AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)ViewModelUtils.getViewModel(Reflection.getOrCreateKotlinClass(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl);
+         CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+         AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl, 0, 0);
          // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
          // it while the same view model is kept.
          EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);

@@ -118,12 +118,12 @@ public final class AffnVoiceUiState {
      * keeps equal states at equal hashes. lines and savedIds add their content hashes.
      */
     public int hashCode() {
-        int result = HashCodeUtils.withList(HashCodeUtils.withString(Boolean.hashCode(this.isLoaded) * 31, 31, this.folderName), 31, this.lines);
+        int result = HashAndStringUtils.combineListHash(HashAndStringUtils.combineStringHash(Boolean.hashCode(this.isLoaded) * 31, 31, this.folderName), 31, this.lines);
         int withStep = (this.step.hashCode() + result) * 31;
         int withScope = (this.scope.hashCode() + withStep) * 31;
-        int withIndex = IntHashUtils.withInt(this.index, withScope, 31);
+        int withIndex = HashHelpers.hashInt(this.index, withScope, 31);
         int withTake = (this.take.hashCode() + withIndex) * 31;
-        int withFlags = HashCodeUtils.withBoolean(HashCodeUtils.withBoolean((this.savedIds.hashCode() + withTake) * 31, 31, this.isSaving), 31, this.saveFailed);
+        int withFlags = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash((this.savedIds.hashCode() + withTake) * 31, 31, this.isSaving), 31, this.saveFailed);
         return Boolean.hashCode(this.leaving) + withFlags;
     }
     public boolean equals(Object other) {

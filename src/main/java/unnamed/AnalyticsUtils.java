@@ -7,6 +7,9 @@ import android.content.res.TypedArray;
 import com.solledor.gratitude.R;
 
 import com.onesignal.u3_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Sends the app's analytics events: the event's name and properties go to the analytics call that
@@ -18,6 +21,19 @@ public final class AnalyticsUtils {
 
     public static void logEvent(Context context, AnalyticsEvent event) {
         u3_2.A(context, event.getName(), event.getProperties());
+    }
+
+    /**
+     * Identifies the signed-in user for the reports: the Firebase user's id becomes the
+     * Crashlytics user id, as the purchases setup also sets it. Nothing is sent while nobody is
+     * signed in. Called off the main thread (the onboarding launches it on the IO dispatcher).
+     */
+    public static void identifyUser() {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            return;
+        }
+        FirebaseCrashlytics.getInstance().setUserId(user.getUid());
     }
 
     /**

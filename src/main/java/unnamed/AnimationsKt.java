@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +19,7 @@ public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpring;
 
     static {
-        AnimationRange defaultTint = DefaultIconTints.DEFAULT_TINT;
+        Map defaultTint = VisibilityThresholdsKt.getVisibilityThresholdMap();
         DefaultSpring = ResultUtils.createSpring(0.0F, new ConfigContext(0.4F), 0.0F, 3);
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);

@@ -16,6 +16,8 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import com.facebook.AccessToken;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import com.google.android.gms.tasks.Task;
 import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState;
 import com.solledor.gratitude.constants.Utils;
@@ -62,6 +64,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -94,7 +97,7 @@ public abstract class AppHelpers2 {
 
     static {
         FoldFunction content = new FoldFunction(5);
-        composableContent = new ComposableLambda(content, false, 1661519442);
+        composableContent = ComposableLambdaKt.composableLambdaInstance(1661519442, false, content);
         defaultCallback = new IndexedCallback(0);
         defaultFunction = new IndexedFunction(6);
         emptyDescriptors = new Descriptor[0];
@@ -185,9 +188,8 @@ public abstract class AppHelpers2 {
             } else {
                 Resources resources = typedArray.getResources();
                 int resourceId = typedArray.getResourceId(1, 0);
-                ThreadLocal threadLocal = ColorStateListInflater.sColorStateListInflater;
                 try {
-                    return ColorStateListInflater.inflate(resources, resources.getXml(resourceId), theme);
+                    return ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme);
                 } catch (Exception e) {
                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                     return null;
@@ -1527,12 +1529,12 @@ public abstract class AppHelpers2 {
                 CrashReporter.reportCrash(FbSdk.class, th);
             }
         }
-        ActivityTracker.onActivateApp(application, str);
+        ActivityLifecycleTracker.startTracking(application, str);
         if (ProcessSetLocalStorageHandler.isEnabled(FeatureKey.GPSPACAProcessing)) {
             PacaProcessor.instance.processActivate(str);
         }
         if (ProcessSetLocalStorageHandler.isEnabled(FeatureKey.GPSARATriggers)) {
-            AppEvent appEvent = new AppEvent("unknown", "MOBILE_INSTALL_EVENT", null, null, false, ActivityTracker.isInBackground(), ActivityTracker.getCurrentSessionId(), null);
+            AppEvent appEvent = new AppEvent("unknown", "MOBILE_INSTALL_EVENT", null, null, false, ActivityLifecycleTracker.isInBackground(), ActivityLifecycleTracker.getCurrentSessionGuid(), null);
             BackupToggle.instance.handleEvent(str, appEvent);
         }
     }

@@ -8,6 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitCustomerInfo
+import com.solledor.gratitude.constants.Utils
+import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * The app's start-up work (RepositoryModule.gratitudeAppRepository builds it; the component and
@@ -28,6 +33,25 @@ class AppInitializer(
     /** The preferences store, under the name that the prompts source setting reads. */
     @JvmField
     val flagStore: PreferenceWriter = preferences
+
+    /**
+     * Looks for a refunded purchase when the onboarding starts: when the store no longer reports
+     * an active "pro" entitlement, a local pro flag whose purchase has lapsed is cleared
+     * (Utils.clearProFlagIfExpired). A failed lookup is logged and changes nothing.
+     */
+    suspend fun checkPurchaseHistoryForRefund() {
+        if (!Purchases.isConfigured) return
+        val customerInfo = try {
+            Purchases.sharedInstance.awaitCustomerInfo()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e, "Unable to check the purchase history for a refund")
+            return
+        }
+        if (customerInfo.entitlements["pro"]?.isActive != true) {
+            Utils.clearProFlagIfExpired(context)
+        }
+    }
 
     /**
      * Runs once per start, from the home screen's view model. The jobs it launches run in the
@@ -61,7 +85,7 @@ class AppInitializer(
         AppPreferences.getInstance()
         // The moods are seeded once; a missing flag counts as not seeded.
         if (!AppPreferences.actionPreferences.preferences.getBoolean("hasMoodsInserted", false)) {
-            scope.launch { SuspendActionLambda2(this@AppInitializer, 10).invoke(this) }
+            scope.launch { MoodsSeeder(this@AppInitializer, 10).invoke(this) }
         }
         scope.launch(Dispatchers.Default) { WidgetPreviewSetup(this@AppInitializer).setUpPreviews() }
         scope.launch { PromptSettingsSuspendLambda(0, this@AppInitializer).invoke(this) }

@@ -108,6 +108,16 @@ public final class AppLockManager {
         return passcodeHashOld.equalsIgnoreCase(hashedPin);
     }
 
+    /**
+     * Reads the lock settings again from the preferences, as the constructor does, after something
+     * changed them underneath (the device transfer repair).
+     */
+    public final void refreshState() {
+        this.timeoutMillis = this.prefs.getLong("TIMEOUT_MILLIS_PREFERENCE_KEY", 10000L);
+        this.onlyBackgroundTimeout = this.prefs.getBoolean("ONLY_BACKGROUND_TIMEOUT_PREFERENCE_KEY", false);
+        this.passcodeSet = this.prefs.contains("PASSCODE");
+    }
+
     public final void clearLockout() {
         prefs.edit()
             .remove("FAILED_ATTEMPTS_PREFERENCE_KEY")

@@ -26,6 +26,8 @@ public final class AppPreferences {
      * Number of journal entries, stored at every start by the splash screen.
      */
     public static final IntPreference entryCount = new IntPreference(() -> settingsStore.prefs, "TotalJournalEntry");
+    /** How many times the affirmations widget was shuffled by hand (a free user gets 10). */
+    public static final IntPreference affirmationsWidgetShuffleCount = new IntPreference(() -> settingsStore.prefs, "AffirmationsWidgetShuffleCount");
     /** entryCount, under the name that the FTUE v2 view model writes it by. */
     public static final IntPreference notesCreatedCount = entryCount;
 
@@ -77,6 +79,16 @@ public final class AppPreferences {
 
     public ActionPreferences getBackupPrefs() {
         return actionPreferences;
+    }
+
+    /** subscriptionPreferences, under the name that the paywall reads it by through the instance. */
+    public SubscriptionPreferences getProPrefs() {
+        return subscriptionPreferences;
+    }
+
+    /** settingsStore (the user properties), under the name that the Razorpay screens read it by. */
+    public SettingsStore getPrefs() {
+        return settingsStore;
     }
 
     /** getInstance, under the name the entry editor's coroutines call. */

@@ -43,7 +43,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 DownloadEvent2 downloadEvent2 = (DownloadEvent2) this.secondArg;
                 ResultKt.throwOnFailure(obj);
                 // The previous flag is carried over whenever there is no payload to show.
-                boolean z = previousState.b;
+                boolean z = previousState.sawRunning;
                 DownloadProgressState newState;
                 if (downloadEvent2 == null) {
                     newState = new DownloadProgressState(null, z);

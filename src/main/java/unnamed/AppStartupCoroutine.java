@@ -102,7 +102,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Func
                 // Mood seeding is launched only while hasMoodsInserted is unset. A missing flag
                 // counts as false.
                 if (!AppPreferences.actionPreferences.preferences.getBoolean("hasMoodsInserted", false)) {
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(appInitializer, null, 10));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoodsSeeder(appInitializer, null, 10));
                 }
                 CoroutineContext2 coroutineContext2 = Dispatchers.defaultDispatcher;
                 // Widget preview setup runs on its own dispatcher. The last task runs on the

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Reflection;
 
 public final class BackStackEntry {
     public boolean savedStateRestored;
@@ -83,7 +84,7 @@ public final class BackStackEntry {
     @Override
     public final String toString() {
         // Produces text such as "Name(id) destination=...".
-        String simpleName = ReflectionHolder.createKotlinClass(CourseDayItemHolder.class).f();
+        String simpleName = Reflection.getOrCreateKotlinClass(CourseDayItemHolder.class).getSimpleName();
         String str = "(" + this.id + ")";
         return simpleName + str + " destination=" + this.destination;
     }

@@ -88,6 +88,12 @@ enum class BackupEntityType(val section: ConfigSection) {
     companion object {
         /** The restore worker's name for AFFN_FOLDER_XREFS. */
         val AFFN_XREFS: BackupEntityType get() = AFFN_FOLDER_XREFS
+
+        /**
+         * The modules that the ZIP import restores from their rows' files, in declaration order:
+         * every type with a [fileName] (the media modules and the user config have their own steps).
+         */
+        val importOrder: List<BackupEntityType> get() = entries.filter { it.fileName != null }
     }
 }
 

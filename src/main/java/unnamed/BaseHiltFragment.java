@@ -4,23 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Fragment base that wraps its context in a HiltContextWrapper and injects dependencies once, on
+ * Fragment base that wraps its context in a Hilt context wrapper and injects dependencies once, on
  * the first attach.
  */
 public abstract class BaseHiltFragment extends HiltBaseFragment3 {
     public boolean contextFallbackEnabled = false;
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // already holds.
-        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }
@@ -37,7 +41,7 @@ public abstract class BaseHiltFragment extends HiltBaseFragment3 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that inflated views resolve the fragment's
         // component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,8 +67,8 @@ public abstract class BaseHiltFragment extends HiltBaseFragment3 {
     public final void initializeComponentContext() {
         // The wrapper is built only once and is reused on every later attach.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = CursorUtil.isContextFallbackEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +21,22 @@ import coil.request.ImageRequest;
  * component names it): each shows a section's images, every image above a blurred copy of itself.
  */
 public abstract class BaseShareVisionBoardSectionFragment extends Fragment {
+
+    /** The card's view, for the fragments that build their binding here; the others override onCreateView. */
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container);
+    }
+
+    /** Shows the section (its title and images) on the card. */
+    public abstract void bindSection(SectionWithMedia section);
+
+    /** Shows the board's title on the card. */
+    public abstract void bindVisionBoard(VisionBoard visionBoard);
 
     /** Loads the image at path into image, and into background, which is blurred where the platform can (API 31+). */
     public final void loadImage(String path, ImageView image, ImageView background) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BodyTypeAttributeKeys {
     public static final TypedKey bodyTypeAttributeKey;
 
     static {
         // Runs once, when the class loads.
-        ClassRef classRef = ReflectionHolder.classOf(BodyTypeInfo.class);
+        ClassRef classRef = Reflection.getOrCreateKotlinClass(BodyTypeInfo.class);
         TypeRef typeRef = null;
         try {
-            typeRef = ReflectionHolder.typeOf(BodyTypeInfo.class);
+            typeRef = Reflection.typeOf(BodyTypeInfo.class);
         } catch (Throwable ignored) {
             // the full type is optional; the class reference is enough
         }

@@ -86,10 +86,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     behavior.setHideable(true);
                     behavior.setSkipCollapsed(false);
                     // Passes 3 when the UI state asks to start expanded, otherwise 4.
-                    behavior.setState(!journalStyleBottomSheet.getUiState().startExpanded ? 4 : 3);
+                    behavior.setState(!journalStyleBottomSheet.getUiState().expanded ? 4 : 3);
                     // When dismissal is blocked, the sheet behavior and taps outside the dialog
                     // both get the same negated flag.
-                    boolean preventDismiss = journalStyleBottomSheet.getUiState().preventDismiss;
+                    boolean preventDismiss = journalStyleBottomSheet.getUiState().locked;
                     BottomSheetBehavior bottomSheetBehavior = journalStyleBottomSheet.bottomSheetBehavior;
                     if (bottomSheetBehavior != null) {
                         bottomSheetBehavior.setDraggable(!preventDismiss);

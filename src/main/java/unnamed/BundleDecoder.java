@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.savedstate.serialization.serializers.CharSequenceSerializer;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BundleDecoder extends CoroutineLauncher {
     public final Bundle bundle;
@@ -177,7 +179,7 @@ public final class BundleDecoder extends CoroutineLauncher {
         
         if (Intrinsics.areEqual(descriptor, SerializerTypes.CHAR_SEQUENCE)) {
             CharSequenceSerializer serializer = CharSequenceSerializer.INSTANCE;
-            result = CharSequenceSerializer.readCharSequence(this);
+            result = serializer.deserialize(this);
         } else if (Intrinsics.areEqual(descriptor, SerializerTypes.FIRST_VALUE)) {
             result = ValueSerializer1.INSTANCE.deserialize(this);
         } else if (Intrinsics.areEqual(descriptor, SerializerTypes.SECOND_VALUE)) {
@@ -192,7 +194,7 @@ public final class BundleDecoder extends CoroutineLauncher {
             Parcelable[] array = ParcelableArrayReader.read(this);
             Object template = deserializer.deserialize(PrimitiveSerializers.ANY_SERIALIZER);
             template.getClass();
-            KClass<?> kClass = ReflectionHolder.createKotlinClass(template.getClass());
+            KClass<?> kClass = Reflection.getOrCreateKotlinClass(template.getClass());
             Class<?> javaClass = CoroutineLauncher.toJavaClass(kClass);
             result = Arrays.copyOf(array, array.length, (Class<? extends Object[]>) javaClass);
         } else if (Intrinsics.areEqual(descriptor, SerializerTypes.PARCELABLE_ARRAY)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Intent;
 import android.net.Uri;
@@ -136,9 +137,9 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
     }
 
     @Override
-    public final ArrayBackedList buildTracks(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+    public final ImmutableList buildTracks(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
         TrackFactory trackFactory = (TrackFactory) this.target;
-        FixedArrayBuilder builder = DateUtils.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < trackGroup.length; index++) {
             builder.add(new TrackItem(rendererIndex, trackGroup, index, trackFactory, formatSupport[index]));
         }

@@ -89,7 +89,7 @@ public final class CancelChallengeDialog extends DialogFragment {
             currentBinding.tvTitle.setText(getString(R.string.journal_first_entry_cancel_challenge_dialog_title, userNameInApp));
         }
         DialogFirstEntryCancelledBinding buttonBinding = this.binding;
-        ActionClickListener actionClickListener = new ActionClickListener(this, 9);
+        ActionClickListener2 actionClickListener = new ActionClickListener2(this, 9);
         buttonBinding.btnViewChallenge.setOnClickListener(actionClickListener);
     }
 }

@@ -124,7 +124,7 @@ public abstract class CardComposables {
 
       ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenComposeLambda(isSelected, item, onClick, changed, 2));
+         scope.updateScope(new CardComposablesRestart(isSelected, item, onClick, changed, 2));
       }
 
    }
@@ -142,7 +142,7 @@ public abstract class CardComposables {
             ComposableLambdaKt.rememberComposableLambda(-1936230854, true, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op, 54), op, 12582912, 115);
       ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenComposeLambda(isActive, state, onTabClick, changed, 3));
+         scope.updateScope(new CardComposablesRestart(isActive, state, onTabClick, changed, 3));
       }
 
    }

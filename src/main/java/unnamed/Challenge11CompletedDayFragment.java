@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the screen for a finished day of the 11-day challenge. Title, subtitle and gif are chosen
@@ -45,7 +46,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
         // The view model is built lazily, on the first getValue() call in onCreateView, and not
         // when the fragment is constructed.
         final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new StoreLambda(this, 22), 23));
-        this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(Challenge11DaysViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Challenge11DaysViewModel.class),
                 new ViewModelAccessor(viewModel$delegate, 24),
                 new ViewModelStoreProvider2(11, this, viewModel$delegate),
                 new ViewModelAccessor(viewModel$delegate, 25));

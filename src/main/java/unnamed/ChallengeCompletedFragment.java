@@ -102,7 +102,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             createLiveData2.e(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
                         }
                         this.binding.getClass();
-                        ((Button) this.binding.secondary).setOnClickListener(new ActionClickListener(this, 19));
+                        ((Button) this.binding.secondary).setOnClickListener(new ActionClickListener2(this, 19));
                         this.binding.getClass();
                         return insetsAwareConstraintLayout;
                     }

@@ -69,7 +69,7 @@ public abstract class ChallengeComposables {
 			// which onClick fills.
 			CompositionUtils.button(onClick, modifier0, false, null, buttonColors, null, null,
 					new PaddingSpec(paddingStart, paddingVertical, paddingEnd, paddingVertical),
-					ComposableLambdaKt.rememberComposableLambda(1913777825, true, new ContentLambda2(label, 5), composerImpl, 54), composerImpl,
+					ComposableLambdaKt.rememberComposableLambda(1913777825, true, new ChallengeButtonLabel(label, 5), composerImpl, 54), composerImpl,
 					n >> 6 & 0xe | 0x30000030, 364);
 		} else {
 			composerImpl.skipToGroupEnd();

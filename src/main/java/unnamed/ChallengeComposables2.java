@@ -35,7 +35,7 @@ public abstract class ChallengeComposables2 {
         SummaryComposables.SummaryCard(summaryState, new ActionLambda(6, onSummarySelected, summary), style, modifier, composerImpl, 3456);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposeLambda(summary, isRecommended, onSummarySelected, changed, 7));
+            scope.updateScope(new ChallengeCardRestart(summary, isRecommended, onSummarySelected, changed, 7));
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge.LandedChallengeDayViewActivity;
+import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -96,7 +97,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
     @Override
     public final void bindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChallengeDayViewHolder vh = (ChallengeDayViewHolder) holder;
-        ChallengeDayEntity day = (ChallengeDayEntity) this.days.get(position);
+        ChallengeDay day = (ChallengeDay) this.days.get(position);
         boolean isLocked = true;
         View dayNumView = vh.viewDayNum;
         TextView lockedText = vh.tvLocked;
@@ -109,16 +110,16 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         // drawable state.
         background.mutate();
         GradientDrawable dayBackground = (GradientDrawable) background.findDrawableByLayerId(R.id.shape_bg);
-        ColorPair colors = EntryColors.getColors(day.color);
+        ColorPair colors = EntryColors.resolveColorPairForTheme(day.primaryColor);
         // Gradient runs from the day's colour to the same colour at alpha 102 of 255 (about 40%).
         int[] gradientColors = new int[]{colors.backgroundColor, androidx.core.graphics.ColorUtils.setAlphaComponent(colors.backgroundColor, 102)};
         dayBackground.setColors(gradientColors);
-        vh.tvDayNum.setText(day.dayNumber);
+        vh.tvDayNum.setText(day.title);
         vh.tvDayNum.setTextColor(colors.textColor);
         View card = vh.cardDay;
         card.setOnClickListener(this);
-        card.setTag(R.id.note_id, day.id);
-        vh.tvTheme.setText(day.theme);
+        card.setTag(R.id.note_id, day.dayId);
+        vh.tvTheme.setText(day.subTitle);
         // Outline shadow colours exist only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             card.setOutlineAmbientShadowColor(Color.parseColor("#66101828"));
@@ -127,8 +128,8 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
 
         // A completed day takes priority over lock state: the card is tagged unlocked and binding
         // returns early.
-        if (day.completedOn != null) {
-            int completedDaysBack = DateUtils.daysSince(day.completedOn);
+        if (day.completionDate != null) {
+            int completedDaysBack = DateUtils.daysSince(day.completionDate);
             card.setTag(R.id.is_challenge_locked, false);
             String completedText;
             // 0 days back reads "today", 1 reads "yesterday", anything older plain "Completed".
@@ -147,7 +148,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
             return;
         }
 
-        int unlockDay = day.unlockDay;
+        int unlockDay = day.daySinceJoining;
         // Available when unlockDay <= todayIndex; e.g. unlockDay 2 with todayIndex 3 shows the
         // take-now button.
         if (unlockDay <= this.todayIndex) {

@@ -26,7 +26,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             case 0:
                 com.revenuecat.purchases.Package aPackage = (com.revenuecat.purchases.Package) this.arg1;
-                PackageAdapter this$0 = (PackageAdapter) this.arg2;
+                PlanListAdapter this$0 = (PlanListAdapter) this.arg2;
                 buttonView.getClass();
                 String identifier2 = aPackage.getIdentifier();
                 com.revenuecat.purchases.Package selectedPackage = (com.revenuecat.purchases.Package) this$0.selectedPackage;
@@ -35,7 +35,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (!Intrinsics.areEqual(identifier2, selectedPackage != null ? selectedPackage.getIdentifier() : null)) {
                     GiftSubscriptionPurchaseFragment giftSubscriptionPurchaseFragment = (GiftSubscriptionPurchaseFragment) this$0.fragment;
                     giftSubscriptionPurchaseFragment.purchasePackage = aPackage;
-                    PackageAdapter packageAdapter = giftSubscriptionPurchaseFragment.adapter;
+                    PlanListAdapter packageAdapter = giftSubscriptionPurchaseFragment.adapter;
                     // Fails when the fragment's adapter is not set yet; purchasePackage has
                     // already changed by then.
                     if (packageAdapter == null) {
@@ -76,7 +76,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Uses the wrapper's stored isChecked, not the argument; only tags not yet checked
                 // are added, and unchecking removes nothing here.
                 if (!journalTagWrapper.isChecked) {
-                    ((AddEntryTagsSheet) this$03.host).addTagToNote(journalTagWrapper.journalTag);
+                    ((AddEntryTagsSheet) this$03.host).onTagClicked(journalTagWrapper.journalTag);
                 }
                 break;
         }

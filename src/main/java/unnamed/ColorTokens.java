@@ -4,22 +4,26 @@ import android.graphics.Color;
 
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 public abstract class ColorTokens {
-    public static final MaterialColorToken inverseSurfaceRole = MaterialColorToken.InverseSurface;
-    public static final ShapeToken cornerSmallShape = ShapeToken.CornerExtraSmall;
-    public static final MaterialColorToken inverseOnSurfaceRole = MaterialColorToken.InverseOnSurface;
-    public static final TypographyToken bodySmallStyle = TypographyToken.BodySmall;
+    public static final ColorSchemeKeyTokens inverseSurfaceRole = ColorSchemeKeyTokens.InverseSurface;
+    public static final ShapeKeyTokens cornerSmallShape = ShapeKeyTokens.CornerExtraSmall;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceRole = ColorSchemeKeyTokens.InverseOnSurface;
+    public static final TypographyKeyTokens bodySmallStyle = TypographyKeyTokens.BodySmall;
 
     public static final float channelValue(long packed, Axis axis) {
         // Ordinal 0 reads the first axis and ordinal 1 the second. Any other ordinal reports no
         // matching branch and returns 0.
         switch (axis.ordinal()) {
             case 0: {
-                return SizeValue.firstAxis(packed);
+                return InlineClassHelperKt.unpackFloat1(packed);
             }
             case 1: {
-                return SizeValue.secondAxis(packed);
+                return InlineClassHelperKt.unpackFloat2(packed);
             }
         }
 

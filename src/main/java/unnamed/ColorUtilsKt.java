@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ColorUtilsKt {
     public static final long defaultColor;
@@ -29,9 +32,9 @@ public abstract class ColorUtilsKt {
     }
 
     public static final CourseThemeColors rememberContentColors(final Composer composer) {
-        final LocalKey key = FrameDefaults.LocalFrameStyle;
+        final ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        final AppColorPalette palette = ((Theme)composerImpl.consume(key)).palette;
+        final ColorScheme palette = ((ColorScheme)composerImpl.consume(key));
         final boolean darkContent = isDarkContent(composer);
         // The remembered colors are rebuilt when the palette or the darkness changes, or when
         // nothing has been stored yet.
@@ -40,7 +43,7 @@ public abstract class ColorUtilsKt {
         if (changed || remembered == Composer.Companion.getEmpty()) {
             // On light content, the surface and surfaceContainerHigh slots use defaultColor
             // instead of palette values.
-            final CourseThemeColors courseThemeColors = new CourseThemeColors(palette.primary, palette.onPrimary, palette.primaryContainer, palette.onPrimaryContainer, palette.onSurface, palette.onSurfaceVariant, darkContent ? palette.surface : ColorUtilsKt.defaultColor, palette.background, palette.background, palette.background, palette.outlineVariant, darkContent ? palette.surfaceContainerHigh : ColorUtilsKt.defaultColor, palette.primaryContainer, palette.surfaceContainerHigh, palette.secondaryContainer);
+            final CourseThemeColors courseThemeColors = new CourseThemeColors(ComposeMaterialBridgeKt.primary(palette), ComposeMaterialBridgeKt.onPrimary(palette), ComposeMaterialBridgeKt.primaryContainer(palette), ComposeMaterialBridgeKt.onPrimaryContainer(palette), ComposeMaterialBridgeKt.onSurface(palette), ComposeMaterialBridgeKt.onSurfaceVariant(palette), darkContent ? ComposeMaterialBridgeKt.surface(palette) : ColorUtilsKt.defaultColor, ComposeMaterialBridgeKt.background(palette), ComposeMaterialBridgeKt.background(palette), ComposeMaterialBridgeKt.background(palette), ComposeMaterialBridgeKt.outlineVariant(palette), darkContent ? ComposeMaterialBridgeKt.surfaceContainerHigh(palette) : ColorUtilsKt.defaultColor, ComposeMaterialBridgeKt.primaryContainer(palette), ComposeMaterialBridgeKt.surfaceContainerHigh(palette), ComposeMaterialBridgeKt.secondaryContainer(palette));
             composerImpl.updateRememberedValue(courseThemeColors);
             remembered = courseThemeColors;
         }
@@ -51,8 +54,8 @@ public abstract class ColorUtilsKt {
      * Content counts as dark when the theme background's luminance is below 0.5.
      */
     public static final boolean isDarkContent(final Composer composer) {
-        final LocalKey key = FrameDefaults.LocalFrameStyle;
-        return ColorConverter.luminance(((Theme)((ComposerImpl) composer).consume(key)).palette.background) < 0.5f;
+        final ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
+        return ComposeGraphicsBridgeKt.luminance(ComposeMaterialBridgeKt.background((ColorScheme)((ComposerImpl) composer).consume(key))) < 0.5f;
     }
 
 }

@@ -94,7 +94,7 @@ public final class ComponentHelper implements wg6, v8d, sl2, ToggleListener, OnF
     /**
      * The argument is ignored. Only kind is set, to 12.
      */
-    public ComponentHelper(AppQualitySessionReporter appQualitySessionReporter) {
+    public ComponentHelper(Object appQualitySessionReporter) {
         this.kind = 12;
     }
 

@@ -579,7 +579,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.captured;
                 Composer composer20 = (Composer) p0;
                 ((Number) p1).intValue();
-                journalTabFragment.JournalTitle(composer20, RecomposeScopeImplKt.updateChangedFlags(9));
+                journalTabFragment.HeaderBannerContent(composer20, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 26:
                 ProgressAnimator2 progressAnimator2 = (ProgressAnimator2) this.captured;

@@ -38,7 +38,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
-                CourseComposablesKt2.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SpacerRenderer.INSTANCE.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;

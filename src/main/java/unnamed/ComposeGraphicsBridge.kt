@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 /*
@@ -30,6 +31,9 @@ fun lerp(fraction: Float, start: Long, stop: Long): Long =
 
 /** Color.toArgb() for a packed Color value. */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** Color.luminance() (relative luminance, 0 to 1) for a packed Color value. */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
 /**
  * Color.box-impl: the boxed Color that generic code (states, lists, animations) holds. The nullable

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -434,7 +435,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 26: {
                 Composer composer26 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((JournalTabFragment) obj2).JournalContent((ResultProvider3) obj, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ((JournalTabFragment) obj2).HeaderContent((Function0) obj, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             // Bodies 27 and 28 pass captured1 uncast, put the stored int first and use fixed flags

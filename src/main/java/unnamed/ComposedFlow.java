@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,13 +11,13 @@ import java.util.List;
 // Collects the upstream flow through a collector built from the transform and items.
 public final class ComposedFlow implements CollectorParam {
 
-    public final FlowSource upstream;
+    public final Flow upstream;
 
     public final AffirmationInput transform;
 
     public final List items;
 
-    public ComposedFlow(FlowSource upstream, AffirmationInput transform, List items) {
+    public ComposedFlow(Flow upstream, AffirmationInput transform, List items) {
         this.upstream = upstream;
         this.transform = transform;
         this.items = items;

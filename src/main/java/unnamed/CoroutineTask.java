@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Okio;
+import okio.Sink;
 import oc.DriveClient;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
@@ -685,10 +687,10 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                             }
                         } catch (IOException e) {
                             cache.rebuildFailed = true;
-                            DiscardingSink sink = new DiscardingSink();
+                            Sink sink = Okio.blackhole();
                             // After a failed rebuild, journalWriter is replaced by one over a new
-                            // DiscardingSink, and rebuildFailed records the failure.
-                            cache.journalWriter = new BufferedJournalSink(sink);
+                            // BlackholeSink, and rebuildFailed records the failure.
+                            cache.journalWriter = Okio.buffer(sink);
                         }
                     }
                     return Unit.INSTANCE;

@@ -401,7 +401,7 @@ public abstract class CourseComposablesKt {
         // Both targets stay at rest (scale 1, transparent) whenever z is false, so a disabled card
         // never shows press feedback.
         StateFlow scaleState = AnimationsKt.animateFloat(!z || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
-        StateFlow colorState = ColorAnimationKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.transparent : pressedColor, null, null, composerImpl, 0, 14);
+        State colorState = ComposeAnimationBridgeKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.transparent : pressedColor, null, null, composerImpl, 0, 14);
         boolean zF = composerImpl.changed(scaleState);
         Object objM4 = composerImpl.rememberedValue();
         // Rebuilt only when scaleState is reported changed or nothing is remembered; otherwise the

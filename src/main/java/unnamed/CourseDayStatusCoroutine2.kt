@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.courses.data.api.CourseDay
 
@@ -31,17 +32,17 @@ class CourseDayStatusCoroutine2(
         val watchedSec = (watchedMillis.coerceIn(0L, totalMillis) / 1000L).toInt()
         // For example, 45 s of 90 s gives 0.5.
         val computedProgress = (watchedSec.toFloat() / totalSec).coerceIn(0.0f, 1.0f)
-        val courseDayProgressDao = courseRepository.dao as CourseCatalogDayDao
-        val existingCourse = courseDayProgressDao.getEnrollment(course.id)
-        val existingProgress = courseDayProgressDao.getDayProgress(
-            course.id,
-            day.id,
+        val courseDayProgressDao = courseRepository.database as CourseCatalogDayDao
+        val existingCourse = courseDayProgressDao.getEnrollment(course.courseId)
+        val existingProgress = courseDayProgressDao.getCourseDayProgress(
+            course.courseId,
+            day.dayId,
         )
         // On the first save for a course, enrollment is stamped with the current time.
-        val enrolledAt = existingCourse?.enrolledAt ?: System.currentTimeMillis()
+        val enrolledAt = existingCourse?.startedAt ?: System.currentTimeMillis()
         val now = System.currentTimeMillis()
         val completedWatchables =
-            CourseRepository.completedWatchables(
+            CourseRepository.parseCompletedItemIds(
                 existingProgress,
             )
         // Completion comes only from the stored row. Reaching the end here does not mark the day
@@ -56,9 +57,9 @@ class CourseDayStatusCoroutine2(
         val finalProgress =
             if (isCurrentDayCompletedForCourse) 1.0f else computedProgress
         val courseDayProgressEntity =
-            CourseRepository.buildDayProgress(
+            CourseRepository.buildDayProgressEntity(
                 day,
-                course.id,
+                course.courseId,
                 totalSec,
                 watchedSec,
                 finalProgress,
@@ -72,22 +73,22 @@ class CourseDayStatusCoroutine2(
         val shouldUpsertProgress =
             if (existingProgress == null) {
                 true
-            } else if (!CourseRepository.canUpdate(
+            } else if (!CourseRepository.hasDayProgressChanged(
                     existingProgress,
                     courseDayProgressEntity,
                 )
             ) {
                 false
-            } else if (existingProgress.totalSeconds != courseDayProgressEntity.totalSeconds) {
+            } else if (existingProgress.durationSeconds != courseDayProgressEntity.durationSeconds) {
                 true
-            } else if (Math.abs(existingProgress.watchedSeconds - courseDayProgressEntity.watchedSeconds) >= 5) {
+            } else if (Math.abs(existingProgress.currentPositionSeconds - courseDayProgressEntity.currentPositionSeconds) >= 5) {
                 true
             } else if (Math.abs(
                     existingProgress.progress - courseDayProgressEntity.progress,
                 ) >= 0.02f
             ) {
                 true
-            } else if (existingProgress.completedWatchables != courseDayProgressEntity.completedWatchables) {
+            } else if (existingProgress.completedItemIdsJson != courseDayProgressEntity.completedItemIdsJson) {
                 true
             } else if (existingProgress.isCompleted != courseDayProgressEntity.isCompleted) {
                 true
@@ -95,20 +96,20 @@ class CourseDayStatusCoroutine2(
                 existingProgress.completedAt != courseDayProgressEntity.completedAt
             }
         val dayIdsForNext =
-            if (isCurrentDayCompletedForCourse && day.number > 0) {
+            if (isCurrentDayCompletedForCourse && day.dayNumber > 0) {
                 @Suppress("UNCHECKED_CAST")
                 val completedDayIds =
-                    ObjectUtils.runQuery(
+                    performSuspending(
                         courseDayProgressDao.database,
                         true,
                         false,
-                        CourseDayQuery(course.id, 6),
+                        RoomQueryFunction2(course.courseId, 6),
                     ) as Collection<String>
-                (completedDayIds + day.id).toSet()
+                (completedDayIds + day.dayId).toSet()
             } else {
                 emptySet()
             }
-        val dayIdSet = course.days.map { it.id }.toSet()
+        val dayIdSet = course.days.map { it.dayId }.toSet()
         // An empty course never counts as completed.
         val completedAll =
             !dayIdSet.isEmpty() && dayIdsForNext.containsAll(dayIdSet)
@@ -117,7 +118,7 @@ class CourseDayStatusCoroutine2(
                 // A repeat completion keeps the original course completion time.
                 val valueOf =
                     existingCourse?.completedAt ?: now
-                CourseRepository.buildEnrollment(
+                CourseRepository.buildEnrollmentEntity(
                     course,
                     enrolledAt,
                     "completed",
@@ -127,8 +128,8 @@ class CourseDayStatusCoroutine2(
             } else {
                 // New enrollments default to "enroll". An existing status, "completed" included,
                 // is kept.
-                val status = existingCourse?.status ?: "enroll"
-                CourseRepository.buildEnrollment(
+                val status = existingCourse?.enrollState ?: "enroll"
+                CourseRepository.buildEnrollmentEntity(
                     course,
                     enrolledAt,
                     status,
@@ -140,7 +141,7 @@ class CourseDayStatusCoroutine2(
         // reports a difference.
         val courseEnrollmentEntity2 =
             if (existingCourse != null) {
-                CourseRepository.hasChanged(
+                CourseRepository.hasEnrollmentChanged(
                     existingCourse,
                     courseEnrollmentEntity,
                 )
@@ -153,11 +154,11 @@ class CourseDayStatusCoroutine2(
             )
         }
         if (shouldUpsertProgress) {
-            ObjectUtils.runQuery(
+            performSuspending(
                 courseDayProgressDao.database,
                 false,
                 true,
-                ActionLambda(
+                CourseDayProgressUpsert(
                     19,
                     courseDayProgressDao,
                     courseDayProgressEntity,
@@ -167,7 +168,7 @@ class CourseDayStatusCoroutine2(
         // Notifies once even when both records were written, and not at all when nothing was
         // written.
         if (courseEnrollmentEntity2 || shouldUpsertProgress) {
-            CourseRepository.onDataChanged()
+            CourseRepository.clearCoursesDirtyFlag()
         }
         // Fires only on the transition to completed, so saving an already completed day never
         // notifies again.
@@ -180,8 +181,8 @@ class CourseDayStatusCoroutine2(
         // The second flag is true only when this save completes the course and the stored status
         // was not already "completed".
         return CourseDayState(
-            day.number > 0 && (existingProgress == null || !existingProgress.isCompleted) && isCurrentDayCompletedForCourse,
-            existingCourse?.status != "completed" && completedAll,
+            day.dayNumber > 0 && (existingProgress == null || !existingProgress.isCompleted) && isCurrentDayCompletedForCourse,
+            existingCourse?.enrollState != "completed" && completedAll,
             enrolledAt,
             courseEnrollmentEntity.completedAt,
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -190,6 +191,16 @@ interface CourseDeletionRepository {
     suspend fun getCatalogEntity(courseId: String): CourseCatalogEntity? =
         performSuspending((this as CourseCatalogDayDao).database, true, false, CourseCatalogQuery(courseId))
             as CourseCatalogEntity?
+
+    /** Stores the enrollment: inserted, or updated where its course already has one. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun upsertEnrollment(enrollment: CourseEnrollmentEntity) {
+        val dao = this as CourseCatalogDayDao
+        // The enrollment's upsert adapter is the one that the DAO keeps in deleteAdapter.
+        performSuspending(dao.database, false, true) { connection ->
+            (dao.deleteAdapter as EntityUpsertAdapter<CourseEnrollmentEntity>).upsert(connection, enrollment)
+        }
+    }
 
     /** The stored progress of one course day, or null when there is none. */
     suspend fun getCourseDayProgress(courseId: String, dayId: String): CourseDayProgressEntity? =

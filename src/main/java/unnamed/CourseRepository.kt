@@ -34,6 +34,9 @@ class CourseRepository(
     val playbackCache = LinkedHashMap<String, CachedPlayback>()
     val cacheLock = Any()
 
+    /** Told each time a progress save completes a course day. */
+    val completionNotifier = CourseCompletionNotifier()
+
     fun observeDayProgress(courseId: String): Flow<Map<String, CourseDayProgressEntity>> {
         // If two rows share a dayId, associateBy keeps the last one.
         return database.observeDayProgress(courseId).map { progress ->
@@ -181,6 +184,21 @@ class CourseRepository(
                 cacheableCourseIds = cacheableCourses.map { it.courseId }
             )
         }
+    }
+
+    /**
+     * Fetches the course catalog and stores it as the whole cached catalog; the failure of either
+     * step is the result's.
+     */
+    suspend fun syncCourses(): Result<Unit> = runCatching {
+        val response = fetchCoursesCatalog().getOrThrow()
+        saveCourses(response.courses, response.catalogVersion, true)
+    }
+
+    /** Enrolls the user in the course now: its enrollment row, state "enroll", not completed. */
+    suspend fun saveEnrollment(course: Course) {
+        val now = System.currentTimeMillis()
+        database.upsertEnrollment(buildEnrollmentEntity(course, now, "enroll", null, now))
     }
 
     suspend fun fetchCourse(courseId: String): Result<Course> {

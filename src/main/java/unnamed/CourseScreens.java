@@ -44,6 +44,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -543,7 +544,7 @@ public abstract class CourseScreens {
                 long fontSize = TextUnitKt.getSp(11);
                 long lineHeight = TextUnitKt.getSp(14);
                 // Monospace, 11 sp with a 14 sp line height.
-                final TextStyle textStyle2 = ComposeTextBridgeKt.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
+                final TextStyle textStyle2 = ComposeTextBridgeKt.copy(bodySmall, 0L, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, null, null, 16646109);
                 ComposeMaterialBridgeKt.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
                 composerImpl.endReplaceGroup();
             } else {

@@ -88,6 +88,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -305,7 +308,7 @@ public abstract class CourseUiKt {
      * the description changes.
      */
     public static final void CourseHeader(String title, String description, CourseThemeColors colors, Modifier modifier,
-            float bottomPadding, LinkClickHandler onLinkClick, Composer composer, int changed) {
+            float bottomPadding, CourseLinkHandler onLinkClick, Composer composer, int changed) {
         // These getClass calls act as null checks. A null argument throws before any group is
         // started, so the group stack stays balanced.
         title.getClass();
@@ -859,7 +862,7 @@ public abstract class CourseUiKt {
         effectScope.getClass();
         Context context = view.getContext();
         context.getClass();
-        WindowAppearanceController dialogController = null;
+        WindowInsetsControllerCompat dialogController = null;
         Activity activity;
         // Walks the ContextWrapper chain down to the first Activity. The result is null if the
         // chain ends without one.
@@ -906,12 +909,12 @@ public abstract class CourseUiKt {
         final int navigationBarColor = window.getNavigationBarColor();
         final int layoutInDisplayCutoutMode = window.getAttributes().layoutInDisplayCutoutMode;
         View decorView = window.getDecorView();
-        final WindowAppearanceController windowAppearanceController = new WindowAppearanceController(window, decorView);
+        final WindowInsetsControllerCompat windowAppearanceController = new WindowInsetsControllerCompat(window, decorView);
         if (dialogWindow != null) {
             View dialogDecorView = dialogWindow.getDecorView();
-            dialogController = new WindowAppearanceController(dialogWindow, dialogDecorView);
+            dialogController = new WindowInsetsControllerCompat(dialogWindow, dialogDecorView);
         }
-        WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         final long black = BrushColor.BLACK;
         window.setStatusBarColor(ComposeGraphicsBridgeKt.toArgb(black));
         window.setNavigationBarColor(ComposeGraphicsBridgeKt.toArgb(black));
@@ -924,7 +927,7 @@ public abstract class CourseUiKt {
             dialogWindow.setLayout(-1, -1);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(-16777216));
             dialogWindow.getDecorView().setBackgroundColor(-16777216);
-            WindowCompatHelper.setDecorFitsSystemWindows(dialogWindow, false);
+            WindowCompat.setDecorFitsSystemWindows(dialogWindow, false);
             dialogWindow.setStatusBarColor(ComposeGraphicsBridgeKt.toArgb(black));
             dialogWindow.setNavigationBarColor(ComposeGraphicsBridgeKt.toArgb(black));
             final WindowManager.LayoutParams dialogAttributes = dialogWindow.getAttributes();
@@ -932,13 +935,13 @@ public abstract class CourseUiKt {
             dialogWindow.setAttributes(dialogAttributes);
         }
         // filterNotNull drops the dialog controller when there is no dialog window.
-        for (final WindowAppearanceController controller : (List<WindowAppearanceController>) ArrayLists
-                .filterNotNull(new WindowAppearanceController[]{windowAppearanceController, dialogController})) {
-            controller.insetsController.setBehavior(2);
+        for (final WindowInsetsControllerCompat controller : (List<WindowInsetsControllerCompat>) ArraysKt
+                .filterNotNull(new WindowInsetsControllerCompat[]{windowAppearanceController, dialogController})) {
+            controller.setSystemBarsBehavior(2);
             // Light bars are turned off so that the bar icons are light against the black bars.
-            controller.setLightStatusBars(false);
-            controller.setLightNavigationBars(false);
-            controller.insetsController.hide(519);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
+            controller.hide(519);
         }
         return new WindowRestoreResult(window, statusBarColor, navigationBarColor, windowAppearanceController, fullscreen,
                 layoutInDisplayCutoutMode);
@@ -1358,7 +1361,7 @@ public abstract class CourseUiKt {
         // A bottom padding of 92 leaves room for the start button overlaid at the bottom of the
         // same box. The introduction has no button, so 20 is enough.
         float bottomPadding = isIntroduction ? 20.0F : 92.0F;
-        CourseHeader(headerTitle, description, colors, headerModifier, bottomPadding, new LinkClickHandler(context, 0),
+        CourseHeader(headerTitle, description, colors, headerModifier, bottomPadding, new CourseLinkHandler(context, 0),
                 impl, 3072);
         if (!isIntroduction) {
             impl.startReplaceGroup(454294090);
@@ -1854,7 +1857,7 @@ public abstract class CourseUiKt {
      * Renders text as blank-line-separated paragraphs. A leading "######" turns a paragraph into a
      * note.
      */
-    public static final void ParagraphList(String text, CourseThemeColors colors, LinkClickHandler onLinkClick,
+    public static final void ParagraphList(String text, CourseThemeColors colors, CourseLinkHandler onLinkClick,
             Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         text.getClass();

@@ -21,6 +21,14 @@ class DailyZenBookmarkRestorer(
     val dispatcher: CoroutineDispatcher
 ) {
 
+    /**
+     * Writes restored bookmarks into the v2 bookmark table (dailyZenV2Bookmark): each row is
+     * inserted, or updated where its card id is already bookmarked. Legacy items land there too,
+     * once mapped by [toBookmarkEntity].
+     */
+    val bookmarkUpserter: suspend (List<Any?>) -> Unit
+        get() = bookmarkStore.getUpserter(BackupEntityType.DAILY_ZEN_V2)
+
     suspend fun restoreDailyZenV2(request: () -> Boolean): Any {
         // The timestamp keeps repeated restores from sharing a cache file; the finally block
         // deletes it on every path.

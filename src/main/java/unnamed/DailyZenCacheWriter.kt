@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenMonthDto
+import kotlin.coroutines.Continuation
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -12,11 +15,20 @@ class DailyZenCacheWriter(
     private val repository: DailyZenRepository,
     private val fetchPrevious: Boolean,
     private val calendar: java.util.Calendar,
-) {
-    suspend operator fun invoke(dto: DailyZenMonthDto) {
+) : suspend (DailyZenMonthDto) -> Unit {
+
+    /** The save step of DailyZenRepository's month sync, which creates it with its continuation. */
+    constructor(
+        repository: DailyZenRepository,
+        fetchPrevious: Boolean,
+        calendar: java.util.Calendar,
+        completion: Continuation<*>?,
+    ) : this(repository, fetchPrevious, calendar)
+
+    override suspend fun invoke(dto: DailyZenMonthDto) {
         val dao = repository.dao
-        val entities = ArrayList<DailyZenCardEntity>()
-        val cardsByDate = dto.cardsByDate
+        val entities = ArrayList<DailyZenCard>()
+        val cardsByDate = dto.days
         if (cardsByDate != null) {
             for ((key, cards) in cardsByDate) {
                 // Date keys come as "yyyy-MM-dd"; keys that do not parse are skipped.
@@ -31,7 +43,7 @@ class DailyZenCacheWriter(
                     output.format(date)
                 }.getOrNull() ?: continue
                 cards.forEachIndexed { index, card ->
-                    val entity = toCardEntity(card, day, index)
+                    val entity = DailyZenMappers.toCard(card, day, index)
                     if (entity != null) {
                         entities.add(entity)
                     }
@@ -41,8 +53,8 @@ class DailyZenCacheWriter(
 
         // An empty or null map, or one where no key parses, opens no transaction.
         if (entities.isNotEmpty()) {
-            val daoImpl = dao as DailyZenDao_Impl
-            performSuspending(daoImpl.__db, false, true) { connection ->
+            val daoImpl = dao as DailyZenV2DaoImpl
+            performSuspending(daoImpl.database, false, true) { connection ->
                 daoImpl.insertCards(connection, entities)
             }
         }
@@ -59,9 +71,14 @@ class DailyZenCacheWriter(
             currentCal.add(java.util.Calendar.DAY_OF_MONTH, -2)
             val currentDay = SimpleDateFormat("yyyyMMdd", locale).format(currentCal.time)
 
-            performSuspending((dao as DailyZenDao_Impl).__db, false, true) { connection ->
+            performSuspending((dao as DailyZenV2DaoImpl).database, false, true) { connection ->
                 deleteOutdatedCards(connection, prevMonth, currentDay)
             }
         }
+    }
+
+    /** Deletes the cards of [monthKey] dated before [beforeDate], inside the open transaction. */
+    private fun deleteOutdatedCards(connection: SQLiteConnection, monthKey: String, beforeDate: String) {
+        (repository.dao as DailyZenV2DaoImpl).deleteOutdatedCards(connection, monthKey, beforeDate)
     }
 }

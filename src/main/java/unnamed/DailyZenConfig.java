@@ -12,7 +12,7 @@ public final class DailyZenConfig {
     public final String shareLink;
     public final Map actionDefs;
     public final Map typeConfigs;
-    public final List affirmationBgImages;
+    public final List<String> affirmationBgImages;
 
     public DailyZenConfig(String shareLink, Map actionDefs, Map typeConfigs, List affirmationBgImages) {
         this.shareLink = shareLink;

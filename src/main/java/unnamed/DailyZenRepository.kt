@@ -5,12 +5,15 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenMonthDto
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
+import retrofit2.Response
+import retrofit2.awaitResponse
 import timber.log.Timber
 
 /**
@@ -23,11 +26,19 @@ class DailyZenRepository(
     private val syncer: CoroutineRunner,
     private val preferences: PreferenceWriter,
     private val dataSource: DailyZenV2Service,
-    private val dispatcher: CoroutineDispatcher,
-    private val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher,
+    val scope: CoroutineScope,
     private val context: Context,
 ) : DailyZenRepository2 {
     private val language = "en"
+
+    /** The Daily Zen v2 DAO (the month sync's card writer stores through it). */
+    val dao: DailyZenV2Dao
+        get() = database
+
+    /** One month of cards from the Daily Zen v2 service (the month sync's fetch step). */
+    suspend fun fetchMonth(year: String, month: String): Response<DailyZenMonthDto> =
+        dataSource.fetchMonth(language, year, month).awaitResponse()
 
     /**
      * Cards for a month, reactive: re-emits when the card or bookmark tables change.
@@ -71,10 +82,10 @@ class DailyZenRepository(
     }
 
     /**
-     * Picks a random card id from the cached config.
+     * Picks a random affirmation background image from the cached config.
      */
     override suspend fun fetchFirstCardId(): String? =
-        loadCachedConfig()?.cards
+        loadCachedConfig()?.affirmationBgImages
             ?.takeIf { it.isNotEmpty() }
             ?.random()
 
@@ -103,6 +114,21 @@ class DailyZenRepository(
         scope.launch(dispatcher, block = block)
     }
 
+    /** Bookmarks the card now (the widget's bookmark button); nothing when there is no card. */
+    fun bookmarkCard(card: DailyZenBookmarkDraft?) {
+        if (card != null) launchRefresh(card, System.currentTimeMillis())
+    }
+
+    /** Removes the card's bookmark, and returns once it is removed. */
+    suspend fun deleteBookmark(cardId: String) {
+        performSuspending((database as DailyZenV2DaoImpl).database, false, true, DailyZenBookmarkDeleteQuery(cardId))
+    }
+
+    /** Fetches this month's cards again, whenever the last fetch was (the widget's refresh). */
+    suspend fun refreshCurrentMonth() {
+        doSync(Calendar.getInstance(Locale.US), PreferenceKeys.dzV2MonthSyncTs, true, true)
+    }
+
     suspend fun doSync(
         monthKey: Calendar,
         force: Preferences.Key<*>,
@@ -125,7 +151,7 @@ class DailyZenRepository(
             1L,
             refreshConfig,
             LoadMonthBlock(this, year, month, null, 0),
-            SaveMonthBlock(this, isCurrentMonth, monthKey, null),
+            DailyZenCacheWriter(this, isCurrentMonth, monthKey, null),
             MonthKeyBlock(year, month, null, 0),
         )
     }

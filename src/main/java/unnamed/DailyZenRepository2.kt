@@ -13,7 +13,7 @@ interface DailyZenRepository2 {
     /** The cached Daily Zen config, or null when nothing is cached or it cannot be read. */
     suspend fun loadCachedConfig(): DailyZenConfig?
 
-    /** A card id from the cached config, or null when it holds none. */
+    /** A random affirmation background image (its URL) from the cached config, or null when it holds none. */
     suspend fun fetchFirstCardId(): String?
 
     /** Saves the card as bookmarked at the given time, in the background. */

@@ -23,11 +23,11 @@ internal class DailyZenRestoreJob(
         val isLegacyRestore = mode == 0
 
         val reader = JsonReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8))
-        val legacyMediaType = MediaType.DAILY_ZEN
-        val currentMediaType = MediaType.DAILY_ZEN_V2
+        val legacyMediaType = BackupEntityType.DAILY_ZEN
+        val currentMediaType = BackupEntityType.DAILY_ZEN_V2
         val mediaType = if (isLegacyRestore) legacyMediaType else currentMediaType
 
-        val streamReader = worker.bookmarkStore.getStreamReader(mediaType)
+        val streamReader = DataModuleFactory.getStreamReader(mediaType)
 
         val bufferedMappings = ArrayList<DailyZenBookmarkEntity>()
 
@@ -49,7 +49,7 @@ internal class DailyZenRestoreJob(
                 val restoredItem = streamReader.read(reader)!!
                 if (isLegacyRestore) {
                     // Legacy items whose mapping returns null are dropped.
-                    worker.toBookmarkEntity(restoredItem as DailyZen)?.let(bufferedMappings::add)
+                    DailyZenBookmarkRestorer.toBookmarkEntity(restoredItem as DailyZen)?.let(bufferedMappings::add)
                 } else {
                     bufferedMappings.add(restoredItem as DailyZenBookmarkEntity)
                 }
@@ -81,9 +81,9 @@ internal class DailyZenRestoreJob(
         isLegacyRestore: Boolean,
     ) {
         if (isLegacyRestore) {
-            worker.bookmarkDao.replaceAll(bookmarkFileMappings)
+            worker.bookmarkUpserter(bookmarkFileMappings)
         } else {
-            worker.bookmarkDao.save(bookmarkFileMappings)
+            worker.bookmarkUpserter(bookmarkFileMappings)
         }
     }
 }

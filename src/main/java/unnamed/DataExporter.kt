@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.JsonWriter
+import com.solledor.gratitude.entities.Note
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -40,7 +41,7 @@ class DataExporter(val repository: DataProvider) {
             writer.beginArray()
             for (i in affirmations) {
                 writer.beginObject()
-                val text = i.text
+                val text = i.affirmationText
                 // Items with null text still become an empty object, so the array always has one
                 // element per item.
                 if (text != null) {
@@ -110,4 +111,23 @@ class DataExporter(val repository: DataProvider) {
         }
     }
 
+    /**
+     * Writes the entries as a pretty-printed JSON array, one object per entry with its text
+     * ("text"), the prompt it answers ("prompt", when it has one) and its date ("createdOn", in
+     * milliseconds). Closes the stream.
+     */
+    private fun writeJournalEntries(stream: FileOutputStream, entries: List<Note>) {
+        val writer = JsonWriter(OutputStreamWriter(stream, "UTF-8"))
+        writer.setIndent("  ")
+        writer.beginArray()
+        for (entry in entries) {
+            writer.beginObject()
+            entry.noteText?.let { writer.name("text").value(it) }
+            entry.prompt?.let { writer.name("prompt").value(it) }
+            entry.createdOn?.let { writer.name("createdOn").value(it.time) }
+            writer.endObject()
+        }
+        writer.endArray()
+        writer.close()
+    }
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -49,14 +52,14 @@ public abstract class DateHeaderKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(cacheHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-            TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
+            ProvidableCompositionLocal cacheConfig = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(cacheConfig)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(20);
             int colorFlags = i2 & 896;
             ComposeMaterialBridgeKt.text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);
             ComposeMaterialBridgeKt.text("", null, j, TextUnitKt.getSp(13), null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
-            TextStyle bodyStyle2 = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
+            TextStyle bodyStyle2 = ((Typography) composerImpl.consume(cacheConfig)).getBodyMedium();
             ComposeMaterialBridgeKt.text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
             composerImpl.endNode();
         } else {

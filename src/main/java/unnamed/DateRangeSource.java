@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.solledor.gratitude.entities.Note;
 
 import kotlinx.coroutines.BuildersKt;
@@ -56,6 +59,14 @@ public final class DateRangeSource {
     }
 
     /**
+     * The note with this noteId with its assets, background and tags, observed (the memory share
+     * screen shows it); null while there is none.
+     */
+    public final LiveData<NoteWithAssets> getNote(String noteId) {
+        return this.noteDao.getNote(noteId);
+    }
+
+    /**
      * Stamps the note as updated now (the Date and its date-time text from the same instant) and
      * writes it over its row.
      */
@@ -64,6 +75,35 @@ public final class DateRangeSource {
         note.updatedOn = now;
         note.updatedOnStr = new DateTime(now);
         return update(note);
+    }
+
+    /**
+     * The creation dates of every entry (noteDao.loadDates), read at once on the calling thread:
+     * callers run it on ioDispatcher.
+     */
+    public final DateRecord[] loadDateRecords() {
+        try {
+            return (DateRecord[]) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> noteDao.loadDates((kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return new DateRecord[0];
+        }
+    }
+
+    /** How many entries the journal holds; callers run it on ioDispatcher. */
+    public final Integer getEntriesCount() {
+        return loadDateRecords().length;
+    }
+
+    /** The day of each entry, as toLocalDate gives it, newest first; callers run it on ioDispatcher. */
+    public final LocalDate[] getEntryDates() {
+        DateRecord[] records = loadDateRecords();
+        LocalDate[] dates = new LocalDate[records.length];
+        for (int i = 0; i < records.length; i++) {
+            dates[i] = toLocalDate(records[i]);
+        }
+        return dates;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class DialogClickListener2
         MainNewActivity localMainNewActivity = (MainNewActivity)localCallback;
         if (Intrinsics.areEqual(str, "DIALOG_ENJOYING_APP"))
         {
-          TriggersRepository localTriggersRepository = localMainNewActivity.triggersRepository;
+          PlayUpdateHelper localTriggersRepository = localMainNewActivity.triggersRepository;
           if (localTriggersRepository == null)
           {
             // An unset triggersRepository throws here, so the dialog is not dismissed.
@@ -57,7 +57,7 @@ public final class DialogClickListener2
             throw null;
           }
           DialogFragmentManager localFragmentManager = localMainNewActivity.getSupportFragmentManager();
-          localTriggersRepository.callback = localMainNewActivity;
+          localTriggersRepository.listener = localMainNewActivity;
           Bundle localBundle = new Bundle();
           // After "enjoying app", this path offers the follow-up feedback dialog instead of a
           // review.
@@ -66,10 +66,10 @@ public final class DialogClickListener2
           localBundle.putString("ALERT_DIALOG_TEXT_SUBTITLE", localContext.getString(R.string.journaltab_rate_dailog_feedback));
           localBundle.putString("ALERT_DIALOG_TEXT_BUTTON_ONE", localContext.getString(R.string.journaltab_rate_dialog_no));
           localBundle.putString("ALERT_DIALOG_TEXT_BUTTON_TWO", localContext.getString(R.string.journaltab_rate_dialog_ok));
-          localTriggersRepository.dialog = AlertDialogFragment.newInstance("DIALOG_FEEDBACK_APP", localBundle, localTriggersRepository.callback);
+          localTriggersRepository.dialogFragment = AlertDialogFragment.newInstance("DIALOG_FEEDBACK_APP", localBundle, localTriggersRepository.listener);
           // isAdded guards against showing the feedback dialog twice.
-          if (!localTriggersRepository.dialog.isAdded()) {
-            localTriggersRepository.dialog.show(localFragmentManager, "DIALOG_FEEDBACK_APP");
+          if (!localTriggersRepository.dialogFragment.isAdded()) {
+            localTriggersRepository.dialogFragment.show(localFragmentManager, "DIALOG_FEEDBACK_APP");
           }
         }
       }

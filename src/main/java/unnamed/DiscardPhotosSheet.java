@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.solledor.pexels.presentation.PexelsActivity;
 import androidx.viewbinding.ViewBindings;
@@ -16,9 +17,9 @@ import androidx.viewbinding.ViewBindings;
  * Bottom sheet offering to discard or save photos. `binding` is valid only between onCreateView
  * and onDestroyView. `pexelsActivity` is held until onDetach.
  */
-public final class DiscardPhotosSheet extends ThemedBottomSheetFragment {
+public final class DiscardPhotosSheet extends BottomSheetDialogFragment {
 
-    public AnimationHolder3 binding;
+    public BottomSheetDiscardPhotosConfirmationBinding binding;
     public PexelsActivity pexelsActivity;
 
     @Override
@@ -38,23 +39,23 @@ public final class DiscardPhotosSheet extends ThemedBottomSheetFragment {
                 if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle)) != null) {
                     i = com.solledor.gratitude.R.id.tv_title;
                     if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title)) != null) {
-                        Object defaultHolder = AnimationHolder3.DEFAULT;
+                        Object defaultHolder = BottomSheetDiscardPhotosConfirmationBinding.DEFAULT;
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        AnimationHolder3 holder = new AnimationHolder3();
-                        // `first` holds the root layout and `second` the save button. The discard
+                        BottomSheetDiscardPhotosConfirmationBinding holder = new BottomSheetDiscardPhotosConfirmationBinding();
+                        // `root` holds the root layout and `btnSavePhotos` the save button. The discard
                         // button is reached only through its local.
-                        holder.first = constraintLayout;
-                        holder.second = button2;
+                        holder.root = constraintLayout;
+                        holder.btnSavePhotos = button2;
                         this.binding = holder;
                         // The discard button uses listener variant 0 and the save button variant
                         // 1.
                         button.setOnClickListener(new DiscardSheetClickListener(this, 0));
-                        AnimationHolder3 animationHolder3 = this.binding;
+                        BottomSheetDiscardPhotosConfirmationBinding animationHolder3 = this.binding;
                         animationHolder3.getClass();
-                        ((Button) animationHolder3.second).setOnClickListener(new DiscardSheetClickListener(this, 1));
-                        AnimationHolder3 animationHolder32 = this.binding;
+                        ((Button) animationHolder3.btnSavePhotos).setOnClickListener(new DiscardSheetClickListener(this, 1));
+                        BottomSheetDiscardPhotosConfirmationBinding animationHolder32 = this.binding;
                         animationHolder32.getClass();
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) animationHolder32.first;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) animationHolder32.root;
                         constraintLayout2.getClass();
                         return constraintLayout2;
                     }

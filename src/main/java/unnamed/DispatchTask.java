@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Runs one of many small actions chosen by kind on the payload. The payload's type must match its
@@ -117,7 +119,7 @@ public final class DispatchTask implements ResultProvider3 {
                     // reported and null is returned.
                     if (entry.savedStateRestored) {
                         if (entry.lifecycleRegistry.currentState != LifecycleStage.DESTROYED) {
-                            return ((SavedStateHandleHolder)Dispatcher4.createViewModelProvider(entry.creationArgs, (ViewModelFactory2)entry.lazyViewModel.getValue(), 4).get(ReflectionHolder.createKotlinClass(SavedStateHandleHolder.class))).handle;
+                            return ((SavedStateHandleHolder)Dispatcher4.createViewModelProvider(entry.creationArgs, (ViewModelProvider.Factory)entry.lazyViewModel.getValue(), 4).get(Reflection.getOrCreateKotlinClass(SavedStateHandleHolder.class))).handle;
                         }
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     } else {

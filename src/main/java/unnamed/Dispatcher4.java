@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.io.IOException;
+import kotlinx.coroutines.flow.SharingStarted;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -16,6 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.Color;
+import androidx.lifecycle.ViewModelProvider;
 
 public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogStore, EngineFactory, ComponentCreator,
         StackTraceTrimmer, LogReader, KeySerializationFunction, ParametersParsingFunction, ParametersSerializationFunction {
@@ -44,7 +46,7 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
      * The factory comes from the owner only when bit 2 is set. Creation extras always come from
      * the owner when it supplies defaults, and are EMPTY otherwise, whatever the flags.
      */
-    public static TypedHolder createViewModelProvider(ViewModelStoreProvider owner, ViewModelFactory2 factory, int flags) {
+    public static TypedHolder createViewModelProvider(ViewModelStoreProvider owner, ViewModelProvider.Factory factory, int flags) {
         // Bit 2 of flags: take the factory from the owner instead of the given one
         if ((flags & 2) != 0) {
             if (owner instanceof DefaultViewModelOwner) {
@@ -194,7 +196,7 @@ public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogS
 
     @Override
     public Flow3 createFlow(CollectorParam CollectorParam) {
-        return new FlowCollectAdapter(CollectorParam, 4);
+        return SharingStarted.Companion.getLazily().command(CollectorParam);
     }
 
     @Override

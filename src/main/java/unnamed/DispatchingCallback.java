@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
 import kotlin.Unit;
 
 import android.view.Choreographer;
@@ -119,7 +121,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                                     scopeHolder.entries.clear();
                               }
                               // The pool is released after the lock has been dropped.
-                              PoolHandle poolHandle = ((EditorInputController) this.argument).poolHandle;
+                              PoolHandle poolHandle = ((AndroidPlatformTextInputSession) this.argument).poolHandle;
                               poolHandle.current.set(null);
                               poolHandle.pool.close();
                               return Unit.INSTANCE;
@@ -127,7 +129,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                   case 9:
                         {
                               Throwable cause = (Throwable) input;
-                              ((Choreographer) ((FrameAwaitContext) this.target).source).removeFrameCallback((AwaitFrameCallback) this.argument);
+                              ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((AwaitFrameCallback) this.argument);
                               return Unit.INSTANCE;
                         }
                   case 10:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                 return;
             }
             default:
-                ((FixedArrayBuilder) obj2).add((BuilderItem) obj);
+                ((ImmutableList.Builder) obj2).add((BuilderItem) obj);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the views that EightImagesFragment looks up in layout/fragment_share_vision_board_eight_images.xml.
+ * View binding of the views that ShareVisionBoardEightImagesFragment looks up in layout/fragment_share_vision_board_eight_images.xml.
  */
 public final class EightImagesBinding implements ViewBinding {
     private final ConstraintLayout rootView;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyViewModelFactory implements ViewModelFactory2 {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class EmptyViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final CloseableViewModel create(Class modelClass) {

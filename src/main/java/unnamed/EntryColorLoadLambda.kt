@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 // Suspend lambda body shared by three call sites; caseIndex selects which one runs.
 class EntryColorLoadLambda(
@@ -86,7 +87,7 @@ class EntryColorLoadLambda(
                 // Label 2 is set before combine, so a resume only rethrows any failure and then
                 // returns Unit.
                 this.stateLabel = 2
-                val sources = arrayOf<FlowSource>(storedSource, settingFlow)
+                val sources = arrayOf<Flow<Any?>>(storedSource, settingFlow)
                 // Combines both sources and forwards each combined value to the collector.
                 val combined = FlowCombining.combine(
                     this,

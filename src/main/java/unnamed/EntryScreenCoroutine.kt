@@ -82,8 +82,8 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           // Number of rows currently stored in the notes table
           val notesDao = viewModel.journalRepository.noteDao as NotesDaoImpl
           // first() takes a single count from the flow instead of observing further changes.
-          val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), ActionDispatcher3(20)).first()
-          viewModel._formState.update { it.copy(notesCount = currentCount) }
+          val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), NoteCountQuery()).first() as Int? ?: 0
+          viewModel._formState.update { it.copy(totalEntriesCount = currentCount) }
           val state = viewModel.formState.value
           val isChallenge: Boolean = state.action == "START_NEW_ENTRY_FOR_CHALLENGE"
           val binding = binding!!
@@ -142,7 +142,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           }
           val bottomSheet: ChallengeDayBottomSheet = ChallengeDayBottomSheet().apply {
             arguments = bundle
-            dismissListener = ChallengeDismissListener(fragment, 5)
+            dismissCallback = ComponentHolder(fragment, 5)
           }
           bottomSheet.show(parentFragmentManager, "worksheetBottomSheet")
         }
@@ -164,7 +164,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           if (currentPrompt != null) bundle.putParcelable("KEY_PROMPT", currentPrompt)
           val bottomSheet: PromptsCategoriesBottomSheet = PromptsCategoriesBottomSheet().apply {
             arguments = bundle
-            listener = fragment
+            listAdapter = fragment
           }
           bottomSheet.show(parentFragmentManager, null)
         }

@@ -205,7 +205,7 @@ public abstract class ExamplesSheetContent {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposeLambda(darkTheme, actionDispatcher2, dispatchTask, changed, 21));
+            scope.updateScope(new ExamplesSheetRestart(darkTheme, actionDispatcher2, dispatchTask, changed, 21));
         }
     }
 }

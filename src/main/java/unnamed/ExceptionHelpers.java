@@ -35,6 +35,15 @@ public final class ExceptionHelpers {
         throw new ClassCastException(String.valueOf(listener));
     }
 
+    /**
+     * The failure of a preference write whose key has no listener type: a registered entry of the
+     * store's list fails its cast (the mood seeding's "hasMoodsInserted"). Returned for the caller
+     * to throw.
+     */
+    public static ClassCastException unexpected(java.util.Iterator listeners) {
+        return new ClassCastException(String.valueOf(listeners.next()));
+    }
+
     /** Fails with the message, keeping the exception that caused it as the cause. */
     public static void throwIllegalStateWrapped(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);

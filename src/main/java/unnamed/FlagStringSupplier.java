@@ -27,12 +27,6 @@ public final class FlagStringSupplier implements Function0 {
             }
             case 1:
                 return new StringStateHolder(value, null, null);
-            case 2:
-                return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-            case 3: {
-                int length;
-                return SnapshotStateKt.mutableStateOf(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), SnapshotStateKt.structuralEqualityPolicy());
-            }
             default:
                 // False only when value equals EXPLORE_WIDGETS, true for anything else.
                 return SnapshotStateKt.mutableStateOf(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"), SnapshotStateKt.structuralEqualityPolicy());

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FlowCollectorAdapter2 implements FlowSource {
+public final class FlowCollectorAdapter2 implements Flow {
     public final FloatCallback2 collectorCallback;
     public final MutexLock lock;
     public final MonthChangeListener repository;

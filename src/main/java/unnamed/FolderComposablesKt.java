@@ -43,6 +43,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -115,14 +118,14 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Object openMenu = impl.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new ComposeLambdaWrapper(menuExpanded, 21);
+                openMenu = new FolderStateSetter(menuExpanded, 21);
                 impl.updateRememberedValue(openMenu);
             }
             CoroutineBuilders.g((Function0) openMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1080540236, true, new ComposeRenderLambda(tint, 6), impl, 54), impl, 1572870, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = impl.rememberedValue();
             if (closeMenu == empty) {
-                closeMenu = new ComposeLambdaWrapper(menuExpanded, 22);
+                closeMenu = new FolderStateSetter(menuExpanded, 22);
                 impl.updateRememberedValue(closeMenu);
             }
             SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, ((Theme) impl.consume(LocalProviders.a)).c.d, 0L, 0.0f,
@@ -299,7 +302,7 @@ public abstract class FolderComposablesKt {
                 effect = new FolderEffect(effectDone, sheetState, null, 0);
                 impl.updateRememberedValue(effect);
             }
-            ConfettiHelper.g(impl, (Function2) effect, Unit.INSTANCE);
+            ExceptionHelpers.runEffect(impl, (Function2) effect, Unit.INSTANCE);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-292275328);
@@ -318,7 +321,7 @@ public abstract class FolderComposablesKt {
         // strings.
         String addedToMessage = StringResources_androidKt.stringResource(R.string.affn_folder_added_to, impl, 0);
         String failedMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, impl, 0);
-        ConfettiHelper.g(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
+        ExceptionHelpers.runEffect(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
         ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
         Modifier.Companion base = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0f);
@@ -370,7 +373,7 @@ public abstract class FolderComposablesKt {
             boolean dialogChanged = impl.changed(showDeleteDialog);
             Object dismissDialog = impl.rememberedValue();
             if (dialogChanged || dismissDialog == empty) {
-                dismissDialog = new ComposeLambdaWrapper(showDeleteDialog, 13);
+                dismissDialog = new FolderStateSetter(showDeleteDialog, 13);
                 impl.updateRememberedValue(dismissDialog);
             }
             ConfirmDialogKt.a(dialogTitle, null, R.string.journal_editor_delete_image_dialog_subtitle,
@@ -398,7 +401,7 @@ public abstract class FolderComposablesKt {
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
-                dismissSheet = new ComposeLambdaWrapper(sheetState, 14);
+                dismissSheet = new FolderStateSetter(sheetState, 14);
                 impl.updateRememberedValue(dismissSheet);
             }
             SelectionSheet selectionSheet = (SelectionSheet) sheet;
@@ -410,7 +413,7 @@ public abstract class FolderComposablesKt {
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
-                dismissSheet = new ComposeLambdaWrapper(sheetState, 9);
+                dismissSheet = new FolderStateSetter(sheetState, 9);
                 impl.updateRememberedValue(dismissSheet);
             }
             SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
@@ -429,7 +432,7 @@ public abstract class FolderComposablesKt {
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
-                dismissSheet = new ComposeLambdaWrapper(sheetState, 10);
+                dismissSheet = new FolderStateSetter(sheetState, 10);
                 impl.updateRememberedValue(dismissSheet);
             }
             Function0 onDismiss = (Function0) dismissSheet;
@@ -476,7 +479,7 @@ public abstract class FolderComposablesKt {
                 boolean sheetChanged = impl.changed(sheetState);
                 Object dismissSheet = impl.rememberedValue();
                 if (sheetChanged || dismissSheet == empty) {
-                    dismissSheet = new ComposeLambdaWrapper(sheetState, 11);
+                    dismissSheet = new FolderStateSetter(sheetState, 11);
                     impl.updateRememberedValue(dismissSheet);
                 }
                 EditFolderSheetKt.b(folderId, folderKey, name, icon, texts, (Function0) dismissSheet, new NavigationCallback(model, onCreateNewFolder, sheetState, 4), impl, 32768);
@@ -533,7 +536,7 @@ public abstract class FolderComposablesKt {
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
-                dismissSheet = new ComposeLambdaWrapper(sheetState, 12);
+                dismissSheet = new FolderStateSetter(sheetState, 12);
                 impl.updateRememberedValue(dismissSheet);
             }
             ItemListSheetKt.a(icon, itemKeys, onShare, (Function0) dismissSheet, impl, 64);
@@ -589,7 +592,7 @@ public abstract class FolderComposablesKt {
                 startEffect = new Callback6(playing, null, 0);
                 impl.updateRememberedValue(startEffect);
             }
-            ConfettiHelper.g(impl, (Function2) startEffect, Unit.INSTANCE);
+            ExceptionHelpers.runEffect(impl, (Function2) startEffect, Unit.INSTANCE);
             LottieProgress progress = DiscoverCategory.a((LottieComposition) composition.getValue(), (Boolean) playing.getValue(), 0, impl, 1020);
             // The animation node exists only while playing is true. playing starts false and is
             // changed only by the effect registered above.
@@ -723,7 +726,7 @@ public abstract class FolderComposablesKt {
         }
         MutableState dragging = (MutableState) draggingInit;
         List contents = uiState.c;
-        ConfettiHelper.g(impl, new Callback(uiState, dragging, itemsState, null, 1), contents);
+        ExceptionHelpers.runEffect(impl, new Callback(uiState, dragging, itemsState, null, 1), contents);
         LazyListState listState = LazyListStateKt.a(0, impl, 0, 3);
         // The move lambda is rebuilt when onReorder differs, so moves always report to the current
         // callback.
@@ -751,12 +754,12 @@ public abstract class FolderComposablesKt {
         impl.startReplaceGroup(996643712);
         Object scrollScopeHolder = impl.rememberedValue();
         if (scrollScopeHolder == empty) {
-            CoroutineScope newScope = ConfettiHelper.E(impl);
-            ScopeLifecycleAdapter adapter = new ScopeLifecycleAdapter(newScope);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+            CompositionScopedCoroutineScopeCanceller adapter = new CompositionScopedCoroutineScopeCanceller(newScope);
             impl.updateRememberedValue(adapter);
             scrollScopeHolder = adapter;
         }
-        CoroutineScope scrollScope = ((ScopeLifecycleAdapter) scrollScopeHolder).a;
+        CoroutineScope scrollScope = ((CompositionScopedCoroutineScopeCanceller) scrollScopeHolder).getCoroutineScope();
         State providerState = SnapshotStateKt.rememberUpdatedState(viewportProvider, impl, 0);
         // The 100 here and the 100 in the key check below must match, or the scroller would not be
         // rebuilt when the delay changes.
@@ -777,12 +780,12 @@ public abstract class FolderComposablesKt {
         float thresholdPx = density.d0(48.0f);
         Object reorderScopeHolder = impl.rememberedValue();
         if (reorderScopeHolder == empty) {
-            CoroutineScope newScope = ConfettiHelper.E(impl);
-            ScopeLifecycleAdapter adapter = new ScopeLifecycleAdapter(newScope);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+            CompositionScopedCoroutineScopeCanceller adapter = new CompositionScopedCoroutineScopeCanceller(newScope);
             impl.updateRememberedValue(adapter);
             reorderScopeHolder = adapter;
         }
-        CoroutineScope reorderScope = ((ScopeLifecycleAdapter) reorderScopeHolder).a;
+        CoroutineScope reorderScope = ((CompositionScopedCoroutineScopeCanceller) reorderScopeHolder).getCoroutineScope();
         State moveState = SnapshotStateKt.rememberUpdatedState(onMove, impl, 0);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.n);
         float startPx = density.d0(PaddingKt.f0(noPadding, layoutDirection));
@@ -1261,7 +1264,7 @@ public abstract class FolderComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 Object openMenu = impl.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new ComposeLambdaWrapper(menuExpanded, 19);
+                    openMenu = new FolderStateSetter(menuExpanded, 19);
                     impl.updateRememberedValue(openMenu);
                 }
                 // The overflow button opens the menu by setting the remembered flag; the close
@@ -1270,7 +1273,7 @@ public abstract class FolderComposablesKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = impl.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new ComposeLambdaWrapper(menuExpanded, 20);
+                    closeMenu = new FolderStateSetter(menuExpanded, 20);
                     impl.updateRememberedValue(closeMenu);
                 }
                 SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,

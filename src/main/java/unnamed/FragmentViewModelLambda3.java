@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class FragmentViewModelLambda3 extends AbstractLambda implements ResultProvider3 {
     public final int i;
     public final FragmentHost fragment;
@@ -26,7 +28,7 @@ public final class FragmentViewModelLambda3 extends AbstractLambda implements Re
                 defaultViewModelCreationExtras.getClass();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory = host.f0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = host.f0().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One supplier class covering six cases chosen by kind; each case reads from fragment.f0() on
@@ -30,7 +31,7 @@ public final class FragmentViewModelLambda4 extends AbstractLambda implements Fu
                         .getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             case 2:
-                ViewModelFactory2 defaultViewModelProviderFactory = this.fragment.f0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.f0().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 3:
                 ViewModelStore viewModelStore2 = this.fragment.f0().getViewModelStore();
@@ -40,7 +41,7 @@ public final class FragmentViewModelLambda4 extends AbstractLambda implements Fu
                         .getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras2;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory2 = this.fragment.f0()
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.f0()
                         .getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory2;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the ViewModel store (kind 0), the creation extras (kind 1) or the factory (any other
@@ -34,7 +35,7 @@ public final class FragmentViewModelSupplier4 extends AbstractLambda implements 
                 defaultViewModelCreationExtras.getClass();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * kind selects what comes from the object returned by f0(): 0 gives the view model store, 1 the
  * default creation extras, and any other value the default factory.
@@ -28,7 +30,7 @@ public final class FragmentViewModelSupplier5 extends FunctionBase implements Re
                 return defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelFactory2 defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
         }

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
@@ -66,7 +67,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         StoreLambda provider = new StoreLambda(ownerProvider1, 19);
         // The view model is built lazily on the first getValue, which happens in onCreate.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
-        KClass kClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
         ViewModelAccessor factoryProvider1 = new ViewModelAccessor(lazy, 20);
         ViewModelAccessor factoryProvider2 = new ViewModelAccessor(lazy, 21);
         ViewModelStoreProvider2 storeProvider = new ViewModelStoreProvider2(9, this, lazy);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -84,7 +85,7 @@ public abstract class HeadingMatcher {
      */
     public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s+(\\S.*)$");
 
-    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
+    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
         long color = courseColors.text;
         long accent = courseColors.accent;
@@ -191,7 +192,7 @@ public abstract class HeadingMatcher {
         }
     }
 
-    public static final void RenderParagraphs(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
+    public static final void RenderParagraphs(String str, CourseColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1736086085);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
@@ -278,7 +279,7 @@ public abstract class HeadingMatcher {
     }
 
     public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseColors colors,
-                                                 ScrollState scrollState, LinkClickHandler onLinkClick, Composer composer, int changed) {
+                                                 ScrollState scrollState, CourseLinkHandler onLinkClick, Composer composer, int changed) {
         long background = colors.background;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1776448002);
@@ -501,7 +502,7 @@ public abstract class HeadingMatcher {
                 }
                 composerImpl.updateRememberedValue(noteFlow);
             }
-            StateValue entryState = StateCollectors.collectAsState((FlowSource) noteFlow, null, composerImpl, 56);
+            StateValue entryState = StateCollectors.collectAsState((Flow) noteFlow, null, composerImpl, 56);
 
             String pDescription;
             if (isPromptDay) {
@@ -602,7 +603,7 @@ public abstract class HeadingMatcher {
                     subtitle = null;
                 }
             }
-            RenderPromptSection(label, subtitle, pDescription, colors, scrollState, new LinkClickHandler(context, 1), composerImpl, 0);
+            RenderPromptSection(label, subtitle, pDescription, colors, scrollState, new CourseLinkHandler(context, 1), composerImpl, 0);
 
             ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();

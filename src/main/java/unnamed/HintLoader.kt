@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.sync.withLock
 
 suspend fun HintsSource.loadHints(
@@ -16,7 +17,7 @@ suspend fun HintsSource.loadHints(
         stateHolder.lock.withLock {
             val accessHints = stateHolder.state.loadStates
             when (accessHints.get(pageType)) {
-                HintState.complete -> FlowSource(emptyArray(), 3)
+                HintState.complete -> emptyFlow()
                 // Any state other than complete or ResolvedHint is marked incomplete, and the hint
                 // flow is used.
                 !is ResolvedHint -> {

@@ -15,6 +15,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Single no-argument factory shared by many call sites. The kind value alone picks what invoke
@@ -39,10 +41,10 @@ public final class IndexedSupplier implements ResultProvider3 {
                 return GenerationConfig.Internal.c();
             case 3:
                 {
-                    KotlinClassHandle baseClass = ReflectionHolder.createKotlinClass(LazyHolder2.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(LazyHolder2.class);
                     // The subclasses and serializers arrays are matched by position, so reordering
                     // one without the other pairs a subclass with the wrong serializer.
-                    ListScope[] subclasses = {ReflectionHolder.createKotlinClass(AffirmationData.class), ReflectionHolder.createKotlinClass(ShowPro.class), ReflectionHolder.createKotlinClass(AffirmationExtra.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(AffirmationData.class), Reflection.getOrCreateKotlinClass(ShowPro.class), Reflection.getOrCreateKotlinClass(AffirmationExtra.class)};
                     // The middle entry is built the same way as case 4, so the two must stay in
                     // step.
                     KSerializer[] serializers = {AffirmationDataSerializer.INSTANCE, new ObjectInstanceSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation.ShowPro", ShowPro.INSTANCE, new Annotation[0]), AffirmationExtraSerializer.INSTANCE};

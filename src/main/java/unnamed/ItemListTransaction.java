@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.RemoteException;
+import androidx.media3.common.BundleListRetriever;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ItemListTransaction implements ItemListCallback {
     @Override // unnamed.ItemListCallback
     public final void onConnected(PlaybackServiceCallback playbackServiceCallback, int i) throws RemoteException {
         SessionToken sessionToken = this.connector.token;
-        FixedArrayBuilder builder = ImmutableLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         int i2 = 0;
         while (true) {
             List list = this.items;
@@ -35,7 +37,7 @@ public final class ItemListTransaction implements ItemListCallback {
             } else {
                 // Runs only after every item is bundled. An empty list still sends an empty
                 // binder.
-                playbackServiceCallback.addSession(sessionToken, i, new BundleListBinder(builder.build()), this.flags, this.timeout);
+                playbackServiceCallback.addSession(sessionToken, i, new BundleListRetriever(builder.build()), this.flags, this.timeout);
                 return;
             }
         }

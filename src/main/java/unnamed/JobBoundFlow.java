@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards items and collection straight to upstream and keeps the job alongside it.
  */
-public final class JobBoundFlow implements ItemListProvider, FlowSource, FusibleSource {
+public final class JobBoundFlow implements ItemListProvider, Flow, FusibleSource {
     public final ItemListProvider upstream;
     private final Job2 job;
 
@@ -26,7 +27,7 @@ public final class JobBoundFlow implements ItemListProvider, FlowSource, Fusible
     }
 
     @Override
-    public final FlowSource fuse(ExecutionContext context, int i, BufferOverflowPolicy policy) {
+    public final Flow fuse(ExecutionContext context, int i, BufferOverflowPolicy policy) {
         // Fusing goes through SharedFlowFusion with this flow as the source, not upstream.
         return SharedFlowFusion.fuse(this, context, i, policy);
     }

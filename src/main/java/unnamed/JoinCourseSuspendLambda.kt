@@ -61,13 +61,13 @@ private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
     withContext(coursesRepository.ioDispatcher) {
         coursesRepository.saveEnrollment(joinableCourse)
     }
-    val workerParams = WidgetUpdateData(
+    val workerParams = CourseJoinData(
         courseId = joinableCourse.courseId,
         totalDays = joinableCourse.totalDayCount,
         courseName = joinableCourse.name,
         lastVideoId = videoWatchPrefs.lastVideoId(joinableCourse.courseId),
     )
-    CoroutineLauncher.trackCourseJoin(appContext, workerParams)
+    CourseJoinAnalytics.trackCourseJoin(appContext, workerParams)
     // The join event is logged only if the saved enrollment can be read back.
     coursesRepository.loadCourseEnrollment(joinableCourse.courseId)?.let { enrollment ->
         scheduler.scheduleCourseUnlocks(

@@ -459,7 +459,7 @@ public abstract class JournalBinUiKt {
 
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new ScreenComposeLambda(isProUser, restartViewModel, navigator, changed, 18));
+         scopeUpdate.updateScope(new JournalBinScreenRestart(isProUser, restartViewModel, navigator, changed, 18));
       }
 
    }

@@ -1,17 +1,11 @@
 package unnamed
 
-import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Emits every stream paired with [cache]. */
 fun cacheStreams(cache: StreamCache): suspend FlowCollector<CachedPageStream>.(PageStream) -> Unit = { stream ->
     emit(CachedPageStream(cache, stream))
-}
-
-/** Forwards the header values of [viewModel] for every trigger. */
-fun collectHeader(viewModel: JournalHeaderViewModel): suspend FlowCollector<Any?>.(Unit) -> Unit = {
-    emitAll(viewModel.headerFlow)
 }
 
 /** Emits a [PageStream] for every generation produced by [source]. */

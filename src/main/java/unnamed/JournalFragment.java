@@ -11,6 +11,7 @@ import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class JournalFragment extends HiltFragment3 {
     public ComposeView composeView;
@@ -18,7 +19,7 @@ public final class JournalFragment extends HiltFragment3 {
     public final FragmentAction fragmentAction;
 
     public JournalFragment() {
-        this.journalViewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
+        this.journalViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
         this.fragmentAction = new FragmentAction(this, 27);
     }
 

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ internal suspend fun please(controller: FloatAnimationController, animation: Ani
     controller.perform(animation)
 }
 
-internal suspend fun please(lambda: FlowSource, collector: UiEventCollector) {
+internal suspend fun please(lambda: Flow<Any?>, collector: UiEventCollector) {
     lambda.collect(IndexedCollector(collector, 14))
 }
 

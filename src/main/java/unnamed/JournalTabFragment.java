@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -44,6 +45,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.Fragment;
@@ -165,13 +170,13 @@ public final class JournalTabFragment extends Fragment {
             // Any stored count above zero reports "Exists". A missing key reads as 0 and reports
             // "Empty".
             String entryState = AppPreferences.store.sharedPreferences.getInt("TotalJournalEntry", 0) > 0 ? "Exists" : "Empty";
-            String source = ((MainViewModel) this.mainViewModel.getValue()).entrySource;
+            String source = ((MainViewModel) this.mainViewModel.getValue()).triggerSource;
             if (source == null) {
                 // With no recorded entry source, the landing is attributed as organic.
                 source = "Organic";
             }
             AnalyticsUtils.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
-            ((MainViewModel) this.mainViewModel.getValue()).entrySource = null;
+            ((MainViewModel) this.mainViewModel.getValue()).triggerSource = null;
         }
         FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
@@ -198,11 +203,11 @@ public final class JournalTabFragment extends Fragment {
         composerImpl.startRestartGroup(1870800674);
         // Collected flows are copied into screenState on each composition, so JournalTabScreen
         // reads every value from one holder instead of from the view models.
-        CardRepository pagedEntries = PagingCollector.collect(getJournalViewModel().pagedEntries, composerImpl);
-        JournalTabUiState uiState = (JournalTabUiState) SnapshotStateKt.collectAsState(getJournalTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
+        LazyPagingItems pagedEntries = LazyPagingItemsKt.collectAsLazyPagingItems(getJournalViewModel().currentPage, null, composerImpl, 8, 1);
+        JournalTabUiState uiState = (JournalTabUiState) SnapshotStateKt.collectAsState(getJournalTabViewModel().combinedState, null, composerImpl, 8, 1).getValue();
         JournalTabScreenState state = this.screenState;
         ((MutableState) (MutableState) state.uiState).setValue(uiState);
-        List headerItems = (List) SnapshotStateKt.collectAsState(getJournalHeaderViewModel().items, null, composerImpl, 8, 1).getValue();
+        List headerItems = (List) SnapshotStateKt.collectAsState(getJournalHeaderViewModel().uiState, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.headerItems).setValue(headerItems);
         String primaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.primaryLabel).setValue(primaryLabel);
@@ -234,20 +239,20 @@ public final class JournalTabFragment extends Fragment {
         }
     }
 
-    public final void HeaderContent(NoArgAction action, Composer composer, int changed) {
+    public final void HeaderContent(Function0 action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(480227029);
-        CardRepository searchResults = PagingCollector.collect(getJournalTabViewModel().searchResults, composerImpl);
-        State tags = SnapshotStateKt.collectAsState(getJournalTabViewModel().tags, null, composerImpl, 8, 1);
-        State selectedTag = SnapshotStateKt.collectAsState(getJournalTabViewModel().selectedTag, null, composerImpl, 8, 1);
+        LazyPagingItems searchResults = LazyPagingItemsKt.collectAsLazyPagingItems(getJournalTabViewModel().stateFlow, null, composerImpl, 8, 1);
+        State tags = SnapshotStateKt.collectAsState(getJournalTabViewModel().tagsState, null, composerImpl, 8, 1);
+        State selectedTag = SnapshotStateKt.collectAsState(getJournalTabViewModel().selectedEntryState, null, composerImpl, 8, 1);
         SwitchingLambda effect = new SwitchingLambda(this, 11);
-        BackupStats.runEffect(Unit.INSTANCE, effect, composerImpl);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
-        JournalSearchUi.SearchContent(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        JournalSearchUi.SearchJournalEntries(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRestartLambda(this, action, changed, 26));
+            scope.updateScope(new ComposeRenderLambda(this, action, changed, 26));
         }
     }
 
@@ -257,12 +262,12 @@ public final class JournalTabFragment extends Fragment {
         State backupState = getBackupViewModel().backupState;
         State secondaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1);
         State primaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1);
-        PreferenceWriter preferences = getJournalViewModel().preferences;
-        DispatcherKey dispatcherKey = PreferenceKeys.HIDE_BANNER;
+        PreferenceWriter preferences = getJournalViewModel().tagRepository;
+        Key dispatcherKey = PreferenceKeys.HIDE_BANNER;
         Boolean defaultValue = Boolean.FALSE;
         // Starts at false until the preference emits, so the banner is shown at first even when it
         // was hidden before.
-        State hideBanner = LazyFactory.collectAsStateWithInitial(preferences.saveOptionalBoolean(dispatcherKey, defaultValue), defaultValue, composerImpl, 56);
+        State hideBanner = SnapshotStateKt.collectAsState(preferences.saveOptionalBoolean(dispatcherKey, defaultValue), defaultValue, null, composerImpl, 56, 2);
         boolean isDarkTheme = EntryColors.isDarkTheme();
         String primaryText = (String) primaryLabel.getValue();
         // Only the primary label is defaulted to empty. The secondary label is passed on as is and

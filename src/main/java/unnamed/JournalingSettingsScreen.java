@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class JournalingSettingsScreen {
     public static final void JournalingSettingsItem(SettingsScope settingsScope, SettingsItem.Journaling journaling, ContentCallbacks callbacks, SettingsState settingsState, boolean z, Composer composer, int uiState) {
@@ -25,11 +26,11 @@ public abstract class JournalingSettingsScreen {
         if (composerImpl.shouldCompose(changed2 & 1, (0xb6db & changed2) != 9362)) {
             ComposableContent journalingContent = ComposableLambdaKt.rememberComposableLambda(415352022, true, new JournalingContent(journaling, settingsState, z, callbacks), composerImpl, 0);
             ItemKey mainKey = ItemKey.MAIN;
-            settingsScope.addEntry(ReflectionHolder.createKotlinClass(JournalingSettingsViewModel.class), mainKey, new Factory(15), journalingContent);
+            settingsScope.addEntry(Reflection.getOrCreateKotlinClass(JournalingSettingsViewModel.class), mainKey, new Factory(15), journalingContent);
             LinkedHashMap map = Preconditions3.INSTANCE.buildMap();
             ComposableContent actionContent = ComposableLambdaKt.rememberComposableLambda(-147570782, true, new ComposeLambdaWrapper(22, journaling, callbacks), composerImpl, 0);
             ItemKey extraKey = ItemKey.EXTRA;
-            settingsScope.addEntry(ReflectionHolder.createKotlinClass(SettingsViewModel2.class), extraKey, new MapFunction(map, 2), actionContent);
+            settingsScope.addEntry(Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), extraKey, new MapFunction(map, 2), actionContent);
         } else {
             composerImpl.skipToGroupEnd();
         }

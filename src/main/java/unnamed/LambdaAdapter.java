@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -343,7 +344,7 @@ public final class LambdaAdapter implements Callback6 {
             case 27: {
                 AndroidOwner owner = (AndroidOwner) receiver;
                 CoroutineScope scope = (CoroutineScope) p0;
-                EditorInputController controller = new EditorInputController(owner, owner.getTextInputService(), scope);
+                AndroidPlatformTextInputSession controller = new AndroidPlatformTextInputSession(owner, owner.getTextInputService(), scope);
                 return controller;
             }
             case 28: {

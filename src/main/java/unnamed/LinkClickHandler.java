@@ -28,18 +28,6 @@ public final class LinkClickHandler implements Function1 {
         // Ids 0 and 1 take a link string and open it as a deep link. Any other id takes a Bundle
         // and returns a new sheet builder carrying it.
         switch (i) {
-            case 0:
-                String str = (String) obj;
-                // A null link fails here with NullPointerException before it reaches
-                // handleDeepLink.
-                str.getClass();
-                CourseMarkdownKt.handleDeepLink(context, str);
-                return unitMarker;
-            case 1:
-                String str2 = (String) obj;
-                str2.getClass();
-                CourseMarkdownKt.handleDeepLink(context, str2);
-                return unitMarker;
             default:
                 Bundle bundle = (Bundle) obj;
                 SheetBuilder sheetBuilderCreate = SheetFactory.create(context);

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles List<Parcelable> only through bundle-backed encoders and decoders; any other format is
@@ -33,7 +34,7 @@ public final class ListOfParcelableSerializer implements KSerializer {
             Bundle bundle = bundleDecoderInput.bundle;
             bundle.getClass();
             // Reads the list stored in the bundle under the decoder's current key.
-            return BundleValues.readParcelableList(bundle, bundleDecoderInput.key, ReflectionHolder.createKotlinClass(Parcelable.class));
+            return BundleValues.readParcelableList(bundle, bundleDecoderInput.key, Reflection.getOrCreateKotlinClass(Parcelable.class));
         }
         ContextAwareHelper.report(SerializationErrors.unsupportedDecoder(FUNEL_STATUS_SERIALIZER_DESCRIPTOR.serialName, decoder));
         // Reached only if report returns; the caller then gets null.

@@ -41,29 +41,6 @@ public final class LiveDataSetter implements Function1 {
                 String it = (String) obj;
                 state.setValue(it);
                 return unit;
-            case 1:
-                ActivityResult result = (ActivityResult) obj;
-                Intent intent = result.getData();
-                // -1 is Activity.RESULT_OK. Cancelled results and results with no data intent are
-                // ignored.
-                if (intent != null && result.getResultCode() == -1) {
-                    String stringExtra = intent.getStringExtra("EXTRA_IMAGE_SOURCE");
-                    if (Intrinsics.areEqual(stringExtra, "EXTRA_FROM_PEXELS")) {
-                        // API 34 and up use the typed list lookup. Older levels read the untyped
-                        // parcelable list extra.
-                        List photos = Build.VERSION.SDK_INT >= 34 ? ParcelableListCompat.getPhotoList(intent) : intent.getParcelableArrayListExtra("EXTRA_PHOTOS");
-                        if (photos != null) {
-                            // Only the first photo is used. An empty list does nothing.
-                            PexelsPhoto pexelsPhoto = (PexelsPhoto) CollectionsKt.firstOrNull(photos);
-                            // In this case state holds a callback, not a value. The photo is
-                            // passed to that callback and not stored.
-                            if (pexelsPhoto != null) {
-                                ((Function1) state.getValue()).invoke(pexelsPhoto);
-                            }
-                        }
-                    }
-                }
-                return unit;
             case 2:
                 SelectedOption it2 = (SelectedOption) obj;
                 state.setValue(it2);
@@ -104,10 +81,6 @@ public final class LiveDataSetter implements Function1 {
             case 10:
                 NodeCoordinates it3 = (NodeCoordinates) obj;
                 state.setValue(it3);
-                return unit;
-            case 11:
-                NodeCoordinates it4 = (NodeCoordinates) obj;
-                state.setValue(it4);
                 return unit;
             case 12:
                 ToggleChoice choice = (ToggleChoice) obj;

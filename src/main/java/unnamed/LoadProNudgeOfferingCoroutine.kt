@@ -6,6 +6,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.models.GoogleSubscriptionOption
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -79,6 +80,6 @@ internal suspend fun LoadProNudgeOfferingCoroutine(
         // Cancellation is rethrown so the coroutine still stops; on the JVM this is the type
         // coroutines cancel with. Other failures are only logged.
         if (e is CancellationException) throw e
-        Logger3.d(e)
+        Timber.d(e)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.prompts.data.db.Prompt
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,11 +11,12 @@ class LoadPromptCoroutine(
     val viewModel: AddEntryFragment,
     val promptId: String,
     val entry: EntryUiState,
+    completion: Continuation<*>?,
     val index: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val model: AddEntryViewModel = viewModel.addEntryViewModel
+        val model: AddEntryViewModel = viewModel.viewModel
         // The lookup runs before switching to Main, and a null prompt is passed on as is.
         val prompt: Prompt? = model.getPromptById(promptId)
         // The branches differ only in the index given to ShowPromptCoroutine: 0 for index 0, and 1

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State as WorkState
+import coil.size.Dimension
+import coil.size.Size
 
 /**
  * Forwards each upstream value to downstream after a mapping chosen by mode. Each branch casts
@@ -102,7 +104,7 @@ class MappingCollector : FlowCollector<Any?> {
                 (value as Offset).packedValue.let { packed ->
                     when (packed) {
                         // packed value of an unspecified size
-                        9205357640488583168L -> ImageSize.UNSPECIFIED
+                        9205357640488583168L -> Size.ORIGINAL
                         else -> {
                             val width = Offset.width(packed)
                             val height = Offset.height(packed)
@@ -110,9 +112,9 @@ class MappingCollector : FlowCollector<Any?> {
                             // NaN fails these comparisons, so a NaN dimension also emits nothing.
                             // Infinite dimensions pass and become UNDEFINED.
                             if (width >= 0.5 && height >= 0.5) {
-                                ImageSize(
-                                    width = if (width.isFinite()) PixelSize(Offset.width(packed).roundToInt()) else SizeDefaults.UNDEFINED,
-                                    height = if (height.isFinite()) PixelSize(Offset.height(packed).roundToInt()) else SizeDefaults.UNDEFINED
+                                Size(
+                                    width = if (width.isFinite()) Dimension.Pixels(Offset.width(packed).roundToInt()) else Dimension.Undefined,
+                                    height = if (height.isFinite()) Dimension.Pixels(Offset.height(packed).roundToInt()) else Dimension.Undefined
                                 )
                             } else {
                                 // With a null result the elvis return below ends emit without
@@ -185,9 +187,9 @@ class MappingCollector : FlowCollector<Any?> {
                 // only sizes whose maximum width and height are both non-zero are emitted
                 downstream.emit(
                     (if (!widthIsZero && !heightIsZero) {
-                        ImageSize(
-                            width = if (LayoutConstraints.hasBoundedWidth(packed)) PixelSize(LayoutConstraints.maxWidth(packed)) else SizeDefaults.UNDEFINED,
-                            height = if (LayoutConstraints.hasBoundedHeight(packed)) PixelSize(LayoutConstraints.maxHeight(packed)) else SizeDefaults.UNDEFINED
+                        Size(
+                            width = if (LayoutConstraints.hasBoundedWidth(packed)) Dimension.Pixels(LayoutConstraints.maxWidth(packed)) else Dimension.Undefined,
+                            height = if (LayoutConstraints.hasBoundedHeight(packed)) Dimension.Pixels(LayoutConstraints.maxHeight(packed)) else Dimension.Undefined
                         )
                     } else {
                         null

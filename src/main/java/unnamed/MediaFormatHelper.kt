@@ -14,6 +14,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
+import androidx.media3.common.util.TraceUtil
 import com.google.android.gms.tasks.OnFailureListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.ByteArrayOutputStream
@@ -200,13 +201,13 @@ class MediaFormatHelper(
     var mediaCodec: MediaCodec? = null
     try {
       mediaCodec = createCodec(config)
-      TraceUtils.beginSection("configureCodec")
+      TraceUtil.beginSection("configureCodec")
       // A flags value of 0 configures the codec as a decoder, not an encoder.
       mediaCodec.configure(config.format, config.surface, config.crypto, 0)
-      TraceUtils.endSection()
-      TraceUtils.beginSection("startCodec")
+      TraceUtil.endSection()
+      TraceUtil.beginSection("startCodec")
       mediaCodec.start()
-      TraceUtils.endSection()
+      TraceUtil.endSection()
       return PipelineStage(mediaCodec)
     } catch (e: Exception) {
       // A codec that was created but failed to configure or start is released here, so it does not
@@ -395,9 +396,9 @@ class MediaFormatHelper(
     @Throws(IOException::class)
     fun createCodec(config: DecoderConfig): MediaCodec {
       val name = config.codecInfo.name
-      TraceUtils.beginSection("createCodec:$name")
+      TraceUtil.beginSection("createCodec:$name")
       val codec = MediaCodec.createByCodecName(name)
-      TraceUtils.endSection()
+      TraceUtil.endSection()
       return codec
     }
     fun formatDate(date: LocalDate): String {

@@ -48,6 +48,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A Fragment that lets the user share their streak milestone with other apps or save it to the
@@ -78,7 +79,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         // The view model owner is resolved on first use without locking, so the view model must be
         // read from one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(new OwnerLambda(this, 2), 3));
-        viewModel$delegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class),
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class),
                 new ViewModelExtrasProvider(ownerLazy, 10),
                 new FactoryProducer(this, ownerLazy, 1),
                 new ViewModelExtrasProvider(ownerLazy, 11));

@@ -187,8 +187,6 @@ public final class MoodsFragment extends BaseWeeklyReviewFragment {
 
         // Reports the first required view not found in the inflated layout.
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
-        // Reached only if ErrorUtils.fail returns without throwing.
-        return null;
     }
 
     @Override

@@ -109,7 +109,7 @@ class MusicDownloader(
                     contentSource.getAffnFolder(item.folderId)
                 }
                 if (folder != null) {
-                    folder.musicFilePath = safePath
+                    folder.musicPath = safePath
                     withContext(contentSource.defaultDispatcher) {
                         contentSource.updateFolder(folder)
                     }
@@ -120,7 +120,7 @@ class MusicDownloader(
                     repository.getUserFolderStories(item.folderId)
                 }
                 if (stories != null) {
-                    stories.musicFilePath = safePath
+                    stories.musicPath = safePath
                     // The save is launched, not awaited, so a load right after this call may still
                     // see the old path.
                     repository.scope.launch(repository.ioDispatcher) {
@@ -141,12 +141,12 @@ class MusicDownloader(
             item is DiscoverFolderSource -> {
                 withContext(contentSource.defaultDispatcher) {
                     contentSource.getAffnFolder(item.folderId)
-                }?.musicFilePath
+                }?.musicPath
             }
             item is UserFolderSource && item.folderType == FolderType.USER_FOLDER -> {
                 withContext(repository.ioDispatcher) {
                     repository.getUserFolderStories(item.folderId)
-                }?.musicFilePath
+                }?.musicPath
             }
             else -> {
                 // The contains check keeps never-saved as null, apart from a saved "".

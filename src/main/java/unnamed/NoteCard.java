@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -189,7 +190,7 @@ public final class NoteCard {
         if (noteText == null) {
             noteText = "";
         }
-        FontFamilies family;
+        FontFamily family;
         if (fontSpec != null) {
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
             NoteFont font = fontSpec.font;
@@ -692,7 +693,7 @@ public final class NoteCard {
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
             TextStyle titleStyle = ComposeTextBridgeKt.copy(currentStyle, 0L, 0L, null, null, null, 0L,
                     TextStyleUtils.resolveStyle(fontSpec != null ? fontSpec.font : null, ((ColorValue) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, impl, 0), 0L, null, null, 16769023);
-            FontFamilies family;
+            FontFamily family;
             if (fontSpec != null) {
                 NoteFont font = fontSpec.font;
                 String titleFamily = font.titleFamily;

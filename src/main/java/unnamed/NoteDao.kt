@@ -39,4 +39,11 @@ interface NoteDao {
 
     /** Writes the note over its row (the notes' UPDATE, matched by id). */
     suspend fun updateNote(note: Note)
+
+    /**
+     * The note with this noteId with its assets, background and tags (SELECT * FROM notes WHERE
+     * noteId = ? LIMIT 1 and its relations), observed: a new value each time one of those tables
+     * changes; null when there is none.
+     */
+    fun getNote(noteId: String): LiveData<NoteWithAssets?>
 }

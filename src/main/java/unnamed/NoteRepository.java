@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.entities.Note;
 
 import java.util.Date;
@@ -16,6 +18,7 @@ import java.util.Set;
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills caller-supplied lists, grouped by key, with rows read from the database. Each key becomes
@@ -289,5 +292,35 @@ public final class NoteRepository implements Wrapped2022Dao {
             statement.close();
          }
       }
+   }
+
+   @Override
+   public final Object getFirstEntryDate(Continuation<? super Date> continuation) {
+      return DBUtil.performSuspending(this.database, true, false, new FirstEntryDateQuery(), continuation);
+   }
+
+   @Override
+   public final Object getNotesByDateDescending(Date startDate, Date endDate, Continuation<? super List<EntryCard>> continuation) {
+      return DBUtil.performSuspending(this.database, true, true, new NoteDateRangeQuery(startDate, endDate, this, 0), continuation);
+   }
+
+   @Override
+   public final Object getDateEntries(Date startDate, Date endDate, Continuation<? super List<? extends Date>> continuation) {
+      return DBUtil.performSuspending(this.database, true, false, new NoteCreatedDatesQuery(startDate, endDate), continuation);
+   }
+
+   @Override
+   public final Object getAttemptedChallenges(Continuation<? super List<? extends Challenge>> continuation) {
+      return DBUtil.performSuspending(this.database, true, false, new WrappedChallengesQuery(this), continuation);
+   }
+
+   @Override
+   public final Object getMoodsByYear(Date startDate, Date endDate, Continuation<? super List<MoodEntryGroup>> continuation) {
+      return DBUtil.performSuspending(this.database, true, true, new NoteDateRangeQuery(startDate, endDate, this, 1), continuation);
+   }
+
+   @Override
+   public final Object getDatesByYear(Date startDate, Date endDate, Continuation<? super List<? extends Date>> continuation) {
+      return DBUtil.performSuspending(this.database, true, false, new NoteCreatedDatesQuery(startDate, endDate), continuation);
    }
 }

@@ -22,6 +22,13 @@ public final class NotesDaoImpl implements NoteDao {
     }
 
     @Override
+    public final LiveData<NoteWithAssets> getNote(String noteId) {
+        // Read in a transaction, as Room reads a note with its relations, through the noteId SELECT
+        // that NoteWithAssetsByNoteIdQuery holds; it runs again when any of the five tables changes.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"gratitudeAssets", "journalBackgrounds", "journalEntryTagCrossRefs", "journalTags", "notes"}, true, new NoteWithAssetsByNoteIdQuery(noteId, new NoteRelationLoader(this.database)));
+    }
+
+    @Override
     public final LiveData getNotesCount() {
         // Read outside a transaction, as SELECT COUNT(*) FROM notes.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new ActionDispatcher3(20));

@@ -37,6 +37,15 @@ public final class NotificationPreferences {
                 .putBoolean(keys[2], time.enabled).apply();
     }
 
+    /**
+     * Moves the onboarding's notification sequence on by one step (PREFERENCE_FTUE_NOTIFICATION_SEQUENCE,
+     * 0 before the first); the onboarding advances it each time it starts.
+     */
+    public final void advanceFtueNotificationSequence() {
+        int step = sharedPreferences.getInt("PREFERENCE_FTUE_NOTIFICATION_SEQUENCE", 0);
+        sharedPreferences.edit().putInt("PREFERENCE_FTUE_NOTIFICATION_SEQUENCE", step + 1).apply();
+    }
+
     public final ReminderTime getJournalPrimaryReminder() {
         return read(JOURNAL_PRIMARY, 8, 0);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 public abstract class NullChecks {
     public static final int CODE_A = 9;
     public static final int CODE_B = 10;
     public static final int CODE_C = 12;
 
-    public static final PixelSize create(int i) {
-        return new PixelSize(i);
+    public static final Dimension.Pixels create(int i) {
+        return new Dimension.Pixels(i);
     }
 
     /**

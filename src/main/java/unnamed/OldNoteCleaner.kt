@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class OldNoteCleaner(
     private val noteDao: NoteDao,
-    private val noteRepository: AssetsProvider,
+    @JvmField val noteRepository: AssetsProvider,
     private val assetRepository: AssetRepository,
     private val fileStore: DeletedEntityDao,
     private val ioDispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.pager.PagerState;
 import android.os.Bundle;
 
@@ -126,7 +127,7 @@ public abstract class PaywallComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1516605358);
         // Animated value derived from slideRange and handed to the slider.
-        FloatAnimator animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
+        FlingBehavior animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
         Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape rounded = ComposeFoundationBridgeKt.roundedCornerShape(36.0f);
         SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-562686369, true, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16160);

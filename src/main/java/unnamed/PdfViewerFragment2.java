@@ -35,6 +35,8 @@ import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -85,7 +87,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
         StoreLambda storeLambda = new StoreLambda(fragmentLambda, 13);
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda);
 
-        KotlinClassRef viewModelClass = ReflectionHolder.createKotlinClass(SearchController.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchController.class);
 
         ViewModelAccessor viewModelAccessor = new ViewModelAccessor(lazyHolder, 22);
         ViewModelAccessor viewModelAccessor2 = new ViewModelAccessor(lazyHolder, 23);

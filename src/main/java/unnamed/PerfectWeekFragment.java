@@ -24,15 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Shows the weekly review's perfect-week screen. inflateView binds its views by hand, and
+ * Shows the weekly review's perfect-week screen. onCreateView binds its views by hand, and
  * onViewCreated labels the day columns and plays a timed entrance animation.
  */
-public final class PerfectWeekFragment extends InjectableFragment {
+public final class PerfectWeekFragment extends BaseWeeklyReviewFragment {
   public WeeklyReviewScreen.PerfectWeek perfectWeek;
   public PerfectWeekBinding binding;
 
   @Override
-  public View inflateView(LayoutInflater inflater, ViewGroup container) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_weekly_review_perfect_week, container, false);
     // id always holds the view currently being looked up, so after a failed lookup it names the
     // missing view for the error below.
@@ -128,13 +128,13 @@ public final class PerfectWeekFragment extends InjectableFragment {
   public void onDestroyView() {
     super.onDestroyView();
     // binding is cleared along with the view, so it stays null from here until the next
-    // inflateView.
+    // onCreateView.
     this.binding = null;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // Relies on inflateView having set binding. If a required view was missing, binding is null
+    // Relies on onCreateView having set binding. If a required view was missing, binding is null
     // and this line throws.
     ConstraintLayout root = this.binding.root;
     AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 15));
@@ -177,7 +177,7 @@ public final class PerfectWeekFragment extends InjectableFragment {
       // position during the 1200 ms start delay.
       this.binding.viewBgCircle.setTranslationY(startPosition);
       this.binding.viewBgCircle.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(week.backgroundColor)));
-      if (this.eventName != null) {
+      if (this.listener != null) {
         this.perfectWeek.getClass();
       }
       // The circle slide and the subtitle fade run together: a 1200 ms delay, then 1000 ms.

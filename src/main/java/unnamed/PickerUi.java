@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -127,7 +128,7 @@ public abstract class PickerUi {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the scope re-invokes the picker with the same arguments.
-            endRestartGroup.updateScope(new ComposeLambda(changed, 22, initialDate, minDate, maxDate, uiSettings, onDateSelected));
+            endRestartGroup.updateScope(new YearMonthPickerBlock(changed, initialDate, minDate, maxDate, uiSettings, onDateSelected));
         }
     }
 
@@ -171,7 +172,7 @@ public abstract class PickerUi {
         boolean scrollChanged = composerImpl.changed(streakTracker) | composerImpl.changed(initialIndex) | composerImpl.changed(selectedIndex);
         Object scrollEffect = composerImpl.rememberedValue();
         if (scrollChanged || scrollEffect == empty) {
-            scrollEffect = new MilestoneCheckCoroutine(initialIndex, selectedIndex, null, streakTracker);
+            scrollEffect = new RatingEligibilityCoroutine(initialIndex, selectedIndex, null, streakTracker);
             composerImpl.updateRememberedValue(scrollEffect);
         }
         // Keyed on the initial index and item count, so a new list size or a new start index
@@ -190,7 +191,7 @@ public abstract class PickerUi {
             animator = new StreakScrollLambda(streakTracker, snapPosition);
             composerImpl.updateRememberedValue(animator);
         }
-        FloatAnimator snapBehavior = SnapBehaviors.remember((EasingCurve) animator, composerImpl);
+        FlingBehavior snapBehavior = SnapBehaviors.remember((EasingCurve) animator, composerImpl);
 
         AffnIdUtils.StreakLazyRow(wheelModifier, streakTracker, contentPadding, null, Alignment.Companion.getStart(), snapBehavior, false, null,
                 new ItemLambda(items, scrollPosition, selectedIndex, 11), composerImpl, 196992, 408);
@@ -201,4 +202,34 @@ public abstract class PickerUi {
         }
     }
 
+}
+
+/**
+ * The restart block of PickerUi.YearMonthPicker: recomposes it with the same arguments and the
+ * caller's changed flags. It lives beside the picker (package-private) while PickerUi is out of
+ * the build.
+ */
+final class YearMonthPickerBlock implements Function2 {
+    public final int changed;
+    public final YearMonth initialDate;
+    public final YearMonth minDate;
+    public final YearMonth maxDate;
+    public final Function0 uiSettings;
+    public final DateSelectedListener onDateSelected;
+
+    YearMonthPickerBlock(int changed, YearMonth initialDate, YearMonth minDate, YearMonth maxDate, Function0 uiSettings, DateSelectedListener onDateSelected) {
+        this.changed = changed;
+        this.initialDate = initialDate;
+        this.minDate = minDate;
+        this.maxDate = maxDate;
+        this.uiSettings = uiSettings;
+        this.onDateSelected = onDateSelected;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
+        PickerUi.YearMonthPicker(this.initialDate, this.minDate, this.maxDate, this.uiSettings, this.onDateSelected, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.BundleListRetriever;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -56,9 +57,9 @@ public interface PlaybackServiceCallback extends IInterface {
     void startPlayback(BinderProvider caller, int seq) throws RemoteException;
 
     /**
-     * Items arrive as a BundleListBinder rather than as a plain Bundle.
+     * Items arrive as a BundleListRetriever rather than as a plain Bundle.
      */
-    void setMediaItem(BinderProvider caller, int seq, BundleListBinder items) throws RemoteException;
+    void setMediaItem(BinderProvider caller, int seq, BundleListRetriever items) throws RemoteException;
 
     void setSpeedIndex(BinderProvider caller, int seq, int speedIndex) throws RemoteException;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Emits into this collector the flow selected by [stateCode].
@@ -81,7 +82,7 @@ internal suspend fun FlowCollector<Any?>.loadPlayer(
                 )
             } else {
                 // Without a discover folder, an empty list is emitted rather than nothing.
-                BitmapLoader.emitAll(this, FlowSource(EmptyListHolder.instance, 4))
+                BitmapLoader.emitAll(this, flowOf(EmptyListHolder.instance))
             }
         }
     }

@@ -23,7 +23,15 @@ public abstract class PreferenceKeys {
     public static final Key fetchedChallengesV2 = new Key("fetchedChallengesV2");
     public static final Key appVersionCode = new Key("appVersionCode");
     public static final Key paywallType = new Key("paywallType");
+    /** How many times the paywall has been shown before (BillingViewModel's paywall summary). */
+    public static final Key<Integer> PRO_STATS_COUNT = new Key<>("proStatsCount");
+    /** The themes that the user picked (MainViewModel's theme flow); empty until one is picked. */
+    public static final Key<java.util.Set<String>> KEY_PREFERRED_THEME = new Key<>("preferredTheme");
+    /** Set once the user hides the journal tab's header banner (JournalTabFragment.HeaderBannerContent). */
+    public static final Key<Boolean> HIDE_BANNER = new Key<>("hideBanner");
     public static final Key ftePromptsShowCount = new Key("ftePromptsShowCount");
+    /** Set once the recap's offer sheet was shown at its end (WrappedOfferShownCoroutine). */
+    public static final Key<Boolean> WRAPPED_FLAG = new Key<>("wrappedOfferShown");
     public static final Key reminderFunnelLedger = new Key("reminderFunnelLedger");
     public static final Key<Long> remoteConfigSyncTs = new Key<>("remoteConfigSyncTS");
     public static final Key remoteConfigSnapshot = new Key("remoteConfigSnapshot");
@@ -33,6 +41,15 @@ public abstract class PreferenceKeys {
     public static final Key coursesViewDate = new Key("coursesViewDate");
     /** The prompts that the journal offers: "My Prompts" for the user's own, or the focus areas. */
     public static final Key<String> promptsSourceKey = new Key<>("promptsSource");
+    /** When WidgetPreviewSetup last set the Glance widget previews (millis), and per widget 1 once its preview is set. */
+    public static final Key<Long> WIDGET_PREVIEW_SETUP_TIME = new Key<>("widgetPreviewSetupTime");
+    public static final Key<Integer> PROMPTS_WIDGET_PREVIEW_COUNT = new Key<>("promptsWidgetPreviewCount");
+    public static final Key<Integer> AFFIRMATIONS_WIDGET_PREVIEW_COUNT = new Key<>("affirmationsWidgetPreviewCount");
+    public static final Key<Integer> STREAKS_WIDGET_PREVIEW_COUNT = new Key<>("streaksWidgetPreviewCount");
+    public static final Key<Integer> DAILY_ZEN_WIDGET_PREVIEW_COUNT = new Key<>("dailyZenWidgetPreviewCount");
+    public static final Key<Integer> VISION_BOARD_WIDGET_PREVIEW_COUNT = new Key<>("visionBoardWidgetPreviewCount");
+    /** The older setting that promptsSourceKey replaced: show only the user's own prompts. */
+    public static final Key<Boolean> onlyShowMyPromptsKey = new Key<>("onlyShowMyPrompts");
     /** The names of the focus areas that the user chose. */
     public static final Key<java.util.Set<String>> userFocusAreaKey = new Key<>("userFocusArea");
     /** The focus area that the focus area nudge was first shown for (FocusAreaNudgeViewModel.ensureSavedKey). */
@@ -52,6 +69,17 @@ public abstract class PreferenceKeys {
     public static final Key<String> FTUE_VALUE = new Key<>("FTUE_VALUE");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
     public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");
+    /**
+     * The home-screen widgets' settings (filter, size, state, theme, content, configuration and
+     * layout), which DataResetManager removes when the app data is reset.
+     */
+    public static final Key WIDGET_FILTER = new Key("WIDGET_FILTER");
+    public static final Key WIDGET_SIZE = new Key("WIDGET_SIZE");
+    public static final Key WIDGET_STATE = new Key("WIDGET_STATE");
+    public static final Key WIDGET_THEME = new Key("WIDGET_THEME");
+    public static final Key WIDGET_CONTENT = new Key("WIDGET_CONTENT");
+    public static final Key WIDGET_CONFIG = new Key("WIDGET_CONFIG");
+    public static final Key WIDGET_LAYOUT = new Key("WIDGET_LAYOUT");
     /** The id of the journaling habit that the user picked as their last word. */
     public static final Key<String> habitTitleOfLastWord = new Key<>("habitTitleOfLastWord");
     /** The ids of the journaling reasons that the user picked (the newer form of JournalingReason). */
@@ -62,4 +90,6 @@ public abstract class PreferenceKeys {
     public static final Key<Boolean> REWARD_CLAIMED = new Key<>("rewardClaimed");
     /** Whether a shared entry card carries its caption (the share sheet's switch). */
     public static final Key<Boolean> shareCardAddsCaptionKey = new Key<>("shareCardAddsCaption");
+    /** Whether the Daily Zen bookmarks show as a grid (DailyZenV2BookmarksViewModel; a grid by default). */
+    public static final Key<Boolean> dailyZenBookmarksGridViewKey = new Key<>("dailyZenBookmarksGridView");
 }

@@ -481,7 +481,7 @@ public abstract class PreviewContentKt {
                 composerImpl.endReplaceGroup();
             }
 
-            State animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
+            State animatedColor = ComposeAnimationBridgeKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
             Modifier dotModifier = CollectionsKt.background(

@@ -40,6 +40,12 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -399,16 +405,16 @@ public abstract class PrintKitComposables {
                 $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                ViewModelStoreProvider current = ViewModelStoreLocal.currentStoreOwner($composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without an owner no view model can be obtained, so the error is reported and the
                 // function returns without composing the screen.
                 if (current == null) {
                     Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                NavContext factory = ViewModelCreationHelper.creationExtras(current, $composer);
-                ExtrasBundle extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                viewModel2 = (PrintableKitViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (PrintableKitViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer, 0, 0);
             }
             $composer.endDefaults();
             final MutableState printStateState = SnapshotStateKt.collectAsState(viewModel2.printStateFlow, null, $composer, 8, 1);

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 /**
  * Runs one of two blocks chosen by [variant]: filling in the prompts source flag when it
@@ -12,27 +14,30 @@ class PromptSettingsSuspendLambda(
   val target: Any,
   val reminderId: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
+  /** The form that AppStartupCoroutine launches: the prompts source step of the start-up. */
+  constructor(owner: AppInitializer, completion: Continuation<*>?) : this(0, owner)
+
   override suspend fun invoke(scope: CoroutineScope) {
     when (variant) {
       0 -> {
-        val owner = target as WidgetSetupOwner
+        val owner = target as AppInitializer
         val storedSource =
           owner.flagStore
-            .stringFlow(ShareFlagKey.promptsSourceKey)
+            .preferenceFlow(PreferenceKeys.promptsSourceKey)
             .first()
         val source = storedSource as String?
         if (source != null) return
         // A missing "autoPromptsOff" pref reads as false, so the library is the default source.
         val deriveSource =
-          !AppPrefs.getInstance()!!.getPromptPrefs().preferences.getBoolean("autoPromptsOff", false)
+          !AppPreferences.getInstance()!!.getPreferences().preferences.getBoolean("autoPromptsOff", false)
         val onlyMyPrompts =
           owner.flagStore
-            .booleanFlow(ShareFlagKey.onlyShowMyPromptsKey, false)
+            .readValue(PreferenceKeys.onlyShowMyPromptsKey, false)
             .first()
         val onlyMy = onlyMyPrompts as Boolean?
         val myFiltered = onlyMy ?: false
-        owner.flagStore.putString(
-          ShareFlagKey.promptsSourceKey,
+        owner.flagStore.saveStringSuspend(
+          PreferenceKeys.promptsSourceKey,
           when {
             // Only-my-prompts wins over the library; "Off" applies only when neither is set.
             myFiltered -> "My Prompts"
@@ -47,9 +52,9 @@ class PromptSettingsSuspendLambda(
         try {
           diagnostics.reminderRepository.removeReminder(reminderId)
         } catch (ex: Exception) {
-          val logger = Logs.logger
+          val logger = Timber.Forest
           logger.tag("Reminders")
-          logger.warn(ex, "Diag onCancelled failed")
+          logger.w(ex, "Diag onCancelled failed")
         }
       }
     }

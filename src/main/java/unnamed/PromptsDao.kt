@@ -22,4 +22,9 @@ interface PromptsDao {
      * Deletes every prompt of the given type.
      */
     suspend fun deletePromptsOfType(type: String)
+
+    /**
+     * The prompt with the given id, or null when no prompt has it.
+     */
+    suspend fun getPromptById(id: String): Prompt?
 }

@@ -87,4 +87,10 @@ public final class PromptsDaoImpl implements PromptsDao {
         // DELETE FROM prompts WHERE type = ?
         return DBUtil.performSuspending(this.database, false, true, new PromptsOfTypeDelete(type), continuation);
     }
+
+    @Override
+    public final Object getPromptById(String id, Continuation<? super Prompt> continuation) {
+        // SELECT * FROM prompts WHERE id = ? LIMIT 1
+        return DBUtil.performSuspending(this.database, true, false, new PromptByIdQuery(id), continuation);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.prompts.data.db.Prompt
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * The prompts that the app shows: their DAOs (prompts, and the categories DAO that callers name
@@ -20,4 +21,7 @@ class PromptsRepository(
      * day that were not shown lately, and falls back to its default prompt.
      */
     suspend fun getRandomPrompt(): Prompt = promptsEngine.pickPrompt()
+
+    /** The stored prompt with the given id, or null (read on the IO dispatcher). */
+    suspend fun getPromptById(id: String): Prompt? = withContext(ioDispatcher) { promptsDao.getPromptById(id) }
 }

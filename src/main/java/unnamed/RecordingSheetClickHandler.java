@@ -18,6 +18,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import timber.log.Timber;
 import androidx.lifecycle.ViewModelKt;
 
 public final class RecordingSheetClickHandler implements View.OnClickListener {
@@ -40,7 +41,7 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 HapticType hapticType = HapticType.Confirm;
-                Haptics.perform(saveJournalRecordingSheet.mView, hapticType);
+                HapticFeedback.perform(saveJournalRecordingSheet.getView(), hapticType);
                 saveJournalRecordingSheet.releasePlayer();
                 saveJournalRecordingSheet.dismiss();
                 AddEntryFragment addEntryFragment = saveJournalRecordingSheet.audioRecorder;
@@ -66,7 +67,7 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                         }
                         savedFile = new File(dir, "AUDIO_" + new Date().getTime() + "");
                     } catch (Exception e) {
-                        Logger4.instance.logError(e);
+                        Timber.Forest.e(e);
                     }
                     Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
                     if (recordingFile != null && savedFile != null && note != null) {

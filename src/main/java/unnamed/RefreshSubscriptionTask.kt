@@ -16,12 +16,12 @@ class RefreshSubscriptionTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Re-check Google Play subscriptions and sync [AppPreferences.isUserPremium]
+     * Re-check Google Play subscriptions and sync [SettingsStore.setGooglePlayProUser]
      * with the "pro" entitlement, restoring purchases when it is not active.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            (useCase.billingConnector as BillingConnectorImpl).client.ensureReady()
+            useCase.settings.configured.await()
             val result = (useCase.repository as PricingRepositoryImpl).fetchActivePurchases()
             // A billing error returns before any preference is written, so premium state is not
             // downgraded.
@@ -30,7 +30,7 @@ class RefreshSubscriptionTask(
                 return
             }
             if (result !is ActivePurchasesResult) {
-                throw IllegalStateError(8, false)
+                throw NoWhenBranchMatchedException()
             }
             // With no active Play subscriptions, preferences are left as they are.
             if (result.purchases().isEmpty()) {
@@ -40,20 +40,20 @@ class RefreshSubscriptionTask(
             // FETCH_CURRENT asks for fresh customer info instead of a cached copy.
             val entitlement = Purchases.sharedInstance.awaitCustomerInfo(CacheFetchPolicy.FETCH_CURRENT).entitlements["pro"]
             if (entitlement != null && entitlement.isActive) {
-                val auth = AppPreferences.getInstance().isUserPremium
-                auth.setPremium(true)
-                auth.setEverPremium(true)
+                val auth = AppPreferences.getInstance().prefs
+                auth.setGooglePlayProUser(true)
+                auth.setProUser(true)
                 return
             }
             // Restore runs only when the fetched entitlement is missing or inactive.
             val restoredEntitlement = Purchases.sharedInstance.awaitRestore().entitlements["pro"]
             val hasProAfterRefresh = restoredEntitlement != null && restoredEntitlement.isActive
             val prefs = AppPreferences.getInstance()
-            val auth = prefs.isUserPremium
+            val auth = prefs.prefs
             // everPremium is only ever set to true here, never cleared.
-            auth.setPremium(hasProAfterRefresh)
+            auth.setGooglePlayProUser(hasProAfterRefresh)
             if (hasProAfterRefresh) {
-                auth.setEverPremium(true)
+                auth.setProUser(true)
             }
             if (!hasProAfterRefresh) {
                 Utils.clearProFlagIfExpired(useCase.context)

@@ -14,6 +14,10 @@ import timber.log.Timber
  * loads it at start. Until then, or without a snapshot, every read gives the caller's default.
  */
 class RemoteConfigStore(private val preferences: PreferenceWriter) {
+    init {
+        current = this
+    }
+
     @Volatile
     var entries: Map<String, JsonElement> = emptyMap()
         private set
@@ -35,4 +39,12 @@ class RemoteConfigStore(private val preferences: PreferenceWriter) {
 
     fun getString(key: String, default: String): String =
         (entries[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: default
+
+    companion object {
+        /** The app's store (the one Dagger builds once), for readers outside injection such as TrialConfig. */
+        @Volatile
+        @JvmStatic
+        var current: RemoteConfigStore? = null
+            private set
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import com.onesignal.u3_2
 import timber.log.Timber
 
 /**
@@ -82,7 +83,7 @@ internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
         Timber.e(t, "Device transfer repair step failed: %s", "drive backup state")
     }
     try {
-        this.backupManager.markBackupRestored("device_transfer")
+        this.backupManager.reschedule("device_transfer")
     } catch (t: Throwable) {
         Timber.tag("Device Transfer")
         Timber.e(t, "Device transfer repair step failed: %s", "alarms")
@@ -101,11 +102,11 @@ internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
     }
     try {
         // The fingerprint flag is cleared only when both a timer and a lock exist.
-        if (AppLockManager.currentTimer() != null) {
-            val lock = AppLockManager.currentLock
+        if (AppLockHelper.getInstance() != null) {
+            val lock = AppLockHelper.lockManager
             if (lock != null) {
                 // Fingerprint auth is bound to the old device, so turn it off
-                val editor = lock.preferences.edit()
+                val editor = lock.prefs.edit()
                 editor.putBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false)
                 editor.apply()
                 lock.refreshState()
@@ -121,4 +122,12 @@ internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
     // The marker file is removed only after every step and the completion report have run;
     // delete() returns false if it is already gone.
     java.io.File(context.noBackupFilesDir, "device_transfer_restored").delete()
+}
+
+/**
+ * The device transfer repair's completion report: the analytics event "device_transfer_repair"
+ * with the outcome in lower case, through the analytics that the start-up already uses.
+ */
+internal fun launchRepairDone(context: Context, outcome: RepairOutcome) {
+    u3_2.A(context, "device_transfer_repair", mapOf("outcome" to outcome.name.lowercase()))
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ResponseValidationPluginHolder {
     public static final AttributeKey pluginKey;
     public static final PluginClass pluginClass;
 
     static {
-        KotlinClassRef kotlinClass = ReflectionHolder.createKotlinClass(Unit.class);
+        KotlinClassRef kotlinClass = Reflection.getOrCreateKotlinClass(Unit.class);
         KType kotlinType = null;
         try {
-            kotlinType = ReflectionHolder.createKotlinType(Unit.class);
+            kotlinType = Reflection.typeOf(Unit.class);
         } catch (Throwable e) {
             // Type reflection is optional; fall back to no type.
         }

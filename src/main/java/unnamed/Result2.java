@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.math.MathKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class Result2 {
 
@@ -76,7 +77,7 @@ public final class Result2 {
         // Letter spacing is 0.18 for ordinal 0, -0.01 for ordinal 1, 0.17 for ordinal 15, and 0
         // otherwise.
         final long textStyle0letterSpacing = CursorUtil.packTextUnit(spacingOrdinal != 0 ? spacingOrdinal != 1 ? spacingOrdinal != 15 ? 0.0F : 0.17F : -0.01F : 0.18F, 8589934592L);
-        final FontFamilies resolvedTypeface = VisionBoardFontCache.INSTANCE.getFont(imageSource);
+        final FontFamily resolvedTypeface = VisionBoardFontCache.INSTANCE.getFont(imageSource);
         // Only INTER_SEMIBOLD gets weight L, and only LIBRE_BASKERVILLE_ITALIC gets style flag 1.
         final FontWeight labelWeightValue = (imageSource == ImageSource.INTER_SEMIBOLD ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal());
         final int fontStyleFlag = (imageSource == ImageSource.LIBRE_BASKERVILLE_ITALIC ? 1 : 0);

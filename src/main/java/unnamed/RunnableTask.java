@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.pdf.view.PdfView;
 
 import com.amazon.device.iap.model.RequestId;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.textfield.TextInputLayout;
@@ -437,7 +438,7 @@ public final class RunnableTask implements Runnable {
                 int intValue = ((Integer) this.argument).intValue();
                 pdfView.getClass();
                 // PdfView state is touched here, so this must run on the main thread.
-                CeaSeiUtil.assertMainThread();
+                Preconditions.checkMainThread();
                 pdfView.N0.K(intValue, pdfView.s0);
                 return;
             case 26:

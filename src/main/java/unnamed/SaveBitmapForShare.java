@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.FileProvider;
+import androidx.core.content.PermissionChecker;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -71,7 +73,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                     this.$bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
                     File newFile = new File(dir, "Weekly Review Share.png");
-                    Uri uri = FileUriProvider.getUriForFile(this.this$0.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
+                    Uri uri = FileProvider.getUriForFile(this.this$0.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
                     return uri == null ? null : uri;
                 default:
                     ResultKt.throwOnFailure(obj);
@@ -80,9 +82,9 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                     // granted). Otherwise the permission request is launched and nothing is saved
                     // in this call.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        this.this$0.saveImage(this.$bitmap);
+                        this.this$0.saveBitmapToGallery(this.$bitmap);
                     } else if (PermissionChecker.checkSelfPermission(this.this$0.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        this.this$0.saveImage(this.$bitmap);
+                        this.this$0.saveBitmapToGallery(this.$bitmap);
                     } else {
                         this.this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -17,10 +18,10 @@ public final class ScopedActionInvoker implements ResultProvider3 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
-    public final ResultProvider2 viewModel;
+    public final SheetState viewModel;
     public final MutableState onDone;
 
-    public ScopedActionInvoker(CoroutineScope scope, Context context, ResultProvider2 viewModel, MutableState onDone) {
+    public ScopedActionInvoker(CoroutineScope scope, Context context, SheetState viewModel, MutableState onDone) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -34,7 +35,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
         Unit unitMarker = Unit.INSTANCE;
         MutableState onDone = this.onDone;
         Context context = this.context;
-        ResultProvider2 viewModel = this.viewModel;
+        SheetState viewModel = this.viewModel;
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
@@ -45,16 +46,16 @@ public final class ScopedActionInvoker implements ResultProvider3 {
                 return unitMarker;
             }
             case 1:
-                SupportScreens.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 4));
+                SheetActions.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 4));
                 return unitMarker;
             // Any kind other than 0 or 1 takes this path, which uses action code 5.
             default:
-                SupportScreens.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 5));
+                SheetActions.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 5));
                 return unitMarker;
         }
     }
 
-    public ScopedActionInvoker(CoroutineScope scope, ResultProvider2 viewModel, Context context, MutableState onDone, int kind) {
+    public ScopedActionInvoker(CoroutineScope scope, SheetState viewModel, Context context, MutableState onDone, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -147,47 +147,6 @@ public final class ScreenComposeLambda implements Function2 {
                 );
                 break;
             }
-            case 2: {
-                final CardUiItem cardStyleWithContributionCount = (CardUiItem) firstValue;
-                final Function0 resultProvider = (Function0) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // flag comes first here, while cases 1 and 4 to 8 put it second, so each callee's
-                // parameter order has to be followed case by case.
-                CardComposables.ThemedCard(flag,
-                        cardStyleWithContributionCount,
-                        resultProvider,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
-                break;
-            }
-            case 3: {
-                final ProgressUiState summaryHomeTab = (ProgressUiState) firstValue;
-                final TabClickHandler lambdaActionHandler = (TabClickHandler) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                CardComposables.ProgressTabStrip(flag,
-                        summaryHomeTab,
-                        lambdaActionHandler,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(65)
-                );
-                break;
-            }
-            case 4: {
-                final AffnPlayerViewModel affnPlayerViewModel = (AffnPlayerViewModel) firstValue;
-                final AffnPlayerActionHandler trendSnapshot = (AffnPlayerActionHandler) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                AffnPlayerScreenKt.AffnPlayerRoute(affnPlayerViewModel,
-                        flag,
-                        trendSnapshot,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(9)
-                );
-                break;
-            }
             case 5: {
                 final AppLockViewModel appLockViewModel = (AppLockViewModel) firstValue;
                 final AppLockActions appLockActions = (AppLockActions) secondValue;
@@ -211,19 +170,6 @@ public final class ScreenComposeLambda implements Function2 {
                 CalendarEntryKt.CalendarEntryContent(date,
                         sessionState,
                         flag,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(9)
-                );
-                break;
-            }
-            case 7: {
-                final ChallengeModel subscriptionStatusCard = (ChallengeModel) firstValue;
-                final ChatEventHandler polarPoint = (ChatEventHandler) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ChallengeComposables2.ChallengeCard(subscriptionStatusCard,
-                        flag,
-                        polarPoint,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(9)
                 );
@@ -425,34 +371,6 @@ public final class ScreenComposeLambda implements Function2 {
                 );
                 break;
             }
-            case 17: {
-                final String s = (String) firstValue;
-                final SettingsState settingsState = (SettingsState) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // ProvideSection takes the flags first and flag last, the reverse of most callees
-                // here; case 26 uses the same order.
-                ViewModelUtils.ProvideSection(RecomposeScopeImplKt.updateChangedFlags(1),
-                        composer,
-                        settingsState,
-                        s,
-                        flag
-                );
-                break;
-            }
-            case 18: {
-                final JournalBinViewModel journalBinViewModel = (JournalBinViewModel) firstValue;
-                final BinScreenNavigator settingsState = (BinScreenNavigator) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                JournalBinUiKt.JournalBinScreen(flag,
-                        journalBinViewModel,
-                        settingsState,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
-                break;
-            }
             case 19: {
                 final List list = (List) firstValue;
                 final ComposeLambdaWrapper3 composeLambdaWrapper3 = (ComposeLambdaWrapper3) secondValue;
@@ -576,19 +494,6 @@ public final class ScreenComposeLambda implements Function2 {
                     break;
                 }
                 composerImpl.skipToGroupEnd();
-                break;
-            }
-            case 21: {
-                final ActionDispatcher2 actionDispatcher = (ActionDispatcher2) firstValue;
-                final DispatchTask dispatchTask = (DispatchTask) secondValue;
-                final Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ExamplesSheetContent.ExamplesSheet(flag,
-                        actionDispatcher,
-                        dispatchTask,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
                 break;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -160,7 +161,7 @@ public final class ScreenLambda implements Function3 {
                             saveAction = new EditorAction(editor, 15);
                             impl.updateRememberedValue(saveAction);
                         }
-                        DismissAction onSave = (DismissAction) saveAction;
+                        Function0 onSave = (Function0) saveAction;
                         float size = ButtonStyles.DEFAULT_SIZE;
                         LocalKey themeKey = ThemeLocals.CURRENT;
                         ParcelUtils.button(onSave, null, false, null,
@@ -173,7 +174,7 @@ public final class ScreenLambda implements Function3 {
                             toggle = new MenuToggle(menuOpen, 21);
                             impl.updateRememberedValue(toggle);
                         }
-                        UiKit.actionButton((DismissAction) toggle, null, false, null, null, PresetContents.MENU_ICON,
+                        UiKit.actionButton((Function0) toggle, null, false, null, null, PresetContents.MENU_ICON,
                                 impl, 1572870, 62);
                         impl.endReplaceGroup();
                     } else {
@@ -189,7 +190,7 @@ public final class ScreenLambda implements Function3 {
                         dismiss = new MenuToggle(menuOpen, 22);
                         impl.updateRememberedValue(dismiss);
                     }
-                    DropdownPanel.show(expanded, (DismissAction) dismiss, null, 0L, null, null, null, color, 0.0F,
+                    DropdownPanel.show(expanded, (Function0) dismiss, null, 0L, null, null, null, color, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(1574463814, true, new MenuContent(20, editor, menuOpen), impl, 54), impl, 48,
                             1916);
                 } else {
@@ -253,7 +254,7 @@ public final class ScreenLambda implements Function3 {
                             action = new SelectAction(2, selector, type);
                             impl.updateRememberedValue(action);
                         }
-                        DismissAction onClick = (DismissAction) action;
+                        Function0 onClick = (Function0) action;
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         // Gets its position and the total count, and changed & 0xe forwards the
                         // scope's change bits.
@@ -290,7 +291,7 @@ public final class ScreenLambda implements Function3 {
                         impl.updateRememberedValue(action);
                     }
                     // Confirm is enabled only while the list is not empty.
-                    ParcelUtils.button((DismissAction) action, null, !list.isEmpty(), null, null, null,
+                    ParcelUtils.button((Function0) action, null, !list.isEmpty(), null, null, null,
                             ActionLabels.CONFIRM, impl, 805306368, 506);
                 } else {
                     impl.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class SectionQuery implements Function1 {
         return result;
     }
 
-    private static List<SectionAndMedia> readMedia(SQLiteConnection connection, long sectionId) {
+    public static List<SectionAndMedia> readMedia(SQLiteConnection connection, long sectionId) {
         List<SectionAndMedia> media = new ArrayList<>();
         SQLiteStatement statement = connection.prepare("SELECT * FROM section_and_media WHERE sectionId = ? ORDER BY positionMoved, createdOn DESC");
         try {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SectionWithMedia {
     public final VisionBoardSection section;
-    public final List<SectionAndMedia> mediaList;
+    public List<SectionAndMedia> mediaList;
     public final List<SectionAndMedia> media;
     public final List<SectionAndMedia> mediaItems;
     public final List<SectionAndMedia> images;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionToggleAction implements Function0 {
     public final int kind;
-    public final FocusOwner toolbar;
-    public final KeyboardHandle keyboardState;
+    public final FocusManager toolbar;
+    public final SoftwareKeyboardController keyboardState;
     public final MutableState activeToolbar$delegate;
 
-    public SelectionToggleAction(FocusOwner focusOwner, KeyboardHandle keyboardHandle, MutableState mutableState, int i) {
+    public SelectionToggleAction(FocusManager focusOwner, SoftwareKeyboardController keyboardHandle, MutableState mutableState, int i) {
         this.kind = i;
         this.toolbar = focusOwner;
         this.keyboardState = keyboardHandle;

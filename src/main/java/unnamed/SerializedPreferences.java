@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SerializedPreferences {
     public final PreferenceWriter dataSource;
-    public final i95 data;
+    public final Flow data;
 
     public SerializedPreferences(PreferenceWriter dataSource) {
         this.dataSource = dataSource;

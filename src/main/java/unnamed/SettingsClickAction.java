@@ -39,7 +39,7 @@ public final class SettingsClickAction implements Function0 {
          if (Utils.hasProAccess(context)) {
             state.setValue(!(Boolean)state.getValue());
          } else {
-            ConfigKey.showProPaywall((SettingsActivity)context, ProFeature.ChangeWeekStart.INSTANCE, "JournalPreference");
+            ProPaywallLauncher.showProPaywall((SettingsActivity)context, ProFeature.ChangeWeekStart.INSTANCE, "JournalPreference");
          }
          break;
       case 2:

@@ -20,6 +20,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -107,15 +112,15 @@ public abstract class SettingsSecurityComposablesKt {
                 dirty2 = dirty & ~0xe;
                 viewModel = settingsSecurityViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (owner == null) {
                     Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
                 // Owners without default creation extras get the empty extras.
-                CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (SettingsSecurityViewModel) ViewModelUtils.viewModel(ReflectionHolder.kotlinClass(SettingsSecurityViewModel.class), owner, null, factory, extras, composer2);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SettingsSecurityViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsSecurityViewModel.class), owner, null, factory, extras, composer2, 0, 0);
                 dirty2 = dirty & ~0xe;
             }
             composer2.endDefaults();

@@ -40,6 +40,13 @@ public final class SettingsStore extends PreferenceUserProperties {
         void onGifterUserIdChanged(String gifterUserId);
     }
 
+    /** The listeners of the proPlanPromoCode key, which the challenge reward screen sets. */
+    public final ArrayList<PromoCodeListener> promoCodeListeners = new ArrayList<>();
+
+    public interface PromoCodeListener {
+        void onPromoCodeChanged(String promoCode);
+    }
+
     public interface UserGoalChangeListener {
         void onChanged(String userGoal);
     }

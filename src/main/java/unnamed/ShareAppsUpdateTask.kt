@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * After a recap share page has listed the apps that take an image, shows the button of each known
  * one on the main thread: priority 2 Facebook, 3 WhatsApp, 4 Instagram. The bodies of
  * SuspendTaskLambda's labels 11 (the share sheet, [kind] 11: [shown] gets each priority) and 12
- * (the share screen: [shown] gets 3 for each).
+ * (the share screen: [shown] gets 3 for each), and ShareIntentLambda's [kind] 27 (the streak share
+ * screen).
  */
 class ShareAppsUpdateTask(
     private val owner: Any,
@@ -25,6 +26,13 @@ class ShareAppsUpdateTask(
             val sheet = owner as WrappedShareBottomSheet
             apps = sheet.shareAppsLazy.value
             options = listOf(sheet.binding.priorityTwoOption, sheet.binding.priorityThreeOption, sheet.binding.priorityFourOption)
+        } else if (owner is StreakShareFragment) {
+            // The streak share screen ([kind] 27, ShareIntentLambda): its Facebook, WhatsApp and
+            // Instagram buttons.
+            val binding = owner.binding
+            @Suppress("UNCHECKED_CAST")
+            apps = owner.appsState.value as List<ShareIntentApplicationInfo>
+            options = listOf(binding.containerFacebook as ConstraintLayout, binding.containerWhatsapp as ConstraintLayout, binding.containerInstagram as ConstraintLayout)
         } else {
             val fragment = owner as WrappedShareFragment
             apps = fragment.shareApps.value

@@ -112,7 +112,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 1));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCardSaveJob(this, null, 1));
                     return;
                 }
             }

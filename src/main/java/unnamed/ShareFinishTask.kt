@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Ends a recap share on the main thread, whether or not an image was made: hides the spinner that
  * the share screen (WrappedShareFragment.shareToApp) or the share sheet showed. The view may already
- * be gone. [owner] is a WrappedShareFragment or a WrappedShareBottomSheet.
+ * be gone. [owner] is a WrappedShareFragment, a WrappedShareBottomSheet or (ShareIntentLambda) the
+ * streak share screen, StreakShareFragment (its startShare shows the spinner).
  */
 class ShareFinishTask(
     private val owner: Any,
@@ -17,6 +18,7 @@ class ShareFinishTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (owner) {
             is WrappedShareBottomSheet -> owner.binding?.progressIndicator?.visibility = View.GONE
+            is StreakShareFragment -> (owner.binding?.progressBarCircular as View?)?.visibility = View.GONE
             else -> (owner as WrappedShareFragment).binding?.progressBarCircular?.visibility = View.GONE
         }
     }

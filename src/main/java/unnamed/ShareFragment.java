@@ -48,7 +48,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
-    public final kotlin.Lazy shareApps;
+    public final kotlin.Lazy<ArrayList<ShareIntentApplicationInfo>> shareApps;
     public WeeklyReviewScreen screen;
     public ShareFragmentBinding binding;
     public Job job;

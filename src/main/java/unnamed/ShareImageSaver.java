@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,6 +14,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -73,7 +76,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
 
             switch (caseIndex) {
                 case 0:
-                    ResultUtils.L(innitialState);
+                    ResultKt.throwOnFailure(innitialState);
                     File imageFile = new File(model.requireContext().getApplicationContext().getCacheDir(), "images");
                     imageFile.mkdirs();
                     // This path and newFile below must name the same file, or the Uri points at a
@@ -83,25 +86,25 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
                     fileOutputStream.close();
 
                     File newFile = new File(imageFile, "Wrapped Share.png");
-                    Uri fileUri = FileUriProvider.c(model.requireContext().getApplicationContext(),
+                    Uri fileUri = FileProvider.getUriForFile(model.requireContext().getApplicationContext(),
                             "com.solledor.gratitude.fileprovider",
                             newFile);
 
                     return (fileUri == null) ? null : fileUri;
                 default:
-                    ResultUtils.L(innitialState);
+                    ResultKt.throwOnFailure(innitialState);
                     // From API 30 (R) the bitmap is saved without asking for
                     // WRITE_EXTERNAL_STORAGE; earlier versions check it first.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ) {
-                        model.s0(bitmap);
+                        model.saveBitmapToGallery(bitmap);
                     } else {
                         // A non-zero check result only launches the permission request; the bitmap
                         // is not saved in this call.
-                        if (k90.a(model.requireContext(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                            model.L0.a(permission.WRITE_EXTERNAL_STORAGE);
+                        if (ContextCompat.checkSelfPermission(model.requireContext(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                            model.shareLauncher.launch(permission.WRITE_EXTERNAL_STORAGE);
                         } else {
-                            model.s0(bitmap);
+                            model.saveBitmapToGallery(bitmap);
                         }
                     }
                     return Unit.INSTANCE;

@@ -62,7 +62,7 @@ class ShareIntentLambda(
         val fragment = this.fragment
         return when (variant) {
             0 -> {
-                val shareApps = fragment.shareAppsState
+                val shareApps = fragment.appsState
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -115,7 +115,7 @@ class ShareIntentLambda(
                         val targets = LinkedHashSet<Any?>()
                         val defaultDispatcher = Dispatchers.Default
                         val mainDispatcher = Dispatchers.Main
-                        val block = VariantSuspendLambda(fragment, targets, null, 27)
+                        val block = ShareAppsUpdateTask(fragment, targets, null, 27)
                         // Label 1 is set first, so resuming after the main-thread block only
                         // checks the result and returns Unit.
                         this.label = 1
@@ -288,7 +288,7 @@ class ShareIntentLambda(
                         intent.putExtra("android.intent.extra.STREAM", uri)
                         val defaultDispatcher = Dispatchers.Default
                         val mainDispatcher = Dispatchers.Main
-                        val block = IntentTaskLambda(fragment, intent, null, 0)
+                        val block = ShareIntentLaunchTask(fragment, intent, null, 0)
                         // Label 2 is set before launching, so a resume does not build the intent
                         // again.
                         this.label = 2
@@ -299,7 +299,7 @@ class ShareIntentLambda(
                 }
                 val defaultDispatcher = Dispatchers.Default
                 val mainDispatcher = Dispatchers.Main
-                val block = FragmentTaskLambda(fragment, null, 0)
+                val block = ShareFinishTask(fragment, null, 0)
                 // The final step runs on every path, whether the Uri was present or not.
                 this.label = 3
                 if (withContext(mainDispatcher, block) == suspended) {

@@ -79,7 +79,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public FragmentShareMemoryBinding binding;
     public String noteId;
     public Note note;
-    public final Lazy shareAppsState;
+    public final Lazy<ArrayList<ShareIntentApplicationInfo>> shareAppsState;
     /**
      * Stays null until it is measured. updateMinHeight applies it only once the note has loaded
      * too.
@@ -520,6 +520,59 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             fos.close();
         }
 
+    }
+
+    /**
+     * Once the share targets are listed (ShareNoteCoroutine, on the main thread): shows the button
+     * of each known app that is installed, priority 2 Facebook, 3 WhatsApp and 4 Instagram, as the
+     * recap's share screen does, and adds the package of each one shown to shownApps.
+     */
+    public final void showShareApps(java.util.Set<String> shownApps) {
+        FragmentShareMemoryBinding binding = this.binding;
+        for (ShareIntentApplicationInfo app : this.shareAppsState.getValue()) {
+            View container;
+            switch (app.priority) {
+                case 2:
+                    container = binding.containerFacebook;
+                    break;
+                case 3:
+                    container = binding.containerWhatsapp;
+                    break;
+                case 4:
+                    container = binding.containerInstagram;
+                    break;
+                default:
+                    continue;
+            }
+            shownApps.add(app.packageName);
+            container.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Saves the captured note to the gallery (the download button's path, ShareNoteCoroutine step 3,
+     * on the main thread), as the other share screens do: from API 30 straight away, below that
+     * only once WRITE_EXTERNAL_STORAGE is granted, else the permission is asked for and nothing is
+     * saved this time.
+     */
+    public final void shareBitmap(Bitmap bitmap) throws IOException {
+        if (Build.VERSION.SDK_INT >= 30) {
+            saveBitmapToGallery(bitmap);
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            saveBitmapToGallery(bitmap);
+        } else {
+            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+
+    /** Starts the built image intent through the system chooser, with the share launcher. */
+    public final void launchShare(android.content.Intent shareIntent) {
+        this.shareLauncher.launch(android.content.Intent.createChooser(shareIntent, null));
+    }
+
+    /** Hides the progress shown while a save or share ran. */
+    public final void cleanUpSaving() {
+        ((CircularProgressIndicator) this.binding.progressBarCircular).setVisibility(View.GONE);
     }
 
     /**

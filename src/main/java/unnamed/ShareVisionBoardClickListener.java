@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 

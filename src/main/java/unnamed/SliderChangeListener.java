@@ -25,13 +25,13 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         switch (this.kind) {
             case 0:
                 SaveJournalRecordingSheet saveJournalRecordingSheet = (SaveJournalRecordingSheet) this.target;
-                CurveState recordingBinding = (CurveState) this.holder;
+                SaveJournalRecordingBinding recordingBinding = (SaveJournalRecordingBinding) this.holder;
                 // Only user drags update the paused position and the label. Values set from code
                 // leave both untouched.
                 if (fromUser) {
                     // Stores the slider value truncated to a whole number.
                     saveJournalRecordingSheet.pausedPosition = (int) value;
-                    TextView textView = (TextView) recordingBinding.durationText;
+                    TextView textView = (TextView) recordingBinding.timeView;
                     // the slider value is in milliseconds, the label shows whole seconds
                     float seconds = (float) Math.ceil(value / 1000.0f);
                     textView.setText(DurationFormatter.formatSeconds((int) seconds));
@@ -39,10 +39,10 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 break;
             default:
                 VoiceRecordingSheet voiceRecordingSheet = (VoiceRecordingSheet) this.target;
-                Challenge11CompletedDayBinding dayBinding = (Challenge11CompletedDayBinding) this.holder;
+                BottomSheetViewJournalVoiceRecordingBinding dayBinding = (BottomSheetViewJournalVoiceRecordingBinding) this.holder;
                 if (fromUser) {
                     voiceRecordingSheet.pausedPosition = (int) value;
-                    TextView textView2 = (TextView) dayBinding.durationText;
+                    TextView textView2 = (TextView) dayBinding.progressText;
                     // Rounds up to whole seconds: 1500 becomes 2 and 1000 stays 1.
                     int wholeSeconds = (int) (float) Math.ceil(value / 1000.0f);
                     textView2.setText(DurationFormatter.formatSeconds(wholeSeconds));

@@ -18,16 +18,16 @@ public final class Spacing
 	@Override
 	public final boolean equals(Object o)
 	{
-		return this == o || o != null && o instanceof Spacing && Intrinsics.areEqual(0.0F, 0.0F)
-				&& Intrinsics.areEqual(0.0F, 0.0F) && Intrinsics.areEqual(0.0F, 0.0F)
-				&& Intrinsics.areEqual(0.0F, 0.0F) && Intrinsics.areEqual(0.0F, 0.0F);
+		return this == o || o != null && o instanceof Spacing && Float.compare(0.0F, 0.0F) == 0
+				&& Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0
+				&& Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0;
 	}
 
 	@Override
 	public final int hashCode()
 	{
 		// This uses constants only, so every instance hashes the same, matching equals.
-		int hash = HashUtil.mixFloat(HashUtil.mixFloat(HashUtil.mixFloat(Float.hashCode(0.0F) * 31, 0.0F, 31), 0.0F, 31), 0.0F, 31);
+		int hash = DataClassHelpers.combineFloatHash(DataClassHelpers.combineFloatHash(DataClassHelpers.combineFloatHash(Float.hashCode(0.0F) * 31, 0.0F, 31), 0.0F, 31), 0.0F, 31);
 		return Float.hashCode(0.0F) + hash;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 
 /**
@@ -19,38 +21,38 @@ public final class SpreadStateAnimation implements Callback6 {
     public final Object invoke(final Object o) {
         switch (this.variant) {
             default: {
-                final DrawState state = (DrawState) o;
+                final ConstrainScope state = (ConstrainScope) o;
                 state.getClass();
                 final ColorScheme2 scheme = this.scheme;
                 // Steps other than WRITE_ENTRY_COVER, WRITE_ENTRY_DONE_SCHEDULE and REMINDER_PROMPT hide the element: its top
                 // goes 24 below the parent's bottom at alpha 0. Those three get a visible bar 24
                 // from each side and 16 above the bottom, with spread width.
                 if (!scheme.equals(ColorScheme2.WRITE_ENTRY_COVER) && !scheme.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) && !scheme.equals(ColorScheme2.REMINDER_PROMPT)) {
-                    LayoutUtil.linkVertical(state.top, state.parent.bottom, 24.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getTop(), state.getParent().getBottom(), 24.0f, 4);
                     state.setAlpha(0.0f);
                 }
                 else {
-                    LayoutUtil.linkHorizontal(state.start, state.parent.start, 24.0f, 4);
-                    LayoutUtil.linkHorizontal(state.end, state.parent.end, 24.0f, 4);
-                    LayoutUtil.linkVertical(state.bottom, state.parent.bottom, 16.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getStart(), state.getParent().getStart(), 24.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getEnd(), state.getParent().getEnd(), 24.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getBottom(), state.getParent().getBottom(), 16.0f, 4);
                     state.setAlpha(1.0f);
-                    state.setDimension(new RemoteRangeLimits(null, "spread"));
+                    state.setWidth(Dimension.Companion.getFillToConstraints());
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final DrawState state = (DrawState) o;
+                final ConstrainScope state = (ConstrainScope) o;
                 state.getClass();
                 final ColorScheme2 scheme = this.scheme;
-                LayoutUtil.linkHorizontal(state.end, state.parent.end, 16.0f, 4);
+                ComposeConstraintLayoutBridgeKt.linkTo(state.getEnd(), state.getParent().getEnd(), 16.0f, 4);
                 // Only INPUT shows the element 8 below the top. Every other scheme moves its top
                 // to -48 and makes it transparent.
                 if (scheme.equals(ColorScheme2.INPUT)) {
-                    LayoutUtil.linkVertical(state.top, state.parent.top, 8.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getTop(), state.getParent().getTop(), 8.0f, 4);
                     state.setAlpha(1.0f);
                 }
                 else {
-                    LayoutUtil.linkVertical(state.top, state.parent.top, -48.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(state.getTop(), state.getParent().getTop(), -48.0f, 4);
                     state.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;

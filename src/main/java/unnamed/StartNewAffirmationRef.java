@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The reference AffnTabFragment::startNewAffirmation that the tab's folder sheet calls to start a
- * new affirmation: it opens the editor with an empty key (case 0 of the merged RefreshFunction,
+ * new affirmation: it opens the editor with an empty key (case 0 of a merged function-reference class,
  * moved here).
  */
 public final class StartNewAffirmationRef extends FunctionReferenceImpl implements ResultProvider3 {

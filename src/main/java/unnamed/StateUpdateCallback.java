@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
@@ -8,10 +9,10 @@ import org.joda.time.LocalDate;
 
 public final class StateUpdateCallback implements Callback6 {
     public final int variant;
-    public final StateHolder $state;
+    public final MutableState $state;
     public final Callback6 $callback;
 
-    public StateUpdateCallback(Callback6 callback6, StateHolder stateHolder, int i) {
+    public StateUpdateCallback(Callback6 callback6, MutableState stateHolder, int i) {
         this.variant = i;
         this.$callback = callback6;
         this.$state = stateHolder;
@@ -20,7 +21,7 @@ public final class StateUpdateCallback implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         Unit unitMarker = Unit.INSTANCE;
-        StateHolder stateHolder = this.$state;
+        MutableState stateHolder = this.$state;
         Callback6 callback6 = this.$callback;
         switch (this.variant) {
             case 0:
@@ -70,7 +71,7 @@ public final class StateUpdateCallback implements Callback6 {
         }
     }
 
-    public StateUpdateCallback(StateHolder stateHolder, Callback6 callback6, int i) {
+    public StateUpdateCallback(MutableState stateHolder, Callback6 callback6, int i) {
         this.variant = i;
         this.$state = stateHolder;
         this.$callback = callback6;

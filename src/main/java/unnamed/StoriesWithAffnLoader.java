@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.models.StoriesWithAffn;
 
@@ -10,9 +14,9 @@ import java.util.List;
 public final class StoriesWithAffnLoader implements Callback6 {
     public final int kind;
     public final long storyId;
-    public final StoryApi helper;
+    public final RemoteSourceImpl helper;
 
-    public StoriesWithAffnLoader(long storyId, StoryApi helper, int i) {
+    public StoriesWithAffnLoader(long storyId, RemoteSourceImpl helper, int i) {
         this.kind = i;
         this.storyId = storyId;
         this.helper = helper;
@@ -23,9 +27,9 @@ public final class StoriesWithAffnLoader implements Callback6 {
         try {
             switch (this.kind) {
                 case 0:
-                    return loadStoryWithAffirmations(this.storyId, this.helper, (DatabaseConnection) obj);
+                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) obj);
                 default:
-                    return loadStoryWithAffirmations(this.storyId, this.helper, (DatabaseConnection) obj);
+                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) obj);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -33,12 +37,12 @@ public final class StoriesWithAffnLoader implements Callback6 {
     }
 
     // Loads the story row and attaches its affirmations, or returns null when there is no such story.
-    private static StoriesWithAffn loadStoryWithAffirmations(long storyId, StoryApi helper, DatabaseConnection connection) {
+    private static StoriesWithAffn loadStoryWithAffirmations(long storyId, RemoteSourceImpl helper, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("SELECT * FROM affnStories WHERE storyId IS ?");
         StoriesWithAffn storiesWithAffn;
         try {
             statement.bindLong(1, storyId);
-            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             int storyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyId");
             int storyIdStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyIdStr");
             int storyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyName");
@@ -49,7 +53,7 @@ public final class StoriesWithAffnLoader implements Callback6 {
             int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgColor");
             int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageUrl");
             int isLegacyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLegacy");
-            LongSparseArray affirmationsByStory = new LongSparseArray(null);
+            LongSparseArray affirmationsByStory = new LongSparseArray();
             while (statement.step()) {
                 long key = statement.getLong(storyIdIndex);
                 if (!affirmationsByStory.containsKey(key)) {
@@ -57,7 +61,7 @@ public final class StoriesWithAffnLoader implements Callback6 {
                 }
             }
             statement.reset();
-            helper.fetchAffirmations(connection, affirmationsByStory);
+            fetchAffirmations(connection, affirmationsByStory);
             if (statement.step()) {
                 AffnStories stories = new AffnStories();
                 stories.id = (int) statement.getLong(idIndex);
@@ -110,6 +114,26 @@ public final class StoriesWithAffnLoader implements Callback6 {
             statement.close();
         }
         return storiesWithAffn;
+    }
+
+    /**
+     * Fills each story's list (keyed by its storyId) with the story's affirmations in folder order:
+     * its cross-refs by `order`, each affirmation by its row id; a cross-ref whose affirmation is
+     * gone is skipped.
+     */
+    @SuppressWarnings("unchecked")
+    private static void fetchAffirmations(SQLiteConnection connection, LongSparseArray affirmationsByStory) {
+        for (int i = 0; i < affirmationsByStory.size(); i++) {
+            long storyId = affirmationsByStory.keyAt(i);
+            List<Affirmation> affirmations = (List<Affirmation>) affirmationsByStory.valueAt(i);
+            List<AffnStoriesCrossRef> crossRefs = (List<AffnStoriesCrossRef>) new TaskHandler((int) storyId, 18).invoke(connection);
+            for (AffnStoriesCrossRef crossRef : crossRefs) {
+                Affirmation affirmation = new AffirmationByIdQuery((int) crossRef.affirmationId).invoke(connection);
+                if (affirmation != null) {
+                    affirmations.add(affirmation);
+                }
+            }
+        }
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

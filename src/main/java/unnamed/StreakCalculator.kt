@@ -1,35 +1,27 @@
 package unnamed
 
 import java.util.ArrayList
+import java.util.Collections
 
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class StreakCalculator(
     val repository: StreakShareContentFactory,
     completion: Continuation<Any?>?,
     val mode: Int,
-) : LambdaImpl(2, completion), SuspendFunction2 {
+) : suspend (CoroutineScope) -> Any? {
 
-    override fun create(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
-        when (mode) {
-            0 -> StreakCalculator(repository, completion, 0)
-            else -> StreakCalculator(repository, completion, 1)
-        }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<Any?>?) as StreakCalculator).invokeSuspend(Unit)
-
-    override fun invokeSuspend(p0: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return if (mode == 0) {
-            // Dates are loaded on repository.ioContext by the mode 1 copy, sorted descending. A
+            // Dates are loaded on repository.ioDispatcher by the mode 1 copy, sorted descending. A
             // null result gives a streak of 0.
-            val dates = CoroutineBuilders.runWithContext(
-                repository.ioContext,
+            val dates = withContext(
+                repository.ioDispatcher,
                 StreakCalculator(repository, null, 1),
-                this,
             ) as Array<LocalDate>? ?: return 0
 
             if (dates.isEmpty()) {
@@ -61,7 +53,7 @@ class StreakCalculator(
 
             streak
         } else {
-            val records = (repository.notes as NoteDao).loadDates(this) as Array<*>
+            val records = repository.repository.loadDates() as Array<*>
 
             val localDates = ArrayList<LocalDate>()
 
@@ -78,7 +70,7 @@ class StreakCalculator(
                 }
             }
 
-            (CollectionUtils.sortWith(localDates, DateComparator.descending) as Collection<LocalDate>)
+            (localDates.sortedWith(Collections.reverseOrder()) as Collection<LocalDate>)
                 .toTypedArray()
         }
     }

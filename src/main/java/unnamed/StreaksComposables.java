@@ -29,6 +29,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -238,26 +243,26 @@ public abstract class StreaksComposables {
                 streaksViewModel = viewModel;
             } else {
                 // ViewModel resolution
-                final ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composer);
+                final ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // This early return also skips r() and the restart-scope setup at the end.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                final ViewModelFactory factory = ViewModelFactories.createDefaultFactory(storeOwner, composer);
-                // Only a DefaultViewModelOwner supplies its own creation extras; every other owner
+                final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                // Only a HasDefaultViewModelProviderFactory supplies its own creation extras; every other owner
                 // gets EmptyCreationExtras.
-                CreationExtras extras = storeOwner instanceof DefaultViewModelOwner
-                        ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
 
-                streaksViewModel = (StreaksCalendarViewModel) ViewModelUtils.obtainViewModel(
+                streaksViewModel = (StreaksCalendarViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreaksCalendarViewModel.class),
                         storeOwner,
                         null,
                         factory,
                         extras,
-                        composer
+                        composer, 0, 0
                 );
             }
 

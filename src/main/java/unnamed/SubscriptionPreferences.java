@@ -20,4 +20,19 @@ public final class SubscriptionPreferences {
     public final long getPurchaseDate() {
         return this.prefs.getLong("PurchaseDate", 0L);
     }
+
+    /** When the current pro plan started, in epoch millis (the purchase date); 0 when none is stored. */
+    public final long getStartTimestamp() {
+        return getPurchaseDate();
+    }
+
+    /** Whether the store reports an active pro entitlement (ProActive); set after a purchase. */
+    public final void setProActive(boolean value) {
+        this.prefs.edit().putBoolean("ProActive", value).apply();
+    }
+
+    /** Set once a purchase has completed (PurchaseCompleted). */
+    public final void setPurchaseCompleted(boolean value) {
+        this.prefs.edit().putBoolean("PurchaseCompleted", value).apply();
+    }
 }

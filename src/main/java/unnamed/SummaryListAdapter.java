@@ -25,11 +25,12 @@ import com.solledor.gratitude.wrapped.domain.TotalEntries;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SummaryListAdapter extends RecyclerView.Adapter {
-    public ArrayList items;
+    public List items;
     public final Context context;
     public final int viewType;
 

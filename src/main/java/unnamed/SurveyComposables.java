@@ -21,6 +21,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class SurveyComposables {
 
@@ -47,14 +53,14 @@ public abstract class SurveyComposables {
             // stored defaults are invalid. Otherwise the group is skipped and the earlier
             // viewModel argument is used as it is.
             if ((changedFlags & 1) == 0 || composeRuntime.isDefaultsInvalid()) {
-                ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composeRuntime);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composeRuntime, 0);
                 if (storeOwner == null) {
                     // No store owner means no view model can be obtained, so it reports and stops.
                     Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 } else {
-                    DefaultViewModelOwner defaultViewModelOwner = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
-                    viewModel = (ChallengeSurveyViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(ChallengeSurveyViewModel.class), storeOwner, null, FactoryResolver.resolve(storeOwner, composeRuntime), defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelCreationExtras() : ExtrasDefaults.INSTANCE, composeRuntime);
+                    HasDefaultViewModelProviderFactory defaultViewModelOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                    viewModel = (ChallengeSurveyViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChallengeSurveyViewModel.class), storeOwner, null, HiltViewModelKt.createHiltViewModelFactory(storeOwner, composeRuntime, 0), defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composeRuntime, 0, 0);
                     // -57345 is ~0xE000. It clears the viewModel slot so a resolved default never
                     // counts as a caller change.
                     dirty &= -57345;

@@ -12,6 +12,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.AnimationResult
 import androidx.room.util.performSuspending
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -370,7 +371,7 @@ class SuspendActionLambda : suspend (CoroutineScope) -> Any? {
                     }
                 }
                 // The cast requires animateTo to complete with an AnimationResult.
-                val endReason = (outcome as AnimationResult).endReason
+                val endReason = (outcome as AnimationResult<*, *>).endReason
                 return Unit
             }
             6 -> {

@@ -64,20 +64,6 @@ class SuspendActionLambda2(
                     uiState.title
                 )
             }
-            1 -> {
-                capture as ShareCardController
-                try {
-                    val shareViewModel = capture.viewModel
-                    shareViewModel.saveToPhotos()
-                    capture.showMessage(capture.getString(R.string.share_card_saved_to_photos))
-                } catch (e: Exception) {
-                    // Cancellation is rethrown so that cancelling the scope does not show the
-                    // save-failed message.
-                    if (e is CancellationException) throw e
-                    Timber.e(e, "Saving the share card failed")
-                    capture.showMessage(capture.getString(R.string.share_card_save_failed))
-                }
-            }
 
 
             2 -> {
@@ -152,21 +138,6 @@ class SuspendActionLambda2(
                 withContext(Dispatchers.Main, DispatchedAction(capture, null, 16))
             }
 
-            10 -> {
-                capture as AppInitializer
-                val moodRepository = capture.moodRepository
-                // Seeding finishes on the repository's dispatcher before the flag is written, so a
-                // failed insert throws and leaves "hasMoodsInserted" unset.
-                withContext(moodRepository.ioDispatcher, SuspendActionLambda2(moodRepository, 26))
-                AppPreferences.getInstance()
-                val moodPrefs = AppPreferences.actionPreferences
-                CitationBuilderExt.putBoolean(moodPrefs.preferences, "hasMoodsInserted", true)
-                // Any registered change listener makes this fail.
-                val iterator = moodPrefs.listeners.iterator()
-                if (iterator.hasNext()) {
-                    throw ListenerErrors.unexpected(iterator)
-                }
-            }
 
             11 -> {
                 // Images with a null imagePath are skipped, and entries without images add
@@ -247,12 +218,6 @@ class SuspendActionLambda2(
                 )
             }
 
-            19 -> {
-                capture as JournalStyleBackgroundView
-                capture.viewModel.styleState.collect(
-                    StyleCollector(capture, 18)
-                )
-            }
 
             20 -> {
                 capture as ChallengeFragment
@@ -316,22 +281,6 @@ class SuspendActionLambda2(
             }
 
 
-            26 -> {
-                capture as AffnStarter
-                val db = capture.moodDao as StoreHolder
-                performSuspending(db.database, false, true, DeleteAllMoodsQuery())
-
-                val options = listOf(
-                    Mood("app_44ec9a8a-17a5-444c-967f-4e3548f72820", "great"),
-                    Mood("app_3ac51e3d-f90d-4161-955a-e7dd53ea8503", "good"),
-                    Mood("app_2ac9c00d-8908-4ff0-888f-f17dddf13a4c", "okay"),
-                    Mood("app_4c9be5d3-6c99-42bd-bff8-b1d6084ed1c7", "low"),
-                    Mood("app_e48c2e05-b215-4591-89df-6bb67157c2cb", "sad"),
-                )
-                // The five moods are inserted in their own transaction, after the DELETE
-                // transaction has completed.
-                performSuspending(db.database, false, true) { db.insertionAdapter.insert(it, options) }
-            }
 
             27 -> {
                 capture as EventLoop

@@ -9,6 +9,7 @@ import androidx.work.impl.WorkDatabase;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
     public final int caseId;
@@ -37,9 +38,9 @@ public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
             case 1:
                 ViewModelStoreProvider owner = (ViewModelStoreProvider) ((Lazy) this.second).getValue();
                 DefaultViewModelOwner ownerWithFactory = owner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) owner : null;
-                ViewModelFactory2 defaultViewModelProviderFactory = ownerWithFactory != null ? ownerWithFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = ownerWithFactory != null ? ownerWithFactory.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
-                    ViewModelFactory2 defaultViewModelProviderFactory2 = ((HiltBaseFragment3) this.first).getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory2 = ((HiltBaseFragment3) this.first).getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory2;
                 }
                 return defaultViewModelProviderFactory;

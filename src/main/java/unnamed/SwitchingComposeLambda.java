@@ -331,7 +331,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // this branch must not change.
           Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new LiveDataSetter(showMenu, 11);
+            remembered = new CoordinatesStateSetter(showMenu, 11);
             impl.updateRememberedValue(remembered);
           }
           Modifier modifier2 = ColorConverter.bindModifier(modifier, (Callback6)remembered);

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared single-argument callback; {@code caseId} selects the behaviour and
@@ -223,7 +224,7 @@ public final class SwitchingFunction implements Callback6 {
                } else if (command instanceof DeleteAllCommand) {
                   description = "DeleteAllCommand()";
                } else {
-                  String name = ReflectionHolder.createKotlinClass(command.getClass()).simpleName();
+                  String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                   // A class with no simple name, such as an anonymous one, is logged under a fixed
                   // placeholder.
                   description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);

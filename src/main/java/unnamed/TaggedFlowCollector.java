@@ -2,23 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TaggedFlowCollector implements s85 {
+public final class TaggedFlowCollector implements Flow {
 
     public final int variant;
-    public final MergedFlow source;
+    public final Flow source;
 
-    public TaggedFlowCollector(MergedFlow mergedFlow, int i) {
+    public TaggedFlowCollector(Flow mergedFlow, int i) {
         this.variant = i;
         this.source = mergedFlow;
     }
 
     @Override
-    public final Object collect(u85 flowEmitter, Continuation continuation2) {
+    public final Object collect(FlowCollector flowEmitter, Continuation continuation2) {
         Unit unitMarker = Unit.INSTANCE;
-        m03 coroutineSingletons = m03.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
-        MergedFlow mergedFlow = this.source;
+        Flow mergedFlow = this.source;
         switch (i) {
             case 0:
                 Object objCollect = mergedFlow.collect(new FlowCollector2(flowEmitter, 6), continuation2);

@@ -25,6 +25,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -126,18 +132,18 @@ public abstract class TimeOfDayUi {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be obtained, so an error is reported and
                 // nothing is drawn.
                 if (storeOwner == null) {
                     Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 // Owners that supply default creation extras pass them on; others get empty
                 // extras.
-                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (RemindersViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(RemindersViewModel.class), storeOwner, null, factory, defaultViewModelCreationExtras, composerImpl);
+                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (RemindersViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RemindersViewModel.class), storeOwner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             StateFlow allReminders = currentViewModel.reminders;

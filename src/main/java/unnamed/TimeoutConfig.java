@@ -11,7 +11,7 @@ public final class TimeoutConfig {
     public Long requestTimeoutMs;
 
     static {
-        ReflectionHolder.createKotlinClass(TimeoutConfig.class);
+        Reflection.getOrCreateKotlinClass(TimeoutConfig.class);
         try {
             Reflection.typeOf(TimeoutConfig.class);
         } catch (Throwable ignored) {

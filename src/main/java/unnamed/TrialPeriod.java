@@ -22,4 +22,40 @@ public final class TrialPeriod {
         this.billingPeriod = billingPeriod;
         this.introCycles = introCycles;
     }
+
+    /** The free period's length in days (a week is 7, a month 30, a year 365), 0 without a free period. */
+    public int trialDays() {
+        if (freePeriod == null) return 0;
+        switch (freePeriod.unit) {
+            case WEEK:
+                return freePeriod.count * 7;
+            case MONTH:
+                return freePeriod.count * 30;
+            case YEAR:
+                return freePeriod.count * 365;
+            default:
+                return freePeriod.count;
+        }
+    }
+
+    /**
+     * The plan's code: its billing period in months (1 monthly, 3 quarterly, 12 yearly), 0 when the
+     * period is shorter than a month or unknown. ProActivity keeps it as the purchased plan.
+     */
+    public int getPlanCode() {
+        if (billingPeriod == null) return 0;
+        switch (billingPeriod.getUnit()) {
+            case MONTH:
+                return billingPeriod.getValue();
+            case YEAR:
+                return billingPeriod.getValue() * 12;
+            default:
+                return 0;
+        }
+    }
+
+    /** trialDays() under the name that Kotlin callers read (`plan.days`). */
+    public int getDays() {
+        return trialDays();
+    }
 }

@@ -50,6 +50,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -984,7 +985,7 @@ public abstract class TypefaceCompatBase {
    public static final KSerializer saveAndCheckAlignment(SerializerRegistry registry, Encoder2 encoder, Object value) {
       KSerializer serializer = registry.findByValue(encoder, value);
       if (serializer == null) {
-         Serializers.throwNotRegisteredForClass(ReflectionHolder.kotlinClass(value.getClass()), registry.baseClass());
+         Serializers.throwNotRegisteredForClass(Reflection.getOrCreateKotlinClass(value.getClass()), registry.baseClass());
          throw null;
       }
       return serializer;

@@ -8,6 +8,7 @@ import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
@@ -18,12 +19,12 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
         // kind 0 collects entry state, 1 picks the starting page, and any other value shows the
         // swipe tutorial once.
         when (kind) {
-            0 -> FlowUtils.collectWith(activity.journalViewModel.entryState, CollectBlock(activity, null, 21))
+            0 -> FlowUtils.collectWith(activity.getJournalViewModel().entryState, CollectBlock(activity, null, 21))
             1 -> {
                 FlowAwaits.awaitFirst(activity.viewEntryAdapter.loadStates, ConditionBlock(activity, null, 3))
                 val intent = when {
                     // A saved selectedPosition wins over entryId; -1 means none is saved.
-                    activity.journalViewModel.selectedPosition != -1 -> activity.journalViewModel.selectedPosition
+                    activity.getJournalViewModel().selectedIndex != -1 -> activity.getJournalViewModel().selectedIndex
                     else -> {
                         val wantedId = activity.entryId
                         // An entryId of -1 opens index 0.
@@ -57,31 +58,31 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
                 val startPosition = intent.coerceIn(0, activity.viewEntryAdapter.itemCount - 1)
                 activity.updateDateText(startPosition)
                 // Stored so a later run takes the saved-position branch.
-                activity.journalViewModel.selectedPosition = startPosition
+                activity.getJournalViewModel().selectedIndex = startPosition
                 (activity.binding.viewPager as ViewPager2).setCurrentItem(startPosition, false)
-                activity.onEntryShown(startPosition)
+                activity.ensureViewHolderVisible(startPosition)
             }
             else -> {
-                CoroutineSupport.pause(500L)
+                delay(500L)
                 AppPreferences.getInstance()
                 if (!AppPreferences.store.prefs.getBoolean("seenEntriesSwipeTutorial", false)) {
                     AppPreferences.getInstance()
                     val store = AppPreferences.store
                     // The flag is written before the tutorial is shown, so it appears only once.
-                    SharedPrefsUtils.putBoolean(store.prefs, "seenEntriesSwipeTutorial", true)
+                    CitationBuilderExt.putBoolean(store.prefs, "seenEntriesSwipeTutorial", true)
                     val iterator = store.listeners.iterator()
                     if (iterator.hasNext()) {
-                        throw IterationErrors.forElement(iterator)
+                        throw StringFormat.unexpectedElement(iterator)
                     }
                     // A ViewStub has no parent once inflated, so it is inflated only the first
                     // time.
-                    if ((activity.binding.tutorialStub as ViewStub).parent != null) {
-                        (activity.binding.tutorialStub as ViewStub).inflate()
+                    if ((activity.binding.viewStubTutorial as ViewStub).parent != null) {
+                        (activity.binding.viewStubTutorial as ViewStub).inflate()
                     }
                     activity.tutorialHelper?.let { helper ->
                         (helper.container as ConstraintLayout?)?.setVisibility(0)
                     }
-                    (activity.binding.fab as FloatingActionButton).setElevation(0f)
+                    (activity.binding.btnShareEntry as FloatingActionButton).setElevation(0f)
                 }
             }
         }

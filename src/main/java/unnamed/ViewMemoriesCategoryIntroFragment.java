@@ -160,7 +160,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         constraintLayout.setBackgroundColor(Color.parseColor(str));
         ViewMemoriesCategoryIntroBinding binding2 = this.binding;
         Objects.requireNonNull(binding2);
-        binding2.categoryName.setText(CloseUtils.formatCategoryName(requireContext(), this.memoryType));
+        binding2.categoryName.setText(MemoryCategoryNames.formatCategoryName(requireContext(), this.memoryType));
         ((ViewMemoriesViewModel) this.viewModel.getValue()).sortOrder = SortOrder.DEFAULT;
         ViewMemoriesCategoryIntroBinding binding3 = this.binding;
         Objects.requireNonNull(binding3);

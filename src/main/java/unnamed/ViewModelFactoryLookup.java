@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,19 +25,19 @@ public final class ViewModelFactoryLookup extends Lambda implements ResultProvid
     @Override
     public final Object invoke() {
         int i = this.variant;
-        HiltBaseFragment3 owner = this.fragment;
-        DefaultViewModelOwner defaultViewModelOwner = null;
+        Fragment owner = this.fragment;
+        HasDefaultViewModelProviderFactory defaultViewModelOwner = null;
         Lazy viewModelLazy = this.lazyOwner;
         switch (i) {
             case 0: {
                 // Reading the lazy value resolves the store provider here if it was not yet
                 // created.
-                ViewModelStoreProvider viewModelStoreProvider = (ViewModelStoreProvider) viewModelLazy.getValue();
-                if (viewModelStoreProvider instanceof DefaultViewModelOwner) {
-                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider;
+                ViewModelStoreOwner viewModelStoreProvider = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelStoreProvider instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelOwner = (HasDefaultViewModelProviderFactory) viewModelStoreProvider;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory;
-                // A factory from the provider wins when the provider is a DefaultViewModelOwner
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                // A factory from the provider wins when the provider is a HasDefaultViewModelProviderFactory
                 // and returns one; otherwise the fragment's own default factory is used.
                 if (defaultViewModelOwner != null) {
                     defaultViewModelProviderFactory = defaultViewModelOwner.getDefaultViewModelProviderFactory();
@@ -45,11 +49,11 @@ public final class ViewModelFactoryLookup extends Lambda implements ResultProvid
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                ViewModelStoreProvider viewModelStoreProvider2 = (ViewModelStoreProvider) viewModelLazy.getValue();
-                if (viewModelStoreProvider2 instanceof DefaultViewModelOwner) {
-                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider2;
+                ViewModelStoreOwner viewModelStoreProvider2 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelStoreProvider2 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelOwner = (HasDefaultViewModelProviderFactory) viewModelStoreProvider2;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory2;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2;
                 if (defaultViewModelOwner != null) {
                     defaultViewModelProviderFactory2 = defaultViewModelOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory2 != null) {
@@ -60,11 +64,11 @@ public final class ViewModelFactoryLookup extends Lambda implements ResultProvid
                 return defaultViewModelProviderFactory2;
             }
             default: {
-                ViewModelStoreProvider viewModelStoreProvider3 = (ViewModelStoreProvider) viewModelLazy.getValue();
-                if (viewModelStoreProvider3 instanceof DefaultViewModelOwner) {
-                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider3;
+                ViewModelStoreOwner viewModelStoreProvider3 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelStoreProvider3 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelOwner = (HasDefaultViewModelProviderFactory) viewModelStoreProvider3;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory3;
+                ViewModelProvider.Factory defaultViewModelProviderFactory3;
                 if (defaultViewModelOwner != null) {
                     defaultViewModelProviderFactory3 = defaultViewModelOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory3 != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lazily supplies ViewModel pieces taken from the owner that the fragment's f0() returns.
@@ -33,7 +34,7 @@ public final class ViewModelOwnerLambda extends AbstractLambda implements Result
                 defaultViewModelCreationExtras.getClass();
                 return defaultViewModelCreationExtras;
             default:
-                ViewModelFactory2 defaultViewModelProviderFactory = bVar.f0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = bVar.f0().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Two-argument suspend handler whose behaviour is selected by [kind];
@@ -156,12 +157,12 @@ public class ViewModelTask public constructor(
             val pages: Flow<Any?> = if (query.isBlank()) {
                 val emptyPage = StaticPageEvent(emptyList<Any?>(), null)
                 val pagingData = PagingData(
-                    FlowSource(emptyPage, 4),
+                    flowOf(emptyPage),
                     PagingData.noopUiReceiver,
                     PagingData.noopHintReceiver,
                     CachedEventLambda(26)
                 )
-                FlowSource(pagingData, 4)
+                flowOf(pagingData)
             } else {
                 val repository = (target as PexelsViewModel).repository
                 val pageSize = PageSize2(30, 50)

@@ -54,7 +54,7 @@ public abstract class ViewModelUtils {
         if (restartScope != null) {
             // The restart scope keeps the original arguments, including the unmodified changed
             // value.
-            restartScope.updateScope(new ScreenComposeLambda(label, enabled, settingsState, changed, 17));
+            restartScope.updateScope(new ProvideSectionRestart(label, enabled, settingsState, changed, 17));
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class VisionBoardComposables2
 			composer2.updateRememberedValue(o);
 		}
 		ObservedState collectAsState =
-				LazyKt.collectAsState((FlowSource) o, ScaleDefault.EMPTY, composer2, 56);
+				LazyKt.collectAsState((kotlinx.coroutines.flow.Flow) o, ScaleDefault.EMPTY, composer2, 56);
 
 		// The flat list is rebuilt only when the collected sections change. Sections [a, b] and
 		// [c] give [a, b, c], in section order.

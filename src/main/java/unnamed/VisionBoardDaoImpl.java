@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.data.LegacyVisionBoardBackupDao;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room implementation of VisionBoardDao, built once per database by the factory that
@@ -33,5 +37,56 @@ public final class VisionBoardDaoImpl implements VisionBoardDao {
     @Override
     public final VisionBoard[] getAll() {
         return new LegacyVisionBoardBackupDao.Boards(this.database).getAll();
+    }
+
+    @Override
+    public final Object save(VisionBoard board, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.insertAdapterOfVisionBoard.insert(connection, board);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final Object updateTitle(long id, String title, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE vision_board SET title = ? WHERE id = ?");
+            try {
+                statement.bindText(1, title);
+                statement.bindLong(2, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final Object updateVision(long id, String vision, Continuation<? super Unit> continuation) {
+        return updateTitle(id, vision, continuation);
+    }
+
+    @Override
+    public final Flow<VisionBoard> observeVisionBoard() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"vision_board"}, new VisionBoardFirstQuery());
+    }
+
+    @Override
+    public final Object getImageUrlsForBoard(long id, Continuation<? super List<String>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new VisionBoardImagePathsQuery(id), continuation);
+    }
+
+    /** The board's sections' media, its sections, then the board itself, in one transaction. */
+    @Override
+    public final Object deleteWithRelations(long id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            for (Long sectionId : new VisionBoardSectionIdsQuery(id).invoke(connection)) {
+                new SectionMediaDeleteQuery(sectionId).invoke(connection);
+            }
+            new VisionBoardSectionsDeleteQuery(id).invoke(connection);
+            new VisionBoardDeleteQuery(id).invoke(connection);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -281,7 +282,7 @@ public abstract class VisionBoardDialogs {
         String message = exception.getMessage();
         // When the exception has no message, its simple class name is used, so the message entry
         // is never null.
-        String errorMessage = message == null ? ReflectionHolder.getOrCreateKotlinClass(exception.getClass()).getSimpleName() : message;
+        String errorMessage = message == null ? Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName() : message;
         Pair2[] pairs = new Pair2[3];
         pairs[0] = codePair;
         pairs[1] = new Pair2("backup_error_message", errorMessage);

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class VisionBoardFragment extends VisionBoardFragmentBase {
     public final ViewModelLazy mainViewModel;
@@ -35,13 +36,13 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
      * because registration has to happen before the fragment is created.
      */
     public VisionBoardFragment() {
-        this.visionBoardViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(VisionBoardViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
+        this.visionBoardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
         final FragmentViewModelLambda ownerLambda = new FragmentViewModelLambda(this, 6);
         final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(ownerLambda, 8);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         final LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, 4);
-        this.ratingsViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
-        this.mainViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));
+        this.ratingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));
         this.vaultLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 0));
         this.ratingLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 1));
         this.mainLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 2));

@@ -72,12 +72,12 @@ public final class VisionBoardMovieHandler implements Callback6 {
                     // applied.
                     int progress = (int) (((totalDuration - millis) / ((float) totalDuration)) * 1000);
                     if (progress <= 1000) {
-                        SevenImagesVisionBoardBinding binding = activity.binding;
+                        ActivityPlayVisionBoardMovieBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CircularProgressIndicator) binding.progressIndicator).setProgress(progress);
+                        ((CircularProgressIndicator) binding.progressBar).setProgress(progress);
                     }
                 } catch (Exception e) {
 
@@ -91,12 +91,12 @@ public final class VisionBoardMovieHandler implements Callback6 {
                     long totalDuration2 = activity.totalDurationMillis;
                     int progress2 = (int) (((totalDuration2 - millis2) / ((float) totalDuration2)) * 1000);
                     if (progress2 <= 1000) {
-                        SevenImagesVisionBoardBinding binding2 = activity.binding;
+                        ActivityPlayVisionBoardMovieBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CircularProgressIndicator) binding2.progressIndicator).setProgress(progress2);
+                        ((CircularProgressIndicator) binding2.progressBar).setProgress(progress2);
                     }
                 } catch (Exception e2) {
 

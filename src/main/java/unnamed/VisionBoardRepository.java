@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,5 +26,28 @@ public final class VisionBoardRepository {
         this.alarmScheduler = alarmScheduler;
         this.appScope = appScope;
         this.ioDispatcher = ioDispatcher;
+    }
+
+    /** One board by its id, or null when no board has it. Blocking: callers run it on ioDispatcher. */
+    public final VisionBoard getBoard(long id) {
+        return DBUtil.performBlocking(((VisionBoardDaoImpl) this.visionBoardDao).database, true, false, new VisionBoardByIdQuery(id));
+    }
+
+    /** The board's sections in their order, each with its media. Blocking. */
+    @SuppressWarnings("unchecked")
+    public final List<SectionWithMedia> getSections(long boardId) {
+        VisionBoardSectionDaoImpl dao = (VisionBoardSectionDaoImpl) this.visionBoardSectionDao;
+        return (List<SectionWithMedia>) DBUtil.performBlocking(dao.database, true, false, new SectionQuery(boardId, dao, 0));
+    }
+
+    /** Every board with its sections, newest board first (as the boards list shows them). Blocking. */
+    public final List<VisionBoardWithSections> getBoardsWithSections() {
+        List<VisionBoard> boards = new ArrayList<>(Arrays.asList(this.visionBoardDao.getAll()));
+        boards.sort(Comparator.comparingLong(VisionBoard::getCreatedOn).reversed());
+        List<VisionBoardWithSections> result = new ArrayList<>(boards.size());
+        for (VisionBoard board : boards) {
+            result.add(new VisionBoardWithSections(board, getSections(board.id)));
+        }
+        return result;
     }
 }

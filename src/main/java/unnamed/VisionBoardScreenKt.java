@@ -77,7 +77,7 @@ public abstract class VisionBoardScreenKt {
             boolean changed = (dirty & 0xe) == 4;
             Object rememberedValue = compose.rememberedValue();
             if (changed || rememberedValue == emptyValue) {
-                rememberedValue = new FlagStringSupplier(str, 2);
+                rememberedValue = new StringStateSupplier(str, 2);
                 compose.updateRememberedValue(rememberedValue);
             }
             StateHolder mutableState = (StateHolder) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);

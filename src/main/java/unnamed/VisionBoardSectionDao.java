@@ -9,4 +9,7 @@ import java.util.List;
 public interface VisionBoardSectionDao {
     /** Inserts or replaces every item in one transaction. */
     void insertAll(List<VisionBoardSection> items);
+
+    /** One board's sections, each with its media (VisionBoardStore reads them before a delete). */
+    List<SectionWithMedia> getVisionBoardSectionsById(long visionBoardId);
 }

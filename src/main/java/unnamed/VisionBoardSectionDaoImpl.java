@@ -27,4 +27,9 @@ public final class VisionBoardSectionDaoImpl implements VisionBoardSectionDao {
             return Unit.INSTANCE;
         });
     }
+
+    @Override
+    public final List<SectionWithMedia> getVisionBoardSectionsById(long visionBoardId) {
+        return (List<SectionWithMedia>) DBUtil.performBlocking(this.database, true, false, new SectionQuery(visionBoardId, this, 0));
+    }
 }

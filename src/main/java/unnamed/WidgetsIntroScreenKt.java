@@ -209,7 +209,7 @@ public final class WidgetsIntroScreenKt {
             // The supplier is rebuilt when from is reported changed, that is when (flags & 14) ==
             // 4.
             if ((dirtyAfterDefaults & 14) == 4 || second == empty) {
-                second = new FlagStringSupplier(from, 4);
+                second = new WidgetsIntroFlagSupplier(from, 4);
                 composer2.updateRememberedValue(second);
             }
             MutableState isOnboardingComplete2 = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) second, composer2, 8);

@@ -11,6 +11,9 @@ sealed interface UiResult
 /** The worksheet's pages, one bitmap per PDF page, in page order. */
 data class UiSuccess(@JvmField val bitmaps: List<*>) : UiResult
 
+/** The worksheet is being downloaded and its pages loaded: the state before and during a load. */
+object UiLoading : UiResult
+
 /** The message to show when the worksheet could not be downloaded or has no pages. */
 data class UiError(@JvmField val message: String) : UiResult
 

@@ -30,7 +30,7 @@ public final class WrappedActivityCallback implements Callback6 {
             case 0:
                 Insets paddingInsets = (Insets) obj;
                 int i = WrappedActivity.INITIAL_POSITION;
-                ShareStreakBinding shareStreakBinding = this.activity.binding;
+                ActivityWrappedBinding shareStreakBinding = this.activity.binding;
                 if (shareStreakBinding == null) {
                     // The binding must exist before any callback fires. Otherwise this throws.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class WrappedActivityCallback implements Callback6 {
                     // Ordinal 0 shows both views, then continues if a message is present and
                     // finishes if not.
                     if (ordinal == 0) {
-                        ShareStreakBinding shareStreakBinding2 = wrappedActivity.binding;
+                        ActivityWrappedBinding shareStreakBinding2 = wrappedActivity.binding;
                         if (shareStreakBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -60,7 +60,7 @@ public final class WrappedActivityCallback implements Callback6 {
                         View facebook2 = (ConstraintLayout) shareStreakBinding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
                         facebook2.setVisibility(0);
-                        ShareStreakBinding shareStreakBinding3 = wrappedActivity.binding;
+                        ActivityWrappedBinding shareStreakBinding3 = wrappedActivity.binding;
                         if (shareStreakBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -73,7 +73,7 @@ public final class WrappedActivityCallback implements Callback6 {
                         }
                     } else if (ordinal != 1) {
                         if (ordinal == 2) {
-                            ShareStreakBinding shareStreakBinding4 = wrappedActivity.binding;
+                            ActivityWrappedBinding shareStreakBinding4 = wrappedActivity.binding;
                             if (shareStreakBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -82,7 +82,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
                             // 4 is INVISIBLE, so both views keep their layout space while hidden.
                             facebook3.setVisibility(4);
-                            ShareStreakBinding shareStreakBinding5 = wrappedActivity.binding;
+                            ActivityWrappedBinding shareStreakBinding5 = wrappedActivity.binding;
                             if (shareStreakBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -21,6 +21,7 @@ import com.solledor.gratitude.wrapped.domain.Time;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -84,14 +85,14 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
 
         String userNameInApp = Utils.getUserNameInApp(requireContext());
         // A null or blank user name selects the title without a name.
-        if (StringUtils.isBlank(userNameInApp)) {
+        if (StringsKt.isBlank(userNameInApp)) {
             ((TextView) binding.tvTitle).setText(getString(R.string.wrapped_screen_list_title_no_name));
         } else {
             ((TextView) binding.tvTitle).setText(getString(R.string.wrapped_screen_list_title, userNameInApp));
         }
 
         ComposeView composeView = (ComposeView) binding.composeView;
-        AppUtils.setComposeViewContent(composeView, PageUtilKt.cache);
+        AppUtils.setComposeViewContent(composeView, WrappedListShareComposables.cache);
 
         Context context = requireContext();
         SummaryListAdapter adapter = new SummaryListAdapter(context, 2);

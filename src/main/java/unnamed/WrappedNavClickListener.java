@@ -91,7 +91,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                 // player is never paused or stopped.
                 if (wrappedActivity.musicEnabled) {
                     wrappedActivity.musicEnabled = false;
-                    ShareStreakBinding binding = wrappedActivity.binding;
+                    ActivityWrappedBinding binding = wrappedActivity.binding;
                     if (binding == null) {
                         // binding must be set before any click reaches this branch; otherwise this
                         // throws.
@@ -106,7 +106,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                     }
                 } else {
                     wrappedActivity.musicEnabled = true;
-                    ShareStreakBinding binding2 = wrappedActivity.binding;
+                    ActivityWrappedBinding binding2 = wrappedActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.wrapped.domain.BestStreak
 import com.solledor.gratitude.wrapped.domain.Challenges
+import com.solledor.gratitude.wrapped.domain.Images
 import com.solledor.gratitude.wrapped.domain.MoodWrappedModel
 import com.solledor.gratitude.wrapped.domain.Moods
 import com.solledor.gratitude.wrapped.domain.TotalDays
@@ -18,7 +19,7 @@ import java.util.Date
 
 class WrappedStatsCalculator(
 
-    private val wrappedDao: WrappedDao,
+    private val wrappedDao: Wrapped2022Dao,
     private val ioDispatcher: CoroutineDispatcher,
     private val apiDispatcher: CoroutineDispatcher,
     wrappedScope: CoroutineScope,
@@ -51,6 +52,22 @@ class WrappedStatsCalculator(
 
             entries = wrappedDao.getNotesByDateDescending(startDate2022, lastDate2022)
         }
+    }
+
+    /**
+     * Startup step (MainViewModel): fetches the wrapped year's entries and keeps them in [entries],
+     * so the recap screens start from them.
+     */
+    suspend fun fetchAndSaveJavaWrapped() {
+        loadYearEntries()
+    }
+
+    /**
+     * Startup step (MainViewModel, after the subscription refresh): rebuilds the year's entry cards
+     * from the database, as the share card reads them.
+     */
+    suspend fun regenerateWrappedCard() {
+        syncEntries()
     }
 
     // Note: dates are in descending order
@@ -144,7 +161,7 @@ class WrappedStatsCalculator(
             // Only challenges with both dates set and completed strictly after date count; none
             // gives null.
             if (challengeList.size < 1) return null
-            return Challenges(challengeList)
+            return Challenges(ArrayList(challengeList))
         }
         return null
 
@@ -160,27 +177,43 @@ class WrappedStatsCalculator(
         }
     }
 
+    /**
+     * The Images screen of the wrapped year (the share page's syncImages): how many images the
+     * year's entries hold, with their local paths. The entries are loaded first, as syncEntries does.
+     */
+    suspend fun syncImages(): Images {
+        loadYearEntries()
+        val cards = entries ?: emptyList()
+        return withContext(apiDispatcher) {
+            val imagePaths = cards
+                .flatMap { card -> card.assets.filterIsInstance<GratitudeAsset>() }
+                .filter { it.type == "image" }
+                .mapNotNull { it.assetPath }
+            Images(imagePaths.size, imagePaths)
+        }
+    }
+
     suspend fun getMoodCounts(start2022: Date, end2022: Date): Moods? {
 
         val moodsList = wrappedDao.getMoodsByYear(start2022, end2022)
 
         if (moodsList.size < 10) return null
-        // The result follows MoodType.entries order, and moods with no entries are left out.
+        // The result follows MoodCatalog.entries order, and moods with no entries are left out.
         val moods = moodsList.let { groupedEntries ->
-            MoodType.entries
+            MoodCatalog.entries
                 .asSequence()
                 .map { moodType ->
-                    val groupedEntry = groupedEntries.find { it.mood.moodTypeId == moodType.id }
+                    val groupedEntry = groupedEntries.find { it.mood.moodId == moodType.id }
                     if (groupedEntry != null && groupedEntry.entries.isNotEmpty()) {
                         MoodWrappedModel(
-                            moodName = moodType.moodName,
-                            colorRes = moodType.colorRes,
-                            entryCount = groupedEntry.entries.size
+                            moodType.name,
+                            moodType.iconRes,
+                            groupedEntry.entries.size
                         )
                     } else {
                         null
                     }
-                }.filterNotNull().toList()
+                }.filterNotNull().toCollection(ArrayList())
         }
 
         return Moods(

@@ -115,7 +115,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         return null;
     }
 
-    public void handleAction(int keyCode, Object obj, ActionPayload payload, Object obj2) {
+    public void handleAction(int keyCode, Object obj, Object payload, Object obj2) {
         // Only EMPTY triggers an entry, and any other value is ignored.
         if (!Intrinsics.areEqual(obj, Composer.Companion.getEmpty())) return;
         this.addEntry(keyCode, payload, null);
@@ -238,7 +238,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         this.getOrCreateList(key).add(value);
     }
 
-    public void addEntry(int n, ActionPayload payload, Object obj2) {
+    public void addEntry(int n, Object payload, Object obj2) {
         ActionEntry entry = new ActionEntry(n, null, null);
         ((ArrayList) this.state).add(entry);
     }

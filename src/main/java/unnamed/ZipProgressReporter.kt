@@ -4,13 +4,13 @@ import androidx.work.CoroutineWorker
 import com.solledor.gratitude.local_backup.workers.ExportZipWorker
 import com.solledor.gratitude.local_backup.workers.ImportZipWorker
 
-class ZipProgressReporter(private val worker: CoroutineWorker) {
+class ZipProgressReporter(private val worker: CoroutineWorker) : suspend (Int, Int) -> Unit {
 
     /**
      * Worker types other than ExportZipWorker and ImportZipWorker fall through the when without an
      * else, so nothing is reported for them.
      */
-    suspend fun invoke(progress: Int, progressTotal: Int) {
+    override suspend fun invoke(progress: Int, progressTotal: Int) {
         when (worker) {
             is ExportZipWorker -> {
                 // Progress reporting is best-effort; any failure is ignored

@@ -250,7 +250,7 @@ class ZipRestorer(
     suspend fun restoreMediaFiles(
         pipeline: ExportWriter,
         entity: BackupEntityType,
-        progress: () -> Unit
+        progress: suspend () -> Unit
     ): MediaCounter {
         // Pages through each media source of the entity and restores the referenced files
         val log = Timber

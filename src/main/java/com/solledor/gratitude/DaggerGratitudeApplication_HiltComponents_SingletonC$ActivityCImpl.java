@@ -554,10 +554,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   }
 
   private MainNewActivity injectMainNewActivity2(MainNewActivity instance) {
-    // Direct field assignment works only while playUpdateHelper is visible from this package.
+    // Direct field assignment works only while triggersRepository is visible from this package.
     // Making it private breaks this line. The value comes from the retained component, unlike
     // every other injected member in this class, which comes from the singleton component.
-    instance.playUpdateHelper = (PlayUpdateHelper) activityRetainedCImpl.triggersRepositoryProvider.get();
+    instance.triggersRepository = (PlayUpdateHelper) activityRetainedCImpl.triggersRepositoryProvider.get();
     return instance;
   }
 

@@ -17,7 +17,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.fragments.NewSettingsFragment;
 
-import app.lib.analytics.tracking.events.Analytics;
+import com.onesignal.u3_2;
 import com.solledor.gratitude.GratitudeApplication;
 
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class NewSettingActivity extends BaseActivity {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logScreenView(this, props);
+        u3_2.A(this, "LandedSettings", props);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -47,8 +47,8 @@ import kotlinx.coroutines.i0_2
 import org.json.JSONException
 import org.json.JSONObject
 import imageoptions.ImageRequestOptions
-import alerts.ConfirmDialogListener
-import alerts.DeleteDialogHelper
+import dialoghelper.ConfirmDialogListener
+import dialoghelper.DeleteDialogHelper
 import com.solledor.gratitude.entities.Affirmation
 import recording.PlaybackCompletionListener
 import recording.RecordCountDownTimer
@@ -146,7 +146,7 @@ class AffnAddFragment : BaseImageFragment(),
         }
     }
 
-    override fun onDeleteConfirmed(args: Bundle?, tag: String?) {
+    override fun onPositiveClick(args: Bundle?, tag: String?) {
         if (activity != null) {
             val map: HashMap<String, Any> = HashMap()
             map["Screen"] = "AffnEditor"
@@ -173,7 +173,7 @@ class AffnAddFragment : BaseImageFragment(),
         }
     }
 
-    override fun onDeleteCancelled(args: Bundle?, tag: String?) {
+    override fun onNegativeClick(args: Bundle?, tag: String?) {
         // Do nothing.
     }
 

@@ -12,7 +12,7 @@ import unnamed.ContentLambda3;
 import unnamed.ActivityViewModelProducer;
 import unnamed.AppUtils;
 import unnamed.ComposeUtils;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.HiltInjectingActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +36,7 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
     public CalendarEntryViewActivity() {
         super(0);
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(CalendarEntryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarEntryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
     }
 
     @Override

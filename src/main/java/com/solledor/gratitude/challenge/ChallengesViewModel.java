@@ -22,7 +22,7 @@ public final class ChallengesViewModel extends ViewModel {
         // synchronously, before the join is launched.
         if ("Challenge11Days".equals(challengeId)) {
             AppPreferences.getInstance();
-            AppPreferences.challengeState.update();
+            AppPreferences.challengeFlag.set(false);
         }
         // Returns before the join finishes, because the work runs in the repository's scope.
         BuildersKt.launch(this.repository.scope, this.repository.dispatcher, CoroutineStart.DEFAULT, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0));

@@ -7,9 +7,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.AppManager;
+import unnamed.AppPreferences;
 
-import config.ProPlanConfig;
+import unnamed.SettingsStore;
+import unnamed.CitationBuilderExt;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,16 +51,16 @@ public class LandedCompletedChallengeActivity extends BaseActivity {
 
     @OnClick({R.id.acknowledgeDelightBtn})
     public void OnAcknowledgeBtnClick() {
-        AppManager.getInstance();
-        ProPlanConfig proPlanConfig = AppManager.proPlanConfig;
+        AppPreferences.getInstance();
+        SettingsStore proPlanConfig = AppPreferences.settingsStore;
         // The same promo code literal is sent to the listeners below, so keep both values
         // identical.
-        androidx.concurrent.futures.a_2.e(proPlanConfig.preferences, "proPlanPromoCode", "7DAYCHALLENGE");
-        ArrayList<ProPlanConfig.PromoCodeListener> promoCodeListeners = proPlanConfig.promoCodeListeners;
+        CitationBuilderExt.putString(proPlanConfig.preferences, "proPlanPromoCode", "7DAYCHALLENGE");
+        ArrayList<SettingsStore.PromoCodeListener> promoCodeListeners = proPlanConfig.promoCodeListeners;
         // A null listener list means nobody is registered. Each listener hears the new code before
         // the Pro screen opens.
         if (promoCodeListeners != null) {
-            for (ProPlanConfig.PromoCodeListener promoCodeListener : promoCodeListeners) {
+            for (SettingsStore.PromoCodeListener promoCodeListener : promoCodeListeners) {
                 promoCodeListener.onPromoCodeChanged("7DAYCHALLENGE");
             }
         }

@@ -63,6 +63,8 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     public SharedPreferences sharedPreferences;
     // And under the name that other screens read it by.
     public SharedPreferences preferences;
+    // And under the name that the Razorpay screens read it by.
+    public SharedPreferences prefs;
     /**
      * Set by a screen before super.onCreate (WrappedPlayTriggerActivity) to draw its content behind
      * the system bars.
@@ -122,6 +124,16 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
      * Called once the screen's data has loaded; a screen that waits for it overrides this.
      */
     public void onLoadComplete() {
+    }
+
+    /**
+     * Colours the status bar with the colour that a theme attribute (such as R.attr.colorBackground)
+     * resolves to in the current theme, so the bar matches the screen in light and dark mode.
+     */
+    public final void setStatusBarColorFromAttr(int attrId) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        getTheme().resolveAttribute(attrId, value, true);
+        getWindow().setStatusBarColor(value.data);
     }
 
     public final void navigateUp() {
@@ -296,6 +308,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
             userPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
             sharedPreferences = userPreferences;
             preferences = userPreferences;
+            prefs = userPreferences;
             initUtils();
             return;
         }

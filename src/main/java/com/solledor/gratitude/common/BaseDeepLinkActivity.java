@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.solledor.gratitude.GratitudeApplication;
 import com.solledor.gratitude.home.MainNewActivity;
 
-import dynamiclinks.DynamicLinkClient;
-import dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import linkdata.LinkData;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 /**
  * Activity that resolves a pending dynamic link when created and, when the link carries a reset
@@ -28,15 +28,15 @@ public class BaseDeepLinkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Listeners registered with this activity are scoped to it and are removed when it stops,
         // so a late result never reaches a stopped activity.
-        DynamicLinkClient.getInstance().getDynamicLink(getIntent())
-                .addOnSuccessListener(this, new OnSuccessListener<PendingLinkData>() {
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
-                    public final void onSuccess(PendingLinkData pendingDynamicLinkData) {
+                    public final void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         Uri deepLink = null;
                         // A null result or a link without a deep link leaves deepLink null, and
                         // nothing further happens.
                         if (pendingDynamicLinkData != null) {
-                            LinkData deepLinkData = pendingDynamicLinkData.linkData;
+                            DynamicLinkData deepLinkData = pendingDynamicLinkData.linkData;
                             if (deepLinkData != null && deepLinkData.deepLink != null) {
                                 deepLink = Uri.parse(deepLinkData.deepLink);
                             }

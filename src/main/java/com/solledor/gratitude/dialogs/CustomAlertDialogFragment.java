@@ -1,7 +1,7 @@
 package com.solledor.gratitude.dialogs;
 
 import experiments.ExperimentPrefs;
-import listeners.DialogActionListener;
+import dialoghelper.ConfirmDialogListener;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -33,7 +33,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     /**
      * Set by the caller before the dialog is shown; with a null listener a click only dismisses.
      */
-    public DialogActionListener listener;
+    public ConfirmDialogListener listener;
     public String requestKey;
 
     @BindView(R.id.dialogTitle)
@@ -44,6 +44,17 @@ public class CustomAlertDialogFragment extends DialogFragment {
     AppCompatButton dialogButtonOne;
     @BindView(R.id.dialogButtonTwo)
     AppCompatButton dialogButtonTwo;
+
+    /**
+     * The dialog for the given arguments (its texts), whose clicks go to listener with requestKey.
+     */
+    public static CustomAlertDialogFragment newInstance(String requestKey, Bundle arguments, ConfirmDialogListener listener) {
+        CustomAlertDialogFragment fragment = new CustomAlertDialogFragment();
+        fragment.requestKey = requestKey;
+        fragment.setArguments(arguments);
+        fragment.listener = listener;
+        return fragment;
+    }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -101,7 +112,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     public void onDialogButtonOneClick() {
         if (listener != null) {
             android.os.Bundle bundle = (android.os.Bundle) dialogButtonOne.getTag(R.id.tag_data);
-            listener.onButtonOneClicked(requestKey);
+            listener.onNegativeClick(bundle, requestKey);
         }
         // Dismisses whether or not a listener is set.
         dismiss();
@@ -111,7 +122,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     public void onDialogButtonTwoClick() {
         if (listener != null) {
             android.os.Bundle bundle = (android.os.Bundle) dialogButtonTwo.getTag(R.id.tag_data);
-            listener.onButtonTwoClicked(requestKey);
+            listener.onPositiveClick(bundle, requestKey);
         }
         dismiss();
     }

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.editor
 
-import alertdialog.AlertDialogHelper
-import alertdialog.AlertDialogListener
+import dialoghelper.DeleteDialogHelper
+import dialoghelper.ConfirmDialogListener
 import unnamed.AnalyticsUtils
 import android.app.Activity
 import android.content.Context
@@ -90,7 +90,7 @@ class EntryEditorHeadFragment :
     OnEntryTextChangedListener,
     OnRecipientChangedListener,
     OnDateSelectedListener,
-    AlertDialogListener,
+    ConfirmDialogListener,
     EntryEditorFragment.FocusListener,
     UploadImageDialog.Listener,
     PastEntriesUpsellSheet.Listener {
@@ -742,7 +742,7 @@ class EntryEditorHeadFragment :
     /**
      * Image files are deleted from disk before the entry row is deleted.
      */
-    override fun onDialogPositive(bundle: Bundle, triggerTag: String) {
+    override fun onPositiveClick(bundle: Bundle, triggerTag: String) {
         if ("DIALOG_DELETE_ENTRY".equals(triggerTag, ignoreCase = true)) {
             for (i in 0 until 5) {
                 val path = imagePaths!!.get(i)
@@ -780,35 +780,35 @@ class EntryEditorHeadFragment :
         }
     }
 
-    override fun onDialogNegative(bundle: Bundle, triggerTag: String) {
+    override fun onNegativeClick(bundle: Bundle, triggerTag: String) {
         "DIALOG_DELETE_ENTRY".equals(triggerTag, ignoreCase = true)
     }
 
     /**
-     * The path travels in the dialog bundle as IMAGE_PATH and is read back in onDialogPositive.
+     * The path travels in the dialog bundle as IMAGE_PATH and is read back in onPositiveClick.
      * The trigger tag must stay "DIALOG_REMOVE_IMAGE" to match there.
      */
     private fun confirmRemoveImage(imagePath: String) {
         if (activity != null) {
-            val fragment = AlertDialogHelper.from(activity)
+            val fragment = DeleteDialogHelper.create(activity)
             val fm = childFragmentManager
             fragment.listener = this
             val bundle = Bundle()
-            val resourceTitle = fragment.res.getString(R.string.dialog_remove_photo)
-            val resourceSubTitle = fragment.res.getString(R.string.entryeditor_deletephoto_dialog_subtitle)
+            val resourceTitle = fragment.context.getString(R.string.dialog_remove_photo)
+            val resourceSubTitle = fragment.context.getString(R.string.entryeditor_deletephoto_dialog_subtitle)
             bundle.putString("ALERT_DIALOG_TEXT_TITLE", resourceTitle)
             bundle.putString("ALERT_DIALOG_TEXT_SUBTITLE", resourceSubTitle)
-            bundle.putString("ALERT_DIALOG_TEXT_BUTTON_ONE", fragment.res.getString(R.string.entryeditor_delete_btn_no))
-            bundle.putString("ALERT_DIALOG_TEXT_BUTTON_TWO", fragment.res.getString(R.string.entryeditor_deletephoto_dialog_remove))
+            bundle.putString("ALERT_DIALOG_TEXT_BUTTON_ONE", fragment.context.getString(R.string.entryeditor_delete_btn_no))
+            bundle.putString("ALERT_DIALOG_TEXT_BUTTON_TWO", fragment.context.getString(R.string.entryeditor_deletephoto_dialog_remove))
             bundle.putString("IMAGE_PATH", imagePath)
             val dialogListener = fragment.listener
             val alertDialog = CustomAlertDialogFragment()
             alertDialog.listener = dialogListener
             alertDialog.arguments = bundle
-            alertDialog.triggerTag = "DIALOG_REMOVE_IMAGE"
-            fragment.dialog = alertDialog
-            if (fragment.shouldAllowDialog()) {
-                fragment.dialog.show(fm, "DIALOG_REMOVE_IMAGE")
+            alertDialog.requestKey = "DIALOG_REMOVE_IMAGE"
+            fragment.dialogFragment = alertDialog
+            if (fragment.canShowDialog()) {
+                fragment.dialogFragment.show(fm, "DIALOG_REMOVE_IMAGE")
             }
         }
     }

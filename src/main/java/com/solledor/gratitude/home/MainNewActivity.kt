@@ -52,8 +52,9 @@ import java.util.Date
 import java.util.Locale
 import unnamed.ActivityEventsListener
 import unnamed.AffnTabFragment
+import unnamed.AlertCallback
 import unnamed.AnimatorHolder
-import unnamed.AppLockManager
+import unnamed.AppLockHelper
 import timber.log.Timber
 import unnamed.CitationBuilderExt
 import unnamed.AppShortcuts
@@ -64,14 +65,14 @@ import unnamed.BasePurchaseActivity
 import unnamed.CommonUtils
 import dates.DateUtils
 import com.solledor.gratitude.dailyzen.DailyZenFragment
-import unnamed.DateRanges
+import unnamed.MemoryRepository2
 import unnamed.ExceptionHelpers
 import unnamed.GratitudeRelationsDaoImpl
 import unnamed.HeaderBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.JournalTabFragment
 import unnamed.MainBinding
-import unnamed.MemoryGroupsQuery
+import unnamed.MemoryGroupLoader
 import unnamed.MotionInterpolators
 import unnamed.NavigationSelectionListener
 import unnamed.PaywallSheetListener
@@ -79,9 +80,9 @@ import unnamed.PurchaseEventsListener
 import unnamed.PlayUpdateHelper
 import unnamed.MainNewActivity_GeneratedInjector
 import unnamed.ReminderScheduler
-import unnamed.RemoteConfigDataSource
-import unnamed.RemoteConfigRepository
-import unnamed.SessionTracker
+import unnamed.StaticContentConfig
+import unnamed.SafeResultReader
+import unnamed.LockRegistry
 import unnamed.ShortcutActionSelectedEvent
 import unnamed.UpdateFlowStarter
 import unnamed.TriggerEvent
@@ -90,7 +91,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.AppPreferences
 
 class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, PurchaseEventsListener,
-    ActivityEventsListener {
+    ActivityEventsListener, AlertCallback {
 
     /**
      * inject() runs when the context becomes available, which is during super.onCreate, so
@@ -101,7 +102,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         addOnContextAvailableListener { inject() }
     }
 
-    lateinit var playUpdateHelper: PlayUpdateHelper
+    lateinit var triggersRepository: PlayUpdateHelper
 
     /** Hilt's member injection of this screen, once. */
     fun inject() {
@@ -116,10 +117,10 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
     private lateinit var binding: MainBinding
 
-    private var pendingTriggerSource = ""
+    @JvmField var pendingTriggerSource = ""
 
     val mainViewModel: MainViewModel by viewModels()
-    private val ratingsViewModel: RatingsViewModel by viewModels()
+    @JvmField val ratingsViewModel: Lazy<RatingsViewModel> = viewModels()
     private val journalViewModel: JournalViewModel by viewModels()
     private val dailyZenViewModel: DailyZenV2ViewModel by viewModels()
 
@@ -305,6 +306,13 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     }
 
     /**
+     * Whether this screen is in front of the user (resumed). The journal tab reads it on each
+     * composition; a host other than this activity counts as active.
+     */
+    fun isScreenActive(): Boolean =
+        lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
+    /**
      * Setting selectedItemId runs the item-selected listener registered in onCreate, so this also
      * swaps the fragment. Each navigation view is set only if the current layout has it.
      */
@@ -404,7 +412,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     // --- Activity Lifecycle & State Handling ---
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so the views inflated below use it.
-        AppUtils.applyTheme(this, 3)
+        AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
 
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
@@ -543,8 +551,8 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 // A missing or non-numeric value becomes 0 and never triggers it.
                 val appVersionCode = 1313
                 val minimumCompatibleVersion =
-                    ((mainViewModel.remoteConfigRepository as RemoteConfigRepository).dataSource as RemoteConfigDataSource)
-                        .remoteConfig.getString("force_update_android_version_code", "0").toIntOrNull()
+                    ((mainViewModel.remoteConfigRepository as SafeResultReader).source as StaticContentConfig)
+                        .configSource.getString("force_update_android_version_code", "0").toIntOrNull()
                 if (appVersionCode < (minimumCompatibleVersion ?: 0)) {
                     // Only success is handled, so a failed update-info request (no Play Store) is
                     // silently dropped.
@@ -556,22 +564,22 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 val model2 = mainViewModel
                 model2.viewModelScope.launch { model2.fetchRemoteConfig() }
 
-                val memoryDao = mainViewModel.memoriesRepository.memoryDao
-                val rangeStart = DateRanges.rangeStart()
-                val rangeEnd = DateRanges.rangeEnd()
+                val memoryDao = mainViewModel.memoriesRepository.reminderSource
+                val rangeStart = MemoryRepository2.startOfWeek()
+                val rangeEnd = MemoryRepository2.endOfWeek()
                 // Room re-runs the query whenever the memoryGroups table changes. The date range
                 // is fixed when onCreate runs, and false means the query is not run inside a
                 // transaction.
                 val memoryGroups = (memoryDao as GratitudeRelationsDaoImpl).database.invalidationTracker
-                    .createLiveData(arrayOf("memoryGroups"), false, MemoryGroupsQuery(rangeStart, rangeEnd, 1))
+                    .createLiveData(arrayOf("memoryGroups"), false, MemoryGroupLoader(rangeStart, rangeEnd, memoryDao, 1))
                 memoryGroups.observe(this) { groups -> mainViewModel.onMemoryGroupsLoaded(groups) }
 
                 val model3 = mainViewModel
                 model3.viewModelScope.launch { model3.syncChallenges() }
                 ReminderScheduler.schedule(applicationContext, false)
-                (application as GratitudeApplication).appEvents.observe(this) { refreshDailyZenBadge() }
+                (application as GratitudeApplication).lockState.observe(this) { refreshDailyZenBadge() }
                 mainViewModel.challengesRepository.getChallenge("Challenge1Days")
-                    .observe(this) { loaded -> challenge = loaded }
+                    .observe(this) { loaded -> challenge = loaded?.challenge }
                 AppShortcuts.register(applicationContext)
 
                 val model4 = mainViewModel
@@ -758,13 +766,13 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
     // --- Helper Methods ---
     fun exitApp() {
-        if (AppLockManager.getInstance() != null && AppLockManager.lockState != null &&
-            (SessionTracker.currentSession != null || BaseActivity.lockScreenListener != null) &&
-            AppLockManager.getInstance() != null
+        if (AppLockHelper.getInstance() != null && AppLockHelper.lockManager != null &&
+            (LockRegistry.current != null || BaseActivity.appOpenManager != null) &&
+            AppLockHelper.getInstance() != null
         ) {
-            val lockState = AppLockManager.lockState
+            val lockState = AppLockHelper.lockManager
             if (lockState != null) {
-                lockState.lastActiveTime = 0L
+                lockState.lastUnlockTime = 0L
             }
         }
         // Close the App
@@ -829,7 +837,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         super.onActivityResult(requestCode, resultCode, data)
         // 24 is the request code that openSettings uses for the settings screen.
         if (requestCode == 24) {
-            if (GratitudeApplication.isRestartAppOnBackPressed) {
+            if (GratitudeApplication.isAppThemeChanged) {
                 val bottomNavigationView = binding.bottomNavigation as BottomNavigationView?
                 val selectedItemId = if (bottomNavigationView != null) {
                     bottomNavigationView.selectedItemId
@@ -863,6 +871,14 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     }
 
     companion object {
+        // The class-initialisation marker, under the names that its callers read; the value is not used.
+        const val REQUEST_CODE = 8
+        const val SHEET_CODE = 8
+        const val initMarker = 8
+        const val stable = 8
+        const val startCount = 8
+        const val zeroValue = 8
+
         // Records the offer as viewed and tells whether it had been viewed before
         @JvmStatic
         fun hasShownOffer(offerId: String): Boolean {

@@ -13,7 +13,7 @@ import unnamed.ComposeLambdaSwitch;
 import unnamed.DispatchingCallback3;
 import unnamed.NotificationSettingsOpener;
 import unnamed.NudgesActivityInjector;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelProviderAccessor;
@@ -41,7 +41,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
         ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(this, 0);
         // The view model is created lazily, on the first getValue call.
         this.viewModel12 = new ViewModelLazy(
-                ReflectionHolder.createKotlinClass(NudgesViewModel.class),
+                Reflection.getOrCreateKotlinClass(NudgesViewModel.class),
                 new ViewModelProviderAccessor(this, 1),
                 factoryProducer,
                 new ViewModelProviderAccessor(this, 2)

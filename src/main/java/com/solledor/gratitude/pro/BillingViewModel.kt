@@ -16,38 +16,41 @@ import timber.log.Timber
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BillingPreferences
+import unnamed.Theme2
 import unnamed.BillingResult
 import unnamed.DistinctDayCounter
 import unnamed.DateRangeSource
-import unnamed.LoadRequestChannel
-import unnamed.ObjectUtils
+import androidx.lifecycle.MutableLiveData
+import dates.DateUtils
 import unnamed.PreferenceKeys
 import unnamed.RemoteConfigRepository
 import unnamed.RevenueCatRepository
-import unnamed.SubscriptionRepository
-import unnamed.UserPreferencesRepository
+import subscription.RefreshSubscriptionUseCase
+import unnamed.PreferenceWriter
 import unnamed.AppPreferences
 
 /**
  * Holds the current paywall offering and a journal summary that is computed once and then cached.
  */
 class BillingViewModel(
+    val subscriptionRepository: RefreshSubscriptionUseCase,
     val paywallRepository: RevenueCatRepository,
+    val userPreferences: PreferenceWriter,
     val userRepository: RemoteConfigRepository,
-    val userPreferences: UserPreferencesRepository,
-    val subscriptionRepository: SubscriptionRepository,
     val journalRepository: DateRangeSource,
     val context: Context,
-    val preferences: BillingPreferences,
+    val preferences: Theme2,
 ) : ViewModel() {
 
     // ── Local state ──────────────────────────────────────────────────────────
     var summaryCache: BillingResult? = null
 
     // ── Load request events ──────────────────────────────────────────────────
-    private val _loadRequests = LoadRequestChannel()
-    val loadRequests: LoadRequestChannel = _loadRequests
+    private val _loadRequests = MutableLiveData<Any?>()
+    val loadRequests: MutableLiveData<Any?> = _loadRequests
+    /** The same requests, read-only, as the redeem sheet observes them. */
+    @JvmField
+    val loadRequestsView: androidx.lifecycle.LiveData<Any?> = _loadRequests
 
     init {
         MutableStateFlow<Any?>(null)
@@ -113,13 +116,13 @@ class BillingViewModel(
         val timestamp = AppPreferences.getInstance().proPrefs.getStartTimestamp()
         // A timestamp of zero or less counts as unset and gives a days value of 0.
         val daysValue = if (timestamp > 0L) {
-            ObjectUtils.toDayOfYear(Date(timestamp))
+            DateUtils.daysSince(Date(timestamp))
         } else {
             0
         }
 
         // first() waits for the first emission. A null emission falls back to 0.
-        val storedCount = userPreferences.getInt(PreferenceKeys.PRO_STATS_COUNT, 0).first() ?: 0
+        val storedCount = userPreferences.readValue(PreferenceKeys.PRO_STATS_COUNT, 0).first() ?: 0
 
         val result = BillingResult(entriesCount, distinctDays, daysValue, storedCount)
         summaryCache = result

@@ -46,7 +46,7 @@ import unnamed.NoTrialPaywallFragment
 import unnamed.PaywallAnalytics
 import unnamed.PaywallFeature
 import unnamed.PaywallFragment
-import unnamed.PaywallPreferenceKeys
+import unnamed.PreferenceKeys
 import unnamed.ProBlinkistFragment
 import unnamed.SubscriptionPlanUtils
 import unnamed.TimeUtils
@@ -182,7 +182,7 @@ class ProActivity : BaseActivity(4) {
                 val includedFeatures = PaywallFeature.allFeatures
                     .filter { it != feature }
                     .map { option -> getString(option.labelRes) ?: option.labelRes.toString() }
-                buildMap {
+                buildMap<String, String> {
                     put("primary_feature", getString(feature.primaryLabelRes) ?: feature.primaryLabelRes.toString())
                     includedFeatures.forEachIndexed { index, name -> put("included_feature_${index + 1}", name) }
                 }
@@ -316,7 +316,7 @@ class ProActivity : BaseActivity(4) {
             // gets the purchase time and a nullable expiry.
             if (storeEntitlement.periodType == PeriodType.TRIAL) {
                 if (TrialConfig.isExtendedTrialEnabled()) {
-                    launchSuccessScreen(ProPurchaseType.ExtendedTrial)
+                    launchSuccessScreen(ProPurchaseType.ExtendedTrial.INSTANCE)
                 } else {
                     launchSuccessScreen(
                         ProPurchaseType.FreeTrial(
@@ -386,7 +386,7 @@ class ProActivity : BaseActivity(4) {
         // With no explicit choice, any stored variant other than "no_trial", including none, picks
         // the trial flow.
         val preference = useTrialFlow
-            ?: (billingViewModel.userPreferences.getString(PaywallPreferenceKeys.PAYWALL_VARIANT).first() != "no_trial")
+            ?: (billingViewModel.userPreferences.onEach(PreferenceKeys.paywallType).first() != "no_trial")
 
         if (preference) {
             setLoading(true)

@@ -16,7 +16,7 @@ import unnamed.PaywallViewModelStoreOwner;
 import unnamed.AppUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.ComposeUtils;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -51,7 +51,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
    public RevenueCatPaywallActivity() {
       super(5);
       PaywallViewModelStoreOwner factoryProducer = new PaywallViewModelStoreOwner(this, 0);
-      this.billingViewModel = new ViewModelLazy(ReflectionHolder.kotlinClass(BillingViewModel.class), new PaywallViewModelStoreOwner(this, 1), factoryProducer, new PaywallViewModelStoreOwner(this, 2));
+      this.billingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PaywallViewModelStoreOwner(this, 1), factoryProducer, new PaywallViewModelStoreOwner(this, 2));
       this.paywallState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       // Starts as an empty list, never null.
       this.packages = EmptyList.INSTANCE;

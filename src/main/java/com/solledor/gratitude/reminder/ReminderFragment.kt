@@ -27,7 +27,7 @@ import kh.ReminderUtils
 import ng.AppSettings
 import xh.TooltipDialog
 import xh.TooltipListener
-import yh.ConfirmDialogListener
+import dialoghelper.ConfirmDialogListener
 import java.util.HashMap
 import com.onesignal.u3_2
 
@@ -413,7 +413,7 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
         editor.apply()
     }
 
-    override fun onConfirm(data: Bundle?, tag: String?) {
+    override fun onPositiveClick(data: Bundle?, tag: String?) {
         when (tag) {
             "DIALOG_BATTERY_OPTIMIZATION_SETTINGS" -> {
                 // This settings action exists only from API 23. Below that, confirming does
@@ -442,7 +442,7 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
      * Cancelling either dialog leaves the settings unchanged. The tooltip will show again on the
      * next resume if the problem remains.
      */
-    override fun onCancel(data: Bundle?, tag: String?) {
+    override fun onNegativeClick(data: Bundle?, tag: String?) {
         // do nothing
     }
 }

@@ -20,7 +20,7 @@ import unnamed.Json;
 import unnamed.ManageBoards;
 import unnamed.PdfExportApi;
 import unnamed.ActivityInjector;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenHost;

@@ -1,12 +1,12 @@
 package com.solledor.gratitude.workers;
 
-import E1.h_2;
+import androidx.core.content.ContextCompat;
 
-import G8.b_2;
+import androidx.room.util.DBUtil;
 
-import Z4.q_2;
+import androidx.room.RoomDatabase;
 
-import Z8.a_2;
+import com.opencsv.CSVWriter;
 
 import android.Manifest;
 import android.content.Context;
@@ -28,9 +28,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import q4.w_2;
+import unnamed.NoteDaoImpl;
 
-import queries.NoteQueries;
+import unnamed.GratitudeQueries;
 
 import com.solledor.gratitude.utils.StorageUtils;
 
@@ -48,14 +48,14 @@ public class LocalBackupWorker extends Worker {
     public final Result doWork() {
 
         // check for permissions
-        if (h_2.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             // save list of notes to a CSV file
 
             // retrieve notes from database
-            w_2 noteDao = GratitudeDatabase.getInstance(getApplicationContext()).noteDao().db;
+            RoomDatabase noteDao = ((NoteDaoImpl) GratitudeDatabase.getInstance(getApplicationContext()).noteDao()).db;
             // Every note is read into memory before the backup file is opened.
-            Note[] data = ((List<Note>) b_2.q(noteDao, true, false, new NoteQueries(3))).toArray(new Note[0]);
+            Note[] data = ((List<Note>) DBUtil.performBlocking(noteDao, true, false, new GratitudeQueries(23))).toArray(new Note[0]);
 
             // Preparing backup file
             try {
@@ -63,14 +63,11 @@ public class LocalBackupWorker extends Worker {
                 // then fails.
                 String backupFile = prepareBackupFile().getAbsolutePath();
                 // FileWriter truncates any earlier backup at this path instead of appending.
-                a_2 csvWriter = new a_2(new FileWriter(backupFile));
+                CSVWriter csvWriter = new CSVWriter(new FileWriter(backupFile));
                 // Column order must match the fields in each record below.
                 String[] header = {"noteText", "date", "addressTo", "noteColor", "createdOn", "updatedOn", "driveImagePath"};
                 // a failed line write is skipped and the backup goes on
-                try {
-                    csvWriter.b(new StringBuilder(1024), header);
-                } catch (IOException ignored) {
-                }
+                csvWriter.writeNext(header);
 
                 // preparing date format
                 DateFormat dateFormat = new SimpleDateFormat("EEE, MMM dd, yyyy");
@@ -79,10 +76,7 @@ public class LocalBackupWorker extends Worker {
                     // raw value; a null driveImagePath becomes the text "null".
                     String[] record = {data[i].noteText, dateFormat.format(data[i].createdOn), data[i].addressTo,
                             data[i].noteColor, String.valueOf(data[i].createdOn), String.valueOf(data[i].updatedOn), String.valueOf(data[i].driveImagePath)};
-                    try {
-                        csvWriter.b(new StringBuilder(1024), record);
-                    } catch (IOException ignored) {
-                    }
+                    csvWriter.writeNext(record);
                 }
 
                 // closing csv writer
@@ -95,7 +89,7 @@ public class LocalBackupWorker extends Worker {
             }
         }
 
-        return q_2.a();
+        return Result.success();
     }
 
     /**

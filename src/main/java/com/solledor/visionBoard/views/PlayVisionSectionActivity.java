@@ -17,18 +17,18 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.music.data.model.MusicItem;
 
-import d2.a_2;
-import d2.e_2;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import music.MusicItemListType;
+import com.solledor.gratitude.affn.MusicListTypeToken;
 import music.TrackDownloadListener;
 
-import n7.d;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hosts PlayVisionSectionFragment and plays the background music chosen in vision_board_prefs
@@ -120,11 +120,11 @@ public class PlayVisionSectionActivity extends BaseActivity implements
             if (TextUtils.isEmpty(musicFiles)) {
                 throw null;
             }
-            d type = new MusicItemListType();
+            TypeToken type = new MusicListTypeToken();
             Gson gson = new Gson();
             // PREFERENCE_RESPONSE_MUSIC_FILES holds a JSON list of MusicItem. A null or empty list
             // returns without playing anything.
-            List<MusicItem> musicItems = (List<MusicItem>) gson.c(musicFiles, type.a);
+            List<MusicItem> musicItems = (List<MusicItem>) gson.fromJson(musicFiles, type.getType());
             if (musicItems == null || musicItems.isEmpty()) {
                 return;
             }
@@ -149,8 +149,8 @@ public class PlayVisionSectionActivity extends BaseActivity implements
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            a_2 downloadTask = new a_2(new e_2(musicItem.getUrl(), dir.getAbsolutePath(), musicItem.getFileName()));
-            downloadTask.d(new TrackDownloadListener(this, dir, musicItem));
+            DownloadRequest downloadTask = new DownloadRequestBuilder(musicItem.getUrl(), dir.getAbsolutePath(), musicItem.getFileName()).build();
+            downloadTask.start(new TrackDownloadListener(this, dir, musicItem));
         } else if (selectedMusicPosition == 1) {
             return;
         } else {

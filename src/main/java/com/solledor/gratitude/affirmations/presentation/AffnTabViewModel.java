@@ -17,10 +17,8 @@ import unnamed.DiscoverRefreshCombiner;
 import unnamed.EmptyAffirmationsState;
 import unnamed.FilteredFlow;
 import unnamed.FlowMapper;
-import unnamed.FlowSource;
 import unnamed.FunctionDispatcher;
 import unnamed.JournalEntryDao;
-import unnamed.MergedFlow;
 import unnamed.NetworkDefaults;
 import unnamed.PlayLogDao;
 import unnamed.PlayerStateFlow;
@@ -73,11 +71,11 @@ public final class AffnTabViewModel extends ViewModel {
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         FilteredFlow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
-        MergedFlow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
+        Flow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
         ReadFailure readFailure = new ReadFailure(3, null);
         // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations
         // flow first emits.
-        this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
+        this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.combine(flagFlow, affirmationsFlow, readFailure)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
         // Holds null until its source first emits, so readers must handle null as not yet loaded.
         this.discoverState = FlowKt.stateIn(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
@@ -89,7 +87,7 @@ public final class AffnTabViewModel extends ViewModel {
         FilteredFlow crossRefsFlow = affirmationStoriesSyncer.observeAffnStoriesCrossRefs();
         DiscoverRefreshCombiner refreshCombiner = new DiscoverRefreshCombiner(3, 1, null);
         // Re-emits the discover tables whenever the refresh flag changes
-        MergedFlow refreshingDiscoverFlow = new MergedFlow(this.isRefreshing, discoverFlow, refreshCombiner, 2);
+        Flow refreshingDiscoverFlow = FlowKt.combine(this.isRefreshing, discoverFlow, refreshCombiner);
         PlayLogDao playLogDao = (PlayLogDao) resourcePair.sourceRequest;
         FilteredFlow playLogFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
         FlowMapper playLogMapper = new FlowMapper(playLogFlow, 1);
@@ -99,7 +97,7 @@ public final class AffnTabViewModel extends ViewModel {
         CollectorParam[] listSources = {playLogMapper, crossRefsFlow, affirmationFlow, refreshingDiscoverFlow};
         RetryingFlow listFlow = new RetryingFlow(3, listSources, storyFolderMapper);
         SuspendBlock suspendBlock = new SuspendBlock(2, null);
-        FlowSource flowSource = new FlowSource(suspendBlock, 6);
+        Flow flowSource = FlowKt.flow(suspendBlock);
         PlayerStateFlow playerState = serializedPreferences.playerState;
         AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
         CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
@@ -117,7 +115,7 @@ public final class AffnTabViewModel extends ViewModel {
         second.getClass();
         FilteredFlow rangeFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
         UsageSummaryLambda usageSummaryLambda = new UsageSummaryLambda(3, 0, null);
-        MergedFlow usageFlow = new MergedFlow(playLogCountMapper, rangeFlow, usageSummaryLambda, 2);
+        Flow usageFlow = FlowKt.combine(playLogCountMapper, rangeFlow, usageSummaryLambda);
         AffnTabUiStateLambda uiStateLambda = new AffnTabUiStateLambda(this, null);
         // crossRefsFlow and affirmationFlow also feed listFlow, so one table change reaches
         // uiState through two paths.

@@ -8,7 +8,7 @@ import unnamed.GenerableDetail;
 import unnamed.GuideDetail;
 import unnamed.ListScope;
 import unnamed.MlKitCompanionProvider;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes the generated value as a List of String and names ImageSearchQueries_MlKitCompanion as
@@ -19,13 +19,13 @@ public final class ImageSearchQueries_MlKitCompanionProvider implements MlKitCom
 
     @Override
     public final GenerableDetail getGenerableDetail() {
-        List details = CollectionsKt.listOf(new GuideDetail(ReflectionHolder.createKotlinClass(List.class), ReflectionHolder.createKotlinClass(String.class)));
+        List details = CollectionsKt.listOf(new GuideDetail(Reflection.getOrCreateKotlinClass(List.class), Reflection.getOrCreateKotlinClass(String.class)));
         return new GenerableDetail(details);
     }
 
     @Override
     public final ListScope getTargetClass() {
         Class targetClass = ImageSearchQueries_MlKitCompanion.class;
-        return ReflectionHolder.createKotlinClass(targetClass);
+        return Reflection.getOrCreateKotlinClass(targetClass);
     }
 }

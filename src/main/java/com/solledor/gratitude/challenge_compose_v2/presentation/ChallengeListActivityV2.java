@@ -20,9 +20,9 @@ import unnamed.ChallengeDayModel;
 import unnamed.ChallengeListActivityInjector;
 import unnamed.ChallengeModel;
 import unnamed.ComposeLambda3;
-import unnamed.PermissionCheckLauncher;
-import unnamed.ReflectionHolder;
-import unnamed.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -39,7 +39,7 @@ public final class ChallengeListActivityV2 extends BaseActivity {
 
     public final ViewModelLazy challengesViewModel;
 
-    public final PermissionCheckLauncher addEntryLauncher;
+    public final ActivityResultLauncher addEntryLauncher;
 
     public String pendingChallengeId;
 
@@ -57,20 +57,20 @@ public final class ChallengeListActivityV2 extends BaseActivity {
         addOnContextAvailableListener(new ActivityCallback(this, 3));
 
         ActivityProvider v2FactoryProducer = new ActivityProvider(this, 3);
-        this.challengesV2ViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(ChallengesV2ViewModel.class),
+        this.challengesV2ViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesV2ViewModel.class),
                 new ActivityProvider(this, 4), v2FactoryProducer, new ActivityProvider(this, 5));
 
         ActivityProvider challengeFactoryProducer = new ActivityProvider(this, 6);
-        this.challengeViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(ChallengeViewModel.class),
+        this.challengeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class),
                 new ActivityProvider(this, 7), challengeFactoryProducer, new ActivityProvider(this, 8));
-        ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
+        Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class);
 
 
         ActivityProvider challengesFactoryProducer = new ActivityProvider(this, 0);
-        this.challengesViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(ChallengesViewModel.class),
+        this.challengesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesViewModel.class),
                 new ActivityProvider(this, 1), challengesFactoryProducer, new ActivityProvider(this, 2));
 
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         CallbackAdapter callback = new CallbackAdapter(this, 5);
         // Must run during construction, because AndroidX throws if an activity-result launcher is
         // registered once the activity has started.

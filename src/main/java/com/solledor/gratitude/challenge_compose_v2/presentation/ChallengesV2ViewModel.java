@@ -11,7 +11,7 @@ import unnamed.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import unnamed.FilteredFlow;
-import unnamed.FlowCollectAdapter;
+import unnamed.ChallengeStateFlow;
 import unnamed.NetworkDefaults;
 import unnamed.SuspendFlowCollector;
 import unnamed.ViewModelTask;
@@ -52,7 +52,7 @@ public final class ChallengesV2ViewModel extends ViewModel {
         FilteredFlow daysFlow = CoroutinesRoom.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 0));
         final ChallengeFlowMapper daysMapper = new ChallengeFlowMapper(daysFlow, contextHolder2, 1);
-        final FlowCollectAdapter daysAdapter = new FlowCollectAdapter(daysMapper, 1);
+        final ChallengeStateFlow daysAdapter = new ChallengeStateFlow(daysMapper);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
 

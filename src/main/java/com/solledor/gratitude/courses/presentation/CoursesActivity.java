@@ -17,7 +17,7 @@ import unnamed.CoursesSyncCoroutine;
 import unnamed.CoursesUiState;
 import kotlinx.coroutines.Job;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ public final class CoursesActivity extends BaseActivity {
         this.addOnContextAvailableListener(new ActivityCallback(this, 5));
         ViewModelProviderAccessor factoryLambda = new ViewModelProviderAccessor(this, 0);
         this.viewModelDelegate = new ViewModelLazy(
-                ReflectionHolder.createKotlinClass(CoursesViewModel.class),
+                Reflection.getOrCreateKotlinClass(CoursesViewModel.class),
                 new ViewModelProviderAccessor(this, 1), factoryLambda,
                 new ViewModelProviderAccessor(this, 2));
         final CallbackAdapter callback = new CallbackAdapter(this, 7);

@@ -279,6 +279,8 @@ class CoursesViewModel(
         val prefs = videoWatchPrefs.preferences
         if (prefs.getBoolean(dedupKey, false)) return
         prefs.edit().putBoolean(dedupKey, true).apply()
+        // The course's last started video, which the join report reads (RewatchPreferences.lastVideoId).
+        prefs.edit().putString(RewatchPreferences.key("last_video", course.courseId), item.itemId).apply()
         AnalyticsUtils.logEvent(appContext, VideoStartedEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
     }
 

@@ -90,6 +90,15 @@ class DailyZenViewModel(
         return newCount
     }
 
+    /**
+     * Fetches this month's Daily Zen ahead of the first visit (the onboarding starts it): the
+     * repository syncs the month's cards and the config, unless its last sync (dzV2MonthSyncTs) is
+     * recent.
+     */
+    suspend fun fetchDailyZen() {
+        dailyZenRepository.doSync(java.util.Calendar.getInstance(), PreferenceKeys.dzV2MonthSyncTs, true, true)
+    }
+
     // Filters
 
     var selectedCategory: String = "Organic"

@@ -18,7 +18,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.home.MainNewActivity;
 
-import modules.analytics.core.tracking.events.Analytics;
+import analytics.AnalyticsTracker;
 import unnamed.AppPreferences;
 import events.EventParams;
 
@@ -119,9 +119,9 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
         userGoal = AppPreferences.getInstance().settingsStore.preferences.getString("UserGoal", null);
         appDiscovery = AppPreferences.getInstance().settingsStore.preferences.getString("AppDiscovery", null);
         userPriority = AppPreferences.getInstance().settingsStore.getUserPriority();
-        Analytics.setUserProperty(getApplicationContext(), "User Goal", userGoal);
-        Analytics.setUserProperty(getApplicationContext(), "App Discovery", appDiscovery);
-        Analytics.setUserProperty(getApplicationContext(), "User Priority", userPriority);
+        AnalyticsTracker.setUserProperty(getApplicationContext(), "User Goal", userGoal);
+        AnalyticsTracker.setUserProperty(getApplicationContext(), "App Discovery", appDiscovery);
+        AnalyticsTracker.setUserProperty(getApplicationContext(), "User Priority", userPriority);
 
         startActivity(intent);
         finish();

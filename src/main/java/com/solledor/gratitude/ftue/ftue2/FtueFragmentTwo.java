@@ -20,10 +20,10 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import d.n.c.h0.m.PrivacyClickableSpan;
-import d.n.c.h0.m.ProgressTouchHelper;
-import d.n.c.h0.m.TermsClickableSpan;
-import d.n.c.s.ToastUtils;
+import ftue.PrivacyClickableSpan;
+import modules.app.main.onboarding.options.SeekBarTouchLockTwo;
+import ftue.TermsClickableSpan;
+import unnamed.AppUtils;
 import com.solledor.gratitude.common.BaseFragment;
 
 /**
@@ -40,7 +40,7 @@ public class FtueFragmentTwo extends BaseFragment {
     public TextView termsAndPrivacy;
 
     public void showMessage(String message) {
-        ToastUtils.showToast(message, getActivity());
+        AppUtils.showToast(getActivity(), message);
     }
 
     @OnClick(R.id.ibBackButton)
@@ -63,7 +63,7 @@ public class FtueFragmentTwo extends BaseFragment {
 
         // Progress
         this.progressBar.setProgress(20);
-        this.progressBar.setOnTouchListener(ProgressTouchHelper.touchListener);
+        this.progressBar.setOnTouchListener(SeekBarTouchLockTwo.listener);
 
         // Terms and Policy
         String stringTerms = getString(R.string.preonboarding_view_body_acceptterms);

@@ -40,7 +40,6 @@ import unnamed.BannerInfoSource;
 import kotlin.ranges.IntRange;
 import unnamed.JournalFlowLambda;
 import kotlin.ranges.IntProgressionIterator;
-import unnamed.MergedFlow;
 import unnamed.EntriesState;
 import unnamed.EntryFlowLambda;
 import unnamed.StreakShareContentFactory;
@@ -137,7 +136,7 @@ public final class JournalViewModel extends ViewModel {
         // Until entries arrive, this state holds an EntriesState over EmptySet.INSTANCE.
         StateFlow entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptySet.INSTANCE));
         // uiState merges the flow rebuilt from each searchQuery value with entriesState.
-        this.uiState = new RetryingFlow(5, new MergedFlow(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
+        this.uiState = new RetryingFlow(5, FlowKt.combine(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null)), this);
         this.currentPage = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
         this.filterQueryFlow = FlowKt.asStateFlow(this.filterQuery);
     }

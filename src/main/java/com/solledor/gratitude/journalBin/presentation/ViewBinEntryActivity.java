@@ -44,7 +44,7 @@ import unnamed.ObserverWrapper;
 import unnamed.PausedState;
 import unnamed.ProgressTimer;
 import androidx.lifecycle.LiveData;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TouchListener;
 import unnamed.ValueChangeListener;
 import unnamed.ViewBinEntryActivityInjector;
@@ -91,7 +91,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // Created lazily. onCreate reads it only after the entry id check, so a missing id
         // finishes the activity before the view model is touched.
-        viewModel11 = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalBinViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+        viewModel11 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalBinViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
         this.entryId = -1;
     }
 

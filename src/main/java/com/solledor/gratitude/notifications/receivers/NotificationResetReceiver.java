@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import unnamed.ActionSuspendLambda;
+import unnamed.NotificationResetTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ReminderScheduler;
 import unnamed.NotificationResetReceiverInjector;
@@ -73,7 +73,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
                     if (dispatcher != null) {
                         // Unlike the other receivers, this launch passes ioDispatcher to pn0.b0
                         // along with the type and the raw action.
-                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, type, action, pendingResult, null, 5));
+                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new NotificationResetTask(this, type, action, pendingResult, null, 5));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ioDispatcher");

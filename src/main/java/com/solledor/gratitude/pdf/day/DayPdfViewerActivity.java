@@ -42,7 +42,7 @@ import unnamed.SuspendTaskRunner;
 import unnamed.TaskSuspendLambda;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsCompatHelper;
+import androidx.core.view.ViewCompat;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -165,7 +165,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             ErrorReporter insetsListener = new ErrorReporter(6);
             // Static read; the value itself is not used
             WeakHashMap viewMap = ViewTagRegistry.viewMap;
-            WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 
             setContentView(rootLayout);
 

@@ -2,7 +2,7 @@
 
 package com.solledor.gratitude.razorpay.presentation
 
-import app.AppContainer
+import unnamed.AppPreferences
 import databinding.ActivityRazorpayProBinding
 import di.ServiceLocator
 import dates.DateUtils
@@ -40,7 +40,7 @@ class RazorPayProActivity : BaseActivity()  {
             val orderDate = Date(dateOfOrderPlaced)
             if(DateUtils.getHoursFromToday(orderDate) <= prefs.getInt("PREFERENCE_RAZORPAY_PLAN_DURATION", 0)) {
                 setProgressVisible(visible = false)
-                AppContainer.getInstance().prefs.setProUser(true)
+                AppPreferences.getInstance().prefs.setProUser(true)
                 showPaymentFragment(isCancellable = false)
             }
         } else {
@@ -73,7 +73,7 @@ class RazorPayProActivity : BaseActivity()  {
                                 showPaymentFragment(true)
                             }else{
                                 setProgressVisible(false)
-                                AppContainer.getInstance().prefs.setProUser(true)
+                                AppPreferences.getInstance().prefs.setProUser(true)
 
                                 showPaymentFragment(isCancellable = false)
                             }

@@ -3,7 +3,7 @@
 package com.solledor.gratitude.razorpay.presentation
 
 import com.onesignal.u3_2
-import app.AppContainer
+import unnamed.AppPreferences
 import databinding.ActivityRestoreSubscriptionBinding
 import di.ServiceLocator
 import com.solledor.gratitude.common.BaseActivity
@@ -27,7 +27,7 @@ class RazorPayRestoreSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Attribute resource id
-        setStatusBar(2130968864)
+        setStatusBarColorFromAttr(com.solledor.gratitude.R.attr.colorBackground)
         binding = ActivityRestoreSubscriptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -67,7 +67,7 @@ class RazorPayRestoreSubscriptionActivity : BaseActivity() {
                     activity.setProgressVisible(visible = false)
                     when (restorePojo?.status) {
                         "ACTIVE" -> {
-                            AppContainer.getInstance().prefs.setProUser(true)
+                            AppPreferences.getInstance().prefs.setProUser(true)
                             activity.startActivity(Intent(activity, RazorPayThankYouActivity::class.java))
                             activity.finish()
                         }

@@ -11,7 +11,7 @@ import unnamed.AppUtils;
 import unnamed.ComposeSwitchLambda2;
 import unnamed.ComposeUtils;
 import unnamed.DispatchLambda6;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsActivityProducer;
 import unnamed.SettingsActivityTask;
 import unnamed.TypefaceCompatBase;
@@ -40,7 +40,7 @@ public final class SettingsActivity extends ActivityInjector {
         super(6);
         SettingsActivityProducer factoryProducer = new SettingsActivityProducer(this, 0);
         // The view model is built on first access, not during construction.
-        viewModel$delegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(SettingsViewModel.class), new SettingsActivityProducer(this, 1), factoryProducer, new SettingsActivityProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsActivityProducer(this, 1), factoryProducer, new SettingsActivityProducer(this, 2));
     }
 
     @Override

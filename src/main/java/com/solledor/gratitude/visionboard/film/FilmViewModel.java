@@ -35,7 +35,6 @@ import unnamed.PlayerSettings;
 import unnamed.PreferenceStore;
 import unnamed.ResetMusicRoutine;
 import unnamed.Rhythm;
-import unnamed.RoomTriggerUtils;
 import unnamed.Selection;
 import unnamed.SessionRecord;
 import unnamed.StoppedPhase;
@@ -248,7 +247,7 @@ public final class FilmViewModel extends ViewModel {
         }
         if (source instanceof UriMusicSource && ((UriMusicSource) source).cacheable) {
             UriMusicSource uriSource = (UriMusicSource) source;
-            Rhythm rhythm = RoomTriggerUtils.fromName(uriSource.name);
+            Rhythm rhythm = Rhythm.fromName(uriSource.name);
             // Alignment is skipped for an IDENTITY rhythm, when nothing is playing, or when the
             // node equals vg2.q1(nodes).
             if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !Intrinsics.areEqual(node, vg2.q1(nodes))) {

@@ -29,7 +29,6 @@ import timber.log.Timber
 import unnamed.BitmapUtils
 import unnamed.CanvasSize
 import unnamed.DecodedPhoto
-import unnamed.PreviewCache
 import unnamed.RenderResources
 import unnamed.SeededShuffler
 import unnamed.VisionBoardRepository
@@ -97,7 +96,8 @@ class WallpaperViewModel(
     private val renderResources: Deferred<RenderResources> =
         viewModelScope.async(ioDispatcher) { RenderResources.load(context) }
 
-    private val previewCache = PreviewCache(48, 0.75f, true, 2)
+    // Access-ordered, as an LRU map of the rendered previews by key.
+    private val previewCache = LinkedHashMap<String, Bitmap>(48, 0.75f, true)
 
     /** Decoded photo bitmaps, keyed by photo id. */
     private val bitmapCache = HashMap<Long, DecodedPhoto>()

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.widgets.affirmations
 
 import android.content.Context
-import unnamed.AppHelpers
+import unnamed.AffirmationsWidgetUpdater
 import androidx.glance.GlanceId as GlanceRemoteState
 import unnamed.GlanceWidgetBase
 import androidx.glance.state.PreferencesGlanceStateDefinition
@@ -13,7 +13,7 @@ class AffirmationsGlanceWidget : GlanceWidgetBase() {
     override val stateDefinition: GlanceStateDefinition<*> = PreferencesGlanceStateDefinition
 
     companion object {
-        val FACTORY = AppHelpers(7)
+        @JvmField val FACTORY = AffirmationsWidgetUpdater()
     }
 
     /**

@@ -18,13 +18,14 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.pro.ProActivity
-import repositories.AffirmationsRepository
-import repositories.DiscoverAffirmationsRepository
-import affirmationwidget.AffirmationItem
-import affirmationwidget.DiscoverItem
-import affirmationwidget.UserItem
+import unnamed.AffirmationStoriesSyncer
+import unnamed.AffirmationAudioCache
+import com.solledor.gratitude.widgets.affirmations.AffirmationItem
+import com.solledor.gratitude.widgets.affirmations.DiscoverItem
+import com.solledor.gratitude.widgets.affirmations.UserItem
 import org.json.JSONObject
-import unnamed.SettingsHolder
+import timber.log.Timber
+import unnamed.AppPreferences
 import java.util.Random
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -33,8 +34,8 @@ import unnamed.DiscoverAffirmation
 class AffirmationsRefreshWorker(
     val context: Context,
     workerParams: WorkerParameters,
-    private val affirmationsRepository: AffirmationsRepository,
-    private val discoverAffirmationsRepository: DiscoverAffirmationsRepository
+    private val affirmationsRepository: AffirmationStoriesSyncer,
+    private val discoverAffirmationsRepository: AffirmationAudioCache
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
@@ -66,20 +67,20 @@ class AffirmationsRefreshWorker(
         val items = mutableListOf<AffirmationItem>()
 
         // Add user affirmations
-        val userAffirmations = withContext(affirmationsRepository.dispatcher) {
-            affirmationsRepository.getAffirmations()
+        val userAffirmations = withContext(affirmationsRepository.ioDispatcher) {
+            affirmationsRepository.getSavedAffirmations()
         }
         // A null user list adds nothing.
         userAffirmations?.forEach { items.add(UserItem(it)) } 
 
         // Add discover affirmations
         val discoverAffirmations = if (!isPro) {
-            withContext(discoverAffirmationsRepository.dispatcher) {
+            withContext(discoverAffirmationsRepository.defaultDispatcher) {
                 discoverAffirmationsRepository.getDiscoverAffirmations()
             }
         } else {
-            withContext(discoverAffirmationsRepository.dispatcher) {
-                discoverAffirmationsRepository.getRandomDiscoverAffirmations()
+            withContext(discoverAffirmationsRepository.defaultDispatcher) {
+                discoverAffirmationsRepository.getPremiumAffirmations()
             }
         }
         discoverAffirmations.forEach { items.add(DiscoverItem(it)) }
@@ -110,10 +111,10 @@ class AffirmationsRefreshWorker(
         // colour.
         val bitmap = try {
             withTimeoutOrNull(5_000L) {
-                Glide.with(context).asBitmap().load(affirmation.imageUrl).submit().get()
+                Glide.with(context).asBitmap().load(affirmation.bgImageUrl).submit().get()
             }
         } catch (e: Throwable) {
-            Kk.a_2.a.c(e)
+            Timber.e(e)
             null
         }
 
@@ -127,7 +128,7 @@ class AffirmationsRefreshWorker(
             views.setImageViewBitmap(R.id.aw_iv_bg, fallback)
         }
 
-        views.setTextViewText(R.id.aw_tv_caption, affirmation.text)
+        views.setTextViewText(R.id.aw_tv_caption, affirmation.title)
         views.setTextColor(R.id.aw_tv_caption, Color.WHITE)
     }
 
@@ -141,7 +142,7 @@ class AffirmationsRefreshWorker(
             val startColor = try {
                 // colorConfig must hold an integer startColor; malformed JSON or a missing key
                 // uses the same dark default as discover items.
-                val json = JSONObject(affirmation.colorConfig)
+                val json = JSONObject(affirmation.affirmationColor)
                 json.getInt("startColor")
             } catch (e: Exception) {
                 "#362F2F".toColorInt()
@@ -153,14 +154,14 @@ class AffirmationsRefreshWorker(
 
             // Try to load real image with cap.
             val bitmap = try {
-                val imageUrl = affirmation.imageUrl
+                val imageUrl = affirmation.imagePath
                 if (!imageUrl.isNullOrBlank()) {
                     withTimeoutOrNull(5_000L) {
                         Glide.with(context).asBitmap().load(imageUrl).submit().get()
                     }
                 } else null
             } catch (e: Throwable) {
-                Kk.a_2.a.c(e)
+                Timber.e(e)
                 null
             }
 
@@ -173,10 +174,10 @@ class AffirmationsRefreshWorker(
             } catch (_: Exception) {
                 Color.WHITE
             }
-            views.setTextViewText(R.id.aw_tv_caption, affirmation.text)
+            views.setTextViewText(R.id.aw_tv_caption, affirmation.affirmationText)
             views.setTextColor(R.id.aw_tv_caption, textColor)
         } catch (e: Exception) {
-            Kk.a_2.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -187,22 +188,22 @@ class AffirmationsRefreshWorker(
         isAutoShuffle: Boolean,
     ) {
         val views = RemoteViews(context.packageName, R.layout.widget_affirmations)
-        val isPro = Utils.isProUser(context)
-        SettingsHolder.getInstance()
-        var shuffleCount = SettingsHolder.preferences.sharedPreferences.getInt("AffirmationsWidgetShuffleCount", 0)
+        val isPro = Utils.hasProAccess(context)
+        AppPreferences.getInstance()
+        var shuffleCount = AppPreferences.settings.preferences.getInt("AffirmationsWidgetShuffleCount", 0)
 
         // Non-pro + limit hit + not auto → show "Shuffle limit reached".
         if (!isPro && !isAutoShuffle && shuffleCount == 10) {
-            SettingsHolder.getInstance()
-            SettingsHolder.preferences.setAffirmationsWidgetShuffleCount(0)
+            AppPreferences.getInstance()
+            AppPreferences.affirmationsWidgetShuffleCount.set(0)
             // Hide the shuffle info and show the limit-reached view.
             views.setViewVisibility(R.id.shuffle_infos, android.view.View.GONE)
             views.setViewVisibility(R.id.shuffle_limit_reached, android.view.View.VISIBLE)
         } else {
             if (!isAutoShuffle) {
                 shuffleCount++
-                SettingsHolder.getInstance()
-                SettingsHolder.preferences.setAffirmationsWidgetShuffleCount(shuffleCount)
+                AppPreferences.getInstance()
+                AppPreferences.affirmationsWidgetShuffleCount.set(shuffleCount)
             }
             // Show the shuffle info and hide the limit-reached view.
             views.setViewVisibility(R.id.shuffle_infos, android.view.View.VISIBLE)
@@ -248,7 +249,7 @@ class AffirmationsRefreshWorker(
             try {
                 updateWidget(context, appWidgetManager, id, isAutoShuffle)
             } catch (e: Exception) {
-                Kk.a_2.a.c(e)
+                Timber.e(e)
             }
         }
 

@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.os.Parcelable
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.graphics.drawable.toBitmap
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -17,7 +18,7 @@ import com.google.gson.Gson
 import com.solledor.gratitude.R
 import zen.DailyZenPojo
 import com.solledor.gratitude.home.MainNewActivity
-import data.DailyZenRepositoryImpl
+import unnamed.DailyZenBookmarkDraft
 import unnamed.DailyZenRepository
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,8 +28,6 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import mappers.toDailyZenPOJO
-import mappers.toQuote
 import timber.log.Timber
 
 /**
@@ -46,9 +45,8 @@ class DailyZenWidgetRefreshWorker(
         val action = inputData.getString("action")
             ?: return Result.failure()
 
-        // Requires the injected repository to be DailyZenRepositoryImpl; any other implementation
-        // throws ClassCastException here and the work fails.
-        val repo = dailyZenRepository as DailyZenRepositoryImpl
+        // The injected repository is the Daily Zen v2 repository (DailyZenRepository).
+        val repo = dailyZenRepository as DailyZenRepository
 
         when (action) {
             "refresh" -> {
@@ -60,7 +58,7 @@ class DailyZenWidgetRefreshWorker(
                     ?: return Result.failure()
                 val dzPojo = Gson().fromJson(dzPojoJson, DailyZenPojo::class.java)
                 dzPojo.isBookmarked = false
-                repo.saveQuote(dzPojo.toQuote())
+                repo.bookmarkCard(dzPojo.toQuote())
             }
 
             "remove" -> {
@@ -73,7 +71,7 @@ class DailyZenWidgetRefreshWorker(
                     repo.scope.launch(repo.dispatcher) {
                         // doWork does not wait for this, so widgets may redraw before the deletion
                         // has finished.
-                        repo.deleteQuote(dzId)
+                        repo.deleteBookmark(dzId)
                     }
                 }
             }
@@ -134,29 +132,29 @@ class DailyZenWidgetRefreshWorker(
         // Eight digits, year then month then day, in the device's time zone. Locale.US keeps the
         // digits ASCII whatever the user's locale.
         val date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-        val repo = dailyZenRepository as DailyZenRepositoryImpl
+        val repo = dailyZenRepository as DailyZenRepository
 
         // Takes only the first emission. A flow that completes without emitting counts as no
         // quotes.
-        val cached = repo.fetchQuotes(date).firstOrNull() ?: emptyList()
+        val cached = repo.observeCardsFor(date).firstOrNull() ?: emptyList()
 
         var quotes = cached
         // Prefers an item in category "Quote", and falls back to the first item of any category.
-        var quote = quotes.firstOrNull { it.category == "Quote" } ?: quotes.firstOrNull()
+        var quote = quotes.firstOrNull { it.type == "quote" } ?: quotes.firstOrNull()
 
         // Nothing stored for today: refresh from the source and read again
         if (quote == null) {
             try {
-                repo.refreshQuotes()
+                repo.refreshCurrentMonth()
             } catch (e: Exception) {
                 // Worker cancellation must propagate, so it is rethrown. Any other refresh error
                 // is ignored and the stored quotes are read again, which may still give null.
                 if (e is CancellationException) throw e
             }
 
-            quotes = repo.fetchQuotes(date).firstOrNull() ?: emptyList()
+            quotes = repo.observeCardsFor(date).firstOrNull() ?: emptyList()
 
-            quote = quotes.firstOrNull { it.category == "Quote" } ?: quotes.firstOrNull()
+            quote = quotes.firstOrNull { it.type == "quote" } ?: quotes.firstOrNull()
         }
 
         return quote?.toDailyZenPOJO()
@@ -258,6 +256,45 @@ class DailyZenWidgetRefreshWorker(
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
+    }
+
+    /** The stored card of today that this widget card shows, or null when none has its id. */
+    private suspend fun DailyZenPojo.toQuote(): DailyZenBookmarkDraft? {
+        val date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+        return dailyZenRepository.observeCardsFor(date).firstOrNull().orEmpty()
+            .firstOrNull { it.cardId == uniqueId }
+    }
+
+    /** The widget's form of a Daily Zen card: its text as the title, its image, its bookmark. */
+    private fun DailyZenBookmarkDraft.toDailyZenPOJO(): DailyZenPojo {
+        val card = this
+        return DailyZenPojo().apply {
+            uniqueId = card.cardId
+            title = card.text ?: card.title
+            author = card.author
+            contentType = card.type
+            dzType = card.type
+            dzImageUrl = card.imageUrl
+            bgImageUrl = card.imageUrl
+            articleUrl = card.articleUrl
+            sharePrefix = card.sharePrefix
+            isBookmarked = card.isBookmarked
+        }
+    }
+
+    /**
+     * Loads the card's image as a software bitmap, which RemoteViews can carry; null when the card
+     * has none or it fails to load.
+     */
+    private suspend fun loadBitmap(dzPojo: DailyZenPojo, worker: DailyZenWidgetRefreshWorker): Bitmap? {
+        val context = worker.context
+        val url = dzPojo.dzImageUrl ?: dzPojo.bgImageUrl ?: return null
+        val request = coil.request.ImageRequest.Builder(context)
+            .data(url)
+            .allowHardware(false)
+            .build()
+        val drawable = coil.Coil.imageLoader(context).execute(request).drawable ?: return null
+        return (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap ?: drawable.toBitmap()
     }
 
     private fun bindRefreshAction(context: Context, rv: RemoteViews, appWidgetId: Int) {

@@ -10,10 +10,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.widget.RemoteViews
+import androidx.core.graphics.drawable.toBitmap
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
-import kotlin.jvm.internal.l_2
+import unnamed.BitmapColors
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -53,7 +54,7 @@ class VBAppWidgetRefreshWorker(
         }
 
         return allBoards
-            .firstOrNull { boardEntry -> boardEntry.sections.isNotEmpty() }?.board?.id?.also { vboardId ->
+            .firstOrNull { boardEntry -> boardEntry.sections.isNotEmpty() }?.visionBoard?.id?.also { vboardId ->
                 context.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).edit()
                     .apply {
                         putLong("vb_id_$appWidgetId", vboardId)
@@ -106,9 +107,9 @@ class VBAppWidgetRefreshWorker(
                 val section = sectionItems.section
                 // The item text holds the image URL. Null or blank texts are dropped here, which
                 // is what keeps the !! below from throwing.
-                val nonEmptyBitmaps = sectionItems.items.filter { sectionItem ->  !sectionItem.text.isNullOrBlank()}
+                val nonEmptyBitmaps = sectionItems.items.filter { sectionItem ->  !sectionItem.imagePath.isNullOrBlank()}
                 nonEmptyBitmaps.map { nonEmptyBitmap ->
-                    section to nonEmptyBitmap.text!!
+                    section to nonEmptyBitmap.imagePath!!
                 }
             }
 
@@ -139,7 +140,7 @@ class VBAppWidgetRefreshWorker(
                     // Any failure here falls back to the same fixed colour used when no bitmap
                     // loaded.
                     val dominantColorInt = try {
-                        l_2.j(bitmap, 200)
+                        BitmapColors.dominantColor(bitmap, 200)
                     } catch (ex: Throwable) {
                         Timber.e(ex)
                         Color.parseColor("#362F2F")
@@ -189,5 +190,18 @@ class VBAppWidgetRefreshWorker(
         // updateAppWidget replaces the whole view, so any text or image not set in this run shows
         // its layout default.
         appWidgetManager.updateAppWidget(appWidgetId, views)
+    }
+
+    /**
+     * Loads the image at [url] (a web address or a local path) as a software bitmap, which
+     * RemoteViews can carry and getPixels can read; null when it fails to load.
+     */
+    private suspend fun loadBitmap(url: String, context: Context): Bitmap? {
+        val request = coil.request.ImageRequest.Builder(context)
+            .data(url)
+            .allowHardware(false)
+            .build()
+        val drawable = coil.Coil.imageLoader(context).execute(request).drawable ?: return null
+        return (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap ?: drawable.toBitmap()
     }
 }

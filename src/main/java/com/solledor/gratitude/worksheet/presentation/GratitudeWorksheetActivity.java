@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComposeUtils;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.MarkerInterface2;
-import unnamed.ReflectionHolder;
-import unnamed.ViewModelFactory2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderLambda;
 import unnamed.WorksheetScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +39,7 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         // factoryProducer (lambda 0) goes in the third position. Lambdas 1 and 2 fill the second
         // and fourth.
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(GratitudeWorksheetViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GratitudeWorksheetViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
     public final ActivityComponentManager getComponentManager() {

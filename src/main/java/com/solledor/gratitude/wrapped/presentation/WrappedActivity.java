@@ -46,11 +46,11 @@ import unnamed.DispatchersHolder;
 import unnamed.LambdaObserver;
 import unnamed.OfferBottomSheet;
 import unnamed.PaywallPurchaseListener;
-import unnamed.ReflectionHolder;
-import unnamed.ShareStreakBinding;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ActivityWrappedBinding;
 import unnamed.StringFormat;
 import unnamed.SupportFragmentManager;
-import unnamed.SuspendActionLambda3;
+import unnamed.WrappedOfferShownCoroutine;
 import unnamed.SuspendTaskRunner;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.TypefaceCompatBase;
@@ -92,7 +92,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
     public static final int STABILITY = 0;
     // The class-initialisation marker (STABILITY), also under the names that its callers read; the value is not used.
     public static final int INITIAL_POSITION = 0;
-    public ShareStreakBinding binding;
+    public ActivityWrappedBinding binding;
     public MediaPlayer mediaPlayer;
     /**
      * The first onResume is skipped because playback at that point is started by setup and
@@ -124,7 +124,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         this.offerId = "";
         WrappedViewModelProducer factoryProducer = new WrappedViewModelProducer(this, 0);
         // Resolved lazily on the first getViewModel call, then the same instance is returned.
-        this.viewModelLazy = new ViewModelLazyDelegate(ReflectionHolder.getKotlinClass(WrappedViewModel.class), new WrappedViewModelProducer(this, 1), factoryProducer, new WrappedViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazyDelegate(Reflection.getOrCreateKotlinClass(WrappedViewModel.class), new WrappedViewModelProducer(this, 1), factoryProducer, new WrappedViewModelProducer(this, 2));
         this.tapAreaTouchListener = new WrappedTouchListener(this, 6);
     }
 
@@ -172,7 +172,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             // onPurchaseCompleted.
             sheet.purchaseListener = this;
             WrappedViewModel viewModel = getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda3(viewModel, null, 5));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WrappedOfferShownCoroutine(viewModel.preferences, null));
             // Cleared so the next exit request closes the activity.
             this.showOffer = false;
         }
@@ -182,7 +182,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         // Sets the index to the screen count, one past the last valid index. For example, 7
         // screens gives index 7.
         getViewModel().currentScreenIndex = getViewModel().getScreens().size();
-        ShareStreakBinding shareStreakBinding = this.binding;
+        ActivityWrappedBinding shareStreakBinding = this.binding;
         if (shareStreakBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -191,7 +191,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         int stable = AppUtils.stable;
         // INVISIBLE keeps the area's layout space while taps stop reaching it.
         tapArea.setVisibility(4);
-        ShareStreakBinding shareStreakBinding2 = this.binding;
+        ActivityWrappedBinding shareStreakBinding2 = this.binding;
         if (shareStreakBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -245,7 +245,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                 animatorSet.pause();
             }
         }
-        ShareStreakBinding shareStreakBinding = this.binding;
+        ActivityWrappedBinding shareStreakBinding = this.binding;
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).b();
         } else {
@@ -275,7 +275,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                 animatorSet.resume();
             }
         }
-        ShareStreakBinding shareStreakBinding = this.binding;
+        ActivityWrappedBinding shareStreakBinding = this.binding;
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).d();
         } else {
@@ -329,7 +329,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, fragment, null);
         transaction.commitAllowingStateLoss();
-        ShareStreakBinding shareStreakBinding = this.binding;
+        ActivityWrappedBinding shareStreakBinding = this.binding;
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
         } else {
@@ -343,13 +343,13 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
      * durationMillis. For example, three screens of 5000 ms give segments [5000, 5000, 5000].
      */
     public final void setupProgressAndMusic() {
-        ShareStreakBinding shareStreakBinding = this.binding;
+        ActivityWrappedBinding shareStreakBinding = this.binding;
         if (shareStreakBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SegmentedProgressBar) shareStreakBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
-        ShareStreakBinding shareStreakBinding2 = this.binding;
+        ActivityWrappedBinding shareStreakBinding2 = this.binding;
         if (shareStreakBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -364,7 +364,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         }
         Long[] array = (Long[]) arrayList.toArray(new Long[0]);
         segmentedProgressBar.setSegmentsDurations(array);
-        ShareStreakBinding shareStreakBinding3 = this.binding;
+        ActivityWrappedBinding shareStreakBinding3 = this.binding;
         if (shareStreakBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -476,39 +476,39 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                             View tapAreaRight = ViewBindings.findChildViewById(inflate, R.id.tap_area_right);
                                             if (tapAreaRight != null) {
                                                 // Built only once all ten views were found.
-                                                this.binding = new ShareStreakBinding((ConstraintLayout) inflate, btnClose, btnMusic, controlsTop, gradientTop, progressBarTop, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight);
+                                                this.binding = new ActivityWrappedBinding((ConstraintLayout) inflate, btnClose, btnMusic, controlsTop, gradientTop, progressBarTop, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight);
                                                 setContentView(inflate);
-                                                ShareStreakBinding shareStreakBinding = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding = this.binding;
                                                 if (shareStreakBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
-                                                ShareStreakBinding shareStreakBinding2 = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding2 = this.binding;
                                                 if (shareStreakBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
-                                                ShareStreakBinding shareStreakBinding3 = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding3 = this.binding;
                                                 if (shareStreakBinding3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageButton) shareStreakBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
-                                                ShareStreakBinding shareStreakBinding4 = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding4 = this.binding;
                                                 if (shareStreakBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageButton) shareStreakBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
-                                                ShareStreakBinding shareStreakBinding5 = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding5 = this.binding;
                                                 if (shareStreakBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
-                                                ShareStreakBinding shareStreakBinding6 = this.binding;
+                                                ActivityWrappedBinding shareStreakBinding6 = this.binding;
                                                 if (shareStreakBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.EditEntityClickListener;
-import unnamed.EditorTask;
-import unnamed.TextChangeWatcher;
+import unnamed.EditEntityFocusTask;
+import unnamed.EditEntityTextWatcher;
 import unnamed.UiHelpers;
-import unnamed.ViewBindingHolder;
+import unnamed.ActivityEditEntityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +31,7 @@ public final class EditEntityActivity extends BaseActivity {
 
     public String entityHint = "";
     public long entityId = DEFAULT_VALUE;
-    public ViewBindingHolder binding;
+    public ActivityEditEntityBinding binding;
 
     public static final int DEFAULT_VALUE;
 
@@ -55,7 +55,7 @@ public final class EditEntityActivity extends BaseActivity {
                 EditText etText = (EditText) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.et_text);
                 if (etText != null) {
                     ConstraintLayout root = (ConstraintLayout) rootView;
-                    this.binding = new ViewBindingHolder(root, btnClose, btnDone, etText, 8);
+                    this.binding = new ActivityEditEntityBinding(root, btnClose, btnDone, etText);
                     setContentView(root);
                     String stringExtra2 = getIntent().getStringExtra("EXTRA_ENTITY_VALUE");
                     // A missing value or hint becomes an empty string, never null.
@@ -64,22 +64,22 @@ public final class EditEntityActivity extends BaseActivity {
                     this.entityHint = stringExtra != null ? stringExtra : "";
                     // A missing id falls back to DEFAULT_VALUE, which is 0.
                     this.entityId = getIntent().getLongExtra("EXTRA_ENTITY_ID", DEFAULT_VALUE);
-                    ViewBindingHolder bindingHolder = this.binding;
+                    ActivityEditEntityBinding bindingHolder = this.binding;
                     // Cannot be null here, because binding was assigned just above.
                     if (bindingHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText textField = (EditText) bindingHolder.thirdView;
+                    EditText textField = (EditText) bindingHolder.etText;
                     textField.setHint(this.entityHint);
                     textField.setText(this.entityValue);
-                    textField.addTextChangedListener(new TextChangeWatcher(bindingHolder, 7));
-                    ((ImageView) bindingHolder.firstView).setOnClickListener(new EditEntityClickListener(this, 0));
-                    ((MaterialButton) bindingHolder.secondView).setOnClickListener(new EditEntityClickListener(this, 1));
+                    textField.addTextChangedListener(new EditEntityTextWatcher(bindingHolder));
+                    ((ImageView) bindingHolder.btnClose).setOnClickListener(new EditEntityClickListener(this, 0));
+                    ((MaterialButton) bindingHolder.btnDone).setOnClickListener(new EditEntityClickListener(this, 1));
                     int uiMode = UiHelpers.MODE;
-                    EditorTask editorTask = new EditorTask(textField, this, null, 11);
-                    // Runs in AppScope, not in a scope tied to this activity.
-                    BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, editorTask);
+                    EditEntityFocusTask editorTask = new EditEntityFocusTask(textField, this, null);
+                    // Runs in GlobalScope, not in a scope tied to this activity.
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, editorTask);
                     return;
                 }
             }

@@ -51,7 +51,7 @@ import unnamed.PermissionRequestHelper;
 import unnamed.PermissionUtils;
 import unnamed.PreferenceStore;
 import unnamed.ReelMusicCallback;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultContract;
 import unnamed.TaskDispatcher;
 import unnamed.ThemedDialogBuilder;
@@ -90,7 +90,7 @@ public final class ReelMusicActivity extends BaseActivity {
         // Registered in the constructor so it runs as soon as a context exists, before onCreate.
         this.addOnContextAvailableListener(new ActivityDispatcher(this, 13));
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
-        this.viewModelLazy$delegate = new ViewModelDelegate(ReflectionHolder.createKotlinClass(ReelViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ActivityViewModelSupplier(this, 2));
+        this.viewModelLazy$delegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ReelViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ActivityViewModelSupplier(this, 2));
         this.permissionManager = new PermissionRequestHelper(new WeakReference<>(this));
         // Result launchers must be registered before the activity is started, which is why this
         // happens in the constructor.

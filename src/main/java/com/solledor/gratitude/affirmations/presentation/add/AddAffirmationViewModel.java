@@ -3,9 +3,9 @@ package com.solledor.gratitude.affirmations.presentation.add;
 import java.util.ArrayList;
 
 import unnamed.AffirmationItem;
-import unnamed.AffirmationsRepository;
+import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SaveAffirmationTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,9 +30,9 @@ public final class AddAffirmationViewModel extends ViewModel {
     public String folderIdString;
     public String sharedText;
     public ArrayList tags;
-    public final AffirmationsRepository repository;
+    public final AffirmationStoriesSyncer repository;
 
-    public AddAffirmationViewModel(AffirmationsRepository repository) {
+    public AddAffirmationViewModel(AffirmationStoriesSyncer repository) {
         this.repository = repository;
         this.tags = new ArrayList<>();
         this.colorHex = "#FFFFFF"; // Default color
@@ -54,7 +54,7 @@ public final class AddAffirmationViewModel extends ViewModel {
             return affirmation;
         }
         // Fails when read before assignment. The throw after it means callers never receive null.
-        NullChecks.throwUninitialized("currentAffirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("currentAffirmation");
         throw null;
     }
 }

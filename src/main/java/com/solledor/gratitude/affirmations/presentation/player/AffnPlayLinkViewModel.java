@@ -1,10 +1,10 @@
 package com.solledor.gratitude.affirmations.presentation.player;
 
-import unnamed.FilteredFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.AffnPlayLinkNavKey;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PlayLinkInitialState;
-import unnamed.MappedFlow;
+import unnamed.PlayLinkStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import unnamed.AffirmationAudioCache;
@@ -20,10 +20,10 @@ public final class AffnPlayLinkViewModel extends ViewModel {
 
     public AffnPlayLinkViewModel(final AffnPlayLinkNavKey playLink, AffirmationAudioCache audioCache) {
         this.playLink = playLink;
-        FilteredFlow filteredFlow = audioCache.observeAffirmations(playLink.id);
+        Flow filteredFlow = audioCache.observeAffirmations(playLink.id);
         // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so
         // it can read playLink.
-        this.uiState = FlowKt.stateIn(new MappedFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
+        this.uiState = FlowKt.stateIn(new PlayLinkStateFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
     }
 
 }

@@ -29,7 +29,6 @@ import unnamed.AffnSource;
 import androidx.lifecycle.ViewModel;
 import unnamed.SuspendTaskContinuation3;
 import com.solledor.gratitude.entities.Affirmation;
-import unnamed.MergedFlow;
 import unnamed.StoryAffirmationFlow;
 import unnamed.AffirmationAudioCache;
 import unnamed.AiRepository;
@@ -106,7 +105,7 @@ public final class AffnViewViewModel extends ViewModel {
         UsageSummaryLambda transformer = new UsageSummaryLambda(3, 1, null);
         // Merging with itemsByIdState makes the state recompute when that map changes, not only
         // when the source emits.
-        MergedFlow mergedFlow = new MergedFlow(sourceFlow, this.itemsByIdState, transformer, 2);
+        Flow mergedFlow = FlowKt.combine(sourceFlow, this.itemsByIdState, transformer);
         MappedFlow mappedFlow = new MappedFlow(4, mergedFlow, this);
         SuspendTaskContinuation3 onEach = new SuspendTaskContinuation3(this, null, 7);
         FlowCollector2 collectedFlow = new FlowCollector2(mappedFlow, onEach, 3);

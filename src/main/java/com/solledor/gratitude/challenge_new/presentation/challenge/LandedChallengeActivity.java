@@ -21,7 +21,7 @@ import unnamed.ChallengeDbOperation;
 import unnamed.ChallengeQueryTask;
 import unnamed.LandedChallengeComponent;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.Transformations;
 import unnamed.StartDateFragment;
 import unnamed.SwitchingLambda;

@@ -39,7 +39,7 @@ import unnamed.LoadChallengeAction;
 import unnamed.NavigationClickListener;
 import unnamed.ObserverWrapper;
 import unnamed.Owner;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultUtils;
 import unnamed.SpacingDecoration;
 import unnamed.StatusFactory;

@@ -16,7 +16,7 @@ import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchingLambda;
 import unnamed.SystemBarStyler;
 import unnamed.ActivityViewModelProducer;

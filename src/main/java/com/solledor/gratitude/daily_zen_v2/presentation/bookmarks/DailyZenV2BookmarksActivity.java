@@ -10,10 +10,10 @@ import unnamed.AppThemeManager;
 import unnamed.EntryColors;
 import unnamed.AppUtils;
 import unnamed.ComposeLambda3;
-import unnamed.CoroutineLauncher;
+import unnamed.AnalyticsUtils;
 import unnamed.DailyZenAnalyticsEvents;
 import unnamed.DailyZenV2BookmarksInjector;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -26,7 +26,7 @@ public final class DailyZenV2BookmarksActivity extends BaseActivity {
      * The view model is created on the first getValue call, not when the activity is constructed.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            ReflectionHolder.createKotlinClass(DailyZenV2BookmarksViewModel.class),
+            Reflection.getOrCreateKotlinClass(DailyZenV2BookmarksViewModel.class),
             new ActivityProvider(this, 1),
             new ActivityProvider(this, 0),
             new ActivityProvider(this, 2)
@@ -48,7 +48,7 @@ public final class DailyZenV2BookmarksActivity extends BaseActivity {
         // does not log the screen view again.
         if (savedInstanceState == null) {
             DailyZenV2BookmarksViewModel viewModel = (DailyZenV2BookmarksViewModel) viewModelLazy.getValue();
-            CoroutineLauncher.launch(viewModel.context, DailyZenAnalyticsEvents.BOOKMARKS_SCREEN_VIEWED);
+            AnalyticsUtils.logEvent(viewModel.context, DailyZenAnalyticsEvents.BOOKMARKS_SCREEN_VIEWED);
         }
         boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(474336721, true, new ComposeLambda3(this, 15)));

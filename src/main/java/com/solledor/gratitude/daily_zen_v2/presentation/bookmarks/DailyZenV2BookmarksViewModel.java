@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.CoroutineLauncher;
+import unnamed.AnalyticsUtils;
 import unnamed.DailyZenBookmarkDraft;
 import unnamed.DailyZenCardInteractedEvent;
 import unnamed.DailyZenFlow;
@@ -92,6 +92,6 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
                 template,
                 colorHex
         );
-        CoroutineLauncher.launch(context, event);
+        AnalyticsUtils.logEvent(context, event);
     }
 }

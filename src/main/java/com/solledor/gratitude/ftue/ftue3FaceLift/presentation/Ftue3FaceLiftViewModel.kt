@@ -15,7 +15,7 @@ import unnamed.PreferenceWriter
 import unnamed.ExperimentsRepository
 import ftuestate.FocusAreaState
 import ftuestate.ReminderState
-import gratitudeapps.GratitudeAppRepository
+import unnamed.AppInitializer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ class Ftue3FaceLiftViewModel @Inject constructor(
     private val analyticsRepository: ReminderManager,
     private val experimentsRepository: ExperimentsRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val gratitudeAppRepository: GratitudeAppRepository,
+    private val gratitudeAppRepository: AppInitializer,
     private val notificationPreferences: NotificationPreferences,
     private val alarmScheduler: ReminderScheduler,
     private val context: Context?,

@@ -44,7 +44,7 @@ import unnamed.GiftRedeemHost;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigRepository;
 import unnamed.StateRestoreListener;
-import unnamed.SuspendActionLambda2;
+import unnamed.IdentifyUserJob;
 import unnamed.TimeSettings;
 import unnamed.ViewModelProviderAccessor;
 import unnamed.FtueIosEventHandler;
@@ -133,7 +133,7 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
             // destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTask(this, null, 9));
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyUserJob(2, null));
         Context applicationContext = getApplicationContext();
         AppPreferences.setFtueStarted(applicationContext, true);
         final FtueIosV2ViewModel viewModel = getViewModel();

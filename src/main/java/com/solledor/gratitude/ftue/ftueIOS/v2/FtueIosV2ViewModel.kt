@@ -346,6 +346,20 @@ class FtueIosV2ViewModel(
         )
     }
 
+    /**
+     * The onboarding's launch work, which FtueIosActivityV2 starts once the app lock lets it
+     * through (FtueIosLaunchCoroutine): the subscription check, the experiments refresh and the
+     * next step of the onboarding notification sequence, in that order on the IO dispatcher, as
+     * the face-lift onboarding runs them.
+     */
+    suspend fun runLaunchBlock() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            settingsRepository.execute()
+            noteRepository.refreshExperimentsConfig()
+            preferencesStore.advanceFtueNotificationSequence()
+        }
+    }
+
     /* ---------------- intents ---------------- */
 
     fun handleAction(action: AnimBase) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.GiftSubscriptionHost;
 import unnamed.MultiServiceHelper;
 import androidx.navigation.NavController;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;

@@ -56,7 +56,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.PlanListAdapter;
 import unnamed.PostRunnable;
 import unnamed.PurchaseProducer;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import com.bumptech.glide.RequestManager;
 import unnamed.SafeResultReader;
 import unnamed.StaticContentConfig;

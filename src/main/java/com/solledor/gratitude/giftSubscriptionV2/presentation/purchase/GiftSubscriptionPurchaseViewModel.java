@@ -3,7 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.DaoQueryLambda;
+import unnamed.PurchasedGiftsQuery;
 import unnamed.FileDownloader2;
 import androidx.lifecycle.LiveData;
 import unnamed.GiftRepository;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Holds the gift purchase screen state and stores and observes purchased gifts through the
@@ -59,7 +59,7 @@ public final class GiftSubscriptionPurchaseViewModel extends ViewModel {
      */
     public final LiveData purchasedGifts() {
         // The purchasedGifts table name is passed so the flow emits again when that table changes.
-        return FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((GiftSubscriptionV2DaoImpl) this.database.giftDao).database, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
+        return FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((GiftSubscriptionV2DaoImpl) this.database.giftDao).database, false, new String[]{"purchasedGifts"}, new PurchasedGiftsQuery(11)));
     }
 
 }

@@ -39,11 +39,11 @@ import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.MessageEditListener;
 import unnamed.MessageEditorSheet;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ViewGiftFragmentArgs;
 import unnamed.ViewGiftFragmentProducers;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -72,12 +72,12 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
       // Guards the one-time creation of componentManager in generatedComponent.
       this.componentLock = (Object)(new Object());
       this.injected = false;
-      KClass viewModelClass = ReflectionHolder.createKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
       ViewGiftFragmentProducers storeProducer = new ViewGiftFragmentProducers(this, 0);
       ViewGiftFragmentProducers extrasProducer = new ViewGiftFragmentProducers(this, 1);
       // The view model is resolved on the first getValue call, not in this constructor.
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, new ViewGiftFragmentProducers(this, 2), extrasProducer);
-      this.navArgs$delegate = new NavArgsLazy(ReflectionHolder.createKotlinClass(ViewGiftFragmentArgs.class), new FragmentProducer(this, 2));
+      this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ViewGiftFragmentArgs.class), new FragmentProducer(this, 2));
    }
 
    @Override

@@ -149,6 +149,9 @@ class AddEntryViewModel @Inject internal constructor(
         }
     }
 
+    /** The stored prompt with the given id, or null (the prompt that an entry or a launch names). */
+    suspend fun getPromptById(id: String): Prompt? = promptsRepository.getPromptById(id)
+
     fun setImagePickerVisible(visible: Boolean) {
         _imagePickerVisible.value = visible
     }

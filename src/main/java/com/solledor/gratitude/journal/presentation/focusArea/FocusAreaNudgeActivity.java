@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.BooleanSetting;
 import unnamed.ActivityCallback;
-import unnamed.FocusAreaNudgeContent;
+import unnamed.FocusAreaNudgeContent2;
 import unnamed.FocusAreaViewModelProducer;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -97,7 +97,7 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements G
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         // The task runs in the view model's scope rather than this activity's.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel3, null, 13));
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent(appendToJournal, this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent2(appendToJournal, this, 0)));
 
     }
 

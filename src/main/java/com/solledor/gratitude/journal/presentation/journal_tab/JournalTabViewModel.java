@@ -13,16 +13,14 @@ import unnamed.CombinedFlow;
 import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
 import unnamed.FlowCollectorAdapter;
-import unnamed.FlowSource;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.JournalQueryTask;
 import unnamed.NoteRelationLoader;
 import unnamed.JournalTagsRepository;
 import unnamed.LedgerConstants;
-import unnamed.MergedFlow;
 import unnamed.NetworkDefaults;
 import unnamed.NoteDaoImpl;
-import unnamed.OnStartLambda;
+import unnamed.DownloadProgressState;
 import androidx.paging.PagingData;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceWriter;
@@ -99,9 +97,9 @@ public final class JournalTabViewModel extends ViewModel {
         // Notes, the full restore work status and the loading flag combined into one state
         Flow restoreWork = workManager.getWorkInfosForUniqueWorkFlow("backupv2_full_restore");
         SuspendFlowCollector restoreCollector = new SuspendFlowCollector(restoreWork, 2);
-        OnStartLambda onStart = new OnStartLambda(null, false);
+        DownloadProgressState onStart = new DownloadProgressState(null, false);
         AppResourcesSuspendLambda restoreLambda = new AppResourcesSuspendLambda(3, 1, null);
-        MergedFlow restoreState = new MergedFlow(onStart, restoreCollector, restoreLambda, 1);
+        Flow restoreState = FlowKt.scan(restoreCollector, onStart, restoreLambda);
         // Re-queries whenever the notes table changes.
         Flow notesFlow = FlowUtil.createFlow(((NoteDaoImpl) notesStore.noteDao).database, false,
                 new String[]{"notes"}, new JournalQueryTask(20));

@@ -33,7 +33,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.NoteWithAssets;
 import com.solledor.gratitude.databinding.ActivityViewSingleJournalEntryBinding;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewSingleEntryCallback;
@@ -76,7 +76,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // Lazy: no view model exists until getValue is called. That first call comes after the
         // missing-id check in onCreate, so finishing early never creates one.
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.LoadDisposable;
 import unnamed.AppPreferences;
 import unnamed.GlideRequest;
 import unnamed.JournalStylesRepository;
-import unnamed.SuspendActionLambda2;
+import unnamed.StyleStateCollectJob;
 import unnamed.ImageRequestBuilder;
 import unnamed.SupportMenuAction;
 import unnamed.ImageLoaderHolder;
@@ -384,7 +384,7 @@ public final class JournalStyleBackgroundView extends View {
       if (!this.isInEditMode()) {
          CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
-         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 19));
+         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleStateCollectJob(this, null, 19));
       }
 
    }

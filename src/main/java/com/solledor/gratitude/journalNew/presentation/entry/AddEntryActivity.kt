@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import databinding.AddEntryBinding
-import editor.ActivityLayoutListener
+import com.solledor.gratitude.editor.ActivityLayoutListener
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.editor.entry.EntryEditorFragment
 

@@ -12,7 +12,7 @@ class ZeroJournalScreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setAppTheme(2130968864)
+        setStatusBarColorFromAttr(R.attr.colorBackground)
         val view: View? = layoutInflater.inflate(R.layout.fragment_zero_journal_screen, null, false)
         if (view == null) {
             throw NullPointerException("rootView")

@@ -6,9 +6,8 @@ import unnamed.DateRangeSource;
 import unnamed.JournalRecordingRepository;
 import unnamed.MemoryRepository2;
 import unnamed.SortOrder;
-import unnamed.SortOrders;
 import unnamed.Theme2;
-import unnamed.ViewMemoriesFilter;
+import unnamed.MemoriesStates;
 
 public final class ViewMemoriesViewModel extends ViewModel {
 
@@ -32,11 +31,11 @@ public final class ViewMemoriesViewModel extends ViewModel {
 
     /**
      * memoryType and filter start null until assigned, while sortOrder starts at
-     * SortOrders.DEFAULT.
+     * SortOrder.DEFAULT.
      */
     public String memoryType;
-    public ViewMemoriesFilter filter;
-    public SortOrder sortOrder = SortOrders.DEFAULT;
+    public MemoriesStates filter;
+    public SortOrder sortOrder = SortOrder.DEFAULT;
 
     public ViewMemoriesViewModel(
             MemoryRepository2 noteRepository,

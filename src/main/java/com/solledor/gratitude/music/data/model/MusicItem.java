@@ -7,6 +7,8 @@ public final class MusicItem {
     public static final int $stable = 8;
     private String title;
     private final String url;
+    /** The track's file name in the music folders, as the stored music list gives it. */
+    private String fileName;
 
     public MusicItem(String title) {
         this.title = title;
@@ -20,6 +22,10 @@ public final class MusicItem {
 
     public final String getUrl() {
         return this.url;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
     }
 
     @Override

@@ -19,20 +19,20 @@ import unnamed.ComposeUtils;
 import unnamed.ContentLambda;
 import unnamed.ContextAvailableCallback;
 import unnamed.CoroutineScopes;
-import unnamed.CreationExtrasDefaults;
-import unnamed.DefaultViewModelOwner;
-import unnamed.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.GratitudeTheme;
 import unnamed.GuideScreenLambda;
-import unnamed.HiltFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.RecomposeLambda;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateHolder;
 import unnamed.StringFormat;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreProvider;
-import unnamed.ViewModelUtils;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.WhatsAStreakGuideActivityComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -76,18 +76,18 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                ViewModelStoreProvider owner = ViewModelStoreLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the model has no scope, so the failure is reported and
                 // rendering stops.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // empty extras are used.
-                ExtrasBundle extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                model = (WhatsAStreakGuideViewModel) ViewModelUtils.get(ReflectionHolder.kotlinClass(WhatsAStreakGuideViewModel.class), owner, null, factory, extras,
-                        composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (WhatsAStreakGuideViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WhatsAStreakGuideViewModel.class), owner, null, factory, extras,
+                        composerImpl, 0, 0);
             }
             currentModel = model;
             composerImpl.endDefaults();

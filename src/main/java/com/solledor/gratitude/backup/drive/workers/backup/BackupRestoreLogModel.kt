@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backup.drive.workers.backup
 
-import tb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a var with a default, so a no-argument instance can be built. Defaults are 0 or
@@ -8,73 +8,73 @@ import tb.b_2
  * default to empty, not null.
  */
 data class BackupRestoreLogModel(
-    @b_2("active challenge name")
+    @SerializedName("active challenge name")
     var activeChallengeName: String = "",
 
-    @b_2("affirmations count")
+    @SerializedName("affirmations count")
     var affirmationsCount: Int = 0,
 
-    @b_2("affirmations folders count")
+    @SerializedName("affirmations folders count")
     var affirmationFoldersCount: Int = 1,
 
-    @b_2("affirmations folders music count")
+    @SerializedName("affirmations folders music count")
     var affirmationFolderMusicCount: Int = 0,
 
-    @b_2("affirmations images count")
+    @SerializedName("affirmations images count")
     var affirmationImagesCount: Int = 0,
 
-    @b_2("affirmations records count")
+    @SerializedName("affirmations records count")
     var affirmationRecordingsCount: Int = 0,
 
-    @b_2("bookmarks count")
+    @SerializedName("bookmarks count")
     var dzBookmarkCount: Int = 0,
 
-    @b_2("discovery affirmations folders music count")
+    @SerializedName("discovery affirmations folders music count")
     var discoverFoldersMusicCount: Int = 0,
 
-    @b_2("joining date (yyyymmdd)")
+    @SerializedName("joining date (yyyymmdd)")
     var joiningDate: String? = "",
 
-    @b_2("journal entries count")
+    @SerializedName("journal entries count")
     var journalEntriesCount: Int = 0,
 
-    @b_2("journal images count")
+    @SerializedName("journal images count")
     var journalImagesCount: Int = 0,
 
-    @b_2("profile image added")
+    @SerializedName("profile image added")
     var profileImageAdded: Int = 0,
 
-    @b_2("profile name")
+    @SerializedName("profile name")
     var profileName: String? = "",
 
-    @b_2("vision board music count")
+    @SerializedName("vision board music count")
     var visionBoeardMusicCount: Int = 0,
 
-    @b_2("vision boards count")
+    @SerializedName("vision boards count")
     var visionBoardsCount: Int = 0,
 
-    @b_2("vision sections count")
+    @SerializedName("vision sections count")
     var visionSectionsCount: Int = 0,
 
-    @b_2("vision sections media count")
+    @SerializedName("vision sections media count")
     var visionSectionMediaCount: Int = 0,
 
-    @b_2("reminder affirmation")
+    @SerializedName("reminder affirmation")
     var reminderAffirmation: String? = "",
 
-    @b_2("reminder daily zen")
+    @SerializedName("reminder daily zen")
     var reminderDz: Int = 1,
 
-    @b_2("reminder journal 1")
+    @SerializedName("reminder journal 1")
     var reminderJournal1: String? = "",
 
-    @b_2("reminder journal 2")
+    @SerializedName("reminder journal 2")
     var reminderJournal2: String? = "",
 
-    @b_2("reminder journal 3")
+    @SerializedName("reminder journal 3")
     var reminderJournal3: String? = "",
 
-    @b_2("reminder vision board")
+    @SerializedName("reminder vision board")
     var reminderVb: String? = ""
 
 ){

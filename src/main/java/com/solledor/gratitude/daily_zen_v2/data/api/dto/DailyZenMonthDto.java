@@ -30,7 +30,7 @@ public final class DailyZenMonthDto {
         this.days = (Map<String, List<DailyZenCardDto>>) (Map) days;
     }
 
-    public final Map getDays() {
+    public final Map<String, List<DailyZenCardDto>> getDays() {
         return this.days;
     }
 

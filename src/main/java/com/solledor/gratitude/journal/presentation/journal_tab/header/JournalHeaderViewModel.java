@@ -23,11 +23,9 @@ import unnamed.ColorConverter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import unnamed.FlowCollector2;
-import unnamed.FlowSource;
-import unnamed.JournalCollectCoroutine;
+import unnamed.JournalHeaderRefresh;
 import unnamed.JournalHeaderFlowCoroutine;
 import unnamed.PreferenceKeys;
-import unnamed.MergedFlow;
 import unnamed.PreferenceWriter;
 import unnamed.RetryingFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -65,15 +63,15 @@ public final class JournalHeaderViewModel extends ViewModel {
       // Re-emits whenever the challenge tables change
       Flow challengeFlow = ColorConverter.asFlow(FlowUtil.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
-      FlowSource firstSource = new FlowSource(firstLambda, 6);
+      Flow firstSource = FlowKt.flow(firstLambda);
       RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
-      MergedFlow backupFlow = PreferenceWriter.observeAll(apiClient, BackupKeys.backupKey);
+      Flow backupFlow = PreferenceWriter.observeAll(apiClient, BackupKeys.backupKey);
       TaggedFlowCollector backupCollector = new TaggedFlowCollector(backupFlow, 0);
       AppResourcesSuspendLambda resourcesLambda = new AppResourcesSuspendLambda(3, 0, null);
       // Pairs the app resources flow with the backup preference flow before the final combine.
-      MergedFlow resourcesWithBackupFlow = new MergedFlow(appResourcesFlow, backupCollector, resourcesLambda, 2);
+      Flow resourcesWithBackupFlow = FlowKt.combine(appResourcesFlow, backupCollector, resourcesLambda);
       JournalHeaderFlowCoroutine secondLambda = new JournalHeaderFlowCoroutine(this, null, 1);
-      FlowSource secondSource = new FlowSource(secondLambda, 6);
+      Flow secondSource = FlowKt.flow(secondLambda);
       AppResourcesCombiner combiner = new AppResourcesCombiner(5, null);
       // Combines the four sources into the header flow
       Flow[] sources = new Flow[]{challengeFlow, firstSource, resourcesWithBackupFlow, secondSource};
@@ -83,7 +81,7 @@ public final class JournalHeaderViewModel extends ViewModel {
       ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
       // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
       // EmptyList.INSTANCE until the first result arrives.
-      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.mapLatest(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
+      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.transformLatest(new FlowCollector2(channelConfig, this.events), new JournalHeaderRefresh(null, this, 1)), dispatcher),
             ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
    }
 }

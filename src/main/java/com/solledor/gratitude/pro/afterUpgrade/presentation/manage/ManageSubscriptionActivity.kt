@@ -14,13 +14,13 @@ import confetti.ConfettiManager
 
 import unnamed.AppPreferences
 
-import subscription.BaseSubscriptionActivity
+import unnamed.BaseProRefreshActivity
 import subscription.ManageSubscriptionFragment
 
 import util.ConfettiStyle
 import unnamed.AppUtils
 
-class ManageSubscriptionActivity : BaseSubscriptionActivity() {
+class ManageSubscriptionActivity : BaseProRefreshActivity() {
 
     private val billingViewModel: BillingViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import unnamed.AppUtils;
 import unnamed.ComposeUtils;
 import unnamed.CustomerCenterScreenContent;
 import unnamed.CustomerCenterViewModelProducer;
-import unnamed.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
@@ -27,7 +27,7 @@ public final class RevenueCatCustomerCenterActivity extends BaseActivity {
         CustomerCenterViewModelProducer factoryProducer = new CustomerCenterViewModelProducer(this, 0);
         // factoryProducer (built with 0) is the third argument. The other two producers use 1 and
         // 2.
-        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RevenueCatCustomerCenterViewModel.class), new CustomerCenterViewModelProducer(this, 1), factoryProducer, new CustomerCenterViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RevenueCatCustomerCenterViewModel.class), new CustomerCenterViewModelProducer(this, 1), factoryProducer, new CustomerCenterViewModelProducer(this, 2));
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {

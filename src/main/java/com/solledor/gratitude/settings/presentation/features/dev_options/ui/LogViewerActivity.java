@@ -6,7 +6,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.AppUtils;
 import unnamed.AppThemeManager;
-import unnamed.ContentLambda;
+import unnamed.LogViewerContent;
 import unnamed.ContextAvailableCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LogViewerActivityInjector;
@@ -42,7 +42,7 @@ public final class LogViewerActivity extends BaseActivity {
         // The first access builds the view model. The theme is read once here, so a later change
         // applies only after the activity is recreated.
         boolean isDarkTheme = ((AppThemeManager) ((LogViewerViewModel) this.viewModel.getValue()).savedStateHandle).isDarkTheme();
-        ContentLambda content = new ContentLambda(24, this, stringExtra);
+        LogViewerContent content = new LogViewerContent(24, this, stringExtra);
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1930174194, true, content));
     }
 

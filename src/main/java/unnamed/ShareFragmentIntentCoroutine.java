@@ -6,12 +6,17 @@ import android.content.Intent;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ShareIntentCoroutine extends LambdaImpl implements Function2 {
+/**
+ * ShareFragment's share step on the main thread: mode 0 launches a chooser over the share intent,
+ * any other mode the intent itself. Named apart from the recap share's Kotlin ShareIntentCoroutine,
+ * which has the file's name; package-private so that this file may hold it.
+ */
+public final class ShareFragmentIntentCoroutine extends LambdaImpl implements Function2 {
     public final Intent shareIntent;
     public final int mode;
     public final ShareFragment fragment;
 
-    public ShareIntentCoroutine(ShareFragment shareFragment, Intent intent, kotlin.coroutines.Continuation continuation, int i) {
+    public ShareFragmentIntentCoroutine(ShareFragment shareFragment, Intent intent, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.fragment = shareFragment;
@@ -22,9 +27,9 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
-                return new ShareIntentCoroutine(this.fragment, this.shareIntent, continuation, 0);
+                return new ShareFragmentIntentCoroutine(this.fragment, this.shareIntent, continuation, 0);
             default:
-                return new ShareIntentCoroutine(this.fragment, this.shareIntent, continuation, 1);
+                return new ShareFragmentIntentCoroutine(this.fragment, this.shareIntent, continuation, 1);
         }
     }
 
@@ -35,10 +40,10 @@ public final class ShareIntentCoroutine extends LambdaImpl implements Function2 
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
-                ((ShareIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                ((ShareFragmentIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ShareIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                ((ShareFragmentIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,0 +1,23 @@
+package razorpay
+
+import com.solledor.gratitude.razorpay.data.api.model.RestoreOrderBody
+import com.solledor.gratitude.razorpay.data.api.model.RestorePojoResponse
+import com.solledor.gratitude.razorpay.data.api.model.SubscriptionResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The app server's Razorpay endpoints that the pro and restore screens call (one path per call,
+ * named for it).
+ */
+interface RazorPayService {
+    /** The Razorpay subscription with this id. */
+    @GET("razorpay/getSubscription/{subscriptionId}")
+    suspend fun getSubscription(@Path("subscriptionId") subscriptionId: String): SubscriptionResponse
+
+    /** Looks up the subscription bought with the email in the body. */
+    @POST("razorpay/restoreSubscription")
+    suspend fun restoreSubscription(@Body body: RestoreOrderBody): RestorePojoResponse
+}

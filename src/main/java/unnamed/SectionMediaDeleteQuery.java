@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes the section_and_media rows of one section (moved out of the merged ActionLambda2, its
+ * case 14); VisionBoardDaoImpl.deleteWithRelations runs it for each section of the board.
+ */
+public final class SectionMediaDeleteQuery implements Function1<SQLiteConnection, Unit> {
+    public final long argument;
+
+    public SectionMediaDeleteQuery(long argument) {
+        this.argument = argument;
+    }
+
+    @Override
+    public final Unit invoke(SQLiteConnection obj) {
+        SQLiteConnection databaseConnection6 = (SQLiteConnection) obj;
+        SQLiteStatement SqliteStatement6 = databaseConnection6.prepare("DELETE FROM section_and_media where sectionId = ?");
+        try {
+            SqliteStatement6.bindLong(1, this.argument);
+            SqliteStatement6.step();
+        } finally {
+            SqliteStatement6.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

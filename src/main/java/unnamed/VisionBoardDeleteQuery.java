@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deletes one vision_board row by its id (moved out of the merged ActionLambda2, its case 12);
+ * VisionBoardDaoImpl.deleteWithRelations runs it last, after the board's sections and media.
+ */
+public final class VisionBoardDeleteQuery implements Function1<SQLiteConnection, Unit> {
+    public final long argument;
+
+    public VisionBoardDeleteQuery(long argument) {
+        this.argument = argument;
+    }
+
+    @Override
+    public final Unit invoke(SQLiteConnection obj) {
+        SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
+        SQLiteStatement SqliteStatement4 = databaseConnection4.prepare("DELETE FROM vision_board WHERE id =?");
+        try {
+            SqliteStatement4.bindLong(1, this.argument);
+            SqliteStatement4.step();
+        } finally {
+            SqliteStatement4.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

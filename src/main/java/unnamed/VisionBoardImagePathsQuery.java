@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The image paths of every media item of one vision board (moved out of the merged ActionLambda2,
+ * its case 15); VisionBoardDaoImpl.getImageUrlsForBoard runs it before the board's files are deleted.
+ */
+public final class VisionBoardImagePathsQuery implements Function1<SQLiteConnection, List<String>> {
+    public final long argument;
+
+    public VisionBoardImagePathsQuery(long argument) {
+        this.argument = argument;
+    }
+
+    @Override
+    public final List<String> invoke(SQLiteConnection obj) {
+        SQLiteConnection databaseConnection7 = (SQLiteConnection) obj;
+        // The query already drops NULL image paths, so every string added to the list
+        // comes from a non-null column.
+        SQLiteStatement SqliteStatement7 = databaseConnection7.prepare("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
+        try {
+            SqliteStatement7.bindLong(1, this.argument);
+            ArrayList arrayList2 = new ArrayList();
+            while (SqliteStatement7.step()) {
+                arrayList2.add(SqliteStatement7.getText(0));
+            }
+            return arrayList2;
+        } finally {
+            SqliteStatement7.close();
+        }
+    }
+}

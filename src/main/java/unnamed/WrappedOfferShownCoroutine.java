@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The recap's end: once WrappedActivity has shown its offer sheet, this records in the recap view
+ * model's preferences that the offer was shown (PreferenceKeys.WRAPPED_FLAG), in the view model's
+ * scope. It was case 5 of a merged suspend lambda class, moved here.
+ */
+public final class WrappedOfferShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** WrappedViewModel.preferences, which take the flag. */
+    public final PreferenceWriter preferences;
+
+    public WrappedOfferShownCoroutine(PreferenceWriter preferences, Continuation continuation) {
+        super(2, continuation);
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WrappedOfferShownCoroutine(this.preferences, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WrappedOfferShownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.preferences.saveBooleanDirect(PreferenceKeys.WRAPPED_FLAG, true);
+        return Unit.INSTANCE;
+    }
+}
