@@ -218,7 +218,7 @@ def kotlinc_good(bad, outdir):
     kts = sorted(os.path.join(dp, f) for r in (JAVA, STUBS) for dp, _, fs in os.walk(r) for f in fs
                  if f.endswith(".kt") and os.path.relpath(os.path.join(dp, f), ROOT) not in bad)
     dest = os.path.join(outdir, "kt-classes")
-    for _ in range(8):
+    for _ in range(30):  # each pass drops the files that failed only through the last ones' drops
         shutil.rmtree(dest, ignore_errors=True)
         passed, _, errs = kotlinc(kts, dest)
         if passed:

@@ -3,11 +3,15 @@ package analytics;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import com.onesignal.u3_2;
 
 import unnamed.MixpanelHelper;
 
 /**
- * The app's analytics calls that the screens make under this name. A user property (the
+ * The app's analytics calls that the screens make under this name: events go to the analytics
+ * event call (u3_2.A) with their properties. A user property (the
  * onboarding answers, "Is Pro user", the streak and entry counts) is set on the user's analytics
  * profile, the Mixpanel people profile that MixpanelHelper holds; without a client it is dropped.
  */
@@ -19,5 +23,20 @@ public final class AnalyticsTracker {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put(name, value);
         MixpanelHelper.setPeopleProperties(properties);
+    }
+
+    /** A count-valued property, given before its name (the vision board screens' play counts). */
+    public static void setUserProperty(Context context, int value, String name) {
+        setUserProperty(context, name, value);
+    }
+
+    /** An event with its properties, sent through the app's analytics event call (u3_2.A). */
+    public static void logEvent(Context context, String name, Map<String, ?> properties) {
+        u3_2.A(context, name, properties);
+    }
+
+    /** An event without properties. */
+    public static void logEvent(Context context, String name) {
+        u3_2.A(context, name, null);
     }
 }

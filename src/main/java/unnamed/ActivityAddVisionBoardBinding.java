@@ -46,6 +46,14 @@ public final class ActivityAddVisionBoardBinding implements ViewBinding {
         this.scrollView = scrollView;
     }
 
+    /**
+     * The views that AddVisionBoardActivity binds itself and reads (it looks the others up only to
+     * check that they are there); the views it does not keep stay null.
+     */
+    public ActivityAddVisionBoardBinding(InsetsAwareConstraintLayout rootView, View btnBgGradient, MaterialButton btnContinue, ChipGroup chipGroup, TextInputEditText etVbName, MaterialToolbar toolbar, TextView tvTitle) {
+        this(rootView, toolbar, tvTitle, null, chipGroup, etVbName, null, btnContinue, null, (FrameLayout) btnBgGradient, null);
+    }
+
     @Override
     public InsetsAwareConstraintLayout getRoot() {
         return rootView;

@@ -530,6 +530,25 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         imagesAdapter.notifyDataSetChanged()
     }
 
+    /**
+     * Attaches the image files at [paths] to the entry after its current images (the form's image
+     * list, which refreshImages shows); each is a journal image asset keyed by the note id and its
+     * position.
+     */
+    fun addImages(vararg paths: String) {
+        val noteId = viewModel.formState.value.entry?.noteId ?: ""
+        viewModel._templates.update { images ->
+            images + paths.mapIndexed { i, path ->
+                GratitudeAsset(noteId + "-" + (images.size + i), noteId, "journal", "image", Date(), null, null, path, null, images.size + i, null, null, null)
+            }
+        }
+    }
+
+    /** Hides the image picker once the picked images are in. */
+    fun resetImagePicker() {
+        viewModel.setImagePickerVisible(false)
+    }
+
     // ==================== KEYBOARD ====================
 
     fun updateKeyboardLayout(i: Int, z: Boolean) {
@@ -799,7 +818,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         if (accepted.isEmpty()) {
             return
         }
-        lifecycleScope.launch(block = SuspendBlock(this, accepted, null, 6))
+        lifecycleScope.launch(block = EntryEditorTask(this, accepted, null, 6))
     }
 
     /**
@@ -865,7 +884,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
 
         val model = viewModel
-        model.viewModelScope.launch(block = SuspendBlock(model, currentMood, null, 8))
+        model.viewModelScope.launch(block = EntryEditorTask(model, currentMood, null, 8))
     }
 
     /**
@@ -900,7 +919,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
     fun loadPromptSuggestion(setText: Boolean) {
         val currentPrompt = viewModel.formState.value.currentPrompt
-        lifecycleScope.launch(block = CoroutineTask3(this, setText, currentPrompt, null))
+        lifecycleScope.launch(block = PromptSuggestionTask(this, setText, currentPrompt, null))
     }
 
     fun addTags(vararg tags: String) {
@@ -1003,7 +1022,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         } ?: return
         EntryUiCallback(this, 5).invoke(saved)
         if (images.isNotEmpty()) {
-            lifecycleScope.launch(block = SuspendBlock(this, images, null, 4))
+            lifecycleScope.launch(block = EntryEditorTask(this, images, null, 4))
         }
     }
 
@@ -1088,7 +1107,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             val id = entry.id
             val challenge = uiState.challengeId!!
             val repository = model.challengeRepository
-            repository.scope.launch(repository.dispatcher, block = EntryRepositoryTask(repository, id, challenge, challengeDayId, null, 8))
+            repository.scope.launch(repository.dispatcher, block = ChallengeDayCompleteTask(repository, id, challenge, challengeDayId, null, 8))
         }
     }
 
@@ -1531,7 +1550,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             currentColors = cp
 
             val model = viewModel
-            model.viewModelScope.launch(block = SuspendBlock(model, cp, null, 9))
+            model.viewModelScope.launch(block = EntryEditorTask(model, cp, null, 9))
 
             val vb = binding!!
             val editor = vb.etEntry

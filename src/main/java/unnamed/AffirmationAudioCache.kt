@@ -3,10 +3,22 @@ package unnamed
 import android.content.Context
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationAPI
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationArtistAPI
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationArtistAudioAPI
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationSectionAPI
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationSectionCategoryAPI
+import com.solledor.gratitude.affirmations.data.api.model.DiscoverAffirmationSectionCategoryArtistCrossRefAPI
+import com.solledor.gratitude.affirmations.data.api.model.GetDiscoverAffirmationsResponse
+import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
+import retrofit2.awaitResponse
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.utils.StorageUtils
+import com.google.gson.Gson
 
 import java.io.File
 import java.util.regex.Pattern
@@ -96,7 +108,7 @@ class AffirmationAudioCache(
             return ArtistSegment(
                 cacheFile.getAbsolutePath(),
                 if (localAudioUri <= 0) AppUtils.getMediaDuration(cacheFile) else localAudioUri,
-                LazyFactory.parse(category)
+                Gson().fromJson(category, List::class.java)
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -141,15 +153,123 @@ class AffirmationAudioCache(
         }
     }
 
+    /** The startup sync of the discover affirmations content (StartupTasks): fetched when due. */
+    suspend fun syncCache() = syncAffirmations(false)
+
+    /**
+     * The startup clean-up after [syncCache] (StartupTasks): removes the downloaded recordings
+     * that no stored row points at any more. A recording's cache file is named by its author's
+     * identifier followed by the last path segment of its URL ([resolveCacheFile]), so the audio
+     * files that start with a stored author's identifier are the candidates, and one is kept while its
+     * name ends with the last segment of a stored intro, outro or affirmation recording URL.
+     */
+    suspend fun pruneCache() {
+        val database = (affirmationsCache as AffirmationsDaoImpl).database
+        val artistIds = HashSet<String>()
+        val keptSegments = HashSet<String>()
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT identifier, introAudioUrl, outroAudioUrl FROM discoverAffirmationArtists").use { statement ->
+                while (statement.step()) {
+                    artistIds.add(statement.getText(0))
+                    keptSegments.add(statement.getText(1).split(Pattern.compile("/")).last())
+                    keptSegments.add(statement.getText(2).split(Pattern.compile("/")).last())
+                }
+            }
+            connection.prepare("SELECT audioUrl FROM discoverAffirmationArtistAudios").use { statement ->
+                while (statement.step()) {
+                    keptSegments.add(statement.getText(0).split(Pattern.compile("/")).last())
+                }
+            }
+        }
+        keptSegments.remove("")
+        // The directory that resolveCacheFile names the recordings in (the file itself is not made).
+        val cacheDir = resolveCacheFile("", "", "recording")?.getParentFile() ?: return
+        val files = cacheDir.listFiles() ?: return
+        for (file in files) {
+            if (!file.isFile()) continue
+            val name = file.getName()
+            if (artistIds.none { it.isNotEmpty() && name.startsWith(it) }) continue
+            // Only audio files: the cache directory is shared with the rest of the app.
+            if (name.substringAfterLast('.', "").lowercase() !in AUDIO_EXTENSIONS) continue
+            if (keptSegments.any { name.endsWith(it) }) continue
+            try { file.delete() } catch (e: Exception) { Timber.e(e) }
+        }
+    }
+
     suspend fun syncAffirmations(
         force: Boolean
     ) {
         playbackStore.collectWithDefaults(
-            SyncKeys.affirmationsKey,
+            PreferenceKeys.discoverAffirmationsFetchTs,
             force = force,
-            fetch = ChallengeSyncStep(this, null, 3),
-            save = AffirmationsSyncStep(this, null, 15),
+            fetch = { remoteSource.getDiscoverAffirmations().awaitResponse() },
+            save = { response -> saveDiscoverAffirmations(response) },
         )
+    }
+
+    /**
+     * Stores the fetched discover affirmations content in one transaction: sections, folders
+     * (section categories), affirmations, authors with their intro and outro recordings, the
+     * authors' affirmation recordings and which authors each folder has; then removes the
+     * affirmations, folders and sections that the response lists as inactive. A folder that is
+     * already stored keeps its play count and its chosen music.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveDiscoverAffirmations(response: GetDiscoverAffirmationsResponse) {
+        val database = (affirmationsCache as AffirmationsDaoImpl).database
+        val stored = (performSuspending(database, true, false, RoomQueryDispatcher(2))
+            as List<DiscoverAffirmationSectionCategory>).associateBy { it.identifier }
+        val gson = Gson()
+        val sections = (response.sections as List<DiscoverAffirmationSectionAPI>? ?: emptyList()).map {
+            DiscoverAffirmationSection(it.identifier, it.title, it.order)
+        }
+        val folders = (response.sectionCategories as List<DiscoverAffirmationSectionCategoryAPI>? ?: emptyList()).map {
+            val local = stored[it.identifier]
+            DiscoverAffirmationSectionCategory(
+                it.identifier, it.sectionId, it.title, it.bgColor, it.blushImageURL, it.isFreeAccess,
+                it.shareMessage, local?.playCount ?: 0, local?.musicPath, local?.driveMusicPath
+            )
+        }
+        val affirmations = (response.affirmations as List<DiscoverAffirmationAPI>? ?: emptyList()).map {
+            DiscoverAffirmation(it.identifier, it.categoryId, it.title, it.bgImageUrl)
+        }
+        val artists = (response.artists as List<DiscoverAffirmationArtistAPI>? ?: emptyList()).map {
+            // An author without an intro or outro recording stores an empty one.
+            DiscoverAffirmationArtist(
+                it.identifier, it.name, it.imageUrl, it.isFreeAccess, it.bio, it.order, it.type, it.isBeta,
+                it.intro?.audioUrl ?: "", it.intro?.durationMs ?: 0L, gson.toJson(it.intro?.cues ?: emptyList<Any?>()),
+                it.outro?.audioUrl ?: "", it.outro?.durationMs ?: 0L, gson.toJson(it.outro?.cues ?: emptyList<Any?>())
+            )
+        }
+        val artistAudios = (response.artistAudios as List<DiscoverAffirmationArtistAudioAPI>? ?: emptyList()).map {
+            DiscoverAffirmationArtistAudio(it.identifier, it.audioUrl, it.categoryId, it.affirmationId, it.artistId)
+        }
+        val folderArtists = (response.discoverAffirmationSectionCategoryArtistCrossRefs as List<DiscoverAffirmationSectionCategoryArtistCrossRefAPI>? ?: emptyList()).map {
+            SectionCategoryArtistRef(it.identifier, it.categoryId, it.artistId)
+        }
+        performSuspending(database, false, true) { connection ->
+            (MultiEntityInsertionAdapter(9) as EntityInsertAdapter<Any?>).insert(connection, sections)
+            (MultiEntityInsertionAdapter(10) as EntityInsertAdapter<Any?>).insert(connection, folders)
+            (MultiEntityInsertionAdapter(8) as EntityInsertAdapter<Any?>).insert(connection, affirmations)
+            (MultiEntityInsertionAdapter(5) as EntityInsertAdapter<Any?>).insert(connection, artists)
+            (MultiEntityInsertionAdapter(6) as EntityInsertAdapter<Any?>).insert(connection, artistAudios)
+            (MultiEntityInsertionAdapter(7) as EntityInsertAdapter<Any?>).insert(connection, folderArtists)
+            deleteByIdentifier(connection, "discoverAffirmations", response.inactiveAffirmationIDs as List<String>?)
+            deleteByIdentifier(connection, "discoverAffirmationSectionCategories", response.inactiveSectionCategoryIDs as List<String>?)
+            deleteByIdentifier(connection, "discoverAffirmationSections", response.inactiveSectionIDs as List<String>?)
+        }
+    }
+
+    /** Deletes the rows of [table] whose identifier is one of [identifiers]. */
+    private fun deleteByIdentifier(connection: SQLiteConnection, table: String, identifiers: List<String>?) {
+        if (identifiers == null) return
+        connection.prepare("DELETE FROM `$table` WHERE identifier = ?").use { statement ->
+            for (identifier in identifiers) {
+                statement.reset()
+                statement.bindText(1, identifier)
+                statement.step()
+            }
+        }
     }
     fun resolveAffirmations(
         cacheTag: String
@@ -193,5 +313,10 @@ class AffirmationAudioCache(
         val logger = Timber
         logger.tag("Affn Playback")
         logger.d("Reconciled %s, removed %d", label, staleIds.size)
+    }
+
+    companion object {
+        /** The extensions of the recordings that [pruneCache] may remove. */
+        private val AUDIO_EXTENSIONS = setOf("mp3", "m4a", "aac", "wav", "ogg")
     }
 }

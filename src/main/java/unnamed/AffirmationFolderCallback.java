@@ -60,9 +60,9 @@ public final class AffirmationFolderCallback implements Callback6 {
                     activity.selectedFolderId = folderId;
                     activity.selectedLabel = label;
                     activity.selectedFolderName = name;
-                    String text = activity.getViewModel().text;
+                    String text = activity.getViewModel().affirmation;
                     Object[] args = new Object[1];
-                    long color = ComposeGraphicsBridgeKt.colorValue((Color) activity.getViewModel().colorHolder.state.getValue());
+                    long color = ComposeGraphicsBridgeKt.colorValue((Color) activity.getViewModel().selectedColorState.getValue());
                     int utilFlags = AppUtils.FLAGS;
                     // Masking drops the alpha byte so exactly six hex digits remain; 0xFF336699
                     // becomes 0x336699, formatted as #336699.
@@ -76,15 +76,15 @@ public final class AffirmationFolderCallback implements Callback6 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Free users may create only a limited number of folders
-                    if (!activity.isProUser() && activity.folderCount >= 2) {
+                    if (!activity.initUtils() && activity.folderCount >= 2) {
                         ProPaywallLauncher.showProPaywall(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
                     } else {
                         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        ComposeLambda3 onFolderCreated = new ComposeLambda3(activity, 25);
+                        AffirmationFolderCreatedCallback onFolderCreated = new AffirmationFolderCreatedCallback(activity);
                         // The result listener is registered before the dialog is shown, under the
                         // same request key the dialog receives.
                         fragmentManager.setFragmentResultListener("create_affn_folder_request", activity, new CallbackAdapter(onFolderCreated, 8));
-                        FolderPickerDialog.newInstance("ACTION_MOVE_TO_FOLDER", "create_affn_folder_request").x0(fragmentManager, "h93");
+                        FolderPickerDialog.newInstance("ACTION_MOVE_TO_FOLDER", "create_affn_folder_request").show(fragmentManager, "h93");
                     }
                 }
                 result = unit;

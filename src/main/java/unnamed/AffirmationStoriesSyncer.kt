@@ -137,11 +137,10 @@ class AffirmationStoriesSyncer(
      * StoryAffirmationsMapper.
      */
     fun observeStoryAffirmations(storyLocalId: Long) = (affnStoriesDao as RemoteSourceImpl).let { dao ->
-        transformFlow(
             createFlow(
                 dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
                 StoriesWithAffnLoader(storyLocalId, dao, 0)
-            ),
+            ).map(
             StoryAffirmationsMapper(null, this, storyLocalId)
         )
     }

@@ -128,6 +128,15 @@ public final class AppDataPreferences extends PreferenceAppData {
         }
     }
 
+    /** When Daily Zen was last read (epoch millis); 0 when it never was. */
+    public final long getLastReadTime() {
+        return this.prefs.getLong("DailyZenLastReadTime", 0L);
+    }
+
+    public final void setLastReadTime(long time) {
+        CitationBuilderExt.putLong(this.prefs, "DailyZenLastReadTime", time);
+    }
+
     public final void setLastLocalNotificationsSentUpdateTime(long time) {
         // The V1 suffix is part of the stored key, and changing it loses earlier values.
         CitationBuilderExt.putLong(this.prefs, "LastLocalNotificationsSentUpdateTimeV1", time);

@@ -182,7 +182,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
 
         ViewModelLazy lazy = this.viewModelLazy;
         AppLockViewModel vm = (AppLockViewModel) lazy.getValue();
-        vm.setManager(this.lockManager);
+        vm.setManager(AppLockHelper.lockManager);
 
         vm = (AppLockViewModel) lazy.getValue();
         int len = this.type;

@@ -438,6 +438,14 @@ public abstract class AppUtils {
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1562491685, true, new ThemedContent(darkTheme, content)));
     }
 
+    /**
+     * Sets the activity's content under the app theme, dark or light as given; the content takes
+     * the same dark flag as its first argument (a screen that draws differently in dark mode).
+     */
+    public static final void setThemedContent(ComponentActivity host, boolean darkTheme, kotlin.jvm.functions.Function3 content) {
+        setComposeContent(host, darkTheme, ComposableLambdaKt.composableLambdaInstance(-1562491686, true, new ThemedFlagContent(darkTheme, content)));
+    }
+
     public static void setComposeViewContent(ComposeView composeView, ComposableLambda content) {
         // The dark-theme flag is read once, when the content is set.
         ThemedContent themedContent = new ThemedContent(EntryColors.isDarkTheme(), content);
@@ -488,6 +496,26 @@ public abstract class AppUtils {
         }
         // setViewMargins still needs MarginLayoutParams on the view.
         setViewMargins(view, resolvedLeft, resolvedTop, resolvedRight, bottom);
+    }
+
+    /**
+     * The padding twin of setViewMarginsOptional: bits of {@code defaultsMask} select which
+     * paddings keep the view's current value (1 left, 2 top, 4 right, 8 bottom).
+     */
+    public static void setPadding(View view, int left, int top, int right, int bottom, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            left = view.getPaddingLeft();
+        }
+        if ((defaultsMask & 2) != 0) {
+            top = view.getPaddingTop();
+        }
+        if ((defaultsMask & 4) != 0) {
+            right = view.getPaddingRight();
+        }
+        if ((defaultsMask & 8) != 0) {
+            bottom = view.getPaddingBottom();
+        }
+        view.setPadding(left, top, right, bottom);
     }
 
     public static final void shareText(Context context, String text) {

@@ -34,6 +34,24 @@ public interface BackupPreferences {
     /** Affirmation stories whose music is on Drive but not on the device. */
     int countAffnStoryMedia();
 
+    /** Affirmation stories (folders) with a local music file. */
+    int countAffnStoriesWithMusic();
+
+    /** Every vision board section. */
+    int countVisionBoardSections();
+
+    /** Every bookmarked daily zen card. */
+    int countDailyZenEntries();
+
+    /** Journal images with a local file. */
+    int countJournalImageAssets();
+
+    /** The local paths of the affirmations' recordings. */
+    List<String> getAffirmationAudioPaths();
+
+    /** The local music paths of the affirmation stories (folders). */
+    List<String> getAffirmationFolderAudioPaths();
+
     /** The local paths of the journal's media (every asset type). */
     List<String> getJournalMediaPaths();
 

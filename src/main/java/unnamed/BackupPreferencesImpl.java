@@ -68,6 +68,36 @@ public final class BackupPreferencesImpl implements BackupPreferences {
     }
 
     @Override
+    public int countAffnStoriesWithMusic() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(13));
+    }
+
+    @Override
+    public int countVisionBoardSections() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(12));
+    }
+
+    @Override
+    public int countDailyZenEntries() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(1));
+    }
+
+    @Override
+    public int countJournalImageAssets() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(5));
+    }
+
+    @Override
+    public List<String> getAffirmationAudioPaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(4));
+    }
+
+    @Override
+    public List<String> getAffirmationFolderAudioPaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(25));
+    }
+
+    @Override
     public List<String> getJournalMediaPaths() {
         return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(14));
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a single action, and equality, hash and text all delegate to it. action must be non-null,
  * or equals and hashCode throw.
  */
-public final class Banner implements BannerType {
+public final class Banner implements BannerType, JournalEvent {
     public final ShareInviteContract action;
 
     public Banner(ShareInviteContract action) {

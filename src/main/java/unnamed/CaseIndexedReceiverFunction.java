@@ -417,8 +417,8 @@ public final class CaseIndexedReceiverFunction extends FunctionReferenceImpl imp
                // not reported twice.
                ViewBinder.trackSource(receiver.getHostContext(),
                      new TrackEvent(hasEntries ? "Exists" : "Empty",
-                           (source = ((MainViewModel) mainViewModel.getValue()).source) == null ? "Organic" : source));
-               ((MainViewModel) mainViewModel.getValue()).source = null;
+                           (source = ((MainViewModel) mainViewModel.getValue()).triggerSource) == null ? "Organic" : source));
+               ((MainViewModel) mainViewModel.getValue()).triggerSource = null;
             }
             return unit;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
@@ -49,7 +50,7 @@ import androidx.sqlite.SQLiteStatement;
  * Single-argument callback whose behaviour is selected by {@code type}; {@code captured} holds the object the
  * callback works on.
  */
-public final class ChallengeActionHandler implements ValueFunction {
+public final class ChallengeActionHandler implements Function1 {
     public final int type;
     public final Object captured;
 

@@ -166,7 +166,7 @@ public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment imp
         // The dismiss listener is optional. Its target must be an AddEntryFragment, or the cast
         // throws.
         if (holder != null) {
-            ((AddEntryFragment)holder.target).onSheetDismissed();
+            ((AddEntryFragment)holder.value).onSheetDismissed();
         }
     }
 

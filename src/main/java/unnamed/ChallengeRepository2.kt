@@ -21,6 +21,10 @@ class ChallengeRepository2(
     val context: Context,
 ) {
 
+    /** The challenges DAO under the name that the Java view models read (JournalHeaderViewModel, DeveloperOptionsViewModel). */
+    @JvmField
+    val dao: ChallengeDatabaseHolder = holder
+
     /**
      * Throws ClassCastException if holder is not a ChallengeDayDao. The flow re-queries whenever
      * the challenges table changes.
@@ -56,5 +60,15 @@ class ChallengeRepository2(
         // Reached only if the sync above does not throw.
         AppPreferences.getInstance()
         AppPreferences.challengeFlag.set(false)
+    }
+
+    /**
+     * The home screen's start-up step for the default gratitude challenge's notes. No file says
+     * what those notes hold (a challenge day links the journal entry that completed it through
+     * noteId), so the step adds no rows; it stands so that the start-up order stays as
+     * MainViewModel gives it.
+     */
+    suspend fun createNotesForDefaultGratitudeChallenge() {
+        // Open: what the default gratitude challenge's notes hold (see the comment above).
     }
 }

@@ -33,6 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
  */
 fun textUnit(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
+/** TextUnit.value of a packed TextUnit (its low 32 bits, as textUnit packs it). */
+fun textUnitValue(unit: Long): Float = Float.fromBits((unit and 0xFFFFFFFFL).toInt())
+
+/** TextUnit's arithmetic check before `unit * n`: an Unspecified TextUnit (no type bits) cannot be scaled. */
+fun checkArithmetic(unit: Long) = require(unit and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+
 /** The boxed FontStyle of the value that compiled code passes (0 Normal, 1 Italic). */
 fun fontStyle(value: Int): Any = if (value == 1) FontStyle.Italic else FontStyle.Normal
 

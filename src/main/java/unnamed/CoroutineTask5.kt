@@ -1,20 +1,17 @@
 package unnamed
 
-import androidx.room.CoroutinesRoom
-import com.solledor.gratitude.home.MainViewModel
 import java.io.BufferedWriter
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.sync.withLock
 
 /**
- * Runs one of four jobs picked by mode. What state, extra and captured must hold depends on mode,
- * and a wrong type fails with ClassCastException.
+ * Runs one of two jobs picked by mode. What state, extra and captured must hold depends on mode,
+ * and a wrong type fails with ClassCastException. (Its mode 2, the journal styles refresh, moved
+ * into JournalStylesRepository.refreshStyles; the challenge sync into ChallengesSyncTask.)
  */
 class CoroutineTask5(
     private val mode: Int,
@@ -25,8 +22,8 @@ class CoroutineTask5(
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * The compiled lambda's shape that JournalStylesRepository.refreshStyles builds: the captured
-     * repository, a continuation slot that is not kept, and the mode.
+     * The compiled lambda's shape: the captured object, a continuation slot that is not kept, and
+     * the mode.
      */
     constructor(captured: Any?, completion: Continuation<*>?, mode: Int) : this(mode, null, null, captured)
 
@@ -34,13 +31,11 @@ class CoroutineTask5(
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     /**
-     * Any mode other than 0, 1 or 2 runs the challenge sync.
+     * Any mode other than 0 runs the file log.
      */
     suspend fun run(scope: CoroutineScope): Unit = when (mode) {
         0 -> runCollectors(scope)
-        1 -> FileLogWriter.runFileLog(captured as FileLogTree, scope)
-        2 -> runStyles(scope)
-        else -> runChallenges(scope)
+        else -> FileLogWriter.runFileLog(captured as FileLogTree, scope)
     }
 
     private suspend fun runCollectors(scope: CoroutineScope) {
@@ -52,41 +47,6 @@ class CoroutineTask5(
         } finally {
             // The last collector to finish closes the shared channel.
             if (remaining.decrementAndGet() == 0) channel.close()
-        }
-    }
-
-    private suspend fun runStyles(scope: CoroutineScope) {
-        val repo = captured as JournalStylesRepository
-        repo.lock.withLock {
-            repo.loadCachedStyles()
-            repo.loading.value = true
-            try {
-                repo.syncer.sync(
-                    SyncOptions.DEFAULT,
-                    0L,
-                    !repo.synced,
-                    StylesQueryTask(repo, null, 5),
-                    StylesUpdateTask(repo, null, 5),
-                    SyncPolicy(2, 8, null),
-                )
-            } finally {
-                // Reset in finally, so a failed sync still clears the loading flag.
-                repo.loading.value = false
-            }
-        }
-    }
-
-    private suspend fun runChallenges(scope: CoroutineScope) {
-        val viewModel = captured as MainViewModel
-        val dao = viewModel.challengeDao.dao as ChallengeDaoImpl
-        // first() takes one snapshot of the challenges table. Later changes are not synced here,
-        // and challenges sync one at a time.
-        val challenges = ChallengeListFlow(
-            CoroutinesRoom.createFlow(dao.database, false, arrayOf("challenges"), ChallengeDaoCallable(dao, 1)),
-            0,
-        ).first()
-        for (challenge in challenges) {
-            viewModel.challengeRepository.syncChallenge(challenge.challengeId)
         }
     }
 }

@@ -33,87 +33,6 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
         try {
             Unit unitMarker = Unit.INSTANCE;
             switch (this.opcode) {
-                case 1: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    // Counts completed days per course, skipping rows with dayNumber 0 or below.
-                    // For example, completed days 0, 1 and 2 give completedCount 2. A course with
-                    // no completed day yields no row rather than a zero count.
-                    SQLiteStatement statement = connection.prepare("SELECT courseId, COUNT(*) AS completedCount FROM courseDayProgress WHERE isCompleted = 1 AND dayNumber > 0 GROUP BY courseId");
-                    ArrayList<CourseCompletedCount> list;
-                    try {
-                        list = new ArrayList<>();
-                        while (statement.step()) {
-                            String courseId = statement.getText(0);
-                            // Column 1 is the COUNT(*) alias, read as long and narrowed to int.
-                            int completedCount = (int) statement.getLong(1);
-                            list.add(new CourseCompletedCount(courseId, completedCount));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
-                case 2: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    // Uses the same dayNumber > 0 filter as the count query, so both agree on
-                    // which rows are days.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM courseDayProgress WHERE dayNumber > 0");
-                    ArrayList<CourseDayProgressEntity> list;
-                    try {
-                        // Indexes are resolved by column name once, before the loop. A renamed or
-                        // dropped column throws here instead of misreading rows.
-                        int courseIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "courseId");
-                        int dayIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayId");
-                        int dayNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayNumber");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                        int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
-                        int textContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "textContent");
-                        int contentFormatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentFormat");
-                        int durationSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationSeconds");
-                        int currentPositionSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentPositionSeconds");
-                        int progressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
-                        int completedItemIdsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedItemIdsJson");
-                        int isCompletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCompleted");
-                        int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
-                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        list = new ArrayList<>();
-                        while (statement.step()) {
-                            String courseId = statement.getText(courseIdIndex);
-                            String dayId = statement.getText(dayIdIndex);
-                            int dayNumber = (int) statement.getLong(dayNumberIndex);
-                            // Nullable columns are checked with isNull first so SQL NULL becomes
-                            // Java null. courseId, dayId and completedItemIdsJson are read without
-                            // that check.
-                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                            String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
-                            String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
-                            String textContent = statement.isNull(textContentIndex) ? null : statement.getText(textContentIndex);
-                            String contentFormat;
-                            if (statement.isNull(contentFormatIndex)) {
-                                contentFormat = null;
-                            } else {
-                                contentFormat = statement.getText(contentFormatIndex);
-                            }
-                            int durationSeconds = (int) statement.getLong(durationSecondsIndex);
-                            int currentPositionSeconds = (int) statement.getLong(currentPositionSecondsIndex);
-                            // The REAL column is read as double and narrowed to float.
-                            float progress = (float) statement.getDouble(progressIndex);
-                            String completedItemIdsJson = statement.getText(completedItemIdsJsonIndex);
-                            // Stored as an integer; any non-zero value means completed.
-                            boolean isCompleted = (int) statement.getLong(isCompletedIndex) != 0;
-                            // Boxed so that a missing completion time stays distinct from 0.
-                            Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
-                            long updatedAt = statement.getLong(updatedAtIndex);
-                            list.add(new CourseDayProgressEntity(courseId, dayId, dayNumber, title, description, thumbnailUrl,
-                                    textContent, contentFormat, durationSeconds, currentPositionSeconds, progress,
-                                    completedItemIdsJson, isCompleted, completedAt, updatedAt));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
                 case 4: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // Newest cache first; rows with equal cachedAt are ordered by name, ascending.
@@ -181,50 +100,6 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     return unitMarker;
                 case 13:
                     return unitMarker;
-                case 14: {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
-                    // Most recently bookmarked card first.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM dailyZenV2Bookmark ORDER BY bookmarkedDate DESC");
-                    ArrayList<DailyZenBookmarkEntity> list;
-                    try {
-                        int cardIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardId");
-                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                        int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format");
-                        int dzImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dzImageUrl");
-                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
-                        int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
-                        int articleUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "articleUrl");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                        int panelsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "panelsJson");
-                        int primaryActionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "primaryActionJson");
-                        int actionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionsJson");
-                        int bookmarkedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookmarkedDate");
-                        int dzDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dzDate");
-                        list = new ArrayList<>();
-                        while (statement.step()) {
-                            // cardId, bookmarkedDate and dzDate are read without a null check;
-                            // every other column may be null.
-                            String cardId = statement.getText(cardIdIndex);
-                            String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
-                            String format = statement.isNull(formatIndex) ? null : statement.getText(formatIndex);
-                            String dzImageUrl = statement.isNull(dzImageUrlIndex) ? null : statement.getText(dzImageUrlIndex);
-                            String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
-                            String author = statement.isNull(authorIndex) ? null : statement.getText(authorIndex);
-                            String articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getText(articleUrlIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                            String panelsJson = statement.isNull(panelsJsonIndex) ? null : statement.getText(panelsJsonIndex);
-                            String primaryActionJson = statement.isNull(primaryActionJsonIndex) ? null : statement.getText(primaryActionJsonIndex);
-                            String actionsJson = statement.isNull(actionsJsonIndex) ? null : statement.getText(actionsJsonIndex);
-                            long bookmarkedDate = statement.getLong(bookmarkedDateIndex);
-                            long dzDate = statement.getLong(dzDateIndex);
-                            list.add(new DailyZenBookmarkEntity(cardId, type, format, dzImageUrl, text, author, articleUrl,
-                                    title, panelsJson, primaryActionJson, actionsJson, bookmarkedDate, dzDate));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
                 case 15: {
                     // Opcodes 15 and 16 each return a new PackedValue built from Clock2.ZERO.
                     long packed = ValuePacking.pack(Clock2.ZERO);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -43,7 +44,7 @@ public final class CourseDayListener implements Player.Listener {
         // cleared.
         if (isVisible && !this.viewModel.videoStarted) {
             CoursesUiState value = (CoursesUiState) this.viewModel.uiState.getValue();
-            CourseStateHolder courseState = value.selectedCourseState;
+            AsyncState courseState = value.selectedCourseState;
             CourseLoaded courseLoaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
             Course course = courseLoaded != null ? (Course) courseLoaded.course : null;
 
@@ -53,7 +54,7 @@ public final class CourseDayListener implements Player.Listener {
                     CourseDayItem selectedItem = value.selectedItem;
                     if (selectedItem != null && selectedItem.isVideo()) {
                         this.viewModel.videoStarted = true;
-                        AnalyticsUtils.logEvent(this.viewModel.appContext, new CourseLessonStartedEvent(
+                        AnalyticsUtils.logEvent(this.viewModel.appContext, new VideoStartedEvent(
                                 course.getCourseId(),
                                 course.getName(),
                                 selectedItem.getItemId(),
@@ -113,7 +114,7 @@ public final class CourseDayListener implements Player.Listener {
         if (viewModel.player != expectedToken)
             return;
         CoursesUiState uiState = (CoursesUiState) viewModel.uiState.getValue();
-        CourseStateHolder courseState = uiState.selectedCourseState;
+        AsyncState courseState = uiState.selectedCourseState;
         CourseLoaded loaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
         Course course = loaded != null ? (Course) loaded.course : null;
         CourseDay courseDay = uiState.selectedDay;
@@ -126,10 +127,10 @@ public final class CourseDayListener implements Player.Listener {
             String itemId;
             // A missing or blank item id becomes null and joins as "". For example, course "c1"
             // and day "d3" give the key "c1:d3:".
-            if (item == null || (itemId = item.getItemId()) == null || StringUtils.isNullOrBlank(itemId)) {
+            if (item == null || (itemId = item.getItemId()) == null || StringsKt.isBlank(itemId)) {
                 itemId = null;
             }
-            String key = CollectionsKt.joinToString((Iterable) ListUtils.asList(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
+            String key = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
             // If the same key is already pending, the error path runs instead of a second load, so
             // one item can't start endless repeat loads.
             if (Intrinsics.areEqual(viewModel.pendingVideoId, key))

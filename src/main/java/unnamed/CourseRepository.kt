@@ -6,6 +6,7 @@ import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.courses.data.api.CourseDay
 import com.solledor.gratitude.courses.data.api.CourseDayItem
 import com.solledor.gratitude.courses.data.api.CourseDownloadable
+import com.solledor.gratitude.courses.data.api.CourseDownloadableAccessResponse
 import com.solledor.gratitude.courses.data.api.CoursesResponse
 import com.solledor.gratitude.courses.data.api.PlaybackResponse
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity
@@ -262,6 +263,17 @@ class CourseRepository(
 
     /** loadCourseEnrollment under the name the courses screen gives it. */
     suspend fun getCourseEnrollment(courseId: String): CourseEnrollmentEntity? = loadCourseEnrollment(courseId)
+
+    /**
+     * The access of one resource of the downloadable [itemId]: each resource is an asset of its
+     * own, so this is the asset access of [resourceId] (CoursesViewModel's download of a single
+     * resource).
+     */
+    suspend fun getDownloadableAccessForResource(
+        courseId: String,
+        itemId: String,
+        resourceId: String,
+    ): Result<CourseDownloadableAccessResponse> = loadDownloadableAccess(courseId, resourceId)
 
     suspend fun loadDownloadables(courseId: String): List<CourseDownloadable> {
         return withContext(ioDispatcher) {

@@ -123,7 +123,7 @@ public final class CoursesScreenLambda implements Function2 {
                         DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(700, 8000, 250, 500).setPrioritizeTimeOverSizeThresholds(true).build();
                         Context appContext = context.getApplicationContext();
                         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(appContext);
-                        AppUtilityHub appUtilityHub = AppUtilityHub.six;
+                        VideoCache appUtilityHub = VideoCache.INSTANCE;
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
                         DataSource.Factory dataSourceFactory = appUtilityHub.newLoader(applicationContext);

@@ -1,55 +1,57 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The variant picks one long-running job. Variants 0 to 3 only finish when their flow completes or
- * the job is cancelled.
+ * the job is cancelled. Java launches it as a coroutine body (CoursesActivity: variant 4, the
+ * courses screen's player: variant 5), hence the function type and the (viewModel, completion,
+ * variant) constructor.
  */
 class CoursesSyncCoroutine(
     private val viewModel: CoursesViewModel,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: CoursesViewModel, completion: Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             // collectLatest cancels the work on an older value when a newer one arrives.
-            0 -> MappedFlow(
-                createFlow(
-                    viewModel.coursesRepository.coursesDao.db,
-                    false,
-                    arrayOf("courseDayProgress"),
-                    CourseRowMapper(1)
-                ),
-                6
-            ).collectLatest(ProgressCollector(viewModel, 0))
-            1 -> MappedFlow(
-                createFlow(
-                    viewModel.coursesRepository.coursesDao.db,
-                    false,
-                    arrayOf("courseEnrollment"),
-                    EntityRowMapper(29)
-                ),
-                7
-            ).collectLatest(ProgressCollector(viewModel, 1))
+            0 -> createFlow(
+                (viewModel.coursesRepository.database as CourseCatalogDayDao).database,
+                false,
+                arrayOf("courseDayProgress"),
+                CourseCompletedCountsQuery()
+            ).collectLatest(CoursesProgressCollector(viewModel, 0))
+            1 -> createFlow(
+                (viewModel.coursesRepository.database as CourseCatalogDayDao).database,
+                false,
+                arrayOf("courseEnrollment"),
+                GratitudeQueries(5)
+            ).collectLatest(CoursesProgressCollector(viewModel, 1))
             2 -> {
                 val repository = viewModel.coursesRepository
-                RepositoryMappedFlow(
-                    createFlow(
-                        repository.coursesDao.db,
-                        false,
-                        arrayOf("courseDayProgress"),
-                        CourseRowMapper(2)
-                    ),
-                    repository,
-                    1
-                ).collectLatest(ProgressCollector(viewModel, 2))
+                createFlow(
+                    (repository.database as CourseCatalogDayDao).database,
+                    false,
+                    arrayOf("courseDayProgress"),
+                    CourseDayProgressAllQuery()
+                ).collectLatest(CoursesProgressCollector(viewModel, 2))
             }
-            3 -> viewModel.courseEvents.flow.collectLatest(ResetCollector(viewModel))
+            // A completed course day may unlock the next one: the shown course's enrollment is
+            // read again.
+            3 -> viewModel.coursesRepository.completionNotifier.completions.collectLatest { viewModel.refreshEnrolledCourse() }
             4 -> {
                 viewModel.scheduler.scheduleAll()
-                viewModel.refreshEnrollment()
+                viewModel.refreshEnrolledCourse()
             }
             else -> {
                 // The first save runs after 2 s. Each later save starts 2 s after the previous one

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -10,6 +11,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 import java.util.Locale
 import retrofit2.Response
@@ -114,6 +119,21 @@ class DailyZenRepository(
         scope.launch(dispatcher, block = block)
     }
 
+    /**
+     * Uploads an image of a user's story to the Daily Zen v2 service and gives back its URL (the
+     * response body), or null when the image can't be read or the upload fails.
+     */
+    override suspend fun uploadImage(uri: Uri): String? = withContext(dispatcher) {
+        runCatching {
+            val resolver = context.contentResolver
+            val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return@runCatching null
+            val body = bytes.toRequestBody((resolver.getType(uri) ?: "image/jpeg").toMediaTypeOrNull())
+            val part = MultipartBody.Part.createFormData("image", uri.lastPathSegment ?: "image", body)
+            val response = dataSource.uploadImage(part).awaitResponse()
+            if (response.isSuccessful) response.body()?.string()?.takeIf { it.isNotBlank() } else null
+        }.onFailure { Timber.e(it, "Daily Zen v2: story image upload failed") }.getOrNull()
+    }
+
     /** Bookmarks the card now (the widget's bookmark button); nothing when there is no card. */
     fun bookmarkCard(card: DailyZenBookmarkDraft?) {
         if (card != null) launchRefresh(card, System.currentTimeMillis())
@@ -122,6 +142,16 @@ class DailyZenRepository(
     /** Removes the card's bookmark, and returns once it is removed. */
     suspend fun deleteBookmark(cardId: String) {
         performSuspending((database as DailyZenV2DaoImpl).database, false, true, DailyZenBookmarkDeleteQuery(cardId))
+    }
+
+    /**
+     * Today's status for the Daily Zen screen: this month's cards are refreshed first, then the
+     * refresh time and today's key (yyyyMMdd, Locale.US as everywhere here) are given back.
+     */
+    override suspend fun getDailyZenToday(): TodaysStatus {
+        refreshCurrentMonth()
+        val today = java.text.SimpleDateFormat("yyyyMMdd", Locale.US).format(java.util.Date())
+        return TodaysStatus(System.currentTimeMillis().toString(), today)
     }
 
     /** Fetches this month's cards again, whenever the last fetch was (the widget's refresh). */

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+
 /**
  * The Daily Zen v2 repository as the app sees it (RepositoryModule.provideDailyZenV2Repository
  * builds a DailyZenRepository and hands it out as this type): the cards of a month, the cached
@@ -21,4 +23,10 @@ interface DailyZenRepository2 {
 
     /** Records the card as the last one seen, in the background. */
     fun saveLastSeen(cardId: String)
+
+    /** Uploads an image of a user's story; its URL, or null when the upload fails. */
+    suspend fun uploadImage(uri: Uri): String?
+
+    /** Refreshes this month's cards and gives today's status (the refresh time and today's key). */
+    suspend fun getDailyZenToday(): TodaysStatus
 }

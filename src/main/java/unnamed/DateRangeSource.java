@@ -107,6 +107,15 @@ public final class DateRangeSource {
     }
 
     /**
+     * The entries' days as getEntryDates gives them (newest first), read again whenever the notes
+     * table changes; the read runs on Room's query executor, off the main thread.
+     */
+    public final LiveData<LocalDate[]> observeEntryDates() {
+        return ((NoteDaoImpl) this.noteDao).database.getInvalidationTracker()
+                .createLiveData(new String[]{"notes"}, false, this::getEntryDates);
+    }
+
+    /**
      * The day of one entry: the day of its stored date-time text, which keeps the zone the entry was
      * written in, else the day of its createdOn timestamp in this zone; null when it has neither.
      */

@@ -40,7 +40,7 @@ public final class DayPdfExporter {
       PdfDocument.PageInfo pageInfo = (new PdfDocument.PageInfo.Builder(595, 842, 1)).create();
       PdfDocument.Page page = writer.startPage(pageInfo);
       Canvas canvas = page.getCanvas();
-      Bitmap source = GraphicsUtils.INSTANCE.createBitmap(842.0F, 2.0F, false);
+      Bitmap source = PaperTexture.INSTANCE.renderBlush(842.0F, 2.0F, false);
       Bitmap artwork = artworkCache.saveArtwork(source, artworkFile);
       canvas.drawBitmap(artwork, null, new RectF(0.0F, 0.0F, 595.0F, 842.0F), EntryPageRenderer.imagePaint);
       // source is recycled only after the artwork has been drawn.

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.UUID;
 import android.webkit.ValueCallback;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -303,7 +304,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             ResultProvider3 onFinished = (ResultProvider3) this.fourth;
             MutableState remaining = (MutableState) this.first;
             MutableState skipStep = (MutableState) this.second;
-            Clock clock = (Clock) this.third;
+            MutableFloatState clock = (MutableFloatState) this.third;
             // At 0 the finish callback runs and the counter is not decremented.
             if (JournalGuideKt.unwrapInt(remaining) == 0) {
                onFinished.invoke();
@@ -314,8 +315,8 @@ public final class DeferredAction2 implements ResultProvider3 {
             } else {
                // A normal step lowers the level by 0.25, clamped at 0: 0.6 becomes 0.35, and 0.1
                // becomes 0.
-               float level = clock.currentLevel() - 0.25F;
-               clock.updateLevel(level < 0.0F ? 0.0F : level);
+               float level = clock.getFloatValue() - 0.25F;
+               clock.setFloatValue(level < 0.0F ? 0.0F : level);
                remaining.setValue(((Number) remaining.getValue()).intValue() - 1);
             }
             return Unit.INSTANCE;
@@ -474,7 +475,7 @@ public final class DeferredAction2 implements ResultProvider3 {
    /**
     * Kind 17. The finish callback goes in the fourth slot, not the first.
     */
-   public DeferredAction2(ResultProvider3 onFinished, MutableState remaining, MutableState skipStep, Clock clock) {
+   public DeferredAction2(ResultProvider3 onFinished, MutableState remaining, MutableState skipStep, MutableFloatState clock) {
       this.kind = 17;
       this.fourth = onFinished;
       this.first = remaining;

@@ -62,8 +62,8 @@ public final class DialogAnimatorListener implements Animator.AnimatorListener {
                 // Reveal the button only while the fragment is still attached.
                 if (this.owner.getContext() != null) {
                     PerfectWeekBinding binding = this.owner.binding;
-                    View actionButton = (MaterialButton) binding.actionButton;
-                    int marker = ViewExtensions.classInitMarker;
+                    View actionButton = (MaterialButton) binding.btnShare;
+                    int marker = AppUtils.visibilityFlag;
                     actionButton.setVisibility(View.VISIBLE);
                 }
                 break;

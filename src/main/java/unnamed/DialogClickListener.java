@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
@@ -57,10 +59,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddEntryViewModel vm = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagActionBlock(vm, tag, null, 0));
                 // The tag sheet is dismissed if present, then its reference is cleared.
-                ThemedBottomSheetFragment changeTagFragment =
+                BottomSheetDialogFragment changeTagFragment =
                         fragment.noteTagSheet;
                 if (changeTagFragment != null) {
-                    changeTagFragment.dismissSheet();
+                    changeTagFragment.dismiss();
                 }
                 fragment.noteTagSheet = null;
                 dialog.dismiss();

@@ -16,6 +16,7 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActiv
 import com.solledor.gratitude.local_backup.workers.ExportZipWorker
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
+import androidx.pdf.viewer.fragment.PdfViewerFragment
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel
 import java.io.File
 import androidx.glance.appwidget.action.ActionCallback
@@ -40,12 +41,12 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
             2   -> (target as ProgressCounter).let { s -> if (s.total > 0) ProgressUtils.clamp(s.completed.toFloat() / s.total, 0f, 1f) else 0f }
             3   -> done.also { (target as DailyZenV2BookmarksActivity).finish() }
             4   -> done.also { (target as ShareOptionHandler).invoke(ShareOption.SHARE) }
-            5   -> (target as DailyZenBookmarkDraft).entries.size
+            5   -> (target as DailyZenBookmarkDraft).images.size
             6   -> done.also {
                 // If no fragment has that tag, or it is another type, the toggle is silently
                 // skipped.
                 val activity = target as DayPdfViewerActivity
-                (activity.supportFragmentManager.findFragmentByTag("platformPdfViewer") as? PlatformPdfViewerFragment)?.toggleTextSearch(true)
+                (activity.supportFragmentManager.findFragmentByTag("platformPdfViewer") as? PdfViewerFragment)?.isTextSearchActive = true
             }
             7   -> (target as ValueHolder).source.read()
             8   -> done.also { (target as ClosableHandle).close() }
@@ -86,7 +87,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
             19  -> done.also {
                 val challengeDayBottomSheet = target as ChallengeDayBottomSheet
                 // The listener is told before the sheet is dismissed.
-                challengeDayBottomSheet.dismissCallback?.let { (it.owner as ChallengeSheetListener).onSheetDismissed() }
+                challengeDayBottomSheet.dismissCallback?.let { (it.value as AddEntryFragment).onSheetDismissed() }
                 challengeDayBottomSheet.dismiss()
             }
             20  -> (target as ExportZipWorker).provideValue()

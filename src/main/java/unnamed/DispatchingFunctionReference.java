@@ -342,7 +342,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 boolean refreshed = ((Boolean) p0).booleanValue();
                 VisionBoardFragment visionBoardFragment3 = (VisionBoardFragment) this.receiver;
                 visionBoardFragment3.getClass();
-                ViewModelHolder viewModelLazy = visionBoardFragment3.mainViewModel;
+                androidx.lifecycle.ViewModelLazy viewModelLazy = visionBoardFragment3.mainViewModel;
                 // This launch runs on every call, before the one-time logging below.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(visionBoardFragment3, null, 26));
                 // The screen event is logged once while pendingRefresh stays set. The source falls
@@ -352,8 +352,8 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     String source;
                     AnalyticsUtils.logEvent(visionBoardFragment3.getContext(),
                             new ScreenEvent(refreshed ? "Exists" : "Empty",
-                            (source = ((MainViewModel) viewModelLazy.getValue()).entrySource) == null ? "Organic" : source));
-                    ((MainViewModel) viewModelLazy.getValue()).entrySource = null;
+                            (source = ((MainViewModel) viewModelLazy.getValue()).triggerSource) == null ? "Organic" : source));
+                    ((MainViewModel) viewModelLazy.getValue()).triggerSource = null;
                 }
                 return unitMarker;
             case 27:

@@ -12,7 +12,7 @@ public final class DzBookmarksState extends PlayerProvider {
     }
 
     @Override
-    public final ProgressSegment getState() {
+    public final ProgressSegment getPlayer() {
         return this.state;
     }
 
@@ -21,14 +21,14 @@ public final class DzBookmarksState extends PlayerProvider {
         if (this == obj) {
             return true;
         }
-        // Equality compares whole states, but hashCode uses only `state.code`. Equal states must
-        // therefore share a code.
+        // Equality compares whole states, but hashCode uses only `state.completedCount`. Equal states
+        // therefore share it.
         return (obj instanceof DzBookmarksState) && this.state.equals(((DzBookmarksState) obj).state);
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.state.code);
+        return Integer.hashCode(this.state.completedCount);
     }
 
     @Override

@@ -80,7 +80,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           // A detached fragment has no activity, so there is no view to update.
           if (activity == null) return
           // Number of rows currently stored in the notes table
-          val notesDao = viewModel.journalRepository.noteDao as NotesDaoImpl
+          val notesDao = viewModel.journalRepository.noteDao as NoteDaoImpl
           // first() takes a single count from the flow instead of observing further changes.
           val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), NoteCountQuery()).first() as Int? ?: 0
           viewModel._formState.update { it.copy(totalEntriesCount = currentCount) }

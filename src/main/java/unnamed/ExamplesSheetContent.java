@@ -70,10 +70,10 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), ComposeTextBridgeKt.fontStyle(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), ComposeTextBridgeKt.fontStyle(1), null, FontCatalog.domine, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composerImpl, 0);
-        jaf.a(ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
+        ComposeMaterialBridgeKt.horizontalDivider(null, 0.0f, ComposeGraphicsBridgeKt.copy(ColorKt.Color(colors.textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 3, composerImpl, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f), composerImpl, 0);
         Integer prompt = entry.prompt;
         // With a null prompt the prompt text is left out but the group calls still balance.
@@ -86,24 +86,24 @@ public abstract class ExamplesSheetContent {
             String promptText = StringResources_androidKt.stringResource(prompt.intValue(), composerImpl, 0);
             long promptFontSize = TextUnitKt.getSp(14);
             long promptLineHeight = TextUnitKt.getSp(16);
-            li3.h(promptLineHeight);
-            // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
+            ComposeTextBridgeKt.checkArithmetic(promptLineHeight);
+            // Only the TextUnit's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
-            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.textColor), promptFontSize, ComposeTextBridgeKt.fontStyle(1), FontWeight.Companion.getSemiBold(), med.e, 0L, null, null, ComposeTextBridgeKt.textUnit(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
+            ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.textColor), promptFontSize, ComposeTextBridgeKt.fontStyle(1), FontWeight.Companion.getSemiBold(), FontCatalog.recoleta, 0L, null, null, ComposeTextBridgeKt.textUnit(ComposeTextBridgeKt.textUnitValue(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composerImpl, 0);
         String bodyText = StringResources_androidKt.stringResource(entry.text, composerImpl, 0);
         long bodyFontSize = TextUnitKt.getSp(14);
         long bodyLineHeight = TextUnitKt.getSp(16);
-        li3.h(bodyLineHeight);
+        ComposeTextBridgeKt.checkArithmetic(bodyLineHeight);
         // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
-        ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(colors.textColor), bodyFontSize, null, null, med.f, 0L, null, null, ComposeTextBridgeKt.textUnit(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
+        ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(colors.textColor), bodyFontSize, null, null, FontCatalog.domine, 0L, null, null, ComposeTextBridgeKt.textUnit(ComposeTextBridgeKt.textUnitValue(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
         // The image row is emitted only when the images list is non-empty. An empty list still
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {
-            sn3.o(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
-            gr1.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
+            ExceptionHelpers.groupSpacer(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
+            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, false, ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1590951538);

@@ -50,9 +50,9 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
 
    public FavoriteMemoryAudioFragment() {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewFavoriteMemoriesViewModel.class);
-      FragmentLambda storeProducer = new FragmentLambda(this, 0);
-      FragmentLambda extrasProducer = new FragmentLambda(this, 1);
-      FragmentLambda factoryProducer = new FragmentLambda(this, 2);
+      FragmentViewModelAccessor storeProducer = new FragmentViewModelAccessor(this, 0);
+      FragmentViewModelAccessor extrasProducer = new FragmentViewModelAccessor(this, 1);
+      FragmentViewModelAccessor factoryProducer = new FragmentViewModelAccessor(this, 2);
       this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
@@ -159,7 +159,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
       binding.playPauseLayout.setOnClickListener(new ActionClickListener(this, 7));
       String noteId = this.noteId;
       if (noteId != null) {
-         LiveData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).repository.getMemory(noteId);
+         LiveData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).memoryRepository.getNote(noteId);
          LifecycleOwner owner = this.getViewLifecycleOwner();
          NoteBindingLambda onMemory = new NoteBindingLambda(this, 0);
          memory.observe(owner, new IndexedCallback(14, onMemory));

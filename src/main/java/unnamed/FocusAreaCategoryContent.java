@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one field of a category: mode 0 the title, any other mode the emoji.
@@ -50,7 +52,7 @@ public final class FocusAreaCategoryContent implements Function2 {
                         // The emoji uses the theme's displayStyle, copied with
                         // FontWeight.EMPHASIZED. The theme is read from LocalFrameStyle on every
                         // run.
-                        ComposeMaterialBridgeKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(ContextKt.LocalFrameStyle)).typography.displayStyle, 0L, 0L, FontWeight.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl, 0, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

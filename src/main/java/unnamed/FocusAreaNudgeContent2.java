@@ -36,13 +36,13 @@ public final class FocusAreaNudgeContent2 implements Function2 {
         int intValue = (Integer) obj2;
         switch (contentType) {
             case 0:
-                int i = FocusAreaNudgeActivity.stability;
+                int i = FocusAreaNudgeActivity.DEFAULT_MODE;
                 // Same skip check as the themed branch. The body runs only when shouldExecute
                 // agrees; otherwise the group is skipped.
                 boolean shouldCompose = (intValue & 11) != 2;
                 int changed = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed)) {
                     boolean z2 = this.isActive;
                     // isActive is passed to both the theme and, through the nested instance, to
                     // the screen.
@@ -52,11 +52,11 @@ public final class FocusAreaNudgeContent2 implements Function2 {
                 }
                 return unitMarker;
             default:
-                int i2 = FocusAreaNudgeActivity.stability;
+                int i2 = FocusAreaNudgeActivity.DEFAULT_MODE;
                 boolean shouldCompose2 = (intValue & 11) != 2 ? true : z;
                 int changed2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed2, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, changed2)) {
                     String stringExtra = focusAreaNudgeActivity.getIntent().getStringExtra("TRIGGER_SOURCE");
                     // A launch without a TRIGGER_SOURCE extra is treated as coming from a new
                     // entry.
@@ -65,7 +65,7 @@ public final class FocusAreaNudgeContent2 implements Function2 {
                     }
                     // The view model is resolved lazily here, on the first composition that runs
                     // this branch.
-                    FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) focusAreaNudgeActivity.viewModel.getValue();
+                    FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) focusAreaNudgeActivity.viewModel$delegate.getValue();
                     DispatchingActionLambda dispatchingActionLambda = new DispatchingActionLambda(focusAreaNudgeActivity, 22);
                     FocusAreaNudgeUi.FocusAreaNudgeScreen(this.isActive, stringExtra, focusAreaNudgeViewModel, dispatchingActionLambda, composerImpl2, 512);
                 } else {

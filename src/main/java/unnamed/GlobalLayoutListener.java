@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final int kind;
@@ -19,7 +21,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
    }
 
    /**
-    * Target type follows kind: 0 a ValueHolder, 1 a Callback5, any other an OnFirstDrawListener; a
+    * Target type follows kind: 0 a MutableState, 1 a Function2, any other an OnFirstDrawListener; a
     * mismatch fails with ClassCastException on the next layout pass.
     */
    public GlobalLayoutListener(View view, Object target, int kind) {
@@ -35,7 +37,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
       Object target = this.target;
       switch(kind) {
       case 0: {
-         ValueHolder state = (ValueHolder)target;
+         MutableState state = (MutableState)target;
          Rect frame = new Rect();
          view.getRootView().getWindowVisibleDisplayFrame(frame);
          int height = view.getRootView().getHeight();
@@ -50,7 +52,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
          return;
       }
       case 1: {
-         Callback5 callback = (Callback5)target;
+         Function2 callback = (Function2)target;
          Rect frame = new Rect();
          view.getRootView().getWindowVisibleDisplayFrame(frame);
          int height = view.getRootView().getHeight();

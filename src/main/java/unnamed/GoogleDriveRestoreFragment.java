@@ -86,11 +86,11 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This first read creates the view model. Its drive helper is registered with the host
+        // This first read creates the view model. Its Google sign-in client is built for the host
         // activity before any view exists.
         GoogleDriveBackupViewModel value = (GoogleDriveBackupViewModel) this.viewModel.getValue();
         FragmentActivity activity = requireActivity();
-        value.driveHelper.register(activity);
+        value.repository.getGoogleSignInClient(activity);
     }
 
     @Override

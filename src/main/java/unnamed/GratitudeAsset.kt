@@ -25,6 +25,9 @@ data class GratitudeAsset(
     @JvmField val filePath: String? = assetPath
     @JvmField val path: String? = assetPath
 
+    /** The Drive path (assetDrivePath), under the name that the backup's file-name lookup falls back to (DataModuleFactory.getFileName). */
+    @JvmField val fileName: String? = assetDrivePath
+
     /** The asset type ("image" or "audio") and the position, under the names that other readers use. */
     @JvmField val type: String = assetType
     @JvmField val sortOrder: Int = index

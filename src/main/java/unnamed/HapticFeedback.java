@@ -17,4 +17,18 @@ public final class HapticFeedback {
             view.performHapticFeedback(type.feedbackConstant);
         }
     }
+
+    /**
+     * Plays it through the activity's window, as BaseActivity does for the up arrow.
+     */
+    public static void perform(android.app.Activity activity, HapticType type) {
+        perform(activity.getWindow().getDecorView(), type);
+    }
+
+    /**
+     * Plays it through the fragment's view; a fragment without a view plays nothing.
+     */
+    public static void perform(androidx.fragment.app.Fragment fragment, HapticType type) {
+        perform(fragment.getView(), type);
+    }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Suggests stock photo search queries for a vision board goal (the Pexels search), with the
  * generative model that remote config names under "ai_model_image_search_queries" and the prompt
  * under "ai_prompt_image_search_queries" (BackgroundSuspendTask's searchQueries). The model is
- * built on first use (ClosureRunner kind 0) and stays null when it can't be built.
+ * built on first use (AiModelLoader kind 0) and stays null when it can't be built.
  */
 class ImageSearchQueriesAiRepository(
     @JvmField val remoteConfig: RemoteConfigRepository,
     @JvmField val ioDispatcher: CoroutineDispatcher,
 ) {
     @JvmField
-    val modelState: Lazy<Any?> = lazy { ClosureRunner(this, 0).invoke() }
+    val modelState: Lazy<Any?> = lazy { AiModelLoader(this, 0).invoke() }
 }
 
 /** The names that the query generation code gives ImageSearchQueriesAiRepository. */

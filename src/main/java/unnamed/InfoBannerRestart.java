@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class InfoBannerRestart implements Function2 {
     public final Modifier modifier;
     public final Integer label;
-    public final ComposableContent onCloseClick;
+    public final ComposableLambda onCloseClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public InfoBannerRestart(Modifier modifier, Integer label, ComposableContent onCloseClick, int changed, int defaults, int kind) {
+    public InfoBannerRestart(Modifier modifier, Integer label, ComposableLambda onCloseClick, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.label = label;
         this.onCloseClick = onCloseClick;

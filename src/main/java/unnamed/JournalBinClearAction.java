@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
@@ -19,10 +21,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class JournalBinClearAction implements ResultProvider3 {
    public final int kind;
    public final JournalBinViewModel viewModel;
-   public final StateSource stateFlow;
+   public final MutableStateFlow stateFlow;
    public final MutableState loadingState;
 
-   public JournalBinClearAction(JournalBinViewModel viewModel, StateSource stateFlow, MutableState loadingState, int kind) {
+   public JournalBinClearAction(JournalBinViewModel viewModel, MutableStateFlow stateFlow, MutableState loadingState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.stateFlow = stateFlow;
@@ -33,14 +35,14 @@ public final class JournalBinClearAction implements ResultProvider3 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateFlow) this.stateFlow).getValue()).dialogState.selectedEntries.values());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1));
             // Loading is switched off right after launching, not when the work finishes.
             this.loadingState.setValue(Boolean.FALSE);
             break;
          }
          default: {
-            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateFlow) this.stateFlow).getValue()).dialogState.selectedEntries.values());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0));
             this.loadingState.setValue(Boolean.FALSE);
          }

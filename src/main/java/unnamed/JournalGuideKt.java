@@ -36,6 +36,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -74,7 +78,7 @@ public abstract class JournalGuideKt {
             int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every startReusableNode must be matched by an endNode before the group ends, or the
             // slot table is left unbalanced.
             startRestartGroup.startReusableNode();
@@ -136,9 +140,9 @@ public abstract class JournalGuideKt {
             Modifier cloudOneModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
-            Modifier cloudTwoModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier cloudTwoModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
-            Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
+            Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment.Companion.getTopCenter()), 0.0f, 36.0f, 0.0f, 0.0f, 13);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.closeWithSpacer(startRestartGroup, true, companion, 24.0f, startRestartGroup);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
@@ -317,7 +321,7 @@ public abstract class JournalGuideKt {
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -350,12 +354,12 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
-            ImageKt.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment.Companion.getCenter());
+            ImageKt.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, ContentScale.Companion.getFillHeight(), 0.0f, null, composerImplStartRestartGroup, 24632, 104);
             // matchParentSize sizes the button after the box is measured, so the background image
             // alone sets the box height.
             Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(companion);
-            PaddingValues paddingValues = new PaddingValues(20.0f, 32.0f, 20.0f, 32.0f);
+            PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(20.0f, 32.0f, 20.0f, 32.0f);
             // This is true only when isDarkTheme changed in this pass (slot value 4). The content
             // lambda is recreated then and reused otherwise.
             boolean zChanged = (dirty & 14) == 4;
@@ -364,7 +368,7 @@ public abstract class JournalGuideKt {
                 objRememberedValue2 = new DispatchFunction3(isDarkTheme, mutableState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            AffnIdUtils.button(contentModifier, null, paddingValues, null, null, null, false, null, (ContentBuilder) objRememberedValue2, composerImplStartRestartGroup, 384, 506);
+            LazyDslKt.LazyColumn(contentModifier, null, paddingValues, false, null, null, null, false, null, (Function1) objRememberedValue2, composerImplStartRestartGroup, 384, 506);
             composerImplStartRestartGroup.endNode();
             composerImplStartRestartGroup.endNode();
         } else {
@@ -392,7 +396,7 @@ public abstract class JournalGuideKt {
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -426,7 +430,7 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, iHashCode2, compositionKey3);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
+            Modifier imageModifier = BoxScopeInstance.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment.Companion.getTopEnd());
             ImageKt.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             MeasurePolicy rowLayoutStateRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplStartRestartGroup, 0);
@@ -488,7 +492,7 @@ public abstract class JournalGuideKt {
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -551,14 +555,14 @@ public abstract class JournalGuideKt {
             FontFamily fontFamily = FontCatalog.libreBaskerville;
             long jSp = TextUnitKt.getSp(32);
             long jSp2 = TextUnitKt.getSp(40);
-            long defaultColor = ColorValue.DEFAULT;
+            long defaultColor = BrushColor.WHITE;
             ComposeMaterialBridgeKt.text(strStringResource, null, defaultColor, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, 259946, composerImplStartRestartGroup, 12607872, 48);
             // Locale.ROOT keeps upper-casing independent of the device locale. Under a
             // locale-specific rule such as Turkish, "i" would not map to "I".
             String upperCase = ExceptionHelpers.stringResourceSized(10.0f, R.string.journal_guide_screen_zero_page_body, composerImplStartRestartGroup, composerImplStartRestartGroup, companion).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             FontFamily fontFamily2 = FontCatalog.inter;
-            FontWeight fontWeight = FontWeight.LABEL;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             long jSp3 = TextUnitKt.getSp(12);
             long jSp4 = TextUnitKt.getSp(22);
             // Letter spacing is 0.1 em; at 12 sp that is 1.2 sp between glyphs.

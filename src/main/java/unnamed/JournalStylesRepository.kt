@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class JournalStylesRepository(
     private val context: Context,
@@ -64,11 +65,31 @@ class JournalStylesRepository(
         )
     }
 
+    /**
+     * Loads the cached styles once, then fetches the styles when due (always while no cache was
+     * read) and stores them, on the repository's dispatcher and under its lock (the refresh body of
+     * the merged CoroutineTask5, moved here).
+     */
     suspend fun refreshStyles() {
-        withContext(
-            dispatcher,
-            CoroutineTask5(this, null, 2) as suspend CoroutineScope.() -> Any?
-        )
+        withContext(dispatcher) {
+        mutex.withLock {
+            loadCachedStyles()
+            loadingState.value = true
+            try {
+                api.collectWithDefaults(
+                    PreferenceKeys.journalStyleAssetsFetchTs,
+                    0L,
+                    !cacheHit,
+                    StylesQueryTask(this@JournalStylesRepository, null, 5),
+                    StylesUpdateTask(this@JournalStylesRepository, null, 5),
+                    SyncPolicy(2, 8, null),
+                )
+            } finally {
+                // Reset in finally, so a failed sync still clears the loading flag.
+                loadingState.value = false
+            }
+        }
+        }
     }
 
     suspend fun awaitStyles() =

@@ -51,65 +51,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.lifecycle.LiveDataScope
-
-internal suspend fun share(host: ShareHost, media: VoiceNote) {
-    val context = host.activity
-    val intentVn = withContext(Dispatchers.IO, VoiceNoteShareIntentTask(media, context, null))
-    // With no share intent, a toast is shown and no chooser opens.
-    if (intentVn == null) {
-        Toast.makeText(context.applicationContext, context.getString(R.string.share_voice_note_unavailable_message), Toast.LENGTH_SHORT).show()
-        return
-    }
-
-    context.startActivity(Intent.createChooser(intentVn, null))
-    AnalyticsUtils.logEvent(context.applicationContext, EntitySharedEvent("Journal Entry","More", null, null, null, null, 60))
-}
-
-internal suspend fun please(controller: FloatAnimationController, animation: AnimationCommand) {
-    controller.perform(animation)
-}
-
-internal suspend fun please(lambda: Flow<Any?>, collector: UiEventCollector) {
-    lambda.collect(IndexedCollector(collector, 14))
-}
-
-internal suspend fun please(pipeline: FocusAreaNudgeViewModel, please: String) {
-    val in_repo = pipeline.preferences
-    // Both nudge flags are set before completion is reported.
-    in_repo.setBoolean(NudgeKeys.PRIMARY, true)
-    in_repo.setBoolean(NudgeKeys.SECONDARY, true)
-    val focus_area_ids = PreferenceKeys.userFocusAreaKey
-    val all = pipeline.focusAreas.value.list
-    val selected = all.filter { it.isSelected }
-    val selected_focus_areas = selected.map { it.id }
-    // Selected ids are stored as a set, so duplicates collapse.
-    in_repo.saveStringSet(focus_area_ids, selected_focus_areas.toSet())
-    pipeline.ensureSavedKey(please)
-}
-
-internal suspend fun stop(flow: StateHolder2, pipeline: MutableStateValue<*>) {
-
-    val pls_data = ArrayList<Any?>()
-    val what_t_do = 9
-    (flow as StateHolderImpl).events.collect(ListStateCollector(what_t_do, pls_data, pipeline))
-}
-
-internal suspend fun please(activity: Activity, activity_vm: ActivityStreamViewModel) {
-    val repo = activity_vm.source
-    val standard_stream = ActivityStreamProducer(repo, activity, null, 5)
-    val hot_stream_of_data = FlowFactory.create(standard_stream)
-    val slice_please = hot_stream_of_data.flowOn(Dispatchers.Main)
-    val filtered_five_important_things = FlowOperators.adapt(StreamTransform(7, slice_please, activity_vm))
-    filtered_five_important_things.collect(IndexedCollector(activity_vm, 16))
-}
-
-internal suspend fun please(viewModel: ResultLoader, request: LoadRequest): Any? {
-    return viewModel.load(request)
-}
-
-internal suspend fun please(lambda: FormEditHost, info: FormEditInfo) {
-    lambda.formEditEvents.emit(info)
-}
+import dates.DateUtils
 
 internal suspend fun please(receiver: FreeTrialReminderReceiver, result: BroadcastReceiver.PendingResult) {
 
@@ -134,15 +76,6 @@ internal suspend fun please(receiver: FreeTrialReminderReceiver, result: Broadca
     } finally {
         // finish() runs on success and on failure, so the pending broadcast is always released.
         result.finish()
-    }
-}
-
-internal suspend fun please(viewModel: FtueIosActivityV2) {
-    try {
-        val please = viewModel.getViewModel()
-        please.repository
-    } catch (e: Throwable) {
-        Timber.e(e)
     }
 }
 
@@ -180,7 +113,7 @@ internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: 
 
 internal suspend fun please(viewModel: SuggestionGenerator, lambda: String) {
     val in_progress = viewModel.client.readValue(PreferenceKeys.aiInsightsEnabled, true).first()
-    val allow_please = viewModel.remoteConfig.store.getBoolean("android_show_ai_journal_affirmation", true)
+    val allow_please = viewModel.remoteConfig.readBooleanFlag("android_show_ai_journal_affirmation", true)
     // A missing preference counts as enabled. Either the stored preference or the remote flag can
     // switch the affirmation off.
     if ((in_progress != null && !in_progress) || !allow_please) {
@@ -188,19 +121,19 @@ internal suspend fun please(viewModel: SuggestionGenerator, lambda: String) {
     }
 
     AppPreferences.getInstance()
-    val now = AppSettings.usage.getFirstUseTime()
-    val days_please = CommonUtils.daysSince(Date(now))
+    val now = AppPreferences.settingsStore.getFirstLaunchDate()
+    val days_please = DateUtils.daysSince(Date(now))
     // Affirmations are generated only once more than 30 days have passed since first use.
     if (days_please > 30) {
         val please_data = viewModel.generateAffirmation(lambda)
         please_data.onSuccess { suggested_title ->
-            viewModel.affirmation.replaceIf(null, AffirmationSuggestion(suggested_title, lambda))
+            viewModel.affirmation.compareAndSet(null, AffirmationSuggestion(suggested_title, lambda))
         }
 
         val failure = please_data.exceptionOrNull()
         // A failed generation clears any affirmation already shown.
         if (failure != null) {
-            viewModel.affirmation.set(null)
+            viewModel.affirmation.value = null
             return
         }
     }
@@ -213,7 +146,7 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
         return emptyList()
     }
 
-    val user_input = viewModel.remoteConfig.store.values.getString(
+    val user_input = viewModel.configStore.getString(
         "ai_prompt_story_titles",
         "You are a helpful assistant that writes empathetic, human, short story titles. User has written the following gratitude / mental health journey story:\n\"{story}\"\nReturn 3 concise, emotionally resonant titles for this story."
     )
@@ -226,7 +159,7 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
         val model = viewModel.titleModel.value ?: return fallback_titles
         val json_input = content { text(input_copy) }
         val content_to_generate = listOf(json_input)
-        val response: GenerateContentResponse? = model.client.generate(content_to_generate)
+        val response: GenerateContentResponse? = model.generateContent(content_to_generate)
         val json_response = response?.text ?: return fallback_titles
         // The reply must be a JSON object. Text that is not JSON throws and ends in the catch,
         // which returns the fallback titles.
@@ -251,7 +184,7 @@ internal suspend fun please(viewModel: GiftSubscriptionPurchaseViewModel, gift: 
     // The insert runs on the repository's own scope, so this function returns before the write is
     // done and the write outlives the caller.
     gift_to_purchase.externalScope.launch(gift_to_purchase.ioDispatcher) {
-        please(gift_to_purchase, purchases)
+        please(repository = gift_to_purchase, gifts = purchases)
     }
 }
 
@@ -329,62 +262,11 @@ internal suspend fun please(
     }
 }
 
-internal suspend fun please(repository: GiftRepository, id: String): FetchGiftSubscriptionsResponse? {
-    try {
-        val fetch_gifts_remote = repository.api
-        val request_body = FetchGiftSubscriptionsBody(id)
-        val gifts = fetch_gifts_remote.fetchGiftSubscriptions(request_body)
-        var pls: FetchGiftSubscriptionsResponse? = null
-        // Returns null for an unsuccessful response, a missing body, or any failure other than
-        // cancellation.
-        if (gifts != null) {
-            val gifts_please = gifts.raw
-            if (gifts_please.isSuccessful) {
-                val body = gifts.body
-                if (body != null) {
-                    pls = body.data
-                }
-            }
-        }
-        return pls
-    } catch (e:Exception) {
-        if (e is CancellationException) {
-            throw e
-        }
-        return null
-    }
-}
-
 internal suspend fun please(repository: GiftRepository, gifts: Array<PurchasedGift>) {
     val plss = Arrays.copyOf(gifts, gifts.size)
     val gift_dao = repository.giftDao as GiftSubscriptionV2DaoImpl
     val inserter = DaoOperation(11, gift_dao, plss)
     performBlocking(gift_dao.database, false, true, inserter)
-}
-
-internal suspend fun please(repository: SessionRequest, host: SessionRegistry) {
-
-    val id = KeyUtils.keyFor(repository.target)
-    // The session is removed before it is finished, so a repeated call for the same key finds
-    // nothing and does nothing.
-    val data = host.sessions.remove(id)
-    if (data != null) {
-        // Waiters on result get null before the job is cancelled, so they are not left suspended.
-        data.result.complete(null)
-        data.running.set(false)
-        data.job.cancel(null)
-    }
-}
-
-internal suspend fun please(thing: Context, the_widget: Hilt_GratitudeGlanceAppWidgetReceiver) {
-    try {
-        GlanceUpdater(thing).update(the_widget, the_widget.widget)
-    } catch (e:Throwable) {
-        // Cancellation returns quietly without logging and is not rethrown. Every other failure is
-        // only logged.
-        if (e is CancellationException) return
-        Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
-    }
 }
 
 internal suspend fun please(flow: LiveDataScope<Resource<Any?>>, viewModel: GoogleDriveBackupViewModel) {
@@ -404,47 +286,6 @@ internal suspend fun please(flow: LiveDataScope<Resource<Any?>>, viewModel: Goog
     }
 }
 
-internal suspend fun test(context: Context, beep: HashMap<*,*>) {
-    try {
-        val client = UserProperties.client
-        val applicationContext = context.applicationContext
-        // If initialize throws, update is skipped. All failures are reported and swallowed.
-        client.initialize(applicationContext)
-        UserProperties.update(beep)
-    } catch (e: Exception) {
-        Timber.e(e)
-    }
-}
-
-internal suspend fun writeVoiceNotes(repository: VoiceNoteRepository, notes: Array<VoiceNote>) {
-    val dao = repository.dao as VoiceNoteDaoImpl
-    val copies = Arrays.copyOf(notes, notes.size)
-    performBlocking(dao.db, false, true, DaoOperation(14, dao, copies))
-
-    AppPreferences.getInstance()
-    // The pending flag is cleared only after the write returns. If the write throws, the flag
-    // stays set.
-    AppSettings.pendingFlags.setVoiceNotesPending(false)
-}
-
-internal suspend fun submitInput(input: InputState, sender: MessageSender) {
-    // Empty input is not sent. The text is cleared only after send returns, so it is kept if send
-    // throws.
-    if (input.text.value.isNotEmpty()) {
-        sender.send(input.text.value)
-        input.text.value = ""
-    }
-}
-
-internal suspend fun executeRequest(engine: HttpEngine, request: RequestData): Any? {
-    val job = engine.coroutineContext[Job]
-    // Requests are refused once the engine's job is gone or no longer active.
-    if (job == null || !job.isActive) {
-        throw ClientClosedException("Client already closed", 0)
-    }
-    return (engine as HttpEngineImpl).execute(request)
-}
-
 internal suspend fun test(page: Animatable<Float, AnimationVector1D>, mood: Animatable<Float, AnimationVector1D>) {
     // The page fades in over 520 ms with no delay.
     val fade_in = 520
@@ -454,63 +295,6 @@ internal suspend fun test(page: Animatable<Float, AnimationVector1D>, mood: Anim
     val three_bouncy_waves = 200f
     val bouncy_wave = spring<Float>(loose_particles, three_bouncy_waves)
     mood.animateTo(1f, bouncy_wave)
-}
-
-internal suspend fun test(decoder: SnapshotSource, hmm_probably: BitmapCallback) {
-    val deferred = CompletableDeferred<SnapshotResult>()
-    decoder.renderer.requestSnapshot(SnapshotListener(deferred))
-    // A failed or cancelled snapshot ends the call without invoking the callback.
-    val snapshot = try {
-        deferred.await()
-    } catch (e: Throwable) {
-        return
-    }
-
-    try {
-        val hopefully_a_map = BitmapUtils.toBitmap(snapshot)
-        hmm_probably.invoke(hopefully_a_map)
-    } catch (e: Throwable) {
-        // Conversion and callback failures are ignored.
-    }
-}
-
-internal suspend fun read(store: CacheRepository, key: String): Any? {
-    val must_block = true
-    val dispatch = false
-
-    val prefs = (store.dao as CacheDaoImpl).db
-    val lambda = KeyedDbTask(key, 14)
-
-    val value = performBlocking(prefs, must_block, dispatch, lambda)
-    return value
-}
-
-internal suspend fun please(viewModel: JournalBinRepository, note: NoteBinWithAssets) {
-    val note_bin_dao = viewModel.assetDao as AssetRecordDaoImpl
-    val note_bin_with_assets_dao = viewModel.noteBinDao as NoteBinDaoImpl
-    // The steps run in order: bin write, asset record, note write, asset task. The pending flag is
-    // cleared last, so a failure at any step leaves it set.
-    performBlocking(note_bin_with_assets_dao.db, false, true, NoteBinOperation(note_bin_with_assets_dao, note.noteBin, 0))
-
-    val asset_get_uris = note.noteBin.noteId
-    note_bin_dao.insert(AssetRecord(asset_get_uris, "journalBin"))
-
-    val ah = viewModel.noteDao
-    val untie_my_shoe = note.noteBin
-
-    val trim_this = NoteMapper.toNote(untie_my_shoe)
-    val please_trim = ah as NoteDaoImpl
-
-    val the_pivotal_trim_job = NoteOperation(please_trim, trim_this, 0)
-    performBlocking(please_trim.db, false, true, the_pivotal_trim_job)
-
-    val get_asset_uris_please = note.noteBin.noteId
-
-    val delete_asset_start = AssetRecordTask(get_asset_uris_please, 19)
-    performBlocking(note_bin_dao.db, false, true, delete_asset_start)
-
-    AppPreferences.getInstance()
-    AppSettings.pendingFlags.setJournalBinPending(false)
 }
 
 internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint: List<NoteBinWithAssets>) {
@@ -582,11 +366,11 @@ class JournalSuspendLambda(
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            8 -> please(receiver as FreeTrialReminderReceiver, arg as BroadcastReceiver.PendingResult)
-            12 -> please(receiver as SuggestionGenerator, arg as String)
-            14 -> please(receiver as GiftSubscriptionPurchaseViewModel, arg as PurchasedGift)
-            25 -> test(receiver as Animatable<Float, AnimationVector1D>, arg as Animatable<Float, AnimationVector1D>)
-            29 -> please(receiver as JournalBinViewModel, value as List<NoteBinWithAssets>)
+            8 -> please(receiver = receiver as FreeTrialReminderReceiver, result = arg as BroadcastReceiver.PendingResult)
+            12 -> please(viewModel = receiver as SuggestionGenerator, lambda = arg as String)
+            14 -> please(viewModel = receiver as GiftSubscriptionPurchaseViewModel, gift = arg as PurchasedGift)
+            25 -> test(page = receiver as Animatable<Float, AnimationVector1D>, mood = arg as Animatable<Float, AnimationVector1D>)
+            29 -> please(bins = receiver as JournalBinViewModel, journal_bin_taintaintaint = value as List<NoteBinWithAssets>)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.LazyKt;
 
@@ -55,6 +57,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import com.solledor.gratitude.common.BaseViewModel;
 
 /**
  * Journal tab screen, rendered with Compose.
@@ -66,8 +72,13 @@ public final class JournalTabFragment extends Fragment {
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy journalTabViewModel;
     public final ViewModelLazy journalHeaderViewModel;
+    /** The host activity's BaseViewModel, which holds the backup and restore progress. */
+    public final ViewModelLazy backupViewModel;
     public final JournalTabScreenState screenState;
     public final ActivityResultLauncher resultLauncher;
+    /** resultLauncher and screenState under the names that JournalTabFragmentRef reads. */
+    public final ActivityResultLauncher activityResultLauncher;
+    public final JournalTabScreenState journalScreenState;
 
     /**
      * Nothing is resolved here: each ViewModelLazy builds its view model on first getValue(), so
@@ -107,11 +118,15 @@ public final class JournalTabFragment extends Fragment {
         LazyOwnerProducer headerExtrasProducer = new LazyOwnerProducer(headerOwner, 5);
         LazyFactoryProducer headerFactoryProducer = new LazyFactoryProducer(this, headerOwner, 0);
         this.journalHeaderViewModel = new ViewModelLazy(headerViewModelClass, headerStoreProducer, headerFactoryProducer, headerExtrasProducer);
+        // Shared with the host activity, as activityViewModels() gives it.
+        this.backupViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseViewModel.class), new BackupViewModelProducer(this, 0), new BackupViewModelProducer(this, 2), new BackupViewModelProducer(this, 1));
         // Holds the Compose state that SyncScreenState rewrites on every composition.
         this.screenState = new JournalTabScreenState(0);
         // AndroidX requires result launchers to be registered before the fragment is created,
         // which is why this happens in the constructor and not in onViewCreated.
-        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LayoutListener(this, 7));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JournalTabResultCallback(this, 7));
+        this.activityResultLauncher = this.resultLauncher;
+        this.journalScreenState = this.screenState;
     }
 
     public final JournalHeaderViewModel getJournalHeaderViewModel() {
@@ -124,6 +139,21 @@ public final class JournalTabFragment extends Fragment {
 
     public final JournalTabViewModel getJournalTabViewModel() {
         return (JournalTabViewModel) this.journalTabViewModel.getValue();
+    }
+
+    /** The host activity, under the name that ActionThunk (case 9) reads. */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /** Whether the user has Pro: the stored purchase flag, as BaseFragment.isPremiumUser reads it. */
+    public final boolean isPremium() {
+        AppPreferences.getInstance();
+        return AppPreferences.proStatus.get();
+    }
+
+    public final BaseViewModel getBackupViewModel() {
+        return (BaseViewModel) this.backupViewModel.getValue();
     }
 
     /**
@@ -142,7 +172,7 @@ public final class JournalTabFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
-        SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
+        JournalTabContentLambda sectionContentLambda = new JournalTabContentLambda(this, 0);
         // The Compose content is the whole view: layoutInflater and viewGroup are not used.
         AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(-165505039, true, sectionContentLambda));
         return composeView;
@@ -152,44 +182,44 @@ public final class JournalTabFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // These two run in the fragment's lifecycle scope, so they outlive a destroyed view and
         // stop only with the fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 1));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 3));
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
-        FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new NoteCountQuery())).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
-        getJournalViewModel().uiEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 1)));
-        Transformations.map(getJournalViewModel().repository.observeEntries(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
+        FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((NoteDaoImpl) getJournalViewModel().entryRepository.noteDao).database, false, new String[]{"notes"}, new NoteCountQuery())).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 0)));
+        getJournalViewModel().pendingEntry.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 1)));
+        Transformations.map(getJournalViewModel().entryRepository.observeEntryDates(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
         JournalViewModel model = getJournalViewModel();
-        Transformations.map(model.dataRepository.observeData(), new TodayMemoriesCheck()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
+        Transformations.map(model.reminderScheduler.observeWeekMemories(), new TodayMemoriesCheck()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(this, null, 5));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 5));
         if (getActivity() != null) {
             Context applicationContext = requireContext().getApplicationContext();
             AppPreferences.getInstance().getClass();
             // Any stored count above zero reports "Exists". A missing key reads as 0 and reports
             // "Empty".
             String entryState = AppPreferences.store.sharedPreferences.getInt("TotalJournalEntry", 0) > 0 ? "Exists" : "Empty";
-            String source = ((MainViewModel) this.mainViewModel.getValue()).triggerSource;
+            String source = ((MainViewModel) this.mainViewModel.getValue()).getTriggerSource();
             if (source == null) {
                 // With no recorded entry source, the landing is attributed as organic.
                 source = "Organic";
             }
             AnalyticsUtils.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
-            ((MainViewModel) this.mainViewModel.getValue()).triggerSource = null;
+            ((MainViewModel) this.mainViewModel.getValue()).setTriggerSource(null);
         }
         FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         // Only launched when hosted by MainNewActivity. Other hosts skip this step.
         if (mainNewActivity != null) {
-            LifecycleOwnerKt.getLifecycleScope(mainNewActivity).launchWhenStarted(new SuspendLambdaImpl(mainNewActivity, null, 2));
+            LifecycleOwnerKt.getLifecycleScope(mainNewActivity).launchWhenStarted(new JournalTabLaunch(mainNewActivity, null, 2));
         }
     }
 
     public final void JournalTabContent(int position, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2094600597);
-        EntryComposablesKt.EntryDetailScreen(position, getJournalViewModel(), new JournalFragmentRefAdapter(this, 19), new JournalFragmentRefAdapter(this, 20), new JournalFragmentRefAdapter(this, 21), new ClosureRunner(this, 24), composerImpl, (changed & 14) | 448);
+        EntryComposablesKt.EntryDetailScreen(position, getJournalViewModel(), new JournalTabFragmentRef(this, 19), new JournalTabFragmentRef(this, 20), new JournalTabFragmentRef(this, 21), new JournalSelectionClear(this), composerImpl, (changed & 14) | 448);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing restartable was read. Otherwise the block re-invokes this
         // function with the same position and flags on recomposition.
@@ -209,34 +239,44 @@ public final class JournalTabFragment extends Fragment {
         ((MutableState) (MutableState) state.uiState).setValue(uiState);
         List headerItems = (List) SnapshotStateKt.collectAsState(getJournalHeaderViewModel().uiState, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.headerItems).setValue(headerItems);
-        String primaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1).getValue();
+        String primaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().userName, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.primaryLabel).setValue(primaryLabel);
-        String secondaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1).getValue();
+        String secondaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().recentEntries, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.secondaryLabel).setValue(secondaryLabel);
-        Boolean isEnabled = (Boolean) SnapshotStateKt.collectAsState(getJournalTabViewModel().isEnabled, null, composerImpl, 8, 1).getValue();
+        Boolean isEnabled = (Boolean) SnapshotStateKt.collectAsState(getJournalTabViewModel().backupState, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.isEnabled).setValue(isEnabled);
-        // Read straight from the backup view model's state instead of collected from a flow like
-        // the values above.
-        BackUpData backUpData = (BackUpData) ((MutableState) getBackupViewModel().backupState).getValue();
+        // The backup and restore progress of the host's BaseViewModel, collected like the values
+        // above.
+        BackUpData backUpData = (BackUpData) SnapshotStateKt.collectAsState(getBackupViewModel().downloadState, null, composerImpl, 8, 1).getValue();
         ((MutableState) (MutableState) state.backupData).setValue(backUpData);
         ((MutableState) (MutableState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
         FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         ((MutableState) (MutableState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
-        DateTargetState dateTarget = getJournalViewModel().dateTarget;
-        JobBoundFlow jobBoundFlow = getJournalTabViewModel().jobFlow;
-        ColorPalette4 colorPalette = getJournalViewModel().colorPalette;
-        ViewModelRefAdapter onDateTargetConsumed = new ViewModelRefAdapter(0, getJournalViewModel(), JournalViewModel.class, "onDateTargetConsumed", "onDateTargetConsumed()V", 0, 10);
-        JournalFragmentRefAdapter onScreenAction = new JournalFragmentRefAdapter(1, this, JournalTabFragment.class, "onScreenAction", "onScreenAction(Lcom/solledor/gratitude/journal/presentation/journal_tab/JournalScreenAction;)V", 0, 22);
-        ComposableLambda toolbarContent = ComposableLambdaKt.rememberComposableLambda(423872272, true, new ToolbarActionLambda(this), composerImpl, 54);
-        ComposableLambda primarySectionContent = ComposableLambdaKt.rememberComposableLambda(-429776712, true, new SectionContentLambda(this, 1), composerImpl, 54);
-        ComposableLambda secondarySectionContent = ComposableLambdaKt.rememberComposableLambda(486831169, true, new SectionContentLambda(this, 2), composerImpl, 54);
-        CoroutineBuilders.JournalTabScreen(this.screenState, pagedEntries, dateTarget, jobBoundFlow, colorPalette, onDateTargetConsumed, onScreenAction, toolbarContent, primarySectionContent, secondarySectionContent, composerImpl, 906006592);
+        MutableStateFlow dateTarget = getJournalViewModel().dateTarget;
+        SharedFlow jobBoundFlow = getJournalTabViewModel().sharedEvents;
+        StateFlow colorPalette = getJournalViewModel().filterQueryFlow;
+        JournalViewModelReference onDateTargetConsumed = new JournalViewModelReference(0, getJournalViewModel(), JournalViewModel.class, "onDateTargetConsumed", "onDateTargetConsumed()V", 0, 10);
+        JournalTabFragmentRef onScreenAction = new JournalTabFragmentRef(1, this, JournalTabFragment.class, "onScreenAction", "onScreenAction(Lcom/solledor/gratitude/journal/presentation/journal_tab/JournalScreenAction;)V", 0, 22);
+        Function2 toolbarContent = ComposableLambdaKt.rememberComposableLambda(423872272, true, new ToolbarActionLambda(this), composerImpl, 54);
+        Function2 primarySectionContent = ComposableLambdaKt.rememberComposableLambda(-429776712, true, new JournalTabContentLambda(this, 1), composerImpl, 54);
+        Function3 secondarySectionContent = ComposableLambdaKt.rememberComposableLambda(486831169, true, new JournalTabContentLambda(this, 2), composerImpl, 54);
+        JournalTabScreenUi.JournalTabScreen(this.screenState, pagedEntries, dateTarget, jobBoundFlow, colorPalette, onDateTargetConsumed, onScreenAction, toolbarContent, primarySectionContent, secondarySectionContent, composerImpl, 906006592);
         // The restart block re-runs SyncScreenState with the same change flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ToolbarActionLambda(this, changed));
         }
+    }
+
+    /**
+     * The toolbar of the journal tab (ToolbarActionLambda variant 0 composes it): the greeting with
+     * the user's name that SyncScreenState keeps in screenState, and buttons that send their
+     * JournalEvent to onScreenAction, as the screen's own actions do.
+     */
+    public final void ToolbarActions(Composer composer, int changed) {
+        JournalTabFragmentRef onScreenAction = new JournalTabFragmentRef(1, this, JournalTabFragment.class, "onScreenAction", "onScreenAction(Lcom/solledor/gratitude/journal/presentation/journal_tab/JournalScreenAction;)V", 0, 22);
+        JournalTabScreenUi.JournalToolbarActions((String) ((MutableState) this.screenState.primaryLabel).getValue(), onScreenAction, composer, 0);
     }
 
     public final void HeaderContent(Function0 action, Composer composer, int changed) {
@@ -249,7 +289,7 @@ public final class JournalTabFragment extends Fragment {
         EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
-        JournalSearchUi.SearchJournalEntries(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        JournalSearchUi.SearchJournalEntries(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalSearchTagRef(getJournalTabViewModel()), new JournalTabFragmentRef(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeRenderLambda(this, action, changed, 26));
@@ -259,9 +299,9 @@ public final class JournalTabFragment extends Fragment {
     public final void HeaderBannerContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(449386401);
-        State backupState = getBackupViewModel().backupState;
-        State secondaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1);
-        State primaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1);
+        State backupState = SnapshotStateKt.collectAsState(getBackupViewModel().downloadState, null, composerImpl, 8, 1);
+        State secondaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().recentEntries, null, composerImpl, 8, 1);
+        State primaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().userName, null, composerImpl, 8, 1);
         PreferenceWriter preferences = getJournalViewModel().tagRepository;
         Key dispatcherKey = PreferenceKeys.HIDE_BANNER;
         Boolean defaultValue = Boolean.FALSE;
@@ -276,11 +316,11 @@ public final class JournalTabFragment extends Fragment {
             primaryText = "";
         }
         String secondaryText = (String) secondaryLabel.getValue();
-        BackUpData backUpData = (BackUpData) ((MutableState) backupState).getValue();
+        BackUpData backUpData = (BackUpData) ((State) backupState).getValue();
         Boolean hidden = (Boolean) hideBanner.getValue();
         // The visibility argument is the inverse of the hide preference, with a null preference
         // counting as not hidden.
-        HeaderBannerUi.HeaderBanner(isDarkTheme, primaryText, secondaryText, !(hidden != null ? hidden.booleanValue() : false), backUpData, new JournalFragmentRefAdapter(this, 25), composerImpl, 32768);
+        JournalTabScreenUi.HeaderBanner(isDarkTheme, primaryText, secondaryText, !(hidden != null ? hidden.booleanValue() : false), backUpData, new JournalTabFragmentRef(this, 25), composerImpl, 32768);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeContentLambda4(this, changed, 25));

@@ -19,6 +19,13 @@ public final class JournalTabScreenState {
     public final MutableState backupData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isDarkTheme = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isScreenActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether today has memories (JournalTabObserver kind 2): the tab shows its memories dot. */
+    public final MutableState hasMemoriesToday = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * Whether the list is in selection mode: tapping an entry then marks it as the selected note
+     * and opens no screen (JournalTabFragmentRef case 22). Off until the screen turns it on.
+     */
+    public final MutableState selectionActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selectedTabIndex;
 
     /**

@@ -84,7 +84,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(13, this, storeOwner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.challenges = EmptyList.INSTANCE;
-        this.confettiStyle = LazyKt.lazy(new ClosureRunner(this, 27));
+        this.confettiStyle = LazyKt.lazy(new WindowSizeLookup(this, 27));
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             challengeData.observe(owner, new IndexedCallback(7, observer));
 
             // follow changes of the "challenges" table
-            ChallengeDayDao store = (ChallengeDayDao)((ChallengeDayViewModel)this.viewModel.getValue()).repository.holder;
+            ChallengeDayDao store = (ChallengeDayDao)((ChallengeDayViewModel)this.viewModel.getValue()).repository.getHolder();
             LiveData challengesData = store.database.getInvalidationTracker()
                     .createLiveData(new String[]{"challenges"}, false, new ActionDispatcher(store, 7));
             LifecycleOwner challengesOwner = this.getViewLifecycleOwner();

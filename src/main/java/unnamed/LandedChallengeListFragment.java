@@ -45,7 +45,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         final FragmentViewModelAccessor2 secondAccessor = new FragmentViewModelAccessor2(this, 1);
         final FragmentViewModelAccessor2 thirdAccessor = new FragmentViewModelAccessor2(this, 2);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
-        final ClosureRunner runner = new ClosureRunner(this, 29);
+        final WindowSizeLookup runner = new WindowSizeLookup(this, 29);
         LazyKt.lazy(runner);
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment is started.
@@ -131,7 +131,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         // Section order on screen follows this array: ongoing, newly launched, upcoming,
         // recommended, completed.
         recyclerView.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { ongoingAdapter, newlyLaunchedAdapter, upcomingAdapter, recommendedAdapter, completedAdapter }));
-        final ChallengeDayDao dao = (ChallengeDayDao) ((ChallengeListViewModel) this.viewModel.getValue()).dependency.holder;
+        final ChallengeDayDao dao = (ChallengeDayDao) ((ChallengeListViewModel) this.viewModel.getValue()).dependency.getHolder();
         // Query over the challengeDay and challenges tables. It re-runs when either table changes.
         final LiveData source = dao.database.getInvalidationTracker().createLiveData(new String[] { "challengeDay", "challenges" }, true, new ChallengeQueryTask(dao, 4));
         // The list is redrawn only when the query gives a different result.

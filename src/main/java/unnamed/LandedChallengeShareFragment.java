@@ -86,9 +86,9 @@ public final class LandedChallengeShareFragment extends BaseFragment {
                                         if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title) != null) {
                                             this.binding = new FragmentLandedChallenge11DaysCompletedDayShareLetterBinding((ConstraintLayout) inflate, imageButton, materialButton, materialCardView, frameLayout, imageView, textView3);
                                             EditorViewModelNew viewModel = (EditorViewModelNew) this.viewModel$delegate.getValue();
-                                            // getEntry takes an int, so entryId is narrowed and
+                                            // getById takes an int, so entryId is narrowed and
                                             // must fit in int range; 4294967297 would become 1.
-                                            LiveData entry = ((NoteDao) viewModel.repository.noteDao).getEntry((int) this.entryId);
+                                            LiveData entry = ((NoteDao) viewModel.repository.noteDao).getById((int) this.entryId);
                                             // Observing with the view lifecycle owner ties updates
                                             // to the view's lifetime, matching the binding cleared
                                             // in onDestroyView.

@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
 class MediaExporter(
     private val context: Context,
     private val exportMapper: DataModuleFactory,
-    private val exportRepository: MediaSourceProvider,
+    private val exportRepository: MediaSourceRegistry,
     private val statsCollector: BackupFileWriter,
-    private val dispatcherProvider: CoroutineDispatchers,
+    private val dispatcherProvider: BackupPreferences,
     private val logger: DiagnosticsReporter
 ) {
 
@@ -22,7 +22,7 @@ class MediaExporter(
         val sectionImages = dispatcherProvider.countSectionImages()
         val journalAudios = dispatcherProvider.countJournalAudioAssets()
         val journalImages = dispatcherProvider.countJournalImageAssets()
-        val journalAudioDownloads = dispatcherProvider.countJournalAssetsMissingLocal()
+        val journalAudioDownloads = dispatcherProvider.countJournalMedia()
         val visionBoardSections = dispatcherProvider.countVisionBoardSections()
 
         // Journal images and audios are reported as one combined count.
@@ -84,7 +84,7 @@ class MediaExporter(
         // Totals accumulate across every media source of the entity type.
         val result = CopyResult()
         //Iterate through all media sources
-        for (source in this.exportRepository.getMediaSources(entityType, PrefKind.BACKUP)) {
+        for (source in this.exportRepository.sourcesFor(entityType, MediaSourceKind.BACKUP)) {
             // Each source is paged from its own start.
             var offset = 0
             // The stop check runs once per page, so a stop request takes effect only between

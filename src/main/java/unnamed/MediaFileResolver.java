@@ -216,7 +216,7 @@ public abstract class MediaFileResolver {
             String fileName = FileUtils2.extractFileName(filePath);
             if (fileName != null && !StringsKt.isBlank(fileName)) {
                 // look for a file of the same name in each known directory
-                Sequence candidates = SequencesKt.map(CollectionsKt.asSequence(uniqueRoots), new DatabaseTaskFunction(fileName, 21));
+                Sequence candidates = SequencesKt.map(CollectionsKt.asSequence(uniqueRoots), new ChildFileMapper(fileName, 21));
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     File candidate = (File) iterator.next();

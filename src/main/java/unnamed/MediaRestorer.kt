@@ -29,7 +29,7 @@ class MediaRestorer(
     ): Any? {
         // An empty source list is returned as a BackupFailure rather than thrown, so callers
         // always get a result value.
-        val moduleSources = sources.forModule(module, MediaSourceKind.RESTORE)
+        val moduleSources = sources.sourcesFor(module, MediaSourceKind.RESTORE)
         if (moduleSources.isEmpty()) {
             val ex = IllegalArgumentException("No media sources for module: $module")
             Timber.d(ex)
@@ -44,9 +44,9 @@ class MediaRestorer(
         } catch (e: Exception) {
             cancelAll()
             val mapped = DriveErrorMapper.toDriveBackupException(e, module.key)
-            // The mapped exception can itself be a cancellation; it is rethrown so a stopped
-            // worker is not reported as a failed restore.
-            if (CancellationChecker.isCancellation(mapped)) {
+            // A failure that ends the whole run (expired sign-in, full storage, no network) is
+            // rethrown, so the worker handles it instead of it being reported as a failed restore.
+            if (CancellationChecker.shouldAbort(mapped)) {
                 throw mapped
             }
             Timber.e(e, "Media restore failed for module: ${module.key}")

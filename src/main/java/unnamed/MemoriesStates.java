@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where the favorite memories player stands: START before the first memory is revealed, PLAYING
- * while it steps through the memories (ViewFavoriteMemoriesFragment.goToNext).
+ * while it steps through the memories (ViewFavoriteMemoriesFragment.onNextMemory).
  */
 public enum MemoriesStates {
     START,

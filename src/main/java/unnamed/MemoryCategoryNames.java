@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -11,6 +13,13 @@ import java.util.Locale;
  * case ("Throwback Thursday", "Featured Friday", the spelling the memory notifications use).
  */
 public final class MemoryCategoryNames {
+    /**
+     * The memory types in the order in which a memory group shows its categories: the recap cards,
+     * then the memories of a year, six months and a month ago (MemoryRepository2.refreshDefaultMemories).
+     */
+    public static final List<String> CATEGORIES = Arrays.asList(
+            "FEATURED_FRIDAY", "THROWBACK_THURSDAY", "ONE_YEAR_AGO", "SIX_MONTHS_AGO", "ONE_MONTH_AGO");
+
     private MemoryCategoryNames() {
     }
 

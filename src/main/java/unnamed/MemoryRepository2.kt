@@ -102,18 +102,18 @@ class MemoryRepository2(
         val grouped = items.groupBy { it.memory.memoryType }
         // Output order follows CATEGORIES; categories with no items, or not in CATEGORIES, are
         // dropped.
-        val orderedGroups = MemoryCategories.CATEGORIES.mapNotNull { category ->
+        val orderedGroups = MemoryCategoryNames.CATEGORIES.mapNotNull { category ->
             val rows = grouped[category]
             if (rows.isNullOrEmpty()) null else PromptGroup(category, rows)
         }
         // Items inside each category are ordered oldest first by createdOn.
         orderedGroups.forEach { category ->
-            category.items = category.items.sortedBy { fav -> fav.memory.createdOn }
+            category.items = category.items.sortedBy { fav -> fav.note.createdOn }
         }
         // Categories with at least one visible item come first and fully hidden ones last; each
         // part keeps the CATEGORIES order.
-        val categoriesWithVisible = orderedGroups.filter { category -> category.items.any { it.memory.hidden.not() } }
-        val categoriesAllHidden = orderedGroups.filter { category -> category.items.none { it.memory.hidden.not() } }
+        val categoriesWithVisible = orderedGroups.filter { category -> category.items.any { it.memory.isViewed.not() } }
+        val categoriesAllHidden = orderedGroups.filter { category -> category.items.none { it.memory.isViewed.not() } }
         val mergedGroups = ArrayList<PromptGroup>()
         mergedGroups.addAll(categoriesWithVisible)
         mergedGroups.addAll(categoriesAllHidden)
@@ -233,6 +233,28 @@ class MemoryRepository2(
         // Last Memory Group found in current memories
         if (index == memories.size - 1) return memories[0].id // Wrap around
         return memories[index + 1].id
+    }
+
+    /**
+     * Generates this week's memories when the week has no memory group yet: the notes of the weeks
+     * that hold the dates one month, six months and one year ago become the cards of a new group
+     * (generated now, with the next memories track as its music), stored with its cards. When those
+     * weeks give no card, no group is stored, so a later start tries again.
+     */
+    suspend fun refreshDefaultMemories() {
+        val source = reminderSource as ReminderSourceImpl
+        val current = withContext(dispatcher) { reminderSource.getCurrentMemoryGroup(startOfWeek(), endOfWeek()) }
+        if (current != null) return
+        val notes = performSuspending(source.db, true, false) { connection -> source.readNotesWithAssets(connection) }
+        val groupId = IdUtils.newId()
+        val cards = ArrayList<Memory>()
+        getMemoriesFromMonthsAgo("ONE_MONTH_AGO", groupId, notes, 1)?.let { cards.addAll(it) }
+        getMemoriesFromMonthsAgo("SIX_MONTHS_AGO", groupId, notes, 6)?.let { cards.addAll(it) }
+        getMemoriesFromYearsAgo("ONE_YEAR_AGO", groupId, notes, 1)?.let { cards.addAll(it) }
+        if (cards.isEmpty()) return
+        val group = MemoryGroup(groupId, getNextMemoryId(), Date(), "Monday", null, null, false, false, false)
+        performSuspending(source.db, false, true) { connection -> RoomInsertAdapter(4).insert(connection, group) }
+        saveCards(cards.toTypedArray())
     }
 
     suspend fun saveCards(cards: Array<Memory>) {

@@ -323,10 +323,10 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             27 -> {
-                val shareIntentAction = receiver as ShareIntentAction
+                val shareIntentAction = receiver as ShareAffirmationFragment
                 // The image URI is produced on the main dispatcher. A null URI skips the share,
                 // but the finish task still runs.
-                val imageUri = withContext(Dispatchers.Main, AffnImageUriTask(shareIntentAction, null, 2)) as Uri?
+                val imageUri = withContext(Dispatchers.Main, ShareSuspendLambda2(shareIntentAction, null, 2)) as Uri?
                 if (imageUri != null) {
                     val applicationInfo = capturedArg as ShareIntentApplicationInfo
                     val shareIntent = Intent().apply {
@@ -339,12 +339,12 @@ class MultiStateSuspendLambda(
                         putExtra(Intent.EXTRA_STREAM, imageUri)
                         component = ComponentName(applicationInfo.packageName, applicationInfo.className)
                     }
-                    withContext(Dispatchers.Main, AffnShareLaunchTask(shareIntentAction, shareIntent, null, 1))
+                    withContext(Dispatchers.Main, ShareIntentLaunchTask(shareIntentAction, shareIntent, null, 1))
                 }
-                // The finish step runs whether or not a share was launched. componentLock is
+                // The finish step runs whether or not a share was launched. shareJob is
                 // cleared after it.
-                withContext(Dispatchers.Main, AffnShareFinishTask(shareIntentAction, null, 1))
-                shareIntentAction.componentLock = null
+                withContext(Dispatchers.Main, ShareFinishTask(shareIntentAction, null, 1))
+                shareIntentAction.shareJob = null
                 return Unit
             }
             28 -> {
@@ -369,8 +369,8 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             else -> {
-                val shareSheet = receiver as MemoryShareSheet
-                val imageUri = withContext(Dispatchers.Main, MemoryImageUriTask(shareSheet, null, 2)) as Uri?
+                val shareSheet = receiver as ShareMemoryFragment
+                val imageUri = withContext(Dispatchers.Main, ShareNoteCoroutine(shareSheet, null, 2)) as Uri?
                 if (imageUri != null) {
                     val applicationInfo = capturedArg as ShareIntentApplicationInfo
                     val shareIntent = Intent().apply {
@@ -381,12 +381,12 @@ class MultiStateSuspendLambda(
                         putExtra(Intent.EXTRA_STREAM, imageUri)
                         component = ComponentName(applicationInfo.packageName, applicationInfo.className)
                     }
-                    withContext(Dispatchers.Main, MemoryShareLaunchTask(shareSheet, shareIntent, null, 1))
+                    withContext(Dispatchers.Main, ShareIntentLaunchTask(shareSheet, shareIntent, null, 1))
                 }
                 // Same order as the other share paths: finish on both paths, then clear
-                // componentLock.
-                withContext(Dispatchers.Main, MemoryShareFinishTask(shareSheet, null, 1))
-                shareSheet.componentLock = null
+                // saveJob.
+                withContext(Dispatchers.Main, ShareFinishTask(shareSheet, null, 1))
+                shareSheet.saveJob = null
                 return Unit
             }
         }

@@ -13,6 +13,8 @@ import com.solledor.gratitude.entities.Note;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import timber.log.Timber;
+
 public final class NoteTextWatcher implements TextWatcher {
     public int lastLength;
     public final AddEntryFragment editorFragment;
@@ -31,7 +33,7 @@ public final class NoteTextWatcher implements TextWatcher {
         if (addEntryFragment.getHostActivity() != null) {
             JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
             String text = journalEntryBinding.titleInput.getText().toString();
-            Note note = ((AddEntryUiState) addEntryFragment.getViewModel().uiState.flow.getValue()).entry;
+            Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
             String previousText;
             if (note == null || (previousText = note.noteText) == null) {
                 previousText = "";
@@ -41,7 +43,7 @@ public final class NoteTextWatcher implements TextWatcher {
             boolean changed = StringsKt.isBlank(previousText) != StringsKt.isBlank(text);
             // Must come after the blank check above, because this overwrites the stored text that
             // the check reads.
-            Note value = ((AddEntryUiState) addEntryFragment.getViewModel().uiState.flow.getValue()).entry;
+            Note value = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
             if (value != null) {
                 value.noteText = text;
             }
@@ -64,8 +66,8 @@ public final class NoteTextWatcher implements TextWatcher {
         AddEntryFragment addEntryFragment = this.editorFragment;
         if (editable != null) {
             try {
-                ListType currentType = ((AddEntryUiState) addEntryFragment.getViewModel().uiState.flow.getValue()).currentListType;
-                int listNumber = ((AddEntryUiState) addEntryFragment.getViewModel().uiState.flow.getValue()).currentNumberedListNumber;
+                ListType currentType = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).currentListType;
+                int listNumber = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).currentNumberedListNumber;
                 int length = editable.length();
                 int previousLength = this.lastLength;
                 ListType bulletType = ListType.Bullet;
@@ -76,7 +78,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 if (length > previousLength) {
                     // A trailing newline after growth means Enter was pressed, so the list is
                     // either ended or continued.
-                    if (StringContentsKt.endsWith(editable.toString(), "\n", false)) {
+                    if (StringsKt.endsWith(editable.toString(), "\n", false)) {
                         List lines = StringsKt.lines(editable);
                         if (lines.size() >= 2) {
                             String str = (String) lines.get(lines.size() - 2);
@@ -90,7 +92,7 @@ public final class NoteTextWatcher implements TextWatcher {
                                 // Keeps everything before the empty marker line. The newline is
                                 // re-added only when something remains, so emptying the note
                                 // leaves it truly empty.
-                                String joined = CollectionsKt.joinToString((Iterable) CollectionUtils.dropLast(2, lines), "\n", "", "", -1, "...", null);
+                                String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(lines, 2), "\n", "", "", -1, "...", null);
                                 if (joined.length() > 0) {
                                     joined = joined.concat("\n");
                                 }
@@ -125,7 +127,7 @@ public final class NoteTextWatcher implements TextWatcher {
                         }
                     }
                 } else if (currentType != listType && currentType != ListType.None2) {
-                    if (editable.length() != 0 && !StringContentsKt.endsWith(editable.toString(), "\n", false)) {
+                    if (editable.length() != 0 && !StringsKt.endsWith(editable.toString(), "\n", false)) {
                         if (((CharSequence) CollectionsKt.last(StringsKt.lines(editable))).length() != 0) {
                             if (currentType == numberType1 || currentType == numberType2) {
                                 String extractNumberPrefix = AddEntryFragment.extractNumberPrefix((String) CollectionsKt.last(StringsKt.lines(editable)));
@@ -158,7 +160,7 @@ public final class NoteTextWatcher implements TextWatcher {
                 return;
             } catch (Exception e) {
                 addEntryFragment.getViewModel().setListType(listType);
-                Logger3.INSTANCE.d(e);
+                Timber.Forest.d(e);
             }
         }
     }

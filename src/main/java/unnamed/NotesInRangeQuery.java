@@ -335,7 +335,7 @@ public final class NotesInRangeQuery implements Function1 {
                }
 
                // Groups keep the row order of the query.
-               groups.add(new MoodGroup(note, related));
+               groups.add(new EntryCard(note, related));
             }
 
             result = groups;

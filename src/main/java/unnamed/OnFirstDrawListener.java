@@ -8,16 +8,16 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OnFirstDrawListener implements ViewTreeObserver.OnDrawListener {
-    public final FirstDrawCallback callback;
+    public final Runnable callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicReference pendingView;
 
-    public OnFirstDrawListener(View view, FirstDrawCallback callback) {
+    public OnFirstDrawListener(View view, Runnable callback) {
         this.pendingView = new AtomicReference(view);
         this.callback = callback;
     }
 
-    public static void attach(View view, FirstDrawCallback callback) {
+    public static void attach(View view, Runnable callback) {
         OnFirstDrawListener onFirstDrawListener = new OnFirstDrawListener(view, callback);
         view.getViewTreeObserver().addOnDrawListener(onFirstDrawListener);
     }
@@ -30,7 +30,7 @@ public final class OnFirstDrawListener implements ViewTreeObserver.OnDrawListene
         if (view == null) {
             return;
         }
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new FirstDrawLayoutListener(this, view));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, view));
         // Posted at the front of the main queue so the callback runs ahead of messages already
         // queued.
         this.handler.postAtFrontOfQueue(this.callback);

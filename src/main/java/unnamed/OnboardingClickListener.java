@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.Task;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
 import com.solledor.gratitude.home.MainNewActivity;
@@ -39,7 +40,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     FtueRestoreDataViewModel ftueRestoreDataViewModel = (FtueRestoreDataViewModel) ftueRestoreDataFragment.viewModel.getValue();
                     BackupWorkScheduler workScheduler = ftueRestoreDataViewModel.repository.backupScheduler;
                     BuildersKt.launch(workScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupRestoreScheduler(workScheduler, null, 1));
-                    SharedPreferences.Editor editor = ftueRestoreDataFragment.getPreferences().edit();
+                    SharedPreferences.Editor editor = ftueRestoreDataFragment.sharedPreferences.edit();
                     if (editor != null) {
                         // apply() persists asynchronously, so the flag may be written after the
                         // journal activity has started.
@@ -63,9 +64,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 googleDriveBackupFoundSheet.dismiss();
                 FtueRestoreDataFragment ftueRestoreDataFragment2 = googleDriveBackupFoundSheet.viewModelFactory;
                 if (ftueRestoreDataFragment2 != null) {
-                    RestoreManager restoreManager2 = ftueRestoreDataFragment2.restoreManager;
+                    GoogleSignInClient restoreManager2 = ftueRestoreDataFragment2.restoreManager;
                     if (restoreManager2 != null) {
-                        Task<Void> task2 = restoreManager2.getTask();
+                        Task<Void> task2 = restoreManager2.signOut();
                         if (task2 != null) {
                             // RestoreCompleteListener handles completion later. A missing manager
                             // or task leaves nothing pending.

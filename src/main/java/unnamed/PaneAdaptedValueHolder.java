@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaneAdaptedValueHolder implements PaneValue {
+import androidx.compose.material3.adaptive.layout.PaneAdaptedValue;
+
+public final class PaneAdaptedValueHolder implements PaneAdaptedValue {
     public final String text;
 
     public PaneAdaptedValueHolder(String text) {

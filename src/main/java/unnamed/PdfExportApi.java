@@ -1,7 +1,10 @@
 package unnamed;
 
-@yqb
-public interface PdfExportApi extends Action {
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface PdfExportApi extends NavKey {
     /**
      * Companion gives access to the single PdfExportApiCompanion instance.
      */

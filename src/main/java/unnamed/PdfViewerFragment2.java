@@ -83,7 +83,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
     public PdfViewerFragment2() {
         ArityLambda extrasProducer = new ArityLambda(28);
 
-        FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
+        StoreLambda fragmentLambda = new StoreLambda(this, 3);
         StoreLambda storeLambda = new StoreLambda(fragmentLambda, 13);
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda);
 

@@ -26,6 +26,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -46,7 +50,7 @@ public abstract class PdfXrefTable {
      * Banner composable: a column holding an optional label and a rounded, full-width surface
      * whose content gets onCloseClick.
      */
-    public static final void InfoBanner(Modifier modifier, Integer label, ComposableContent onCloseClick, Composer composer, int changed, int defaultsMask) {
+    public static final void InfoBanner(Modifier modifier, Integer label, ComposableLambda onCloseClick, Composer composer, int changed, int defaultsMask) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(477697657);
         int flags = changed | 6;
@@ -70,14 +74,14 @@ public abstract class PdfXrefTable {
             }
             // The column node is created while inserting and reused on recomposition; its policy,
             // locals, key hash and modifier are then set in that order.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonDefaults.verticalTop, Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(NodeConstructors.create);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -93,19 +97,19 @@ public abstract class PdfXrefTable {
                 impl.startReplaceGroup(559055199);
                 String text = StringResources_androidKt.stringResource(resolvedLabel, impl, 0);
                 Modifier padded = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
-                LocalKey themeKey = ThemeLocals.local;
-                ComposeMaterialBridgeKt.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, 131064, impl, 0, 0);
+                ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
+                ComposeMaterialBridgeKt.text(text, padded, ComposeMaterialBridgeKt.onSurface(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium(), 131064, impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
-                SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);
+                ExceptionHelpers.groupSpacer(16.0F, 559370686, impl, impl, emptyModifier);
                 impl.endReplaceGroup();
             }
             RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
-            long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
+            long surfaceColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             // The surface fills the width minus 16 units of horizontal padding and uses the theme
             // surface color with 20-unit rounded corners.
-            SurfaceWidgets.surface(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-924292792, true, new ContentLambda(onCloseClick, 4), impl, 54), impl, 12582918, 120);
+            ComposeMaterialBridgeKt.surface(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-924292792, true, new BannerContentLambda(onCloseClick, 4), impl, 54), 120, impl, 12582918);
             impl.endNode();
             // After a full run the restart lambda receives the empty modifier; after a skip it
             // receives the caller's modifier.
@@ -127,7 +131,7 @@ public abstract class PdfXrefTable {
      * offsets and the Root and Info object numbers. Any exception, checked or not, is rethrown
      * unchanged.
      */
-    public static MultiTypeHolder readCrossReferences(RandomAccessFile file) {
+    public static XrefSection readCrossReferences(RandomAccessFile file) {
         try {
             long fileLength = file.length();
             Regex refPattern = PdfExporter.refPattern;
@@ -249,7 +253,7 @@ public abstract class PdfXrefTable {
             Map objectOffsets = MapsKt.toMap(pairs);
             Integer root = findObjectNumber(trailerDict, "Root");
             Integer info = findObjectNumber(trailerDict, "Info");
-            return new MultiTypeHolder(pairs, objectOffsets, endOffsets, root, info);
+            return new XrefSection(pairs, objectOffsets, endOffsets, root, info);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import com.solledor.gratitude.weekly_review.presentation.WeeklyReviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -122,6 +123,17 @@ public final class PerfectWeekFragment extends BaseWeeklyReviewFragment {
     // Any null lookup falls through to here. The error carries the resource name of that id, and
     // null is returned instead of a view.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  /**
+   * The end of the whole entrance sequence (DialogAnimatorListener kind 0): the review moves to its
+   * next page, unless the user skipped the page (skipping cancels the sequence and advances by
+   * itself), as the milestone page does.
+   */
+  public final void onAnimationFinished() {
+    if (!this.isSkipped && this.listener != null) {
+      ((WeeklyReviewActivity) this.listener).goToNextScreen();
+    }
   }
 
   @Override

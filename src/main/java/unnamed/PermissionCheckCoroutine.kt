@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import java.util.Date
 
 /**
- * Mode 0 shows the all-prompts nudge of an [AddEntryFragment]; any other mode runs the checks of a
- * [ReminderTroubleshootViewModel]. Launched as a coroutine body with the receiver first.
+ * Runs the checks of a [ReminderTroubleshootViewModel] (mode 1; mode 0, the all-prompts nudge of an
+ * AddEntryFragment that nothing creates, moved to a file of its own). Launched as a coroutine body with the receiver first.
  */
 class PermissionCheckCoroutine(
     private val target: Any,
@@ -29,52 +29,8 @@ class PermissionCheckCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
     val receiver: Any = target
     when (mode) {
-        0 -> (receiver as AddEntryFragment).showAllPromptsNudge()
         else -> (receiver as ReminderTroubleshootViewModel).runPermissionChecks()
     }
-    }
-}
-
-private suspend fun AddEntryFragment.showAllPromptsNudge() {
-    val suggestedPromptsEmpty = viewModel.loadSuggestedPrompts().isEmpty()
-
-    // The nudge needs all three: no suggested prompts, prompts turned off and the daily reminder
-    // turned on.
-    val showAllPrompts =
-        suggestedPromptsEmpty && !viewModel.isPromptsEnabled() && viewModel.isDailyReminderEnabled()
-
-    if (showAllPrompts) {
-        val monthNudgeUser =
-            viewModel.getStoredTimeMillis().let {
-                (TimeUtils.currentTimeMillis() - Date(it).time) / (1000 * 60 * 60 * 24) > 3
-            }
-
-        if (monthNudgeUser) {
-            delay(1000)
-            hideKeyboard()
-            val context = requireContext()
-            val builder = Balloon.Builder(context)
-            builder.layoutRes = R.layout.design_new_prompt_show_all_nudge
-            builder.arrowSize = 0
-            builder.backgroundColor = 0
-            builder.balloonAnimation = BalloonAnimation.FADE
-            builder.lifecycleOwner = viewLifecycleOwner
-            builder.isVisibleOverlay = true
-            // Black at 80% alpha, so the alpha byte is 0.8 × 255 = 204 (0xCC).
-            builder.overlayColor = Color(0xFF000000).copy(alpha = 0.8f).toArgb()
-            // -8 dp converted to pixels with the system display metrics, not the fragment
-            // context's metrics.
-            builder.overlayPadding = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                -8f,
-                Resources.getSystem().displayMetrics
-            )
-            builder.overlayShape = BalloonOverlayRoundRect(20f, 20f)
-            val builderH = builder.build()
-            builderH.showAlignStart(binding!!.moreButton, 25, 35)
-            // The flag is stored only on the path that shows the nudge.
-            viewModel.prefs.setBoolean(PrefKeys.promptsNudgeShown, true)
-        }
     }
 }
 

@@ -169,7 +169,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
             if (fragment != null) {
                 Context context = fragment.getContext();
                 if (context != null) {
-                    activity = ContextUtils.findActivity(context);
+                    activity = ActivityLookup.findActivity(context);
                 }
             }
         } else if (host instanceof ComponentActivity) {

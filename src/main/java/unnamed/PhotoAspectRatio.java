@@ -20,7 +20,7 @@ public final class PhotoAspectRatio {
     /**
      * Returns the aspect ratio of the photo at `uri`, taking its rotation into account, or null.
      */
-    public static Float getPhotoAspectRatio(String uri) {
+    public Float getPhotoAspectRatio(String uri) {
         try {
             File file = new File(uri);
             if (file.exists()) {

@@ -85,7 +85,7 @@ public abstract class PlayerSheet {
      * later children draw on top. changed packs 3 bits per parameter from title to onPrimaryClick,
      * and changed1 carries the rest.
      */
-    public static final void PlayerSheetContent(String title, TrackInfo track, String subtitle, int completedCount,
+    public static final void PlayerSheetContent(String title, AffnPlayerLine track, String subtitle, int completedCount,
             PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose,
             ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick,
             ResultProvider3 onToggleClick, Composer composer, int changed, int changed1) {

@@ -19,6 +19,8 @@ public abstract class PreferenceKeys {
     public static final Key<String> journalDefaultStyleKey = new Key<>("journalDefaultStyle");
     public static final Key blankKey = new Key("");
     public static final Key promptsFetchTs = new Key("promptsFetchTS");
+    /** When the discover affirmations content was last fetched (AffirmationAudioCache.syncAffirmations). */
+    public static final Key discoverAffirmationsFetchTs = new Key("discoverAffirmationsFetchTS");
     public static final Key giftAssetsFetchTs = new Key("giftAssetsFetchTS");
     public static final Key fetchedChallengesV2 = new Key("fetchedChallengesV2");
     public static final Key appVersionCode = new Key("appVersionCode");

@@ -203,7 +203,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // default carries the {monthlyPrice} and {yearlyPrice} placeholders used on the next line.
         String billlingTemplate = ((StaticContentConfig) ((SafeResultReader) ((BillingViewModel) this.viewModel.getValue()).userRepository).source).configSource
                 .getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
-        String billingText = StdlibBridgeKt.replace(StdlibBridgeKt.replace(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
+        String billingText = StdlibBridgeKt.replaceText(StdlibBridgeKt.replaceText(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
         // Any exception in this block skips only the remaining UI steps inside it.
         // setButtonsEnabled(true) below still runs.
         try {
@@ -511,8 +511,8 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AppUtils.removeItemDecorations(recycler);
         recycler.addItemDecoration(new SpacingDecoration(7));
-        List list = ReviewItems.LIST;
-        recycler.setAdapter(new ReviewsAdapter(list));
+        List list = PaywallReviews.items;
+        recycler.setAdapter(new PaywallReviewsAdapter(list));
         // Offerings are requested only when Purchases is configured. Otherwise onOfferingLoaded
         // never runs and the buttons stay disabled.
         if (Purchases.Companion.isConfigured()) {

@@ -15,8 +15,8 @@ class PromptCountCoroutine(
         when (index) {
             // Read-only queries outside a transaction.
             0 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryFunction2(source, 24))
-            1 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(source, 2))
-            2 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(source, 1))
+            1 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, SectionCategoryQuery(source, 2))
+            2 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, SectionCategoryQuery(source, 1))
             3 -> return performBlocking((viewModel.affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryFunction2(source, 29))
             else -> {
                 val dao = viewModel.affirmationsCache as AffirmationsDaoImpl

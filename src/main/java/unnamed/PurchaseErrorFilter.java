@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.PurchasesException;
 
@@ -13,10 +14,11 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class PurchaseErrorFilter {
     /**
-     * Status codes that mark an HttpStatusException as an expected failure.
+     * Status codes that mark an ApiException as an expected failure.
      */
     public static final Set ignoredHttpStatusCodes = ArraysKt.toSet(new Integer[]{4, 7, 15, 16, 12501});
     public static final Set ignoredPurchaseErrorCodes = ArraysKt.toSet(new PurchasesErrorCode[]{PurchasesErrorCode.PurchaseCancelledError, PurchasesErrorCode.NetworkError, PurchasesErrorCode.StoreProblemError, PurchasesErrorCode.PaymentPendingError, PurchasesErrorCode.OperationAlreadyInProgressError});
@@ -29,14 +31,14 @@ public abstract class PurchaseErrorFilter {
         if (i >= 6 && !Intrinsics.areEqual(str, "Global Crash")) {
             // Looks at the throwable and at most nine further chain elements, which limits the
             // work on long or cyclic chains.
-            Iterator it = SequenceHelper.take(SequenceHelper.generate(new AffirmationNoteQueries(7), th), 10).iterator();
+            Iterator it = SequencesKt.take(SequencesKt.generateSequence(th, new AffirmationNoteQueries(7)), 10).iterator();
             while (it.hasNext()) {
                 Throwable th2 = (Throwable) it.next();
                 boolean z = true;
                 // Connectivity, cancellation and wrapper exceptions always count as expected.
                 if (!(th2 instanceof CancellationException) && !(th2 instanceof UnknownHostException) && !(th2 instanceof SocketTimeoutException) && !(th2 instanceof SocketException) && !(th2 instanceof SSLException) && !(th2 instanceof WrappedException) && !(th2 instanceof NetworkException) && !(th2 instanceof ConnectivityException)) {
-                    if (th2 instanceof HttpStatusException) {
-                        Integer statusCode = ((HttpStatusException) th2).getStatusCode();
+                    if (th2 instanceof ApiException) {
+                        Integer statusCode = ((ApiException) th2).getStatusCode();
                         // A null status is not in the set, so that error is still reported.
                         z = ignoredHttpStatusCodes.contains(statusCode);
                     } else if (th2 instanceof PurchasesException) {

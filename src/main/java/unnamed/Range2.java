@@ -34,7 +34,7 @@ public final class Range2 {
      * Bit 1 of i2 keeps the old item and bit 4 keeps the old end. Start and tag are always copied,
      * and a new end below start throws.
      */
-    public static Range2 copy(Range2 range2, Item item, int i, int i2) {
+    public static Range2 copy(Range2 range2, Object item, int i, int i2) {
         Object obj = (i2 & 1) != 0 ? range2.item : item;
         int i3 = i2 & 4;
         int i4 = range2.start;

@@ -16,12 +16,11 @@ class RatingsSubmitJob(
         // Exceptions from loading or from the block are reported, not rethrown.
         try {
             val repository = viewModel.repository
-            // Only variant 1 uses the load task; the other variants use the query task with 0 or
-            // 1.
+            // Every variant runs the eligibility check (the app-rating prompt's trigger and reason).
             val result = when (variant) {
-                0 -> withContext(repository.ioDispatcher, RatingsQueryTask(repository, null, 0))
+                0 -> withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
                 1 -> withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
-                else -> withContext(repository.ioDispatcher, RatingsQueryTask(repository, null, 1))
+                else -> withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
             }
             // The block runs after withContext returns, so on the caller's context.
             block.emit(result)

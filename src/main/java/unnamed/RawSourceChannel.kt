@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.EOFException
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -56,5 +57,33 @@ class RawSourceChannel(val source: ChannelSender, context: CoroutineContext) : R
     override fun isClosedAndDrained(): Boolean {
         // Closed is not enough. The buffered bytes must also be consumed.
         return closeCause != null && buffer.exhausted()
+    }
+}
+
+/**
+ * The body that awaitBytes runs in the channel's context (CoroutineAction's type 6 before it moved
+ * here, with the byte count as label). Loops until the buffer holds at least label bytes or the source ends. With label at zero or
+ * below the loop never runs, read stays 0 and nothing is closed.
+ */
+private suspend fun drainSource(channel: RawSourceChannel, label: Int) {
+    val pipe = channel.channel
+    val sink = channel.buffer
+    var read = 0L
+    // Reads until the buffer holds [label] bytes or the source is exhausted.
+    while (sink.size < label && read >= 0L) {
+        // An EOFException counts as end of source, so both ways of running out reach the close
+        // step below.
+        read = try {
+            pipe.read(sink, Long.MAX_VALUE)
+        } catch (exception: EOFException) {
+            -1L
+        }
+    }
+    // Only the end of the source closes the pipe, completes the job and records a close with a
+    // null cause. Stopping because label bytes are buffered leaves everything open.
+    if (read == -1L) {
+        pipe.close()
+        channel.job.complete()
+        channel.closeState = ClosedState(null)
     }
 }

@@ -41,6 +41,35 @@ class ReminderScheduler(
             return (((courseId + ":" + dayNumber).hashCode() and Int.MAX_VALUE) % 50000) + 130000
         }
 
+        /**
+         * Sets the Daily Zen reminder's alarm at its fixed 8:00 (the reminders screen stores only
+         * PREFERENCE_QUOTES_ALARM_SET for it), or cancels it when the flag is off. With nextDay the
+         * alarm goes to tomorrow even while 8:00 is still ahead today (as after it has fired).
+         */
+        @kotlin.jvm.JvmStatic
+        fun schedule(context: Context, nextDay: Boolean) {
+            val preferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
+            val pendingIntent = PendingIntent.getBroadcast(
+                context, DailyZenReminderKey.requestCode,
+                Intent(context, DailyZenReminderKey.receiver),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            if (!preferences.getBoolean("PREFERENCE_QUOTES_ALARM_SET", false)) {
+                alarmManager.cancel(pendingIntent)
+                return
+            }
+            val calendar = Calendar.getInstance()
+            calendar.set(Calendar.HOUR_OF_DAY, 8)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            if (nextDay || calendar.timeInMillis <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+            }
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+        }
+
         @kotlin.jvm.JvmStatic
         fun toEpochMillisAt(dayNumber: Int, hour: Int, minute: Int, summary: Long): Long {
             val id = ZoneId.systemDefault()

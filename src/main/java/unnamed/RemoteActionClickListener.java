@@ -19,7 +19,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
          // From API level 34 the send goes through a separate helper; older versions call send()
          // directly.
          if (Build.VERSION.SDK_INT >= 34) {
-            Api34Sender.send(actionIntent);
+            TextActionsProvider.sendIntent(actionIntent);
          } else {
             actionIntent.send();
          }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Turns a callback pair into a request. It has a single method, so a lambda can implement it.
  */
 public interface RequestConverter {
-    ConvertedRequest convert(CallbackPair callbackPair);
+    VectorizedAnimationSpec convert(CallbackPair callbackPair);
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended FileTaskRunner.execute call.
  */
-public final class ResultContinuation extends Continuation3 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FileTaskRunner owner;
 
-    public ResultContinuation(FileTaskRunner owner, Continuation3 continuation) {
+    public ResultContinuation(FileTaskRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -45,6 +45,6 @@ class RevenueCatSetupJob(
         // A missing email is passed on as null.
         val email = AppPreferences.store.sharedPreferences.getString("EmailId", null)
         companion.sharedInstance.setEmail(email)
-        (context as GratitudeApplication).purchasesReady.update(true)
+        (context as GratitudeApplication).purchasesReady.tryEmit(true)
     }
 }

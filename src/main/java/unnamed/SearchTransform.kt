@@ -18,7 +18,7 @@ class SearchTransform(
     private val kind: Int,
     completion: Continuation<*>?,
     private val viewModel: PexelsViewModel
-) : suspend FlowCollector<PagingData<PexelsPhoto>>.(String) -> Unit {
+) : suspend (FlowCollector<PagingData<PexelsPhoto>>, String) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<PagingData<PexelsPhoto>>, query: String) {
         val pager = Pager(PagingConfig(pageSize = 30)) { PageKeyedSource(query, viewModel.repository) }

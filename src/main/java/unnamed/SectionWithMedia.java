@@ -27,4 +27,9 @@ public final class SectionWithMedia {
         this.results = mediaList;
         this.uris = mediaList;
     }
+
+    /** The board that the section belongs to. */
+    public final long getVisionBoardId() {
+        return this.section.visionBoardId;
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Holds a serializer: the one given at construction, or none for the companion form, whose
- * serializer() always hands back the one shared ModelSerializer instance.
+ * serializer() always hands back the one shared AffnEditorNavKeySerializer instance.
  */
 public final class SerializerHolder {
     public final KSerializer serializer;
@@ -18,6 +18,6 @@ public final class SerializerHolder {
     }
 
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return AffnEditorNavKeySerializer.INSTANCE;
     }
 }

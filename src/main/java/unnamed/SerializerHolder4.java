@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4 {
     /**
-     * Always returns the shared KSerializerImpl instance.
+     * Always returns the shared UserSerializer instance.
      */
     public final KSerializer serializer() {
-        return KSerializerImpl.INSTANCE;
+        return UserSerializer.INSTANCE;
     }
 }

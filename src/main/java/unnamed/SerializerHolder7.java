@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -7,14 +8,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class SerializerHolder7 implements Action {
+public final class SerializerHolder7 implements NavKey {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
     /**
      * Built on the first serializer() call and reused afterward.
      */
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlaceholderFactory(6));
 
-    @Override
     public final KSerializer serializer() {
         return (KSerializer) cachedSerializer.getValue();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable;
  * Holder for the lazily created serializer of this object.
  */
 @Serializable
-public final class SerializerHolder8 implements SerializableType {
+public final class SerializerHolder8 implements NavKey {
 
     /**
      * The lazily created serializer.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * After a recap share page has listed the apps that take an image, shows the button of each known
  * one on the main thread: priority 2 Facebook, 3 WhatsApp, 4 Instagram. The bodies of
  * SuspendTaskLambda's labels 11 (the share sheet, [kind] 11: [shown] gets each priority) and 12
- * (the share screen: [shown] gets 3 for each), and ShareIntentLambda's [kind] 27 (the streak share
- * screen).
+ * (the share screen: [shown] gets 3 for each), ShareIntentLambda's [kind] 27 (the streak share
+ * screen) and ShareSuspendLambda2's [kind] 23 (the affirmation share screen).
  */
 class ShareAppsUpdateTask(
     private val owner: Any,
@@ -33,6 +33,14 @@ class ShareAppsUpdateTask(
             @Suppress("UNCHECKED_CAST")
             apps = owner.appsState.value as List<ShareIntentApplicationInfo>
             options = listOf(binding.containerFacebook as ConstraintLayout, binding.containerWhatsapp as ConstraintLayout, binding.containerInstagram as ConstraintLayout)
+        } else if (owner is ShareAffirmationFragment) {
+            // The affirmation share screen ([kind] 23, ShareSuspendLambda2): its Facebook, WhatsApp
+            // and Instagram buttons, which its binding holds as containerDownload, containerInstagram
+            // and composeView.
+            val binding = owner.binding
+            @Suppress("UNCHECKED_CAST")
+            apps = owner.shareAppList.value as List<ShareIntentApplicationInfo>
+            options = listOf(binding.containerDownload as ConstraintLayout, binding.containerInstagram as ConstraintLayout, binding.composeView as ConstraintLayout)
         } else {
             val fragment = owner as WrappedShareFragment
             apps = fragment.shareApps.value

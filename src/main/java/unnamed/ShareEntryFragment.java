@@ -579,7 +579,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
 
             // The chosen share target goes into the job. The job is stored so later calls are
             // ignored while it is set.
-            shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, share, null, 28));
+            shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentAction(this, share, null, 28));
         }
     }
     //endregion

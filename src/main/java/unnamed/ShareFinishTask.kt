@@ -19,6 +19,11 @@ class ShareFinishTask(
         when (owner) {
             is WrappedShareBottomSheet -> owner.binding?.progressIndicator?.visibility = View.GONE
             is StreakShareFragment -> (owner.binding?.progressBarCircular as View?)?.visibility = View.GONE
+            // The affirmation share screen (ShareSuspendLambda2): its binding holds the spinner as
+            // containerMore.
+            is ShareAffirmationFragment -> (owner.binding?.containerMore as View?)?.visibility = View.GONE
+            // The memory share screen (MultiStateSuspendLambda): its own clean-up hides the spinner.
+            is ShareMemoryFragment -> owner.cleanUpSaving()
             else -> (owner as WrappedShareFragment).binding?.progressBarCircular?.visibility = View.GONE
         }
     }

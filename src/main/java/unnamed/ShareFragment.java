@@ -155,11 +155,11 @@ public final class ShareFragment extends Hilt_ShareFragment {
         BaseActivity activity = (BaseActivity) this.requireActivity();
         activity.setSupportActionBar(this.binding.toolbar);
         ShareFragmentBinding currentBinding = this.binding;
-        currentBinding.containerWhatsapp.setOnClickListener(new ShareOptionClickListener(this, 0));
-        currentBinding.containerFacebook.setOnClickListener(new ShareOptionClickListener(this, 1));
-        currentBinding.containerInstagram.setOnClickListener(new ShareOptionClickListener(this, 2));
-        currentBinding.containerDownload.setOnClickListener(new ShareOptionClickListener(this, 3));
-        currentBinding.containerMore.setOnClickListener(new ShareOptionClickListener(this, 4));
+        currentBinding.containerWhatsapp.setOnClickListener(new WeeklyReviewShareClickListener(this, 0));
+        currentBinding.containerFacebook.setOnClickListener(new WeeklyReviewShareClickListener(this, 1));
+        currentBinding.containerInstagram.setOnClickListener(new WeeklyReviewShareClickListener(this, 2));
+        currentBinding.containerDownload.setOnClickListener(new WeeklyReviewShareClickListener(this, 3));
+        currentBinding.containerMore.setOnClickListener(new WeeklyReviewShareClickListener(this, 4));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenshotSuspendLambda collector = new ShareScreenshotSuspendLambda(this, null, 1);
         scope.launch(collector);
@@ -223,7 +223,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         if (this.job == null) {
             ShareFragmentBinding currentBinding = this.binding;
             currentBinding.progressIndicator.setVisibility(0);
-            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, target, null, 28));
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, target, null, 28));
         }
     }
 

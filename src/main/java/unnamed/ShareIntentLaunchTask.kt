@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * image intent, through the system chooser for [kind] 0, with the owner's StartActivityForResult
  * launcher, whose result the screens ignore (ShareResultCallback
  * kind 1). [owner] is a WrappedShareFragment, a WrappedShareBottomSheet or (ShareSuspendLambda2)
- * a ShareAffirmationFragment, whose launcher is shareLauncher, or (ShareIntentLambda) a
+ * a ShareAffirmationFragment or (MultiStateSuspendLambda) a ShareMemoryFragment, whose launcher is
+ * shareLauncher, or (ShareIntentLambda) a
  * StreakShareFragment, whose launcher is activityLauncher.
  */
 class ShareIntentLaunchTask(
@@ -26,6 +27,7 @@ class ShareIntentLaunchTask(
         when (owner) {
             is WrappedShareBottomSheet -> owner.permissionLauncher.launch(toLaunch)
             is ShareAffirmationFragment -> owner.shareLauncher.launch(toLaunch)
+            is ShareMemoryFragment -> owner.shareLauncher.launch(toLaunch)
             is StreakShareFragment -> owner.activityLauncher.launch(toLaunch)
             else -> (owner as WrappedShareFragment).permissionLauncher.launch(toLaunch)
         }

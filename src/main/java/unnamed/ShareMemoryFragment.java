@@ -356,11 +356,11 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
         activity.setSupportActionBar(toolbar);
-        ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareOptionClickListener(this, 0)));
-        ((ConstraintLayout) binding.containerFacebook).setOnClickListener((new ShareOptionClickListener(this, 1)));
-        ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareOptionClickListener(this, 2)));
-        ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareOptionClickListener(this, 3)));
-        ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareOptionClickListener(this, 4)));
+        ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareMemoryClickListener(this, 0)));
+        ((ConstraintLayout) binding.containerFacebook).setOnClickListener((new ShareMemoryClickListener(this, 1)));
+        ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareMemoryClickListener(this, 2)));
+        ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareMemoryClickListener(this, 3)));
+        ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareMemoryClickListener(this, 4)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         lifecycleScope.launchWhenStarted(new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned

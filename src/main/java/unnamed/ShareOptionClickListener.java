@@ -5,16 +5,21 @@ import android.view.View;
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 
 import java.util.ArrayList;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listener for the share-sheet buttons. Type 0 targets the priority-3 app, 1 the priority-2 app, 2
+ * Listener for the share buttons of ShareAffirmationFragment. Type 0 targets the priority-3 app, 1 the priority-2 app, 2
  * the priority-4 "Stories" entry, 3 saves to the device, and any other type opens the general
  * share flow.
  */
 public final class ShareOptionClickListener implements View.OnClickListener {
     public final int type;
-    public final ShareSheetFragment fragment;
+    public final ShareAffirmationFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -22,25 +27,25 @@ public final class ShareOptionClickListener implements View.OnClickListener {
         Object found = null;
         switch (this.type) {
             case 0:
-                ShareSheetFragment shareSheet = this.fragment;
+                ShareAffirmationFragment shareSheet = this.fragment;
                 ShareIntentApplicationInfo whatsappInfo = shareSheet.findAppByPriority(3);
                 // If no app matches, nothing is shared, but the tap is still logged.
                 if (whatsappInfo != null) {
-                    shareSheet.shareTo(whatsappInfo);
+                    shareSheet.shareToApp(whatsappInfo);
                 }
                 shareSheet.logShareEvent("whatsapp");
                 break;
             case 1:
-                ShareSheetFragment shareSheet2 = this.fragment;
+                ShareAffirmationFragment shareSheet2 = this.fragment;
                 ShareIntentApplicationInfo facebookInfo = shareSheet2.findAppByPriority(2);
                 if (facebookInfo != null) {
-                    shareSheet2.shareTo(facebookInfo);
+                    shareSheet2.shareToApp(facebookInfo);
                 }
                 shareSheet2.logShareEvent("facebook");
                 break;
             case 2:
-                ShareSheetFragment shareSheet3 = this.fragment;
-                ArrayList apps = (ArrayList) shareSheet3.shareApps.getValue();
+                ShareAffirmationFragment shareSheet3 = this.fragment;
+                ArrayList apps = (ArrayList) shareSheet3.shareAppList.getValue();
                 int size = apps.size();
                 while (i < size) {
                     Object candidate = apps.get(i);
@@ -55,31 +60,31 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                 }
                 ShareIntentApplicationInfo storiesInfo = (ShareIntentApplicationInfo) found;
                 if (storiesInfo != null) {
-                    shareSheet3.shareTo(storiesInfo);
+                    shareSheet3.shareToApp(storiesInfo);
                 }
                 shareSheet3.logShareEvent("instagram");
                 break;
             case 3:
-                this.fragment.saveToDevice();
+                this.fragment.startDownload();
                 break;
             default:
-                ShareSheetFragment shareSheet5 = this.fragment;
+                ShareAffirmationFragment shareSheet5 = this.fragment;
                 // While shareJob is set, further taps do nothing, so only one general share runs
                 // at a time.
                 if (shareSheet5.shareJob == null) {
-                    ShareSheetBinding binding = shareSheet5.binding;
-                    View progressView = binding.progressView;
-                    int constant = CollectionUtils.value;
+                    ShareStreakBinding binding = shareSheet5.binding;
+                    View progressView = (View) binding.containerMore;
+                    int constant = AppUtils.ZERO;
                     // Progress is shown before the job is launched.
                     progressView.setVisibility(0);
-                    shareSheet5.shareJob = ComposeUtils.launch(UiUtils.lifecycleScope(shareSheet5), null, null, new ShareMoreCoroutine(shareSheet5, null, 4), 3);
+                    shareSheet5.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareSheet5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda2(shareSheet5, null, 4));
                     shareSheet5.logShareEvent("more");
                 }
                 break;
         }
     }
 
-    public ShareOptionClickListener(ShareSheetFragment shareSheetFragment, int i) {
+    public ShareOptionClickListener(ShareAffirmationFragment shareSheetFragment, int i) {
         this.type = i;
         this.fragment = shareSheetFragment;
     }

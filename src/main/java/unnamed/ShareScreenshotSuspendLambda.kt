@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -100,7 +101,8 @@ suspend fun ShareFragment.saveScreenshotForSharing() {
     job = null
 }
 
-suspend fun ShareFragment.shareScreenshot() {
+/** Shares the screenshot through the system share sheet, or straight to [target] when one was picked. */
+suspend fun ShareFragment.shareScreenshot(target: ShareIntentApplicationInfo? = null) {
     val screenshotUri = if (screenView == null) {
         null
     } else {
@@ -116,6 +118,7 @@ suspend fun ShareFragment.shareScreenshot() {
             type = "image/*"
             putExtra(Intent.EXTRA_TEXT, getShareText())
             putExtra(Intent.EXTRA_STREAM, screenshotUri)
+            if (target != null) component = ComponentName(target.packageName, target.className)
         }
         withContext(Dispatchers.Main) {
             startActivity(shareIntent)
@@ -131,18 +134,25 @@ suspend fun ShareFragment.shareScreenshot() {
 /**
  * The coroutine bodies that ShareFragment launches, chosen by [kind]: 0 lists the share targets,
  * 1 does that on the IO dispatcher, 2 renders the screenshot and saves it for sharing, 3 saves it
- * as a download, and any other kind shares it.
+ * as a download, and any other kind shares it (kind 28, from ShareFragment.shareTo, to the [app]
+ * that the user picked).
  */
 class ShareScreenshotSuspendLambda(
     private val fragment: ShareFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    private var app: ShareIntentApplicationInfo? = null
+
+    constructor(fragment: ShareFragment, app: ShareIntentApplicationInfo?, completion: Continuation<*>?, kind: Int) : this(fragment, completion, kind) {
+        this.app = app
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> fragment.populateShareTargets()
         1 -> fragment.loadShareTargets()
         2 -> fragment.captureScreenshotUri()
         3 -> fragment.saveScreenshotForSharing()
-        else -> fragment.shareScreenshot()
+        else -> fragment.shareScreenshot(app)
     }
 }

@@ -107,7 +107,7 @@ class ShareSuspendLambda(
 
 
     private suspend fun syncImages(viewModel: WrappedViewModel) {
-        val images: Images = viewModel.repository.syncEntries()
+        val images: Images = viewModel.repository.syncImages()
         viewModel.images.value = images
     }
 

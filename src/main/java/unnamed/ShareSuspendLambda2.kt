@@ -113,7 +113,7 @@ class ShareSuspendLambda2(
                             val appSet = LinkedHashSet<Any?>()
                             val backgroundThread = Dispatchers.Default
                             val mainDispatcher = Dispatchers.Main
-                            val updateUI = LaunchBlock2(fragment, appSet, null, 23)
+                            val updateUI = ShareAppsUpdateTask(fragment, appSet, null, 23)
 
                             // The label is set before the call so a resumption lands in branch 1
                             // and returns Unit.
@@ -173,12 +173,12 @@ class ShareSuspendLambda2(
                     0 -> {
                         throwOnFailure(result)
                         val binding = fragment.binding
-                        val shareView: View = binding.contentLayout as ConstraintLayout
+                        val shareView: View = binding.progressBarCircular as ConstraintLayout
 
-                        val heightLayout = fragment.binding.contentLayout as ConstraintLayout
+                        val heightLayout = fragment.binding.progressBarCircular as ConstraintLayout
                         val heightInPx = heightLayout.height
 
-                        val widthLayout = fragment.binding.contentLayout as ConstraintLayout
+                        val widthLayout = fragment.binding.progressBarCircular as ConstraintLayout
                         val widthInPx = widthLayout.width
 
                         // Size comes from the laid-out view. createBitmap throws
@@ -232,12 +232,12 @@ class ShareSuspendLambda2(
                     0 -> {
                         throwOnFailure(result)
                         val binding = fragment.binding
-                        val shareView: View = binding.contentLayout as ConstraintLayout
+                        val shareView: View = binding.progressBarCircular as ConstraintLayout
 
-                        val heightLayout = fragment.binding.contentLayout as ConstraintLayout
+                        val heightLayout = fragment.binding.progressBarCircular as ConstraintLayout
                         val heightInPx = heightLayout.height
 
-                        val widthLayout = fragment.binding.contentLayout as ConstraintLayout
+                        val widthLayout = fragment.binding.progressBarCircular as ConstraintLayout
                         val widthInPx = widthLayout.width
 
                         val bitmap = Bitmap.createBitmap(
@@ -354,7 +354,7 @@ class ShareSuspendLambda2(
                 // path below.
                 label = 3
                 val backgroundThread = Dispatchers.Default
-                if (withContext(Dispatchers.Main, ClearShareJobLambda(fragment, null, 0)) === suspendedMarker) {
+                if (withContext(Dispatchers.Main, ShareFinishTask(fragment, null, 0)) === suspendedMarker) {
                     return suspendedMarker
                 }
 

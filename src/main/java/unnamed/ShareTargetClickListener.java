@@ -74,7 +74,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 // time. Visibility 0 is View.VISIBLE.
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
-                    wrappedShareFragment.binding.root.setVisibility(0);
+                    wrappedShareFragment.binding.progressBarCircular.setVisibility(0);
                     wrappedShareFragment.downloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4));
                     wrappedShareFragment.trackShareEvent("more");
                 }

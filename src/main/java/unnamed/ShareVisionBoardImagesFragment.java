@@ -59,7 +59,7 @@ public abstract class ShareVisionBoardImagesFragment extends BaseShareVisionBoar
     }
 
     /** Shows the section; a section with another number of images leaves the card untouched. */
-    public final void bindSection(ResultList section) {
+    public final void bindSection(SectionWithMedia section) {
         if (section.media.size() != this.imageCount) {
             return;
         }

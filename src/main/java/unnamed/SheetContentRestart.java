@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentRestart implements Function2 {
     public final String title;
-    public final TrackInfo track;
+    public final AffnPlayerLine track;
     public final String subtitle;
     public final int completedCount;
     public final PlayerProgress progress;
@@ -25,7 +25,7 @@ public final class SheetContentRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public SheetContentRestart(String title, TrackInfo track, String subtitle, int completedCount, PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose, ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick, ResultProvider3 onToggleClick, int changed, int changed1) {
+    public SheetContentRestart(String title, AffnPlayerLine track, String subtitle, int completedCount, PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose, ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick, ResultProvider3 onToggleClick, int changed, int changed1) {
         this.title = title;
         this.track = track;
         this.subtitle = subtitle;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDestination;
+
 public final class SortableEntry implements Comparable {
    public final NavDestination origin;
    public final Bundle extras;

@@ -15,7 +15,7 @@ import com.solledor.gratitude.wrapped.domain.BestStreak;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 
-public final class StreakShareFragment2 extends BaseFragment {
+public final class StreakShareFragment2 extends WrappedBaseShareFragment {
    public FragmentWrappedStreakShareBinding binding;
    public BestStreak bestStreak;
 

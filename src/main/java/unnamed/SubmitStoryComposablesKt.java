@@ -376,7 +376,7 @@ public abstract class SubmitStoryComposablesKt {
             // The semantics lambda is rebuilt whenever label changes, so it always holds the
             // string read on this pass.
             if (labelChanged || semantics == empty) {
-                semantics = new DatabaseTaskFunction(label, 6);
+                semantics = new ContentDescriptionSemantics(label, 6);
                 composeImpl.updateRememberedValue(semantics);
             }
             Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, true, (Function1) semantics);

@@ -20,6 +20,25 @@ class SuggestionGenerator(
 
     val textFlow: StateFlow<String?> = textState.asStateFlow()
 
+    /** The affirmation suggested for the journal entry just saved, or null (JournalSuspendLambda 12). */
+    @JvmField
+    val affirmation = MutableStateFlow<AffirmationSuggestion?>(null)
+
+    /** The remote configuration behind [prefs], where the feature flags are read. */
+    val remoteConfig: RemoteConfigDataSource
+        get() = (prefs as SafeResultReader).source
+
+    /**
+     * An affirmation for the journal entry with this id, from the on-device model and cleaned as
+     * [cleanSuggestion] does; a failure when the model gives no text or the text is rejected.
+     */
+    suspend fun generateAffirmation(noteId: String): Result<String> = withContext(ioDispatcher) {
+        runCatching {
+            val text = generator.generate() ?: error("No affirmation was generated for entry $noteId")
+            cleanSuggestion(text) ?: error("The affirmation generated for entry $noteId was rejected")
+        }
+    }
+
     /**
      * Exceptions from cleaning are wrapped in the Result; a null value inside means the text was
      * rejected.

@@ -14,6 +14,12 @@ public final class TrialPeriod {
     public final PeriodInfo freePeriod;
     public final Period billingPeriod;
     public final int introCycles;
+    /**
+     * The days before the trial's end at which the trial-end reminder fires: a sixth of the trial,
+     * rounded up, at least 1 and at most the trial less a day (ProPurchaseSuccessActivity's lead
+     * days: 7 days give 2, 30 give 5); 0 for trials of a day or less.
+     */
+    public final int reminderDaysBefore;
 
     public TrialPeriod(SubscriptionOption option, String offerId, PeriodInfo freePeriod, Period billingPeriod, int introCycles) {
         this.option = option;
@@ -21,6 +27,25 @@ public final class TrialPeriod {
         this.freePeriod = freePeriod;
         this.billingPeriod = billingPeriod;
         this.introCycles = introCycles;
+        int trialDays = trialDays();
+        this.reminderDaysBefore = trialDays <= 1 ? 0 : Math.min(Math.max((int) Math.ceil(trialDays / 6.0), 1), trialDays - 1);
+    }
+
+    /** The billing period's length in days (a week is 7, a month 30, a year 365), 0 without one. */
+    public int daysPerBilling() {
+        if (billingPeriod == null) return 0;
+        switch (billingPeriod.getUnit()) {
+            case WEEK:
+                return billingPeriod.getValue() * 7;
+            case MONTH:
+                return billingPeriod.getValue() * 30;
+            case YEAR:
+                return billingPeriod.getValue() * 365;
+            case DAY:
+                return billingPeriod.getValue();
+            default:
+                return 0;
+        }
     }
 
     /** The free period's length in days (a week is 7, a month 30, a year 365), 0 without a free period. */

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class TroubleshootData {
 
-	public final List testsList;
+	public final List<ReminderItem> testsList;
 
-	public TroubleshootData(List testsList) {
+	public TroubleshootData(List<ReminderItem> testsList) {
 		this.testsList = testsList;
 	}
 

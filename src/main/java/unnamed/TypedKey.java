@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Only key and type are exposed through KeyedType. defaultValue and context are reached directly
+ * Only key and type are exposed through LazyLayoutIntervalContent.Interval. defaultValue and context are reached directly
  * through the public fields.
  */
-public final class TypedKey implements KeyedType {
+public final class TypedKey implements LazyLayoutIntervalContent.Interval {
     public final Callback6 key;
     public final Callback6 type;
     public final Callback6 defaultValue;

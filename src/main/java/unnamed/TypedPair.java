@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedPair {
-    public final PairElement first;
-    public final PairElement second;
+    public final Shape first;
+    public final Shape second;
 
-    public TypedPair(PairElement first, PairElement second) {
+    public TypedPair(Shape first, Shape second) {
         this.first = first;
         this.second = second;
     }

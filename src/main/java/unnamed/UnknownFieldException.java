@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownFieldException extends ProtoRuntimeException {
+import kotlinx.serialization.SerializationException;
+
+public final class UnknownFieldException extends SerializationException {
     /**
      * The message ends with the index.
      */

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class User implements StoryReference {
+public final class User implements AppRoute {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final int storyId;
     public final String storyIdStr;
 
     public User(int seenMask, int storyId, String storyIdStr) {
         if (3 != (seenMask & 3)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(seenMask, 3, KSerializerImpl.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, UserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.storyId = storyId;

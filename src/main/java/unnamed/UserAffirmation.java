@@ -40,7 +40,7 @@ public final class UserAffirmation implements AffirmationItem {
      */
     @Override
     public final String getKey() {
-        return StringHelpers.join(this.rowId, "affn_");
+        return HashAndStringUtils.appendIntToString(this.rowId, "affn_");
     }
 
     /**

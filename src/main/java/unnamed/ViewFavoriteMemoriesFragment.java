@@ -47,7 +47,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
  * listener, so its callbacks drive which memory is shown.
  */
-public final class ViewFavoriteMemoriesFragment extends Fragment implements StoryControlListener, ChangeCallback, MarkerInterface2 {
+public final class ViewFavoriteMemoriesFragment extends Fragment implements MemoryPlaybackListener, ChangeCallback, MarkerInterface2 {
     public ContextWrapper hiltContext;
     public boolean parentContextAvailable = false;
     public volatile FragmentComponentManager componentManager;
@@ -211,12 +211,12 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final void reset() {
         // Does nothing while getActivity() returns null.
         if (getActivity() != null) {
-            goToNext();
+            onNextMemory();
         }
     }
 
     @Override
-    public final void onPauseRequested() {
+    public final void onPauseAutoplay() {
         // The snackbar appears only on the switch from not selecting to selecting; pausing again
         // shows no repeat message.
         if (!getViewModel().isSelecting) {
@@ -230,7 +230,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     }
 
     @Override
-    public final void goToNext() {
+    public final void onNextMemory() {
         // START reveals the controls and shows the current memory with a fade. PLAYING advances
         // one memory, or after the last one shows the end screen. Any other state is ignored.
         if (!getViewModel().filter.equals(MemoriesStates.START)) {
@@ -267,12 +267,12 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     @Override
     public final void onRangeChanged(int i, int i2) {
         int i3;
-        // An index of -1 is ignored. Moving forward (i2 > i) behaves like goToNext.
+        // An index of -1 is ignored. Moving forward (i2 > i) behaves like onNextMemory.
         if (getActivity() == null || i == -1) {
             return;
         }
         if (i2 > i) {
-            goToNext();
+            onNextMemory();
             return;
         }
         if (getViewModel().filter.equals(MemoriesStates.START)) {
@@ -284,7 +284,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
             int i4 = i3 - 1;
             getViewModel().sortOrder = i4;
             showMemory(false);
-            onPauseRequested();
+            onPauseAutoplay();
         }
     }
 

@@ -6,8 +6,14 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import kotlinx.serialization.json.Json;
 
 import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.home.MainViewModel;
@@ -21,14 +27,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-public final class VisionBoardFragment extends VisionBoardFragmentBase {
+public final class VisionBoardFragment extends Hilt_VisionBoardFragment {
     public final ViewModelLazy mainViewModel;
     public boolean pendingActivityNotify;
     public final ViewModelLazy ratingsViewModel;
     public boolean pendingRefresh;
-    public final LateBoundLauncher ratingLauncher;
-    public final LateBoundLauncher vaultLauncher;
-    public final LateBoundLauncher mainLauncher;
+    public final ActivityResultLauncher ratingLauncher;
+    public final ActivityResultLauncher vaultLauncher;
+    public final ActivityResultLauncher mainLauncher;
     public final ViewModelLazy visionBoardViewModel;
 
     /**
@@ -36,40 +42,40 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
      * because registration has to happen before the fragment is created.
      */
     public VisionBoardFragment() {
-        this.visionBoardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
-        final FragmentViewModelLambda ownerLambda = new FragmentViewModelLambda(this, 6);
-        final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(ownerLambda, 8);
+        this.visionBoardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
+        final StoreLambda ownerLambda = new StoreLambda(this, 3);
+        final StoreLambda ownerProducer = new StoreLambda(ownerLambda, 4);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         final LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, 4);
-        this.ratingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
-        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));
-        this.vaultLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 0));
-        this.ratingLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 1));
-        this.mainLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 2));
+        this.ratingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RatingsViewModel.class), new ViewModelAccessor(lazy, 16), factoryProducer, new ViewModelAccessor(lazy, 17));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
+        this.vaultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 0));
+        this.ratingLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 1));
+        this.mainLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler3(this, 2));
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         // Compact width is measured once, when the view is created, and passed into the Compose
         // content.
-        boolean isCompactWidth = AppUtils.getScreenSizeDp(requireActivity()).widthClass().equals(ScreenWidthClass.COMPACT);
+        boolean isCompactWidth = AppUtils.getScreenSizeDp(requireActivity()).getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT);
         ComposeView composeView = new ComposeView(requireContext());
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
-        composeView.setViewCompositionStrategy(ObjectPool.DISPOSE_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new LazyLambdaHost(this, isCompactWidth, 8)));
         return composeView;
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
         MainNewActivity mainNewActivity;
         // The flag is cleared first, so the bottom bar is restored at most once, and only when the
         // host is a MainNewActivity.
         if (this.pendingActivityNotify) {
             this.pendingActivityNotify = false;
-            ShareHost host = getActivity();
+            FragmentActivity host = getActivity();
             if (host instanceof MainNewActivity) {
                 mainNewActivity = (MainNewActivity) host;
             } else {
@@ -79,7 +85,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
                 mainNewActivity.setBottomNavVisibleAnimated(true);
             }
         }
-        i0 = true;
+        super.onResume();
     }
 
     /**
@@ -90,7 +96,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         int i = VisionBoardActivity.FLAGS;
         Context context = requireContext();
         Intent intent = new Intent(context, (Class<?>) VisionBoardActivity.class);
-        JsonFormat jsonFormat = JsonFormat.DEFAULT;
+        Json jsonFormat = Json.Default;
         jsonFormat.getClass();
         intent.putExtra("EXTRA_SCREEN", jsonFormat.encodeToString(PdfExportApi.Companion.serializer(), pdfExportApi));
         intent.getClass();

@@ -66,12 +66,12 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             }
             // Updating the label needs the binding; a null binding fails through
             // Checks.failUninitialized.
-            ViewBindingHolder binding = activity.binding;
+            ActivityPlayVisionBoardMovieBinding binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((TextSwitcher)binding.durationSwitcher).setText(activity.getViewModel().durationSeconds + "s");
+            ((TextSwitcher)binding.tvPauseDuration).setText(activity.getViewModel().durationSeconds + "s");
             // Cancel any earlier job before launching a new one, so repeated taps leave only one
             // job running.
             Job pendingJob = activity.pendingJob;
@@ -111,13 +111,13 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
          }
          case 3: {
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
-            ViewBindingHolder binding = activity.binding;
+            ActivityPlayVisionBoardMovieBinding binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Visibility 0 is View.VISIBLE. Visible controls are hidden; otherwise they are shown.
-            if (((Group)binding.controlsGroup).getVisibility() == 0) {
+            if (((Group)binding.groupControls).getVisibility() == 0) {
                activity.hideControls();
             } else {
                activity.showControls();
@@ -135,13 +135,13 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             // Toggles playback. isUserPaused always follows isPaused, and the icon shows what the
             // next tap will do.
             boolean paused = activity.getViewModel().paused;
-            ViewBindingHolder binding = activity.binding;
+            ActivityPlayVisionBoardMovieBinding binding = activity.binding;
             if (paused) {
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_pause);
+               ((ImageView)binding.btnPlayPause).setImageResource(R.drawable.ic_movie_pause);
                activity.getViewModel().paused = false;
                activity.getViewModel().isUserPaused = false;
                activity.resumePlayback();
@@ -150,7 +150,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_play);
+               ((ImageView)binding.btnPlayPause).setImageResource(R.drawable.ic_movie_play);
                activity.getViewModel().paused = true;
                activity.getViewModel().isUserPaused = true;
                activity.pausePlayback();
@@ -164,23 +164,23 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
          }
          case 7: {
             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
-            ViewBindingHolder binding = activity.binding;
+            ActivityPlayVisionBoardMovieBinding binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             // Visibility 8 is View.GONE. The blur overlay is removed and the controls are shown
             // before unpausing, starting the countdown and showing the main fragment.
-            View blurView = (CustomBlurView)binding.blurView;
+            View blurView = (CustomBlurView)binding.layoutPlayAgain;
             int visibilityFlag = AppUtils.ZERO;
             blurView.setVisibility(8);
             // The binding is read and checked again before the second view update.
-            ViewBindingHolder refreshedBinding = activity.binding;
+            ActivityPlayVisionBoardMovieBinding refreshedBinding = activity.binding;
             if (refreshedBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((ConstraintLayout)refreshedBinding.controlsLayout).setVisibility(0);
+            ((ConstraintLayout)refreshedBinding.controlsBottom).setVisibility(0);
             activity.getViewModel().paused = false;
             activity.startCountdown();
             activity.showMainFragment();

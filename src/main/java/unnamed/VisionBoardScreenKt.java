@@ -15,10 +15,20 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,8 +72,8 @@ public abstract class VisionBoardScreenKt {
      * receives the edit, and resultProvider3 is handed to the sheet; the caller passes a setter
      * for its showEdit flag.
      */
-    public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final ResultProvider3 resultProvider3, MediaFormatHelper mediaFormatHelper, final int i) {
-        EmptyValue emptyValue = EmptyValueHolder.empty;
+    public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final ResultProvider3 resultProvider3, Composer mediaFormatHelper, final int i) {
+        Object emptyValue = Composer.Companion.getEmpty();
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(429581327);
         // Each parameter has a 3-bit slot: 4 means changed and 2 means unchanged for str, 32/16
@@ -80,15 +90,15 @@ public abstract class VisionBoardScreenKt {
                 rememberedValue = new StringStateSupplier(str, 2);
                 compose.updateRememberedValue(rememberedValue);
             }
-            StateHolder mutableState = (StateHolder) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
             Object rememberedValue2 = compose.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 // The focus requester is created once and is shared by the focus effect and the
                 // sheet content.
-                rememberedValue2 = new FocusHandle();
+                rememberedValue2 = new FocusRequester();
                 compose.updateRememberedValue(rememberedValue2);
             }
-            FocusHandle focusRequester = (FocusHandle) rememberedValue2;
+            FocusRequester focusRequester = (FocusRequester) rememberedValue2;
             Object rememberedValue3 = compose.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 rememberedValue3 = new FocusLambda(focusRequester, null, 4);
@@ -117,7 +127,7 @@ public abstract class VisionBoardScreenKt {
      * Clickable description line. A null str shows a placeholder and clicking always calls
      * resultProvider3.
      */
-    public static final void DescriptionTitle(final ResultProvider3 resultProvider3, final String str, MediaFormatHelper mediaFormatHelper, final int i) {
+    public static final void DescriptionTitle(final ResultProvider3 resultProvider3, final String str, Composer mediaFormatHelper, final int i) {
         String text = str;
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1026856742);
@@ -127,7 +137,7 @@ public abstract class VisionBoardScreenKt {
         if (compose.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             if (str == null) {
                 // Placeholder shown when the section has no description yet
-                text = ComposeGroups.stringResourceInGroup(compose, -1033145517, R.string.vb_add_a_description, compose, false);
+                text = ExceptionHelpers.stringResourceInGroup(compose, -1033145517, R.string.vb_add_a_description, compose, false);
             } else {
                 // This empty group balances the placeholder branch, so switching between null and
                 // non-null text keeps the following slots aligned.
@@ -138,7 +148,7 @@ public abstract class VisionBoardScreenKt {
             TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(compose, 0).getBodyMedium();
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
             long copy = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(compose, 0)), str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
-            ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
+            ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ComposeLayoutBridgeKt.widthIn(Modifier.Companion, 0.0F, 360.0F, 1), false,
                     StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, compose, 0, 0);
         } else {
             compose.skipToGroupEnd();
@@ -154,20 +164,20 @@ public abstract class VisionBoardScreenKt {
      * inside a column, then the rename, delete and edit dialogs. The node starts and ends below
      * must stay paired in this order.
      */
-    public static final void VisionBoardSectionContent(final SectionWithItems section, final VisionBoardViewModel vm, final ValueCollector router, final VisionBoardCallbacks callbacks, MediaFormatHelper mediaFormatHelper, final int i) {
+    public static final void VisionBoardSectionContent(final SectionWithItems section, final VisionBoardViewModel vm, final Function0 router, final VisionBoardCallbacks callbacks, Composer mediaFormatHelper, final int i) {
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(359298258);
         View view = (View) compose.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object rememberedValue = compose.rememberedValue();
-        EmptyValue emptyValue = EmptyValueHolder.empty;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (rememberedValue == emptyValue) {
-            rememberedValue = BackupStats.rememberCoroutineScope(compose);
+            rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, compose);
             compose.updateRememberedValue(rememberedValue);
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
-        ListState listState = ListStates.rememberListState(0, compose, 0, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, compose, 0, 3);
         List items = section.items;
         VisionBoardSection sectionInfo = section.section;
         // The swipe state key is the section key with a "section-" prefix, so a key "abc" gives
@@ -182,21 +192,21 @@ public abstract class VisionBoardScreenKt {
             rememberedValue2 = new InitialStateLambda(28);
             compose.updateRememberedValue(rememberedValue2);
         }
-        StateHolder showRename = (StateHolder) RememberSaveableKt.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
+        MutableState showRename = (MutableState) RememberSaveableKt.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
         Object[] editKeys = new Object[0];
         Object rememberedValue3 = compose.rememberedValue();
         if (rememberedValue3 == emptyValue) {
             rememberedValue3 = new InitialStateLambda(26);
             compose.updateRememberedValue(rememberedValue3);
         }
-        StateHolder showEdit = (StateHolder) RememberSaveableKt.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
+        MutableState showEdit = (MutableState) RememberSaveableKt.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
         Object[] deleteKeys = new Object[0];
         Object rememberedValue4 = compose.rememberedValue();
         if (rememberedValue4 == emptyValue) {
             rememberedValue4 = new InitialStateLambda(27);
             compose.updateRememberedValue(rememberedValue4);
         }
-        StateHolder showDelete = (StateHolder) RememberSaveableKt.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
+        MutableState showDelete = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
         Object rememberedValue5 = compose.rememberedValue();
         if (rememberedValue5 == emptyValue) {
             // Starts as null and stays null until the grid's layout lambda writes its bounds; the
@@ -204,7 +214,7 @@ public abstract class VisionBoardScreenKt {
             rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue5);
         }
-        StateHolder boundsState = (StateHolder) rememberedValue5;
+        MutableState boundsState = (MutableState) rememberedValue5;
         boolean listStateChanged = compose.changed(listState);
         Object rememberedValue6 = compose.rememberedValue();
         // The gesture lambda is rebuilt only when the list state instance changes.
@@ -213,7 +223,7 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue6);
         }
         GestureState gestureState = AffnComposables.rememberGestureState((ResultProvider3) rememberedValue6, compose);
-        StateHolder itemsState = SnapshotStateKt.rememberUpdatedState(items, compose, 0);
+        State itemsState = SnapshotStateKt.rememberUpdatedState(items, compose, 0);
         // Drag reordering is keyed by the section key. It plays haptics through the current view
         // and sends reorders to the view model.
         DragReorderState dragState = FolderPickerDialog.rememberDragReorderState(sectionInfo.key, coroutineScope2,
@@ -234,11 +244,11 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue7);
         }
         List itemIds = (List) rememberedValue7;
-        StateHolder itemIdsState = SnapshotStateKt.rememberUpdatedState(itemIds, compose, 0);
+        State itemIdsState = SnapshotStateKt.rememberUpdatedState(itemIds, compose, 0);
         FolderPickerDialog.DragReorderList(dragState, itemIds, compose, 64);
         final String stringResource = StringResources_androidKt.stringResource(R.string.vb_move_earlier, compose, 0);
         final String stringResource2 = StringResources_androidKt.stringResource(R.string.vb_move_later, compose, 0);
-        StateHolder sectionState = SnapshotStateKt.rememberUpdatedState(section, compose, 0);
+        State sectionState = SnapshotStateKt.rememberUpdatedState(section, compose, 0);
         FolderLambda1 disposable = new FolderLambda1(context, view, vm, callbacks, resources, sectionState, 5);
         // Keyed on view, so the effect is disposed and set up again when the view changes, and
         // disposed when the screen leaves composition.
@@ -253,7 +263,7 @@ public abstract class VisionBoardScreenKt {
         // Outer box node
         compose.startReusableNode();
         boolean inserting = compose.getInserting();
-        NodeConstructor nodeConstructor = UiNodes.nodeConstructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             compose.createNode(nodeConstructor);
         } else {
@@ -266,7 +276,7 @@ public abstract class VisionBoardScreenKt {
         Integer hash = hashCode;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(compose, hash, setCompositeKeyHash);
-        NodeUpdater.updateHash(compose);
+        ExceptionHelpers.applyCompositeKey(compose);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized, setModifier);
         Modifier columnModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
@@ -283,7 +293,7 @@ public abstract class VisionBoardScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(compose, columnPolicy, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(compose, localMap1, setLocalMap);
-        NodeHashes.setCompositeKeyHash(hashCode1, compose, setCompositeKeyHash, compose);
+        ExceptionHelpers.setCompositeKeyHash(hashCode1, compose, setCompositeKeyHash, compose);
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized1, setModifier);
         // While the pager is open or opening, the header shows a close icon that closes the swipe
         // state. Otherwise it shows a back arrow that calls the router and the section actions.
@@ -312,13 +322,13 @@ public abstract class VisionBoardScreenKt {
             String shortDisplayTitle2 = title == null ? "" : title;
             Integer valueOf2 = R.drawable.ic_m3_arrow_back;
             String stringResource4 = StringResources_androidKt.stringResource(R.string.vb_menu_back, compose, 0);
-            SectionContentLambda actionsContent = new SectionContentLambda(section, vm, showRename, showDelete, router, 6);
+            SectionTopBarActions actionsContent = new SectionTopBarActions(showRename, showDelete);
             ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(1002687284, true, actionsContent, compose, 54);
             AffnComposables.LabeledTextField(shortDisplayTitle2, null, false, valueOf2, stringResource4, router, null, actionsLambda, compose, 12582912, 70);
             compose.endReplaceGroup();
         }
         // Weight 1 gives the grid box all column height left below the header.
-        SpacerSize weight = new SpacerSize(1.0F, true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         Object rememberedValue9 = compose.rememberedValue();
         if (rememberedValue9 == emptyValue) {
             // Created once; on layout it records the grid bounds into boundsState.
@@ -339,13 +349,13 @@ public abstract class VisionBoardScreenKt {
         }
         ComposeRuntimeBridgeKt.updaterSet(compose, boxPolicy2, setMeasurePolicy);
         ComposeRuntimeBridgeKt.updaterSet(compose, localMap2, setLocalMap);
-        NodeHashes.setCompositeKeyHash(hashCode2, compose, setCompositeKeyHash, compose);
+        ExceptionHelpers.setCompositeKeyHash(hashCode2, compose, setCompositeKeyHash, compose);
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized2, setModifier);
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
-        PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
+        PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(24.0F, 16.0F, 24.0F, 96.0F);
         AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
                 221574, 328);
@@ -440,8 +450,8 @@ public abstract class VisionBoardScreenKt {
      * Observes the section with id j and draws it once a value is present. The flow is built again
      * only when j changes.
      */
-    public static final void SectionScreen(final long j, final VisionBoardViewModel visionBoardViewModel, final ValueCollector valueCollector, final VisionBoardCallbacks visionBoardCallbacks, MediaFormatHelper mediaFormatHelper, final int i) {
-        EmptyValue emptyValue = EmptyValueHolder.empty;
+    public static final void SectionScreen(final long j, final VisionBoardViewModel visionBoardViewModel, final Function0 valueCollector, final VisionBoardCallbacks visionBoardCallbacks, Composer mediaFormatHelper, final int i) {
+        Object emptyValue = Composer.Companion.getEmpty();
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(810039308);
         boolean changed = compose.changed(j);
@@ -454,7 +464,7 @@ public abstract class VisionBoardScreenKt {
             int capacity = FlowTransforms.defaultCapacity;
             // With transform-latest, a newer emission cancels mapping of the previous one. The
             // result is shared in the view model's sharing scope.
-            rememberedValue = LayoutFlows.stateIn(FlowTransforms.transform(sectionFlow, new TransformLatestFlow((SuspendFunction3) mapLambda, (ContextElement) null, 0)), visionBoardViewModel.sharingScope);
+            rememberedValue = LayoutFlows.stateIn(FlowTransforms.transform(sectionFlow, new TransformLatestFlow((Function3) mapLambda, (ContextElement) null, 0)), visionBoardViewModel.sharingScope);
             compose.updateRememberedValue(rememberedValue);
         }
         final CollectorParam collectorParam = (CollectorParam) rememberedValue;
@@ -463,7 +473,7 @@ public abstract class VisionBoardScreenKt {
             rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue2);
         }
-        final StateHolder mutableState = (StateHolder) rememberedValue2;
+        final MutableState mutableState = (MutableState) rememberedValue2;
         final CollectedState collectAsState = LazyFactory.collectAsState(collectorParam, null, compose, 56);
         // Keyed on the flow instance, so the effect restarts whenever j yields a new flow.
         EffectsKt.LaunchedEffect(collectorParam, new SuspendTaskContinuation(collectorParam, valueCollector, mutableState, null, 12), compose, 0);
@@ -487,7 +497,7 @@ public abstract class VisionBoardScreenKt {
      * Icon button that opens a bottom sheet listing every other section. The sheet gets the view
      * model, both callbacks and the router.
      */
-    public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
+    public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, Composer mediaFormatHelper, final int i) {
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1216809633);
         Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -505,26 +515,26 @@ public abstract class VisionBoardScreenKt {
             }
         }
         Object rememberedValue = compose.rememberedValue();
-        EmptyValue emptyValue = EmptyValueHolder.empty;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (rememberedValue == emptyValue) {
             rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue);
         }
-        final StateHolder mutableState = (StateHolder) rememberedValue;
+        final MutableState mutableState = (MutableState) rememberedValue;
         Object rememberedValue2 = compose.rememberedValue();
         if (rememberedValue2 == emptyValue) {
             // The sheet's level starts at Root and is kept across recompositions.
             rememberedValue2 = SnapshotStateKt.mutableStateOf(BoardLevel.Root, SnapshotStateKt.structuralEqualityPolicy());
             compose.updateRememberedValue(rememberedValue2);
         }
-        final StateHolder mutableState2 = (StateHolder) rememberedValue2;
+        final MutableState mutableState2 = (MutableState) rememberedValue2;
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(compose, Modifier.Companion);
         compose.startReusableNode();
         if (compose.getInserting()) {
-            compose.createNode(UiNodes.nodeConstructor);
+            compose.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             compose.useNode();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room implementation of VisionBoardSectionDao, built once per database by the factory that
@@ -31,5 +33,10 @@ public final class VisionBoardSectionDaoImpl implements VisionBoardSectionDao {
     @Override
     public final List<SectionWithMedia> getVisionBoardSectionsById(long visionBoardId) {
         return (List<SectionWithMedia>) DBUtil.performBlocking(this.database, true, false, new SectionQuery(visionBoardId, this, 0));
+    }
+
+    @Override
+    public final Flow<List<SectionWithMedia>> observeBoardChanges(long visionBoardId) {
+        return FlowUtil.createFlow(this.database, true, new String[]{"vision_board_section", "section_and_media"}, new SectionQuery(visionBoardId, this, 0));
     }
 }

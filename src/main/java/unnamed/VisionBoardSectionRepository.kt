@@ -17,6 +17,8 @@ class VisionBoardSectionRepository(
     private val dataStore: DeletedEntityDao,
     private val mediaDownloader: FileDownloader2,
 ) {
+    /** The section DAO, under the name that VisionBoardViewModel reads it by (observeBoardChanges). */
+    val dao: VisionBoardSectionDao get() = visionBoardSectionDao
 
     suspend fun addSectionMedia(sections: Array<SectionAndMedia>) {
         sectionAndMediaDao.delete(*sections)

@@ -243,7 +243,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         ProgressTimer timer = new ProgressTimer(1800000L, 100L);
         countdownTimer = timer;
         timer.onTick = new SwitchingLambda(this, 13);
-        timer.onFinish = new ClosureRunner(this, 25);
+        timer.onFinish = new RecordingTimeLimit(this);
         timer.start();
     }
 

@@ -10,6 +10,7 @@ import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen
 
 import java.util.Calendar
 import java.util.Date
+import java.util.UUID
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -221,6 +222,23 @@ class WeeklyReviewRepository(
     /** The newest stored weekly review, or null when none is stored. */
     suspend fun getLatestReview(): WeeklyReview? =
         performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(6)) as WeeklyReview?
+
+    /**
+     * On Sundays, stores the review of the week that ends today (Monday to Sunday, the week that
+     * slot 0 of observeWeeklyReviews shows), unless a review was already generated today. The home
+     * screen's start runs it; on other days it does nothing.
+     */
+    suspend fun generateSundayRecap() {
+        val today = LocalDate.now()
+        if (today.dayOfWeek != DateTimeConstants.SUNDAY) return
+        val latest = getLatestReview()
+        if (latest != null && LocalDate(latest.generateDate) == today) return
+        val weekStart = LocalDateTime(today.withDayOfWeek(DateTimeConstants.MONDAY).toDateTimeAtStartOfDay())
+        val review = WeeklyReview(UUID.randomUUID().toString(), "", Date(), weekStart, currentWeekEnd(), false)
+        performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, false, true) { connection ->
+            MultiEntityInsertionAdapter(29).insert(connection, review)
+        }
+    }
 
     companion object {
         @JvmStatic

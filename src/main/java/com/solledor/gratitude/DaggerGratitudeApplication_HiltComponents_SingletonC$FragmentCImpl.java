@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
 import unnamed.MoodsFragment;
 import unnamed.ChallengeNewCardFragment;
 import unnamed.WrappedTotalDaysShareFragment;
-import unnamed.AffnTabFragmentInjector;
+import unnamed.AffnTabFragment_MembersInjector;
 import unnamed.ShareVisionBoardSevenImagesFragment;
 import unnamed.VoiceRecordingFragment;
 import unnamed.WorksheetBottomSheet;
@@ -31,7 +31,7 @@ import unnamed.ShareAffirmationFragment;
 import unnamed.VisionBoardFragment;
 import unnamed.ShareVisionBoardSixImagesFragment;
 import unnamed.AddEntryFragment;
-import unnamed.GeometryUtils;
+import unnamed.AddEntryFragment_MembersInjector;
 import unnamed.WrappedShareBottomSheet;
 import unnamed.WrappedTotalEntriesFragment;
 import unnamed.FtueRestoreDataFragment_MembersInjector;
@@ -120,7 +120,7 @@ import unnamed.ViewFavoriteMemoriesFragment;
 import unnamed.ViewMemoriesCategoryIntroFragment;
 import unnamed.RestoreDataBottomSheet;
 import unnamed.WrappedListFragment;
-import unnamed.ModifierUtils;
+import unnamed.GoogleDriveBackupRestoreFragment_MembersInjector;
 import unnamed.ProBlinkistFragment;
 import unnamed.Challenge11CompletedDayShareLetterFragment;
 import unnamed.GoogleDriveBackupFoundFragment;
@@ -783,7 +783,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    * ClassCastException if that binding's type changes.
    */
   private AddEntryFragment injectAddEntryFragmentV22(AddEntryFragment instance) {
-    GeometryUtils.setCallback(instance, (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
+    AddEntryFragment_MembersInjector.injectDiagnosticsCollector(instance, (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
     return instance;
   }
 
@@ -792,7 +792,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    * directly. The setter's signature must keep accepting this fragment type and a PlaybackStore.
    */
   private AffnTabFragment injectAffnTabFragment2(AffnTabFragment instance) {
-    AffnTabFragmentInjector.setPlaybackStore(instance, (PlaybackStore) singletonCImpl.affnPlaybackStoreProvider.get());
+    AffnTabFragment_MembersInjector.injectPlaybackStore(instance, (PlaybackStore) singletonCImpl.affnPlaybackStoreProvider.get());
     return instance;
   }
 
@@ -806,10 +806,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   /**
-   * Same provider and cast as the FTUE helper above, applied through ModifierUtils.setHolder.
+   * Same provider and cast as the FTUE helper above, applied through GoogleDriveBackupRestoreFragment_MembersInjector.injectRemoteConfigRepository.
    */
   private GoogleDriveBackupRestoreFragment injectGoogleDriveBackupRestoreFragment2(GoogleDriveBackupRestoreFragment instance) {
-    ModifierUtils.setHolder(instance, (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
+    GoogleDriveBackupRestoreFragment_MembersInjector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
     return instance;
   }
 

@@ -69,6 +69,9 @@ public final class GratitudeApplication extends BaseApplication implements Image
     public final MutableLiveData mutableLockState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData lockState = mutableLockState;
 
+    /** False until RevenueCat is configured; RevenueCatSetupJob sets it once setup has run. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> purchasesReady = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public AppLockHelper appLockManager;
     public Theme2 themeProvider;
     public HiltWorkerFactory workerFactory;

@@ -33,7 +33,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.bumptech.glide.Glide
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.common.collect.d
+import unnamed.AnalyticsUtils
 import com.solledor.gratitude.R
 import com.solledor.gratitude.dialogs.CustomAlertDialogFragment
 import com.solledor.gratitude.fragments.ImageSelectorDialogFragment
@@ -46,7 +46,7 @@ import com.solledor.gratitude.utils.StorageUtils
 import kotlinx.coroutines.i0_2
 import org.json.JSONException
 import org.json.JSONObject
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import dialoghelper.ConfirmDialogListener
 import dialoghelper.DeleteDialogHelper
 import com.solledor.gratitude.entities.Affirmation
@@ -152,7 +152,7 @@ class AffnAddFragment : BaseImageFragment(),
             map["Screen"] = "AffnEditor"
             // The event is logged before the delete task is queued, while entry still holds
             // createdOn.
-            map["Entity_State"] = d.j(entityState)
+            map["Entity_State"] = AnalyticsUtils.getEntityState(entityState)
             val createdAt = entry!!.createdOn
             val daysSinceCreation = DateUtils.daysSince(createdAt)
             map["Entity_Age_days"] = daysSinceCreation
@@ -181,7 +181,7 @@ class AffnAddFragment : BaseImageFragment(),
         super.onActivityResult(requestCode, resultCode, data)
         val map: HashMap<String, Any> = HashMap()
         map["Screen"] = "AffnEditor"
-        map["Entity_State"] = d.j(entityState)
+        map["Entity_State"] = AnalyticsUtils.getEntityState(entityState)
         map["Image_Source"] = "Gallery"
         // Only requestCode 102 is handled. Has_Image records whether a picture came back. A
         // RESULT_OK with null data copies nothing and logs nothing.
@@ -225,7 +225,7 @@ class AffnAddFragment : BaseImageFragment(),
 
             val map: HashMap<String, Any> = HashMap()
             map["Screen"] = "AffnEditor"
-            map["Entity_State"] = d.j(entityState)
+            map["Entity_State"] = AnalyticsUtils.getEntityState(entityState)
             u3_2.A(activity!!.applicationContext, "LandedAffnImage", map)
         }
     }
@@ -296,7 +296,7 @@ class AffnAddFragment : BaseImageFragment(),
                         entry = affirmation
                         // The id is copied into affnId because toggleRecording builds the audio
                         // file name from affnId.
-                        affirmation.affnId = affirmation.id
+                        affirmation.affirmationId = affirmation.id
                         if (activity != null) {
                             // This block only decides whether the custom gradient slot is needed.
                             // Stored colors that match a preset clear it, and colors that match no
@@ -522,7 +522,7 @@ class AffnAddFragment : BaseImageFragment(),
                     val hasImage = !TextUtils.isEmpty(it.imagePath)
                     map["Has_Image"] = hasImage
                 }
-                map["Entity_State"] = d.j(entityState)
+                map["Entity_State"] = AnalyticsUtils.getEntityState(entityState)
                 // Indices 0–10 map to "gradient_0" through "gradient_10". Any other value gives an
                 // empty BG_Code. For example, index 3 yields BG_Code "gradient_3" and BG_Position
                 // "3".
@@ -576,7 +576,7 @@ class AffnAddFragment : BaseImageFragment(),
             // Otherwise Glide's default fit is used and the icon offers zoom-out.
             if (entry!!.centerCrop) { // are we showing full-bleed image
                 resizeIv.setImageResource(R.drawable.ic_zoom_in_icon)
-                Glide.with(this).load(imagePath).apply(ImageRequestOptions().centerCrop()).into(affirmationBgIv)
+                Glide.with(this).load(imagePath).apply(RequestOptions().centerCrop()).into(affirmationBgIv)
             } else {
                 resizeIv.setImageResource(R.drawable.ic_zoom_out_icon)
                 Glide.with(this).load(imagePath).into(affirmationBgIv)
@@ -717,7 +717,7 @@ class AffnAddFragment : BaseImageFragment(),
                 // The file name is "AUDIO_", the affnId copied in loadAffirmation, "_", the Date's
                 // toString text and ".3gp". For affnId 42 it starts "AUDIO_42_". The Date text
                 // contains spaces and colons, and it only changes once per second.
-                val uniqueTimeStamp = "AUDIO_" + entry!!.affnId.toLong() + "_" + today + ".3gp"
+                val uniqueTimeStamp = "AUDIO_" + entry!!.affirmationId.toLong() + "_" + today + ".3gp"
                 audioPath = foldername.absolutePath +"/"+ uniqueTimeStamp
                 // MediaRecorder must be configured in this order: audio source, then output
                 // format, then output file and encoder, then prepare(), then start(). Setting the

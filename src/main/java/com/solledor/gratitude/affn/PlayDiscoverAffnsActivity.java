@@ -148,22 +148,22 @@ public class PlayDiscoverAffnsActivity extends BaseActivity implements StoriesPr
             Affirmation mCurrentAffirmation = affirmations.get(currentIndex);
 
             if (mCurrentAffirmation != null) {
-                affirmationTv.setText(mCurrentAffirmation.affnText);
+                affirmationTv.setText(mCurrentAffirmation.affirmationText);
             }
             
             // The two branches differ only in the request options, chosen by isImageCropped.
             if (!TextUtils.isEmpty(mCurrentAffirmation.imagePath)){
                 affirmationIv.setVisibility(View.VISIBLE);
-                if (mCurrentAffirmation.isImageCropped) {
-                    com.bumptech.glide.b.c(this).h(this).n(mCurrentAffirmation.imagePath).z(new r1.h_2().b()).C(affirmationIv);
+                if (mCurrentAffirmation.centerCrop) {
+                    com.bumptech.glide.Glide.with(this).load(mCurrentAffirmation.imagePath).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into(affirmationIv);
                 } else {
-                    com.bumptech.glide.b.c(this).h(this).n(mCurrentAffirmation.imagePath).z(new r1.h_2().i()).C(affirmationIv);
+                    com.bumptech.glide.Glide.with(this).load(mCurrentAffirmation.imagePath).apply(new com.bumptech.glide.request.RequestOptions().fitCenter()).into(affirmationIv);
                 }
             } else {
                 affirmationIv.setVisibility(View.GONE);
             }
 
-            String gradientJson = mCurrentAffirmation.bgGradient;
+            String gradientJson = mCurrentAffirmation.affirmationColor;
             // An empty or unparsable gradient falls back to the first two colours of the default
             // gradient. The orientation is always BL_TR, the same one used when a new affirmation
             // is created.
@@ -181,14 +181,14 @@ public class PlayDiscoverAffnsActivity extends BaseActivity implements StoriesPr
                     e.printStackTrace();
                     // Default gradient to display.
 
-                    int[] colorsArray = GradientColors.getDefaultGradient();
+                    int[] colorsArray = GradientColors.getGradientColors();
                     GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BL_TR,new int[] {colorsArray[0], colorsArray[1]});
                     affirmationContainer.setBackground(gradient);
                 }
             } else {
                 // Default gradient to display.
 
-                int[] colorsArray = GradientColors.getDefaultGradient();
+                int[] colorsArray = GradientColors.getGradientColors();
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.BL_TR,new int[] {colorsArray[0], colorsArray[1]});
                 affirmationContainer.setBackground(gradient);
             }

@@ -46,6 +46,6 @@ public class LandedChallengeListActivity extends BaseActivity {
         ftLF.replace(R.id.frame_container, challengeListFrag);
         ftLF.commit();
 
-        completeSetup();
+        initUtils();
     }
 }

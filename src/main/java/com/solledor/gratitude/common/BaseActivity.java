@@ -109,6 +109,11 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
         return Utils.hasProAccess(getApplicationContext());
     }
 
+    /** Whether the user has pro access (the check initUtils makes), under the name screens read. */
+    public final boolean isProUser() {
+        return initUtils();
+    }
+
     /**
      * If there is no parent, this falls back to back handling. If the parent must be rebuilt or
      * this is the task root, it starts the parent with its ancestors so Up does not leave the task

@@ -29,7 +29,7 @@ import com.solledor.gratitude.common.BaseFragment;
 
 import java.util.HashMap;
 
-import csv.CsvPreviewViewModel;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import csv.CsvPreviewViewModelFactory;
 import com.onesignal.u3_2;
 
@@ -38,7 +38,7 @@ import com.onesignal.u3_2;
  * launches column selection.
  */
 public class ImportCsvFragment extends BaseFragment {
-    public CsvPreviewViewModel viewModel;
+    public ImportCsvViewModel viewModel;
 
     @BindView(R.id.paragraphTitle)
     TextView paragraphTitle;
@@ -62,7 +62,7 @@ public class ImportCsvFragment extends BaseFragment {
         CsvPreviewViewModelFactory factory = DateUtils.getViewModelFactory(getActivity().getApplicationContext());
         // Scoped to this fragment, so this is a different view model instance from the ones the
         // header selection screens get.
-        viewModel = new ViewModelProvider(this, factory).get(CsvPreviewViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);
 
         paragraphTitle.setText(getString(R.string.importcsv_view_body_title));
         paragraphBody1.setText(

@@ -25,7 +25,7 @@ public class DailyZenBookmarkListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is already in place while BaseActivity's onCreate
         // runs.
-        useCustomTheme = true;
+        enableEdgeToEdge = true;
         super.onCreate(savedInstanceState);
 
         setStatusBarColorFromAttr(com.solledor.gratitude.R.attr.colorBackground);

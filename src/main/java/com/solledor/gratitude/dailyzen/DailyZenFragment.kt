@@ -79,7 +79,7 @@ import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
 import zen.EmptyDialogClickListener
 import zen.RemoveBookmarkClickListener
 
-import unnamed.CrashReporter
+import timber.log.Timber
 import unnamed.StringFormat
 import com.onesignal.z3
 
@@ -675,7 +675,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             showInviteCard = try {
                 java.lang.Boolean.parseBoolean(featureFlagRepository.config.getString("show_invite_friends_dz_card"))
             } catch (ex: Exception) {
-                CrashReporter.report(ex)
+                Timber.e(ex)
                 // default = true
                 true
             }

@@ -34,7 +34,7 @@ import unnamed.DeepLinkIntentAction;
 import unnamed.ExceptionHelpers;
 import com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportDataActivity;
 import unnamed.NewTaskIntentFlags;
-import unnamed.KeyedProvider;
+import unnamed.GiftSubscriptionLauncher;
 import com.solledor.gratitude.constants.Utils;
 import unnamed.MultiStateSuspendLambda;
 import unnamed.RedeemIntentLaunch;
@@ -731,7 +731,7 @@ public final class DeepLinkActivity extends BaseActivity {
                         openHomeFallback();
                     }
                 } else if ("purchase".equals(action)) {
-                    KeyedProvider.openGiftSubscription(this);
+                    GiftSubscriptionLauncher.openGiftSubscription(this);
                     finish();
                 } else {
                     openHomeFallback();

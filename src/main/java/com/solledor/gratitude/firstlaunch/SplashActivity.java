@@ -26,13 +26,13 @@ import timber.log.Timber;
 import unnamed.AppPreferences;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.CoroutineAction;
+import unnamed.DeviceTransferRepairTask;
 import unnamed.DarkModeDetector;
 import unnamed.DataResetManager;
 import unnamed.EntryColors;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceWriter;
-import unnamed.ResumableBlock;
+import unnamed.ThemeModeMigrationTask;
 import unnamed.SplashActivityInjector;
 import unnamed.SplashNavigationObserver;
 import unnamed.StateRestoreListener;
@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseActivity {
             } else {
                 // The app's theme manager is the provider GratitudeApplication installs in EntryColors.
                 AppThemeManager appThemeManager = (AppThemeManager) EntryColors.getThemeProvider();
-                BuildersKt.launch(appThemeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(appThemeManager, null, 9));
+                BuildersKt.launch(appThemeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeModeMigrationTask(appThemeManager, null, 9));
             }
         } catch (Exception e) {
             Timber.Forest.e(e);
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseActivity {
         // After a device-transfer restore, navigation is deferred to a lifecycle-scoped coroutine.
         // Otherwise observation starts at once.
         if (repairer.isDeviceTransferRestored()) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 15));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceTransferRepairTask(this, null, 15));
         } else {
             observeViewModel();
         }

@@ -268,7 +268,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         // The yyyyMMdd text is compared as a string with the stored viewed date. Locale.US keeps
         // the digits ASCII.
         val calendar = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-        val lastReadTime = AppPrefs.dailyZenPreferences.getLastReadTime()
+        val lastReadTime = AppPreferences.musicPreferences.getLastReadTime()
         // A lastReadTime of 0 means Daily Zen was never read. The badge shows only when today's
         // date is not recorded as viewed and today's Daily Zen was not read.
         val todaysDailyZenDone = lastReadTime != 0L && DateUtils.daysSince(Date(lastReadTime)) == 0
@@ -784,6 +784,15 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         (binding.bottomNavigation as BottomNavigationView?)?.visibility = newVisibilityForNav
         (binding.navigationRail as NavigationRailView?)?.visibility = newVisibilityForNav
     }
+
+    /** Whether the bottom navigation shows; layouts without one (the navigation rail's) count as showing it. */
+    fun isBottomNavVisible(): Boolean {
+        val nav = binding.bottomNavigation as BottomNavigationView? ?: return true
+        return nav.visibility == View.VISIBLE
+    }
+
+    /** Whether a new entry screen may be opened now: only while this screen is in front (resumed). */
+    fun canOpenNewEntry(): Boolean = isScreenActive()
 
     fun hasBottomNavigation(): Boolean {
         return (binding.bottomNavigation as BottomNavigationView?) != null

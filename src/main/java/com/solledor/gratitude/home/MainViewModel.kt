@@ -76,6 +76,7 @@ class MainViewModel @Inject constructor(
     var query: String? = null
 
     /** Where the home screen was opened from (the launch intent's Trigger_Source extra). */
+    @JvmField
     var triggerSource: String? = null
 
     /** The memories repository (RepositoryModule.provideMemoriesRepository). */
@@ -127,7 +128,7 @@ class MainViewModel @Inject constructor(
 
             wrappedStatsCalculator.regenerateWrappedCard()
 
-            challengeRepository2.refreshAndCachePublishedChallenges()
+            challengeRepository.refreshAndCachePublishedChallenges()
 
             weeklyReviewRepository.generateSundayRecap()
 
@@ -168,7 +169,7 @@ class MainViewModel @Inject constructor(
 
     /** Refreshes the published challenges and caches them. */
     suspend fun syncChallenges() {
-        challengeRepository2.refreshAndCachePublishedChallenges()
+        challengeRepository.refreshAndCachePublishedChallenges()
     }
 
     /** Recomputes the longest streak of entries, from the first day to today. */

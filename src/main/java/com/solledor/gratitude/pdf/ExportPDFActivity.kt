@@ -83,10 +83,10 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
         }
     }
 
-    override fun refresh() {
+    override fun onLoadComplete() {
     }
 
-    override fun setProgressVisible(isChecking: Boolean) {
+    override fun showProgress(isChecking: Boolean) {
         if(isChecking) binding.progressBar.visibility = View.VISIBLE
         else binding.progressBar.visibility = View.GONE
     }
@@ -131,9 +131,9 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
                     .observe(this, Observer { workInfo ->
                         if (workInfo != null) {
                             when (workInfo.state) {
-                                WorkInfo.State.RUNNING -> setProgressVisible(true)
+                                WorkInfo.State.RUNNING -> showProgress(true)
                                 WorkInfo.State.SUCCEEDED -> {
-                                    setProgressVisible(false)
+                                    showProgress(false)
                                     val outputData = workInfo.outputData
                                     // A missing "filepath" output gives null, which openPdf
                                     // ignores.
@@ -141,7 +141,7 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
                                     openPdf(FilePath)
                                 }
                                 WorkInfo.State.FAILED -> {
-                                    setProgressVisible(false)
+                                    showProgress(false)
                                     Toast.makeText(this, getString(2132017769), Toast.LENGTH_LONG).show()
                                 }
                                 else -> {}
@@ -219,12 +219,12 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
                         // list leaves the progress bar as it is.
                         if (workInfo != null) {
                             when (workInfo.state) {
-                                WorkInfo.State.RUNNING -> setProgressVisible(true)
+                                WorkInfo.State.RUNNING -> showProgress(true)
                                 WorkInfo.State.SUCCEEDED -> {
-                                    setProgressVisible(false)
+                                    showProgress(false)
                                 }
                                 WorkInfo.State.FAILED -> {
-                                    setProgressVisible(false)
+                                    showProgress(false)
                                     Toast.makeText(this, getString(2132017769), Toast.LENGTH_LONG).show()
                                 }
                                 else -> {}

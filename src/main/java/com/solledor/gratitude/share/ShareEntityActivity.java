@@ -10,8 +10,8 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 
 import unnamed.ShareActivityInjector;
 import unnamed.ActivityDispatcher;
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsTracker;
+import unnamed.HapticType;
+import unnamed.HapticFeedback;
 import unnamed.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.MilestoneShareFragment;
@@ -130,7 +130,7 @@ public final class ShareEntityActivity extends BaseActivity {
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // Every menu tap is tracked, including taps the superclass ends up handling.
-      AnalyticsTracker.track(this, AnalyticsEvent.Tap);
+      HapticFeedback.perform(this, HapticType.Tap);
       boolean handled;
       // The up arrow goes through the back dispatcher, so registered back callbacks run as they
       // would for a system back press.

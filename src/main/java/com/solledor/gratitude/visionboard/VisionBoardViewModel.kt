@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BackgroundSuspendTask
-import unnamed.BoardSection
-import unnamed.ListUtils
+import unnamed.MusicTrackDownload
+import unnamed.SectionWithMedia
+import unnamed.VisionBoardSections
 import timber.log.Timber
 import unnamed.PhotoAspectRatio
 import unnamed.PhotoItem
 import unnamed.SectionAndMedia
-import unnamed.SectionContent
+import com.solledor.gratitude.visionboard.SectionContent
 import unnamed.VisionBoard
 import unnamed.VisionBoardSectionRepository
 import unnamed.VisionBoardStore
@@ -93,7 +93,7 @@ class VisionBoardViewModel(
 
             val downloadedTitle: String? =
                 withContext(Dispatchers.IO) {
-                    BackgroundSuspendTask(
+                    MusicTrackDownload(
                         /* fileUrl = */ "https://media.example/music/Happy%20Rock.mp3",
                         /* destinationDirectory = */ destinationDir.absolutePath,
                         /* fileName = */ "Happy Rock"
@@ -162,8 +162,8 @@ class VisionBoardViewModel(
         )
     }
 
-    private suspend fun buildSection(section: BoardSection): SectionContent {
-        val imageItems = ListUtils.filterImageItems(section).mapNotNull { toBoardItem(it) }
+    private suspend fun buildSection(section: SectionWithMedia): SectionContent {
+        val imageItems = VisionBoardSections.filterImageItems(section).mapNotNull { toBoardItem(it) }
         // The count is every item in the section, not only the image items kept above.
         return SectionContent(section.visionBoardId, imageItems, section.items.size)
     }

@@ -15,6 +15,7 @@ import unnamed.ActivityProvider;
 import unnamed.AppPreferences;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
+import unnamed.EntryColors;
 import unnamed.CallbackAdapter;
 import unnamed.ChallengeDayModel;
 import unnamed.ChallengeListActivityInjector;
@@ -141,7 +142,7 @@ public final class ChallengeListActivityV2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance().getClass();
         AppPreferences.settings.load();
-        boolean isDark = ((AppThemeManager) themeManagerRef.value).isDarkTheme();
+        boolean isDark = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
 
         ComposeLambda3 composeLambda3 = new ComposeLambda3(this, 10);
         AppUtils.setComposeContent(this, isDark, ComposableLambdaKt.composableLambdaInstance(-536680453, true, composeLambda3));

@@ -68,15 +68,15 @@ class CoursesViewModel(
                 null,
                 0L,
                 null,
-                emptySet(),
-                emptySet(),
-                emptyMap(),
-                emptyMap(),
-                emptyMap(),
-                emptyMap(),
-                emptyMap(),
-                emptySet(),
-                emptyMap(),
+                emptySet<String>(),
+                emptySet<String>(),
+                emptyMap<String, Any?>(),
+                emptyMap<String, Any?>(),
+                emptyMap<String, Any?>(),
+                emptyMap<String, Any?>(),
+                emptyMap<String, Any?>(),
+                emptySet<String>(),
+                emptyMap<String, Any?>(),
                 null,
                 1,
                 false,
@@ -98,11 +98,11 @@ class CoursesViewModel(
     var syncJob: Job? = null
     var refreshJob: Job? = null
     var statusJob: Job? = null
-    var savePositionJob: Job? = null
+    @JvmField var progressJob: Job? = null
     var downloadAccessJob: Job? = null
     var downloadAccessWatchJob: Job? = null
-    var player: ExoPlayer? = null
-    var playingVideoId: String? = null
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var playingVideoId: String? = null
     var pendingInitVideoId: String? = null
     var lastEnrolledCourseId: String? = null
 
@@ -317,8 +317,8 @@ class CoursesViewModel(
     }
 
     fun stopVideoSession() {
-        savePositionJob?.cancel()
-        savePositionJob = null
+        progressJob?.cancel()
+        progressJob = null
         // The field is cleared before release so no other path can reach a released player.
         val currentPlayer = player
         player = null

@@ -17,6 +17,7 @@ import unnamed.MappedFlow
 import unnamed.PreferenceKeys
 import unnamed.StringUtils
 import unnamed.TodaysStatus
+import kotlinx.coroutines.flow.first
 
 class DailyZenV2ViewModel(
     private val useCase: DailyZenRepository2,
@@ -32,10 +33,19 @@ class DailyZenV2ViewModel(
 
     private var pageIndex = 1
 
-    private val mutableState = MutableStateFlow<TodaysStatus?>(null)
+    private val mutableState = MutableStateFlow<DailyZenBookmarkDraft?>(null)
     val state = mutableState.asStateFlow()
+
+    /**
+     * Today's status (getDailyZenToday), kept apart from [state]: [state] holds the card to share,
+     * and the screen opens its share sheet for whatever [state] holds.
+     */
+    private val todayStatus = MutableStateFlow<TodaysStatus?>(null)
+    val todayState = todayStatus.asStateFlow()
     private var lastUpdateMillis = 0L
-    private var isLoading = false
+    /** Set when the screen opens the story or bookmarks screen (DailyZenNavigationAction). */
+    @JvmField
+    var isLoading = false
 
     init {
         viewModelScope.launch {
@@ -44,7 +54,7 @@ class DailyZenV2ViewModel(
             // Applies today's entry only if its id is not older than the last applied one; a
             // non-numeric id makes toLong throw.
             if (lastUpdateMillis <= today.id.toLong()) {
-                mutableState.value = today
+                todayStatus.value = today
                 lastUpdateMillis = today.id.toLong()
             }
 
@@ -59,6 +69,29 @@ class DailyZenV2ViewModel(
     )
 
     /**
+     * Puts the card of that day with that id in [state], so that the screen opens its share sheet
+     * (MainNewActivity runs this for a SHARE_DAILYZEN intent); nothing when no such card is stored.
+     */
+    suspend fun loadShareCard(cardDate: String, cardID: String) {
+        val card = useCase.observeCardsFor(cardDate).first().firstOrNull { it.cardId == cardID } ?: return
+        mutableState.value = card
+    }
+
+    /**
+     * The card to share, as the screen hands it back: once the share sheet has taken the card,
+     * the screen posts null (SuspendTaskLambda2 case 9), so the sheet opens once per card.
+     */
+    @JvmField
+    val shareRequest = ShareRequest()
+
+    inner class ShareRequest {
+        /** Puts [card] in [state]; null clears it. */
+        fun post(card: DailyZenBookmarkDraft?) {
+            mutableState.value = card
+        }
+    }
+
+    /**
      * Stores and returns the visit count plus one, with a missing value counting as 0; e.g. stored
      * 4 gives 5.
      */
@@ -71,6 +104,9 @@ class DailyZenV2ViewModel(
         preferences.saveValue(key, visitCount!!)
         return visitCount
     }
+
+    /** The card action's analytics event under the name the screen's share effect calls (shareQuote). */
+    fun logAction(item: DailyZenBookmarkDraft, actionType: String) = shareQuote(item, actionType)
 
     fun shareQuote(item: DailyZenBookmarkDraft, actionType: String) {
         val containerId = item.cardId

@@ -18,9 +18,8 @@ import unnamed.DateRangeSource;
 import unnamed.NoteWithAssets;
 import unnamed.FavoriteMemoryItem;
 import unnamed.WeeklyReviewRepository;
-import unnamed.DialogStateHolder;
-import unnamed.LifecycleAwareLiveData;
-import unnamed.JobBoundFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.NetworkDefaults;
 import unnamed.WrappedStatsCalculator;
 import kotlin.collections.EmptySet;
@@ -30,10 +29,11 @@ import kotlin.collections.IntIterator;
 import androidx.paging.CachedPagingDataKt;
 import unnamed.AppPreferences;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.FlowSource;
-import unnamed.JournalQueryTask;
+import unnamed.EntriesStateMapper;
+import unnamed.WeekCalendarStateMapper;
 import unnamed.RetryingFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Theme2;
 import unnamed.JournalRecordingRepository;
 import unnamed.BannerInfoSource;
@@ -41,14 +41,13 @@ import kotlin.ranges.IntRange;
 import unnamed.JournalFlowLambda;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.EntriesState;
-import unnamed.EntryFlowLambda;
 import unnamed.StreakShareContentFactory;
 import unnamed.AssetRepository;
 import unnamed.AppResourcesSuspendLambda;
 import unnamed.PreferenceWriter;
 import unnamed.ExperimentsRepository;
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PreferenceSuspendLambda;
+import unnamed.PreferenceStringFlow;
 import unnamed.MemoryRepository2;
 import com.onesignal.z3;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,11 +69,11 @@ public final class JournalViewModel extends ViewModel {
     public final BannerInfoSource analyticsTracker;
     public final StateFlow filterQueryFlow;
     public final PreferenceWriter tagRepository;
-    public final DialogStateHolder dialogState;
+    public final MutableLiveData dialogState;
     public final DateRangeSource entryRepository;
     public final MemoryRepository2 reminderScheduler;
-    public final JobBoundFlow currentPage;
-    public final LifecycleAwareLiveData entriesFlow;
+    public final Flow currentPage;
+    public final LiveData entriesFlow;
     public final WeeklyReviewRepository photoStore;
     public final StreakShareContentFactory settingsStore;
     public final Theme2 userSession;
@@ -90,6 +89,18 @@ public final class JournalViewModel extends ViewModel {
      * Starts at -1, outside any list index.
      */
     public int selectedIndex = -1;
+    /**
+     * The day that the journal tab's list is to scroll to (a date picked in the search), null when
+     * there is none; the tab clears it through onDateTargetConsumed once it has scrolled.
+     */
+    public final MutableStateFlow dateTarget = StateFlowKt.MutableStateFlow(null);
+    /** The entry that the journal tab is to open next (null when none); the tab clears it. */
+    public final MutableLiveData pendingEntry = new MutableLiveData();
+    /**
+     * The entry last opened from the journal tab's list (a NoteWithAssets; null when none), shown
+     * in the detail pane; the pane's close clears it (JournalSelectionClear).
+     */
+    public final MutableLiveData selectedNote = new MutableLiveData();
 
     public JournalViewModel(DateRangeSource entryRepository, JournalRecordingRepository recordingRepository, StreakShareContentFactory settingsStore, BannerInfoSource analyticsTracker, MemoryRepository2 reminderScheduler, WeeklyReviewRepository photoStore, WrappedStatsCalculator statsCalculator, ExperimentsRepository userPrefs, PreferenceWriter tagRepository, AssetRepository dateProvider, Theme2 userSession, AudioPlayerManager resourceProvider) {
         // Each getClass() throws NullPointerException on a null dependency before any field is
@@ -115,26 +126,26 @@ public final class JournalViewModel extends ViewModel {
         this.dateProvider = dateProvider;
         this.userSession = userSession;
         this.resourceProvider = resourceProvider;
-        this.dialogState = new DialogStateHolder(null);
-        Flow recentEntriesSource = FlowKt.callbackFlow(new PreferenceSuspendLambda(2, 2, null));
+        this.dialogState = new MutableLiveData(null);
+        Flow recentEntriesSource = FlowKt.callbackFlow(new PreferenceStringFlow("ProfileImagePath"));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
-        // The stored value is read up front and passed in as the starting value.
-        this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
-        Flow userNameSource = FlowKt.callbackFlow(new PreferenceSuspendLambda(2, 3, null));
+        // The stored profile picture path is read up front and passed in as the starting value.
+        this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.profileImagePath.get());
+        Flow userNameSource = FlowKt.callbackFlow(new PreferenceStringFlow("Name"));
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingConfig2 = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // Starts from the "Name" preference, or null when none is stored.
         this.userName = FlowKt.stateIn(userNameSource, scope2, sharingConfig2, AppPreferences.settingsStore.prefs.getString("Name", null));
-        this.entriesFlow = Transformations.map(entryRepository.getAllEntries(), new JournalQueryTask(this, 1));
+        this.entriesFlow = Transformations.map(entryRepository.observeEntryDates(), new WeekCalendarStateMapper());
         this.entriesByDate = new LinkedHashMap();
-        LifecycleAwareLiveData allEntries = entryRepository.getAllEntries();
-        Flow entryUpdates = FlowKt.buffer(FlowKt.callbackFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
+        LiveData allEntries = entryRepository.observeEntryDates();
+        Flow entryUpdates = FlowKt.conflate(FlowLiveDataConversions.asFlow(allEntries));
         RetryingFlow entryStream = new RetryingFlow(4, entryUpdates, this);
         // Until entries arrive, this state holds an EntriesState over EmptySet.INSTANCE.
-        StateFlow entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptySet.INSTANCE));
+        StateFlow entriesState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.map(entryStream, new EntriesStateMapper())), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptySet.INSTANCE));
         // uiState merges the flow rebuilt from each searchQuery value with entriesState.
         this.uiState = new RetryingFlow(5, FlowKt.combine(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null)), this);
         this.currentPage = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
@@ -207,6 +218,10 @@ public final class JournalViewModel extends ViewModel {
         return new PotentialStreakInfo(null, EmptySet.INSTANCE);
     }
 
+    public final void onDateTargetConsumed() {
+        this.dateTarget.setValue(null);
+    }
+
     /**
      * Returns at once, because the event is handled in a coroutine launched in the view model's
      * scope. A null event throws NullPointerException before that.
@@ -218,8 +233,8 @@ public final class JournalViewModel extends ViewModel {
 
     /**
      * Returns false for a null date, an empty list, or a date that daysFromToday does not put at
-     * 0. Otherwise it returns true when at least one item is not hidden. Items are cast to
-     * FavoriteMemoryItem up to the first one that is not hidden.
+     * 0. Otherwise it returns true when at least one memory is not viewed yet. Items are cast to
+     * FavoriteMemoryItem up to the first one that is not viewed.
      */
     public static boolean hasEntryForToday(ArrayList arrayList, Date date) {
         if (date == null || arrayList.isEmpty() || z3.a(date) != 0) {
@@ -227,7 +242,7 @@ public final class JournalViewModel extends ViewModel {
         }
         Object obj = null;
         for (Object item : arrayList) {
-            if (!((FavoriteMemoryItem) item).entity.isHidden) {
+            if (!((FavoriteMemoryItem) item).memory.isViewed) {
                 obj = item;
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.util.Assertions;
 import unnamed.ComponentHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.HiltServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.JournalVoiceNotePlaybackServiceInjector;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
@@ -176,7 +176,7 @@ public final class JournalVoiceNotePlaybackService
     }
 
     public final Object componentLock = new Object();
-    public volatile HiltServiceComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -189,11 +189,11 @@ public final class JournalVoiceNotePlaybackService
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltServiceComponentManager(JournalVoiceNotePlaybackService.this);
+                    componentManager = new ServiceComponentManager(JournalVoiceNotePlaybackService.this);
                 }
             }
         }
-        return componentManager.getValue();
+        return componentManager.generatedComponent();
     }
 
     public final void injectDependencies() {

@@ -15,7 +15,7 @@ import java.util.Map;
 import deeplinks.DeepLinkUriBuilder;
 import unnamed.GratitudeFcmServiceInjector;
 import unnamed.NotificationChannelHelper;
-import unnamed.HiltServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import androidx.collection.ArrayMap;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
@@ -29,7 +29,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile HiltServiceComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     @Override
     public final void onMessageReceived(final RemoteMessage remoteMessage) {
@@ -151,11 +151,11 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltServiceComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.reverseFreeTrial
 
-import unnamed.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -37,6 +37,6 @@ class ReverseFreeTrialNudgeActivity : BaseNudgeActivity() {
         }
 
         // Runs on every onCreate, so recreation after rotation logs the landing event again.
-        AnalyticsLogger.logEvent(applicationContext,"LandedReverseTrialNudge",null)
+        AnalyticsTracker.logEvent(applicationContext,"LandedReverseTrialNudge",null)
     }
 }

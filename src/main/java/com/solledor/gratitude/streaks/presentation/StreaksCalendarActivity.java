@@ -5,12 +5,15 @@ import android.os.Bundle;
 
 
 import unnamed.ActivityProvider;
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import unnamed.ComposeContentLambda;
-import unnamed.ComposeUtils;
-import unnamed.FeatureFlags;
-import unnamed.ViewModelLaunchBlock;
-import unnamed.ViewState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.AppThemeManager;
+import unnamed.CoroutineAction;
+import unnamed.EntryColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -58,11 +61,11 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
         StreaksCalendarViewModel viewModelRef = (StreaksCalendarViewModel) viewModel.getValue();
         // Runs in the view model's scope, so the work is tied to the view model's lifetime rather
         // than this activity's.
-        ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModelRef), null, null, new ViewModelLaunchBlock(viewModelRef, null, 19), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelRef), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(viewModelRef, null, 19));
         // The flag is read once per creation, so a change applies only after the activity is
         // recreated.
-        boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
         ComposeContentLambda content = new ComposeContentLambda(this, 16);
-        CollectionUtils.setThemedContent(this, weeklyKudosUIEnabled, new ViewState(content, true, -49946039));
+        AppUtils.setThemedContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-49946039, true, content));
     }
 }

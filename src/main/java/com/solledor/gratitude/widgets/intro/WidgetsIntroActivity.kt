@@ -8,13 +8,14 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.R
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver
 import kotlinx.coroutines.launch
-import unnamed.ContentLambda
 
 class WidgetsIntroActivity : BaseActivity(7) {
 
@@ -24,9 +25,9 @@ class WidgetsIntroActivity : BaseActivity(7) {
         AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
         val action = intent.action
-        ActivitySetup.setContent(
-            this,
-            composableLambdaInstance(-450191207, true, ContentLambda(15, action, this)),
+        setContent(
+            null,
+            composableLambdaInstance(-450191207, true, WidgetsIntroContent(15, action, this)) as @Composable () -> Unit,
         )
     }
 

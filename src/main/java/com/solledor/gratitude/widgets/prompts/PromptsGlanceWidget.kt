@@ -7,7 +7,7 @@ import androidx.glance.appwidget.provideContent
 import com.solledor.gratitude.prompts.data.db.Prompt
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
-import unnamed.WidgetUpdater
+import unnamed.GlanceWidgetUpdater
 
 class PromptsGlanceWidget() : GlanceAppWidget() {
 
@@ -36,6 +36,6 @@ class PromptsGlanceWidget() : GlanceAppWidget() {
      */
     companion object {
         @JvmField
-        val contentProvider = WidgetUpdater(18)
+        val contentProvider = GlanceWidgetUpdater(18)
     }
 }

@@ -7,7 +7,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import unnamed.WidgetUpdater
+import unnamed.GlanceWidgetUpdater
 
 /**
  * Glance widget for streaks.
@@ -61,7 +61,7 @@ class StreaksGlanceWidget : GlanceAppWidget() {
         /**
          * One provider in the companion is shared by every instance of this widget.
          */
-        val contentProvider = WidgetUpdater(19)
+        val contentProvider = GlanceWidgetUpdater(19)
 
         val sizeShortNarrow: DpSize = DpSize(120.dp, 60.dp)
         val sizeShortWide: DpSize = DpSize(250.dp, 60.dp)

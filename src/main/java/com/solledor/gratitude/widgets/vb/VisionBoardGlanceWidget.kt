@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import unnamed.AppWidgetKind
+import unnamed.VisionBoardWidgetLoader
 import unnamed.WidgetSizeModes
 
 /**
@@ -37,6 +37,9 @@ class VisionBoardGlanceWidget : GlanceAppWidget() {
         /**
          * One renderer in the companion is shared by every vision board widget.
          */
-        val contentRenderer = AppWidgetKind(20)
+        val contentRenderer = VisionBoardWidgetLoader(20)
+
+        /** Reloads and redraws every placed vision board widget. */
+        suspend fun updateAllWidgets(context: Context) = contentRenderer.updateAllWidgets(context)
     }
 }

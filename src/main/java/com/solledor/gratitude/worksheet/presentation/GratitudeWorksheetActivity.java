@@ -24,6 +24,7 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
     public static final int stable = 0;
     // The class-initialisation marker (stable), also under the names that its callers read; the value is not used.
     public static final int defaultCode = 0;
+    public static final int $stable = 0;
 
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other

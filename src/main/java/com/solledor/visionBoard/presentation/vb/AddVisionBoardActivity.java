@@ -27,8 +27,8 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.InsetsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.TextChangeListener;
-import unnamed.ValueClickListener;
+import unnamed.VisionBoardNameWatcher;
+import unnamed.VisionBoardNameChipListener;
 import unnamed.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
@@ -156,7 +156,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                     throw null;
                                                 }
 
-                                                ((TextInputEditText) currentBinding.etVbName).addTextChangedListener(new TextChangeListener(this, 5));
+                                                ((TextInputEditText) currentBinding.etVbName).addTextChangedListener(new VisionBoardNameWatcher(this, 5));
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +236,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                     chip.setText(chipText);
                                                     // chipText is captured per chip, so each click
                                                     // carries that chip's own text.
-                                                    chip.setOnClickListener(new ValueClickListener(1, this, chipText));
+                                                    chip.setOnClickListener(new VisionBoardNameChipListener(1, this, chipText));
                                                     currentBinding = this.binding;
                                                     if (currentBinding == null) {
                                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

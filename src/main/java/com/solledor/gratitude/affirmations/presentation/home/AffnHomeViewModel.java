@@ -12,7 +12,7 @@ import unnamed.AffirmationDaoImpl;
 import unnamed.AffirmationsQueryCallable;
 import unnamed.AffirmationsRepository;
 import unnamed.AffnLibraryRepository;
-import unnamed.AffnStoriesRepository;
+import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
 import unnamed.CategoriesArtistsRepository;
 import unnamed.DiscoverDaoImpl;
@@ -38,7 +38,7 @@ public final class AffnHomeViewModel extends ViewModel {
     public final StreamLiveData affirmationsFlow;
     public final StreamLiveData folderFlow;
     public final SavedState savedStateHandle;
-    public final AffnStoriesRepository storiesRepository;
+    public final AffirmationStoriesSyncer storiesRepository;
     public final AffirmationsRepository repository;
     public final SavedLiveData currentFolder;
 
@@ -46,7 +46,7 @@ public final class AffnHomeViewModel extends ViewModel {
             AffirmationsRepository repository,
             DiscoverRepository dependencies,
             AffnLibraryRepository libs,
-            AffnStoriesRepository affirmationsStoriesRepository,
+            AffirmationStoriesSyncer affirmationsStoriesRepository,
             CategoriesArtistsRepository categoriesAndArtistsRepository,
             SavedState savedStateHandle
     ) {

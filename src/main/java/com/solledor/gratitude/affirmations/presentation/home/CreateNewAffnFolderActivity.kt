@@ -174,3 +174,15 @@ class CreateNewAffnFolderActivity : BaseActivity() {
             .into(binding.ivPreview)
     }
 }
+
+/** The user folder (its stories row) with this id, or null when there is none. */
+suspend fun AffnHomeViewModel.getStoriesFromFolderId(folderId: Long): AffnStories? =
+    storiesRepository.getUserFolderStories(folderId.toInt())
+
+/** Writes the edited folder (name, colour, background image) back to its row. */
+suspend fun AffnHomeViewModel.updateAffnStories(stories: AffnStories) =
+    storiesRepository.updateStory(stories)
+
+/** Creates a user folder with this name, card colour and background image; gives the new row. */
+suspend fun AffnHomeViewModel.createAffnFolder(name: String, bgColor: String, bgImageUrl: String): AffnStories =
+    storiesRepository.insertStory(name, bgImageUrl, bgColor)

@@ -2,28 +2,28 @@ package com.solledor.gratitude.affirmations.presentation.music;
 
 import com.solledor.gratitude.entities.AffnStories;
 
-import unnamed.AffnRepository;
+import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
 import unnamed.FolderType;
-import unnamed.MusicPlayer;
-import unnamed.MusicUseCase;
-import unnamed.SavedStateStore;
+import android.media.MediaPlayer;
+import unnamed.MusicDownloader;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the folder chosen by AffirmationsMusicActivity along with the player state.
  */
 public final class AffirmationsMusicViewModel extends ViewModel {
-	public final AffnRepository repository;
-	public final MusicUseCase musicUseCase;
-	public MusicPlayer player;
+	public final AffirmationStoriesSyncer repository;
+	public final MusicDownloader musicUseCase;
+	public MediaPlayer player;
 	public AffnStories affnStories;
 	public int userFolderId;
 	public FolderType folderType;
 	public String discoverFolderId;
 
-	public final SavedStateStore savedStateHandle;
+	public final SavedStateHandle savedStateHandle;
 
-	public AffirmationsMusicViewModel(AffnRepository repository, MusicUseCase musicUseCase, SavedStateStore savedStateHandle) {
+	public AffirmationsMusicViewModel(AffirmationStoriesSyncer repository, MusicDownloader musicUseCase, SavedStateHandle savedStateHandle) {
 		super();
 		// getClass makes a null dependency fail here at construction.
 		repository.getClass();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AffirmationCountQuery
+import unnamed.DatabaseTaskFunction
 import unnamed.AffirmationsDaoImpl
 import unnamed.AffirmationAudioCache
 import unnamed.AffnPlaybackEvent
@@ -40,9 +40,11 @@ import unnamed.AllAffirmationsSource
 import unnamed.AppPreferences
 import unnamed.AffnPlayerSettings
 import unnamed.MusicDownloader
-import androidx.room.CoroutinesRoom
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import unnamed.CoroutineState2
 import unnamed.DiscoverCategory
+import unnamed.DiscoverFolderSource
 import unnamed.FolderPreview
 import unnamed.FolderSource
 import unnamed.PlayCommandMute
@@ -54,10 +56,10 @@ import unnamed.PlayerLoading
 import unnamed.ResourcePair
 import unnamed.ResumeSessionArgs
 import unnamed.SectionSource
-import unnamed.SetBgMusicCommand
+import unnamed.PlayCommandPlayFolder
 import unnamed.SettingsStore
 import unnamed.StorageLocation
-import unnamed.StoryCountQuery
+import unnamed.TaskHandler
 import unnamed.StringBuilders
 import unnamed.CitationBuilderExt
 
@@ -221,7 +223,7 @@ class AffnPlayerViewModel(
                 _playerState.update {
                     AffnPlayerSettings(it.pauseSeconds, it.loops, it.voiceOn, uri, it.musicVolume, it.sleepMinutes)
                 }
-                sessionManager.commands.dispatch(SetBgMusicCommand(uri))
+                sessionManager.commands.dispatch(PlayCommandPlayFolder(uri))
             }
         }
     }
@@ -277,10 +279,31 @@ class AffnPlayerViewModel(
         return title
     }
 
+    /**
+     * Builds the session for the player args and starts it through the playback service: the
+     * discover section's affirmations, under the folder name the args carry (else the section's
+     * title), with the section's background colour and the args' cover image. Returns the new
+     * session's id. The author's narration (intro and outro clips) is not part of the session yet,
+     * so [selectedAuthorId] only reaches the playlist through the preferred-author setting.
+     */
+    private suspend fun loadSession(args: CoroutineState2, selectedAuthorId: String?): String? {
+        val categoryId = args.category.categoryId
+        val dao = affirmationRepository.affirmationsCache
+        val items = withContext(affirmationRepository.defaultDispatcher) { dao.getSectionAffirmations(categoryId) }
+        val title = args.folderName
+            ?: withContext(affirmationRepository.defaultDispatcher) { dao.getSectionTitle(categoryId) }
+            ?: ""
+        val bgColor = performSuspending((dao as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(categoryId, 2)) as String?
+        // Mask 16 leaves the session without user items and 64 without intro and outro clips.
+        val session = PlaySession(DiscoverFolderSource(categoryId), title, bgColor, args.cacheImage, emptyList<Any?>(), items, null, 16 or 64)
+        mediaController.start(session, 0)
+        return session.sessionId
+    }
+
     fun reloadSession(newCategory: CoroutineState2, selectedAuthorId: String?) {
         _loadState.value = PlayerLoading
         viewModelScope.launch {
-            val sessionId = playlistRepository.loadSession(newCategory, selectedAuthorId)
+            val sessionId = loadSession(newCategory, selectedAuthorId)
             if (sessionId != null) {
                 // Saved before startSession so the CoroutineState2 branch in init can reconnect to
                 // this session after recreation.
@@ -313,12 +336,12 @@ class AffnPlayerViewModel(
         when (category) {
             is SectionSource -> {
                 val dao = affirmationRepository.affirmationsCache as AffirmationsDaoImpl
-                CoroutinesRoom.createFlow(
+                createFlow(
                     dao.database,
                     false,
                     arrayOf("discoverAffirmationSectionCategories"),
-                    AffirmationCountQuery(category.sectionCategory, 0)
-                ).first()
+                    DatabaseTaskFunction(category.sectionCategory, 0)
+                ).first() as Int
             }
             is FolderSource -> {
                 if (category.folderLocation == StorageLocation.ALL_FOLDER)
@@ -327,12 +350,12 @@ class AffnPlayerViewModel(
                     userPrefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0)
                 else {
                     val dao = storyRepository.affnStoriesDao as RemoteSourceImpl
-                    CoroutinesRoom.createFlow(
+                    createFlow(
                         dao.database,
                         false,
                         arrayOf("affnStories"),
-                        StoryCountQuery(category.folderId, 22)
-                    ).first()
+                        TaskHandler(category.folderId, 22)
+                    ).first() as Int
                 }
             }
             is AllAffirmationsSource -> null

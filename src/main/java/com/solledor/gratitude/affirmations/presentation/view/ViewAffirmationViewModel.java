@@ -3,10 +3,11 @@ package com.solledor.gratitude.affirmations.presentation.view;
 import unnamed.AffirmationEvent;
 import unnamed.AffirmationStore;
 import androidx.lifecycle.ViewModel;
-import unnamed.ChannelFlows;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.DiscoverAffirmationsRepository;
 import unnamed.EventBlock;
-import unnamed.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +33,7 @@ public final class ViewAffirmationViewModel extends ViewModel {
      * Starts at -1, which is outside any valid list index.
      */
     public int currentIndex = -1;
-    public final EventChannel eventChannel = ChannelFlows.newChannel(-2, 6, null);
+    public final Channel eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     public final Flow events = FlowKt.receiveAsFlow(this.eventChannel);
 
     public final void processEvent(AffirmationEvent event) {

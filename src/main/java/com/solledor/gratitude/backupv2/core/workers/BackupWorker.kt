@@ -375,13 +375,13 @@ class BackupWorker(
         val visionBoardCount = backupDao.countVisionBoards()
         val dailyZenCount = backupDao.countDailyZenEntries()
         val journalMediaTotal = if (MediaType2.JOURNAL_MEDIA in modules) {
-            backupDao.countJournalImages() + backupDao.countJournalAudioAssets()
+            backupDao.countJournalImageAssets() + backupDao.countJournalAudioAssets()
         } else {
             0
         }
         val affnMediaTotal = if (MediaType2.AFFN_MEDIA in modules) {
             backupDao.countAffirmationImages() + backupDao.countAffirmationAudio() +
-                backupDao.countAffirmationFolderImages() + backupDao.countAffirmationFolderAudio()
+                backupDao.countAffirmationFolderImages() + backupDao.countAffnStoriesWithMusic()
         } else {
             0
         }

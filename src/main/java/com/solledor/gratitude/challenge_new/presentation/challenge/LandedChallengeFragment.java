@@ -30,7 +30,7 @@ import unnamed.ChallengeDayDao;
 import unnamed.ChallengeDbOperation;
 import unnamed.ChallengeIntroBinder;
 import unnamed.ChallengeQueryTask;
-import unnamed.FragmentLambda;
+import unnamed.FragmentViewModelAccessor;
 import unnamed.InstructionsAdapter;
 import kotlin.reflect.KClass;
 import unnamed.LandedChallengeBinding;
@@ -80,7 +80,7 @@ public final class LandedChallengeFragment extends BaseFragment {
      * first getValue().
      */
     public LandedChallengeFragment() {
-        FragmentLambda factoryProducer = new FragmentLambda(this, 3);
+        StoreLambda factoryProducer = new StoreLambda(this, 3);
         StoreLambda ownerProducer = new StoreLambda(factoryProducer, 2);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass challengeViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeViewModel.class);
@@ -89,9 +89,9 @@ public final class LandedChallengeFragment extends BaseFragment {
         ViewModelStoreProvider2 factoryProducer2 = new ViewModelStoreProvider2(14, this, lazyOwner);
         challengeViewModel = new ViewModelLazy(challengeViewModelClass, extrasProducer, factoryProducer2, extrasProducer2);
         KClass listViewModelClass = Reflection.getOrCreateKotlinClass(ChallengeListViewModel.class);
-        FragmentLambda fragmentLambda = new FragmentLambda(this, 0);
-        FragmentLambda extrasProducer3 = new FragmentLambda(this, 1);
-        FragmentLambda factoryProducer3 = new FragmentLambda(this, 2);
+        FragmentViewModelAccessor fragmentLambda = new FragmentViewModelAccessor(this, 0);
+        FragmentViewModelAccessor extrasProducer3 = new FragmentViewModelAccessor(this, 1);
+        FragmentViewModelAccessor factoryProducer3 = new FragmentViewModelAccessor(this, 2);
         challengeListViewModel = new ViewModelLazy(listViewModelClass, fragmentLambda, factoryProducer3, extrasProducer3);
     }
 

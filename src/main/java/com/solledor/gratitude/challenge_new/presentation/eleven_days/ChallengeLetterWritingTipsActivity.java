@@ -13,7 +13,7 @@ import unnamed.ActionClickListener2;
 import unnamed.ActionDispatcher;
 import unnamed.AppUtils;
 import unnamed.ActivityChallengeLetterWritingTipsBinding;
-import unnamed.SystemBarStyler;
+import androidx.activity.EdgeToEdge;
 import androidx.viewbinding.ViewBindings;
 
 public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
@@ -24,7 +24,7 @@ public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      SystemBarStyler.applyDefaultStyle(this);
+      EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_challenge_letter_writing_tips, null, false);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchingLambda;
-import unnamed.SystemBarStyler;
+import androidx.activity.EdgeToEdge;
 import unnamed.ActivityViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
@@ -46,7 +46,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      SystemBarStyler.applyDefaultStyle(this);
+      EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_11_days_completed_day, null, false);

@@ -27,7 +27,7 @@ import unnamed.AppUtils;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ChallengeOverviewFragment;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ClosureRunner;
+import unnamed.WindowSizeLookup;
 import unnamed.ExceptionHelpers;
 import androidx.fragment.app.FragmentManager;
 import unnamed.HiltBaseFragment3;
@@ -80,7 +80,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         this.triggerSource = "Challenges List";
         // getValue() on this is read as a ScreenWidthClass in onCreate to detect compact screens.
         this.layoutType = new AppLogger(
-                new ClosureRunner(this, 28)
+                new WindowSizeLookup(this, 28)
         );
     }
 

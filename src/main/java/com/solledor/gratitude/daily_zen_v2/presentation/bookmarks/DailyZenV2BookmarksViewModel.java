@@ -63,11 +63,11 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
      * Only records an interaction event; nothing here opens another screen.
      */
     public final void navigateToBookmark(DailyZenBookmarkDraft bookmark, String categoryName) {
-        String cardId = bookmark.cardId;
+        String cardId = bookmark.date;
         int selectedIndex = this.selectedIndex;
         // A null or blank category becomes "Quote". For example, null, "" and "  " all log
         // "Quote", while "Poem" passes through unchanged.
-        String normalizedCategory = bookmark.category;
+        String normalizedCategory = bookmark.type;
         if (normalizedCategory != null) {
             if (StringsKt.isBlank(normalizedCategory)) {
                 normalizedCategory = null;
@@ -79,8 +79,8 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
             normalizedCategory = "Quote";
         }
 
-        String template = bookmark.template;
-        String colorHex = bookmark.colorHex;
+        String template = bookmark.cardId;
+        String colorHex = bookmark.author;
         // The source label is always "Bookmarks" for events from this screen. categoryName is
         // passed through unchanged.
         DailyZenCardInteractedEvent event = new DailyZenCardInteractedEvent(

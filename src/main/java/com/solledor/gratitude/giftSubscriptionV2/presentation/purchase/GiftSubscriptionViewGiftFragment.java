@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.MessageEditListener;
-import unnamed.MessageEditorSheet;
+import unnamed.GiftSubscriptionSelectMessageBottomSheet;
 import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ViewGiftFragmentArgs;
@@ -242,9 +242,9 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
          bundle.putString("KEY_MESSAGE", message);
       }
 
-      MessageEditorSheet sheet = new MessageEditorSheet();
-      sheet.k0(bundle);
-      sheet.x0(getChildFragmentManager(), (String)null);
+      GiftSubscriptionSelectMessageBottomSheet sheet = new GiftSubscriptionSelectMessageBottomSheet();
+      sheet.setArguments(bundle);
+      sheet.show(getChildFragmentManager(), (String)null);
       // Saved text comes back to this fragment through onMessageSaved.
       sheet.messageEditListener = (MessageEditListener)this;
    }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import unnamed.AnalyticsUtils;
-import unnamed.ActivityComposables;
+import unnamed.JournalAIAffirmationContent;
 import unnamed.ActivityInjector;
 import androidx.lifecycle.LiveData;
 import unnamed.RemoteSourceImpl;
-import unnamed.AffirmationActivityCallbacks;
+import unnamed.AffirmationFolderCallback;
 import unnamed.AffirmationViewModelProducer;
 import unnamed.AffirmationGenerateTask;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.AffirmationEvents;
 import unnamed.SuggestionGenerator;
 import unnamed.IndexedCallback;
-import unnamed.ResultListenerAdapter;
+import unnamed.CallbackAdapter;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
@@ -36,11 +36,11 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
     // The class-initialisation marker (DEFAULT_FLAG), also under the names that its callers read; the value is not used.
     public static final int CLASS_FLAGS = 0;
 
-    public String currentText;
-    public int currentState;
+    public String selectedLabel;
+    public int folderCount;
 
-    public String pendingText;
-    public int pendingState;
+    public String selectedFolderName;
+    public int selectedFolderId;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -55,8 +55,8 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
         );
         // The pending fields start at -1 and an empty string, unlike the current fields, which
         // keep their defaults.
-        this.pendingState = -1;
-        this.pendingText = "";
+        this.selectedFolderId = -1;
+        this.selectedFolderName = "";
     }
 
     public final JournalAIAffirmationViewModel getViewModel() {
@@ -69,12 +69,12 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
      * Generation runs on the background dispatcher, and the result is observed with this activity
      * as owner. The event is recorded when generation starts, not when it finishes.
      */
-    public final void generateAffirmation(int state, String text, String entryId, String entryDate) {
+    public final void moveToFolder(int state, String text, String entryId, String entryDate) {
         JournalAIAffirmationViewModel viewModel = getViewModel();
         AffirmationGenerateTask block = new AffirmationGenerateTask(viewModel, text, entryId, state, entryDate, null);
         LiveData observable = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), block);
 
-        final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 1);
+        final AffirmationFolderCallback onComplete = new AffirmationFolderCallback(this, 1);
         observable.observe(this, new IndexedCallback(6, onComplete));
         AnalyticsUtils.logEvent(this.getApplicationContext(), AffirmationEvents.generated);
     }
@@ -87,8 +87,8 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
         super.onCreate(savedInstanceState);
         // Registering in onCreate keeps add-to-folder results delivered to this screen after it is
         // recreated.
-        getSupportFragmentManager().setFragmentResultListener("affn_add_to_folder_request", this, new ResultListenerAdapter(new AffirmationActivityCallbacks(this, 0), 1));
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-466259791, true, new ActivityComposables(this, 21)));
+        getSupportFragmentManager().setFragmentResultListener("affn_add_to_folder_request", this, new CallbackAdapter(new AffirmationFolderCallback(this, 0), 1));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-466259791, true, new JournalAIAffirmationContent(this)));
         SuggestionGenerator affirmationStore = getViewModel().affirmationStore;
         try {
             affirmationStore.textState.setValue(null);
@@ -113,7 +113,7 @@ public final class JournalAIAffirmationActivity extends ActivityInjector {
                         }
                 )
         );
-        final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 3);
+        final AffirmationFolderCallback onComplete = new AffirmationFolderCallback(this, 3);
         observable.observe(this, new IndexedCallback(6, onComplete));
         AnalyticsUtils.logEvent(this.getApplicationContext(), AffirmationEvents.opened);
     }

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import unnamed.ComposeUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import unnamed.BooleanSetting;
+import unnamed.AppThemeManager;
 import unnamed.ActivityCallback;
 import unnamed.FocusAreaNudgeContent2;
 import unnamed.FocusAreaViewModelProducer;
@@ -91,7 +91,7 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements G
         // All three reads return the same lazily created view model. The setting is read once,
         // before content is set.
         FocusAreaNudgeViewModel viewModel = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
-        boolean appendToJournal = ((BooleanSetting) viewModel.setting).isEnabled();
+        boolean appendToJournal = ((AppThemeManager) viewModel.eventTracker).isDarkTheme();
         FocusAreaNudgeViewModel viewModel2 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         viewModel2.onOpened();
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();

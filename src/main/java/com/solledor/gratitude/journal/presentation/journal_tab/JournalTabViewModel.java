@@ -8,8 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.CombineLambda;
-import unnamed.CombinedFlow;
+import unnamed.JournalTabStateCombiner;
 import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
 import unnamed.FlowCollectorAdapter;
@@ -22,12 +21,12 @@ import unnamed.NetworkDefaults;
 import unnamed.NoteDaoImpl;
 import unnamed.DownloadProgressState;
 import androidx.paging.PagingData;
-import unnamed.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PreferenceWriter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.StateDefaults;
-import unnamed.SuspendFlowCollector;
+import unnamed.JournalTabUiState;
+import unnamed.WorkInfoFlowAdapter;
 import unnamed.TaggedFlowCollector;
 import androidx.work.WorkManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -81,7 +80,7 @@ public final class JournalTabViewModel extends ViewModel {
         // Events are exposed to callers only through sharedEvents.
         sharedEvents = FlowKt.asSharedFlow(this.events);
 
-        PreferenceKey key = LedgerConstants.KEY;
+        Preferences.Key key = LedgerConstants.KEY;
         Long defaultTime = 0L;
         // 0L is used when the preference has no stored value.
         Flow preferenceFlow = preferences.buildFlow(key, defaultTime);
@@ -96,21 +95,21 @@ public final class JournalTabViewModel extends ViewModel {
 
         // Notes, the full restore work status and the loading flag combined into one state
         Flow restoreWork = workManager.getWorkInfosForUniqueWorkFlow("backupv2_full_restore");
-        SuspendFlowCollector restoreCollector = new SuspendFlowCollector(restoreWork, 2);
+        WorkInfoFlowAdapter restoreCollector = new WorkInfoFlowAdapter(restoreWork, 2);
         DownloadProgressState onStart = new DownloadProgressState(null, false);
         AppResourcesSuspendLambda restoreLambda = new AppResourcesSuspendLambda(3, 1, null);
         Flow restoreState = FlowKt.scan(restoreCollector, onStart, restoreLambda);
         // Re-queries whenever the notes table changes.
         Flow notesFlow = FlowUtil.createFlow(((NoteDaoImpl) notesStore.noteDao).database, false,
                 new String[]{"notes"}, new JournalQueryTask(20));
-        CombineLambda combine = new CombineLambda(4, null);
+        JournalTabStateCombiner combine = new JournalTabStateCombiner();
         Flow[] sources = {notesFlow, restoreState, loadingState};
-        // Holds StateDefaults.INITIAL until the combined flow emits.
+        // Holds JournalTabUiState.Loading until the combined flow emits.
         combinedState = FlowKt.stateIn(
-                new CombinedFlow(2, sources, combine),
+                FlowKt.combine(sources[0], sources[1], sources[2], combine),
                 ViewModelKt.getViewModelScope(this),
                 NetworkDefaults.defaultTimeout(),
-                StateDefaults.INITIAL
+                JournalTabUiState.Loading.INSTANCE
         );
 
         // Starts with an empty paging snapshot; stateFlow shares it in the view model scope.

@@ -35,8 +35,8 @@ import com.solledor.gratitude.databinding.ActivityViewSingleJournalEntryBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelProducer;
-import unnamed.ViewSingleEntryCallback;
+import unnamed.ActivityProducer;
+import unnamed.ViewEntryCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -73,10 +73,10 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
     public ViewSingleJournalEntryActivity() {
         // The listener runs once a context is available, ahead of the rest of onCreate.
         addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         // Lazy: no view model exists until getValue is called. That first call comes after the
         // missing-id check in onCreate, so finishing early never creates one.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
     }
 
     /**
@@ -203,7 +203,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         // The callback is deferred through
                                                                                                         // AppUtils.runAfterFirstLayout rather than run
                                                                                                         // straight away.
-                                                                                                        AppUtils.runAfterFirstLayout(relativeLayout, true, new ViewSingleEntryCallback(this, 0));
+                                                                                                        AppUtils.runAfterFirstLayout(relativeLayout, true, new ViewEntryCallback(this, 0));
                                                                                                         // Read after the binding exists but before the id
                                                                                                         // check, so the click listeners below are installed
                                                                                                         // even when the activity is about to finish.
@@ -257,7 +257,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         // The activity is the lifecycle owner, so updates
                                                                                                         // stop with it and are not delivered after it is
                                                                                                         // destroyed.
-                                                                                                        entryLiveData.observe(this, new IndexedCallback(16, new ViewSingleEntryCallback(this, 3)));
+                                                                                                        entryLiveData.observe(this, new IndexedCallback(16, new ViewEntryCallback(this, 3)));
                                                                                                         return;
                                                                                                     }
                                                                                                 }

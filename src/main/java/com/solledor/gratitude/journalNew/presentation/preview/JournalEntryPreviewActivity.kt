@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.solledor.gratitude.common.BaseActivity
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import databinding.JournalEntryPreviewBinding
 import images.PreviewImageLoader
 import viewmodel.JournalEntryPreviewViewModel
@@ -36,7 +37,7 @@ class JournalEntryPreviewActivity : BaseActivity() {
 
         // Runs on every change to the entry and builds a new PreviewImageLoader each time, so
         // imageLoader stays unset until the first emission.
-        viewModel.journalRepository.journalDao.getJournalEntry(entryId).observe(this) { entry ->
+        viewModel.journalRepository.noteDao().getById(entryId).observe(this) { entry ->
             imageLoader = PreviewImageLoader(this, entryId)
             imageLoader.onEntryDataChanged(entry)
         }
@@ -52,7 +53,7 @@ class JournalEntryPreviewActivity : BaseActivity() {
 
         // Opens the full entry screen
         binding.btnView.setOnClickListener {
-            val intent = Intent(this, JournalEntryFullActivity::class.java).apply {
+            val intent = Intent(this, ViewEntryActivity::class.java).apply {
                 // Carries the same id this preview was opened with.
                 putExtra("ENTRY_ID", entryId)
             }

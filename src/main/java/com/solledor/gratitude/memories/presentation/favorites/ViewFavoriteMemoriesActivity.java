@@ -25,14 +25,14 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
     public final void onEnterScreen() {
         // The container may hold no fragment, so a screen event arriving then is ignored.
         ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) fragment.goToNext();
+        if (fragment != null) fragment.onNextMemory();
     }
 
     @Override
     public final void onExitScreen() {
         // Same lookup as onEnterScreen; the pause request is dropped when no fragment is attached.
         ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) fragment.onPauseRequested();
+        if (fragment != null) fragment.onPauseAutoplay();
     }
 
     @Override

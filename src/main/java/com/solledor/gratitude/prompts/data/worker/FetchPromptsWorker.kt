@@ -13,11 +13,12 @@ import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.prompts.data.db.PromptCategory
 import unnamed.PromptCategoryDao
 import unnamed.PromptsDao
-import experiments.ExperimentPrefs
+import unnamed.AppPreferences
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import utils.PrefsUtils
+import unnamed.CitationBuilderExt
 import java.util.Date
+import kotlinx.coroutines.flow.first
 
 /**
  * Downloads prompts and categories, stores them locally and records the fetch time.
@@ -74,15 +75,14 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
      * is attempted again on the next run.
      */
     private suspend fun clearPromptsBeforeFocusAreas() {
-        val cleared = ExperimentPrefs.getInstance().preferences.sharedPreferences
+        AppPreferences.getInstance()
+        val cleared = AppPreferences.musicPreferences.prefs
             .getBoolean("clearedPromptsBeforeFocusAreas", false)
         if (cleared) return
-        promptsDao.deleteBySource("app")
-        promptsDao.deleteBySource("Gratitude Prompt")
-        val preferences = ExperimentPrefs.getInstance().preferences
-        PrefsUtils.putBoolean(preferences.sharedPreferences, "clearedPromptsBeforeFocusAreas", true)
-        // Notify the registered listeners of the new value
-        preferences.listeners?.forEach { it.onChanged(true) }
+        promptsDao.deletePromptsOfType("app")
+        promptsDao.deletePromptsOfType("Gratitude Prompt")
+        val preferences = AppPreferences.musicPreferences
+        CitationBuilderExt.putBoolean(preferences.prefs, "clearedPromptsBeforeFocusAreas", true)
     }
 
     private suspend fun saveCategories(categories: List<CategoryApi>?) {
@@ -94,11 +94,11 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
         val pCategoryArray: Array<PromptCategory> = categories.mapNotNull {
             PromptCategory(
                 id = it.id ?: return@mapNotNull null,
-                position = it.position ?: 0,
+                order = it.order ?: 0,
                 name = it.name ?: "",
-                description = "",
+                gratitudeTopic = "",
                 type = it.type ?: "focus_area",
-                imageId = it.imageId
+                emoji = it.emoji
             )
         }.toTypedArray()
         promptCategoryDao.insertCategories(*pCategoryArray)
@@ -106,22 +106,22 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
 
     private suspend fun savePrompts(prompts: List<PromptApi>?) {
         if (prompts == null) return
-        // Stored prompts are keyed by ID so each refreshed prompt keeps its isFavorite value.
-        val promptsFomDb = promptsDao.allPrompts.associateBy { it.id }
+        // Stored prompts are keyed by ID so each refreshed prompt keeps its isSelected value.
+        val promptsFomDb = promptsDao.observe().first().associateBy { it.id }
         val pPromptsArray: Array<Prompt> = prompts.mapNotNull {
             Prompt(
                 id = it.id ?: return@mapNotNull null,
-                title = it.title ?: "",
-                source = "app",
-                authorName = it.authorName,
+                text = it.text ?: "",
+                type = "app",
+                notifTitle = it.notifTitle,
                 categoryId = it.categoryId ?: return@mapNotNull null,
-                tags = it.tags,
-                targetPromptCount = it.targetPromptCount,
-                percentage = it.percentage
+                time = it.time,
+                relationship = it.relationship,
+                relationshipPlaceholder = it.relationshipPlaceholder
             )
         }.onEach { prompt ->
                 if (promptsFomDb.containsKey(prompt.id)) {
-                    prompt.isFavorite = promptsFomDb[prompt.id]!!.isFavorite
+                    prompt.isSelected = promptsFomDb[prompt.id]!!.isSelected
                 }
         }.toTypedArray()
 

@@ -7,7 +7,8 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityProducer;
 import unnamed.ContextAvailableCallback;
 import unnamed.StreakProgressComponent;
-import unnamed.FeatureFlags;
+import unnamed.AppThemeManager;
+import unnamed.EntryColors;
 import unnamed.StreakProgressContent;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
@@ -40,8 +41,8 @@ public final class StreakProgressActivity extends BaseActivity {
         // onCreate.
         currentStreak = getIntent().getIntExtra("current_streak", 0);
         // Read only at creation; toggling the flag takes effect when the activity is next created.
-        boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
-        StreakProgressContent content = new StreakProgressContent(weeklyKudosUIEnabled, this, 17);
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
+        StreakProgressContent content = new StreakProgressContent(isDarkTheme, this, 17);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1666547539, true, content));
     }
 

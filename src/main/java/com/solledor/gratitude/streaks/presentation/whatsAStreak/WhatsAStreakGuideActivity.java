@@ -27,7 +27,7 @@ import unnamed.GuideScreenLambda;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.RecomposeLambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StateHolder;
+import androidx.compose.runtime.State;
 import unnamed.StringFormat;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -109,7 +109,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            StateHolder state = currentModel.state;
+            State state = currentModel.state;
             GratitudeTheme.apply(booleanValue, ComposableLambdaKt.rememberComposableLambda(-1684894292, true, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl, 54), composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -125,14 +125,14 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppUtils.configureWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         ActivityScreenContent content = new ActivityScreenContent(this, 5);
         ComposeUtils.composeContent(this, ComposableLambdaKt.composableLambdaInstance(1110994930, true, content));
         AppPreferences.getInstance();
-        ActionPreferences actionPreferences = AppPreferences.actions;
+        ActionPreferences actionPreferences = AppPreferences.actionPreferences;
         // Remember that the streak guide has been seen.
-        CitationBuilderExt.putBoolean(actionPreferences.store, "seenWhatsAStreakButton", true);
+        CitationBuilderExt.putBoolean(actionPreferences.preferences, "seenWhatsAStreakButton", true);
         Iterator iterator = actionPreferences.listeners.iterator();
         if (iterator.hasNext()) {
             throw StringFormat.toError(iterator);

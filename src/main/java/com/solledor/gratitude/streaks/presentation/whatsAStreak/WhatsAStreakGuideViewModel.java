@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.DayStreakInfo;
-import unnamed.MutableStateHolder;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import unnamed.Theme2;
 import unnamed.WhatsAStreakState;
 import kotlin.collections.ArraysKt;
@@ -14,8 +14,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class WhatsAStreakGuideViewModel extends ViewModel {
     public final Theme2 repository;
-    public final MutableStateHolder uiState;
-    public final StateHolder state;
+    public final MutableState uiState;
+    public final State state;
 
     public WhatsAStreakGuideViewModel(Theme2 repository2, Context context) {
         super();

@@ -121,7 +121,7 @@ public final class AffnStoriesTypeAdapter extends TypeAdapter<Object> {
       story.isLegacy = isLegacy;
       // Shuffle plays are folded into playCount, so 3 plays and 2 shuffle plays restore as 5. The
       // writer exports only playCount, so a re-export does not count them twice.
-      story.playCount = playCount + shufflePlayCount;
+      story.reaffirmCount = playCount + shufflePlayCount;
       // A blank or missing drive path falls back to the plain path.
       if (driveMusicPath != null && !StringsKt.isBlank(driveMusicPath)) {
          story.driveMusicPath = driveMusicPath;
@@ -164,7 +164,7 @@ public final class AffnStoriesTypeAdapter extends TypeAdapter<Object> {
          // otherwise driveMusicPath is used.
          out.value(musicPath);
          out.name("playCount");
-         out.value(story.playCount);
+         out.value(story.reaffirmCount);
          out.endObject();
       }
    }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.JournalGuideContent;
-import unnamed.BooleanSetting;
+import unnamed.AppThemeManager;
 import unnamed.ContextAvailableCallback;
 import unnamed.JournalGuideActivityInjector;
 import androidx.activity.EdgeToEdge;
@@ -41,7 +41,7 @@ public final class JournalGuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The setting is read once here, so a later change shows only when the screen is
         // recreated.
-        boolean appendToJournal = ((BooleanSetting) this.settingsHolder.setting).isEnabled();
+        boolean appendToJournal = ((AppThemeManager) this.viewModel.themeProvider).isDarkTheme();
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(588359002, true, new JournalGuideContent(appendToJournal, this, 0)));
 
     }

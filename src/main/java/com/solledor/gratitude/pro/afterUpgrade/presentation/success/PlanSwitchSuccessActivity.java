@@ -181,9 +181,9 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AppUtils.enableEdgeToEdge(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
-        boolean isDarkTheme = ((AppThemeManager) viewModel.themeRepository).isDarkModeEnabled();
+        boolean isDarkTheme = ((AppThemeManager) viewModel.themeProvider).isDarkTheme();
         ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.BackupDownloadFlowMapper;
 import androidx.lifecycle.ViewModel;
-import unnamed.ChallengesDao;
+import unnamed.ChallengeDayDao;
 import unnamed.ChallengeRepository2;
 import unnamed.ChallengesFlowMapper;
-import unnamed.ChallengesQuery;
+import unnamed.ChallengeQueryTask;
 import unnamed.CloudBackupManager;
 import unnamed.ApiHolder;
 import unnamed.BackupSource;
@@ -80,12 +80,12 @@ public final class DeveloperOptionsViewModel extends ViewModel {
         this.configStore = configStore;
         this.context = context;
 
-        ChallengesDao challengesDao = (ChallengesDao) database.dao;
+        ChallengeDayDao challengesDao = (ChallengeDayDao) database.dao;
         String[] strArr = {"challenges"};
         // The value i is reused by the challenges query, the backup progress mapper and the third
         // launched task, so changing it changes all three.
         int i = 2;
-        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(CoroutinesRoom.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(CoroutinesRoom.createFlow(challengesDao.database, false, strArr, new ChallengeQueryTask(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.driveEnabled = FlowKt.stateIn(repository.flowSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
 

@@ -1,0 +1,14 @@
+package com.solledor.gratitude.visionboard
+
+import unnamed.PhotoItem
+
+/**
+ * One section of a vision board as the board canvas shows it (VisionBoardViewModel.observeBoard):
+ * the board's id, the section's photos that could be resolved, and how many items the section
+ * holds in all (photos that were dropped included).
+ */
+data class SectionContent(
+    val visionBoardId: Long,
+    val items: List<PhotoItem>,
+    val itemCount: Int,
+)

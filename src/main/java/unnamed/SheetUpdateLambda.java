@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of JournalGuideKt.JournalGuideSheet: re-invokes the sheet with the same
+ * arguments and the caller's change flags. kind 0 is the only one its caller passes.
+ */
+public final class SheetUpdateLambda implements Function2 {
+    public final boolean isDarkTheme;
+    public final ResultProvider3 onDismiss;
+    public final ResultProvider3 onContinue;
+    public final int changed;
+    public final int kind;
+
+    public SheetUpdateLambda(boolean isDarkTheme, ResultProvider3 onDismiss, ResultProvider3 onContinue, int changed, int kind) {
+        this.isDarkTheme = isDarkTheme;
+        this.onDismiss = onDismiss;
+        this.onContinue = onContinue;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        JournalGuideKt.JournalGuideSheet(this.isDarkTheme, this.onDismiss, this.onContinue, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
