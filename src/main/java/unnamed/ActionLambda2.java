@@ -209,18 +209,6 @@ public final class ActionLambda2 implements Callback6 {
                     SqliteStatement2.close();
                 }
             }
-            case 10: {
-                SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
-                // A single step runs the delete. How many rows were removed is not reported.
-                SQLiteStatement SqliteStatement3 = databaseConnection3.prepare("DELETE FROM section_and_media where sectionId = ?");
-                try {
-                    SqliteStatement3.bindLong(1, this.argument);
-                    SqliteStatement3.step();
-                } finally {
-                    SqliteStatement3.close();
-                }
-                return Unit.INSTANCE;
-            }
             case 11: {
                 DrawTarget drawTarget = (DrawTarget) obj;
                 DrawTargetImpl drawTargetImpl = (DrawTargetImpl) drawTarget;

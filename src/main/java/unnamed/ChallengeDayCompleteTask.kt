@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Records a challenge day as done with the entry written for it (AddEntryFragment.saveChallengeEntry
  * launches it on the challenge repository's scope): the day of [challengeId] with [dayId] gets the
- * completion time and the entry's id. The statement is the challenge day completion update that the
- * merged ViewUpdateLambda (kind 1) holds.
+ * completion time and the entry's id. The statement is the challenge day completion update, moved
+ * here from the merged ViewUpdateLambda (its kind 1).
  */
 class ChallengeDayCompleteTask(
     private val repository: ChallengeRepository2,

@@ -61,20 +61,6 @@ public final class RoomQueryDispatcher implements Callback6 {
                     statement.close();
                 }
             }
-            case 1: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM dailyZen");
-                try {
-                    // COUNT(*) normally yields exactly one row; the guard keeps the result at 0
-                    // rather than reading from a row that isn't there.
-                    if (statement.step()) {
-                        i = (int) statement.getLong(0);
-                    }
-                    return Integer.valueOf(i);
-                } finally {
-                    statement.close();
-                }
-            }
             case 2: {
                 SQLiteConnection db = (SQLiteConnection) obj;
                 SQLiteStatement statement = db.prepare("SELECT * FROM discoverAffirmationSectionCategories");
@@ -132,35 +118,6 @@ public final class RoomQueryDispatcher implements Callback6 {
                         arrayList.add(new GratitudeAsset(assetId, entityId, entityType, assetType, createdAt, statement.isNull(backendIdIndex) ? null : statement.getText(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getText(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getText(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getText(assetDrivePathIndex), (int) statement.getLong(orderIndex), MetadataConverter.fromString(statement.isNull(metadataIndex) ? null : statement.getText(metadataIndex)), statement.isNull(playbackPositionIndex) ? null : Long.valueOf(statement.getLong(playbackPositionIndex)), statement.isNull(playbackDurationIndex) ? null : Long.valueOf(statement.getLong(playbackDurationIndex))));
                     }
                     return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 4: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                // Both NULL and empty-string paths are excluded, so every returned string is
-                // non-empty.
-                SQLiteStatement statement = db.prepare("SELECT audioPath FROM affirmations WHERE audioPath IS NOT NULL AND audioPath != ''");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        arrayList.add(statement.getText(0));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 5: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                // Counts journal images that have a local path, treating an empty string the same
-                // as NULL.
-                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'image'\n          AND assetPath IS NOT NULL AND assetPath != ''\n    ");
-                try {
-                    if (statement.step()) {
-                        i = (int) statement.getLong(0);
-                    }
-                    return Integer.valueOf(i);
                 } finally {
                     statement.close();
                 }

@@ -241,25 +241,6 @@ public final class SwitchLambda3 implements Callback6 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 14:
-                SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                // This reads only the earliest createdOn. With no notes the result stays null. A
-                // NULL createdOn passes null to DateTimeUtils.
-                String _sql4 = "SELECT createdOn FROM notes ORDER BY createdOn LIMIT 1";
-                SQLiteStatement _stmt4 = _connection4.prepare(_sql4);
-                try {
-                    Date _result3 = null;
-                    Long _tmp4 = null;
-                    if (_stmt4.step()) {
-                        if (!_stmt4.isNull(0)) {
-                            _tmp4 = _stmt4.getLong(0);
-                        }
-                        _result3 = DateTimeUtils.toDate(_tmp4);
-                    }
-                    return _result3;
-                } finally {
-                    _stmt4.close();
-                }
             case 15:
                 final FlowScope flowScope = (FlowScope) obj;
                 EnterTransitionSpec looperFlow = FlowFactory.defaultEnter(null, 3);

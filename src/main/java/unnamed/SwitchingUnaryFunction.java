@@ -192,39 +192,6 @@ public final class SwitchingUnaryFunction implements ValueFunction {
                         cursor.close();
                     }
                 }
-                case 18: {
-                    AppDatabase database = (AppDatabase) input;
-                    // Same row mapping as case 16, but the newest purchase comes first.
-                    SupportCursor cursor = database.prepare("SELECT * FROM purchasedGifts ORDER BY purchaseDate DESC");
-                    try {
-                        int idIndex = ColumnLookup.columnIndex(cursor, "id");
-                        int cardImgUrlIndex = ColumnLookup.columnIndex(cursor, "cardImgUrl");
-                        int isRedeemedIndex = ColumnLookup.columnIndex(cursor, "isRedeemed");
-                        int purchaseDateIndex = ColumnLookup.columnIndex(cursor, "purchaseDate");
-                        int messageIndex = ColumnLookup.columnIndex(cursor, "message");
-                        int planTitleIndex = ColumnLookup.columnIndex(cursor, "planTitle");
-                        int planDurationIndex = ColumnLookup.columnIndex(cursor, "planDuration");
-                        int skuIndex = ColumnLookup.columnIndex(cursor, "sku");
-                        int userIdIndex = ColumnLookup.columnIndex(cursor, "userId");
-                        List<PurchasedGift> gifts = new ArrayList<>();
-                        while (cursor.step()) {
-                            String id = cursor.getText(idIndex);
-                            String cardImgUrl = cursor.getText(cardImgUrlIndex);
-                            boolean isRedeemed = ((int) cursor.getLong(isRedeemedIndex)) != 0;
-                            Long timestamp = cursor.isNull(purchaseDateIndex) ? null : Long.valueOf(cursor.getLong(purchaseDateIndex));
-                            Date purchaseDate = DateTimeUtils.toDate(timestamp);
-                            String message = cursor.getText(messageIndex);
-                            String planTitle = cursor.getText(planTitleIndex);
-                            String planDuration = cursor.getText(planDurationIndex);
-                            String sku = cursor.getText(skuIndex);
-                            String userId = cursor.isNull(userIdIndex) ? null : cursor.getText(userIdIndex);
-                            gifts.add(new PurchasedGift(id, cardImgUrl, isRedeemed, purchaseDate, message, planTitle, planDuration, sku, userId));
-                        }
-                        return gifts;
-                    } finally {
-                        cursor.close();
-                    }
-                }
                 case 19: {
                     AppDatabase database = (AppDatabase) input;
                     // Sorted ascending by messageOrder.

@@ -96,29 +96,6 @@ class ViewUpdateLambda : Function1<Any, Unit> {
                     return Unit
                 }
             }
-            1 -> {
-                // Stores the completion date and note of a challenge day.
-                val date = p1 as Date?
-                val str = p2 as String
-                val str2 = p3 as String
-                val connection = p0 as DatabaseConnection
-                val statement = connection.prepareStatement("UPDATE challengeDay SET completionDate = ?, noteId = ? WHERE challengeId = ? AND dayId = ?")
-                try {
-                    val l = DateTimeUtils.toEpochMillis(date)
-                    // A null date binds SQL NULL, so the stored completion date is cleared.
-                    if (l == null) statement.bindNull(1) else statement.bindLong(1, l)
-                    statement.bindLong(2, d.toLong())
-                    // Placeholders are 1-based; positions 3 and 4 select the row by challenge and
-                    // day.
-                    statement.bindString(3, str)
-                    statement.bindString(4, str2)
-                    statement.step()
-                    return Unit
-                } finally {
-                    // Runs even when step throws, so the statement is always closed.
-                    statement.close()
-                }
-            }
             2 -> {
                 val voiceNote = p1 as VoiceNoteInfo
                 val list = p2 as List<*>

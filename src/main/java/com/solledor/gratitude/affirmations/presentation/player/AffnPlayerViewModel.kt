@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DatabaseTaskFunction
+import unnamed.SectionCategoryQuery
 import unnamed.AffirmationsDaoImpl
 import unnamed.AffirmationAudioCache
 import unnamed.AffnPlaybackEvent
@@ -293,7 +293,7 @@ class AffnPlayerViewModel(
         val title = args.folderName
             ?: withContext(affirmationRepository.defaultDispatcher) { dao.getSectionTitle(categoryId) }
             ?: ""
-        val bgColor = performSuspending((dao as AffirmationsDaoImpl).database, true, false, DatabaseTaskFunction(categoryId, 2)) as String?
+        val bgColor = performSuspending((dao as AffirmationsDaoImpl).database, true, false, SectionCategoryQuery(categoryId, 2)) as String?
         // Mask 16 leaves the session without user items and 64 without intro and outro clips.
         val session = PlaySession(DiscoverFolderSource(categoryId), title, bgColor, args.cacheImage, emptyList<Any?>(), items, null, 16 or 64)
         mediaController.start(session, 0)
@@ -340,7 +340,7 @@ class AffnPlayerViewModel(
                     dao.database,
                     false,
                     arrayOf("discoverAffirmationSectionCategories"),
-                    DatabaseTaskFunction(category.sectionCategory, 0)
+                    SectionCategoryQuery(category.sectionCategory, 0)
                 ).first() as Int
             }
             is FolderSource -> {
