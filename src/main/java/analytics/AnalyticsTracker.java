@@ -25,6 +25,14 @@ public final class AnalyticsTracker {
         MixpanelHelper.setPeopleProperties(properties);
     }
 
+    /**
+     * Several user properties at once (the backup's last protected time, the periodic user
+     * attributes sync), set on the same analytics profile as setUserProperty.
+     */
+    public static void setUserAttributes(Context context, HashMap<String, ?> properties) {
+        MixpanelHelper.setPeopleProperties(properties);
+    }
+
     /** A count-valued property, given before its name (the vision board screens' play counts). */
     public static void setUserProperty(Context context, int value, String name) {
         setUserProperty(context, name, value);

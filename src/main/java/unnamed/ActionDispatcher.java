@@ -457,7 +457,7 @@ public final class ActionDispatcher implements Callback6 {
                     Date date = new Date();
                     ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     String str9 = challengeModel2.challengeId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeSyncTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
                     AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
                 } else if (listEvent instanceof OnChallengeDateClick) {
                     OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;

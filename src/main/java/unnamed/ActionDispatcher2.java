@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.core.graphics.Insets;
 import androidx.pdf.view.Page;
 
 import android.content.Context;
@@ -723,7 +724,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 ProPaywallFragment fragment = (ProPaywallFragment) this.owner;
-                PaddingInsets paddingValues = (PaddingInsets) obj;
+                Insets paddingValues = (Insets) obj;
                 paddingValues.getClass();
                 PaywallBinding paywallBinding = fragment.binding;
                 paywallBinding.getClass();

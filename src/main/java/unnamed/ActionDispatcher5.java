@@ -96,7 +96,7 @@ public final class ActionDispatcher5 implements Function1 {
                 } else if (noteDeleted.equals(EntryEditorEvents.LIST_FORMAT)) {
                     HapticType confirmType = HapticType.Confirm;
                     // The confirm haptic fires before the list format toggles.
-                    Haptics.perform(addEntryFragment.hapticTarget, confirmType);
+                    HapticFeedback.perform(addEntryFragment.hapticTarget, confirmType);
                     addEntryFragment.toggleListFormat();
                     AddEntryFragment.markVoiceListTried();
                     addEntryFragment.showListIntro();
@@ -134,7 +134,7 @@ public final class ActionDispatcher5 implements Function1 {
                 // Same steps as case 5: null-check the string, haptic tick, then dispatch.
                 str.getClass();
                 selectionTracker.getClass();
-                Haptics.perform(selectionTracker.hapticTarget, hapticType);
+                HapticFeedback.perform(selectionTracker.hapticTarget, hapticType);
                 dispatchLambda2.invoke(str);
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class ActionDispatcher5 implements Function1 {
                 String str2 = (String) obj;
                 str2.getClass();
                 selectionTracker2.getClass();
-                Haptics.perform(selectionTracker2.hapticTarget, hapticType);
+                HapticFeedback.perform(selectionTracker2.hapticTarget, hapticType);
                 dispatchLambda22.invoke(str2);
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class ActionDispatcher5 implements Function1 {
                 VoiceOption voiceOption = (VoiceOption) obj;
                 voiceOption.getClass();
                 selectionTracker3.getClass();
-                Haptics.perform(selectionTracker3.hapticTarget, hapticType);
+                HapticFeedback.perform(selectionTracker3.hapticTarget, hapticType);
                 zfc stateFlow = affnVoiceViewModel.uiState;
                 // Loops until stateFlow.k(value, newState) returns true, rebuilding from a fresh
                 // getValue() on each pass. A state not at the Choose step is passed back

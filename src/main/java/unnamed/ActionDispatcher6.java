@@ -502,7 +502,7 @@ public final class ActionDispatcher6 implements Callback6 {
                         VisionBoardViewModel viewModel4 = (VisionBoardViewModel) this.primary;
                         long boardId = ((BoardState) ((MutableState) this.quinary).getValue()).board.id;
                         List limited = CollectionUtils.takeFirst((Iterable) selectedUris, i);
-                        viewModel4.dispatchEvent(new SuspendActionLambda(viewModel4, boardId, limited, null, 6));
+                        viewModel4.dispatchEvent(new BoardPhotosImportTask(viewModel4, boardId, limited, null, 6));
                         ((SimpleCallback) this.secondary).invoke();
                     }
                 } else {

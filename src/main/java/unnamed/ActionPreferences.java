@@ -109,6 +109,11 @@ public final class ActionPreferences extends PreferenceActions {
         return preferences.getLong("ratingTrigger2ShowDateLong", 0L);
     }
 
+    /** Set once a full Drive restore has finished (RestoreWorker). */
+    public final void setRestoreCompleted(boolean completed) {
+        CitationBuilderExt.putBoolean(preferences, "DriveRestoreCompleted", completed);
+    }
+
     /** When a Drive restore last finished (RestoreWorker). */
     public final void setLastRestoreTime(long date) {
         CitationBuilderExt.putLong(preferences, "LastDriveRestoreTime", date);

@@ -628,30 +628,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             Object returned = null;
             switch (index) {
                 case 0:
-                    {
-                        HostActivity activity = (AddEntryActivity) firstArg;
-                        ResultKt.throwOnFailure(result);
-                        try {
-                            // Replaces the fragment only when the container does not already hold
-                            // an AddEntryFragment, so a repeat run keeps the fragment that is
-                            // shown. Any exception is logged and not rethrown.
-                            if (!(activity.fragmentManager().findById(R.id.fragment_container) instanceof AddEntryFragment)) {
-                                Bundle args = (Bundle) this.secondArg;
-                                // Writes the action into the Bundle that was passed in, so the
-                                // caller's Bundle is changed too.
-                                args.putString("KEY_ACTION", (String) this.thirdArg);
-                                androidx.fragment.app.Fragment fragment = new AddEntryFragment();
-                                fragment.h0(args);
-                                ScreenFragmentManager manager = activity.fragmentManager();
-                                FragmentTransaction transaction = manager.beginTransaction();
-                                transaction.replace(R.id.fragment_container, fragment, null);
-                                transaction.commit();
-                            }
-                        } catch (Exception e) {
-                            Timber.e(e);
-                        }
-                        return Unit.INSTANCE;
-                    }
+                    // Moved out: AddEntryFragmentLaunch shows the entry editor.
+                    return new AddEntryFragmentLaunch((AddEntryActivity) firstArg, (Bundle) this.secondArg, (String) this.thirdArg, null, 0).invokeSuspend(result);
                 case 1:
                     {
                         ResultKt.throwOnFailure(result);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Reports whether the job is still active.
  */
 public final class ActiveStateProvider implements ResultProvider3 {
 
-    public final Job2 job;
+    public final Job job;
     public final int mode;
 
-    public ActiveStateProvider(Job2 job, int mode) {
+    public ActiveStateProvider(Job job, int mode) {
         this.mode = mode;
         this.job = job;
     }

@@ -56,6 +56,15 @@ public final class ActivityWeeklyReviewBinding implements ViewBinding {
         this.rootLayout = rootView;
     }
 
+    /**
+     * The form that WeeklyReviewActivity builds after checking each view itself: the views it
+     * passes, in its order; the loading animation, the text and the fragment container are looked
+     * up in rootView.
+     */
+    public ActivityWeeklyReviewBinding(ConstraintLayout rootView, ImageButton btnClose, ImageButton btnMusic, ConstraintLayout controlsTop, View gradientTop, Group groupLoading, SegmentedProgressBar progressBarTop, ConstraintLayout tapArea, View tapAreaLeft, View tapAreaMid, View tapAreaRight, TextView tvDates) {
+        this(rootView, btnClose, controlsTop, (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_loading), progressBarTop, tapArea, tvDates, (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text), (FrameLayout) gradientTop, (FrameLayout) tapAreaLeft, (FrameLayout) tapAreaMid, (FrameLayout) tapAreaRight, btnMusic, (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container), groupLoading);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -4,13 +4,14 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.solledor.gratitude.entities.Note;
-import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
-import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
- * The mode selects the behaviour. Mode 0 applies a loaded style, mode 1 applies a loaded entry
- * with its prompt, and any other mode applies the entry without touching the prompt.
+ * Applies the style that the entry editor loaded for a note's background (mode 0). The merged
+ * class's entry modes moved out into AddEntryLoadCallback.
  */
 public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Object, Unit> {
    public final int mode;
@@ -29,145 +30,20 @@ public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Ob
    @Override
    public final Unit invoke(Object arg) {
       switch (mode){
-         case 0:
+         default:
             JournalBackgrounds style = (JournalBackgrounds) arg;
             this.fragment.styleProvider = style;
             // The default image is set only when neither the note nor the fragment already has a
             // style.
             if (note.style == null && this.fragment.currentStyle == null) {
-               Context context = this.fragment.h0();
-               p3b request = com.bumptech.glide.a.c(context).g(context).o(style.selectPng(this.fragment.h0()));
+               Context context = this.fragment.requireContext();
+               RequestBuilder request = Glide.with(context).load(style.selectPng(this.fragment.requireContext()));
                JournalEntryBinding binding = this.fragment.binding;
-               request.E(binding.closeImage);
-            }
-
-            return Unit.INSTANCE;
-         case 1:
-            EntryLoadResult result = (EntryLoadResult) arg;
-            // A null result means nothing was loaded, and the callback does nothing.
-            if (result != null) {
-               Prompt prompt = result.prompt;
-               note.id = result.id;
-               AddEntryViewModel viewModel = this.fragment.getViewModel();
-               int value = result.value;
-               zfc formState = viewModel.mutableFormState;
-               Object current;
-               EntryUiState state;
-               // The loop retries until k accepts the copy against the state just read, so a
-               // concurrent change is re-read instead of overwritten.
-               do {
-                  current = formState.getValue();
-                  state = (EntryUiState) current;
-               } while (!formState.k(current,
-                       EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                       null, null, null, null, value, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -131073,
-                       255)));
-               // Runs after note.id is set from the result.
-               this.fragment.loadAttachments(note.noteId);
-               this.fragment.getViewModel().setSelectedPrompt(prompt);
-               // The entry is read back after the update. Its prompt text falls back to an empty
-               // string when the prompt or its text is null.
-               Note entry = ((EntryUiState)this.fragment.getViewModel().formStateFlow.a.getValue()).entry;
-               if (entry != null) {
-                  String promptText;
-                  label87: {
-                     if (prompt != null) {
-                        promptText = prompt.getText();
-                        if (promptText != null) {
-                           break label87;
-                        }
-                     }
-
-                     promptText = "";
-                  }
-
-                  entry.prompt = promptText;
-               }
-
-               Note promptEntry = ((EntryUiState)this.fragment.getViewModel().formStateFlow.a.getValue()).entry;
-               if (promptEntry != null) {
-                  String promptId;
-                  label82: {
-                     if (prompt != null) {
-                        String id = prompt.getId();
-                        if (id != null) {
-                           promptId = id;
-                           break label82;
-                        }
-                     }
-
-                     // The prompt id likewise falls back to an empty string.
-                     promptId = "";
-                  }
-
-                  promptEntry.promptId = promptId;
-               }
-
-               AddEntryViewModel extraViewModel = this.fragment.getViewModel();
-               Integer extra = result.extra;
-               zfc extraState = extraViewModel.mutableFormState;
-               Object previous;
-               EntryUiState updated;
-               do {
-                  Object latest;
-                  previous = latest = extraState.getValue();
-                  EntryUiState latestState = (EntryUiState) latest;
-                  // -262145 is ~(1 << 18), so only extra (the 19th argument) replaces the current
-                  // field.
-                  updated = EntryUiState.copy(latestState, null, null, null, null, null, null, null, null, null, null, null, null,
-                          null, null, null, null, null, 0, extra, 0, 0, 0, 0, false, 0L, null, 0, null,
-                          null, -262145, 255);
-               } while (!extraState.k(previous, updated));
-               // Called last, so binding sees both state updates and the prompt fields.
-               this.fragment.bindNote();
-            }
-
-            return Unit.INSTANCE;
-         // Unlike mode 1, attachments load only after both state updates, and prompt fields are
-         // left unchanged.
-         default:
-            result = (EntryLoadResult) arg;
-            if (result != null) {
-               note.id = result.id;
-               AddEntryViewModel viewModel = this.fragment.getViewModel();
-               int value = result.value;
-               zfc formState = viewModel.mutableFormState;
-               Object current;
-               EntryUiState state;
-               do {
-                  current = formState.getValue();
-                  state = (EntryUiState) current;
-               } while (!formState.k(current,
-                       EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                       null, null, null, null, value, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -131073,
-                       255)));
-               AddEntryViewModel extraViewModel = this.fragment.getViewModel();
-               Integer extra = result.extra;
-               zfc extraState = extraViewModel.mutableFormState;
-               Object previous;
-               EntryUiState updated;
-               do {
-                  Object latest;
-                  previous = latest = extraState.getValue();
-                  EntryUiState latestState = (EntryUiState) latest;
-                  updated = EntryUiState.copy(latestState, null, null, null, null, null, null, null, null, null, null, null, null,
-                          null, null, null, null, null, 0, extra, 0, 0, 0, 0, false, 0L, null, 0, null,
-                          null, -262145, 255);
-               } while (!extraState.k(previous, updated));
-               this.fragment.loadAttachments(note.noteId);
-               this.fragment.bindNote();
+               request.into(binding.closeImage);
             }
 
             return Unit.INSTANCE;
       }
    }
 
-   /**
-    * Note the argument order here: note comes before fragment.
-    */
-   public AddEntryCallback(Note note, AddEntryFragment fragment, int mode) {
-      this.mode = mode;
-      this.note = note;
-      this.fragment = fragment;
-   }
 }

@@ -114,6 +114,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
 
     var entryDependency: EntryDependency? = null
 
+    @JvmField
     var styleProvider: JournalBackgrounds? = null
 
     // --- Fragment state ---
@@ -127,6 +128,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     /** Where the images being added come from ("Camera" for a photo taken now). */
     var imageSource: String? = null
     var currentColors: ColorPair? = null
+    @JvmField
     var currentStyle: BackdropConfig? = null
 
     val backPressedCallback = BackPressedCallback(this, 0)
@@ -1156,6 +1158,14 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
         // The widget refresh runs even when there is no entry.
         triggerWidgetRefresh()
+    }
+
+    /**
+     * The challenge-day sheet that this screen opened was closed (ChallengeDayBottomSheet's
+     * onDismiss and its close button): the editor takes the focus back, as after the first bind.
+     */
+    fun onSheetDismissed() {
+        lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 10))
     }
 
     fun onDoneClicked() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.Alignment;
@@ -251,7 +252,7 @@ public abstract class AffirmationComponents {
             TextStyle quoteStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
             long quoteColor = ComposeGraphicsBridgeKt.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
-            BoxScopeInstance boxScope = BoxScopeInstance.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // Large decorative opening quote mark behind the text
             ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
@@ -332,7 +333,7 @@ public abstract class AffirmationComponents {
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
             ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
-                scopeUpdateRecord.updateScope(new ListRestartLambda(tagList, selectedColor, onTagClick, changed, 3));
+                scopeUpdateRecord.updateScope(new TagListRestart(tagList, selectedColor, onTagClick, changed, 3));
             }
    }
 
@@ -399,7 +400,7 @@ public abstract class AffirmationComponents {
         }
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new IndexedRestartLambda(changed, 25, exportImageUseCase, exportImageLambda, modifier));
+            scopeUpdateRecord.updateScope(new AffirmationBadgeRestart(changed, 25, exportImageUseCase, exportImageLambda, modifier));
         }
    }
 }

@@ -80,7 +80,7 @@ class AffirmationRepository(
         if (!enabled) return AvailabilityStatus.Unavailable
         val availability = withContext(
             dispatcher.scope,
-            CoroutineAction(dispatcher, null, 1),
+            ModelAvailabilityCheck(dispatcher, null, 1),
         )
         return availability as AvailabilityStatus
     }

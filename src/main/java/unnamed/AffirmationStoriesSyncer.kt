@@ -25,7 +25,7 @@ import java.util.UUID
 class AffirmationStoriesSyncer(
     val affirmationDao: JournalEntryStore,
     private val affirmationsDao: AudioClipStore,
-    val affnStoriesDao: RemoteSource,
+    @JvmField val affnStoriesDao: RemoteSource,
     private val syncQueue: DeletedEntityDao,
     val ioDispatcher: CoroutineDispatcher,
     private val appScope: CoroutineScope,

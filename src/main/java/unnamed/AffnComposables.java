@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import android.view.inputmethod.ExtractedText;
 import androidx.compose.runtime.Composer;
@@ -40,7 +43,7 @@ public abstract class AffnComposables {
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             qp4 rememberInteractionSource = InteractionDefaults.rememberInteractionSource(null, 3);
             ElevationState rememberElevation = InteractionDefaults.rememberElevation(null, 3);
-            ColorTokens.Surface(z, ComposeLayoutBridgeKt.padding(kp1.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart()), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
+            ColorTokens.Surface(z, ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart()), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -135,7 +138,7 @@ public abstract class AffnComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AlphaLambda(icon, i, onClick, str, z));
+            endRestartGroup.updateScope(new AffnComposablesProgressItemRestart(icon, i, onClick, str, z));
         }
     }
 

@@ -46,15 +46,15 @@ class AffnPlaybackManager(
                 id = -1,
                 location = StorageLocation.ALL_FOLDER,
             )
-            is User -> FolderRef(id = folder.folderId, location = StorageLocation.USER_FOLDER)
-            TodaysMix -> PlaybackSource.UnknownFolderSource
+            is User -> FolderRef(id = folder.storyId, location = StorageLocation.USER_FOLDER)
+            TodaysMix -> UnknownFolderSource
             is DiscoverCategory -> error("Curated folders load through loadDiscover")
         }
         val storyIds = when (folder) {
             AllFolder -> Mappers.affn.toPlayerItems(
                 withContext(repository.ioDispatcher) { repository.getAllAffirmations() } ?: emptyList()
             )
-            is User -> fetchStoryIds(folder.folderId)
+            is User -> fetchStoryIds(folder.storyId)
             TodaysMix -> coroutineScope { fetchTodaysMix() }
             is DiscoverCategory -> emptyList()
         }.let { if (request.shuffle) it.shuffled().take(10) else it }

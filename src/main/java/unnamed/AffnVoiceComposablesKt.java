@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -86,7 +87,7 @@ public abstract class AffnVoiceComposablesKt {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), AffnVoiceComposablesKt.ScreenSpacing);
             long l;
             // Selected rows take their background from the theme colour scheme. Unselected rows
-            // use the fixed bh2.m value.
+            // use the fixed BrushColor.TRANSPARENT value.
             if (z10) {
                 impl.startReplaceGroup(-1523763181);
                 l = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
@@ -94,7 +95,7 @@ public abstract class AffnVoiceComposablesKt {
             } else {
                 impl.startReplaceGroup(-1523762166);
                 impl.endReplaceGroup();
-                l = bh2.m;
+                l = BrushColor.TRANSPARENT;
             }
             // z10 and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
@@ -141,7 +142,7 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap1, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, hashCode1, setHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized1, setModifier);
-            ProvidableCompositionLocal theme = mf8.a;
+            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
             // dirty >> 3 & 0xe moves str's slot into slot 0 to match its argument position.
             ComposeMaterialBridgeKt.text(str, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);

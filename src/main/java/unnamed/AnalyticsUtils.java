@@ -16,6 +16,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * the app also makes directly with a name (u3_2.A).
  */
 public final class AnalyticsUtils {
+    /**
+     * The "asked before" flags of runtime permissions, one boolean per permission name, that
+     * PermissionRequestHelper and ReelMusicActivity read and write. Null until set; the callers
+     * then treat every permission as never asked.
+     */
+    public static android.content.SharedPreferences preferences;
+
     private AnalyticsUtils() {
     }
 

@@ -20,6 +20,8 @@ public final class AppPreferences {
     public static WidgetPreferences widgetPreferences;
     public static StreakPreferences streakPreferences;
     public static SubscriptionPreferences subscriptionPreferences;
+    /** subscriptionPreferences, under the names that the paywalls write their pending flags by; assigned with it. */
+    public static SubscriptionPreferences proState, proSettings;
     public static PopupPreferences popupPreferences;
 
     /**
@@ -30,6 +32,8 @@ public final class AppPreferences {
     public static final IntPreference affirmationsWidgetShuffleCount = new IntPreference(() -> settingsStore.prefs, "AffirmationsWidgetShuffleCount");
     /** entryCount, under the name that the FTUE v2 view model writes it by. */
     public static final IntPreference notesCreatedCount = entryCount;
+    /** How many affirmations the user has shared (SettingsStore's affirmationShareCount), as ViewUserAffirmationActivity counts them. */
+    public static final IntPreference shareAffnCount = new IntPreference(() -> settingsStore.prefs, "affirmationShareCount");
 
     /**
      * When the QA feedback prompt was last shown, as millis and as a yyyyMMdd day.
@@ -78,6 +82,21 @@ public final class AppPreferences {
     }
 
     public ActionPreferences getBackupPrefs() {
+        return actionPreferences;
+    }
+
+    /** musicPreferences (the "AppData" file: streak-progress setting, last sync time), under the name that the user attributes sync reads it by. */
+    public AppDataPreferences getSyncPrefs() {
+        return musicPreferences;
+    }
+
+    /** settingsStore (week start day, passcode flag), under the name that the user attributes sync reads it by. */
+    public SettingsStore getGeneralPrefs() {
+        return settingsStore;
+    }
+
+    /** actionPreferences, under the name that the Drive restore worker writes its flags by. */
+    public ActionPreferences getRestorePrefs() {
         return actionPreferences;
     }
 

@@ -36,6 +36,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -52,6 +54,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.Color;
 import android.graphics.Rect;
 import androidx.window.layout.WindowMetricsCalculator;
@@ -197,9 +201,9 @@ public abstract class AppUtils {
         return words.size();
     }
 
-    public static void openImagePicker(ShareHost activity, View anchorView, SingleCallback onImageSelected) {
+    public static void openImagePicker(FragmentActivity activity, View anchorView, Function1 onImageSelected) {
         FilterBuilder filterBuilder = new FilterBuilder(1, false);
-        EditText[] editTexts = (EditText[]) EmptyItems.INSTANCE.toArray(new EditText[0]);
+        EditText[] editTexts = (EditText[]) EmptyList.INSTANCE.toArray(new EditText[0]);
         filterBuilder.addAll(Arrays.copyOf(editTexts, editTexts.length));
         DragDropSupport.setupDragAndDrop(
                 activity,
@@ -209,8 +213,8 @@ public abstract class AppUtils {
                 new CallbackAdapter(onImageSelected, 1));
     }
 
-    public static final AsyncResult launchInScope(CoroutineScope scope, SingleCallback block) {
-        return CoroutineBuilders.async(scope, null, new SyncTaskContinuation(block, null, 7), 3);
+    public static final Deferred launchInScope(CoroutineScope scope, Function2 block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**

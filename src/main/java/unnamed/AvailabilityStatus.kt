@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Whether the on-device model can be used: the four feature statuses that
- * [CoroutineAction]'s availability check maps the model's status to.
+ * [ModelAvailabilityCheck] maps the model's status to.
  */
 enum class AvailabilityStatus {
     Unavailable,

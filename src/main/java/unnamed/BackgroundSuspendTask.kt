@@ -84,18 +84,6 @@ class BackgroundSuspendTask private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (id) {
-            0 -> {
-                val scope = receiver as LiveDataScope<Any?>
-                val repository = (first as Challenge11DaysViewModel).repository
-                val result = withContext(repository.dispatcher) { repository.loadChallengeWithDays(Challenge11DayConstants.CHALLENGE_ID).first()?.challengeDays }
-                scope.emit(result)
-                Unit
-            }
-            1 -> {
-                val repository = (first as ChallengeViewModel).challengeRepository
-                repository.syncChallenges(second as String, third as Date)
-                Unit
-            }
             2 -> {
                 val navigator = second as f49
                 val handled = third as m29<Boolean>
@@ -192,50 +180,6 @@ class BackgroundSuspendTask private constructor(
                 }
                 Unit
             }
-            7 -> {
-                val result = third as BroadcastReceiver.PendingResult
-                try {
-                    val notifier = (first as CourseUnlockNotificationReceiver).unlockInjector
-                    notifier.resolveCourseNotification(second as Intent)
-                } catch (e: Exception) {
-                    val log = Timber
-                    log.tag("Reminders")
-                    log.e(e, "Course unlock notification failed")
-                } finally {
-                    // Finishing in finally releases the broadcast even when the notification
-                    // fails.
-                    result.finish()
-                }
-                Unit
-            }
-            8 -> {
-                val day = third as CourseDay
-                val courseId = second as String
-                val viewModel = first as CoursesViewModel
-                val repository = viewModel.coursesRepository
-                val state = viewModel.uiState
-                // The saved position is written to the state before playback is requested, so it
-                // is kept even if playback fails.
-                val position = withContext(
-                    repository.dispatcher,
-                    CourseDayBlock(repository, courseId, day.id, 0),
-                ) as Number
-                state.value = state.value.copy(savedPosition = position.toLong())
-                val playback = repository.getPlayback(courseId, day.id)
-                // A Result is either a success or a failure, so only one of the two playback
-                // updates applies.
-                if (playback.isSuccess) {
-                    val response = playback.getOrNull() as PlaybackResponse
-                    state.value = state.value.copy(playback = PlaybackLoaded(response))
-                }
-                val error = playback.exceptionOrNull()
-                if (error != null) {
-                    state.value = state.value.copy(
-                        playback = PlaybackFailed(error.message ?: "Unable to load playback", error),
-                    )
-                }
-                Unit
-            }
             9 -> {
                 val state = receiver as qja<Any?>
                 state.value = withContext(Dispatchers.IO, ContextBlock(third as Context, 9))
@@ -250,17 +194,6 @@ class BackgroundSuspendTask private constructor(
                 if (selected != null) {
                     viewModel.selectedItem.value = selected
                 }
-                Unit
-            }
-            11 -> {
-                val viewModel = first as DayPdfViewerViewModel
-                val saved = withContext(
-                    viewModel.dispatcher,
-                    PdfSaveBlock(viewModel, second as Uri, third as File, 2),
-                ) as Boolean
-                viewModel.events.send(
-                    MessageEvent(if (saved) R.string.journal_pdf_saved else R.string.journal_pdf_save_failed),
-                )
                 Unit
             }
             12 -> {
@@ -409,36 +342,7 @@ class BackgroundSuspendTask private constructor(
             25 -> generateAffirmation()
             26 -> emitFromFlow(receiver as u85<Any?>)
             27 -> processSuggestions()
-            28 -> searchQueries()
-            else -> {
-                // The default branch handles every id not listed above.
-                val gift = third as PurchasedGift
-                val activity = second as GiftSubscriptionActivity
-                try {
-                    val cardFile = GiftCardStorage.getCardImageFile(activity.applicationContext)
-                    val viewModel = activity.viewModel
-                    val downloaded = FileDownloader.download(
-                        viewModel.downloadClient,
-                        gift.cardImgUrl,
-                        cardFile.absolutePath,
-                    )
-                    // When the download reports false, the progress indicator is left as is and no
-                    // card is shown.
-                    if (!downloaded) {
-                        return Unit
-                    }
-                    withContext(Dispatchers.Main, GiftCardBlock(activity, gift, cardFile, 19))
-                } catch (e: Exception) {
-                    if (e is CancellationException) {
-                        throw e
-                    }
-                    Timber.e(e)
-                    // On failure the progress indicator is hidden so the screen does not stay in a
-                    // loading state.
-                    activity.binding.progressIndicator.visibility = View.GONE
-                }
-                Unit
-            }
+            else -> searchQueries()
         }
     }
 

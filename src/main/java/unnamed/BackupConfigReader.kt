@@ -10,5 +10,11 @@ import java.io.InputStream
  */
 class BackupConfigReader {
     fun parse(stream: InputStream): BackupConfig? =
-        Gson().fromJson(stream.reader(), BackupConfig::class.java)
+        gson.fromJson(stream.reader(), BackupConfig::class.java)
+
+    companion object {
+        /** The Gson that reads the config here and that BackupWorker writes it with. */
+        @JvmField
+        val gson = Gson()
+    }
 }

@@ -63,4 +63,37 @@ public interface BackupPreferences {
 
     /** The id of the oldest vision board, or null when there is none. */
     Long getFirstVisionBoardId();
+
+    /** Every vision board. */
+    int countVisionBoards();
+
+    /** Discover affirmation section categories with a local music file. */
+    int countAffirmationFolderImages();
+
+    /** The local music paths of the discover affirmation section categories. */
+    List<String> getAffirmationFolderImagePaths();
+
+    /** Vision boards with a local music file. */
+    int countVisionBoardImages();
+
+    /** The local music paths of the vision boards. */
+    List<String> getVisionBoardImagePaths();
+
+    /** Affirmations whose recording is on Drive but not on the device (what a restore downloads). */
+    int countAffnAudios();
+
+    /** Discover affirmation section categories whose music is on Drive but not on the device. */
+    int countAffnFolderCovers();
+
+    /** Vision board section images on Drive but not on the device. */
+    int countVisionBoardSectionImages();
+
+    /** Vision boards whose music is on Drive but not on the device. */
+    int countVisionBoardMedia();
+
+    /** The ids of every vision board. */
+    List<Long> getVisionBoardIds();
+
+    /** Drops the day progress of the courses that are unenrolled (after a restore of the course modules). */
+    void rebuildCourseProgress();
 }

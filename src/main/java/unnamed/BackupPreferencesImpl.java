@@ -116,4 +116,59 @@ public final class BackupPreferencesImpl implements BackupPreferences {
     public Long getFirstVisionBoardId() {
         return (Long) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(0));
     }
+
+    @Override
+    public int countVisionBoards() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(30));
+    }
+
+    @Override
+    public int countAffirmationFolderImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(2));
+    }
+
+    @Override
+    public List<String> getAffirmationFolderImagePaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(4));
+    }
+
+    @Override
+    public int countVisionBoardImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(8));
+    }
+
+    @Override
+    public List<String> getVisionBoardImagePaths() {
+        return (List<String>) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(17));
+    }
+
+    @Override
+    public int countAffnAudios() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(7));
+    }
+
+    @Override
+    public int countAffnFolderCovers() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new GratitudeQueries(1));
+    }
+
+    @Override
+    public int countVisionBoardSectionImages() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(10));
+    }
+
+    @Override
+    public int countVisionBoardMedia() {
+        return (Integer) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(12));
+    }
+
+    @Override
+    public List<Long> getVisionBoardIds() {
+        return (List<Long>) DBUtil.performBlocking(this.database, true, false, new BackupMediaQueries(11));
+    }
+
+    @Override
+    public void rebuildCourseProgress() {
+        DBUtil.performBlocking(this.database, false, true, new BackupMediaQueries(0));
+    }
 }

@@ -85,7 +85,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         // A missing BUY_INTENT extra is treated as "".
         String buyIntentExtra = stringExtra == null ? "" : stringExtra;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(this, buyIntentExtra, pkg, productId, null, 14));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCompletedTask(this, buyIntentExtra, pkg, productId, null, 14));
         setLoading(false);
         // The pro status is set and committed before the entitlement lookup. It is therefore
         // stored even when no "pro" entitlement comes back, and in that case no success screen
@@ -107,7 +107,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
             if (expirationDate != null){
                 g = expirationDate.getTime();
             }
-            else g = StringUtils2.nowMillis();
+            else g = System.currentTimeMillis();
             String str = pkg.getPackageType() == PackageType.ANNUAL ? "Annual" : "Monthly";
             ProPurchaseType.GooglePlayPurchase purchase = new ProPurchaseType.GooglePlayPurchase(str , g);
             Intent intent = new Intent(this, ProPurchaseSuccessActivity.class);

@@ -27,6 +27,23 @@ public abstract class BitmapUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
+     * Decodes the image file at path, subsampled by the largest power of two that keeps it at least
+     * reqWidth x reqHeight. Null when the file cannot be decoded.
+     */
+    public static Bitmap decodeSampled(String path, int reqWidth, int reqHeight) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        int sampleSize = 1;
+        while (bounds.outWidth / (sampleSize * 2) >= reqWidth && bounds.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
      * Averages a sample of pixels. Returns -1 for a recycled or empty bitmap or when nothing was
      * sampled; an opaque white average is also -1.
      */

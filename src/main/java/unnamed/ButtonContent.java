@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ButtonContent implements Function3 {
@@ -46,14 +49,14 @@ public final class ButtonContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValuesSpec shadow = (PaddingValuesSpec) obj;
+        PaddingValues shadow = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         shadow.getClass();
         // When the caller has not reported whether the padding changed, it is compared now: 4
         // means changed and 2 means unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).cursor(shadow) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(shadow) ? 4 : 2;
         }
         // The body is skipped only when no tracked argument changed (the masked bits equal 18) and
         // skipping is allowed.
@@ -62,7 +65,7 @@ public final class ButtonContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(z, value)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), shadow);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -71,7 +74,7 @@ public final class ButtonContent implements Function3 {
             composerImpl.startReusableNode();
             // A new node is created only during insertion. Recomposition reuses the existing node.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -79,7 +82,7 @@ public final class ButtonContent implements Function3 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.finishUpdate(composerImpl);
+            ExceptionHelpers.finishKeyUpdate(composerImpl);
             // The modifier is set after finishUpdate, following the measure policy, the locals and
             // the key hash.
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -92,7 +95,7 @@ public final class ButtonContent implements Function3 {
             // composition.
             ButtonColors buttonColors = Alignment3.buttonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 14);
             CoroutineBuilders.button(this.config, buttonModifier, false, buttonColors, null, ButtonIcons.CONTENT, composerImpl, 1572864, 52);
-            composerImpl.endRestartGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

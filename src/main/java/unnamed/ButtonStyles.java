@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -64,23 +65,23 @@ public final class ButtonStyles {
     }
 
     /**
-     * Both disabled colors are passed as bh2.n, and the palette set's a() receives them unchanged.
+     * Both disabled colors are passed as BrushColor.UNSPECIFIED, and the palette set's a() receives them unchanged.
      */
     public static TextColors filledButtonColors(long containerColor, long contentColor, Composer composer) {
-        long unspecified = bh2.n;
-        return buildTextColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        long unspecified = BrushColor.UNSPECIFIED;
+        return buildTextColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
-     * Bit value 1 of defaultsMask discards the passed containerColor in favor of bh2.n.
+     * Bit value 1 of defaultsMask discards the passed containerColor in favor of BrushColor.UNSPECIFIED.
      * contentColor is always used as given.
      */
     public static TextColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            containerColor = bh2.n;
+            containerColor = BrushColor.UNSPECIFIED;
         }
-        long unspecified = bh2.n;
-        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        long unspecified = BrushColor.UNSPECIFIED;
+        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
@@ -112,8 +113,8 @@ public final class ButtonStyles {
     public static TextColors buildOutlinedColors(Palette palette) {
         TextColors textColors = palette.Y;
         if (textColors == null) {
-            long baseColor = bh2.m;
-            // Container and disabled container both use bh2.m; only the content colors come from
+            long baseColor = BrushColor.TRANSPARENT;
+            // Container and disabled container both use BrushColor.TRANSPARENT; only the content colors come from
             // the palette.
             TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, djf.d()), baseColor, ComposeGraphicsBridgeKt.copy(rh2.e(palette, djf.b()), djf.c(), 0.0f, 0.0f, 0.0f, 14));
             palette.Y = textColors2;
@@ -124,16 +125,16 @@ public final class ButtonStyles {
 
     public static TextColors iconButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            containerColor = bh2.n;
+            containerColor = BrushColor.UNSPECIFIED;
         }
-        long unspecified = bh2.n;
-        return buildIconColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        long unspecified = BrushColor.UNSPECIFIED;
+        return buildIconColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static TextColors buildIconColors(Palette palette) {
         TextColors textColors = palette.Z;
         if (textColors == null) {
-            long baseColor = bh2.m;
+            long baseColor = BrushColor.TRANSPARENT;
             TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, qh2.Primary), baseColor, ComposeGraphicsBridgeKt.copy(rh2.e(palette, skf.f()), skf.g(), 0.0f, 0.0f, 0.0f, 14));
             palette.Z = textColors2;
             return textColors2;
@@ -143,19 +144,19 @@ public final class ButtonStyles {
 
     /**
      * Mask bits 2, 4 and 8 replace contentColor, disabledContainerColor and disabledContentColor
-     * with bh2.n. No bit replaces containerColor, so it is always used as passed.
+     * with BrushColor.UNSPECIFIED. No bit replaces containerColor, so it is always used as passed.
      */
     public static TextColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            contentColor = bh2.n;
+            contentColor = BrushColor.UNSPECIFIED;
         }
         if ((defaultsMask & 4) != 0) {
-            disabledContainerColor = bh2.n;
+            disabledContainerColor = BrushColor.UNSPECIFIED;
         }
         if ((defaultsMask & 8) != 0) {
-            disabledContentColor = bh2.n;
+            disabledContentColor = BrushColor.UNSPECIFIED;
         }
-        return buildFilledColors(((Palettes) ((ComposerImpl) composer).consume(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+        return buildFilledColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -164,7 +165,7 @@ public final class ButtonStyles {
      * stored.
      */
     public static hs1 buildBorderColors(mwb primaryStyle, mwb secondaryStyle, ComposerImpl composer) {
-        txb source = ((Palettes) composer.consume(mf8.a)).c;
+        txb source = ((Palettes) composer.consume(ColorSchemeKt.getLocalColorScheme())).c;
         hs1 cached = source.i;
         if (cached == null) {
             mwb defaultPrimary = uxb.b(source, bof.c);

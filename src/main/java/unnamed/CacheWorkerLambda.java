@@ -202,27 +202,27 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     if (priority != 2) {
                         if (priority != 3) {
                             if (priority == 4) {
-                                SetUtils.addValue(3, priorities);
+                                EnumNames.addInt(3, priorities);
                                 ShareTargetBinding binding = shareTargetHost.binding;
                                 binding.getClass();
                                 ConstraintLayout layout = (ConstraintLayout) binding.fifthView;
-                                int marker = CollectionUtils.marker;
+                                int marker = AppUtils.marker;
                                 layout.setVisibility(0);
                             }
                         } else {
-                            SetUtils.addValue(3, priorities);
+                            EnumNames.addInt(3, priorities);
                             ShareTargetBinding binding = shareTargetHost.binding;
                             binding.getClass();
                             ConstraintLayout layout = (ConstraintLayout) binding.seventhView;
-                            int marker = CollectionUtils.marker;
+                            int marker = AppUtils.marker;
                             layout.setVisibility(0);
                         }
                     } else {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ShareTargetBinding binding = shareTargetHost.binding;
                         binding.getClass();
                         ConstraintLayout layout = (ConstraintLayout) binding.firstView;
-                        int marker = CollectionUtils.marker;
+                        int marker = AppUtils.marker;
                         layout.setVisibility(0);
                     }
                     priorities.size();
@@ -412,27 +412,27 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     if (priority != 2) {
                         if (priority != 3) {
                             if (priority == 4) {
-                                SetUtils.addValue(3, priorities);
+                                EnumNames.addInt(3, priorities);
                                 ShareTargetViews views = shareTargetHolder.views;
                                 views.getClass();
                                 View view = views.thirdView;
-                                int marker = CollectionUtils.marker;
+                                int marker = AppUtils.marker;
                                 view.setVisibility(0);
                             }
                         } else {
-                            SetUtils.addValue(3, priorities);
+                            EnumNames.addInt(3, priorities);
                             ShareTargetViews views = shareTargetHolder.views;
                             views.getClass();
                             View view = views.fifthView;
-                            int marker = CollectionUtils.marker;
+                            int marker = AppUtils.marker;
                             view.setVisibility(0);
                         }
                     } else {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ShareTargetViews views = shareTargetHolder.views;
                         views.getClass();
                         View view = views.secondView;
-                        int marker = CollectionUtils.marker;
+                        int marker = AppUtils.marker;
                         view.setVisibility(0);
                     }
                     priorities.size();
@@ -452,27 +452,27 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                             if (priority == 4) {
                                 // Unlike cases 0, 14 and 16, priority 4 records 4 and priority 2
                                 // records 2 here, while priority 3 records 3.
-                                SetUtils.addValue(4, priorities);
+                                EnumNames.addInt(4, priorities);
                                 ShareTargetBinding binding = shareTargetHolderTwo.binding;
                                 binding.getClass();
                                 ConstraintLayout layout = (ConstraintLayout) binding.sixthView;
-                                int marker = CollectionUtils.marker;
+                                int marker = AppUtils.marker;
                                 layout.setVisibility(0);
                             }
                         } else {
-                            SetUtils.addValue(3, priorities);
+                            EnumNames.addInt(3, priorities);
                             ShareTargetBinding binding = shareTargetHolderTwo.binding;
                             binding.getClass();
                             ConstraintLayout layout = (ConstraintLayout) binding.eighthView;
-                            int marker = CollectionUtils.marker;
+                            int marker = AppUtils.marker;
                             layout.setVisibility(0);
                         }
                     } else {
-                        SetUtils.addValue(2, priorities);
+                        EnumNames.addInt(2, priorities);
                         ShareTargetBinding binding = shareTargetHolderTwo.binding;
                         binding.getClass();
                         ConstraintLayout layout = (ConstraintLayout) binding.fifthView;
-                        int marker = CollectionUtils.marker;
+                        int marker = AppUtils.marker;
                         layout.setVisibility(0);
                     }
                     priorities.size();
@@ -490,27 +490,27 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     if (priority != 2) {
                         if (priority != 3) {
                             if (priority == 4) {
-                                SetUtils.addValue(3, priorities);
+                                EnumNames.addInt(3, priorities);
                                 ShareTargetViews views = shareTargetHolderThree.views;
                                 views.getClass();
                                 View view = views.thirdView;
-                                int marker = CollectionUtils.marker;
+                                int marker = AppUtils.marker;
                                 view.setVisibility(0);
                             }
                         } else {
-                            SetUtils.addValue(3, priorities);
+                            EnumNames.addInt(3, priorities);
                             ShareTargetViews views = shareTargetHolderThree.views;
                             views.getClass();
                             View view = views.fifthView;
-                            int marker = CollectionUtils.marker;
+                            int marker = AppUtils.marker;
                             view.setVisibility(0);
                         }
                     } else {
-                        SetUtils.addValue(3, priorities);
+                        EnumNames.addInt(3, priorities);
                         ShareTargetViews views = shareTargetHolderThree.views;
                         views.getClass();
                         View view = views.secondView;
-                        int marker = CollectionUtils.marker;
+                        int marker = AppUtils.marker;
                         view.setVisibility(0);
                     }
                     priorities.size();

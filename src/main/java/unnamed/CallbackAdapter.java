@@ -213,7 +213,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 File file = dayPdfViewerViewModel.getFile();
                 // Does nothing when either the PDF file or the uri is null.
                 if (file != null && uri != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayPdfSaveTask(dayPdfViewerViewModel, uri, file, null, 11));
                 }
                 return;
             case 16:

@@ -10,8 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solledor.gratitude.constants.Utils;
 
-import java.math.RoundingMode;
-import java.util.Objects;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
@@ -53,7 +53,7 @@ public abstract class CardComposables {
             op.endReplaceGroup();
          }
 
-         State animatedBackground = k6c.a(backgroundColor, null, null, op, 0, 14);
+         State animatedBackground = ComposeAnimationBridgeKt.animateColor(backgroundColor, null, null, op, 0, 14);
          long borderColor;
          if (hasCustomColors) {
             op.startReplaceGroup(-563549080);
@@ -65,7 +65,7 @@ public abstract class CardComposables {
             op.endReplaceGroup();
          }
 
-         State animatedBorder = k6c.a(borderColor, null, null, op, 0, 14);
+         State animatedBorder = ComposeAnimationBridgeKt.animateColor(borderColor, null, null, op, 0, 14);
          Modifier shapeModifier = ClipKt.clip(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
          int onClickBits = dirty & 896;
          int onClickChanged = onClickBits == 256 ? 1 : 0;
@@ -75,8 +75,8 @@ public abstract class CardComposables {
             op.updateRememberedValue(cardAction);
          }
 
-         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
-               ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
+         Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(shapeModifier, false, null, null, (Function0)cardAction, 15), ComposeGraphicsBridgeKt.colorValue((Color)animatedBackground.getValue()),
+               ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 1.0F, ComposeGraphicsBridgeKt.colorValue((Color)animatedBorder.getValue()), ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 16.0F, 12.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), op, 54);
          int compositeKeyHash = Long.hashCode(op.getCompositeKeyHashCode());
          CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
@@ -94,17 +94,17 @@ public abstract class CardComposables {
          ComposeRuntimeBridgeKt.updaterSet(op, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeRuntimeBridgeKt.updaterReconcile(op, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(op, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-         xp7 weight = new xp7(0.8F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(0.8F, true);
          String text = item.text;
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(op, 0).getBodyLarge();
          long textColor;
          if (hasCustomColors && isSelected) {
             op.startReplaceGroup(555413062);
             op.endReplaceGroup();
-            textColor = bh2.b;
+            textColor = BrushColor.BLACK;
          } else {
             op.startReplaceGroup(555414928);
-            textColor = ((kv4)op.consume(t0d.e)).b.k;
+            textColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(op, 0));
             op.endReplaceGroup();
          }
 
@@ -116,7 +116,7 @@ public abstract class CardComposables {
             op.updateRememberedValue(iconAction);
          }
 
-         IconButtonKt.IconButton((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1329731233, true, new LambdaSwitch(item, 7), op, 54), op, 1572864, 62);
+         ComposeMaterialBridgeKt.iconButton((Function0)iconAction, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1329731233, true, new LambdaSwitch(item, 7), op, 54), op, 1572864, 62);
          op.endNode();
       } else {
          op.skipToGroupEnd();
@@ -136,114 +136,14 @@ public abstract class CardComposables {
       int stage = state.stage;
       State firstAnimation = AnimateAsStateKt.animateFloatAsState(stage == 0 ? 0.5F : 1.0F, AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, null, null, op, 48, 28);
       State secondAnimation = AnimateAsStateKt.animateFloatAsState(stage == 2 ? 0.25F : 1.0F, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, null, null, op, 48, 28);
-      ProvidableCompositionLocal themeLocal = mf8.a;
+      ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
       long contentColor = ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(op, 0));
-      irc.a(null, null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(op, 0)), contentColor, 0.0F, 0.0F, null,
-            ComposableLambdaKt.rememberComposableLambda(-1936230854, true, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op, 54), op, 12582912, 115);
+      ComposeMaterialBridgeKt.surface(null, null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(op, 0)), contentColor, 0.0F, 0.0F, null,
+            ComposableLambdaKt.rememberComposableLambda(-1936230854, true, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op, 54), 115, op, 12582912);
       ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new CardComposablesRestart(isActive, state, onTabClick, changed, 3));
       }
 
-   }
-
-   public static long divideRounding(long dividend, long divisor, RoundingMode mode) {
-      Objects.requireNonNull(mode);
-      long quotient = dividend / divisor;
-      long remainder = dividend - divisor * quotient;
-      if (remainder != 0L) {
-         // sign of the exact quotient, as 1 or -1
-         int signum = (int)((dividend ^ divisor) >> 63) | 1;
-         switch(mode) {
-         case UNNECESSARY:
-            if (remainder != 0L) {
-               throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
-            }
-            return quotient;
-         case DOWN:
-            return quotient;
-         case FLOOR:
-            if (signum < 0) {
-               break;
-            }
-            return quotient;
-         case UP:
-            break;
-         case CEILING:
-            if (signum > 0) {
-               break;
-            }
-            return quotient;
-         case HALF_DOWN:
-         case HALF_UP:
-         case HALF_EVEN:
-            {
-               long absRemainder = Math.abs(remainder);
-               // compares the remainder with the other half of the divisor
-               long halfComparison = absRemainder - (Math.abs(divisor) - absRemainder);
-               if (halfComparison == 0L ? mode == RoundingMode.HALF_UP || mode == RoundingMode.HALF_EVEN && (1L & quotient) != 0L
-                     : halfComparison > 0L) {
-                  break;
-               }
-               return quotient;
-            }
-         default:
-            throw new AssertionError();
-         }
-
-         return quotient + signum;
-      }
-
-      return quotient;
-   }
-
-   public static long gcd(long a, long b) {
-      nkg.a(a, "");
-      nkg.a(b, "");
-      if (a == 0L) {
-         return b;
-      } else if (b == 0L) {
-         return a;
-      } else {
-         // binary GCD: strip the factors of two, then subtract the odd parts until they meet
-         int aTwos = Long.numberOfTrailingZeros(a);
-         long oddA = a >> aTwos;
-         int bTwos = Long.numberOfTrailingZeros(b);
-         long minDelta;
-         long absDelta;
-
-         for(long oddB = b >> bTwos; oddA != oddB; oddB += minDelta, oddA = absDelta >> Long.numberOfTrailingZeros(absDelta)) {
-            long delta = oddA - oddB;
-            minDelta = delta >> 63 & delta;
-            absDelta = delta - minDelta - minDelta;
-         }
-
-         return oddA << Math.min(aTwos, bTwos);
-      }
-   }
-
-   public static long saturatedMultiply(long a, long b) {
-      int leadingZeros = Long.numberOfLeadingZeros(a);
-      leadingZeros = Long.numberOfLeadingZeros(~a) + leadingZeros;
-      leadingZeros = Long.numberOfLeadingZeros(b) + leadingZeros;
-      leadingZeros = Long.numberOfLeadingZeros(~b) + leadingZeros;
-      if (leadingZeros > 65) {
-         return a * b;
-      } else {
-         // Long.MAX_VALUE, or Long.MIN_VALUE when the signs differ
-         long limit = ((a ^ b) >>> 63) + Long.MAX_VALUE;
-         if (((leadingZeros < 64 ? 1 : 0) | (b == Long.MIN_VALUE ? 1 : 0) & (a < 0L ? 1 : 0)) == 0) {
-            long product = a * b;
-            if (a == 0L || product / a == b) {
-               return product;
-            }
-         }
-
-         return limit;
-      }
-   }
-
-   public static boolean isNotContinuationByte(byte value) {
-      return value > -65;
    }
 }

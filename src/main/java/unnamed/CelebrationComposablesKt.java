@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
@@ -123,7 +124,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.startReplaceGroup(1904033722);
         Iterator it = ((Iterable) backCards).iterator();
         int index = 0;
-        kp1 boxScope = kp1.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = index + 1;
@@ -137,7 +138,7 @@ public abstract class CelebrationComposablesKt {
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
             // card uses the same size with a deeper shadow.
-            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), cardColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), cardColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
         composerImpl.endReplaceGroup();
@@ -153,7 +154,7 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ComposeGraphicsBridgeKt.colorValue((Color) frontCard.getSecond());
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -185,9 +186,9 @@ public abstract class CelebrationComposablesKt {
         // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
         // defaults bit 1, so its offset is forced to 0.
         sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ComposeLayoutBridgeKt.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
-        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -262,7 +263,7 @@ public abstract class CelebrationComposablesKt {
             am6.a(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
             long accent = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
             Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
-            sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
+            sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(BoxScopeInstance.INSTANCE.align(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
             sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ComposeLayoutBridgeKt.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
             composerImpl.endNode();
             colorProvider2 = companion;

@@ -210,10 +210,10 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
                                     binding.getClass();
                                     apply.into((ImageView) binding.ivGif);
                                     Challenge11DaysViewModel challenge11DayViewModel = (Challenge11DaysViewModel) this.viewModelDelegate.getValue();
-                                    ChallengeRepository repo = challenge11DayViewModel.repository;
+                                    ChallengeRepository2 repo = challenge11DayViewModel.repository;
                                     repo.getClass();
                                     // Re-delivered whenever the challengeDay table changes
-                                    LiveData day = ((ChallengeDayDao) repo.challengesDao).database.getInvalidationTracker()
+                                    LiveData day = ((ChallengeDayDao) repo.dao).database.getInvalidationTracker()
                                             .createLiveData(new String[]{"challengeDay"}, false, new ResultMapper(4));
                                     // Observing with the view lifecycle owner ends delivery when
                                     // the view is destroyed, before the binding is cleared.

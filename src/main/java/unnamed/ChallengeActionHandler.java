@@ -124,78 +124,6 @@ public final class ChallengeActionHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Object bindNoteCard(Object obj) {
-        LandedChallengeShareFragment noteFragment = (LandedChallengeShareFragment) captured;
-        NoteWrapper noteWrapper = (NoteWrapper) obj;
-        // A null wrapper leaves the card as it was.
-        if (noteWrapper != null) {
-            Note note = noteWrapper.note;
-            String noteText = note.noteText;
-            String imagePath = note.imagePath;
-            String selectedImage;
-            // Takes the first non-blank path in order imagePath, imagePath1 … imagePath4. If all
-            // are null or blank, no image is shown.
-            if (imagePath != null && !kotlin.text.StringsKt.isBlank(imagePath)) {
-                selectedImage = note.imagePath;
-            } else {
-                String imagePath1 = note.imagePath1;
-                if (imagePath1 != null && !kotlin.text.StringsKt.isBlank(imagePath1)) {
-                    selectedImage = note.imagePath1;
-                } else {
-                    String imagePath2 = note.imagePath2;
-                    if (imagePath2 != null && !kotlin.text.StringsKt.isBlank(imagePath2)) {
-                        selectedImage = note.imagePath2;
-                    } else {
-                        String imagePath3 = note.imagePath3;
-                        if (imagePath3 != null && !kotlin.text.StringsKt.isBlank(imagePath3)) {
-                            selectedImage = note.imagePath3;
-                        } else {
-                            String imagePath4 = note.imagePath4;
-                            if (imagePath4 != null && !kotlin.text.StringsKt.isBlank(imagePath4)) {
-                                selectedImage = note.imagePath4;
-                            } else {
-                                selectedImage = null;
-                            }
-                        }
-                    }
-                }
-            }
-            String noteColor = note.noteColor;
-            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding fragmentBinding = noteFragment.binding;
-            fragmentBinding.getClass();
-            ((MaterialCardView) fragmentBinding.card).setCardBackgroundColor(Color.parseColor(noteColor));
-            if (selectedImage != null && !kotlin.text.StringsKt.isBlank(selectedImage)) {
-                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
-                containerBinding.getClass();
-                View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = AppUtils.marker;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the container takes no space when there
-                // is no image.
-                imageContainer.setVisibility(0);
-                RequestBuilder imageRequest = com.bumptech.glide.Glide.with(noteFragment).load(selectedImage);
-                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding imageBinding = noteFragment.binding;
-                imageBinding.getClass();
-                imageRequest.into((ImageView) imageBinding.image);
-            } else {
-                FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
-                containerBinding.getClass();
-                View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = AppUtils.marker;
-                imageContainer.setVisibility(8);
-            }
-            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding textBinding = noteFragment.binding;
-            textBinding.getClass();
-            ((TextView) textBinding.noteText).setText(noteText);
-            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding actionBinding = noteFragment.binding;
-            actionBinding.getClass();
-            ((MaterialButton) actionBinding.actionButton).setOnClickListener(new NoteCardClickListener(noteFragment, 0));
-            FragmentLandedChallenge11DaysCompletedDayShareLetterBinding closeBinding = noteFragment.binding;
-            closeBinding.getClass();
-            ((ImageButton) closeBinding.closeButton).setOnClickListener(new NoteCardClickListener(noteFragment, 1));
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object toggleSectionVisibility(Object obj) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) captured;
         ((View) obj).getClass();
@@ -1015,7 +943,7 @@ public final class ChallengeActionHandler implements Function1 {
                 case 19:
                     return checkElevenDaysCompleted(obj);
                 case 20:
-                    return bindNoteCard(obj);
+                    return new ChallengeShareNoteBinder((LandedChallengeShareFragment) captured).invoke(obj);
                 case 21:
                     {
                         LandedChallengeActivity landedChallengeActivity = (LandedChallengeActivity) target;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Records a challenge day as done with the entry written for it (AddEntryFragment.saveChallengeEntry
  * launches it on the challenge repository's scope): the day of [challengeId] with [dayId] gets the
  * completion time and the entry's id. The statement is the challenge day completion update, moved
- * here from the merged ViewUpdateLambda (its kind 1).
+ * here from a merged view update lambda (its kind 1).
  */
 class ChallengeDayCompleteTask(
     private val repository: ChallengeRepository2,

@@ -145,9 +145,9 @@ public final class ChallengeIntroBinder implements Function1 {
                 adapterItems.addAll(carouselItems);
                 landedChallengeCarouselAdapter.notifyDataSetChanged();
                 LandedChallengeFragment trackingFragment = this.fragment;
-                // Logged at most once per fragment instance, and only when entryInfo is set. The
+                // Logged at most once per fragment instance, and only when challenge is set. The
                 // flag is set even without intent extras, so a later state never retries.
-                if (!trackingFragment.isEventLogged && trackingFragment.entryInfo != null) {
+                if (!trackingFragment.isEventLogged && trackingFragment.challenge != null) {
                     Activity activity = trackingFragment.getActivity();
                     Intent intent = activity != null ? activity.getIntent() : null;
                     BaseBundle extras = intent != null ? intent.getExtras() : null;

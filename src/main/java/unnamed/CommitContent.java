@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of CommitToStreakGoalActivity (case 23 of the merged LambdaSwitch, moved here): the
  * app theme, dark or light as the user's theme setting gives it, around the commit-to-a-streak-goal
- * screen (ScreenContentLambda2's case 7). The kind is the case number that the activity passes.
+ * screen (CommitToStreakGoalContent). The kind is the case number that the activity passes.
  */
 public final class CommitContent implements Function2 {
     private static final Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class CommitContent implements Function2 {
                     ComposableLambdaKt.rememberComposableLambda(
                         compositeKeyHash,
                         true,
-                        new ScreenContentLambda2(isDarkTheme, activity, 7),
+                        new CommitToStreakGoalContent(isDarkTheme, activity, 7),
                         composer,
                         54
                     ),

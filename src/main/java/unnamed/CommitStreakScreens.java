@@ -39,7 +39,7 @@ public abstract class CommitStreakScreens {
         // are unchanged. In that case the previous output is kept.
         if(composerImpl.shouldExecute((dirty & 0x5B) != 18, dirty & 0x1)) {
             // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
-            final List streakIcons = ListBuilders.listOf(new Pair[] { new Pair("index1", new Pair(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair("index2", new Pair(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair("index3", new Pair(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair("index4", new Pair(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair("index5", new Pair(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
+            final List streakIcons = kotlin.collections.CollectionsKt.listOf(new Pair[] { new Pair("index1", new Pair(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair("index2", new Pair(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair("index3", new Pair(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair("index4", new Pair(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair("index5", new Pair(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
             final Modifier modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);
@@ -206,21 +206,21 @@ public abstract class CommitStreakScreens {
             }
             final MutableState state = (MutableState)selected;
             // Four fixed color pairs, all taking their text color from the current theme.
-            final List palettes = ListBuilders.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
+            final List palettes = kotlin.collections.CollectionsKt.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
             // The first color is drawn at half alpha, and backgroundColor is used as given.
             final StreakPalette streakPalette = new StreakPalette(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
             final ArrayList<StreakItem> streakItems = new ArrayList<StreakItem>();
             // Each item array must hold at least two strings; a shorter array throws
             // ArrayIndexOutOfBoundsException.
-            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_0)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_0)[1]));
-            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_1)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_1)[1]));
-            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_2)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_2)[1]));
-            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_3)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_3)[1]));
+            streakItems.add(new StreakItem(ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_0)[0], ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_0)[1]));
+            streakItems.add(new StreakItem(ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_1)[0], ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_1)[1]));
+            streakItems.add(new StreakItem(ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_2)[0], ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_2)[1]));
+            streakItems.add(new StreakItem(ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_3)[0], ExceptionHelpers.stringArrayResource(composerImpl, R.array.commit_to_streak_screen_item_3)[1]));
             final ArrayList<String> messages = new ArrayList<String>();
-            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_1));
-            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_2));
-            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_3));
-            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_4));
+            messages.add(ExceptionHelpers.stringResource(composerImpl, R.string.commit_to_streak_screen_message_1));
+            messages.add(ExceptionHelpers.stringResource(composerImpl, R.string.commit_to_streak_screen_message_2));
+            messages.add(ExceptionHelpers.stringResource(composerImpl, R.string.commit_to_streak_screen_message_3));
+            messages.add(ExceptionHelpers.stringResource(composerImpl, R.string.commit_to_streak_screen_message_4));
             // backgroundColor's change bits (0x70) shifted by 15 land at 0x380000, the scaffold's
             // slot for that color.
             ResultUtils.scaffold(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-571133296, true, new ContentLambda3(23, actionDispatcher, state), composerImpl, 54), 1, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-354800808, true, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl, 54), composerImpl, dirty << 15 & 0x380000 | 0x30006000, 399);

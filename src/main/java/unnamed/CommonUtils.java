@@ -11,6 +11,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -42,7 +44,7 @@ public abstract class CommonUtils {
                 boolean found = false;
                 int size = items.size();
                 for (int j = 0; j < size; j++) {
-                    if (((ShelfItem) items.get(j)).key.equals(backdropConfig.id)) {
+                    if (((ShelfItem) items.get(j)).key.equals(backdropConfig.background.backgroundId)) {
                         found = true;
                         break;
                     }
@@ -57,7 +59,7 @@ public abstract class CommonUtils {
             objRememberedValue = i2 < 0 ? 0 : i2;
             composer.updateRememberedValue(objRememberedValue);
         }
-        cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(((Number) objRememberedValue).intValue(), 0, composer, 0, 2);
         Arrangement.HorizontalOrVertical borderStroke = ComposeLayoutBridgeKt.spacedBy(14.0f);
         LazyDslKt.LazyColumn(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), false, borderStroke, null, null, true, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
         ScopeUpdateScope scope = composer.endRestartGroup();

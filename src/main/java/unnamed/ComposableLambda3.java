@@ -15,10 +15,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 
 /**
- * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
- * any other value LabeledItems.
+ * One class backs two composable bodies. kind selects the branch: 0 row, any other value
+ * LabeledItems (the toggle and SizedBox kinds 1 and 2, which no file creates, moved out into
+ * ComposableLambda3Cases).
  */
 public final class ComposableLambda3 implements Function2 {
     public final int kind;
@@ -26,15 +32,6 @@ public final class ComposableLambda3 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    /**
-     * Always kind 2. The trailing int is ignored.
-     */
-    public ComposableLambda3(float f, BoxContent boxContent, BoxStyle boxStyle, int i) {
-        this.kind = 2;
-        this.size = f;
-        this.firstArg = boxContent;
-        this.secondArg = boxStyle;
-    }
 
     /**
      * kind comes from i. firstArg and secondArg must have the types that branch casts to, or
@@ -61,7 +58,7 @@ public final class ComposableLambda3 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.firstArg;
+                PaddingValues paddingValuesSpec = (PaddingValues) this.firstArg;
                 ComposableLambda callback2 = (ComposableLambda) this.secondArg;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
@@ -69,17 +66,17 @@ public final class ComposableLambda3 implements Function2 {
                 // to shouldExecute separately.
                 boolean shouldRun = (changedFlags & 11) != 2;
                 int i = changedFlags & 1;
-                ComposerRuntime composerImpl = (ComposerRuntime) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Unit unit = Unit.INSTANCE;
                 if (composerImpl.shouldExecute(shouldRun, i)) {
-                    Matrix2 matrix2 = Alignment2.rowAlignment;
+                    Alignment.Vertical matrix2 = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacedArrangement = ComposeLayoutBridgeKt.spacedBy(10.0f);
-                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
+                    Modifier paddedModifier = PaddingKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    DefaultSpecs.defaultSpec.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup must stay in this order. startNode comes first, then a new node
                     // is created only while inserting, or the existing one is reused. The setters
                     // follow, then end(true).
@@ -97,41 +94,12 @@ public final class ComposableLambda3 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside this node, so whatever it emits becomes children of
                     // the row.
-                    callback2.invoke(ContentRowScope.INSTANCE, composerImpl, 6);
+                    callback2.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 1: {
-                ResultProvider3 resultProvider3 = (ResultProvider3) this.firstArg;
-                ObservedState checkedState = (MutableStateHolder) this.secondArg;
-                Composer composer2 = (Composer) p0;
-                int changedFlags2 = ((Integer) p1).intValue();
-                boolean shouldRun2 = (changedFlags2 & 11) != 2;
-                ComposerRuntime composerImpl2 = (ComposerRuntime) composer2;
-                Unit unit2 = Unit.INSTANCE;
-                if (composerImpl2.shouldExecute(shouldRun2, changedFlags2 & 1)) {
-                    // Only the fourth padding value is this.size. The other three are zero.
-                    Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.size, 7);
-                    boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
-                    CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
-                    // Both colours are read from the current frame style at composition time, so a
-                    // theme change recomposes this toggle.
-                    long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
-                    long secondary = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0));
-                    AffnIdUtils.ToggleIconButton(ToggleIcons.checkedIcon, ToggleIcons.uncheckedIcon, resultProvider3, modifier, checked, null, primary, secondary, null, composerImpl2, 54);
-                } else {
-                    composerImpl2.skipToGroupEnd();
-                }
-                return unit2;
-            }
-            case 2: {
-                BoxContent boxContent = (BoxContent) this.firstArg;
-                BoxStyle boxStyle = (BoxStyle) this.secondArg;
-                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             }
             default: {
                 Modifier colorProvider2 = (Modifier) this.firstArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
@@ -81,7 +82,7 @@ public abstract class ComposeBackdrops {
 
          // Shifting right by 3 moves modifier's slot-1 bits into slot 0 for the callee. For
          // example, 32 (changed) becomes 4.
-         ColorConverter.apply(modifier, (Callback6) onDraw, composerImpl, dirty >> 3 & 0xe);
+         CanvasKt.Canvas(modifier, (Callback6) onDraw, composerImpl, dirty >> 3 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -114,7 +115,7 @@ public abstract class ComposeBackdrops {
          }
 
          // Modifier sits in slot 4 (bits 13–15). Shifting right by 12 aligns it to slot 0.
-         ColorConverter.apply(modifier, (Callback6) onDraw, composerImpl, dirty >> 12 & 0xe);
+         CanvasKt.Canvas(modifier, (Callback6) onDraw, composerImpl, dirty >> 12 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -375,7 +376,7 @@ public abstract class ComposeBackdrops {
          }
 
          // Modifier sits in slot 2 (bits 7–9). Shifting right by 6 aligns it to slot 0.
-         ColorConverter.apply(modifier, (Callback6) onDraw, composerImpl, allDirty >> 6 & 0xe);
+         CanvasKt.Canvas(modifier, (Callback6) onDraw, composerImpl, allDirty >> 6 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
@@ -20,3 +21,6 @@ fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.Ver
 fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) {
     anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
 }
+
+/** Dimension.value (a fixed size, the Float as dp). */
+fun dimensionValue(dp: Float): Dimension = Dimension.value(dp.dp)

@@ -6,6 +6,10 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -51,3 +55,21 @@ fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
 
 /** Modifier.animateItem() of a lazy list item, with its default fade and placement specs. */
 fun animateItem(scope: LazyItemScope): Modifier = with(scope) { Modifier.animateItem() }
+
+/**
+ * KeyboardOptions(capitalization, keyboardType, imeAction) as compiled code calls its constructor:
+ * the value classes' Ints (ImeAction 3 is Search) and the call's $default mask over the
+ * constructor's parameters, bit 0 [capitalization], 2 [keyboardType], 3 [imeAction]; a set bit keeps
+ * the default.
+ */
+fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val caps = listOf(KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words, KeyboardCapitalization.Sentences)
+    val types = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
+    val actions = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done)
+    return KeyboardOptions(
+        capitalization = if (default(0)) KeyboardCapitalization.Unspecified else caps.getOrElse(capitalization) { KeyboardCapitalization.Unspecified },
+        keyboardType = if (default(2)) KeyboardType.Unspecified else types.getOrElse(keyboardType) { KeyboardType.Unspecified },
+        imeAction = if (default(3)) ImeAction.Unspecified else actions.getOrElse(imeAction) { ImeAction.Unspecified },
+    )
+}

@@ -19,7 +19,7 @@ public final class ComposeFragment extends BottomSheetDialogFragment {
         // a new view.
         boolean isDarkTheme = EntryColors.isDarkTheme();
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ComposeFragmentContent(isDarkTheme, this, 14)));
         return composeView;
     }
 }

@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
@@ -55,3 +63,27 @@ fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int)
         if (mask and 2 != 0) 0f else startY,
         if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY
     )
+
+/** SolidColor(color), the brush of one colour (a text field's cursor brush). */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** DrawScope.size, as the packed Long of the Size value class. */
+fun drawScopeSize(scope: DrawScope): Long = scope.size.packedValue
+
+/**
+ * Stroke(width, miter, cap, join, pathEffect) with the call's $default mask (bit 0 width, 1 miter,
+ * 2 cap, 3 join, 4 pathEffect); cap 0 Butt, 1 Round, 2 Square; join 0 Miter, 1 Round, 2 Bevel.
+ */
+fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke =
+    Stroke(
+        if (mask and 1 != 0) Stroke.HairlineWidth else width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        if (mask and 16 != 0) null else pathEffect,
+    )
+
+/** DrawScope.drawPath(path, color, style) as compiled code calls it: mask 52 leaves alpha, colorFilter and blendMode at their defaults. */
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, mask: Int) {
+    scope.drawPath(path, Color(color.toULong()), style = style)
+}

@@ -16,6 +16,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -41,6 +42,11 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDefaults
 
 /*
  * Pass-throughs to Compose Material 3 members that Java can't call: their Color, TextUnit,
@@ -174,7 +180,7 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun clickableSurface(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
     tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
-    content: @Composable () -> Unit, mask: Int
+    content: @Composable () -> Any?, mask: Int
 ) {
     fun default(bit: Int) = mask and (1 shl bit) != 0
     val surfaceColor = if (default(4)) MaterialTheme.colorScheme.surface else Color(color.toULong())
@@ -189,7 +195,8 @@ fun clickableSurface(
         shadowElevation = if (default(7)) 0.dp else shadowElevation.dp,
         border = if (default(8)) null else border,
         interactionSource = if (default(9)) null else interactionSource,
-        content = content
+        // content returns Any? so that Java's ComposableLambda (a Function2 returning Object) fits.
+        content = { content() }
     )
 }
 
@@ -279,7 +286,7 @@ fun listItemColors(containerColor: Long, headlineColor: Long, leadingIconColor: 
 @Composable
 fun surface(
     modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
-    shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit, mask: Int
+    shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Any?, mask: Int
 ) {
     fun default(bit: Int) = mask and (1 shl bit) != 0
     val surfaceColor = if (default(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
@@ -291,7 +298,8 @@ fun surface(
         tonalElevation = if (default(4)) 0.dp else tonalElevation.dp,
         shadowElevation = if (default(5)) 0.dp else shadowElevation.dp,
         border = if (default(6)) null else border,
-        content = content
+        // content returns Any? so that Java's ComposableLambda (a Function2 returning Object) fits.
+        content = { content() }
     )
 }
 
@@ -302,21 +310,24 @@ fun surface(
  * [contentWindowInsets]; a set bit gives that parameter Scaffold's default.
  */
 @Composable
-fun scaffold(
-    modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?,
-    snackbarHost: (@Composable () -> Unit)?, floatingActionButton: (@Composable () -> Unit)?, fabPosition: Int,
+fun scaffoldSlots(
+    modifier: Modifier?, topBar: (@Composable () -> Any?)?, bottomBar: (@Composable () -> Any?)?,
+    snackbarHost: (@Composable () -> Any?)?, floatingActionButton: (@Composable () -> Any?)?, fabPosition: Int,
     containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
-    content: @Composable (PaddingValues) -> Unit, mask: Int
+    content: @Composable (PaddingValues) -> Any?, mask: Int
 ) {
     fun default(bit: Int) = mask and (1 shl bit) != 0
     val none: @Composable () -> Unit = {}
+    // The slots return Any? so that Java's ComposableLambda (a Function2/Function3 returning Object) fits.
+    fun slot(bit: Int, lambda: (@Composable () -> Any?)?): @Composable () -> Unit =
+        if (default(bit) || lambda == null) none else ({ lambda() })
     val container = if (default(6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
     Scaffold(
         modifier = if (default(0) || modifier == null) Modifier else modifier,
-        topBar = if (default(1) || topBar == null) none else topBar,
-        bottomBar = if (default(2) || bottomBar == null) none else bottomBar,
-        snackbarHost = if (default(3) || snackbarHost == null) none else snackbarHost,
-        floatingActionButton = if (default(4) || floatingActionButton == null) none else floatingActionButton,
+        topBar = slot(1, topBar),
+        bottomBar = slot(2, bottomBar),
+        snackbarHost = slot(3, snackbarHost),
+        floatingActionButton = slot(4, floatingActionButton),
         floatingActionButtonPosition = when {
             default(5) -> FabPosition.End
             fabPosition == 0 -> FabPosition.Start
@@ -327,6 +338,70 @@ fun scaffold(
         containerColor = container,
         contentColor = if (default(7)) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = if (default(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-        content = content
+        content = { padding -> content(padding) }
+    )
+}
+
+/**
+ * [scaffoldSlots] in the form that Java's compiled calls use: the parameters, the $default mask,
+ * then the composer and one $changed (a composable with eleven parameters would take two). The
+ * slots run in a composable group of their own.
+ */
+@Suppress("UNCHECKED_CAST")
+fun scaffold(
+    modifier: Modifier?, topBar: (@Composable () -> Any?)?, bottomBar: (@Composable () -> Any?)?,
+    snackbarHost: (@Composable () -> Any?)?, floatingActionButton: (@Composable () -> Any?)?, fabPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
+    content: @Composable (PaddingValues) -> Any?, mask: Int, composer: Composer, changed: Int
+) {
+    val body: @Composable () -> Unit = {
+        scaffoldSlots(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+            containerColor, contentColor, contentWindowInsets, content, mask)
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * Snackbar for the data that a SnackbarHost passes, with packed colours, as the compiled calls
+ * give it (data, modifier, shape, the five colours). [mask] is the call's $default mask over
+ * Snackbar's own parameters: bit 1 [modifier], 3 [shape], 4 [containerColor], 5 [contentColor],
+ * 6 [actionColor], 7 [actionContentColor], 8 [dismissActionContentColor]; a set bit gives the default.
+ */
+@Composable
+fun snackbar(
+    data: SnackbarData, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+    actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Snackbar(
+        snackbarData = data,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        shape = if (default(3) || shape == null) SnackbarDefaults.shape else shape,
+        containerColor = if (default(4)) SnackbarDefaults.color else Color(containerColor.toULong()),
+        contentColor = if (default(5)) SnackbarDefaults.contentColor else Color(contentColor.toULong()),
+        actionColor = if (default(6)) SnackbarDefaults.actionColor else Color(actionColor.toULong()),
+        actionContentColor = if (default(7)) SnackbarDefaults.actionContentColor else Color(actionContentColor.toULong()),
+        dismissActionContentColor = if (default(8)) SnackbarDefaults.dismissActionContentColor else Color(dismissActionContentColor.toULong()),
+    )
+}
+
+/** CircularProgressIndicator() with every parameter at its default (the compiled call's mask 63). */
+@Composable
+fun circularProgressIndicator() {
+    CircularProgressIndicator()
+}
+
+/**
+ * CircularProgressIndicator(modifier, color, strokeWidth) with a packed colour; [mask] is the
+ * compiled call's $default mask: bit 0 [modifier], 1 [color], 2 [strokeWidth]; the other
+ * parameters keep their defaults.
+ */
+@Composable
+fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, mask: Int) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    CircularProgressIndicator(
+        modifier = if (default(0) || modifier == null) Modifier else modifier,
+        color = if (default(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+        strokeWidth = if (default(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
     )
 }

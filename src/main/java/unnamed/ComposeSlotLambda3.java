@@ -28,6 +28,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.RunCallbackAction;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -50,7 +59,7 @@ public final class ComposeSlotLambda3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Function0 nodeConstructor = UiNodeFactories.nodeConstructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -74,7 +83,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label reads outro when flag is set and intro otherwise. The same 20-wide
                     // skip icon follows both.
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.captionTextStyle(composer), 131070, composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 131070, composer, 0, 0);
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, 8, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,12 +100,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                         composer.startReplaceGroup(2077841286);
                         // While flag is set, a 22-wide progress indicator takes the place of the
                         // promo text.
-                        ProgressIndicators.circular(2.0F, 0.0F, 0, 438, 56, BrushColor.progressColor, 0L, composer,
-                                ComposeLayoutBridgeKt.size(modifier, 22.0F));
+                        ComposeMaterialBridgeKt.circularProgressIndicator(ComposeLayoutBridgeKt.size(modifier, 22.0F), 0L, 2.0F, 58,
+                                composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2006693766);
-                        ComposeMaterialBridgeKt.text("Try Gratitude Pro", null, 0L, TextUnitKt.getSp(17), null, FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
+                        ComposeMaterialBridgeKt.text("Try Gratitude Pro", null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -160,7 +169,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // with buttonWeight.
                     String label = this.flag ? "Play next" : "Complete and continue";
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
-                    ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131006, composer, 1572864, 0);
+                    ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131006, composer, 1572864, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,16 +182,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Class<DailyZenShareAction> shareAction = DailyZenShareAction.class;
                 // An empty pair array gives an empty parameter set, so the share action gets no
                 // parameters.
-                ParameterSet shareParams = ParameterSets.of(Arrays.copyOf(new ParameterPair[0], 0));
+                ActionParameters shareParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
                 QuoteMapper.actionButton(R.drawable.ic_m3_share_default, R.drawable.shape_sided_cookie_6, 0.0F, 20.0F,
-                        new ClassFactoryEntry(shareAction, shareParams), composer, 35840, 4);
+                        new RunCallbackAction(shareAction, shareParams), composer, 35840, 4);
                 GlanceSpacers.spacer(DefaultConfigHolder2.create(Dimensions.gap), composer, 0);
                 // A filled bookmark icon shows when flag is set.
                 int bookmarkIcon = this.flag ? R.drawable.ic_m3_filled_bookmark : R.drawable.ic_m3_bookmark;
                 Class<DailyZenBookmarkAction> bookmarkAction = DailyZenBookmarkAction.class;
-                ParameterSet bookmarkParams = ParameterSets.of(Arrays.copyOf(new ParameterPair[0], 0));
+                ActionParameters bookmarkParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
                 QuoteMapper.actionButton(bookmarkIcon, R.drawable.shapes_clover_leaf_4, 0.0F, 0.0F,
-                        new ClassFactoryEntry(bookmarkAction, bookmarkParams), composer, 32768, 12);
+                        new RunCallbackAction(bookmarkAction, bookmarkParams), composer, 32768, 12);
                 return unit;
             }
             case 7: {
@@ -218,7 +227,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 return unit;
             }
             case 8: {
-                PaddingValuesSpec innerPadding = (PaddingValuesSpec) scope;
+                PaddingValues innerPadding = (PaddingValues) scope;
                 int changed = (Integer) changedArg;
                 // A zero in bits 1 to 3 means the caller gave no change state for the padding, so
                 // the composer is asked and its answer is folded in.
@@ -232,7 +241,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     // The outer box fills the available size and is inset by the padding passed in
                     // as scope.
-                    Modifier padded = AnimationRunner3.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F),
+                    Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F),
                             innerPadding);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -285,8 +294,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                     if (this.flag) {
                         composer.startReplaceGroup(-843762650);
                         Alignment center = Alignment.Companion.getCenter();
-                        ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
-                                BoxChildScope.INSTANCE.align(modifier, center));
+                        ComposeMaterialBridgeKt.circularProgressIndicator(BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0.0F, 62,
+                                composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group with its own key keeps a distinct group at this position
@@ -305,29 +314,29 @@ public final class ComposeSlotLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
-                    TypefaceFamily libreBaskervilleFamily = FontCatalog.LibreBaskervilleFamily;
+                    FontFamily libreBaskervilleFamily = FontCatalog.libreBaskerville;
                     // The title is 20 on a 32 line height; the later texts are 14 on 24. All of
                     // them use the Libre Baskerville family.
                     long titleSize = TextUnitKt.getSp(20);
                     long titleLineHeight = TextUnitKt.getSp(32);
                     // flag picks between two fixed ARGB colors for the title. The other texts take
                     // bodyText from the current colors.
-                    ComposeMaterialBridgeKt.text("Focus on the little things", null, ColorConverter.fromArgb(this.flag ? 4291340913L : 4286802489L), titleSize, new FontStyleValue(1), null, libreBaskervilleFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, 259914, composer, 12607494, 48);
+                    ComposeMaterialBridgeKt.text("Focus on the little things", null, ColorKt.Color(this.flag ? 4291340913L : 4286802489L), titleSize, ComposeTextBridgeKt.fontStyle(1), null, libreBaskervilleFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, 259914, composer, 12607494, 48);
                     // Gaps run 12 after the title, 16 before each heading, 8 after the first
                     // heading and between the bullets, and 16 at the end.
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
                     long introSize = TextUnitKt.getSp(14);
                     long introLineHeight = TextUnitKt.getSp(24);
-                    ComposeMaterialBridgeKt.text("Gratitude isn\u2019t about big moments. The little things matter just as much.", null, CoroutineLauncher.colors(composer).bodyText, introSize, null, null, libreBaskervilleFamily, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, 259946, composer, 12607494, 48);
+                    ComposeMaterialBridgeKt.text("Gratitude isn\u2019t about big moments. The little things matter just as much.", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), introSize, null, null, libreBaskervilleFamily, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, 259946, composer, 12607494, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
-                    FontWeights headingWeight = FontWeights.headingWeight;
+                    FontWeight headingWeight = FontWeight.Companion.getBold();
                     long examplesSize = TextUnitKt.getSp(14);
                     long examplesLineHeight = TextUnitKt.getSp(24);
-                    ComposeMaterialBridgeKt.text("Here are some examples:", null, CoroutineLauncher.colors(composer).bodyText, examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, examplesLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
+                    ComposeMaterialBridgeKt.text("Here are some examples:", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, examplesLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long firstSize = TextUnitKt.getSp(14);
                     long firstLineHeight = TextUnitKt.getSp(24);
-                    long firstColor = CoroutineLauncher.colors(composer).bodyText;
+                    long firstColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     IconVector firstIcon = ExampleIcons.first;
                     // The three bullets share size, line height and body color, and each takes its
                     // own icon from ExampleIcons.
@@ -337,7 +346,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long secondSize = TextUnitKt.getSp(14);
                     long secondLineHeight = TextUnitKt.getSp(24);
-                    long secondColor = CoroutineLauncher.colors(composer).bodyText;
+                    long secondColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ComposeHelpers.bulletItem(ExampleIcons.second,
                             "I really enjoyed meeting Sarah yesterday. She\u2019s a wonderful friend.", null,
                             secondColor, secondSize, libreBaskervilleFamily, 0L, secondLineHeight, 0, false, 0, 0, null,
@@ -345,14 +354,14 @@ public final class ComposeSlotLambda3 implements Function3 {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long thirdSize = TextUnitKt.getSp(14);
                     long thirdLineHeight = TextUnitKt.getSp(24);
-                    long thirdColor = CoroutineLauncher.colors(composer).bodyText;
+                    long thirdColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ComposeHelpers.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
                             thirdColor, thirdSize, libreBaskervilleFamily, 0L, thirdLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                     long othersSize = TextUnitKt.getSp(14);
                     long othersLineHeight = TextUnitKt.getSp(24);
-                    ComposeMaterialBridgeKt.text("Here\u2019s how others have expressed theirs:", null, CoroutineLauncher.colors(composer).bodyText, othersSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
+                    ComposeMaterialBridgeKt.text("Here\u2019s how others have expressed theirs:", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), othersSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
@@ -285,7 +291,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, currentCompositionLocalScope2, compositionKey2);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHash2, compositionKey3);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl14, composed2, compositionKey4);
-                    Modifier2 padRow = ListUtils.padRow(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
+                    Modifier padRow = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
                     ScaleMode scaleMode = Alignment2.Value;
                     ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
                     ExceptionHelpers.closeWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
@@ -333,7 +339,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // semibold and the leading words at the default weight.
                     AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
                     annotatedStringBuilder.append("Added to ");
-                    int pushStyle = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int pushStyle = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     // pop runs in finally so a failing append still removes the pushed style.
                     // Otherwise the style would stay open and apply to the text appended after it.
                     try {
@@ -341,16 +347,16 @@ public final class ComposeSlotLambda4 implements Function2 {
                     } finally {
                         annotatedStringBuilder.pop(pushStyle);
                     }
-                    int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int pushStyle2 = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     try {
                         annotatedStringBuilder.append(" My Prompts.");
                     } finally {
                         annotatedStringBuilder.pop(pushStyle2);
                     }
                     AnnotatedString styledString = annotatedStringBuilder.toAnnotatedString();
-                    AppFont inter = AppFonts.Inter;
+                    FontFamily inter = FontCatalog.inter;
                     // Rendered in Inter at 14sp with a 20sp line height.
-                    TextComposables.AnnotatedText(styledString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, composerImpl15, 12607488, 48, 522094);
+                    ComposeMaterialBridgeKt.annotatedText(styledString, null, 0L, TextUnitKt.getSp(14), null, inter, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, null, 522094, composerImpl15, 0, 0);
                     break;
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -400,7 +406,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed19 = (intValue19 & 0xb) != 2;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 if (composerImpl19.shouldExecute(changed19, intValue19 & 1)) {
-                    ResourcePainter resourcePainter = new ResourcePainter(R.drawable.ic_app_logo_no_bg);
+                    ImageProvider resourcePainter = ImageKt.ImageProvider(R.drawable.ic_app_logo_no_bg);
                     // The logo gets 24 vertical padding, is tinted with the outlineStyle secondary
                     // color, and carries the literal label "Gratitude".
                     Color2 applyPaddingVertical = DragDropSupport.applyPaddingVertical(modifierDefaults, 24.0f);
@@ -418,7 +424,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 if (composerImpl20.shouldExecute(changed20, intValue20 & 1)) {
                     Color2 applyPaddingBottom = DragDropSupport.applyPaddingBottom(modifierDefaults);
-                    ResourcePainter resourcePainter2 = new ResourcePainter(R.drawable.ic_m3_shuffle);
+                    ImageProvider resourcePainter2 = ImageKt.ImageProvider(R.drawable.ic_m3_shuffle);
                     TypographyHolder outlineStyle = AffnStyles.outlineStyle;
                     // Primary and secondary both come from outlineStyle; consume is called once
                     // for each color.
@@ -427,8 +433,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Class<ShufflePromptAction> actionClass = ShufflePromptAction.class;
                     // copyOf of a zero-length array yields no pairs, so the shuffle button sends
                     // ShufflePromptAction with an empty parameter map.
-                    BundleComponent pairsToMap = CollectionHelpers.pairsToMap(Arrays.copyOf(new KeyValue[0], 0));
-                    ActionButton.ActionCard(resourcePainter2, "Shuffle", new CallbackAction(actionClass, pairsToMap), applyPaddingBottom, false, primary, secondary, composerImpl20, 2359864, 16);
+                    ActionParameters pairsToMap = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                    ActionButton.ActionCard(resourcePainter2, "Shuffle", new RunCallbackAction(actionClass, pairsToMap), applyPaddingBottom, false, primary, secondary, composerImpl20, 2359864, 16);
                     break;
                 } else {
                     composerImpl20.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -266,7 +267,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
                     Modifier padding = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
-                    // Both style and colour come from separate reads of the mf8.a lookup: style
+                    // Both style and colour come from separate reads of the ColorSchemeKt.getLocalColorScheme() lookup: style
                     // from b.k and colour from a.A.
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl11, 0).getBodyMedium();
                     long textUnit = TextUnitKt.getSp(20);

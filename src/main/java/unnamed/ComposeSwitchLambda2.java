@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 
@@ -417,7 +418,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
                     // The first link takes buttonColor for all three colour arguments. The other
                     // three pass 0L in the first slot, with mask 5 instead of 4.
-                    long buttonColor = bh2.n;
+                    long buttonColor = BrushColor.UNSPECIFIED;
                     sl6 firstColors = mk4.A(buttonColor, buttonColor, buttonColor, composerImpl, 4);
                     IconButtonKt.IconButton(new ContextAction(context, 18), null, false, firstColors, null, SupportScreens.firstLinkContent, composerImpl, 1572864, 54);
                     sl6 secondColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
@@ -428,7 +429,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     IconButtonKt.IconButton(new ContextAction(context, 21), null, false, fourthColors, null, SupportScreens.fourthLinkContent, composerImpl, 1572864, 54);
                     ExceptionHelpers.closeWithSpacer(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
                     // The footer and the version line read the same typography entry, so restyling
-                    // one through mf8.a also restyles the other.
+                    // one through ColorSchemeKt.getLocalColorScheme() also restyles the other.
                     String footer = StringResources_androidKt.stringResource(R.string.settings_footer, composerImpl, 0);
                     TextStyle footerStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                     ComposeMaterialBridgeKt.text(footer, null, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);

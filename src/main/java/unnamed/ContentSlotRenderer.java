@@ -6,6 +6,12 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -47,7 +53,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // The defaults mask 262138 is 4 less than the 262142 used by the text-only
                     // cases. The cleared bit 2 matches the color argument supplied here; every set
                     // bit leaves its argument at the default.
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.ftue_skip, (ComposerImpl) composer, 0), null, ((Theme) ((ComposerImpl) composer).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, (ComposerImpl) composer, 0, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.ftue_skip, (ComposerImpl) composer, 0), null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, (ComposerImpl) composer, 0, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -96,7 +102,7 @@ public final class ContentSlotRenderer implements Function3 {
                 }
                 return unit;
             case 6:
-                ModifierWrapper modifierWrapper = (ModifierWrapper) p1;
+                SnackbarData modifierWrapper = (SnackbarData) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 // Record whether the receiver changed since the last composition.
@@ -111,20 +117,20 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer7).shouldExecute((intValue7 & 91) != 18, intValue7 & 1)) {
                     // Only the receiver's field (mask 14) is carried into Surface's own flags, so
                     // Surface sees the same changed state for the modifier.
-                    SurfaceKt.Surface(modifierWrapper, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer7, (intValue7 & 14) | 221184, 462);
+                    ComposeMaterialBridgeKt.snackbar(modifierWrapper, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, 462, (ComposerImpl) composer7, intValue7 & 14);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ModifierWrapper modifierWrapper2 = (ModifierWrapper) p1;
+                SnackbarData modifierWrapper2 = (SnackbarData) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 if ((intValue8 & 14) == 0) {
                     intValue8 |= ((ComposerImpl) composer8).changed(modifierWrapper2) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer8).shouldExecute((intValue8 & 91) != 18, intValue8 & 1)) {
-                    SurfaceKt.Surface(modifierWrapper2, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer8, (intValue8 & 14) | 221184, 462);
+                    ComposeMaterialBridgeKt.snackbar(modifierWrapper2, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, 462, (ComposerImpl) composer8, intValue8 & 14);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -134,10 +140,10 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue9 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer9).shouldExecute((intValue9 & 81) != 16, intValue9 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_yes, (ComposerImpl) composer9, 0);
-                    // The theme is read through FrameDefaults.LocalFrameStyle on every pass, so
-                    // color and style follow the nearest provider of that local.
-                    long j = ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).colors.accentColor;
-                    ComposeMaterialBridgeKt.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 131066, (ComposerImpl) composer9, 0, 0);
+                    // The theme is read through MaterialTheme on every pass, so
+                    // color and style follow the nearest MaterialTheme provider.
+                    long j = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer9, 0));
+                    ComposeMaterialBridgeKt.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer9, 0).getLabelMedium(), 131066, (ComposerImpl) composer9, 0, 0);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -147,21 +153,21 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue10 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer10).shouldExecute((intValue10 & 81) != 16, intValue10 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_no, (ComposerImpl) composer10, 0);
-                    long j2 = ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).colors.secondaryColor;
-                    ComposeMaterialBridgeKt.text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 131066, (ComposerImpl) composer10, 0, 0);
+                    long j2 = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer10, 0));
+                    ComposeMaterialBridgeKt.text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer10, 0).getLabelMedium(), 131066, (ComposerImpl) composer10, 0, 0);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ModifierWrapper modifierWrapper3 = (ModifierWrapper) p1;
+                SnackbarData modifierWrapper3 = (SnackbarData) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue11 = ((Integer) p3).intValue();
                 if ((intValue11 & 14) == 0) {
                     intValue11 |= ((ComposerImpl) composer11).changed(modifierWrapper3) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer11).shouldExecute((intValue11 & 91) != 18, intValue11 & 1)) {
-                    SurfaceKt.Surface(modifierWrapper3, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer11, (intValue11 & 14) | 221184, 462);
+                    ComposeMaterialBridgeKt.snackbar(modifierWrapper3, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, 462, (ComposerImpl) composer11, intValue11 & 14);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -182,7 +188,7 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue13 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer13).shouldExecute((intValue13 & 81) != 16, intValue13 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer13, 440);
-                    ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer13, 6);
+                    ExceptionHelpers.verticalSpacer(8.0f, (ComposerImpl) composer13, 6);
                     // The 6 in the flags sets the first argument's 3-bit field (bits 1 to 3) to 3,
                     // reported for the literal label.
                     ComposeMaterialBridgeKt.text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer13, 6, 0);
@@ -195,14 +201,14 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue14 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer14).shouldExecute((intValue14 & 81) != 16, intValue14 & 1)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer14, 440);
-                    ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer14, 6);
+                    ExceptionHelpers.verticalSpacer(8.0f, (ComposerImpl) composer14, 6);
                     ComposeMaterialBridgeKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer14, 6, 0);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                ModifierWrapper modifierWrapper4 = (ModifierWrapper) p1;
+                SnackbarData modifierWrapper4 = (SnackbarData) p1;
                 Composer composer15 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
                 if ((intValue15 & 14) == 0) {
@@ -211,7 +217,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer15).shouldExecute((intValue15 & 91) != 18, intValue15 & 1)) {
                     // Unlike the other Surface cases, this one supplies a third color, so both the
                     // flag constant and the defaults mask differ from theirs.
-                    SurfaceKt.Surface(modifierWrapper4, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), ColorKt.Color(4290189385L), 0L, 0L, (ComposerImpl) composer15, (intValue15 & 14) | 1794048, 398);
+                    ComposeMaterialBridgeKt.snackbar(modifierWrapper4, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), ColorKt.Color(4290189385L), 0L, 0L, 398, (ComposerImpl) composer15, intValue15 & 14);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -221,11 +227,11 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue16 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer16).shouldExecute((intValue16 & 81) != 16, intValue16 & 1)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.journal_bin_no_data_title, (ComposerImpl) composer16, 0);
-                    long j3 = ((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).colors.mutedColor;
-                    FontWeight medium = FontWeight.MEDIUM;
+                    long j3 = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer16, 0));
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
                     // every field of the headline style except the font weight passed third.
-                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer16, 0).getHeadlineSmall(), 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -243,7 +249,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer18 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer18).shouldExecute((intValue18 & 81) != 16, intValue18 & 1)) {
-                    ContextUtils.horizontalSpace(8.0f, (ComposerImpl) composer18, 6);
+                    ExceptionHelpers.horizontalSpacer(8.0f, (ComposerImpl) composer18, 6);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -255,12 +261,12 @@ public final class ContentSlotRenderer implements Function3 {
                     // Defaults mask 2 leaves the second minimum size at its default, so only 56
                     // applies. Mask 7 leaves the first three padding values at their defaults, so
                     // only the fourth, 12, is applied.
-                    Modifier padding = ComposeLayoutBridgeKt.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier padding = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.defaultMinSize(emptyModifier, 56.0f, Float.NaN), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.journal_bin_30_days_delete_info_text, (ComposerImpl) composer19, 0);
-                    TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer19, 0).getBodyMedium();
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
                     // modifier, which is rebuilt from constants on every pass.
-                    ComposeMaterialBridgeKt.text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, (ComposerImpl) composer19, 48, 0);
+                    ComposeMaterialBridgeKt.text(stringResource4, padding, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer19, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, (ComposerImpl) composer19, 48, 0);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -269,7 +275,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer20 = (Composer) p2;
                 int intValue20 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer20).shouldExecute((intValue20 & 81) != 16, intValue20 & 1)) {
-                    ProgressKt.CircularProgressIndicator(0.0f, 0.0f, 0, 0, 63, 0L, 0L, (ComposerImpl) composer20, null);
+                    ComposeMaterialBridgeKt.circularProgressIndicator((ComposerImpl) composer20, 0);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -288,11 +294,11 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue22 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer22).shouldExecute((intValue22 & 81) != 16, intValue22 & 1)) {
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.journal_bin_select_title, (ComposerImpl) composer22, 0);
-                    long j4 = ((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).colors.textColor;
-                    FontWeight medium2 = FontWeight.MEDIUM;
+                    long j4 = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer22, 0));
+                    FontWeight medium2 = FontWeight.Companion.getMedium();
                     // Same copy mask as the headline case: only the weight is replaced, here on
                     // the title style.
-                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer22, 0).getTitleMedium(), 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -301,23 +307,23 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer23 = (Composer) p2;
                 int intValue23 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer23).shouldExecute((intValue23 & 81) != 16, intValue23 & 1)) {
-                    Theme theme = (Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle);
-                    long j5 = ((Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
-                    TextStyle textStyle22 = theme.typography.titleStyle;
+                    Typography theme = MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer23, 0);
+                    long j5 = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer23, 0));
+                    TextStyle textStyle22 = theme.getTitleMedium();
                     ComposeMaterialBridgeKt.text("skip", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, 131066, (ComposerImpl) composer23, 6, 0);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                ModifierWrapper modifierWrapper5 = (ModifierWrapper) p1;
+                SnackbarData modifierWrapper5 = (SnackbarData) p1;
                 Composer composer24 = (Composer) p2;
                 int intValue24 = ((Integer) p3).intValue();
                 if ((intValue24 & 14) == 0) {
                     intValue24 |= ((ComposerImpl) composer24).changed(modifierWrapper5) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer24).shouldExecute((intValue24 & 91) != 18, intValue24 & 1)) {
-                    SurfaceKt.Surface(modifierWrapper5, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, (ComposerImpl) composer24, (intValue24 & 14) | 221184, 462);
+                    ComposeMaterialBridgeKt.snackbar(modifierWrapper5, null, null, ColorKt.Color(4293714144L), ColorKt.Color(4280293915L), 0L, 0L, 0L, 462, (ComposerImpl) composer24, intValue24 & 14);
                 } else {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                 }
@@ -327,9 +333,9 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue25 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer25).shouldExecute((intValue25 & 81) != 16, intValue25 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.journaling_preference_activity_body, (ComposerImpl) composer25, 0);
-                    long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
-                    TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
-                    long packedSize = CursorUtil.packedSize(20);
+                    long j6 = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer25, 0));
+                    TextStyle textStyle23 = MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer25, 0).getTitleMedium();
+                    long packedSize = TextUnitKt.getSp(20);
                     ComposeMaterialBridgeKt.text(stringResource6, null, j6, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
@@ -375,16 +381,16 @@ public final class ContentSlotRenderer implements Function3 {
                 }
                 return unit;
             default:
-                // Reached for every selector outside 0 to 28. Here p1 must be a PainterHolder, and
-                // the result of its painter call becomes the icon's modifier.
-                PainterHolder painterHolder = (PainterHolder) p1;
+                // Reached for every selector outside 0 to 28. Here p1 must be a BoxScope, and
+                // the result of its align call becomes the icon's modifier.
+                BoxScope painterHolder = (BoxScope) p1;
                 Composer composer30 = (Composer) p2;
                 int intValue30 = ((Integer) p3).intValue();
                 if ((intValue30 & 14) == 0) {
                     intValue30 |= ((ComposerImpl) composer30).changed(painterHolder) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer30).shouldExecute((intValue30 & 91) != 18, intValue30 & 1)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), 0, (ComposerImpl) composer30, 3128);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.align(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), 0, (ComposerImpl) composer30, 3128);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }

@@ -3,9 +3,11 @@ package unnamed
 import android.graphics.Color
 import android.widget.TextView
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
+import com.kizitonwose.calendar.compose.CalendarState
 import com.solledor.gratitude.R
 import com.solledor.gratitude.firstlaunch.SplashActivity
 import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntryActivity
@@ -49,24 +51,20 @@ class CoroutineAction(
     /** Runs the body selected by [type] and returns its result. */
     suspend fun run(): Any? = when (type) {
         // The receiver must match the type, or the cast throws ClassCastException. Any type not
-        // listed, including a negative one, runs animateSpring.
-        1 -> checkAvailability(receiver as OnDeviceGenAi)
+        // listed, including a negative one, dismisses the current weekly review.
         5 -> loadPromptCategories(receiver as PromptsCategoriesBottomSheet)
         7 -> redeemCorporateCode(receiver as RedeemCorporateCodeDeeplinkBottomSheet)
         8 -> suppressDiagnostics(receiver as ReminderDiagnostics2)
         9 -> scheduleAllReminders(receiver as RemindersViewModel)
-        11 -> pagerScroll(receiver as DayPagerState)
-        14 -> forwardSelectedText(receiver as SessionSyncer)
-        16 -> scrollToMostVisibleMonth(receiver as CalendarLayoutHelper)
+        11 -> pagerScroll(receiver as PagerState)
+        16 -> scrollToMostVisibleMonth(receiver as CalendarState)
         19 -> refreshCalendar(receiver as StreaksCalendarViewModel)
-        24 -> invokeResumable(receiver as ResumableTask)
+        24 -> invokeResumable(receiver as suspend () -> Unit)
         26 -> refreshGlanceWidget(receiver as VisionBoardFragment)
-        27 -> loadRecent(receiver as VisionBoardRepository)
-        28 -> dismissCurrentWeeklyReview(receiver as WeeklyReviewRepository)
-        else -> animateSpring(receiver as ProgressAnimationTask)
+        else -> dismissCurrentWeeklyReview(receiver as WeeklyReviewRepository)
     }
 
-    private suspend fun pagerScroll(state: DayPagerState) {
+    private suspend fun pagerScroll(state: PagerState) {
         state.animateScroll(animationSpec = tween(durationMillis = 1200, easing = wj4.a))
     }
 
@@ -74,7 +72,7 @@ class CoroutineAction(
         val current = withContext(repository.ioDispatcher) {
             repository.getLatestReview()
         } ?: return
-        repository.weeklyReviewDao.dismissWeeklyReview(current.weeklyReviewId)
+        repository.dismissWeeklyReview(current.weeklyReviewId)
     }
 
     private suspend fun suppressDiagnostics(diagnostics: ReminderDiagnostics2) {
@@ -91,14 +89,12 @@ class CoroutineAction(
         VisionBoardGlanceWidget().updateAll(fragment.requireActivity().applicationContext)
     }
 
-    private suspend fun scrollToMostVisibleMonth(layoutHelper: CalendarLayoutHelper) {
-        val listState = layoutHelper.listState
-        val layoutInfo = listState.layoutInfo
-        val mostVisible = layoutInfo.visibleItemsInfo
-            .map { item -> VisibleMonth(item, layoutHelper.months[item.index]) }
+    private suspend fun scrollToMostVisibleMonth(layoutHelper: CalendarState) {
+        val layoutInfo = layoutHelper.layoutInfo
+        val mostVisible = layoutInfo.visibleMonthsInfo
             // The month whose item covers the largest part of the viewport.
             .maxByOrNull { visible ->
-                val item = visible.itemInfo
+                val item = visible
                 // This is the visible overlap of the item with the viewport. For example, an item
                 // at offset -50 with size 200 in a 0..600 viewport gives min(150, 600) - max(-50,
                 // 0) = 150.
@@ -108,10 +104,7 @@ class CoroutineAction(
         // This is null when no items are visible. A month whose index cannot be found is not
         // scrolled to.
         if (mostVisible != null) {
-            val index = layoutHelper.indexOfMonth(mostVisible.month.yearMonth)
-            if (index != null) {
-                listState.animateScrollToItem(index)
-            }
+            layoutHelper.animateScrollToMonth(mostVisible.month.yearMonth)
         }
     }
 
@@ -126,28 +119,6 @@ class CoroutineAction(
         withContext(weeklyReviewRepository.ioDispatcher) {
             dismissCurrentWeeklyReview(weeklyReviewRepository)
         }
-    }
-
-    private suspend fun animateSpring(task: ProgressAnimationTask) {
-        val animation = task.animation
-        // Values below 1 spring up to 1. Any other value, including one above 1, snaps straight to
-        // 1.
-        if (animation.value < 1.0f) {
-            val spec = bof.K(0.0f, null, 0.0f, 7)
-            coroutineScope {
-                animation.animateTo(1.0f, 0L, spec)
-            }
-        } else {
-            coroutineScope {
-                animation.snapTo(1f)
-            }
-        }
-    }
-
-    private suspend fun forwardSelectedText(syncer: SessionSyncer) {
-        // Nothing is copied when there is no selection or no clip receiver.
-        val (text, range) = syncer.selectedText() ?: return
-        syncer.clipReceiver?.setPrimaryClip(text, range)
     }
 
     private suspend fun redeemCorporateCode(fragment: RedeemCorporateCodeDeeplinkBottomSheet) {
@@ -165,41 +136,17 @@ class CoroutineAction(
         }
     }
 
-    private suspend fun loadRecent(repository: VisionBoardRepository) =
-        repository.getBoardsWithSections()
-
     private suspend fun scheduleAllReminders(viewModel: RemindersViewModel) {
         viewModel.alarmScheduler.scheduleAll()
     }
 
-    private suspend fun invokeResumable(task: ResumableTask) {
-        task.run()
+    private suspend fun invokeResumable(task: suspend () -> Unit) {
+        task()
     }
 
     private suspend fun loadPromptCategories(sheet: PromptsCategoriesBottomSheet) {
-        sheet.viewModel.promptsRepo
-            .observeFlag(PromptPreferenceKeys.categoriesShown, false)
+        sheet.viewModel.userPrefs
+            .readValue(PromptPreferenceKeys.categoriesShown, false)
             .collectLatest { value -> sheet.onCategoriesShownChanged(value) }
-    }
-
-    private suspend fun checkAvailability(holder: OnDeviceGenAi): AvailabilityStatus {
-        return try {
-            // Only statuses 1, 2 and 3 have their own result. Any other value is reported as
-            // Unavailable.
-            when (holder.statusStore.value.checkStatus().toInt()) {
-                1 -> AvailabilityStatus.Downloadable
-                2 -> AvailabilityStatus.Downloading
-                3 -> AvailabilityStatus.Available
-                else -> AvailabilityStatus.Unavailable
-            }
-        } catch (exception: Exception) {
-            // Cancellation is rethrown so the caller is still cancelled. Every other failure is
-            // logged and reported as Unavailable.
-            if (exception is CancellationException) {
-                throw exception
-            }
-            Timber.e(exception)
-            AvailabilityStatus.Unavailable
-        }
     }
 }

@@ -2,23 +2,18 @@ package unnamed
 
 import android.content.Context
 import com.solledor.gratitude.courses.data.api.Course
-import com.solledor.gratitude.courses.data.api.CourseDownloadable
-import com.solledor.gratitude.courses.presentation.CoursesViewModel
 import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel
 import java.io.OutputStream
 import java.io.OutputStreamWriter
-import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import downloadable.fileName
-import downloadable.type
 import timber.log.Timber
 
 /**
@@ -75,33 +70,6 @@ internal fun syncCourseBlock(
         repository.database.deleteCourseDay(courseId)
     }
     result
-}
-
-/** Downloads the playlist, image and pdf assets of a course one after another. */
-internal fun downloadCourseAssetsBlock(
-    course: Course,
-    viewModel: CoursesViewModel
-): suspend CoroutineScope.() -> Unit = {
-    val downloadables = course.downloadables.filter { downloadable: CourseDownloadable ->
-        if (downloadable.url.isBlank()) {
-            false
-        } else {
-            // Lowercasing with Locale.ROOT keeps the matching independent of the device language.
-            // The extension checks only see the end of fileName, since it comes last.
-            val description = "$type $fileName".lowercase(Locale.ROOT)
-            description.contains("playlist") ||
-                description.contains("image") ||
-                description.contains("pdf") ||
-                description.endsWith(".jpg") ||
-                description.endsWith(".jpeg") ||
-                description.endsWith(".png") ||
-                description.endsWith(".webp")
-        }
-    }
-    for (downloadable in downloadables) {
-        // Each asset is requested in list order before the next one starts.
-        viewModel.downloadAsset(course.id, downloadable.url)
-    }
 }
 
 internal fun addBookmarkStoryBlock(

@@ -275,6 +275,48 @@ class CourseRepository(
         resourceId: String,
     ): Result<CourseDownloadableAccessResponse> = loadDownloadableAccess(courseId, resourceId)
 
+    /**
+     * The signed access to one downloadable of a course: the API's envelope unwrapped, a failure when
+     * the call, its success flag or its payload is missing. (The same body stands as an extension in
+     * MultiTaskCoroutine.kt, which does not compile yet; as a member here it keeps the course
+     * repository, and the reminder scheduler that loads it, free of that file.)
+     */
+    suspend fun loadDownloadableAccess(
+        courseId: String,
+        episodeId: String
+    ): Result<CourseDownloadableAccessResponse> = runCatching {
+        val response = api.getDownloadableAccess(courseId, episodeId)
+        val envelope = response.body()
+        val httpCode = response.code()
+
+        // A null envelope or a null success flag counts as failure, as does any non-successful HTTP
+        // status.
+        if (!response.isSuccessful || envelope?.success != true) {
+            Timber.e(
+                "Course downloadable access failed. courseId=%s assetId=%s httpCode=%s success=%s",
+                courseId,
+                episodeId,
+                httpCode,
+                envelope?.success
+            )
+            error("Downloadable access failed: HTTP $httpCode")
+        }
+
+        val data = envelope?.data
+        // Even a successful response fails the call when the payload is absent.
+        if (data == null) {
+            Timber.e(
+                "Course downloadable access response missing data. courseId=%s assetId=%s httpCode=%s success=%s",
+                courseId,
+                episodeId,
+                httpCode,
+                envelope?.success
+            )
+            throw IllegalStateException("Downloadable access not found")
+        }
+        data
+    }
+
     suspend fun loadDownloadables(courseId: String): List<CourseDownloadable> {
         return withContext(ioDispatcher) {
             // An empty day list is passed because only the parsed downloadables are used.

@@ -50,7 +50,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                     // The download launches only when the course state is CourseLoaded. Otherwise
                     // the action is dropped without any feedback.
                     if (course != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemCompletedCoroutine(viewModel, course, courseDay, courseDayItem, null));
                     }
                 }
                 return unitMarker;
@@ -64,7 +64,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                 // Progress is saved and the exit is tracked before any state below is reset.
                 viewModel2.saveVideoProgress();
                 viewModel2.trackVideoExit();
-                viewModel2.pendingVideoId = null;
+                viewModel2.pendingInitVideoId = null;
                 MutableStateFlow mutableStateFlow22 = viewModel2._uiState;
                 // When the intro preview was opened from the list, the selected course and its
                 // loading job are dropped too. The job is cancelled before the reference is

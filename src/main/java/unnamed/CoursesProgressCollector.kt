@@ -3,13 +3,14 @@ package unnamed
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import com.solledor.gratitude.courses.presentation.copy
 import kotlinx.coroutines.flow.update
 
 /**
  * Takes each value of one of the courses screen's database watches (CoursesSyncCoroutine) into the
  * view model's state, chosen by [kind]: 0 the completed-day counts per course, 1 the enrollment
  * state per course, any other kind the day progress per course summed over its days (a completed
- * day counts its progress as stored). ProgressCollector is the pdf viewer's collector.
+ * day counts its progress as stored). The pdf viewer's progress collector is another class.
  */
 class CoursesProgressCollector(
     private val viewModel: CoursesViewModel,

@@ -94,7 +94,7 @@ public final class CoursesScreenLambda implements Function2 {
                     } else {
                         isDarkTheme = false;
                     }
-                    GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(1996444867, true, new ScreenContentLambda2(isDarkTheme, coursesActivity, 9), composer, 54), composer, 48, 0);
+                    GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(1996444867, true, new CoursesScreenContent(isDarkTheme, coursesActivity, 9), composer, 54), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,11 +171,11 @@ public final class CoursesScreenLambda implements Function2 {
                     viewModel.saveVideoProgress();
                     viewModel.stopVideoSession();
                     viewModel.videoStarted = false;
-                    viewModel.pendingVideoId = null;
+                    viewModel.pendingInitVideoId = null;
                     uiState.setValue(
                             CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, Idle.INSTANCE, null, null, null, null,
                                     null, null, null, null, null, null, 0, false, 524227));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDayPlaybackLoad(viewModel, str, courseDay, null, 8));
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ class DailyZenBookmarkRestorer(
     val context: Context,
     val bookmarkStore: DataModuleFactory,
     val backupProvider: BackupProvider,
-    val dispatcher: CoroutineDispatcher
+    val backupDao: BackupPreferences
 ) {
 
     /**
@@ -28,6 +28,15 @@ class DailyZenBookmarkRestorer(
      */
     val bookmarkUpserter: suspend (List<Any?>) -> Unit
         get() = bookmarkStore.getUpserter(BackupEntityType.DAILY_ZEN_V2)
+
+    /**
+     * The restore worker's step: reports the module's key as the stage, then restores the
+     * bookmarks (the worker checks its stop flag before the step).
+     */
+    suspend fun restore(onStage: (String) -> Unit): JsonRestoreResult {
+        onStage(BackupEntityType.DAILY_ZEN_V2.key)
+        return restoreDailyZenV2 { false } as JsonRestoreResult
+    }
 
     suspend fun restoreDailyZenV2(request: () -> Boolean): Any {
         // The timestamp keeps repeated restores from sharing a cache file; the finally block

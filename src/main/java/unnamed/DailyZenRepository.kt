@@ -41,6 +41,14 @@ class DailyZenRepository(
     val dao: DailyZenV2Dao
         get() = database
 
+    /** The bookmark table's DAO, as the bookmark save (DailyZenBookmarkSaveTask) writes through it. */
+    val bookmarkDao: DailyZenV2Dao
+        get() = database
+
+    /** The deleted-entity records, of which the bookmark save clears the card's pending one. */
+    val deletedEntityDao: DeletedEntityDao
+        get() = storage
+
     /** One month of cards from the Daily Zen v2 service (the month sync's fetch step). */
     suspend fun fetchMonth(year: String, month: String): Response<DailyZenMonthDto> =
         dataSource.fetchMonth(language, year, month).awaitResponse()
@@ -102,7 +110,7 @@ class DailyZenRepository(
         // The shared flag is cleared before the write is launched, so it already reads false when
         // this returns.
         AppPreferences.stateFlag.set(false)
-        val block = SuspendActionLambda(
+        val block = DailyZenBookmarkSaveTask(
             this, monthKey, period, null, 2,
         )
         // Fire-and-forget: this returns at once, and the caller never sees whether the update

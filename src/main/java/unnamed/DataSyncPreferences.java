@@ -124,6 +124,11 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
+    /** The user config's synced flag (PreferenceDataSync.syncedConfig; the Drive backup sets it). */
+    public void setSyncedConfig(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedConfig", b);
+    }
+
     public void setCoursesSynced(boolean b) {
         CitationBuilderExt.putBoolean(preferences, "SyncedCourses", b);
         final ArrayList list = courseItems;

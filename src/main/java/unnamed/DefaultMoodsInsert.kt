@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Replaces the moods table with the five default moods, through the mood DAO's database
- * (MoodsSeeder runs it on the repository's dispatcher). Case 26 of the merged
- * SuspendActionLambda2, moved here; kind is kept from the caller.
+ * (MoodsSeeder runs it on the repository's dispatcher). Case 26 of a merged
+ * suspend lambda, moved here; kind is kept from the caller.
  */
 class DefaultMoodsInsert(
     private val capture: Any?,

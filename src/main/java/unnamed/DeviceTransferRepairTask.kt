@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The block that SplashActivity launches in its lifecycle scope after a device-transfer restore:
  * the repair runs on the repairer's IO dispatcher, then the splash observes where to go
- * (CoroutineAction's type 15, moved out). type is kept from the caller. The type is
+ * (moved out of the merged coroutine class, its type 15). type is kept from the caller. The type is
  * suspend (CoroutineScope) -> Unit so that Java can hand it to BuildersKt.launch.
  */
 class DeviceTransferRepairTask(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
@@ -103,13 +104,13 @@ public final class DispatchCallable implements ResultProvider3 {
                     ShaderBrushHolder holder = (ShaderBrushHolder) this.target;
                     ReadableState sizeState = holder.sizeState;
                     // A NaN-packed size means the size is unspecified; no shader then, nor for an empty size.
-                    return ((PackedSize) ((SnapshotValueState) sizeState).getValue()).packedValue == 9205357640488583168L
-                            || PackedSize.isEmpty(((PackedSize) ((SnapshotValueState) sizeState).getValue()).packedValue) ? null
-                            : holder.brush.createShader_uvyYCjk(((PackedSize) ((SnapshotValueState) sizeState).getValue()).packedValue);
+                    return ((PackedSize) ((MutableState) sizeState).getValue()).packedValue == 9205357640488583168L
+                            || PackedSize.isEmpty(((PackedSize) ((MutableState) sizeState).getValue()).packedValue) ? null
+                            : holder.brush.createShader_uvyYCjk(((PackedSize) ((MutableState) sizeState).getValue()).packedValue);
                 }
                 case 15: {
                     ActionGate gate = (ActionGate) this.target;
-                    if (!(Boolean) ((SnapshotValueState) gate.blockedState).getValue()) {
+                    if (!(Boolean) ((MutableState) gate.blockedState).getValue()) {
                         ResultProvider3 onAction = gate.onAction;
                         if (onAction != null) {
                             onAction.invoke();
@@ -139,7 +140,7 @@ public final class DispatchCallable implements ResultProvider3 {
                     return Unit.INSTANCE;
                 }
                 case 20:
-                    return (String) ((SnapshotValueState) ((ProPurchaseSuccessViewModel) this.target).statusText).getValue();
+                    return (String) ((MutableState) ((ProPurchaseSuccessViewModel) this.target).statusText).getValue();
                 case 21:
                     return (ListScrollPosition) this.target;
                 case 22: {

@@ -1,28 +1,14 @@
 package unnamed
 
 import android.content.Intent
-import com.google.firebase.ai.type.GenerationConfig
-import com.google.firebase.ai.type.GenerativeBackend
-import com.google.firebase.ai.type.HarmBlockThreshold
-import com.google.firebase.ai.type.HarmCategory
-import com.google.firebase.ai.type.SafetySetting
-import com.google.firebase.ai.type.generationConfig
 import com.solledor.gratitude.activities.FullViewImageListActivity
-import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksActivity
-import com.solledor.gratitude.delete.presentation.DeleteDataViewModel
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity
 import com.solledor.gratitude.local_backup.workers.ExportZipWorker
-import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
 import androidx.pdf.viewer.fragment.PdfViewerFragment
-import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel
-import java.io.File
 import androidx.glance.appwidget.action.ActionCallback
-import timber.log.Timber
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
@@ -34,13 +20,6 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
         val done = Unit
         val target = recv
         return when (selector) {
-            0   -> ContentStateWithOffset(target as ContentState, 0f)
-            1   -> done.also { (target as IBottomSheetAction).dismissBottomSheet() }
-            // A total of zero or less gives 0f instead of dividing by zero. The ratio is clamped
-            // to 0..1, so 3 of 4 gives 0.75 and 5 of 4 gives 1.
-            2   -> (target as ProgressCounter).let { s -> if (s.total > 0) ProgressUtils.clamp(s.completed.toFloat() / s.total, 0f, 1f) else 0f }
-            3   -> done.also { (target as DailyZenV2BookmarksActivity).finish() }
-            4   -> done.also { (target as ShareOptionHandler).invoke(ShareOption.SHARE) }
             5   -> (target as DailyZenBookmarkDraft).images.size
             6   -> done.also {
                 // If no fragment has that tag, or it is another type, the toggle is silently
@@ -48,26 +27,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
                 val activity = target as DayPdfViewerActivity
                 (activity.supportFragmentManager.findFragmentByTag("platformPdfViewer") as? PdfViewerFragment)?.isTextSearchActive = true
             }
-            7   -> (target as ValueHolder).source.read()
-            8   -> done.also { (target as ClosableHandle).close() }
-            // The navigator is updated with a snapshot of its own current entries.
-            9   -> (target as Navigator).update(CollectionUtils2.toSnapshot((target as Navigator).entries))
-            10  -> done.also { (target as RootNode).completeEmpty() }
-            // A missing player or state reads as 0f progress.
-            11  -> (target as AnimationHost).player?.state?.progress() ?: 0f
-            12  -> done.also {
-                val viewModel = target as DeleteDataViewModel
-                ProgressUtils.launch(CoroutineScope.scope(viewModel), null, null, VisionBoard(viewModel, null, 29), 3)
-            }
-            13  -> done.also {
-                val viewModel = target as DeveloperOptionsViewModel
-                val debugLogFile: File? = FileLogTree.getDebugLogFile(viewModel.appContext)
-                // A null path and a file that does not exist both emit LogFileMissing.
-                if (debugLogFile != null && debugLogFile.exists()) viewModel.events.emit(ViewLogFile(debugLogFile)) else viewModel.events.emit(LogFileMissing.INSTANCE)
-            }
-            14  -> (target as ValueFactory).create()
-            15  -> (target as TypedList).size
-            16  -> JournalDownloadTask((target as DownloadJournalViewModel).repository)
+            15  -> (target as List<*>).size
             17  -> done.also {
                 val sheet = target as EducateToGoBackSheet
                 // If the sheet has no context, nothing is launched and the sheet stays open.
@@ -82,8 +42,6 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
                     sheet.dismiss()
                 }
             }
-            // The nested action runs, its result is discarded and Unit is returned.
-            18  -> done.also { (target as DispatchingActionLambda).invoke() }
             19  -> done.also {
                 val challengeDayBottomSheet = target as ChallengeDayBottomSheet
                 // The listener is told before the sheet is dismissed.
@@ -93,39 +51,12 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
             20  -> (target as ExportZipWorker).provideValue()
             21  -> done.also { (target as ActionCallback).invoke() }
             22  -> done.also { (target as FocusAreaNudgeActivity).finish() }
-            23  -> done.also { (target as DispatchingActionLambda).invoke() }
-            24  -> done.also { (target as IntProvider).trigger() }
-            25  -> done.also { (target as ForgotPasscodeAction).invoke() }
             26  -> done.also { (target as ForgotPasscodeAction).invoke() }
-            27  -> done.also { (target as FtueIosEventHandler).invoke(FtueIosEvent.INSTANCE) }
             28  -> done.also {
                 val fullViewImageActivity = target as FullViewImageListActivity
                 fullViewImageActivity.onBackPressedDispatcher.onBackPressed()
             }
-            else -> {
-                // Any selector outside 0..28 ends up here and builds a generative model.
-                val generator = target as AffirmationGenerator
-                var model: Any? = null
-                try {
-                    val ai = AiInstanceFactory.getInstance(GenerativeBackend.agentPlatform())
-                    val modelName = ((generator.configHolder as LazyHolder).value as RemoteConfigRepository).remoteConfig
-                        .getString("ai_model_affirmations_onboarding", "gemini-3.5-flash-lite")
-                    val config: GenerationConfig = generationConfig(DispatchingBuilderLambda(generator, 21))
-                    // One threshold is shared by all three harm categories.
-                    val threshold = HarmBlockThreshold.LOW_AND_ABOVE
-                    val settings = arrayOf(
-                        SafetySetting(HarmCategory.HARASSMENT, threshold),
-                        SafetySetting(HarmCategory.HATE_SPEECH, threshold),
-                        SafetySetting(HarmCategory.DANGEROUS_CONTENT, threshold)
-                    )
-                    model = AiClient.generativeModel(ai, modelName, config, CollectionUtils2.asList(settings), null, 120)
-                } catch (e: Exception) {
-                    // Any failure building the model is logged at debug level and not rethrown.
-                    Timber.d(e)
-                }
-                // This is null when model construction threw.
-                model
-            }
+            else -> throw IllegalArgumentException("No action of selector $selector")
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.revenuecat.purchases.Package;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +13,9 @@ public final class DownloadJournalState
 {
     public final String failure;
     public final boolean loading;
-    public final DateListResult days;
+    public final JournalIndex days;
     public final List options;
-    public final CoverData selected;
+    public final JournalRange selected;
     public final boolean customOpen;
     public final TransitionDirection choosing;
     public final int calendarRequest;
@@ -30,13 +31,13 @@ public final class DownloadJournalState
     public final boolean hasPro;
     public final boolean renaming;
     public final boolean showUpsell;
-    public final MediaItemProvider offer;
+    public final Package offer;
     public final boolean offerLoading;
     public final boolean purchasing;
     public final DialSkin reveal;
     public final Map coverPreviews;
 
-    public DownloadJournalState(final String failure, final boolean loading, final DateListResult days, final List options, final CoverData selected, final boolean customOpen, final TransitionDirection choosing, final int calendarRequest, final String title, final String defaultTitle, final CoverStyle cover, final PaperSize paper, final boolean usesInches, final Integer pageCount, final Integer photoCount, final int backgroundCount, final Long photoBytes, final boolean hasPro, final boolean renaming, final boolean showUpsell, final MediaItemProvider offer, final boolean offerLoading, final boolean purchasing, final DialSkin reveal, final Map coverPreviews) {
+    public DownloadJournalState(final String failure, final boolean loading, final JournalIndex days, final List options, final JournalRange selected, final boolean customOpen, final TransitionDirection choosing, final int calendarRequest, final String title, final String defaultTitle, final CoverStyle cover, final PaperSize paper, final boolean usesInches, final Integer pageCount, final Integer photoCount, final int backgroundCount, final Long photoBytes, final boolean hasPro, final boolean renaming, final boolean showUpsell, final Package offer, final boolean offerLoading, final boolean purchasing, final DialSkin reveal, final Map coverPreviews) {
         // options, cover, paper and coverPreviews must be non-null. getClass() throws
         // NullPointerException on null, so a bad state fails here rather than later. The other
         // fields may be null.
@@ -73,14 +74,14 @@ public final class DownloadJournalState
 
     // A set bit in mask keeps the source state's value for that field; loading is reset to false
     // unless its bit is set, and defaultTitle is always taken from the source state.
-    public static DownloadJournalState copy(final DownloadJournalState state, final String failure, final DateListResult days, final List options, final CoverData selected, final boolean customOpen, final TransitionDirection choosing, final int calendarRequest, final String title, final CoverStyle cover, final PaperSize paper, final boolean usesInches, final Integer pageCount, final Integer photoCount, final int backgroundCount, final Long photoBytes, final boolean hasPro, final boolean renaming, final boolean showUpsell, final MediaItemProvider offer, final boolean offerLoading, final boolean purchasing, final DialSkin reveal, final Map coverPreviews, final int mask) {
+    public static DownloadJournalState copy(final DownloadJournalState state, final String failure, final JournalIndex days, final List options, final JournalRange selected, final boolean customOpen, final TransitionDirection choosing, final int calendarRequest, final String title, final CoverStyle cover, final PaperSize paper, final boolean usesInches, final Integer pageCount, final Integer photoCount, final int backgroundCount, final Long photoBytes, final boolean hasPro, final boolean renaming, final boolean showUpsell, final Package offer, final boolean offerLoading, final boolean purchasing, final DialSkin reveal, final Map coverPreviews, final int mask) {
         // Example: a mask of 0x102 keeps the source's title (0x100) and loading (0x2) and takes
         // every other field from the arguments.
         final String newFailure = (mask & 1) != 0 ? state.failure : failure;
         final boolean newLoading = (mask & 2) != 0 ? state.loading : false;
-        final DateListResult newDays = (mask & 4) != 0 ? state.days : days;
+        final JournalIndex newDays = (mask & 4) != 0 ? state.days : days;
         final List newOptions = (mask & 8) != 0 ? state.options : options;
-        final CoverData newSelected = (mask & 0x10) != 0 ? state.selected : selected;
+        final JournalRange newSelected = (mask & 0x10) != 0 ? state.selected : selected;
         final boolean newCustomOpen = (mask & 0x20) != 0 ? state.customOpen : customOpen;
         final TransitionDirection newChoosing = (mask & 0x40) != 0 ? state.choosing : choosing;
         final int newCalendarRequest = (mask & 0x80) != 0 ? state.calendarRequest : calendarRequest;
@@ -96,7 +97,7 @@ public final class DownloadJournalState
         final boolean newHasPro = (mask & 0x20000) != 0 ? state.hasPro : hasPro;
         final boolean newRenaming = (mask & 0x40000) != 0 ? state.renaming : renaming;
         final boolean newShowUpsell = (mask & 0x80000) != 0 ? state.showUpsell : showUpsell;
-        final MediaItemProvider newOffer = (mask & 0x100000) != 0 ? state.offer : offer;
+        final Package newOffer = (mask & 0x100000) != 0 ? state.offer : offer;
         final boolean newOfferLoading = (mask & 0x200000) != 0 ? state.offerLoading : offerLoading;
         final boolean newPurchasing = (mask & 0x400000) != 0 ? state.purchasing : purchasing;
         final DialSkin newReveal = (mask & 0x800000) != 0 ? state.reveal : reveal;
@@ -127,7 +128,7 @@ public final class DownloadJournalState
                 final DownloadJournalState downloadJournalState = (DownloadJournalState)other;
                 if (Intrinsics.areEqual(this.failure, downloadJournalState.failure) && this.loading == downloadJournalState.loading) {
                     // days is compared by reference, not with equals. Two states holding distinct
-                    // but equal DateListResult objects are unequal.
+                    // but equal JournalIndex objects are unequal.
                     if (this.days != downloadJournalState.days) {
                         return false;
                     }
@@ -152,7 +153,7 @@ public final class DownloadJournalState
         // contributes 0. Changing the order changes every hash, though equality is unaffected.
         final int loadingHash = HashAndStringUtils.combineBooleanHash((failure == null ? 0 : failure.hashCode()) * 31, 31, this.loading);
         final int optionsHash = HashAndStringUtils.combineListHash((this.days.hashCode() + loadingHash) * 31, 31, this.options);
-        final CoverData selected = this.selected;
+        final JournalRange selected = this.selected;
         final int customOpenHash = HashAndStringUtils.combineBooleanHash((optionsHash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.customOpen);
         final TransitionDirection choosing = this.choosing;
         final int choosingHash = (customOpenHash + (choosing == null ? 0 : choosing.hashCode())) * 31;
@@ -166,7 +167,7 @@ public final class DownloadJournalState
         final int backgroundCountHash = StringFormat.combineIntHash(this.backgroundCount, photoCountHash, 31);
         final Long photoBytes = this.photoBytes;
         final int showUpsellHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash((backgroundCountHash + (photoBytes == null ? 0 : photoBytes.hashCode())) * 31, 31, this.hasPro), 31, this.renaming), 31, this.showUpsell);
-        final MediaItemProvider offer = this.offer;
+        final Package offer = this.offer;
         final int purchasingHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash((showUpsellHash + (offer == null ? 0 : offer.hashCode())) * 31, 31, this.offerLoading), 31, this.purchasing);
         final DialSkin reveal = this.reveal;
         final int revealHash = (purchasingHash + (reveal == null ? 0 : reveal.hashCode())) * 31;

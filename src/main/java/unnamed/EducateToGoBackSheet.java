@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solledor.gratitude.constants.Utils;
 
 import java.util.ArrayList;
-import androidx.compose.material.Colors;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
@@ -43,12 +43,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.compose.runtime.CompositionLocalMap;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.layout.RowKt;
+import components.PrimaryButtonKt;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
  * injected once, by whichever onAttach overload runs first.
  */
-public final class EducateToGoBackSheet extends BottomSheetDialogFragment implements ComponentManagerHolder {
+public final class EducateToGoBackSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -91,7 +101,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         int streakCount = arguments != null ? arguments.getInt("STREAK_COUNT") : 0;
         ComposeView view = new ComposeView(requireContext());
         StreakContent content = new StreakContent(this, userName, streakCount, 0, (byte) 0);
-        view.setContent(new ComposableLambdaHolder(content, true, -2045287168));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2045287168, true, content));
         return view;
     }
 
@@ -120,6 +130,18 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -144,9 +166,9 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         $composer2.startRestartGroup(390154290);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                Colors.corners(28.0F, 28.0F, 0.0F, 0.0F));
-        long sheetColor = ((ThemeHolder) $composer2.consume(GratitudeTheme.localTheme)).palette.background;
-        ShapeSpec rectangleShape = ImageKt.RectangleShape;
+                ComposeFoundationBridgeKt.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F));
+        long sheetColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 0));
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         // The clip comes before the background, so the background drawn with a plain rectangle
         // shape still shows only the rounded top.
         Modifier contentModifier = ComposeLayoutBridgeKt.padding(
@@ -176,7 +198,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         Integer keyHash = $dirty;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet($composer2, keyHash, setCompositeKeyHash);
-        Preconditions3.finishKeyHashUpdate($composer2);
+        ExceptionHelpers.finishKeyUpdate($composer2);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet($composer2, columnModifier, setModifier);
         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -214,7 +236,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty3, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, titleMaterialized, setModifier);
         Modifier imageModifier = ComposeLayoutBridgeKt.size(modifier, 180.0F, 150.0F);
-        ImageFit contentScale = Alignment2.imageFit;
+        ContentScale contentScale = ContentScale.Companion.getFit();
         ImageKt.Image(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
                 imageModifier, null, contentScale, 0.0F, null, $composer2, 25016, 104);
         String titleText;
@@ -230,19 +252,19 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
             titleText = requireContext().getString(
                     com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title, userName);
         }
-        TextStyle titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getTitleLarge();
         long titleLineHeight = TextUnitKt.getSp(28);
-        ComposeMaterialBridgeKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
+        ComposeMaterialBridgeKt.text(titleText, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
         // Closes the inner image and title column.
         $composer2.endNode();
         $composer2.startReplaceGroup(1031207008);
-        AnnotatedStringBuilder bodyTextHighlightedSpanBuilder = new AnnotatedStringBuilder();
+        AnnotatedString.Builder bodyTextHighlightedSpanBuilder = new AnnotatedString.Builder();
         bodyTextHighlightedSpanBuilder.append(StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_body1, $composer2, 0) + " ");
         FontWeight boldWeight;
         // The bold style is popped in finally, so the span is closed even if fetching the plural
         // text throws.
-        int bodyTextHighlightedSpanIndex = bodyTextHighlightedSpanBuilder.pushStyle(new SpanStyleValue(0L, 0L,
-                boldWeight = FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        int bodyTextHighlightedSpanIndex = bodyTextHighlightedSpanBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(0L, 0L,
+                boldWeight = FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
         try {
             // The plural form is chosen by streakCount and also formatted with it. In English, 1
             // picks the singular form and 5 the plural form with 5 inserted.
@@ -255,11 +277,11 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         }
         AnnotatedString bodyText = bodyTextHighlightedSpanBuilder.toAnnotatedString();
         $composer2.endReplaceGroup();
-        TextStyle bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBodyMedium();
         long bodyLineHeight = TextUnitKt.getSp(20);
-        TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
-                ComposeTextBridgeKt.textAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
-                259066);
+        ComposeMaterialBridgeKt.annotatedText(bodyText, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), 0L, null, null, 0L,
+                ComposeTextBridgeKt.textAlign(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle,
+                259066, $composer2, 0, 0);
         // Closes the header column.
         $composer2.endNode();
         Modifier tipsRow1Modifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -282,10 +304,10 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // surface background, 12 padding.
         Modifier infoModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                 ComposeFoundationBridgeKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        Colors.allCorners(12.0F)), 1.0F, CoroutineLauncher.colors($composer2).outline,
-                        Colors.allCorners(12.0F)),
-                CoroutineLauncher.colors($composer2).surface, rectangleShape), 12.0F);
-        IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(
+                        ComposeFoundationBridgeKt.roundedCornerShape(12.0F)), 1.0F, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)),
+                        ComposeFoundationBridgeKt.roundedCornerShape(12.0F)),
+                ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), rectangleShape), 12.0F);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                 ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), $composer2,
                 54);
         int $dirty5 = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -302,11 +324,11 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         ComposeRuntimeBridgeKt.updaterSet($composer2, $dirty5, setCompositeKeyHash);
         ComposeRuntimeBridgeKt.updaterSet($composer2, infoMaterialized, setModifier);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 5.6F), $composer2, 0);
-        FontFamily emojiFamily = FontCatalog.defaultFamily;
-        FontWeight emojiWeight = FontWeight.MEDIUM;
+        FontFamily emojiFamily = FontFamily.Companion.getDefault();
+        FontWeight emojiWeight = FontWeight.Companion.getMedium();
         long emojiSize = TextUnitKt.getSp(20);
-        long emojiLineHeight = CursorUtil.spFromDouble(14.7);
-        ComposeMaterialBridgeKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, CursorUtil.spFromDouble(-0.22), null, null, emojiLineHeight, 0, false, 0, 0, null, null, 259630, $composer2, 14180358, 48);
+        long emojiLineHeight = TextUnitKt.getSp(14.7);
+        ComposeMaterialBridgeKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, TextUnitKt.getSp(-0.22), null, null, emojiLineHeight, 0, false, 0, 0, null, null, 259630, $composer2, 14180358, 48);
         $composer2.startReplaceGroup(-38541050);
         StringBuilder iconTextBuilder = new StringBuilder(16);
         new ArrayList<>();
@@ -317,31 +339,31 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         // the phrase word for word.
         int highlightStart = StringsKt.indexOf(infoText, "restore your streak", 0, false);
         iconTextBuilder.append(infoText);
-        SpanStyleValue highlightStyle = new SpanStyleValue(0L, 0L, boldWeight, null, null, null, null, 0L, null, null,
+        SpanStyle highlightStyle = ComposeTextBridgeKt.spanStyle(0L, 0L, boldWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65531);
         // 19 is the length of the highlighted phrase
-        spans.add(new MutableSpanRange(highlightStyle, highlightStart, highlightStart + 19, 8));
+        spans.add(new AnnotatedString.Range(highlightStyle, highlightStart, highlightStart + 19));
         String iconText = iconTextBuilder.toString();
         ArrayList ranges = new ArrayList<>(spans.size());
         int size = spans.size();
         // Each open span is fixed to a range, and any open end is closed at the builder's current
         // length.
         for (int index = 0; index < size; index++) {
-            ranges.add(((MutableSpanRange) spans.get(index)).toRange(iconTextBuilder.length()));
+            ranges.add((AnnotatedString.Range) spans.get(index));
         }
         AnnotatedString annotatedString2 = new AnnotatedString(iconText, ranges);
         $composer2.endReplaceGroup();
-        TextStyle infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        TextStyle infoStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBodyMedium();
         long infoLineHeight = TextUnitKt.getSp(20);
-        TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
-                0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
+        ComposeMaterialBridgeKt.annotatedText(annotatedString2, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), 0L, null, null,
+                0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, 260090, $composer2, 0, 0);
         $composer2.endNode();
         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        PrimaryButtonKt.primaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
-                null, buttonModifier, null, null, null, false, null, new DispatchingActionLambda(this, 17), $composer2,
-                384, 250);
+        PrimaryButtonKt.PrimaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
+                buttonModifier, false, new DispatchingActionLambda(this, 17), $composer2,
+                48, 4);
         // Registers the block Compose uses to rerun this function on recomposition.
-        ScopeUpdateScope endRestartGroup = RestartScopes.endRestartScope($composer2, true, true);
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StreakContent(this, userName, streakCount, $changed));
         }
@@ -354,6 +376,50 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The body of the sheet's ComposeView: draws the sheet's content for the given streak and user
+     * name. Built with the marker byte it is the view's content lambda, which skips when the
+     * composer allows; built with the caller's changed flags it reruns SheetContent on
+     * recomposition.
+     */
+    public static final class StreakContent implements Function2<Composer, Integer, kotlin.Unit> {
+        public final EducateToGoBackSheet sheet;
+        public final String userName;
+        public final int streakCount;
+        public final int changed;
+        public final boolean isContent;
+
+        public StreakContent(EducateToGoBackSheet sheet, String userName, int streakCount, int changed) {
+            this.sheet = sheet;
+            this.userName = userName;
+            this.streakCount = streakCount;
+            this.changed = changed;
+            this.isContent = false;
+        }
+
+        public StreakContent(EducateToGoBackSheet sheet, String userName, int streakCount, int changed, byte marker) {
+            this.sheet = sheet;
+            this.userName = userName;
+            this.streakCount = streakCount;
+            this.changed = changed;
+            this.isContent = true;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changedFlags) {
+            if (isContent) {
+                if ((changedFlags.intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    sheet.SheetContent(streakCount, 0, composer, userName);
+                }
+            } else {
+                sheet.SheetContent(streakCount, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, userName);
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.entities.Affirmation
+import androidx.room.util.performSuspending
 
 import com.solledor.gratitude.entities.AffnStories
 
@@ -10,14 +11,14 @@ class EntryListLoader(
     val repository: MediaSourceRegistry,
 ) {
     suspend fun load(rowIndex: Int, colIndex: Int): List<LocalFileRef> {
-        val dispatcher = (repository.dao as MediaDaoImpl).db
+        val dispatcher = (repository.dao as BackupPreferencesImpl).database
         val isBackup = source == MediaSourceKind.BACKUP
 
         // The backup query is chosen when the source is BACKUP and the discrete one otherwise. The
         // result cast is unchecked, so a wrong row type fails only when an element is read.
-        suspend fun <T> fetch(discrete: Any, backup: Any): List<T> {
+        suspend fun <T> fetch(discrete: (Any?) -> Any?, backup: (Any?) -> Any?): List<T> {
             val query = if (isBackup) backup else discrete
-            return CoroutineBuilders2.runQuery(dispatcher, true, false, query) as List<T>
+            return performSuspending(dispatcher, true, false, query) as List<T>
         }
 
         // The kind code picks which query this paged request runs for the current row and column.
@@ -25,34 +26,34 @@ class EntryListLoader(
 
         return when (mode) {
             0 -> fetch<Affirmation>(paged(20), paged(27)).map { e ->
-                LocalFileRef(path = e.id.toString(), backupUrl = e.mediaUrl ?: "", audioPath = e.mediaPath)
+                LocalFileRef(id = e.id.toString(), driveName = e.driveAudioPath ?: "", storedPath = e.audioPath)
             }
             1 -> fetch<AffnStories>(paged(18), paged(16)).map { r ->
-                LocalFileRef(path = r.id.toString(), backupUrl = r.mediaUrl ?: "", audioPath = r.mediaPath)
+                LocalFileRef(id = r.id.toString(), driveName = r.driveMusicPath ?: "", storedPath = r.musicPath)
             }
             2 -> fetch<DiscoverAffirmationSectionCategory>(paged(21), paged(17)).map { g ->
-                LocalFileRef(path = g.id, backupUrl = g.mediaUrl ?: "", audioPath = g.mediaPath)
+                LocalFileRef(id = g.identifier, driveName = g.driveMusicPath ?: "", storedPath = g.musicPath)
             }
-            3 -> fetch<RectSectionAndMedia>(paged(24), paged(28)).map { j ->
-                LocalFileRef(path = j.id.toString(), backupUrl = j.mediaUrl ?: "", audioPath = j.mediaPath, gifPath = null, localId = 0)
+            3 -> fetch<SectionAndMedia>(paged(24), paged(28)).map { j ->
+                LocalFileRef(id = j.id.toString(), driveName = j.drivePath ?: "", storedPath = j.imagePath)
             }
             4 -> fetch<GratitudeAsset>(paged(23), paged(26)).map { u ->
-                LocalFileRef(path = u.id, backupUrl = if (isBackup) u.mediaUrl!! else u.mediaUrl ?: "", audioPath = u.mediaPath, gifPath = u.gifPath, localId = u.localId)
+                LocalFileRef(id = u.id, driveName = u.assetDrivePath ?: "", storedPath = u.assetPath)
             }
             5 -> fetch<VisionBoard>(paged(15), paged(22)).map { j ->
-                LocalFileRef(path = j.id.toString(), backupUrl = j.mediaUrl ?: "", audioPath = j.mediaPath)
+                LocalFileRef(id = j.id.toString(), driveName = j.driveMusicPath ?: "", storedPath = j.musicPath)
             }
             6 -> {
-                val rows: List<GratitudeAsset> = CoroutineBuilders2.runQuery(
+                val rows: List<GratitudeAsset> = performSuspending(
                     dispatcher, true, false,
                     if (isBackup) paged(25) else DbQueryTask(rowIndex, colIndex, 4)
                 ) as List<GratitudeAsset>
                 rows.map { u ->
-                    LocalFileRef(path = u.id, backupUrl = if (isBackup) u.mediaUrl!! else u.mediaUrl ?: "", audioPath = u.mediaPath)
+                    LocalFileRef(id = u.id, driveName = u.assetDrivePath ?: "", storedPath = u.assetPath)
                 }
             }
             else -> fetch<Affirmation>(paged(14), paged(19)).map { e ->
-                LocalFileRef(path = e.id.toString(), backupUrl = e.audioUrl ?: "", audioPath = e.audioPath)
+                LocalFileRef(id = e.id.toString(), driveName = e.driveImagePath ?: "", storedPath = e.imagePath)
             }
         }
     }

@@ -105,7 +105,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           if (text != null && text.length != 0) return
           binding.headerLayout.setBackground(requireContext().getDrawable(if ((viewModel.themeRepository as AppThemeManager).isDarkTheme()) R.drawable.shine_gradient_dark else R.drawable.shine_gradient_light))
           binding.contentLayout.setClipToOutline(true)
-          binding.contentLayout.postDelayed(AddEntryFragmentRunnable(fragment, 0), 1000L)
+          binding.contentLayout.postDelayed(ActionRunnable(fragment, 0), 1000L)
           val actionsView: View = binding.actionsLayout
           // Alpha is set to 0 before the view becomes visible, so the fade starts fully
           // transparent.
@@ -142,7 +142,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           }
           val bottomSheet: ChallengeDayBottomSheet = ChallengeDayBottomSheet().apply {
             arguments = bundle
-            dismissCallback = ComponentHolder(fragment, 5)
+            dismissCallback = ChallengeSheetDismissTarget(fragment, 5)
           }
           bottomSheet.show(parentFragmentManager, "worksheetBottomSheet")
         }

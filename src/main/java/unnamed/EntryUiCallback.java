@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.work.Data;
 
 import kotlin.collections.CollectionsKt;
@@ -376,7 +377,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         } catch (Exception e) {
                             // A failure while reading the file is logged, and the visibility and
                             // hint updates below still run.
-                            Logger.INSTANCE.logException(e);
+                            Timber.Forest.e(e);
                         }
                     }
                     addEntryFragment.binding.emptyLayout.setVisibility(0);
@@ -449,7 +450,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // An entry id in the state means an existing entry. It goes through submitEntry
                 // regardless of the launch action.
                 if (((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId != null) {
-                    Logger.INSTANCE.log("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId);
+                    Timber.Forest.d("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId);
                     addEntryFragment.submitEntry();
                 } else {
                     EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();

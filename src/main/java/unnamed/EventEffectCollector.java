@@ -6,12 +6,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps UI events to the callbacks currently held in two state holders, so the latest callbacks are
  * used on every emit.
  */
-public final class EventEffectCollector implements FlowEmitter {
+public final class EventEffectCollector implements FlowCollector {
     public final String messageFormat;
     public final String firstMessage;
     public final String secondMessage;
@@ -36,34 +38,34 @@ public final class EventEffectCollector implements FlowEmitter {
         UiEvent event = (UiEvent) value;
         boolean isErrorEvent = event instanceof ShowError;
 
-        StateHolder eventSinkState = this.eventSink;
-        StateHolder messageSinkState = this.messageSink;
+        MutableState eventSinkState = this.eventSink;
+        MutableState messageSinkState = this.messageSink;
 
         // For errors, the message goes out first and AfterErrorAction follows on the event sink.
         if (isErrorEvent) {
-            Callback6 callback = (Callback6) messageSinkState.getValue();
+            Function1 callback = (Function1) messageSinkState.getValue();
             Object[] formatArgs = {((ShowError) event).error};
             // messageFormat must use at most one argument. A second specifier makes String.format
             // throw MissingFormatArgumentException.
             callback.invoke(String.format(this.messageFormat, formatArgs));
-            Callback6 callback2 = (Callback6) eventSinkState.getValue();
+            Function1 callback2 = (Function1) eventSinkState.getValue();
             AfterErrorAction eventToSend = AfterErrorAction.INSTANCE;
             callback2.invoke(eventToSend);
         } else if (Intrinsics.areEqual(event, FirstMessageEvent.INSTANCE)) {
-            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            Function1 msgCallback = (Function1) messageSinkState.getValue();
             msgCallback.invoke(this.firstMessage);
         } else if (Intrinsics.areEqual(event, SecondMessageEvent.INSTANCE)) {
-            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            Function1 msgCallback = (Function1) messageSinkState.getValue();
             msgCallback.invoke(this.secondMessage);
         } else if (Intrinsics.areEqual(event, ThirdMessageEvent.INSTANCE)) {
-            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            Function1 msgCallback = (Function1) messageSinkState.getValue();
             msgCallback.invoke(this.thirdMessage);
         } else if (Intrinsics.areEqual(event, FourthMessageEvent.INSTANCE)) {
-            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            Function1 msgCallback = (Function1) messageSinkState.getValue();
             msgCallback.invoke(this.fourthMessage);
         } else if (Intrinsics.areEqual(event, ForwardRequest.INSTANCE)) {
             // ForwardRequest produces no message and only forwards ForwardedAction.
-            Callback6 evtCallback = (Callback6) eventSinkState.getValue();
+            Function1 evtCallback = (Function1) eventSinkState.getValue();
             evtCallback.invoke(ForwardedAction.INSTANCE);
         } else {
             throw new NoWhenBranchMatchedException();

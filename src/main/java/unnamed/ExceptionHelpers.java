@@ -194,6 +194,25 @@ public final class ExceptionHelpers {
     }
 
     /**
+     * Ends three replaceable groups that a compiled body opened, innermost first; before each one,
+     * the layout node opened inside it is ended when its flag is set (ProgressSlot passes none).
+     */
+    public static void endReplaceableGroups(Composer composer, boolean endNodeFirst, boolean endNodeSecond, boolean endNodeThird) {
+        if (endNodeFirst) {
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+        if (endNodeSecond) {
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+        if (endNodeThird) {
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * Ends the current layout node when each flag is set (the first, then its parent), then ends
      * the function's restart group and returns its scope.
      */
@@ -309,5 +328,10 @@ public final class ExceptionHelpers {
     /** A string resource read with the composer first, as the composables' outline passes it. */
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** A string array resource read with the composer first, as the composables' outline passes it. */
+    public static String[] stringArrayResource(Composer composer, int id) {
+        return StringResources_androidKt.stringArrayResource(id, composer, 0);
     }
 }

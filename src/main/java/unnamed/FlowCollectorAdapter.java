@@ -16,8 +16,8 @@ public final class FlowCollectorAdapter implements CollectorParam {
     
     @Override
     public final Object collect(FlowEmitter emitter, Continuation continuation) {
-        // selector picks the downstream wrapper: 0 uses FlowCollector2 with 2, 1 uses
-        // StageSwitchingCollector, and any other value uses FlowCollector2 with 13.
+        // selector picks the downstream wrapper: 0 uses FlowCollector2 with 2, and any other value
+        // uses FlowCollector2 with 13 (case 1 moved to ListOrEmptyFlow).
         switch (selector) {
             default:
                 Object result = upstream.collect(
@@ -27,12 +27,6 @@ public final class FlowCollectorAdapter implements CollectorParam {
                 // completed result collapses to Unit.
                 return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ?
                         result : Unit.INSTANCE;
-            case 1:
-                Object result1 = upstream.collect(
-                        new StageSwitchingCollector(emitter, 14),
-                        continuation);
-                return (result1 == CoroutineSingletons.COROUTINE_SUSPENDED) ?
-                        result1 : Unit.INSTANCE;
             case 0:
                 Object result2 = upstream.collect(
                         new FlowCollector2(emitter, 2),

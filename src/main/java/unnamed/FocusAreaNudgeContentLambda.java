@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.InvalidationStrategy;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -188,7 +190,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         // Progress is read on each pass and handed to render along with the current and target
         // layouts.
         final float c = ((Number) progress.currentValue()).floatValue();
-        final AppWidgetKind e = AppWidgetKind.STANDARD;
+        final InvalidationStrategy e = InvalidationStrategy.Companion.getDefaultInvalidationStrategy();
         Object o12 = composer.rememberedValue();
         if (o12 == empty) {
             o12 = SnapshotStateKt.mutableStateOf(unit, AppPreferences.NEVER_EQUAL_POLICY);

@@ -76,7 +76,7 @@ public abstract class GenerateComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             pn0.i(z, (Function1) rememberedValue, null, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1327233196, true, new ScreenContentLambda2(z, scale, 0), composerImpl, 54), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1327233196, true, new KeepFavoriteIcon(z, scale, 0), composerImpl, 54), composerImpl,
                     changed & 0xe | 0xc00000);
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Suggests stock photo search queries for a vision board goal (the Pexels search), with the
  * generative model that remote config names under "ai_model_image_search_queries" and the prompt
- * under "ai_prompt_image_search_queries" (BackgroundSuspendTask's searchQueries). The model is
+ * under "ai_prompt_image_search_queries" (the search queries that the merged background task once ran). The model is
  * built on first use (AiModelLoader kind 0) and stays null when it can't be built.
  */
 class ImageSearchQueriesAiRepository(

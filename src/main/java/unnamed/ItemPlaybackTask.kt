@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.courses.data.api.CourseDay
 import com.solledor.gratitude.courses.data.api.CourseDayItem
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import com.solledor.gratitude.courses.presentation.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

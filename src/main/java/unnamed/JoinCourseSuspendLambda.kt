@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import com.solledor.gratitude.courses.presentation.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -15,6 +15,16 @@ class JournalAssetSynthesizer(
         fun assetKey(count: Int, first: String, second: String): String = "$first|$second|$count"
     }
 
+    /**
+     * The restore worker's step after the journal restore: reports its stage, then turns the
+     * restored notes' Drive images into their image assets (flushPending), as a restore result.
+     */
+    suspend fun synthesizeAssets(onStage: (String) -> Unit): JsonRestoreResult {
+        onStage("journal_asset_synthesis")
+        val result = flushPending(ResultProvider3 { Unit })
+        return if (result is BackupFailure) JsonRestoreFailure(result.error) else JsonRestoreSuccess()
+    }
+
     suspend fun flushPending(resultProvider: ResultProvider3): Any? {
         val snapshot: List<*>
 

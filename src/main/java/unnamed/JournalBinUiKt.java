@@ -254,7 +254,7 @@ public abstract class JournalBinUiKt {
 
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new ButtonLambda(text, textColor, onClick, changed, 5));
+         scopeUpdate.updateScope(new ClickableTextButtonRestart(text, textColor, onClick, changed, 5));
       }
 
    }

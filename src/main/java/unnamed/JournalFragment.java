@@ -50,7 +50,7 @@ public final class JournalFragment extends HiltFragment3 {
         ComposeView composeView = this.composeView;
         // This is skipped if no ComposeView is held, so setContent never runs on a dropped view.
         if (composeView != null) {
-            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(869989779, true, new ScreenContentLambda2(this, isDarkTheme, 18)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(869989779, true, new JournalFragmentContent(this, isDarkTheme, 18)));
         }
     }
 }

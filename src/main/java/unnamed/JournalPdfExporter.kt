@@ -9,9 +9,9 @@ import java.io.File
 class JournalPdfExporter(
     private val content: JournalPdfContent,
     private val factory: PdfDesignFactory,
-    private val progress: SwitchingFunction?
+    private val progress: ((Int) -> Unit)?
 ) {
-    suspend fun export(scope: CoroutineScope): ExportResult {
+    suspend fun export(scope: CoroutineScope): JournalPdfResult {
         val request = content.request
         val range = request.range
         val paper = request.layout.paper
@@ -21,27 +21,28 @@ class JournalPdfExporter(
         val span = range.span
 
         val rangeLabel = when (span) {
-            is RangeSpanYear -> span.year.toString()
+            is YearPeriod -> span.year.toString()
             // A range crossing years is labelled by its years alone; within one year, the dates
             // are shown.
-            RangeSpanMulti -> if (range.start.year != range.end.year) {
+            EverythingPeriod -> if (range.start.year != range.end.year) {
                 "" + range.start.year + " – " + range.end.year
             } else {
                 PdfTitle.formatRange(range.start, range.end)
             }
-            is RangeSpanCustom -> PdfTitle.formatRange(range.start, range.end)
+            is CustomPeriod -> PdfTitle.formatRange(range.start, range.end)
         }
 
         val output = PdfFiles.outputFile(context, "journal_pdf", "$fileTitle - $rangeLabel.pdf")
-        val documentInfo = PdfDocumentInfo(2)
+        val documentInfo = ArtworkBitmapCache(2)
         val job = scope.coroutineContext.job
         val pageCount = content.entries.size
         val itemCount = content.entryData.sumOf { it.items.size }
         // Share of total progress given to drawing pages. For example, 10 pages and 20 items give
         // 10/50 = 0.2, raised to 0.4.
         val weight = (pageCount.toFloat() / (itemCount * 2.0f + pageCount)).coerceIn(0.4f, 0.95f)
-        // Lets the writer stop once the export job is cancelled.
-        val writer = PdfPartWriter(output, documentInfo) { job.ensureActive() }
+        // Lets the writer stop once the export job is cancelled: the writer polls it for true
+        // (active) before each part and object.
+        val writer = PdfPartWriter(output, documentInfo) { job.isActive }
         val imagesRoot = File(context.noBackupFilesDir, "pdf_images")
 
         // A per-call subfolder keeps overlapping exports from sharing or deleting each other's
@@ -53,7 +54,7 @@ class JournalPdfExporter(
             val renderer = factory.pageRenderer
             PreviewCache(
                 renderer.context,
-                renderer.store,
+                renderer.styleAssets,
                 paper,
                 2.0f,
                 documentInfo,
@@ -92,7 +93,7 @@ class JournalPdfExporter(
                             val entryData = content.entryData[entryRef.index]
                             factory.pageRenderer.drawPage(canvas, entryData, entryRef, paper, pageNumber, cache)
                         }
-                        else -> throw IllegalStateError(false)
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     writer.finishPage(page)
@@ -118,6 +119,6 @@ class JournalPdfExporter(
 
         // Apostrophes in the returned title become typographic ones. The count includes title and
         // section pages.
-        return ExportResult(output, request.title.replace('\'', '\u2019'), content.entries.size)
+        return JournalPdfResult(output, request.title.replace('\'', '\u2019'), content.entries.size)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): ExportResult?
+suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): JournalPdfResult?
 {
 	val dateTime = date
 		.toDateTimeAtStartOfDay()
@@ -25,7 +25,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 	val (from, to) =
 	DateRangeUtils.dateRangeMillis(localDate, localDate)
 	
-	val entriesSnapshot = withContext(deps.dateFlow.dispatcher) {
+	val entriesSnapshot = withContext(deps.dateFlow.ioDispatcher) {
 		deps.dateFlow.getEntriesBetween(from, to)
 	}
 	
@@ -33,8 +33,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 	DateRangeUtils.filterNotesByDate(
 		entriesSnapshot,
 		localDate,
-		localDate,
-		EntryFilter(0)
+		localDate
 	)
 	
 	// With no entries for the day, no file is created and null is returned.
@@ -74,7 +73,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 	val fileName =
 	buildString {
 		append(
-			MediaFormatHelper.sanitizeFileName(title)
+			PdfTitle.sanitize(title)
 		)
 		append(" - ")
 		append(
@@ -84,7 +83,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 	}
 	
 	val outFile =
-	ExportFiles.create(
+	PdfFiles.outputFile(
 		context,
 		"day_pdf",
 		fileName
@@ -119,7 +118,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 		val previews =
 		PreviewCache(
 			deps.pageRenderer.context,
-			deps.pageRenderer.dataSource,
+			deps.pageRenderer.styleAssets,
 			PaperSpec.A4,
 			2f,
 			imageDecoder,
@@ -127,7 +126,7 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 		)
 		
 		previews.use {
-			deps.writeHeader(
+			deps.exportPage(
 				writer,
 				title,
 				dateTime.toDate(),
@@ -188,14 +187,12 @@ suspend fun exportDayPdf(date: org.joda.time.LocalDate, deps: DayPdfExporter): E
 		// image folder removed.
 		writer.close()
 		
-		FileUtils.deleteDir(
-			dir
-		)
+		dir.deleteRecursively()
 	}
 	
 	// The header takes page 1, so the count is the laid-out pages plus one; for example, 3 parts
 	// give 4 pages.
-	return ExportResult(
+	return JournalPdfResult(
 		outFile,
 		title,
 		laidOut.size + 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -481,7 +482,7 @@ public abstract class JournalSearchUi {
         }
         ComposeMaterialBridgeKt.text(upperLabel, GraphicsLayerModifierKt.graphicsLayer(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
         Alignment trackAlignment = Alignment.Companion.getTopCenter();
-        Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
+        Modifier trackAligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
         Object trackLayerSlot = composerImpl.rememberedValue();
         if (trackLayerChanged || trackLayerSlot == empty) {

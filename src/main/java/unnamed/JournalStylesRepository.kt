@@ -14,6 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import okhttp3.ResponseBody
+import retrofit2.Response
+import timber.log.Timber
 
 class JournalStylesRepository(
     private val context: Context,
@@ -61,14 +68,14 @@ class JournalStylesRepository(
     init {
         scope.launch(
             dispatcher,
-            block = DateRangeQuery(this, null, 13) as suspend CoroutineScope.() -> Unit
+            block = CachedStylesLoadTask(this, null, 13) as suspend CoroutineScope.() -> Unit
         )
     }
 
     /**
      * Loads the cached styles once, then fetches the styles when due (always while no cache was
      * read) and stores them, on the repository's dispatcher and under its lock (the refresh body of
-     * the merged CoroutineTask5, moved here).
+     * a merged coroutine class, moved here).
      */
     suspend fun refreshStyles() {
         withContext(dispatcher) {
@@ -151,7 +158,7 @@ class JournalStylesRepository(
         }
 
         val context = this.context
-        val loader = AppPreferences.imageLoader(context)
+        val loader = Coil.imageLoader(context)
 
         val state = stylesState.value
         val groups = state.config.groups
@@ -164,14 +171,11 @@ class JournalStylesRepository(
             val group = groups[index]
             index++
 
-            CollectionUtils.addAll(
-                arrayList,
-                CollectionUtils.plus(
-                    group.details.tags?.let { CollectionUtils2.listOf(it) } ?: EmptyListHolder.INSTANCE,
+            arrayList.addAll(
+                (group.details.tags?.let { listOf(it) } ?: emptyList<String>()) +
                     group.details.assets.mapNotNull { asset ->
                         (asset.asset as? StyleFileAsset)?.path
                     }
-                )
             )
         }
 
@@ -180,7 +184,7 @@ class JournalStylesRepository(
 
         // The set removes duplicate URLs, and sorting keeps the enqueue order stable between
         // calls.
-        val uniqueDownloadUrls = CollectionUtils.sorted(CollectionUtils.toSet(resolvedUrls)) as Iterable<*>
+        val uniqueDownloadUrls = resolvedUrls.toSet().sorted() as Iterable<*>
 
         // Skip URLs that were already handed to the image loader.
         val newUrls = uniqueDownloadUrls.filter { url -> enqueuedUrls.add(url as String) }
@@ -188,14 +192,90 @@ class JournalStylesRepository(
         // enqueuedUrls is a concurrent key set, so overlapping calls cannot both enqueue the same
         // URL.
         for (url in newUrls) {
-            val builder = ImageRequestBuilder(context)
-            builder.data = url as String
+            val builder = ImageRequest.Builder(context)
+            builder.data(url as String)
 
-            builder.cachePolicy = CacheFetcherMode.DISABLED
+            builder.memoryCachePolicy(CachePolicy.DISABLED)
 
-            builder.listener = ImageLoaderHolder(9, this, url)
+            builder.listener(AssetPrefetchListener(this, url))
 
             loader.enqueue(builder.build())
+        }
+    }
+
+    /**
+     * The job that the repository starts when it is built: the cached styles are loaded (under the
+     * refresh lock), so they show at once and awaitStyles does not wait for a fetch.
+     */
+    class CachedStylesLoadTask(
+        private val repository: JournalStylesRepository,
+        completion: kotlin.coroutines.Continuation<*>?,
+        private val kind: Int,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            repository.mutex.withLock { repository.loadCachedStyles() }
+        }
+    }
+
+    /** The fetch step of refreshStyles: the styles index from the static content server. */
+    class StylesQueryTask(
+        private val repository: JournalStylesRepository,
+        completion: kotlin.coroutines.Continuation<*>?,
+        private val kind: Int,
+    ) : suspend () -> Response<ResponseBody> {
+        override suspend fun invoke(): Response<ResponseBody> =
+            repository.service.fetchStyles(repository.styleUrl)
+    }
+
+    /**
+     * The save step of refreshStyles: the fetched index is read, written to the cache file, and
+     * becomes the styles; the older cache file is deleted. An index that can't be read throws, so
+     * the sync reports it and keeps its last fetch time.
+     */
+    class StylesUpdateTask(
+        private val repository: JournalStylesRepository,
+        completion: kotlin.coroutines.Continuation<*>?,
+        private val kind: Int,
+    ) : suspend (ResponseBody) -> Unit {
+        override suspend fun invoke(response: ResponseBody) {
+            val bytes = response.use { it.bytes() }
+            val styles = JournalStyleParser.parse(
+                String(bytes, Charsets.UTF_8),
+                "https://static.journal-app.example/app-content/journalStyles-optimized-v1/",
+            ) ?: throw IllegalStateException("Journal styles index could not be read")
+            val cacheFile = repository.cacheFile
+            val output = cacheFile.startWrite()
+            try {
+                output.write(bytes)
+                cacheFile.finishWrite(output)
+            } catch (e: Exception) {
+                cacheFile.failWrite(output)
+                throw e
+            }
+            repository.stylesState.value = styles
+            repository.cacheHit = true
+            AtomicFile(File(repository.context.filesDir, "journal-style-assets.json")).delete()
+        }
+    }
+
+    /** What refreshStyles does when the sync fails: the failure is logged; the styles stay. */
+    class SyncPolicy(
+        private val kind: Int,
+        private val code: Int,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (Exception) -> Unit {
+        override suspend fun invoke(e: Exception) {
+            Timber.e(e, "Journal styles sync failed")
+        }
+    }
+
+    /** An asset whose download failed may be enqueued again by a later downloadMissingAssets. */
+    class AssetPrefetchListener(
+        private val repository: JournalStylesRepository,
+        private val url: String,
+    ) : ImageRequest.Listener {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
+            repository.enqueuedUrls.remove(url)
         }
     }
 }

@@ -188,7 +188,7 @@ public final class JournalTabFragment extends Fragment {
         // lifecycle owner drops the observer when the view is destroyed.
         FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((NoteDaoImpl) getJournalViewModel().entryRepository.noteDao).database, false, new String[]{"notes"}, new NoteCountQuery())).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 0)));
         getJournalViewModel().pendingEntry.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 1)));
-        Transformations.map(getJournalViewModel().entryRepository.observeEntryDates(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
+        Transformations.map(getJournalViewModel().entryRepository.observeEntryDates(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new TotalStreakCountWriter(27)));
         JournalViewModel model = getJournalViewModel();
         Transformations.map(model.reminderScheduler.observeWeekMemories(), new TodayMemoriesCheck()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
@@ -200,13 +200,13 @@ public final class JournalTabFragment extends Fragment {
             // Any stored count above zero reports "Exists". A missing key reads as 0 and reports
             // "Empty".
             String entryState = AppPreferences.store.sharedPreferences.getInt("TotalJournalEntry", 0) > 0 ? "Exists" : "Empty";
-            String source = ((MainViewModel) this.mainViewModel.getValue()).getTriggerSource();
+            String source = ((MainViewModel) this.mainViewModel.getValue()).triggerSource;
             if (source == null) {
                 // With no recorded entry source, the landing is attributed as organic.
                 source = "Organic";
             }
             AnalyticsUtils.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
-            ((MainViewModel) this.mainViewModel.getValue()).setTriggerSource(null);
+            ((MainViewModel) this.mainViewModel.getValue()).triggerSource = null;
         }
         FragmentActivity host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
@@ -285,14 +285,14 @@ public final class JournalTabFragment extends Fragment {
         LazyPagingItems searchResults = LazyPagingItemsKt.collectAsLazyPagingItems(getJournalTabViewModel().stateFlow, null, composerImpl, 8, 1);
         State tags = SnapshotStateKt.collectAsState(getJournalTabViewModel().tagsState, null, composerImpl, 8, 1);
         State selectedTag = SnapshotStateKt.collectAsState(getJournalTabViewModel().selectedEntryState, null, composerImpl, 8, 1);
-        SwitchingLambda effect = new SwitchingLambda(this, 11);
+        JournalSearchNavEffect effect = new JournalSearchNavEffect(this, 11);
         EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 6);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
-        JournalSearchUi.SearchJournalEntries(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalSearchTagRef(getJournalTabViewModel()), new JournalTabFragmentRef(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        JournalSearchScreen.SearchJournalEntries(searchResults, ((Number) ((MutableState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new JournalSearchRef(getJournalTabViewModel()), new JournalSearchTagRef(getJournalTabViewModel()), new JournalTabFragmentRef(this, 24), new JournalImagesRef(this), new JournalDatePick(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRenderLambda(this, action, changed, 26));
+            scope.updateScope(new HeaderContentRestartLambda(this, action, changed, 26));
         }
     }
 
@@ -323,7 +323,7 @@ public final class JournalTabFragment extends Fragment {
         JournalTabScreenUi.HeaderBanner(isDarkTheme, primaryText, secondaryText, !(hidden != null ? hidden.booleanValue() : false), backUpData, new JournalTabFragmentRef(this, 25), composerImpl, 32768);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentLambda4(this, changed, 25));
+            scope.updateScope(new HeaderBannerRestartLambda(this, changed, 25));
         }
     }
 }

@@ -92,7 +92,7 @@ public final class LandedChallengeShareFragment extends BaseFragment {
                                             // Observing with the view lifecycle owner ties updates
                                             // to the view's lifetime, matching the binding cleared
                                             // in onDestroyView.
-                                            entry.observe(this.getViewLifecycleOwner(), new IndexedCallback(11, new ChallengeActionHandler(this, 20)));
+                                            entry.observe(this.getViewLifecycleOwner(), new IndexedCallback(11, new ChallengeShareNoteBinder(this)));
                                             return (ConstraintLayout) this.binding.root;
                                         }
                                     }

@@ -7,7 +7,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The memory group with the newest generateDate, or null (case 12 of the merged JournalQueryTask,
+ * The memory group with the newest generateDate, or null (case 12 of the merged journal query task class,
  * moved here).
  */
 public final class LatestMemoryGroupQuery implements Function1 {

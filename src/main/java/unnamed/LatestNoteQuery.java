@@ -7,7 +7,7 @@ import com.solledor.gratitude.entities.Note;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notes DAO's query for the note updated last (case 25 of the merged JournalQueryTask, moved
+ * The notes DAO's query for the note updated last (case 25 of the merged journal query task class, moved
  * here with its loader).
  */
 public final class LatestNoteQuery implements Function1 {

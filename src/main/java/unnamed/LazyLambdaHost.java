@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -216,7 +217,7 @@ public final class LazyLambdaHost implements Function3 {
                     boolean changed = composerImpl4.changed(settingsState);
                     Object remembered = composerImpl4.rememberedValue();
                     if (changed || remembered == EmptyValue.b) {
-                        remembered = new ClosureRunner(settingsState, 9);
+                        remembered = new SettingsStateCallback(settingsState);
                         composerImpl4.updateRememberedValue(remembered);
                     }
                     SupportMenuKt.a(this.flag, supportMenuAction, (Function0) remembered, composerImpl4, 0);
@@ -253,7 +254,7 @@ public final class LazyLambdaHost implements Function3 {
                     Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
-                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.a.a(Modifier.Companion, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
                     CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
                     composerImpl5.endNode();
@@ -312,14 +313,14 @@ public final class LazyLambdaHost implements Function3 {
                     // drawable choice.
                     if (Intrinsics.areEqual(nudgeConfig.f, "control")) {
                         composerImpl6.startReplaceGroup(2038675613);
-                        Modifier modifierA = BoxScopeInstance.a.a(Modifier.Companion, verticalAlignment3);
+                        Modifier modifierA = BoxScopeInstance.INSTANCE.align(Modifier.Companion, verticalAlignment3);
                         boolean z11 = this.flag;
                         BitmapLoader.m(ErrorUtils.H(z11 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, modifierA, null, null, 0.0f, null, composerImpl6, 56, 120);
                         composerImpl6.endReplaceGroup();
                     } else {
                         composerImpl6.startReplaceGroup(2039076939);
                         String str = nudgeConfig.f;
-                        Modifier modifierA2 = BoxScopeInstance.a.a(Modifier.Companion, verticalAlignment3);
+                        Modifier modifierA2 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, verticalAlignment3);
                         boolean z12 = this.flag;
                         AnalyticsUtils.G(str, null, modifierA2, ErrorUtils.H(z12 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, null, null, null, composerImpl6, 4144, 0, 16368);
                         composerImpl6.endReplaceGroup();

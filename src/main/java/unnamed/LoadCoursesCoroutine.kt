@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import com.solledor.gratitude.courses.presentation.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

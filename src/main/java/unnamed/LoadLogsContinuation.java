@@ -10,6 +10,15 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import androidx.lifecycle.ViewModelKt;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel;
 
 import java.io.File;
@@ -19,7 +28,7 @@ import java.util.List;
  * Kind 0 validates the path and hands off to kind 1. Kind 1 reads the file and publishes its
  * lines.
  */
-public final class LoadLogsContinuation extends SuspendLambda2 implements Function2 {
+public final class LoadLogsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final LogViewerViewModel viewModel;
@@ -79,31 +88,31 @@ public final class LoadLogsContinuation extends SuspendLambda2 implements Functi
                 // A null or blank path clears the loading flag without reading anything.
                 if (path != null) {
                     if (!StringsKt.isBlank(path)) {
-                        CloseableScope scope = CoreExtensions.getViewModelScope(logViewerViewModel);
-                        Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(logViewerViewModel);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // Read the file on the background dispatcher
-                        CoroutineLaunchers.launch(scope, CoroutineContextHolder.ioDispatcher, null, new LoadLogsContinuation(path, logViewerViewModel, null), 2);
+                        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadLogsContinuation(path, logViewerViewModel, null));
                         return unit;
                     }
                 }
-                logViewerViewModel.isLoading.updateState(null, Boolean.FALSE);
+                logViewerViewModel.isLoadingFlow.setValue(Boolean.FALSE);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 try {
                     File file = new File(path);
                     if (file.exists()) {
-                        List lines = ListUtils.toList(FileUtils.readLines(file));
-                        logViewerViewModel.logLines.updateState(null, lines);
+                        List lines = CollectionsKt.toList(FilesKt.readLines(file, Charsets.UTF_8));
+                        logViewerViewModel.logLinesFlow.setValue(lines);
                     } else {
-                        logViewerViewModel.logLines.updateState(null, CollectionUtils.listOf("Log file does not exist."));
+                        logViewerViewModel.logLinesFlow.setValue(CollectionsKt.listOf("Log file does not exist."));
                     }
                 } catch (Exception e) {
                     // A failure is shown as a single log line instead of being thrown.
-                    logViewerViewModel.logLines.updateState(null, CollectionUtils.listOf("Failed to load logs: " + e.getMessage()));
+                    logViewerViewModel.logLinesFlow.setValue(CollectionsKt.listOf("Failed to load logs: " + e.getMessage()));
                 } finally {
                     // Loading ends whether the file was read, missing or failed.
-                    logViewerViewModel.isLoading.updateState(null, Boolean.FALSE);
+                    logViewerViewModel.isLoadingFlow.setValue(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import org.joda.time.LocalDate;
 
 /**
  * How many days the logged dates cover: the entries' dates, newest first, counted where a date
- * differs from the one before it (case 0 of the merged JournalQueryTask, moved here; the journal
+ * differs from the one before it (case 0 of the merged journal query task class, moved here; the journal
  * tab maps the entries' dates through it).
  */
 public final class LoggedDayCounter implements Function1 {

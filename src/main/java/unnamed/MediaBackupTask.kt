@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -47,7 +48,7 @@ class MediaBackupTask(
 
         // Files found locally that are not yet on the remote side
         val pendingOperations =
-            ArrayList<PendingFileOperation>()
+            ArrayList<PendingUpload>()
         // Remote file names, cached per media source id
         val remoteFilesBySource = LinkedHashMap<String, Set<String>>()
 
@@ -77,7 +78,7 @@ class MediaBackupTask(
                     val oldCounter = mediaItems.iterator()
                     while (oldCounter.hasNext()) {
                         val mediaItem = oldCounter.next()
-                        val file = File(mediaItem.path)
+                        val file = File(mediaItem.localPath)
                         // Files that no longer exist are left out of every count and total.
                         if (!file.exists()) continue
                         val size = file.length()
@@ -87,7 +88,7 @@ class MediaBackupTask(
                         // Presence on the remote side is judged by file name alone, so a local
                         // file with the same name as any remote file is treated as backed up.
                         if (fileName !in remoteMediaId) {
-                            pendingOperations.add(PendingFileOperation(mediaSource, mediaItem, file, fileName))
+                            pendingOperations.add(PendingUpload(mediaSource, mediaItem, file, fileName))
                         } else {
                             remoteCount.element++
                             remoteBytes.element += size
@@ -116,9 +117,9 @@ class MediaBackupTask(
             // Enqueue the uploads into the job limiter
             for (op in pendingOperations) {
                 if (stopped.invoke()) {
-                    throw CancellationException("Worker stopped during media backup of ${op.mediaSource.id}")
+                    throw CancellationException("Worker stopped during media backup of ${op.source.id}")
                 }
-                Timber.i("[MediaBackupTask] Enqueuing upload: ${op.fileName} to ${op.mediaSource.id}")
+                Timber.i("[MediaBackupTask] Enqueuing upload: ${op.fileName} to ${op.source.id}")
 
                 jobScope.launchTracked(
                     scope,
@@ -169,16 +170,16 @@ class MediaBackupTask(
         } catch (e: CancellationException) {
             // Cancel and drop the tracked uploads before rethrowing so none keep running after the
             // stop.
-            jobScope.jobs.forEach { it.cancel() }
+            jobScope.jobs.forEach { (it as Job).cancel() }
             jobScope.jobs.clear()
             throw e
         } catch (e: Exception) {
-            jobScope.jobs.forEach { it.cancel() }
+            jobScope.jobs.forEach { (it as Job).cancel() }
             jobScope.jobs.clear()
             val drEx = DriveErrorMapper.toDriveBackupException(e, module.key)
             // A mapped error that still counts as cancellation is rethrown, not reported as a
             // failure.
-            if (DriveErrors.isCancellation(drEx)) throw drEx
+            if (CancellationChecker.shouldAbort(drEx)) throw drEx
             Timber.e(e, "Media backup failed for module: ${module.key}")
             return BackupFailure(drEx)
         }

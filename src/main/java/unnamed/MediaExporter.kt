@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import timber.log.Timber
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
@@ -108,7 +110,7 @@ class MediaExporter(
                     val mediaFile = mediaRef?.let(::File)
 
                     if (mediaFile != null && mediaFile.exists()) {
-                        writer.addMediaFile(mediaFile, source.directory)
+                        writer.addMediaFile(mediaFile, source.id)
                         result.copiedCount += 1
                     } else {
                         result.missingCount += 1
@@ -121,6 +123,59 @@ class MediaExporter(
             }
         }
         return result
+    }
+
+    /**
+     * Writes the whole backup into the ZIP file at [uri] (the local ZIP backup): every module's
+     * rows and media files, then the user config with its profile image and music, reporting the
+     * steps done of the total to [receiver]. [selector] answers whether the user stopped the
+     * export; a stop throws CancellationException between files. True once the archive is
+     * complete; a failure is thrown to the caller.
+     */
+    suspend fun export(uri: Uri, selector: ExportStopCheck, receiver: ZipProgressReporter): Boolean {
+        val shouldStop = { selector.invoke() as Boolean }
+        val counts = countMediaItems()
+        // One step per module and one per media file on the device (the files that are only in
+        // Drive are not exported).
+        val total = filteredEntities.size + counts.affirmations + counts.visionBoardImages + counts.affnStoriesWithMusic +
+            counts.sectionImages + counts.journalMedia + counts.visionBoardSections
+        val task = ItemExportTask(ExportCounter(), total, receiver)
+        receiver(0, total)
+        val writer = ExportWriter(context, 1)
+        try {
+            writer.create(uri)
+            for (entityType in filteredEntities) {
+                if (shouldStop()) {
+                    throw CancellationException("Export stopped")
+                }
+                if (entityType == BackupEntityType.USER_CONFIG) {
+                    writeUserConfig(writer)
+                } else {
+                    val rows = fetchEntityFile(writer, entityType)
+                    val media = copyMediaFiles(writer, entityType, shouldStop, task)
+                    Timber.tag("Zip Export")
+                    Timber.i("Module %s: rows=%d media copied=%d missing=%d", entityType.name, rows, media.copiedCount, media.missingCount)
+                }
+                task()
+            }
+        } finally {
+            writer.close()
+        }
+        return true
+    }
+
+    /** The user config as the ZIP restore reads it: its JSON entry and its files' folder. */
+    private suspend fun writeUserConfig(writer: ExportWriter) {
+        val configFile = File(context.cacheDir, "zip_export_config_${System.currentTimeMillis()}.json")
+        try {
+            statsCollector.writeBackupFile(configFile)
+            writer.addEntry("gratitudeConfig", configFile)
+        } finally {
+            configFile.delete()
+        }
+        for (file in statsCollector.collectMusicFiles()) {
+            writer.addMediaFile(file, "gratitudeConfigFolder")
+        }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The on-device model download as the screens show it, mapped from ML Kit's download status
- * (ViewModelTask kind 8): the progress, a fraction of 1 or null while the size is unknown; done; or
+ * (the view model task's kind 8): the progress, a fraction of 1 or null while the size is unknown; done; or
  * the error's message.
  */
 sealed interface ModelDownloadState

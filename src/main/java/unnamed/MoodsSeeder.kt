@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Seeds the default moods once: AppInitializer launches it while "hasMoodsInserted" is unset. The
  * moods are put back on the repository's dispatcher (DefaultMoodsInsert), then the flag is
- * written. Case 10 of the merged SuspendActionLambda2, moved here; kind is kept from the caller.
+ * written. Case 10 of a merged suspend lambda, moved here; kind is kept from the caller.
  */
 class MoodsSeeder(
     private val capture: Any?,

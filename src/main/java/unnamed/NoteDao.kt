@@ -46,4 +46,10 @@ interface NoteDao {
      * changes; null when there is none.
      */
     fun getNote(noteId: String): LiveData<NoteWithAssets?>
+
+    /**
+     * The notes created between two instants in epoch milliseconds, both included, oldest first
+     * (the journal PDF exports).
+     */
+    suspend fun getNotesBetween(from: Long, to: Long): List<Note>
 }

@@ -62,6 +62,12 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
+    public final Object getNotesBetween(long from, long to, Continuation continuation) {
+        // Read-only, outside a transaction, through the notes-by-date SELECT of NotesBetweenQuery.
+        return DBUtil.performSuspending(this.database, true, false, new NotesBetweenQuery(from, to), continuation);
+    }
+
+    @Override
     public final Object getNoteById(int id, Continuation continuation) {
         // Read-only, outside a transaction, through the notes-by-id SELECT that NoteRowQuery holds.
         return DBUtil.performSuspending(this.database, true, false, new NoteRowQuery(id), continuation);

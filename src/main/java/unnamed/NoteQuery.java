@@ -3,6 +3,9 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.MapsKt;
 
 import com.solledor.gratitude.entities.Note;
 
@@ -30,7 +33,7 @@ public final class NoteQuery implements Callback6 {
     }
 
     /**
-     * Expects obj to be a SqliteConnection. Kind 0 returns a NoteWithTags, or null when no row
+     * Expects obj to be a SQLiteConnection. Kind 0 returns a NoteWithTags, or null when no row
      * matches. Other kinds return an ArrayList of NoteWithAssets, which is empty and never null
      * when nothing matches.
      */
@@ -38,14 +41,14 @@ public final class NoteQuery implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SqliteConnection connection = (SqliteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Forces a NullPointerException here if no connection was passed, before any
                 // statement is prepared.
                 connection.getClass();
                 String str = this.argument;
-                SqliteStatement statement = connection.prepareStatement("SELECT * FROM notes WHERE noteId = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE noteId = ?");
                 try {
-                    statement.bindString(1, str);
+                    statement.bindText(1, str);
                     // Column positions are resolved once by name, so the row mapping below does
                     // not depend on the column order of SELECT *.
                     int idColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
@@ -72,14 +75,14 @@ public final class NoteQuery implements Callback6 {
                     int moodIdColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
                     int backgroundIDColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
                     int styleColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "style");
-                    // Keyed by noteId. Each value is a list that loadJournalTags fills with that
+                    // Keyed by noteId. Each value is a list that __fetchRelationshipJournalTagsAsJournalTag fills with that
                     // note's tags.
                     ArrayMap map = new ArrayMap(0);
                     // First pass collects the relation keys; the statement is then rewound for the row pass.
                     while (statement.step()) {
                         // Rows with a null noteId add no key. The containsKey check keeps one list
                         // per noteId even if several rows share it.
-                        String string = statement.isNull(noteIdColumnIndex) ? null : statement.getString(noteIdColumnIndex);
+                        String string = statement.isNull(noteIdColumnIndex) ? null : statement.getText(noteIdColumnIndex);
                         if (string != null && !map.containsKey(string)) {
                             map.put(string, new ArrayList());
                         }
@@ -89,7 +92,7 @@ public final class NoteQuery implements Callback6 {
                     // Tags for all collected keys are loaded in one call. This call must stay
                     // between the key pass and the row pass, because the row pass only reads from
                     // the map.
-                    this.loader.loadJournalTags(connection, map);
+                    this.loader.__fetchRelationshipJournalTagsAsJournalTag(connection, map);
                     NoteWithTags noteWithTags = null;
                     // Only the first row is mapped. Further rows with the same noteId still add
                     // keys above, but they are never returned.
@@ -101,107 +104,107 @@ public final class NoteQuery implements Callback6 {
                         if (statement.isNull(noteIdColumnIndex)) {
                             note.noteId = null;
                         } else {
-                            note.noteId = statement.getString(noteIdColumnIndex);
+                            note.noteId = statement.getText(noteIdColumnIndex);
                         }
                         if (statement.isNull(noteTextColumnIndex)) {
                             note.noteText = null;
                         } else {
-                            note.noteText = statement.getString(noteTextColumnIndex);
+                            note.noteText = statement.getText(noteTextColumnIndex);
                         }
                         // A SQL NULL reaches the converter as a null Long rather than as 0.
                         note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumnIndex) ? null : Long.valueOf(statement.getLong(createdOnColumnIndex)));
-                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumnIndex) ? null : statement.getString(createdOnStrColumnIndex));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumnIndex) ? null : statement.getText(createdOnStrColumnIndex));
                         note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumnIndex) ? null : Long.valueOf(statement.getLong(updatedOnColumnIndex)));
-                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumnIndex) ? null : statement.getString(updatedOnStrColumnIndex));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumnIndex) ? null : statement.getText(updatedOnStrColumnIndex));
                         if (statement.isNull(noteColorColumnIndex)) {
                             note.noteColor = null;
                         } else {
-                            note.noteColor = statement.getString(noteColorColumnIndex);
+                            note.noteColor = statement.getText(noteColorColumnIndex);
                         }
                         if (statement.isNull(imagePathColumnIndex)) {
                             note.imagePath = null;
                         } else {
-                            note.imagePath = statement.getString(imagePathColumnIndex);
+                            note.imagePath = statement.getText(imagePathColumnIndex);
                         }
                         if (statement.isNull(driveImagePathColumnIndex)) {
                             note.driveImagePath = null;
                         } else {
-                            note.driveImagePath = statement.getString(driveImagePathColumnIndex);
+                            note.driveImagePath = statement.getText(driveImagePathColumnIndex);
                         }
                         if (statement.isNull(addressToColumnIndex)) {
                             note.addressTo = null;
                         } else {
-                            note.addressTo = statement.getString(addressToColumnIndex);
+                            note.addressTo = statement.getText(addressToColumnIndex);
                         }
                         if (statement.isNull(imagePath1ColumnIndex)) {
                             note.imagePath1 = null;
                         } else {
-                            note.imagePath1 = statement.getString(imagePath1ColumnIndex);
+                            note.imagePath1 = statement.getText(imagePath1ColumnIndex);
                         }
                         if (statement.isNull(driveImagePath1ColumnIndex)) {
                             note.driveImagePath1 = null;
                         } else {
-                            note.driveImagePath1 = statement.getString(driveImagePath1ColumnIndex);
+                            note.driveImagePath1 = statement.getText(driveImagePath1ColumnIndex);
                         }
                         if (statement.isNull(imagePath2ColumnIndex)) {
                             note.imagePath2 = null;
                         } else {
-                            note.imagePath2 = statement.getString(imagePath2ColumnIndex);
+                            note.imagePath2 = statement.getText(imagePath2ColumnIndex);
                         }
                         if (statement.isNull(driveImagePath2ColumnIndex)) {
                             note.driveImagePath2 = null;
                         } else {
-                            note.driveImagePath2 = statement.getString(driveImagePath2ColumnIndex);
+                            note.driveImagePath2 = statement.getText(driveImagePath2ColumnIndex);
                         }
                         if (statement.isNull(imagePath3ColumnIndex)) {
                             note.imagePath3 = null;
                         } else {
-                            note.imagePath3 = statement.getString(imagePath3ColumnIndex);
+                            note.imagePath3 = statement.getText(imagePath3ColumnIndex);
                         }
                         if (statement.isNull(driveImagePath3ColumnIndex)) {
                             note.driveImagePath3 = null;
                         } else {
-                            note.driveImagePath3 = statement.getString(driveImagePath3ColumnIndex);
+                            note.driveImagePath3 = statement.getText(driveImagePath3ColumnIndex);
                         }
                         if (statement.isNull(imagePath4ColumnIndex)) {
                             note.imagePath4 = null;
                         } else {
-                            note.imagePath4 = statement.getString(imagePath4ColumnIndex);
+                            note.imagePath4 = statement.getText(imagePath4ColumnIndex);
                         }
                         if (statement.isNull(driveImagePath4ColumnIndex)) {
                             note.driveImagePath4 = null;
                         } else {
-                            note.driveImagePath4 = statement.getString(driveImagePath4ColumnIndex);
+                            note.driveImagePath4 = statement.getText(driveImagePath4ColumnIndex);
                         }
                         if (statement.isNull(promptColumnIndex)) {
                             note.prompt = null;
                         } else {
-                            note.prompt = statement.getString(promptColumnIndex);
+                            note.prompt = statement.getText(promptColumnIndex);
                         }
                         if (statement.isNull(promptIdColumnIndex)) {
                             note.promptId = null;
                         } else {
-                            note.promptId = statement.getString(promptIdColumnIndex);
+                            note.promptId = statement.getText(promptIdColumnIndex);
                         }
                         if (statement.isNull(moodIdColumnIndex)) {
                             note.moodId = null;
                         } else {
-                            note.moodId = statement.getString(moodIdColumnIndex);
+                            note.moodId = statement.getText(moodIdColumnIndex);
                         }
                         if (statement.isNull(backgroundIDColumnIndex)) {
                             note.backgroundID = null;
                         } else {
-                            note.backgroundID = statement.getString(backgroundIDColumnIndex);
+                            note.backgroundID = statement.getText(backgroundIDColumnIndex);
                         }
                         if (statement.isNull(styleColumnIndex)) {
                             note.style = null;
                         } else {
-                            note.style = statement.getString(styleColumnIndex);
+                            note.style = statement.getText(styleColumnIndex);
                         }
-                        String string2 = statement.isNull(noteIdColumnIndex) ? null : statement.getString(noteIdColumnIndex);
+                        String string2 = statement.isNull(noteIdColumnIndex) ? null : statement.getText(noteIdColumnIndex);
                         // A note with a null noteId gets a fresh empty tag list instead of a map
                         // lookup.
-                        List list = string2 != null ? (List) MapUtil.getValue(string2, map) : new ArrayList();
+                        List list = string2 != null ? (List) MapsKt.getValue(map, string2) : new ArrayList();
                         noteWithTags = new NoteWithTags(note, list);
                         return noteWithTags;
                     }
@@ -215,14 +218,14 @@ public final class NoteQuery implements Callback6 {
                 }
             // Every kind other than 0 takes this branch.
             default:
-                SqliteConnection connection2 = (SqliteConnection) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 connection2.getClass();
                 String str2 = this.argument;
                 // Matches notes through the cross-reference table. A note linked to the tag more
                 // than once still appears once, because IN tests membership.
-                SqliteStatement statement2 = connection2.prepareStatement("\n        SELECT * FROM notes \n        WHERE noteId IN (\n            SELECT noteId FROM journalEntryTagCrossRefs \n            WHERE tagId = ?\n        )\n    ");
+                SQLiteStatement statement2 = connection2.prepare("\n        SELECT * FROM notes \n        WHERE noteId IN (\n            SELECT noteId FROM journalEntryTagCrossRefs \n            WHERE tagId = ?\n        )\n    ");
                 try {
-                    statement2.bindString(1, str2);
+                    statement2.bindText(1, str2);
                     int idColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "id");
                     int noteIdColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteId");
                     int noteTextColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteText");
@@ -256,17 +259,17 @@ public final class NoteQuery implements Callback6 {
                     ArrayMap map4 = new ArrayMap(0);
                     // First pass collects the relation keys; the statement is then rewound for the row pass.
                     while (statement2.step()) {
-                        String string3 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getString(noteIdColumnIndex2);
+                        String string3 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getText(noteIdColumnIndex2);
                         if (string3 != null && !map2.containsKey(string3)) {
                             map2.put(string3, new ArrayList());
                         }
-                        String string4 = statement2.isNull(backgroundIDColumnIndex2) ? null : statement2.getString(backgroundIDColumnIndex2);
+                        String string4 = statement2.isNull(backgroundIDColumnIndex2) ? null : statement2.getText(backgroundIDColumnIndex2);
                         if (string4 != null) {
                             // The null value is only a placeholder marking the key for the loader.
                             // A repeated backgroundID collapses into one key.
                             map3.put(string4, null);
                         }
-                        String string5 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getString(noteIdColumnIndex2);
+                        String string5 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getText(noteIdColumnIndex2);
                         if (string5 != null && !map4.containsKey(string5)) {
                             map4.put(string5, new ArrayList());
                         }
@@ -274,9 +277,9 @@ public final class NoteQuery implements Callback6 {
                     statement2.reset();
                     // All three loaders run after every key is collected and before any note is
                     // built. Moving one of them into the row loop would leave maps unfilled.
-                    this.loader.loadAssetsForEntities(connection2, map2);
-                    this.loader.loadJournalBackgrounds(connection2, map3);
-                    this.loader.loadJournalTags(connection2, map4);
+                    this.loader.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(connection2, map2);
+                    this.loader.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(connection2, map3);
+                    this.loader.__fetchRelationshipJournalTagsAsJournalTag(connection2, map4);
                     // Results keep the order in which the statement returns rows.
                     ArrayList arrayList = new ArrayList();
                     while (statement2.step()) {
@@ -285,112 +288,112 @@ public final class NoteQuery implements Callback6 {
                         if (statement2.isNull(noteIdColumnIndex2)) {
                             note2.noteId = null;
                         } else {
-                            note2.noteId = statement2.getString(noteIdColumnIndex2);
+                            note2.noteId = statement2.getText(noteIdColumnIndex2);
                         }
                         if (statement2.isNull(noteTextColumnIndex2)) {
                             note2.noteText = null;
                         } else {
-                            note2.noteText = statement2.getString(noteTextColumnIndex2);
+                            note2.noteText = statement2.getText(noteTextColumnIndex2);
                         }
                         note2.createdOn = DateTimeUtils.toDate(statement2.isNull(createdOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(createdOnColumnIndex2)));
-                        note2.createdOnStr = DateTimeUtils.parseDateTime(statement2.isNull(createdOnStrColumnIndex2) ? null : statement2.getString(createdOnStrColumnIndex2));
+                        note2.createdOnStr = DateTimeUtils.parseDateTime(statement2.isNull(createdOnStrColumnIndex2) ? null : statement2.getText(createdOnStrColumnIndex2));
                         note2.updatedOn = DateTimeUtils.toDate(statement2.isNull(updatedOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(updatedOnColumnIndex2)));
-                        note2.updatedOnStr = DateTimeUtils.parseDateTime(statement2.isNull(updatedOnStrColumnIndex2) ? null : statement2.getString(updatedOnStrColumnIndex2));
+                        note2.updatedOnStr = DateTimeUtils.parseDateTime(statement2.isNull(updatedOnStrColumnIndex2) ? null : statement2.getText(updatedOnStrColumnIndex2));
                         if (statement2.isNull(noteColorColumnIndex2)) {
                             note2.noteColor = null;
                         } else {
-                            note2.noteColor = statement2.getString(noteColorColumnIndex2);
+                            note2.noteColor = statement2.getText(noteColorColumnIndex2);
                         }
                         if (statement2.isNull(imagePathColumnIndex2)) {
                             note2.imagePath = null;
                         } else {
-                            note2.imagePath = statement2.getString(imagePathColumnIndex2);
+                            note2.imagePath = statement2.getText(imagePathColumnIndex2);
                         }
                         if (statement2.isNull(driveImagePathColumnIndex2)) {
                             note2.driveImagePath = null;
                         } else {
-                            note2.driveImagePath = statement2.getString(driveImagePathColumnIndex2);
+                            note2.driveImagePath = statement2.getText(driveImagePathColumnIndex2);
                         }
                         if (statement2.isNull(addressToColumnIndex2)) {
                             note2.addressTo = null;
                         } else {
-                            note2.addressTo = statement2.getString(addressToColumnIndex2);
+                            note2.addressTo = statement2.getText(addressToColumnIndex2);
                         }
                         if (statement2.isNull(imagePath1ColumnIndex2)) {
                             note2.imagePath1 = null;
                         } else {
-                            note2.imagePath1 = statement2.getString(imagePath1ColumnIndex2);
+                            note2.imagePath1 = statement2.getText(imagePath1ColumnIndex2);
                         }
                         if (statement2.isNull(driveImagePath1ColumnIndex2)) {
                             note2.driveImagePath1 = null;
                         } else {
-                            note2.driveImagePath1 = statement2.getString(driveImagePath1ColumnIndex2);
+                            note2.driveImagePath1 = statement2.getText(driveImagePath1ColumnIndex2);
                         }
                         if (statement2.isNull(imagePath2ColumnIndex2)) {
                             note2.imagePath2 = null;
                         } else {
-                            note2.imagePath2 = statement2.getString(imagePath2ColumnIndex2);
+                            note2.imagePath2 = statement2.getText(imagePath2ColumnIndex2);
                         }
                         if (statement2.isNull(driveImagePath2ColumnIndex2)) {
                             note2.driveImagePath2 = null;
                         } else {
-                            note2.driveImagePath2 = statement2.getString(driveImagePath2ColumnIndex2);
+                            note2.driveImagePath2 = statement2.getText(driveImagePath2ColumnIndex2);
                         }
                         if (statement2.isNull(imagePath3ColumnIndex2)) {
                             note2.imagePath3 = null;
                         } else {
-                            note2.imagePath3 = statement2.getString(imagePath3ColumnIndex2);
+                            note2.imagePath3 = statement2.getText(imagePath3ColumnIndex2);
                         }
                         if (statement2.isNull(driveImagePath3ColumnIndex2)) {
                             note2.driveImagePath3 = null;
                         } else {
-                            note2.driveImagePath3 = statement2.getString(driveImagePath3ColumnIndex2);
+                            note2.driveImagePath3 = statement2.getText(driveImagePath3ColumnIndex2);
                         }
                         if (statement2.isNull(imagePath4ColumnIndex2)) {
                             note2.imagePath4 = null;
                         } else {
-                            note2.imagePath4 = statement2.getString(imagePath4ColumnIndex2);
+                            note2.imagePath4 = statement2.getText(imagePath4ColumnIndex2);
                         }
                         if (statement2.isNull(driveImagePath4ColumnIndex2)) {
                             note2.driveImagePath4 = null;
                         } else {
-                            note2.driveImagePath4 = statement2.getString(driveImagePath4ColumnIndex2);
+                            note2.driveImagePath4 = statement2.getText(driveImagePath4ColumnIndex2);
                         }
                         if (statement2.isNull(promptColumnIndex2)) {
                             note2.prompt = null;
                         } else {
-                            note2.prompt = statement2.getString(promptColumnIndex2);
+                            note2.prompt = statement2.getText(promptColumnIndex2);
                         }
                         if (statement2.isNull(promptIdColumnIndex2)) {
                             note2.promptId = null;
                         } else {
-                            note2.promptId = statement2.getString(promptIdColumnIndex2);
+                            note2.promptId = statement2.getText(promptIdColumnIndex2);
                         }
                         if (statement2.isNull(moodIdColumnIndex2)) {
                             note2.moodId = null;
                         } else {
-                            note2.moodId = statement2.getString(moodIdColumnIndex2);
+                            note2.moodId = statement2.getText(moodIdColumnIndex2);
                         }
                         if (statement2.isNull(backgroundIDColumnIndex2)) {
                             note2.backgroundID = null;
                         } else {
-                            note2.backgroundID = statement2.getString(backgroundIDColumnIndex2);
+                            note2.backgroundID = statement2.getText(backgroundIDColumnIndex2);
                         }
                         if (statement2.isNull(styleColumnIndex2)) {
                             note2.style = null;
                         } else {
-                            note2.style = statement2.getString(styleColumnIndex2);
+                            note2.style = statement2.getText(styleColumnIndex2);
                         }
-                        String string6 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getString(noteIdColumnIndex2);
-                        List list2 = string6 != null ? (List) MapUtil.getValue(string6, map2) : new ArrayList();
-                        String string7 = statement2.isNull(backgroundIDColumnIndex2) ? null : statement2.getString(backgroundIDColumnIndex2);
+                        String string6 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getText(noteIdColumnIndex2);
+                        List list2 = string6 != null ? (List) MapsKt.getValue(map2, string6) : new ArrayList();
+                        String string7 = statement2.isNull(backgroundIDColumnIndex2) ? null : statement2.getText(backgroundIDColumnIndex2);
                         // A null backgroundID column gives a null background. A key that the
                         // loader left without a value also gives null.
                         JournalBackgrounds journalBackgrounds = string7 != null ? (JournalBackgrounds) map3.get(string7) : null;
-                        String string8 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getString(noteIdColumnIndex2);
+                        String string8 = statement2.isNull(noteIdColumnIndex2) ? null : statement2.getText(noteIdColumnIndex2);
                         // As in kind 0, a null noteId gets an empty tag list and an empty asset
                         // list.
-                        arrayList.add(new NoteWithAssets(note2, list2, journalBackgrounds, string8 != null ? (List) MapUtil.getValue(string8, map4) : new ArrayList()));
+                        arrayList.add(new NoteWithAssets(note2, list2, journalBackgrounds, string8 != null ? (List) MapsKt.getValue(map4, string8) : new ArrayList()));
                     }
                     return arrayList;
                 } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -558,7 +559,7 @@ public final class NudgeContentLambda implements Function2 {
                     // When offerings is null only an empty group is emitted. The screen then shows
                     // just the background and, if loadingState is true, the progress overlay.
                     Offerings offerings = (Offerings) offeringsState.getValue();
-                    kp1 boxScope = kp1.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (offerings == null) {
                         composerImpl.startReplaceGroup(1000095233);
                         composerImpl.endReplaceGroup();
@@ -599,12 +600,12 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
-                        Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getTopCenter());
+                        Modifier imageModifier = boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getTopCenter());
                         // flag picks the dark illustration, otherwise the light one.
                         b83.m(PainterResources_androidKt.painterResource(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
                                 null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
                         // The close icon's top offset is d() + 8; for example, 24 gives 32.
-                        IconButtonKt.IconButton(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
+                        IconButtonKt.IconButton(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
                                 false, mk4.A(0L, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -748,14 +749,14 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.endNode();
                         // The purchase button gets the root's background and an action capturing
                         // offerings and host.
-                        ProNudgeKt.PurchaseButton(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), mk4.K), background, new aca(3, offerings, host), composerImpl, 0);
+                        ProNudgeKt.PurchaseButton(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getBottomCenter()), background, new aca(3, offerings, host), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // The loading overlay is emitted after all content, so it is the last child of
                     // the root. It is shown even when offerings is null.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1008359400);
-                        rka.a(0.0f, 0.0f, 0, 0, 62, 0L, 0L, composerImpl, boxScope.a(modifierCompanion, center));
+                        rka.a(0.0f, 0.0f, 0, 0, 62, 0L, 0L, composerImpl, boxScope.align(modifierCompanion, center));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1008493940);

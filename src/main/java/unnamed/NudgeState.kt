@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The focus area nudge: whether the nudge card shows (null: not decided yet, false: dismissed;
- * ReviewStateCoroutine shows it briefly on the saved list) and the step the nudge is at.
+ * the review state coroutine shows it briefly on the saved list) and the step the nudge is at.
  */
 data class NudgeState(
     val showNudge: Boolean?,

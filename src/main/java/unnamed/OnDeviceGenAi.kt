@@ -22,7 +22,7 @@ class OnDeviceGenAi(val scope: CoroutineDispatcher) {
      * Returns null when the model can be used, otherwise a message for the user saying why not.
      */
     suspend fun getModelStatusMessage(): String? {
-        val status = withContext(scope, CoroutineAction(this, null, 1)) as AvailabilityStatus
+        val status = withContext(scope, ModelAvailabilityCheck(this, null, 1)) as AvailabilityStatus
 
         return when (status) {
             AvailabilityStatus.Unavailable -> "AI model is not available on this device"

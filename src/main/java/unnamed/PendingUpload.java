@@ -7,12 +7,12 @@ import java.io.File;
  * uploads match only when the source, ref, local file and file name all match.
  */
 public final class PendingUpload {
-    public final UploadSource source;
+    public final MediaSource source;
     public final LocalFileRef ref;
     public final File localFile;
     public final String fileName;
 
-    public PendingUpload(UploadSource originalItem, LocalFileRef localRef, File localFile, String cloudFileName) {
+    public PendingUpload(MediaSource originalItem, LocalFileRef localRef, File localFile, String cloudFileName) {
         this.source = originalItem;
         this.ref = localRef;
         this.localFile = localFile;

@@ -5,7 +5,10 @@ import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
@@ -63,11 +66,13 @@ class PexelsActivityCoroutine(
         val photosAdapter = activity.mAdapter
         val stateFlow = photosAdapter.loadStateFlow
         // distinct is applied to the transformed adapter state, so the collector is not run again
-        // for repeated values.
+        // for repeated values. The state is true when the search came back empty: the refresh has
+        // finished, appending reached its end and the adapter holds no photo.
         val distinctFlow =
-            ActivityFlowTransform(8, stateFlow, activity).distinctUntilChanged()
+            stateFlow.map { it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && activity.mAdapter.itemCount == 0 }.distinctUntilChanged()
         val pexelsUiCollector = PexelsUiCollector(activity, 2)
-        distinctFlow.collect(CollectorWrapper(pexelsUiCollector, 17))
+        // Only the empty results reach the collector, which then retries the pending search.
+        distinctFlow.filter { it }.collect(pexelsUiCollector)
         return Unit
     }
 

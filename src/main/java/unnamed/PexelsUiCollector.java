@@ -18,10 +18,12 @@ import com.solledor.pexels.presentation.PexelsActivity;
 import com.solledor.pexels.presentation.PexelsViewModel;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * One collector class for four Pexels screen flows picked by classId: 0 recommended queries, 1
@@ -48,12 +50,12 @@ public final class PexelsUiCollector implements FlowCollector {
             case 0:
                 QueryState queryState = (QueryState) obj;
                 int defaultInt = PexelsActivity.DEFAULT_VALUE;
-                PexelsBinding pexelsBinding = pexelsActivity.binding;
+                ActivityPexelsBinding pexelsBinding = pexelsActivity.binding;
                 if (pexelsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ChipGroup chipGroup = (ChipGroup) ((MultiTypeHolder) pexelsBinding.searchLayout).chipGroup;
+                ChipGroup chipGroup = (ChipGroup) ((PexelsToolbarBinding) pexelsBinding.toolbar).chipGroupSearch;
                 // Chips are rebuilt from scratch on every emission, so no chip from an earlier
                 // emission stays.
                 chipGroup.removeAllViews();
@@ -61,14 +63,14 @@ public final class PexelsUiCollector implements FlowCollector {
                 ReadyState2 readyState2 = queryState instanceof ReadyState2 ? (ReadyState2) queryState : null;
                 List<String> list = readyState2 != null ? readyState2.queries : null;
                 if (list == null) {
-                    list = fn4.a;
+                    list = EmptyList.INSTANCE;
                 }
-                PexelsBinding pexelsBinding2 = pexelsActivity.binding;
+                ActivityPexelsBinding pexelsBinding2 = pexelsActivity.binding;
                 if (pexelsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ((MultiTypeHolder) pexelsBinding2.searchLayout).scrollView;
+                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ((PexelsToolbarBinding) pexelsBinding2.toolbar).hsvScrollbar;
                 if (!list.isEmpty()) {
                     i2 = 0;
                 }
@@ -77,33 +79,32 @@ public final class PexelsUiCollector implements FlowCollector {
                     View viewInflate = pexelsActivity.getLayoutInflater().inflate(R.layout.layout_chip_search_recommendation, chipGroup, false);
                     viewInflate.getClass();
                     Chip chip2 = (Chip) viewInflate;
-                    WeakHashMap viewMap = ViewUtils.viewMap;
                     // ChipGroup tracks checked chips by view id, so each inflated chip needs an id
                     // of its own.
                     chip2.setId(View.generateViewId());
                     chip2.setText(str);
-                    chip2.setOnClickListener(new ClickHandler(6, pexelsActivity, str));
+                    chip2.setOnClickListener(new PexelsQueryChipListener(6, pexelsActivity, str));
                     chipGroup.addView(chip2);
                 }
                 // Selection is re-applied after the rebuild because removing the old chips dropped
                 // the previous one.
-                pexelsActivity.selectChip((String) pexelsActivity.getViewModel().searchQuery.flow.getValue());
+                pexelsActivity.selectChipByText((String) pexelsActivity.getViewModel().query.getValue());
                 return unitMarker;
             case 1:
                 String str3 = (String) obj;
-                PexelsBinding pexelsBinding3 = pexelsActivity.binding;
+                ActivityPexelsBinding pexelsBinding3 = pexelsActivity.binding;
                 if (pexelsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText = (EditText) ((MultiTypeHolder) pexelsBinding3.searchLayout).editText;
+                EditText editText = (EditText) ((PexelsToolbarBinding) pexelsBinding3.toolbar).searchInput;
                 // In the ACTION_ADD_TO_AFFN flow the field is never touched. Otherwise it is
                 // rewritten only when its trimmed text differs, since setText resets the cursor
                 // and fires text watchers on the user's own input.
                 if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringsKt.trim(editText.getText().toString()).toString(), str3)) {
                     editText.setText(str3);
                 }
-                pexelsActivity.selectChip(str3);
+                pexelsActivity.selectChipByText(str3);
                 return unitMarker;
             // The Boolean is only null-checked. The pending search runs only while queryState
             // still equals pendingQuery.
@@ -111,22 +112,22 @@ public final class PexelsUiCollector implements FlowCollector {
                 ((Boolean) obj).getClass();
                 int defaultInt2 = PexelsActivity.DEFAULT_VALUE;
                 PexelsViewModel viewModel = pexelsActivity.getViewModel();
-                if (Intrinsics.areEqual(viewModel.queryState.getValue(), viewModel.pendingQuery)) {
-                    viewModel.hasPendingSearch = true;
-                    viewModel.applyPendingSearch();
+                if (Intrinsics.areEqual(viewModel.queryState.getValue(), viewModel.lastQuery)) {
+                    viewModel.pendingQuery = true;
+                    viewModel.applyPendingQuery();
                 }
                 return unitMarker;
             default:
-                ResultHolder loadState = ((SearchResultHolder) obj).state;
+                LoadState loadState = ((CombinedLoadStates) obj).getRefresh();
                 int defaultInt3 = PexelsActivity.DEFAULT_VALUE;
-                PexelsBinding pexelsBinding4 = pexelsActivity.binding;
+                ActivityPexelsBinding pexelsBinding4 = pexelsActivity.binding;
                 if (pexelsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button button = (Button) pexelsBinding4.button;
                 TextView emptyText = (TextView) pexelsBinding4.emptyText;
-                ((LoadingIndicator) pexelsBinding4.loadingIndicator).setVisibility(loadState instanceof LoadingResult ? 0 : 8);
+                ((LoadingIndicator) pexelsBinding4.loadingIndicator).setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
                 TextView messageText = (TextView) pexelsBinding4.messageText;
                 int defaultFlag = AppUtils.DEFAULT_FLAG;
                 // The loading indicator shows only for LoadingResult. The other views are hidden
@@ -135,12 +136,12 @@ public final class PexelsUiCollector implements FlowCollector {
                 messageText.setVisibility(8);
                 emptyText.setVisibility(8);
                 button.setVisibility(8);
-                PhotosAdapter photosAdapter = pexelsActivity.mAdapter;
+                PexelsPhotosAdapter photosAdapter = pexelsActivity.mAdapter;
                 if (photosAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                if (photosAdapter.e() == 0 && (loadState instanceof EmptyResult)) {
+                if (photosAdapter.getItemCount() == 0 && (loadState instanceof LoadState.NotLoading)) {
                     emptyText.setVisibility(0);
                     button.setVisibility(0);
                 }

@@ -31,6 +31,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.font.FontWeight;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class carries four composable bodies, picked by caseIndex. Captures are stored as plain

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The voice clips that frame a discover playlist's session: the artist's intro, played before the
- * first affirmation, and the outro after the last (PlaybackQueueBuilder puts them first and last
- * in the queue).
+ * first affirmation, and the outro after the last (the playback queue puts them first and last).
  */
 public final class PlaybackAssets {
     public final ArtistSegment intro;

@@ -43,6 +43,8 @@ public abstract class PreferenceKeys {
     public static final Key coursesViewDate = new Key("coursesViewDate");
     /** The prompts that the journal offers: "My Prompts" for the user's own, or the focus areas. */
     public static final Key<String> promptsSourceKey = new Key<>("promptsSource");
+    /** The number of backup modules (BackupEntityType) that the last full Drive restore knew (RestoreWorker). */
+    public static final Key<Integer> restoredModuleCount = new Key<>("restoredModuleCount");
     /** When WidgetPreviewSetup last set the Glance widget previews (millis), and per widget 1 once its preview is set. */
     public static final Key<Long> WIDGET_PREVIEW_SETUP_TIME = new Key<>("widgetPreviewSetupTime");
     public static final Key<Integer> PROMPTS_WIDGET_PREVIEW_COUNT = new Key<>("promptsWidgetPreviewCount");
@@ -94,4 +96,10 @@ public abstract class PreferenceKeys {
     public static final Key<Boolean> shareCardAddsCaptionKey = new Key<>("shareCardAddsCaption");
     /** Whether the Daily Zen bookmarks show as a grid (DailyZenV2BookmarksViewModel; a grid by default). */
     public static final Key<Boolean> dailyZenBookmarksGridViewKey = new Key<>("dailyZenBookmarksGridView");
+    /** The paper (PaperSize id) last chosen on the download-journal screen. */
+    public static final Key<String> downloadJournalPaperKey = new Key<>("downloadJournalPaper");
+    /** The cover (CoverStyle id) last chosen on the download-journal screen. */
+    public static final Key<String> downloadJournalCoverKey = new Key<>("downloadJournalCover");
+    /** The book title last given on the download-journal screen. */
+    public static final Key<String> downloadJournalTitleKey = new Key<>("downloadJournalTitle");
 }

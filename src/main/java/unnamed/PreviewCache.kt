@@ -17,9 +17,9 @@ class PreviewCache(
     // Access-ordered, so the first entry is always the least recently used one.
     val cache = LinkedHashMap<PageCacheKey, RenderedPage>(8, 0.75f, true)
 
-    val turboContentCache = HashMap<PageBackground, PageContent>()
+    val turboContentCache = HashMap<OptionKey, PageContent>()
 
-    suspend fun loadPageBitmap(page: EntryData2): RenderedPage {
+    suspend fun loadPageBitmap(page: JournalPageEntry): RenderedPage {
         val spec = page.style.background
         val windowHeight = page.layout.windowHeight
         // Window height is part of the key only for dotted and grid patterns, so every other
@@ -29,10 +29,10 @@ class PreviewCache(
         cache[key]?.let { return it }
 
         val content = turboContentCache[spec] ?: run {
-            val repo = ShareCardRenderer.instance
-            val session = (pageSource.config.state.value as BackgroundEvent)
-            val loaded = CoroutineBuilders.runInBackground(
-                AffirmationsFetchTask(spec, session, context, null, 12)
+            val repo = ShareCardRenderer
+            val session = (pageSource.styles.value as BackgroundEvent)
+            val loaded = loadPageContent(
+                spec, session, context
             )
             // Incomplete content is returned but not kept, so the next call loads it again.
             if (!loaded.isIncomplete) turboContentCache[spec] = loaded
@@ -49,14 +49,14 @@ class PreviewCache(
             val needsSplit = crop != null
             // Patterned pages stored on disk are rendered at a higher density.
             val effectiveDensity = if (needsSplit && pdfRenderer != null) maxOf(density, 4f) else density
-            val full = CalendarUiKt.renderToBitmap(
+            val full = renderToBitmap(
                 spec = renderer, density = effectiveDensity, page = spec, content = content, clampWindowHeight = crop
             )
 
             val dir = cacheDir
             if (pdfRenderer != null && dir != null) {
                 // The file name comes from the current entry count, e.g. "bg-", 3 and ".jpg".
-                val file = File(dir, CitationBuilderExt.concat(cache.size, "bg-", ".jpg"))
+                val file = File(dir, CitationBuilderExt.joinInt(cache.size, "bg-", ".jpg"))
                 FileOutputStream(file).use { out ->
                     full.compress(Bitmap.CompressFormat.JPEG, if (needsSplit) 90 else 85, out)
                 }
@@ -124,4 +124,4 @@ class RenderedPage(
 }
 
 /** The cache key: the background, plus the window height for the patterns that depend on it. */
-data class PageCacheKey(val background: PageBackground, val windowHeight: Int?)
+data class PageCacheKey(val background: OptionKey, val windowHeight: Int?)

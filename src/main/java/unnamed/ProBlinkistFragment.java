@@ -203,7 +203,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // default carries the {monthlyPrice} and {yearlyPrice} placeholders used on the next line.
         String billlingTemplate = ((StaticContentConfig) ((SafeResultReader) ((BillingViewModel) this.viewModel.getValue()).userRepository).source).configSource
                 .getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
-        String billingText = StdlibBridgeKt.replaceText(StdlibBridgeKt.replaceText(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
+        String billingText = StdlibBridgeKt.replace(StdlibBridgeKt.replace(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
         // Any exception in this block skips only the remaining UI steps inside it.
         // setButtonsEnabled(true) below still runs.
         try {

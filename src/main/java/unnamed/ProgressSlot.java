@@ -14,19 +14,30 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.node.Ref;
+import androidx.constraintlayout.compose.CompositionSource;
+import androidx.constraintlayout.compose.InvalidationStrategy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Slot content drawing two 24 dp progress indicators and then one icon per item.
  */
 public final class ProgressSlot extends Lambda implements Function3 {
     public final MutableState visibleState;
-    public final AppWidgetKind shape;
-    public final StatusHolder statusHolder;
+    public final InvalidationStrategy shape;
+    public final Ref statusHolder;
     public final boolean useAlternate;
     public final List items;
     public final int selectedIndex;
 
-    public ProgressSlot(MutableState visibleState, AppWidgetKind shape, StatusHolder statusHolder, boolean useAlternate, List items, int selectedIndex) {
+    public ProgressSlot(MutableState visibleState, InvalidationStrategy shape, Ref statusHolder, boolean useAlternate, List items, int selectedIndex) {
         super(3);
         this.visibleState = visibleState;
         this.shape = shape;
@@ -38,7 +49,7 @@ public final class ProgressSlot extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColorToken color = ColorTokens.PRIMARY;
+        Shape color = RoundedCornerShapeKt.getCircleShape();
 
         Composer composer = (Composer) obj2;
 
@@ -46,11 +57,11 @@ public final class ProgressSlot extends Lambda implements Function3 {
         Unit unitMarker = Unit.INSTANCE;
         mutableState.setValue(unitMarker);
 
-        StatusHolder statusHolder = this.statusHolder;
+        Ref statusHolder = this.statusHolder;
 
         // Only Unknown is promoted to Content; other statuses are left as they are.
-        if (statusHolder.status == ContentStatus.Unknown) {
-            statusHolder.status = ContentStatus.Content;
+        if (statusHolder.getValue() == CompositionSource.Unknown) {
+            statusHolder.setValue(CompositionSource.Content);
         }
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -58,33 +69,33 @@ public final class ProgressSlot extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(-2075780874);
         composerImpl.startReplaceableGroup(1401945707);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier progressModifier = ModifierKt.sized(emptyModifier, 24.0f);
+        Modifier progressModifier = ComposeLayoutBridgeKt.size(emptyModifier, 24.0f);
         boolean isAltTheme = this.useAlternate;
         Modifier bgModifier = ComposeFoundationBridgeKt.background(progressModifier,
-                ColorConverter.fromLong(isAltTheme ? 4281084974L : 4294111991L), color);
-        Modifier taggedModifier = Helpers.appendModifier(bgModifier, "progress1");
-        LayoutKt.CircularProgress(taggedModifier, composerImpl, 0);
-        Modifier streakModifier = ComposeFoundationBridgeKt.background(ModifierKt.sized(emptyModifier, 24.0f),
+                ColorKt.Color(isAltTheme ? 4281084974L : 4294111991L), color);
+        Modifier taggedModifier = LayoutIdKt.layoutId(bgModifier, "progress1");
+        BoxKt.Box(taggedModifier, composerImpl, 0);
+        Modifier streakModifier = ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(emptyModifier, 24.0f),
                 CommitStreakScreens.streakBackgroundColor, color);
-        LayoutKt.CircularProgress(Helpers.appendModifier(streakModifier, "progress"), composerImpl, 0);
+        BoxKt.Box(LayoutIdKt.layoutId(streakModifier, "progress"), composerImpl, 0);
         composerImpl.startReplaceableGroup(1153617344);
         List list = this.items;
         // Iterates a copy but looks positions up in the original list. indexOf returns the first
         // equal element, so duplicate pairs share one index.
-        for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
+        for (Pair it : (List<Pair>) CollectionsKt.toList((Iterable) list)) {
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(emptyModifier,
                     ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), color);
-            Modifier tagged = Helpers.appendModifier(ComposeLayoutBridgeKt.padding(backgroundModifier, 0.8f), (String) it.first);
+            Modifier tagged = LayoutIdKt.layoutId(ComposeLayoutBridgeKt.padding(backgroundModifier, 0.8f), (String) it.getFirst());
             // The item following the selected one is drawn fully opaque
             Modifier faded = AlphaKt.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
-            Modifier iconModifier = ListUtils.yOffsetDefault(faded, 0.0f, -5.0f, 1);
-            ValuePair resIds = (ValuePair) it.second;
+            Modifier iconModifier = ComposeLayoutBridgeKt.offset(faded, 0.0f, -5.0f, 1);
+            Pair resIds = (Pair) it.getSecond();
             // Each pair holds resource ids: second for the alternate theme, first otherwise.
-            int resId = ((Number) (isAltTheme ? resIds.second : resIds.first)).intValue();
+            int resId = ((Number) (isAltTheme ? resIds.getSecond() : resIds.getFirst())).intValue();
             Painter icon = PainterResources_androidKt.painterResource(resId, composerImpl, 0);
-            ColorTokens.Icon(icon, "", iconModifier, null, null, 0f, null, composerImpl, 56, 120);
+            ImageKt.Image(icon, "", iconModifier, null, null, 0f, null, composerImpl, 56, 120);
         }
-        CommonUtils.endGroups(composerImpl, false, false, false);
+        ExceptionHelpers.endReplaceableGroups(composerImpl, false, false, false);
         return unitMarker;
     }
 }

@@ -34,7 +34,7 @@ public final class ProgressTaskAction implements ResultProvider3 {
                 progressAnimationTask.host.tracker.refresh();
                 return obj;
             default:
-                BuildersKt.launch(progressAnimationTask.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(progressAnimationTask, null, 29));
+                BuildersKt.launch(progressAnimationTask.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressSpringAnimation(progressAnimationTask, null, 29));
                 return obj;
         }
     }

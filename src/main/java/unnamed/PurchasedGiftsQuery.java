@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every purchased gift, the newest purchase first (case 18 of the merged SwitchingUnaryFunction,
+ * Every purchased gift, the newest purchase first (case 18 of a merged unary function,
  * moved here): the gift history that GiftSubscriptionPurchaseViewModel observes.
  */
 public final class PurchasedGiftsQuery implements Function1 {

@@ -66,7 +66,7 @@ class RatingEligibilityCoroutine private constructor(
         val count = if (rating3CtaDate != null)
             performSuspending(dao.delegate, true, false, CreatedAfterQuery(0, rating3CtaDate)) as Int?
         else
-            performSuspending(dao.delegate, true, false, JournalQueryTask(23)) as Int?
+            performSuspending(dao.delegate, true, false, NoteCountQuery()) as Int?
         val entryCount = count ?: 0
         // Five or more entries wins before the streak and same-day checks run.
         if (entryCount >= 5) {

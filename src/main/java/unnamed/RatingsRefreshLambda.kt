@@ -6,7 +6,11 @@ import androidx.lifecycle.LiveDataScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-/** Loads a rating value on the repository's dispatcher and emits it; any failure is only logged. */
+/**
+ * Loads a rating value on the repository's dispatcher and emits it; any failure is only logged.
+ * Kind 1 (the eligibility check) is the one that callers create; kinds 0 and 2, which nothing
+ * creates, moved out to a class of their own.
+ */
 class RatingsRefreshLambda(
     private val vm: RatingsViewModel,
     completion: Continuation<*>?,
@@ -15,25 +19,9 @@ class RatingsRefreshLambda(
     override suspend fun invoke(collector: LiveDataScope<Any?>) {
     val repository = vm.repository
     when (operation) {
-        0 -> {
-            try {
-                val value = withContext(repository.ioDispatcher, RatingCoroutine(repository, null, 0))
-                collector.emit(value)
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
         1 -> {
             try {
                 val value = withContext(repository.ioDispatcher, RatingEligibilityCoroutine(repository, null))
-                collector.emit(value)
-            } catch (e: Exception) {
-                Timber.e(e)
-            }
-        }
-        else -> {
-            try {
-                val value = withContext(repository.ioDispatcher, RatingCoroutine(repository, null, 1))
                 collector.emit(value)
             } catch (e: Exception) {
                 Timber.e(e)

@@ -40,6 +40,9 @@ class RemoteConfigStore(private val preferences: PreferenceWriter) {
     fun getString(key: String, default: String): String =
         (entries[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: default
 
+    /** The value as text; "" when the config has none. */
+    fun getString(key: String): String = getString(key, "")
+
     companion object {
         /** The app's store (the one Dagger builds once), for readers outside injection such as TrialConfig. */
         @Volatile

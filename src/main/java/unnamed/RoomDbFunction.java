@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateDecoderKt;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.core.content.ContextCompat;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -31,6 +34,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -781,11 +785,11 @@ public final class RoomDbFunction implements Function1 {
                     return unit;
                 }
                 case 23: {
-                    ScreenSerializer screenSerializer = (ScreenSerializer) obj3;
-                    ParcelableHolder parcelableHolder = (ParcelableHolder) obj2;
+                    DeserializationStrategy screenSerializer = (DeserializationStrategy) obj3;
+                    SavedStateConfiguration parcelableHolder = (SavedStateConfiguration) obj2;
                     // The bundle passed in is decoded with the serializer from first and the
                     // holder from second.
-                    return ComposeScreens.decodeFromBundle(screenSerializer, (Bundle) obj, parcelableHolder);
+                    return SavedStateDecoderKt.decodeFromSavedStateNullable(screenSerializer, (Bundle) obj, parcelableHolder);
                 }
                 case 24: {
                     Placeable placeable = (Placeable) obj3;

@@ -10,7 +10,6 @@ import com.solledor.gratitude.courses.presentation.CoursesViewModel;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
 import com.solledor.gratitude.streaks.presentation.commitToSteakGoal.CommitToStreakGoalActivity;
-import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressActivity;
 
 import java.util.List;
 import java.util.Locale;
@@ -72,47 +71,6 @@ public final class ScreenContentLambda2 implements Function2 {
       boolean flag = this.flag;
       Object captured = this.captured;
       switch (this.screenIndex) {
-      case 0: {
-         State favoriteState = (State) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         // The body is skipped only when the masked flags equal 2 and the composer allows
-         // skipping. For example, changed = 6 gives 6 & 0xb = 2, so the body may be skipped;
-         // changed = 3 gives 3, so it runs.
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            Painter painter = PainterResources_androidKt.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
-            String label = StringResources_androidKt.stringResource(R.string.affn_generate_keep, composerImpl, 0);
-            long tint;
-            if (flag) {
-               // Each branch gets its own replace-group key so the two tint reads keep separate
-               // slots. Both paths are closed by the endGroup(false) below.
-               composerImpl.startReplaceGroup(134193979);
-               tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            } else {
-               composerImpl.startReplaceGroup(134195236);
-               tint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            }
-            composerImpl.endReplaceGroup();
-            boolean stateChanged = composerImpl.changed(favoriteState);
-            Object remembered = composerImpl.rememberedValue();
-            // The click lambda is rebuilt only when favoriteState changed or the slot is still
-            // empty. Otherwise the same instance is reused, so the clickable modifier compares
-            // equal across recompositions.
-            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-               remembered = new IndexedStateLambda(favoriteState, 3);
-               composerImpl.updateRememberedValue(remembered);
-            }
-            ComposeMaterialBridgeKt.icon(painter, label, ClickableModifiers.clickable(emptyModifier, (Function1) remembered), tint, 0, composerImpl, 8);
-         } else {
-            // When the body is skipped, skipToGroupEnd must still run so the composer's slots stay
-            // lined up with the next sibling group.
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
       case 1: {
          AffirmationTone tone = (AffirmationTone) captured;
          Composer composer = (Composer) first;
@@ -423,63 +381,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
          return Unit.INSTANCE;
       }
-      case 7: {
-         CommitToStreakGoalActivity activity = (CommitToStreakGoalActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = CommitToStreakGoalActivity.STABILITY;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            ActionDispatcher dispatcher = new ActionDispatcher(activity, 23);
-            CommitStreakGoalScreen.show(this.flag, background, dispatcher, composerImpl, 0);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
       case 8: {
          TextFieldState fieldState = (TextFieldState) captured;
          Composer composer = (Composer) first;
          TextFieldSection.show(fieldState, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return Unit.INSTANCE;
-      }
-      case 9: {
-         CoursesActivity activity = (CoursesActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = CoursesActivity.STABILITY;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            // The theme background is converted to an ARGB int for the status bar. The same value
-            // is captured by the status-bar action.
-            int statusBarColor = ComposeGraphicsBridgeKt.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
-            BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
-            State coursesState = SnapshotStateKt.collectAsState(activity.viewModel().uiState, null, composerImpl, 8, 1);
-            CoursesUiState value = (CoursesUiState) coursesState.getValue();
-            BranchedLambda onStateAction = new BranchedLambda(17, coursesState, activity);
-            CoursesViewModel viewModel = activity.viewModel();
-            // retryCourses and the later retrySelectedPlayback are bound to the view model
-            // returned at this moment, not to whatever viewModel() returns later.
-            CallbackDispatcher retryCourses = new CallbackDispatcher(0, viewModel, CoursesViewModel.class, "retryCourses", "retryCourses()V", 0, 0);
-            ActivityMethodReference openOrJoinCourse = new ActivityMethodReference(1, activity, CoursesActivity.class, "openOrJoinCourse", "openOrJoinCourse(Lcom/solledor/gratitude/courses/data/api/Course;)V", 0, 1);
-            CoursesItemLambda onItemAction = new CoursesItemLambda(activity, 1);
-            CoursesDialogLambda onDialogAction = new CoursesDialogLambda(activity, 0);
-            CoursesScreenLambda onScreenAction = new CoursesScreenLambda(activity, 2);
-            CoursesDialogLambda onDialogDismiss = new CoursesDialogLambda(activity, 1);
-            CoursesItemLambda onItemSecondary = new CoursesItemLambda(activity, 0);
-            CoursesActivityActions onFirstAction = new CoursesActivityActions(activity, 0);
-            CoursesActivityActions onSecondAction = new CoursesActivityActions(activity, 1);
-            CoursesActivityActions onThirdAction = new CoursesActivityActions(activity, 2);
-            CoursesViewModel playbackViewModel = activity.viewModel();
-            CourseScreens.coursesScreen(value, onStateAction, retryCourses, openOrJoinCourse, onItemAction, onDialogAction, onScreenAction, onDialogDismiss, onItemSecondary, onFirstAction, onSecondAction, onThirdAction, new ActionFunction2(0, playbackViewModel, CoursesViewModel.class, "retrySelectedPlayback", "retrySelectedPlayback()V", 0, 29), new ViewModelTask(activity, null, 3), new CoursesScreenLambda(activity, 1), composerImpl, 8);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
          return Unit.INSTANCE;
       }
       case 10: {
@@ -494,62 +399,6 @@ public final class ScreenContentLambda2 implements Function2 {
          OptionRow.show(flag, option, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
-      case 12: {
-         PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = PlanSwitchSuccessActivity.STABILITY;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            // String.valueOf on a missing extra yields the text "null", not a null reference. The
-            // same applies to the subtitle.
-            String title = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_TEXT_KEY"));
-            String subtitle = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_SUBTITLE_KEY"));
-            DispatchTask onDone = new DispatchTask(activity, 13);
-            activity.successContent(title, subtitle, this.flag, onDone, composerImpl, 32768);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
-      case 13: {
-         State dialogState = (MutableState) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            Boolean visible = (Boolean) dialogState.getValue();
-            Object remembered = composerImpl.rememberedValue();
-            // The dismiss lambda captures nothing from this scope and is created once per slot.
-            if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new DismissLambda(14);
-               composerImpl.updateRememberedValue(remembered);
-            }
-
-            LazyFactory.alertDialog(visible, null, (Function1) remembered, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2004372770, true, new StatusIconContent(flag), composerImpl, 54), composerImpl, 1597824, 42);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
-      case 14: {
-         ComposeFragment fragment = (ComposeFragment) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, true, new Callback3(fragment, 8), composerImpl, 54), composerImpl, 48, 0);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
       case 15: {
          StateColors colors = (StateColors) captured;
          Canvas2 drawScope = (Canvas2) first;
@@ -560,79 +409,6 @@ public final class ScreenContentLambda2 implements Function2 {
          // The radius is half the dot size in pixels. For example, a dot that converts to 8 px
          // draws a circle of radius 4 px, centered at offset.value.
          Canvas2.drawCircle(drawScope, color, drawScope.toPx(dotSize) / 2.0F, center, null, 0, 120);
-         return Unit.INSTANCE;
-      }
-      case 16: {
-         StreakProgressActivity activity = (StreakProgressActivity) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         int stability = StreakProgressActivity.STABILITY;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
-            // currentStreak is unboxed here, so a null value throws NullPointerException.
-            Integer streak = activity.currentStreak;
-            int streakValue = streak;
-            // Missing extras fall back to false for the button and -1 for the entry id.
-            boolean showStreakButton = activity.getIntent().getBooleanExtra("show_whats_a_streak_button", false);
-            int entryId = activity.getIntent().getIntExtra("entry_id", -1);
-            DispatchLambda6 onClose = new DispatchLambda6(activity, 18);
-            StreakProgressComponents.screen(this.flag, streakValue, showStreakButton, entryId, null, onClose, composerImpl, 0);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
-      case 17: {
-         MultiActionSuspendLambda action = (MultiActionSuspendLambda) captured;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            long tint = BrushColor.ACCENT;
-            // The card is active only while flag is false.
-            boolean active = !flag;
-            // The click wrapper is rebuilt when the action instance changes, so it never calls a
-            // stale action.
-            boolean actionChanged = composerImpl.changed(action);
-            Object remembered = composerImpl.rememberedValue();
-            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-               remembered = new DispatchAction(action, 5);
-               composerImpl.updateRememberedValue(remembered);
-            }
-
-            ActionCard.render(null, null, null, null, null, null, null, 0, tint, null, active, null, 0L, 0.0F, (Function0) remembered, composerImpl, 100663296, 0, 15103);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
-      default: {
-         JournalFragment fragment = (JournalFragment) captured;
-         ViewModelLazy viewModelLazy = fragment.journalViewModelDelegate;
-         Composer composer = (Composer) first;
-         int changed = (Integer) second;
-         boolean shouldRun = (changed & 0xb) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
-            State sharedState = fragment.sharedViewModel().state;
-            MutableState entries = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, null, composerImpl, 8, 1);
-            PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;
-            PreferenceKey key = PreferenceWriter.FLAG_KEY;
-            Boolean initial = Boolean.FALSE;
-            // The preference flag reads FALSE until the store emits its first value.
-            MutableState flagState = LazyFactory.collectAsStateWithInitial(preferences.observe(key, initial), initial, composerImpl, 56);
-            MutableState selection = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, null, composerImpl, 8, 1);
-            // The same flag drives both the theme call and the content lambda.
-            boolean showContent = this.flag;
-            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, true, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl, 54), composerImpl, 48, 0);
-         } else {
-            composerImpl.skipToGroupEnd();
-         }
-
          return Unit.INSTANCE;
       }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 
@@ -109,7 +111,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unitMarker;
             }
             case 2: {
-                PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) target;
+                PaddingValues paddingValuesSpec = (PaddingValues) target;
                 Function3 content = (Function3) payload;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
@@ -225,7 +227,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // failure path.
                     activity.proFlag = false;
                     ValueHolder pendingState = activity.getBillingViewModel().pendingState;
-                    ((MutableValueHolder) pendingState).setValue(Boolean.FALSE);
+                    ((MutableState) pendingState).setValue(Boolean.FALSE);
                     AppPreferences.getInstance().getClass();
                     // Both pro preferences are set before any success screen opens.
                     AppPreferences.proPreference.set(true);
@@ -259,7 +261,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     // Failure path: clears the pending state and the flag, then shows a toast.
                     ValueHolder pendingState = activity.getBillingViewModel().pendingState;
-                    ((MutableValueHolder) pendingState).setValue(Boolean.FALSE);
+                    ((MutableState) pendingState).setValue(Boolean.FALSE);
                     activity.proFlag = false;
                     AppUtils.showToast(activity, "Error occurred!");
                 }

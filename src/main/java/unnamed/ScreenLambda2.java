@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Reflection;
@@ -226,12 +228,12 @@ public final class ScreenLambda2 implements Callback6 {
                 context.getClass();
                 // walk up the wrapper chain to the hosting activity
                 Context ctx = context;
-                PickerHostActivity hostActivity;
-                // Unwraps ContextWrapper layers until a PickerHostActivity is found. Any other
+                FragmentActivity hostActivity;
+                // Unwraps ContextWrapper layers until a FragmentActivity is found. Any other
                 // Activity, or a context that is not a wrapper, ends the walk with null.
                 while (true) {
-                    if (ctx instanceof PickerHostActivity) {
-                        hostActivity = (PickerHostActivity) ctx;
+                    if (ctx instanceof FragmentActivity) {
+                        hostActivity = (FragmentActivity) ctx;
                         break;
                     }
                     if (ctx instanceof Activity || !(ctx instanceof ContextWrapper)) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The journal search screen's small callbacks over its saved states (JournalSearchUi.SearchJournalEntries),
+ * The journal search screen's small callbacks over its saved states (JournalSearchScreen.SearchJournalEntries),
  * by kind: 0 and 1 close the tag list and the add-tag sheet, 2 clears the query, 8 is the query
  * field's value change, 28 and 29 open the add-tag sheet and the tag list; 3 and 4 hand the picked
  * tag or the new tag's name to the screen's callback and close the list or the sheet.

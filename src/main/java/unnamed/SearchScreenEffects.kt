@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The journal search screen's launched effects (JournalSearchUi.SearchJournalEntries), by kind:
+ * The journal search screen's launched effects (JournalSearchScreen.SearchJournalEntries), by kind:
  * 2 puts the focus in the search field when the screen opens; 10 runs the search again whenever
  * the query changes, with the trimmed query and the selected tag (as the tag effect does).
  */

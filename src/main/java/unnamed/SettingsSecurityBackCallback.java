@@ -20,6 +20,11 @@ public final class SettingsSecurityBackCallback extends OnBackPressedCallback {
         this.target = target;
     }
 
+    /** The activity's form: the activity and the callback's kind (the default kind, back goes up). */
+    public SettingsSecurityBackCallback(Object target, int kind) {
+        this(target);
+    }
+
     @Override
     public final void handleOnBackPressed() {
         Object obj = this.target;

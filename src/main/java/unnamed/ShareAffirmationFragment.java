@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
@@ -271,7 +272,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         ((ConstraintLayout) shareStreakBinding3.composeView).setOnClickListener(new ShareOptionClickListener(this, 2));
         ((ConstraintLayout) shareStreakBinding3.root).setOnClickListener(new ShareOptionClickListener(this, 3));
         ((ConstraintLayout) shareStreakBinding3.containerFacebook).setOnClickListener(new ShareOptionClickListener(this, 4));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareSuspendLambda2(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((Function2) new ShareSuspendLambda2(this, null, 1));
         // Only intent-sourced data is set by now; otherwise affirmationData is still null and this
         // call does nothing.
         applyAffirmationStyle();
@@ -346,7 +347,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         if (this.shareJob == null) {
             LifecycleCoroutineScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             kotlinx.coroutines.Dispatchers coroutineContext2 = kotlinx.coroutines.Dispatchers.INSTANCE;
-            this.shareJob = BuildersKt.launch(scopeLifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareSuspendLambda2(this, null, 3));
+            this.shareJob = BuildersKt.launch(scopeLifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +78,7 @@ public abstract class ShareCardKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1138333629);
         RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(12.0F);
-        ProvidableCompositionLocal localTheme = mf8.a;
+        ProvidableCompositionLocal localTheme = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
         Bitmap imageBitmap = state.bitmap;
         Modifier.Companion modifier = Modifier.Companion;
@@ -209,7 +210,7 @@ public abstract class ShareCardKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ko0(changed, 1, onClick, label, selected));
+            scope.updateScope(new ShareCardPillRestart(changed, 1, onClick, label, selected));
         }
     }
 
@@ -221,7 +222,7 @@ public abstract class ShareCardKt {
         int dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier circle = ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), RoundedCornerShapeKt.getCircleShape());
-            ProvidableCompositionLocal localTheme = mf8.a;
+            ProvidableCompositionLocal localTheme = ColorSchemeKt.getLocalColorScheme();
             Modifier circleModifier = ComposeFoundationBridgeKt.background(circle, ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -249,7 +250,7 @@ public abstract class ShareCardKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s20(iconRes, changed));
+            scope.updateScope(new ShareIconCircleRestart(iconRes, changed));
         }
     }
 
@@ -263,7 +264,7 @@ public abstract class ShareCardKt {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1409148024);
-        ProvidableCompositionLocal localTheme = mf8.a;
+        ProvidableCompositionLocal localTheme = ColorSchemeKt.getLocalColorScheme();
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -618,12 +619,12 @@ public abstract class ShareCardKt {
                     impl.startReplaceGroup(547232161);
                     // The two brand icons are drawn directly at 48 without the tinted circle that
                     // the other targets get.
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_instagram, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, 0, impl, 3512);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_instagram, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), BrushColor.UNSPECIFIED, 0, impl, 3512);
                     impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(547227392);
-                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, 0, impl, 3512);
+                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), BrushColor.UNSPECIFIED, 0, impl, 3512);
                 impl.endReplaceGroup();
             }
         } else {
@@ -631,7 +632,7 @@ public abstract class ShareCardKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fp(target, saved, changed, 10));
+            scope.updateScope(new ShareTargetIconRestart(target, saved, changed, 10));
         }
     }
 

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /**
  * Saves the share card to the photos and tells the user how it went: ShareCardController launches
- * it in its view's lifecycle scope for the SAVE target. Case 1 of the merged SuspendActionLambda2,
+ * it in its view's lifecycle scope for the SAVE target. Case 1 of a merged suspend lambda,
  * moved here; kind is kept from the caller. The type is suspend (CoroutineScope) -> Unit so that
  * Java can hand it to BuildersKt.launch.
  */

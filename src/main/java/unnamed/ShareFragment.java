@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.ContentResolver;
@@ -214,7 +215,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
 
     public final void download() {
         if (this.job == null) {
-            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, null, 3));
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (Function2) new ShareScreenshotSuspendLambda(this, null, 3));
             this.trackShare("download");
         }
     }
@@ -223,7 +224,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         if (this.job == null) {
             ShareFragmentBinding currentBinding = this.binding;
             currentBinding.progressIndicator.setVisibility(0);
-            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(this, target, null, 28));
+            this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareScreenshotSuspendLambda(this, target, null, 28));
         }
     }
 

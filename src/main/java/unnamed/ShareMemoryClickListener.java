@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -61,7 +62,7 @@ public final class ShareMemoryClickListener implements View.OnClickListener {
                 // One share at a time: while a save or share runs, the tap does nothing.
                 if (fragment.saveJob == null) {
                     fragment.binding.progressBarCircular.setVisibility(View.VISIBLE);
-                    fragment.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareNoteCoroutine(fragment, null, 4));
+                    fragment.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareNoteCoroutine(fragment, null, 4));
                     fragment.logMemoryShared();
                 }
                 return;

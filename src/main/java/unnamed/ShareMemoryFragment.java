@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -362,7 +363,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareMemoryClickListener(this, 3)));
         ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareMemoryClickListener(this, 4)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        lifecycleScope.launchWhenStarted(new ShareNoteCoroutine(this, null, 1));
+        lifecycleScope.launchWhenStarted((Function2) new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
         // by getViewLifecycleOwner().
         if (this.noteId != null) {
@@ -420,7 +421,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      */
     public final void startMemoryLoad() {
         if (this.saveJob == null) {
-            this.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareNoteCoroutine(this, null, 3));
+            this.saveJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareNoteCoroutine(this, null, 3));
             this.logMemoryShared();
         }
     }

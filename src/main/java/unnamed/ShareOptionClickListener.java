@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
@@ -77,7 +78,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                     int constant = AppUtils.ZERO;
                     // Progress is shown before the job is launched.
                     progressView.setVisibility(0);
-                    shareSheet5.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareSheet5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda2(shareSheet5, null, 4));
+                    shareSheet5.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareSheet5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(shareSheet5, null, 4));
                     shareSheet5.logShareEvent("more");
                 }
                 break;

@@ -110,13 +110,4 @@ class ShareSuspendLambda(
         val images: Images = viewModel.repository.syncImages()
         viewModel.images.value = images
     }
-
-    private suspend fun runCallback(task: ProgressAnimationTask, size: SizeValue) {
-        // A null callback makes this a no-op.
-        task.callback?.invoke(size)
-    }
-
-    private suspend fun bindDay(binding: Challenge11CompletedDayBinding, context: Context) {
-        binding.show(context)
-    }
 }

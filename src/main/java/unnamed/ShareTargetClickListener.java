@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
@@ -75,7 +76,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
                     wrappedShareFragment.binding.progressBarCircular.setVisibility(0);
-                    wrappedShareFragment.downloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4));
+                    wrappedShareFragment.downloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4));
                     wrappedShareFragment.trackShareEvent("more");
                 }
                 break;

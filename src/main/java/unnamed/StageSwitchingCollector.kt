@@ -85,15 +85,8 @@ class StageSwitchingCollector(
             9 -> upstream.emit((value as List<*>).firstOrNull())
             // A missing value defaults to true.
             10 -> upstream.emit((value as Boolean?) ?: true)
-            11 -> upstream.emit((value as ProgressSnapshot).backdrop)
-            12 -> {
-                val s = value as ProgressSnapshot
-                upstream.emit(Pair(s.started, s.completed))
-            }
-            13 -> upstream.emit((value as ProgressSnapshot).visible)
             14 -> upstream.emit((value as List<*>?) ?: emptyList<Any?>())
             15 -> upstream.emit((value as List<*>?) ?: emptyList<Any?>())
-            16 -> upstream.emit(value as Request2)
             17 -> {
                 val new = value as Boolean
                 // False values are dropped, so downstream only ever sees true. A null value fails
@@ -109,7 +102,6 @@ class StageSwitchingCollector(
             19 -> upstream.emit((value as List<*>).firstOrNull())
             // A missing timestamp falls back to the current wall-clock time in milliseconds.
             20 -> upstream.emit((value as Long?) ?: System.currentTimeMillis())
-            else -> upstream.emit(((value as List<*>).firstOrNull() as ValueHolder?)?.getterOf())
         }
     }
 }

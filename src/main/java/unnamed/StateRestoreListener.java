@@ -41,7 +41,7 @@ public final class StateRestoreListener implements OnContextAvailableListener {
                 ((GiftRedeemHost) host).injectIfNeeded();
                 return;
             case 3:
-                ((InjectableHost) host).injectIfNeeded();
+                ((ActivityInjector) host).injectIfNeeded();
                 return;
             case 4:
                 ((BasePurchaseActivity) host).injectIfNeeded();

@@ -5,7 +5,7 @@ package unnamed
  * has an entry, and whether it is the day being highlighted (the one that animates to its check).
  */
 data class StreakDay(
-    val label: String,
-    val isCompleted: Boolean,
-    val isSelected: Boolean,
+    @JvmField val label: String,
+    @JvmField val isCompleted: Boolean,
+    @JvmField val isSelected: Boolean,
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -158,7 +160,7 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = day.label;
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
             long textColor;
             // Highlighted days use the full theme color, the others a 60% alpha one
@@ -298,15 +300,15 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, boxKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
             Alignment topAlignment = Alignment.Companion.getTopEnd();
-            kp1 boxScope = kp1.a;
-            IconButtonKt.IconButton(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            IconButtonKt.IconButton(visibleState, boxScope.align(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
-            Modifier imageModifier = boxScope.a(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
+            Modifier imageModifier = boxScope.align(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
             b83.m(PainterResources_androidKt.painterResource(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
             String title = StringResources_androidKt.stringResource(R.string.streak_progress_disble_sheet_title, composer, 0);
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleLineHeight = TextUnitKt.getSp(28);

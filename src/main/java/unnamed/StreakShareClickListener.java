@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -66,7 +67,7 @@ public final class StreakShareClickListener implements View.OnClickListener {
                 // One share at a time: while a save or share runs, the tap does nothing.
                 if (fragment.shareJob == null) {
                     fragment.shareJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
-                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareIntentLambda(fragment, null, 4));
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new ShareIntentLambda(fragment, null, 4));
                     fragment.trackShareEvent("more");
                 }
                 return;

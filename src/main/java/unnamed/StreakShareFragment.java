@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class StreakShareFragment extends HiltFragment6 {
 
         LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
         ShareIntentLambda task = new ShareIntentLambda(this, null, 1);
-        scope.launchWhenStarted(task);
+        scope.launchWhenStarted((Function2) task);
 
         ((ComposeView) binding.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(1395126245, true, new ContentLambda(this, 0)));
     }
@@ -120,7 +121,7 @@ public final class StreakShareFragment extends HiltFragment6 {
             kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // Saving writes to storage, so it runs on the IO dispatcher rather than the main
             // thread.
-            Job job = BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentLambda(this, null, 3));
+            Job job = BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareIntentLambda(this, null, 3));
             this.shareJob = job;
             trackShareEvent("download");
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.serialization.json.Json
 
 /**
- * The streaks widget's state update (case 4 of the merged CacheWorkerLambda): the counts that
+ * The streaks widget's state update (case 4 of a merged cache worker lambda): the counts that
  * WidgetUpdater.computeStreaks found are kept in the widget's Glance state as JSON.
  */
 class StreaksWidgetStateUpdate(private val data: StreaksData) : suspend (MutablePreferences) -> Unit {

@@ -44,6 +44,11 @@ public final class StringBuilders {
         return prefix + value + suffix;
     }
 
+    /** A text, a number and one closing character, e.g. "... at index 5.". */
+    public static String concat(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The names that RunnableTask gives CitationBuilderExt's preference writes. */
     public static void putLong(android.content.SharedPreferences preferences, String key, long value) {
         CitationBuilderExt.putLong(preferences, key, value);

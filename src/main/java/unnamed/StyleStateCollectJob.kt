@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Follows the journal style index (JournalStylesRepository.styles) for JournalStyleBackgroundView
- * while it is attached (the view cancels the job when it detaches). Case 19 of the merged SuspendActionLambda2, moved here; kind is kept
+ * while it is attached (the view cancels the job when it detaches). Case 19 of a merged suspend lambda, moved here; kind is kept
  * from the caller. The type is suspend (CoroutineScope) -> Unit so that Java can hand it to
  * BuildersKt.launch.
  */

@@ -35,4 +35,24 @@ public final class SubscriptionPreferences {
     public final void setPurchaseCompleted(boolean value) {
         this.prefs.edit().putBoolean("PurchaseCompleted", value).apply();
     }
+
+    /** Whether a paywall is waiting to be shown (NeedsPaywall); showing the paywall clears it. */
+    public final void setNeedsPaywall(boolean value) {
+        this.prefs.edit().putBoolean("NeedsPaywall", value).apply();
+    }
+
+    /** Whether a paywall is scheduled for later (PaywallScheduled); showing the paywall clears it. */
+    public final void setPaywallScheduled(boolean value) {
+        this.prefs.edit().putBoolean("PaywallScheduled", value).apply();
+    }
+
+    /** Whether a purchase is still pending (PurchasePending); the Blinkist paywall clears it when shown. */
+    public final void setPurchasePending(boolean value) {
+        this.prefs.edit().putBoolean("PurchasePending", value).apply();
+    }
+
+    /** Whether a plan upgrade is still pending (UpgradePending); the Blinkist paywall clears it when shown. */
+    public final void setUpgradePending(boolean value) {
+        this.prefs.edit().putBoolean("UpgradePending", value).apply();
+    }
 }

@@ -16,7 +16,6 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeFrag
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel
 import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundView
-import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker
 import com.solledor.gratitude.pro.ProActivity
 import com.solledor.gratitude.wrapped.domain.Images
@@ -55,16 +54,6 @@ class SuspendActionLambda2(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
-            0 -> {
-                capture as DownloadJournalViewModel
-                val uiState = capture.uiState.value
-                val dispatcher = capture.dispatcher
-                dispatcher.saveStringSuspend(
-                    DownloadJournalKeys.journalTitleKey,
-                    uiState.title
-                )
-            }
-
 
             2 -> {
                 capture as ExportJournalPdfWorker

@@ -11,28 +11,19 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel
-import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel
-import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel
-import com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel
 import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.entities.Note
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigureActivity
-import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,8 +53,6 @@ class SuspendBlock(
     suspend fun run(receiver: Any?): Any? {
         var result: Any? = Unit
         when (selector) {
-            0 -> (subject as ItemWriter).write(payload as ItemInsert)
-            1 -> (subject as ItemWriter).write(payload as ItemUpdate)
             2 -> {
                 val fragment = subject as AddEntryFragment
                 val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), arrayOf(payload as Uri))
@@ -85,7 +74,7 @@ class SuspendBlock(
                 val keep = promptId != null && !promptId.isBlank()
                 if (keep) {
                     val prompt = fragment.viewModel.getPromptById(note.promptId!!)
-                    if (prompt != null) fragment.viewModel.setSelectedPrompt(prompt)
+                    if (prompt != null) fragment.viewModel.setCurrentPrompt(prompt)
                 }
                 withContext(Dispatchers.Main) { fragment.populateNote(note) }
             }
@@ -114,7 +103,7 @@ class SuspendBlock(
                     }
                     EntryToolbarItem.Audio -> fragment.showAudioPlayer()
                     EntryToolbarItem.Prompt -> fragment.showPromptPicker()
-                    EntryToolbarItem.Tag -> fragment.showTagPicker()
+                    EntryToolbarItem.Tag -> fragment.onTagButtonClicked()
                     else -> {}
                 }
             }
@@ -122,7 +111,7 @@ class SuspendBlock(
             10 -> {
                 val repository = (subject as AddEntryViewModel).templateRepository
                 val template = payload as JournalTemplate
-                withContext(repository.dispatcher) { repository.refresh(template) }
+                withContext(repository.ioDispatcher) { repository.refresh(template) }
             }
             11 -> {
                 val activity = subject as AffirmationsAppWidgetConfigureActivity
@@ -133,23 +122,6 @@ class SuspendBlock(
                 // extra the host expects back.
                 activity.setResult(-1, intent)
                 activity.finish()
-            }
-            12 -> {
-                val handler = subject as AffirmationStoriesSyncer
-                result = handler.affnStoriesDao.insertAll(*(payload as Array<StoryRowInfo>))
-            }
-            13 -> {
-                // Emits today's date, then again just after every midnight
-                val collector = receiver as FlowCollector<LocalDate>
-                while (true) {
-                    val now = LocalDateTime.now()
-                    collector.emit(now.toLocalDate())
-                    // Adds 1000 ms past midnight so the wake-up lands after the date has changed.
-                    // At 23:59:30 the gap is 30000 ms, so it waits 31000 ms and wakes at 00:00:01.
-                    // The loop never returns and ends only when the collector is cancelled.
-                    val untilNextDay = Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000L
-                    delay(untilNextDay)
-                }
             }
             14 -> {
                 val viewModel = payload as AffnEditorViewModel
@@ -172,51 +144,11 @@ class SuspendBlock(
                     viewModel.navArgs.emit(ActionSignal)
                 }
             }
-            15 -> {
-                val viewModel = subject as AffnFolderMusicViewModel
-                viewModel.preferences.fetch(viewModel.musicSource, payload as String)
-            }
-            16 -> (subject as AffnFolderEditorViewModel).submitFolder(label, payload as Int?)
             17 -> {
                 val repository = (subject as AffnFolderViewModel).affnRepository
                 val story = payload as AffnStories
                 // Fire-and-forget delete. Completion is not awaited here.
-                repository.scope.launch(repository.dispatcher) { repository.affnStoriesDao.delete(story) }
-            }
-            18 -> {
-                val positions = payload as LinkedHashMap<Any, Int>
-                val viewModel = subject as AffnFolderViewModel
-                val repository = viewModel.affnRepository
-                when (viewModel.args.mode) {
-                    AllFoldersMode -> {
-                        for (folder in viewModel.folders) {
-                            // Folders whose key is missing from positions keep their current
-                            // position.
-                            folder.position = positions[AffnFolderViewModel.toListItem(folder).key] ?: folder.position
-                        }
-                        val folders = viewModel.folders
-                        // The write is launched on the repository scope, so this block returns
-                        // before the update finishes.
-                        repository.scope.launch(repository.dispatcher) { repository.affnStoriesDao.updateFolders(folders) }
-                    }
-                    is SingleFolderMode -> {
-                        // Builds id to new position from the folder keys. Affirmations whose id is
-                        // not in this map keep their position.
-                        val positionById = viewModel.folders.mapNotNull { folder ->
-                            val position = positions[AffnFolderViewModel.toListItem(folder).key]
-                            if (position != null) Pair(folder.id, position) else null
-                        }.toMap()
-                        for (affirmation in viewModel.affirmations) {
-                            val position = positionById[affirmation.id]
-                            if (position != null) {
-                                affirmation.position = position
-                            }
-                        }
-                        val affirmations = viewModel.affirmations
-                        repository.scope.launch(repository.dispatcher) { repository.affnStoriesDao.updateAffirmations(affirmations) }
-                    }
-                    is DiscoverFolderMode, EmptyFolderMode -> {}
-                }
+                repository.scope.launch(repository.ioDispatcher) { repository.affnStoriesDao.delete(story) }
             }
             19 -> {
                 val progress = subject as Animatable<Float, AnimationVector1D>
@@ -225,7 +157,7 @@ class SuspendBlock(
                 if (progress.value < 1f) {
                     // 22 ms per character, clamped to 300..1500. 10 chars gives 220, so 300. 50
                     // gives 1100. 100 gives 2200, so 1500.
-                    val duration = ((payload as SessionConfig).text.length * 22).coerceIn(300, 1500)
+                    val duration = ((payload as AffnGenerateItem).text.length * 22).coerceIn(300, 1500)
                     progress.animateTo(1f, tween(durationMillis = duration, easing = LinearEasing))
                 }
             }
@@ -240,25 +172,6 @@ class SuspendBlock(
                         // go to index 3, and 1 item goes to 0.
                         listState.animateScrollToItem((size - 2).coerceAtLeast(0), 0)
                     }
-                }
-            }
-            21 -> {
-                val viewModel = subject as AffnGenerateViewModel
-                try {
-                    val repository = viewModel.repository
-                    val texts = payload as ArrayList<String>
-                    val maxCount = viewModel.maxCount
-                    val prompt = viewModel.prompt
-                    val added = withContext(repository.dispatcher) { repository.generate(texts, maxCount, prompt) }
-                    viewModel.uiState.update {
-                        it.copy(addStatus = AddStatus.Added, isLoading = false, addedAffirmations = added)
-                    }
-                } catch (t: Exception) {
-                    // Rethrow cancellation so it is not treated as a failed generation.
-                    if (t is CancellationException) throw t
-                    Timber.e(t)
-                    // On failure only isLoading is cleared. addStatus keeps its previous value.
-                    viewModel.uiState.update { it.copy(isLoading = false) }
                 }
             }
             22 -> {
@@ -276,54 +189,18 @@ class SuspendBlock(
                 val path = withContext(Dispatchers.IO) { viewModel.resolveTrackPath(uri) }
                 viewModel.trackState.emit(if (path != null) ActionTrackPending(path = path) else TrackPathMissing)
             }
-            24 -> (subject as SessionSnapshot).playLogDao.insert(payload as AffnPlayLog)
             25 -> {
                 val store = (subject as AffnPlaybackManager).storyStore
                 val storyId = payload as String
                 result = withContext(store.dispatcher) { store.loadStory(storyId) }
             }
-            26 -> {
-                val manager = payload as AffnPlaybackManager
-                // Text affirmations become playlist items directly. Audio ones need a lookup and a
-                // download, and give null when the track has no path.
-                result = when (val affirmation = subject as CuratedAffirmation) {
-                    is CuratedText -> toPlaylistItems(listOf(affirmation.text)).first()
-                    is CuratedAudio -> {
-                        val audioRepository = manager.audioRepository
-                        val trackId = affirmation.track.id
-                        val audio = withContext(audioRepository.dispatcher) { audioRepository.findAudio(trackId) }
-                        val store = manager.storyStore
-                        val voiceName = affirmation.voice.name ?: ""
-                        val track = withContext(store.dispatcher) { store.download(audio, voiceName, affirmation.track) }
-                        val path = track.path
-                        if (path != null) {
-                            PlaylistItem(track.duration, track.title, path, null, null, null, false)
-                        } else {
-                            null
-                        }
-                    }
-                }
-            }
-            27 -> {
-                // Resolves all curated affirmations concurrently and drops those without a playable item
-                val scope = receiver as CoroutineScope
-                val manager = payload as AffnPlaybackManager
-                val collection = manager.curatedSource.collections.firstOrNull()
-                val items = collection?.items ?: emptyList()
-                // Each item resolves in its own async on the receiver scope. awaitAll keeps input
-                // order and throws if any resolution throws. filterNotNull drops audio items whose
-                // downloaded track has no path.
-                result = items.map { item ->
-                    scope.async { SuspendBlock(26, subject = item, payload = manager).run(this) }
-                }.awaitAll().filterNotNull()
-            }
             28 -> {
                 val showSuccess = payload as MutableState<Boolean>
                 if (showSuccess.value) {
-                    val playback = (subject as AffnPlayerScreenState).playback
+                    val playback = (subject as AffnPlayerState).session
                     // Hides the success state after 5 s only when it is showing and the playback
                     // allows auto-dismiss.
-                    if (playback != null && playback.autoDismiss) {
+                    if (playback != null && playback.autoplay) {
                         delay(5000L)
                         showSuccess.value = false
                     }
@@ -332,7 +209,7 @@ class SuspendBlock(
             else -> {
                 val viewModel = subject as AffnPlayerViewModel
                 // Handles player events until this coroutine is cancelled.
-                viewModel.eventChannel.collect { (payload as AffnPlayerActionHandler).handle(it) }
+                viewModel.eventFlow.collect { (payload as AffnPlayerActionHandler).invoke(it) }
             }
         }
         return result

@@ -3,7 +3,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.material3.SheetState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,7 +28,7 @@ public final class SwipeSheetController {
       = SnapshotStateKt.mutableStateOf(SheetState.Closed, SnapshotStateKt.structuralEqualityPolicy());
 
   public final State items 
-      = SnapshotStateKt.mutableStateOf(EmptyItemList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+      = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
   public final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
@@ -39,7 +43,7 @@ public final class SwipeSheetController {
   public final State pendingItem
       = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-  public final HashMap<Long, PlacedCoordinates> cache = new HashMap<>();
+  public final HashMap<Long, LayoutCoordinates> cache = new HashMap<>();
 
   public Long openedKey;
   
@@ -76,8 +80,8 @@ public final class SwipeSheetController {
    * The item at the current index of the current list; index and list are set together in open.
    */
   public final PhotoItem getCurrentItem() {
-    return (PhotoItem) CollectionUtils
-      .getOrNull(this.getIndex(), this.getItems());
+    return (PhotoItem) CollectionsKt
+      .getOrNull(this.getItems(), this.getIndex());
   }
 
   public final boolean isOpenOrOpening() {
@@ -95,7 +99,7 @@ public final class SwipeSheetController {
    * the matching item.
    */
   public final void open(List items, PhotoItem item) {
-    long key = item.key;
+    long key = item.id;
     if (this.getState() == SheetState.Closed) {
       int idx = 0;
       Iterator iterator = ((Iterable)items).iterator();
@@ -105,7 +109,7 @@ public final class SwipeSheetController {
         if (iterator.hasNext()) {
           Object element = iterator.next();
           PhotoItem it = (PhotoItem)element;
-          if (it.key != key) {
+          if (it.id != key) {
             ++idx;
             continue;
           }
@@ -141,13 +145,13 @@ public final class SwipeSheetController {
    * Returns bounds only for a cached entry that is still attached; a missing or detached entry
    * gives null.
    */
-  public final PlayerState getPlaceableForKey(long key) {
-    PlacedCoordinates coordinates = (PlacedCoordinates)this.cache.get(key);
+  public final Rect getPlaceableForKey(long key) {
+    LayoutCoordinates coordinates = (LayoutCoordinates)this.cache.get(key);
     if (coordinates != null) {
-      PlacedCoordinates attached = coordinates.isAttached() ? coordinates : null;
+      LayoutCoordinates attached = coordinates.isAttached() ? coordinates : null;
       if (attached != null) {
-        return LayoutCoordinator
-          .coordinator(attached).boundsInAncestor(attached, true);
+        return LayoutCoordinatesKt
+          .findRootCoordinates(attached).localBoundingBoxOf(attached, true);
       }
     }
 

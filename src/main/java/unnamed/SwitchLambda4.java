@@ -610,7 +610,7 @@ public final class SwitchLambda4 implements Callback6 {
                 // the tap does nothing.
                 if (swipeSheetController.isOpenOrOpening()) {
                     final SheetConfig sheetConfig = SheetDefaults.DEFAULT;
-                    Haptics.perform(view, HapticType.Tap);
+                    HapticFeedback.perform(view, HapticType.Tap);
                     swipeSheetController.startClosing();
                 }
                 return unit;

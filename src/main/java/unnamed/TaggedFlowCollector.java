@@ -24,12 +24,12 @@ public final class TaggedFlowCollector implements Flow {
         Flow mergedFlow = this.source;
         switch (i) {
             case 0:
-                Object objCollect = mergedFlow.collect(new FlowCollector2(flowEmitter, 6), continuation2);
+                Object objCollect = mergedFlow.collect(new EmptySetDefaultCollector(flowEmitter, 6), continuation2);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // completes with unit.
                 return objCollect == coroutineSingletons ? objCollect : unitMarker;
             default:
-                Object objCollect2 = mergedFlow.collect(new FlowCollector2(flowEmitter, 7), continuation2);
+                Object objCollect2 = mergedFlow.collect(new CoursesVisitFlagCollector(flowEmitter, 7), continuation2);
                 return objCollect2 == coroutineSingletons ? objCollect2 : unitMarker;
         }
     }

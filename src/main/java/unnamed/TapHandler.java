@@ -29,7 +29,7 @@ public final class TapHandler implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         if (this.checker.isStale()) {
-            HapticHelper.perform(this.view, HapticType.Tap);
+            HapticFeedback.perform(this.view, HapticType.Tap);
             this.submitter.open((List) this.itemsFlow.getValue(), this.onDone);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,20 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
 import android.graphics.pdf.models.selection.PageSelection;
 import android.graphics.pdf.models.selection.SelectionBoundary;
 
@@ -164,19 +178,19 @@ public final class TaskHandler implements Function1 {
                 // before the throw. The message carries param, so param 5 names index 5.
                 case 2:
                     ((Number)(Integer)arg).intValue();
-                    throw new IndexOutOfBoundsException(MathUtils2.concat("Collection doesn't contain element at index ", param, '.'));
+                    throw new IndexOutOfBoundsException(StringBuilders.concat("Collection doesn't contain element at index ", param, '.'));
                 case 3: {
-                    SceneBuilder decl = (ConstraintSceneBuilder)arg;
+                    ConstraintSetScope decl = (ConstraintSetScope)arg;
                     decl.getClass();
-                    LayoutStyle layoutStyle;
-                    LayoutStyle progressStyle;
-                    layoutStyle = new LayoutStyle("index1");
-                    LayoutStyle index2Style = new LayoutStyle("index2");
-                    LayoutStyle index3Style = new LayoutStyle("index3");
-                    LayoutStyle index4Style = new LayoutStyle("index4");
-                    LayoutStyle index5Style = new LayoutStyle("index5");
-                    progressStyle = new LayoutStyle("progress");
-                    LayoutStyle progress1Style = new LayoutStyle("progress1");
+                    ConstrainedLayoutReference layoutStyle;
+                    ConstrainedLayoutReference progressStyle;
+                    layoutStyle = new ConstrainedLayoutReference("index1");
+                    ConstrainedLayoutReference index2Style = new ConstrainedLayoutReference("index2");
+                    ConstrainedLayoutReference index3Style = new ConstrainedLayoutReference("index3");
+                    ConstrainedLayoutReference index4Style = new ConstrainedLayoutReference("index4");
+                    ConstrainedLayoutReference index5Style = new ConstrainedLayoutReference("index5");
+                    progressStyle = new ConstrainedLayoutReference("progress");
+                    ConstrainedLayoutReference progress1Style = new ConstrainedLayoutReference("progress1");
                     // The progress block is given the index1 style and param, which ties it to the
                     // first indicator's layout.
                     ChartStyler progressBlock = new ChartStyler(layoutStyle, param);
@@ -204,39 +218,39 @@ public final class TaskHandler implements Function1 {
                 // param it sits 40 from the start at size 56.33. It fades to alpha 0 once param is
                 // above 0.
                 case 4: {
-                    DrawState drawState = (DrawState)arg;
+                    ConstrainScope drawState = (ConstrainScope)arg;
                     int index = param;
                     drawState.getClass();
-                    LayoutUtil layoutUtil = drawState.topLink;
-                    LayoutStyle layoutStyle = drawState.layoutStyle;
-                    LayoutSpec layoutSpec = layoutStyle.top;
+                    HorizontalAnchorable layoutUtil = drawState.getTop();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor layoutSpec = layoutStyle.getTop();
                     // Top and bottom are linked with no margin in every branch here and in cases 5
                     // to 8. Only the horizontal placement and the size change with param.
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
-                    layoutUtil = drawState.bottomLink;
-                    layoutSpec = layoutStyle.bottom;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
-                    layoutUtil = drawState.startLink;
-                    Brush2 brush = layoutStyle.start;
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.getBottom();
+                    layoutSpec = layoutStyle.getBottom();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
+                    VerticalAnchorable sideLink = drawState.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor brush = layoutStyle.getStart();
                     float f;
                     // Only -1 links both horizontal sides. A param below -1 also takes the
                     // start-aligned branch.
                     if (index == -1) {
-                        LayoutUtil.linkHorizontal(layoutUtil, brush, 0f, 6);
-                        layoutUtil = drawState.endLink;
-                        brush = layoutStyle.end;
-                        LayoutUtil.linkHorizontal(layoutUtil, brush, 0f, 6);
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(78f), null);
+                        ComposeConstraintLayoutBridgeKt.linkTo(sideLink, brush, 0f, 6);
+                        sideLink = drawState.getEnd();
+                        brush = layoutStyle.getEnd();
+                        ComposeConstraintLayoutBridgeKt.linkTo(sideLink, brush, 0f, 6);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(78f);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(78f), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(78f);
                         drawState.setHeight(height);
                     } else {
                         f = 40f;
-                        LayoutUtil.linkHorizontal(layoutUtil, brush, f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(sideLink, brush, f, 4);
                         f = 56.33f;
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f), null);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(f);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(f);
                         drawState.setHeight(height);
                     }
                     f = index > 0 ? 0f : 1f;
@@ -247,41 +261,41 @@ public final class TaskHandler implements Function1 {
                 // and placed 40 from the end when param is -1, or 40 from the start for any other
                 // value, including values below -1. Alpha drops to 0 once param exceeds 1.
                 case 5: {
-                    DrawState drawState = (DrawState)arg;
+                    ConstrainScope drawState = (ConstrainScope)arg;
                     int index = param;
                     drawState.getClass();
-                    LayoutUtil endLink = drawState.endLink;
-                    LayoutUtil startLink = drawState.startLink;
-                    LayoutUtil layoutUtil = drawState.topLink;
-                    LayoutStyle layoutStyle = drawState.layoutStyle;
-                    LayoutSpec layoutSpec = layoutStyle.top;
-                    Brush2 endBrush = layoutStyle.end;
-                    Brush2 startBrush = layoutStyle.start;
+                    VerticalAnchorable endLink = drawState.getEnd();
+                    VerticalAnchorable startLink = drawState.getStart();
+                    HorizontalAnchorable layoutUtil = drawState.getTop();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor layoutSpec = layoutStyle.getTop();
+                    ConstraintLayoutBaseScope.VerticalAnchor endBrush = layoutStyle.getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor startBrush = layoutStyle.getStart();
                     float f2 = 0f;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f2, 6);
-                    layoutUtil = drawState.bottomLink;
-                    layoutSpec = layoutStyle.bottom;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f2, 6);
-                    RemoteRangeLimits width;
-                    RemoteRangeLimits height;
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, f2, 6);
+                    layoutUtil = drawState.getBottom();
+                    layoutSpec = layoutStyle.getBottom();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, f2, 6);
+                    Dimension width;
+                    Dimension height;
                     if (index == 0) {
-                        LayoutUtil.linkHorizontal(startLink, startBrush, f2, 6);
-                        LayoutUtil.linkHorizontal(endLink, endBrush, f2, 6);
-                        width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, f2, 6);
+                        ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, f2, 6);
+                        width = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setWidth(width);
-                        height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        height = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setHeight(height);
                     } else {
                         float f3 = 40f;
                         if (index == -1) {
-                            LayoutUtil.linkHorizontal(endLink, endBrush, f3, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, f3, 4);
                         } else {
-                            LayoutUtil.linkHorizontal(startLink, startBrush, f3, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, f3, 4);
                         }
                         float f4 = 52f;
-                        width = new RemoteRangeLimits(new ConfigContext(f4), null);
+                        width = ComposeConstraintLayoutBridgeKt.dimensionValue(f4);
                         drawState.setWidth(width);
-                        height = new RemoteRangeLimits(new ConfigContext(f4), null);
+                        height = ComposeConstraintLayoutBridgeKt.dimensionValue(f4);
                         drawState.setHeight(height);
                     }
                     f2 = index > 1 ? 0f : 1f;
@@ -292,38 +306,38 @@ public final class TaskHandler implements Function1 {
                 // 40 from the end when param is below 1 and 40 from the start when param is above
                 // 1. Alpha drops to 0 once param exceeds 2.
                 case 6: {
-                    DrawState drawState = (DrawState)arg;
+                    ConstrainScope drawState = (ConstrainScope)arg;
                     int index = param;
                     drawState.getClass();
-                    LayoutUtil endLink = drawState.endLink;
-                    LayoutUtil startLink = drawState.startLink;
-                    LayoutUtil layoutUtil = drawState.topLink;
-                    LayoutStyle layoutStyle = drawState.layoutStyle;
-                    LayoutSpec layoutSpec = layoutStyle.top;
-                    Brush2 endBrush = layoutStyle.end;
-                    Brush2 startBrush = layoutStyle.start;
+                    VerticalAnchorable endLink = drawState.getEnd();
+                    VerticalAnchorable startLink = drawState.getStart();
+                    HorizontalAnchorable layoutUtil = drawState.getTop();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor layoutSpec = layoutStyle.getTop();
+                    ConstraintLayoutBaseScope.VerticalAnchor endBrush = layoutStyle.getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor startBrush = layoutStyle.getStart();
                     float f5 = 0f;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f5, 6);
-                    layoutUtil = drawState.bottomLink;
-                    layoutSpec = layoutStyle.bottom;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f5, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, f5, 6);
+                    layoutUtil = drawState.getBottom();
+                    layoutSpec = layoutStyle.getBottom();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, f5, 6);
                     if (index == 1) {
-                        LayoutUtil.linkHorizontal(startLink, startBrush, f5, 6);
-                        LayoutUtil.linkHorizontal(endLink, endBrush, f5, 6);
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, f5, 6);
+                        ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, f5, 6);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setHeight(height);
                     } else {
                         float f6 = 52f;
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f6), null);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(f6);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f6), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(f6);
                         drawState.setHeight(height);
                         if (index < 1) {
-                            LayoutUtil.linkHorizontal(endLink, endBrush, 40f, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, 40f, 4);
                         } else {
-                            LayoutUtil.linkHorizontal(startLink, startBrush, 40f, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, 40f, 4);
                         }
                     }
                     float f7 = 0f;
@@ -333,39 +347,39 @@ public final class TaskHandler implements Function1 {
                 }
                 // Lays out index4. It is centred at 72 when param is 2. Otherwise it is 52 wide,
                 // on the end side below 2 and on the start side above 2. No alpha is set, so it
-                // keeps whatever the DrawState already holds.
+                // keeps whatever the ConstrainScope already holds.
                 case 7: {
-                    DrawState drawState = (DrawState)arg;
+                    ConstrainScope drawState = (ConstrainScope)arg;
                     int index = param;
                     drawState.getClass();
-                    LayoutUtil endLink = drawState.endLink;
-                    LayoutUtil startLink = drawState.startLink;
-                    LayoutUtil layoutUtil = drawState.topLink;
-                    LayoutStyle layoutStyle = drawState.layoutStyle;
-                    LayoutSpec layoutSpec = layoutStyle.top;
-                    Brush2 endBrush = layoutStyle.end;
-                    Brush2 startBrush = layoutStyle.start;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
-                    layoutUtil = drawState.bottomLink;
-                    layoutSpec = layoutStyle.bottom;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    VerticalAnchorable endLink = drawState.getEnd();
+                    VerticalAnchorable startLink = drawState.getStart();
+                    HorizontalAnchorable layoutUtil = drawState.getTop();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor layoutSpec = layoutStyle.getTop();
+                    ConstraintLayoutBaseScope.VerticalAnchor endBrush = layoutStyle.getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor startBrush = layoutStyle.getStart();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.getBottom();
+                    layoutSpec = layoutStyle.getBottom();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
                     if (index == 2) {
-                        LayoutUtil.linkHorizontal(startLink, startBrush, 0f, 6);
-                        LayoutUtil.linkHorizontal(endLink, endBrush, 0f, 6);
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, 0f, 6);
+                        ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, 0f, 6);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setHeight(height);
                     } else {
                         float f8 = 52f;
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f8), null);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(f8);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f8), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(f8);
                         drawState.setHeight(height);
                         if (index < 2) {
-                            LayoutUtil.linkHorizontal(endLink, endBrush, 40f, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, 40f, 4);
                         } else {
-                            LayoutUtil.linkHorizontal(startLink, startBrush, 40f, 4);
+                            ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, 40f, 4);
                         }
                     }
                     return localUnit;
@@ -373,35 +387,35 @@ public final class TaskHandler implements Function1 {
                 // Lays out index5. It is centred at 72 when param is 3. Otherwise it is 52 wide
                 // and always 40 from the end. No alpha is set.
                 case 8: {
-                    DrawState drawState = (DrawState)arg;
+                    ConstrainScope drawState = (ConstrainScope)arg;
                     int index = param;
                     drawState.getClass();
-                    LayoutUtil endLink = drawState.endLink;
-                    LayoutUtil layoutUtil = drawState.topLink;
-                    LayoutStyle layoutStyle = drawState.layoutStyle;
-                    LayoutSpec layoutSpec = layoutStyle.top;
-                    Brush2 endBrush = layoutStyle.end;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
-                    layoutUtil = drawState.bottomLink;
-                    layoutSpec = layoutStyle.bottom;
-                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    VerticalAnchorable endLink = drawState.getEnd();
+                    HorizontalAnchorable layoutUtil = drawState.getTop();
+                    ConstrainedLayoutReference layoutStyle = drawState.getParent();
+                    ConstraintLayoutBaseScope.HorizontalAnchor layoutSpec = layoutStyle.getTop();
+                    ConstraintLayoutBaseScope.VerticalAnchor endBrush = layoutStyle.getEnd();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.getBottom();
+                    layoutSpec = layoutStyle.getBottom();
+                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutSpec, 0f, 6);
                     if (index == 3) {
-                        LayoutUtil startLink = drawState.startLink;
-                        Brush2 startBrush = layoutStyle.start;
-                        LayoutUtil.linkHorizontal(startLink, startBrush, 0f, 6);
-                        LayoutUtil.linkHorizontal(endLink, endBrush, 0f, 6);
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        VerticalAnchorable startLink = drawState.getStart();
+                        ConstraintLayoutBaseScope.VerticalAnchor startBrush = layoutStyle.getStart();
+                        ComposeConstraintLayoutBridgeKt.linkTo(startLink, startBrush, 0f, 6);
+                        ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, 0f, 6);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(72f);
                         drawState.setHeight(height);
                     } else {
                         float f9 = 52f;
-                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f9), null);
+                        Dimension width = ComposeConstraintLayoutBridgeKt.dimensionValue(f9);
                         drawState.setWidth(width);
-                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f9), null);
+                        Dimension height = ComposeConstraintLayoutBridgeKt.dimensionValue(f9);
                         drawState.setHeight(height);
                         float f10 = 40f;
-                        LayoutUtil.linkHorizontal(endLink, endBrush, f10, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(endLink, endBrush, f10, 4);
                     }
                     return localUnit;
                 }
@@ -414,17 +428,17 @@ public final class TaskHandler implements Function1 {
                 // size so the shape scales evenly. For size 100 the points are (10, 55), (40, 85)
                 // and (92, 20), and the stroke is 16 wide.
                 case 10: {
-                    Canvas2 div = (Canvas2)arg;
+                    DrawScope div = (DrawScope)arg;
                     div.getClass();
                     // The upper 32 bits of the packed size carry a float value.
-                    int sizeBits = (int) (div.packedSize() >> 32);
+                    int sizeBits = (int) (ComposeGraphicsBridgeKt.drawScopeSize(div) >> 32);
                     float size = Float.intBitsToFloat(sizeBits);
-                    LinePath path = PathFactory.create();
+                    Path path = AndroidPath_androidKt.Path();
                     path.moveTo(0.1f * size, 0.55f * size);
                     path.lineTo(0.4f * size, 0.85f * size);
                     path.lineTo(0.92f * size, 0.2f * size);
-                    StrokeStyle stroke = new StrokeStyle(0.16f * size, 0f, 1, 1, null, 18);
-                    Canvas2.drawPath(div, path, ColorConverter.colorOf(param), stroke, 52);
+                    Stroke stroke = ComposeGraphicsBridgeKt.stroke(0.16f * size, 0f, 1, 1, null, 18);
+                    ComposeGraphicsBridgeKt.drawPath(div, path, ColorKt.Color(param), stroke, 52);
                     return localUnit;
                 }
                 case 11: {
@@ -443,12 +457,12 @@ public final class TaskHandler implements Function1 {
                     return target.secondaryFor(value);
                 }
                 // The SubIllus block holds the same cloudStyle instance that CloudIllus is
-                // constrained with, so both refer to one LayoutStyle.
+                // constrained with, so both refer to one ConstrainedLayoutReference.
                 case 14: {
-                    SceneBuilder scbuilder = (ConstraintSceneBuilder)arg;
+                    ConstraintSetScope scbuilder = (ConstraintSetScope)arg;
                     scbuilder.getClass();
-                    LayoutStyle cloudStyle = new LayoutStyle("CloudIllus");
-                    LayoutStyle subStyle = new LayoutStyle("SubIllus");
+                    ConstrainedLayoutReference cloudStyle = new ConstrainedLayoutReference("CloudIllus");
+                    ConstrainedLayoutReference subStyle = new ConstrainedLayoutReference("SubIllus");
                     ActionDispatcher4 cloudBlock = new ActionDispatcher4(2);
                     scbuilder.constrain(cloudStyle, cloudBlock);
                     ChartStyler subBlock = new ChartStyler(param, cloudStyle);
@@ -458,13 +472,13 @@ public final class TaskHandler implements Function1 {
                 // The birds block holds param, subStyle and cloudStyle, the same instances used
                 // for the two constraints before it.
                 case 15: {
-                    SceneBuilder builder = (ConstraintSceneBuilder)arg;
+                    ConstraintSetScope builder = (ConstraintSetScope)arg;
                     builder.getClass();
-                    LayoutStyle cloudStyle = new LayoutStyle("CloudIllus");
-                    LayoutStyle subStyle = new LayoutStyle("SubIllus");
-                    LayoutStyle birdsStyle = new LayoutStyle("BirdsIllus");
+                    ConstrainedLayoutReference cloudStyle = new ConstrainedLayoutReference("CloudIllus");
+                    ConstrainedLayoutReference subStyle = new ConstrainedLayoutReference("SubIllus");
+                    ConstrainedLayoutReference birdsStyle = new ConstrainedLayoutReference("BirdsIllus");
                     builder.constrain(cloudStyle, new ActionDispatcher4(3));
-                    builder.constrain(subStyle, new TransitionSpecLambda(cloudStyle, 1));
+                    builder.constrain(subStyle, new BirdFactory(cloudStyle, 1));
                     DispatchLambda4 birdsBlock = new DispatchLambda4(param, subStyle, cloudStyle, 4);
                     builder.constrain(birdsStyle, birdsBlock);
                     return localUnit;

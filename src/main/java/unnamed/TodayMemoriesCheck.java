@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the newest memory group has memories for today, checked by category (case 2 of the
- * merged JournalQueryTask, moved here; the journal tab maps the memory group through it).
+ * merged journal query task class, moved here; the journal tab maps the memory group through it).
  */
 public final class TodayMemoriesCheck implements Function1 {
 

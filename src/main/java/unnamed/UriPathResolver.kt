@@ -9,7 +9,7 @@ class UriPathResolver(
 ) {
     suspend fun resolveFilePath(
         uri: Uri,
-        selector: DispatchingActionLambda,
+        selector: ExportStopCheck,
         receiver: ZipProgressReporter
     ): String? {
         // The export runs on the IO dispatcher. The path is returned only when it reports success,

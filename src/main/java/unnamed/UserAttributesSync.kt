@@ -8,25 +8,32 @@ import java.util.Date
 import java.util.HashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import analytics.AnalyticsTracker
+import dates.DateUtils
+import kotlin.coroutines.Continuation
 
 class UserAttributesSync(
-    private val repository: UserDataSource,
-) {
+    private val repository: ReminderManager,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that AppStartupCoroutine launches it in: (repository, completion). */
+    constructor(repository: ReminderManager, completion: Continuation<*>?) : this(repository)
+
     /**
      * Collects user attributes and sends them in one call. Any failure except cancellation is
      * logged and nothing is sent, so a single bad read drops the whole sync.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = repository.context
-        val preferenceStore = repository.preferenceStore
+        val preferenceStore = repository.prefWriter
         try {
             val firebaseUid = FirebaseAuth.getInstance().currentUser?.uid ?: ""
             val userId = firebaseUid
-            val joinedAtMillis = AppPreferences.getInstance().generalPrefs.getJoinedAtMillis()
+            val joinedAtMillis = AppPreferences.getInstance().generalPrefs.getFirstLaunchDate()
             val joinedAtDate = if (joinedAtMillis > 0L) Date(joinedAtMillis) else null
             val now = Date()
 
-            val subscriptionState = repository.subscriptionState()
+            val subscriptionState = repository.entitlementTier()
             val isProUser = Utils.hasProAccess(context)
             // A missing setting reads as an empty string, which counts as enabled along with
             // "true".
@@ -35,33 +42,33 @@ class UserAttributesSync(
                 "true",
                 ""
             )
-            val journalEntryCount = repository.journalEntryCounter.journalEntryCount() ?: 0
+            val journalEntryCount = repository.dateRangeSource.getEntriesCount() ?: 0
             val lifetimeJournalDays =
-                DistinctDaysCounter.countDistinctDays(repository.journalEntryRepository.journalDates())
+                DistinctDayCounter.countDistinctDays(repository.dateRangeSource.getEntryDates())
             val daysSinceJoining =
                 if (joinedAtMillis > 0L) {
-                    daysSince(Date(joinedAtMillis))
+                    DateUtils.daysSince(Date(joinedAtMillis))
                 } else {
                     0
                 }
             val lifetimePaywallViews =
-                preferenceStore.observe(PreferenceKeys.PAYWALL_VIEW_COUNT, 0).first() ?: 0
-            val journalReasons = repository.journalReasons()
-            val journalHabit = repository.journalHabit()
-            val isNotificationsEnabled = repository.notificationChecker.areNotificationsEnabled()
+                preferenceStore.readValue(PreferenceKeys.PRO_STATS_COUNT, 0).first() ?: 0
+            val journalReasons = repository.journalingReasons()
+            val journalHabit = repository.lastWords()
+            val isNotificationsEnabled = repository.channelHelper.areNotificationsEnabled()
             val notifState = if (isNotificationsEnabled) "Enabled" else "Disabled"
             val isAppLockEnabled =
                 AppPreferences.getInstance().generalPrefs.prefs.getBoolean("CreatedPasscode", false)
             val isHapticsEnabled =
-                AppPreferences.getInstance().settingsPrefs.prefs.getBoolean("hapticFeedbackEnabled", true)
+                AppPreferences.getInstance().backupPrefs.preferences.getBoolean("hapticFeedbackEnabled", true)
             val hapticsState = if (isHapticsEnabled) "Enabled" else "Disabled"
-            val isDarkTheme = repository.themeProvider.isDarkTheme()
+            val isDarkTheme = repository.theme.isDarkTheme()
             val theme =
                 if (isDarkTheme) "Dark" else "Light"
-            val defaultColor = ColorPalette2.getDefaultColor()
+            val defaultColor = EntryColors.getUserDefaultEntryColor()
             val weekStartDay = AppPreferences.getInstance().generalPrefs.getWeekStartDay() ?: "Monday"
             val isPromptsLibrary =
-                preferenceStore.observeValue(PreferenceKeys.PROMPTS_SOURCE).first() == "Prompts Library"
+                preferenceStore.preferenceFlow(PreferenceKeys.promptsSourceKey).first() == "Prompts Library"
             var currentOfferingId = ""
             // Offerings are queried only once Purchases is configured. If it isn't, or the fetch
             // fails, current_offering_id is sent as an empty string.
@@ -73,25 +80,25 @@ class UserAttributesSync(
                     // Failing to load offerings leaves the offering id empty.
                 }
             }
-            val focusAreas = repository.focusAreas()
+            val focusAreas = repository.focusAreaTitles()
             // Unknown or missing sources are reported as an empty string.
             val promptsSource =
-                when (preferenceStore.observeString(PreferenceKeys.PROMPTS_SOURCE).first()) {
+                when (preferenceStore.preferenceFlow(PreferenceKeys.promptsSourceKey).first()) {
                     "My Prompts" -> "My Prompts"
                     "Off" -> "Off"
                     "Prompts Library" -> "Prompts Library"
                     else -> ""
                 }
-            val journalReminderCount = repository.journalReminderCount()
-            val widgets = repository.widgetsAdded()
+            val journalReminderCount = repository.enabledCount()
+            val widgets = repository.widgetTypeLabels()
             val (notificationsDeliveryRate, notificationsOpenRate) =
                 NotificationRatesCalculator(repository.notificationLogs, 12).calculate()
             val lastSyncTs = AppPreferences.getInstance().syncPrefs.prefs.getLong("LastSyncTS", 0L)
-            val lastWateredTime = repository.lastWateredTime()
+            val lastWateredTime = repository.lastUpdatedOn()
             val dailyZenVisits =
-                preferenceStore.observe(PreferenceKeys.DAILY_ZEN_VISIT_COUNT, 0).first() ?: 0
+                preferenceStore.readValue(PreferenceKeys.totalDailyZenVisitsKey, 0).first() ?: 0
             val backupSource =
-                if (AppPreferences.getInstance().settingsPrefs.isBackupEnabled()) setOf("Google Drive") else emptySet()
+                if (AppPreferences.getInstance().backupPrefs.isBackupOn()) setOf("Google Drive") else emptySet()
 
             // The entry count is sent under two keys, journal_entry_count and
             // lifetime_journal_entries.
@@ -157,7 +164,10 @@ class UserAttributesSync(
             if (e is CancellationException) {
                 throw e
             }
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         }
     }
 }
+
+/** Whether [value] is one of [options] (the stored streak-progress setting read as "true" or unset). */
+private fun isAnyOf(value: String?, vararg options: String): Boolean = value in options

@@ -15,7 +15,7 @@ import java.io.File;
 import timber.log.Timber;
 
 /**
- * The course videos' disk cache (kind 6 of AppUtilityHub): the players load through a data source
+ * The course videos' disk cache (kind 6 of the merged utility hub class): the players load through a data source
  * that reads the "video_cache" folder first and fetches over HTTP what it lacks.
  */
 public final class VideoCache {

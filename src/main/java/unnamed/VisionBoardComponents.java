@@ -158,7 +158,7 @@ public abstract class VisionBoardComponents {
       }
       ScopeUpdateScope scope = vz2.h(composerImpl, false, true);
       if (scope != null) {
-         scope.updateScope(new co(items, modifier, changed, 4));
+         scope.updateScope(new LayoutBoardItemsRestart(items, modifier, changed, 4));
       }
    }
 

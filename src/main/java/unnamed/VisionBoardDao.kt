@@ -33,4 +33,7 @@ interface VisionBoardDao {
 
     /** Deletes one board with its sections and their media, in one transaction. */
     suspend fun deleteWithRelations(id: Long)
+
+    /** Sets one board's music file (null for none). */
+    suspend fun updateMusic(id: Long, musicPath: String?)
 }

@@ -89,4 +89,23 @@ public final class VisionBoardDaoImpl implements VisionBoardDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public final Object updateMusic(long id, String musicPath, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE vision_board SET musicPath = ? WHERE id = ?");
+            try {
+                if (musicPath == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, musicPath);
+                }
+                statement.bindLong(2, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

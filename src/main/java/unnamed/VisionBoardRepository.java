@@ -40,6 +40,24 @@ public final class VisionBoardRepository {
         return (List<SectionWithMedia>) DBUtil.performBlocking(dao.database, true, false, new SectionQuery(boardId, dao, 0));
     }
 
+    /**
+     * The board's photos for the wallpaper: one list per section (entry), in section order, holding
+     * the section's images that have an id. Blocking.
+     */
+    public final List<List<WallpaperPhoto>> getPhotosByEntry(long boardId) {
+        List<List<WallpaperPhoto>> result = new ArrayList<>();
+        for (SectionWithMedia section : getSections(boardId)) {
+            List<WallpaperPhoto> photos = new ArrayList<>();
+            for (SectionAndMedia media : section.mediaList) {
+                if ("image".equals(media.type) && media.id != null && media.imagePath != null) {
+                    photos.add(new WallpaperPhoto(media.id, media.imagePath));
+                }
+            }
+            result.add(photos);
+        }
+        return result;
+    }
+
     /** Every board with its sections, newest board first (as the boards list shows them). Blocking. */
     public final List<VisionBoardWithSections> getBoardsWithSections() {
         List<VisionBoard> boards = new ArrayList<>(Arrays.asList(this.visionBoardDao.getAll()));

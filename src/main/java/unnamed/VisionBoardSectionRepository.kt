@@ -6,6 +6,8 @@ import com.solledor.pexels.data.model.PexelsPhoto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
+import unnamed.BitmapUtils.compressRotatedImage
+import unnamed.BitmapUtils.createImageFile
 
 /**
  * Applies vision-board section and media changes through the DAOs, records affected ids in the
@@ -82,9 +84,9 @@ class VisionBoardSectionRepository(
 
         // Create an entry for this media in the section
         val media = SectionAndMedia(
-            uri = path,
-            sectionId = sectionId,
-            type = "image",
+            path,
+            sectionId,
+            "image",
         )
         media.updateTimestamps()
         media.positionMoved = sectionAndMediaDao.getNewPosition(
@@ -96,7 +98,7 @@ class VisionBoardSectionRepository(
         )
     }
 
-    suspend fun deleteSectionMedia(media: MediaRemoval) {
+    suspend fun deleteSectionMedia(media: SectionAndMedia) {
         visionBoardSectionDao.deleteSectionAndMedia(arrayOf(media))
 
         AppPreferences.getInstance().syncPending.set(false)
@@ -104,8 +106,8 @@ class VisionBoardSectionRepository(
 
     suspend fun moveSectionMedia(fromPosition: Long, toPosition: Long) {
         visionBoardSectionDao.moveMedia(
-            toPosition = toPosition,
-            fromPosition = fromPosition
+            toPosition,
+            fromPosition
         )
 
         AppPreferences.getInstance().syncPending.set(false)
@@ -131,7 +133,7 @@ class VisionBoardSectionRepository(
             it.first.id != null && it.first.positionMoved != it.second
         }.associate { it.first.id!! to it.second }
 
-        sectionAndMediaDao.repositionAll(
+        sectionAndMediaDao.processEntries(
             values = result
         )
 
@@ -143,7 +145,7 @@ class VisionBoardSectionRepository(
         // the later index wins.
         val result = mediaIds.withIndex().associate { it.value to it.index }
         visionBoardSectionDao.repositionAll(
-            values = result
+            result
         )
 
         AppPreferences.getInstance().syncPending.set(false)
@@ -174,9 +176,9 @@ class VisionBoardSectionRepository(
 
             // Create an entry for this media in the section
             val media = SectionAndMedia(
-                uri = fileName,
-                sectionId = sectionId,
-                type = "image",
+                fileName,
+                sectionId,
+                "image",
             )
             media.updateTimestamps()
             media.positionMoved = sectionAndMediaDao.getNewPosition(

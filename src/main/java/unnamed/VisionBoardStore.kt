@@ -29,6 +29,13 @@ class VisionBoardStore(
         AppPreferences.pendingSync.set(false)
     }
 
+    /** Sets the board's music (the reel's soundtrack; null for none). */
+    suspend fun saveMusic(id: Long, musicPath: String?) {
+        database.updateMusic(id, musicPath)
+        AppPreferences.getInstance()
+        AppPreferences.pendingSync.set(false)
+    }
+
     fun observeVisionBoard() = database.observeVisionBoard()
 
     /**

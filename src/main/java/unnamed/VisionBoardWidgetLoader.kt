@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 /**
  * The vision board widget's loader (VisionBoardGlanceWidget.contentRenderer, kind 20 as the widget
  * creates it): picks the board and one random section image into the widget's model, stores it in
- * the widget's Glance state and redraws one widget or all of them. Moved out of the merged
- * AppWidgetKind, whose other parts are library code.
+ * the widget's Glance state and redraws one widget or all of them. Moved out of a merged class
+ * whose other parts are library code.
  */
 class VisionBoardWidgetLoader(val kind: Int) {
 
@@ -32,7 +32,7 @@ class VisionBoardWidgetLoader(val kind: Int) {
             RepositoryModule.VisionBoardRepoEntryPoint::class.java
         ) as RepositoryModule.VisionBoardRepoEntryPoint).visionBoardRepository()
         if (boardId == null) {
-            val sections = withContext(vbRepo.ioDispatcher, CoroutineAction(vbRepo, null, 27)) as List<*>
+            val sections = withContext(vbRepo.ioDispatcher, VisionBoardsWithSectionsLoad(vbRepo, null, 27)) as List<*>
             if (sections.isNotEmpty()) {
                 val firstNonEmpty = sections.firstOrNull {
                     ((it as VisionBoardWithSections).sections as Collection<*>).isNotEmpty()

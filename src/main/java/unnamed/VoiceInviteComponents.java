@@ -27,12 +27,21 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composables for the voice invite sheet.
  */
 public abstract class VoiceInviteComponents {
-    public static final CornerShape avatarSize = ComposeFoundationBridgeKt.roundedCornerShape(28.0f);
+    public static final RoundedCornerShape avatarSize = ComposeFoundationBridgeKt.roundedCornerShape(28.0f);
     public static final List affirmations = CollectionsKt.listOf(new String[]{"I am calm, capable and enough.", "I trust the pace of my own growth.", "I deserve rest without earning it.", "I choose kindness, for others and for me.", "My voice matters."});
 
     /**
@@ -53,10 +62,10 @@ public abstract class VoiceInviteComponents {
     }
 
     public static final void SpeakerAvatar(FolderItem folderItem, Composer composer, int i) {
-        Function2 setModifier = Function2.setModifier;
-        Function2 setKeyHash = Function2.setKeyHash;
-        Function2 setLocalMap = Function2.setLocalMap;
-        Function2 setPolicy = Function2.setPolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1492183013);
         // Marks folderItem as changed (4) or unchanged (2), merged with the caller's flags.
@@ -74,7 +83,7 @@ public abstract class VoiceInviteComponents {
                 composerImpl.endReplaceGroup();
                 color = ComposeGraphicsBridgeKt.colorValue(parsedColor);
             }
-            VerticalAlignment3 verticalAlignment3 = Alignment2.rippleAlignment;
+            Alignment verticalAlignment3 = Alignment.Companion.getCenter();
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // 166.4 is 104 × 1.6, the ripple's largest scale (1 + 0.6), so the ripples never
             // exceed this box.
@@ -83,7 +92,7 @@ public abstract class VoiceInviteComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-            DefaultSpecs.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -108,11 +117,11 @@ public abstract class VoiceInviteComponents {
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
             Modifier avatarModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
-            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.avatarAlignment, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
-            DefaultSpecs.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -135,7 +144,7 @@ public abstract class VoiceInviteComponents {
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(274105586);
                 String url = folderItem.imageUrl;
-                ContentAlignment imageAlignment = Alignment2.imageAlignment;
+                Alignment imageAlignment = Alignment.Companion.getCenter();
                 CoroutineLauncher.image(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
                 composerImpl.endReplaceGroup();
             } else {
@@ -143,7 +152,7 @@ public abstract class VoiceInviteComponents {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            CornerShape fullShape = Shapes.full;
+            RoundedCornerShape fullShape = RoundedCornerShapeKt.getCircleShape();
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
@@ -187,12 +196,12 @@ public abstract class VoiceInviteComponents {
         // skipped only when both report unchanged (2 | 16 = 18).
         int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
         if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
-            ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
-            TweenSpec spec = AnimationSpecKt.tween(2400, 0, Easings.standard);
-            AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("voice_invite_ripple", composerImpl, 0, 0);
+            TweenSpec spec = AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing());
+            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
-            BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleKt.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -209,26 +218,26 @@ public abstract class VoiceInviteComponents {
     public static final void VoiceInviteContent(FolderItem folderItem, List list, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(732198025);
-        HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-        DefaultSpecs.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, Function2.setPolicy);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, Function2.setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHashValue = keyHash;
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, Function2.setKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, Function2.setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         SpeakerAvatar(folderItem, composerImpl, 0);
         SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.

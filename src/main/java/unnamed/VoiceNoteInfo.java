@@ -42,6 +42,17 @@ public final class VoiceNoteInfo {
     }
 
     /**
+     * The player's item for an entry's audio asset: the asset's id, local file and stored playback
+     * position and duration, with the entry's date, row id and colour (a colour string that
+     * Color.parseColor reads; none when the entry has no colour).
+     */
+    public static VoiceNoteInfo toVoiceNoteInfo(GratitudeAsset asset, Date entryDate, int entryRowId, String noteColor) {
+        Integer color = noteColor == null || noteColor.isEmpty() ? null : android.graphics.Color.parseColor(noteColor);
+        return new VoiceNoteInfo(asset.getId(), asset.path, entryDate, entryRowId, asset.getPlaybackPositionMs(),
+                asset.getPlaybackDurationMs(), color);
+    }
+
+    /**
      * Returns a new instance with only durationMs replaced; all other fields carry over from the
      * given one.
      */

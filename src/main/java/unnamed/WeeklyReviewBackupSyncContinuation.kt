@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
 suspend fun awaitPreferenceToggle(scope: ProducerScope<*>) {
     val listener = PreferenceToggleListener(scope)
     AppPreferences.getInstance().backupPreferences.toggleListeners.add(listener)
-    val onClose = ClosureRunner(listener, 21)
+    val onClose = PreferenceToggleListenerRemoval(listener)
     scope.awaitClose(onClose)
 }
 

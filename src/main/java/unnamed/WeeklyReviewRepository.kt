@@ -224,6 +224,22 @@ class WeeklyReviewRepository(
         performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(6)) as WeeklyReview?
 
     /**
+     * Marks the weekly review with this id as notified, so that it is not offered again (the
+     * statement of PromptDbOperation's default case, which no caller builds).
+     */
+    suspend fun dismissWeeklyReview(weeklyReviewId: String) {
+        performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE weeklyReviews SET isNotified = 1 WHERE weeklyReviewId =?")
+            try {
+                statement.bindText(1, weeklyReviewId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /**
      * On Sundays, stores the review of the week that ends today (Monday to Sunday, the week that
      * slot 0 of observeWeeklyReviews shows), unless a review was already generated today. The home
      * screen's start runs it; on other days it does nothing.

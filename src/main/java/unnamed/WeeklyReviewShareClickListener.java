@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -67,7 +68,7 @@ public final class WeeklyReviewShareClickListener implements View.OnClickListene
                 // One share at a time: while a save or share runs, the tap does nothing.
                 if (fragment.job == null) {
                     fragment.binding.progressIndicator.setVisibility(View.VISIBLE);
-                    fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenshotSuspendLambda(fragment, null, 4));
+                    fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareScreenshotSuspendLambda(fragment, null, 4));
                     fragment.trackShare("more");
                 }
                 return;

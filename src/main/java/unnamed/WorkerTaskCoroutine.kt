@@ -24,84 +24,6 @@ class WorkerTaskCoroutine(
     suspend fun run(): Any? {
         // kind fixes the types of target, argument and sink. A mismatch throws ClassCastException.
         val result: Any = when (kind) {
-            0 -> {
-                val state = target as ScrollState
-                // The drag target is recorded before the drag block runs.
-                state.dragTarget.setValue(argument)
-                RestartableRunner.run(
-                    AnchorsReader(state, 2),
-                    DragBlockRunner(sink as DragBlock, state, null, 17)
-                )
-                // The offset and the settled and current values change only if the state accepts
-                // the value.
-                if (state.acceptsValue(argument) as Boolean) {
-                    val targetValue = state.anchors().positionOf(argument)
-                    state.dragScope.dragTo(targetValue, state.lastVelocity.floatValue())
-                    state.settledValue.setValue(argument)
-                    state.currentValue.setValue(argument)
-                }
-                Unit
-            }
-
-            1 -> {
-                val worker = target as BackupWorker
-                val entityType = argument as BackupEntityType
-                // A stopped worker cancels before any backup file is written.
-                if (worker.isStopped) {
-                    throw CancellationException("Worker stopped during JSON backup")
-                }
-                val writer = worker.jsonWriter
-                val stream = writer.backup(
-                    entityType,
-                    IndexedCheck(worker, 1)
-                )
-                BackupWorker.collectFiles(
-                    result = stream,
-                    filePrefix = entityType.prefix,
-                    files = sink as CopyOnWriteArrayList<File>
-                )
-                Unit
-            }
-
-            2 -> {
-                val entityType = argument as BackupEntityType
-                val worker = target as RestoreWorker
-                if (worker.isStopped) {
-                    throw CancellationException("Worker stopped during JSON restore")
-                }
-                val reader = worker.jsonReader
-                val request = RestoreRequest(worker, 4)
-                // A missing or non-Boolean flag means false.
-                val useMaxRevision = worker.inputData.keyValueMap["use_max_revision_key"] as? Boolean ?: false
-                val stream = reader.restore(
-                    entityType,
-                    request,
-                    useMaxRevision
-                )
-                RestoreWorker.collectFiles(
-                    result = stream,
-                    filePrefix = entityType.prefix,
-                    files = sink as CopyOnWriteArrayList<File>
-                )
-                Unit
-            }
-
-            3 -> {
-                val scope = target as ScopeOwner
-                val worker = argument as SessionWorker
-                val context = worker.a
-                val state = sink as AffnGenerateState
-                SessionRunner.runSession(
-                    scope,
-                    context,
-                    state,
-                    worker.i,
-                    SessionWorkerAction(worker)
-                )
-                // Success is returned only after the session returns.
-                WorkResults.success()
-            }
-
             4 -> {
                 val body = sink as suspend () -> Unit
                 val mode = argument as MutatePriority
@@ -126,13 +48,13 @@ class WorkerTaskCoroutine(
 
             else -> {
                 val list = argument as List<*>
-                val body = sink as BackupItem
+                val body = sink as MediaSource
                 for (item in list) {
-                    // Each item must be a Pair2 of a LocalFileRef and a String.
-                    val pair = item as Pair2<*, *>
-                    val options = pair.first() as LocalFileRef
+                    // Each item must be a Pair of a LocalFileRef and a String.
+                    val pair = item as Pair<*, *>
+                    val options = pair.first as LocalFileRef
                     val entry = pair.second as String
-                    body.onItem(options, entry)
+                    body.setLocalPath(options, entry)
                 }
                 Unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentTransaction;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -187,7 +188,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
      */
     public final void startDownload() {
         if (this.shareJob == null) {
-            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageLoader(this, null, 3));
+            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareImageLoader(this, null, 3));
         }
     }
 
@@ -360,7 +361,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
         transaction.commit();
 
         // The image loader runs only once the lifecycle has reached at least STARTED.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareImageLoader(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((Function2) new ShareImageLoader(this, null, 1));
     }
 
     @Override

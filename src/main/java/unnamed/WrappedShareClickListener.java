@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -59,7 +60,7 @@ public final class WrappedShareClickListener implements View.OnClickListener {
                 // While a share job runs, further taps do nothing.
                 if (sheet.shareJob == null) {
                     sheet.binding.progressIndicator.setVisibility(View.VISIBLE);
-                    sheet.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageLoader(sheet, null, 4));
+                    sheet.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareImageLoader(sheet, null, 4));
                 }
                 return;
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -266,7 +267,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     viewBinding.containerInstagram.setOnClickListener(new ShareTargetClickListener(this, 2));
     viewBinding.containerDownload.setOnClickListener(new ShareTargetClickListener(this, 3));
     viewBinding.containerMore.setOnClickListener(new ShareTargetClickListener(this, 4));
-    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareIntentCoroutine(this, null, 1));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((Function2) new ShareIntentCoroutine(this, null, 1));
     // Without a screen there is no preview, but the listeners and the coroutine are already set
     // up.
     WrappedScreen screen = this.wrappedScreen;
@@ -525,7 +526,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       this.downloadJob =
-          BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentCoroutine(this, null, 3));
+          BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareIntentCoroutine(this, null, 3));
       this.trackShareEvent("download");
     }
   }

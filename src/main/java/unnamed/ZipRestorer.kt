@@ -266,7 +266,7 @@ class ZipRestorer(
                 val refs = source.fetchPage(500, offset)
                 if (refs.isEmpty()) break
 
-                val updates = mutableListOf<Pair3>()
+                val updates = mutableListOf<Pair<LocalFileRef, String>>()
                 // Refs with a null or blank name, or with no file in the ZIP, are skipped without
                 // counting and without a progress tick.
                 refs.forEach { ref ->
@@ -279,7 +279,7 @@ class ZipRestorer(
                         counter.restored++
                         destFile.absolutePath
                     }.onSuccess { destPath ->
-                        updates.add(Pair3(ref, destPath))
+                        updates.add(Pair(ref, destPath))
                     }.onFailure {
                         counter.failed++
                         log.tag("Zip Import")

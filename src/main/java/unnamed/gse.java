@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -95,15 +96,15 @@ public abstract class gse {
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
         Modifier drawBehind4Modifier = nab.withBackground(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
         Alignment matrix2 = Alignment.Companion.getCenter();
-        fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
-        Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
+        fp1.box(BoxScopeInstance.INSTANCE.align(drawBehind4Modifier, matrix2), composerImpl, 0);
+        Modifier mockupModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, matrix2);
         Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
         long selectedBorderColor = BrushColor.unspecified;
         // The unspecified tint leaves the frame drawable in its own colours.
         ComposeMaterialBridgeKt.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, 0, composerImpl, 3128);
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
-        Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
+        Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(BoxScopeInstance.INSTANCE.align(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
         MeasurePolicy nonPagerHeightMinusPeeksPx = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap restoreMap = composerImpl.getCurrentCompositionLocalMap();
@@ -222,7 +223,7 @@ public abstract class gse {
         // Closes the content column opened for the 290 by 322 area.
         composerImpl.endNode();
         // Fade at the bottom of the phone screen
-        Modifier divider4Modifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment.Companion.getBottomCenter()), 310.0f), 48.0f);
+        Modifier divider4Modifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 310.0f), 48.0f);
         FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
         long left = BrushColor.transparent;
         Color top = ComposeGraphicsBridgeKt.boxColor(left);

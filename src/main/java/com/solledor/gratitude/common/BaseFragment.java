@@ -16,6 +16,18 @@ public class BaseFragment extends Fragment {
     /** sharedPreferences, under the name that other screens read it by; set with it. */
     public SharedPreferences preferences;
 
+    public BaseFragment() {
+        super();
+    }
+
+    /**
+     * The form that the milestone share and vision board widget setup screens call, with their
+     * screen number; both inflate their own views, so the number is not kept.
+     */
+    public BaseFragment(int screen) {
+        this();
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -40,5 +52,12 @@ public class BaseFragment extends Fragment {
     /** Has the host build this screen's options menu (its onCreateOptionsMenu), as FtueRestoreDataFragment asks. */
     public void setupOptionsMenu() {
         setHasOptionsMenu(true);
+    }
+
+    /**
+     * Sets up the navigation icon of a screen's own toolbar; the plain screens have none, and
+     * LandedChallengeFragment overrides it with its back arrow.
+     */
+    public void setUpToolbarNavigation() {
     }
 }

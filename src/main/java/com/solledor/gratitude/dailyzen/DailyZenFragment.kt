@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.internal.j_2
+import utils.InjectorUtils
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -75,7 +75,7 @@ import zen.DailyZenItemDecoration
 import zen.DailyZenPojo
 import zen.DailyZenPrefetchCoroutine
 import zen.DailyZenSyncListener
-import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
+import zen.DailyZenViewModel
 import zen.EmptyDialogClickListener
 import zen.RemoveBookmarkClickListener
 
@@ -666,7 +666,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (activity != null) {
-            val factory = j_2.z()
+            val factory = InjectorUtils.provideFeatureFlagViewModelFactory()
             val featureFlagRepository = ViewModelProvider(this, factory)
                 .get(FeatureFlagViewModel::class.java).repository
 
@@ -764,7 +764,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             loadView!!.visibility = View.VISIBLE
 
             // Initialize View Model
-            val model_factory = j_2.w(requireContext().applicationContext)
+            val model_factory = InjectorUtils.provideDailyZenViewModelFactory(requireContext().applicationContext)
             viewModel = ViewModelProvider(
                 this,
                 model_factory

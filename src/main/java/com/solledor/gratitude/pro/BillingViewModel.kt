@@ -36,7 +36,7 @@ class BillingViewModel(
     val subscriptionRepository: RefreshSubscriptionUseCase,
     val paywallRepository: RevenueCatRepository,
     val userPreferences: PreferenceWriter,
-    val userRepository: RemoteConfigRepository,
+    @JvmField val userRepository: RemoteConfigRepository,
     val journalRepository: DateRangeSource,
     val context: Context,
     val preferences: Theme2,

@@ -33,6 +33,7 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.models.SubscriptionOption
 import com.revenuecat.purchases.paywalls.events.CustomPaywallImpressionParams
+import com.revenuecat.purchases.paywalls.events.trackCustomPaywallImpression
 import com.revenuecat.purchases.purchaseWith
 import com.revenuecat.purchases.restorePurchasesWith
 import kotlin.coroutines.cancellation.CancellationException

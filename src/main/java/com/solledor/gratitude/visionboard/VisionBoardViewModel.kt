@@ -37,7 +37,7 @@ import unnamed.VisionBoardSectionRepository
 import unnamed.VisionBoardStore
 
 class VisionBoardViewModel(
-    private val context: Context,
+    val context: Context,
     private val trackRepository: VisionBoardStore,
     private val database: VisionBoardSectionRepository,
     private val audioAnalyzer: PhotoAspectRatio,
@@ -47,6 +47,10 @@ class VisionBoardViewModel(
 ) : ViewModel() {
 
     val trackStates = HashMap<Any, Any>()
+
+    /** The section repository, under the name that the board's photo jobs read it by. */
+    val visionBoardRepository: VisionBoardSectionRepository
+        get() = database
 
 
     /**

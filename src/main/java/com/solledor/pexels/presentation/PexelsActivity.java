@@ -32,37 +32,35 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityPexelsBinding;
+import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.ChipGroupHelper;
-import unnamed.ClickListener;
-import unnamed.ColorPair;
+import unnamed.PexelsClickListener;
+import kotlin.Pair;
 import unnamed.CollectStateJob;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import unnamed.ContextAvailableCallback;
 import unnamed.EditorActionListener;
 import unnamed.FooterLayoutBinding;
-import unnamed.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.InsetsCallback;
 import unnamed.InsetsCompat;
 import unnamed.InsetsFunction;
 import unnamed.InsetsFunctionWrapper;
 import unnamed.InsetsListener;
 import unnamed.LayoutCallback;
-import unnamed.ObjectsUtil;
 import unnamed.PexelsActivity_GeneratedInjector;
 import unnamed.PexelsPhotosAdapter;
-import unnamed.PickMultipleContract;
 import unnamed.PhotosResult;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultCallback;
+import unnamed.PexelsResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenSizeType;
 import unnamed.SearchCoroutine;
 import unnamed.SelectedPhotosAdapter;
 import unnamed.SpacingItemDecoration;
-import unnamed.StringExt2;
-import unnamed.ToolbarLayoutBinding;
+import unnamed.PexelsToolbarBinding;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewCompatHelper2;
 import androidx.lifecycle.ViewModelLazy;
@@ -88,7 +86,7 @@ public final class PexelsActivity extends BaseActivity {
 
     public boolean isInjected=false;
 
-    public final ViewModelLazy viewModelDelegate=new ViewModelLazy(Reflection.kotlinClass(PexelsViewModel.class), 
+    public final ViewModelLazy viewModelDelegate=new ViewModelLazy(Reflection.getOrCreateKotlinClass(PexelsViewModel.class), 
             new ViewModelSuppliers(this,1), 
             new ViewModelSuppliers(this,0), 
             new ViewModelSuppliers(this,2));
@@ -117,8 +115,8 @@ public final class PexelsActivity extends BaseActivity {
      * activity reaches STARTED.
      */
     public final ActivityResultLauncher galleryLauncher=registerForActivityResult(
-            new GetContentContract(3),
-            new ResultCallback(this, 0)
+            new ActivityResultContracts.GetMultipleContents(),
+            new PexelsResultCallback(this, 0)
     );
     /**
      * Registered in onCreate instead of at construction, because its contract depends on
@@ -148,7 +146,7 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarLayoutBinding binding2=(ToolbarLayoutBinding)binding.toolbar;
+        PexelsToolbarBinding binding2=(PexelsToolbarBinding)binding.toolbar;
         ChipGroup chipGroup=(ChipGroup) binding2.chipGroupSearch;
         ChipGroupHelper helper=chipGroup.J;
         List<Chip> chips=new ArrayList<>();
@@ -161,7 +159,7 @@ public final class PexelsActivity extends BaseActivity {
         while (iterator.hasNext()) {
             Object element=iterator.next();
             Chip chip=(Chip)element;
-            if(ObjectsUtil.equals(chip.getText().toString(), tagName)) {
+            if(Intrinsics.areEqual(chip.getText().toString(), tagName)) {
                 matchingChip=element;
                 break;
             }
@@ -233,13 +231,13 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarLayoutBinding binding3=(ToolbarLayoutBinding)binding2.toolbar;
+        PexelsToolbarBinding binding3=(PexelsToolbarBinding)binding2.toolbar;
         ((Button) binding3.btnGallery).setEnabled(false);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        CollectionUtils.setupWindow(this, 3);
+        AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         // Each lookup below first stores its id in id. When a view is missing, the report names
         // the last id tried and onCreate returns without calling setContentView.
@@ -307,7 +305,7 @@ public final class PexelsActivity extends BaseActivity {
                     if(pexelsAttributionText==null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
-                    ToolbarLayoutBinding toolbar=new ToolbarLayoutBinding(buttonGallery, chipGroupSearch, searchInput, hsvScrollbar, materialToolbar, 18);
+                    PexelsToolbarBinding toolbar=new PexelsToolbarBinding(buttonGallery, chipGroupSearch, searchInput, hsvScrollbar, materialToolbar, 18);
                     id=R.id.progress_bar;
                     LoadingIndicator loadingIndicator=(LoadingIndicator) ViewBindings.findChildViewById(root, R.id.progress_bar);
                     if(loadingIndicator!=null) {
@@ -350,7 +348,7 @@ public final class PexelsActivity extends BaseActivity {
                                         defaultKeyword=keyword != null?keyword:"";
                                         this.searchContext=this.getIntent().getStringExtra("EXTRA_SEARCH_CONTEXT");
                                         allowedImageCount=this.getIntent().getIntExtra("EXTRA_ALLOWED_NO_OF_IMAGES", NO_FLAGS);
-                                    } else if (ObjectsUtil.equals(action, "ACTION_ADD_TO_AFFN")) {
+                                    } else if (Intrinsics.areEqual(action, "ACTION_ADD_TO_AFFN")) {
                                         // ACTION_ADD_TO_AFFN searches a fixed keyword, leaves the
                                         // search field empty and hides the gallery button below.
                                         searchKeyword="nature";
@@ -361,7 +359,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // 5 stays 5.
                                     int topicsCount=allowedImageCount;
                                     if(topicsCount<2) topicsCount=2;
-                                    pexelsLauncher=this.registerForActivityResult(new PickMultipleContract(topicsCount), new ResultCallback(this, 1));
+                                    pexelsLauncher=this.registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(topicsCount), new PexelsResultCallback(this, 1));
 
                                     ActivityPexelsBinding binding=this.binding;
                                     if(binding==null) {
@@ -372,7 +370,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // Three columns on an expanded width class, two otherwise.
                                     int spanCount = CollectionUtils.windowSizeClass(this).widthClass().equals(ScreenSizeType.EXPANDED)?3:2;
                                     RecyclerView recyclerView=(RecyclerView) binding.photosRecycler;
-                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount));
+                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, 1));
                                     PexelsPhotosAdapter photosAdapter2=this.mAdapter;
                                     if(photosAdapter2==null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -399,16 +397,16 @@ public final class PexelsActivity extends BaseActivity {
                                         throw null;
                                     }
                                     rvSelectedPhotos.setAdapter(photosAdapter3);
-                                    int spacing=CollectionUtils.dp(14);
-                                    SpacingItemDecoration decoration=new SpacingItemDecoration(spacing, CollectionUtils.dp(4));
-                                    rvSelectedPhotos.h(decoration);
+                                    int spacing=AppUtils.dpToPx(14);
+                                    SpacingItemDecoration decoration=new SpacingItemDecoration(spacing, AppUtils.dpToPx(4));
+                                    rvSelectedPhotos.addItemDecoration(decoration);
 
                                     ActivityPexelsBinding binding3=this.binding;
                                     if(binding3==null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ToolbarLayoutBinding toolbarBinding=(ToolbarLayoutBinding)binding3.toolbar;
+                                    PexelsToolbarBinding toolbarBinding=(PexelsToolbarBinding)binding3.toolbar;
                                     setSupportActionBar((MaterialToolbar)toolbarBinding.toolbar);
 
                                     ActivityPexelsBinding binding4=this.binding;
@@ -416,13 +414,13 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ToolbarLayoutBinding toolbarBinding3=(ToolbarLayoutBinding)binding4.toolbar;
+                                    PexelsToolbarBinding toolbarBinding3=(PexelsToolbarBinding)binding4.toolbar;
                                     Button btnGallery=(Button) toolbarBinding3.btnGallery;
                                     FooterLayoutBinding footerBinding3=(FooterLayoutBinding)binding4.footer;
-                                    ((Button) footerBinding3.doneButton).setOnClickListener(new ClickListener(this, 0));
+                                    ((Button) footerBinding3.doneButton).setOnClickListener(new PexelsClickListener(this, 0));
 
-                                    EditText searchField=(EditText) toolbarBinding3.searchField;
-                                    btnGallery.setOnClickListener(new ClickListener(this, 1));
+                                    EditText searchField=(EditText) toolbarBinding3.searchInput;
+                                    btnGallery.setOnClickListener(new PexelsClickListener(this, 1));
                                     if(!"ACTION_ADD_TO_AFFN".equals(action)) {
                                         searchField.setText(searchKeyword);
                                     }
@@ -432,8 +430,8 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Button retryButton=(Button) binding6.retryButton;
-                                    retryButton.setOnClickListener(new ClickListener(this, 2));
+                                    Button retryButton=(Button) binding6.button;
+                                    retryButton.setOnClickListener(new PexelsClickListener(this, 2));
 
                                     if ("ACTION_ADD_TO_AFFN".equals(action)) {
                                         // 4 is View.INVISIBLE, which keeps the button's space in
@@ -463,8 +461,8 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ToolbarLayoutBinding toolbarBinding4=(ToolbarLayoutBinding)binding8.toolbar;
-                                    EditText editText=(EditText) toolbarBinding4.searchField;
+                                    PexelsToolbarBinding toolbarBinding4=(PexelsToolbarBinding)binding8.toolbar;
+                                    EditText editText=(EditText) toolbarBinding4.searchInput;
                                     editText.setOnEditorActionListener(new EditorActionListener(this));
 
                                     // Collection runs in the activity's lifecycleScope, so it is
@@ -493,44 +491,44 @@ public final class PexelsActivity extends BaseActivity {
                                         viewModel.submitSearch(query);
                                         // A blank keyword skips both the tag table and the lookup.
                                         if(mode!=null && !StringsKt.isBlank(mode)) {
-                                            ColorPair[] items=new ColorPair[10];
-                                            items[0]=new ColorPair("Travel", CollectionsKt.listOf(new String[]{
+                                            Pair[] items=new Pair[10];
+                                            items[0]=new Pair("Travel", CollectionsKt.listOf(new String[]{
                                                     "Beaches", "Mountains", "Europe", "Vacation",
                                                     "Nature", "Adventure", "Summer"}));
 
-                                            items[1]=new ColorPair("Health", CollectionsKt.listOf(new String[]{
+                                            items[1]=new Pair("Health", CollectionsKt.listOf(new String[]{
                                                     "Healthy", "Fitness", "Healthy Food", "Exercise",
                                                     "Yoga", "Meditation", "Weight Loss"}));
 
-                                            items[2]=new ColorPair("Family", CollectionsKt.listOf(new String[]{
+                                            items[2]=new Pair("Family", CollectionsKt.listOf(new String[]{
                                                     "Happy family", "Family Dinner", "Couple", "Home",
                                                     "Mom", "Grandparents", "Family at Home"}));
 
-                                            items[3]=new ColorPair("Friends", CollectionsKt.listOf(new String[]{
+                                            items[3]=new Pair("Friends", CollectionsKt.listOf(new String[]{
                                                     "Friendship", "Party", "Couple", "Travel",
                                                     "Fun", "Relax", "Happy"}));
 
-                                            items[4]=new ColorPair("Work", CollectionsKt.listOf(new String[]{
+                                            items[4]=new Pair("Work", CollectionsKt.listOf(new String[]{
                                                     "Office", "Business", "Meetings", "Success",
                                                     "Desk", "Team", "Technology"}));
 
-                                            items[5]=new ColorPair("Fun", CollectionsKt.listOf(new String[]{
+                                            items[5]=new Pair("Fun", CollectionsKt.listOf(new String[]{
                                                     "Friends", "Happy", "Young", "Laugh",
                                                     "Nature", "Funny", "Love"}));
 
-                                            items[6]=new ColorPair("Business", CollectionsKt.listOf(new String[]{
+                                            items[6]=new Pair("Business", CollectionsKt.listOf(new String[]{
                                                     "Finance", "Team", "Office", "Success",
                                                     "Money", "Idea", "Technology"}));
 
-                                            items[7]=new ColorPair("Finance", CollectionsKt.listOf(new String[]{
+                                            items[7]=new Pair("Finance", CollectionsKt.listOf(new String[]{
                                                     "Stock Market", "Money", "Bank", "Accounting",
                                                     "Success", "Trading", "Business"}));
 
-                                            items[8]=new ColorPair("Wealth", CollectionsKt.listOf(new String[]{
+                                            items[8]=new Pair("Wealth", CollectionsKt.listOf(new String[]{
                                                     "Luxury", "Rich", "Business", "Money",
                                                     "Gold", "Mansion", "Success"}));
 
-                                            items[9]=new ColorPair("Self-Care", CollectionsKt.listOf(new String[]{
+                                            items[9]=new Pair("Self-Care", CollectionsKt.listOf(new String[]{
                                                     "Self Love", "Relaxation", "Wellbeing", "Spa",
                                                     "Yoga", "Happy", "Mental Health", "Skincare", "Peace"}));
 
@@ -547,7 +545,7 @@ public final class PexelsActivity extends BaseActivity {
                                                 // case-insensitive compare. " travel " matches
                                                 // "Travel", but "travels" matches nothing and takes
                                                 // the lookup path.
-                                                if (StringExt2.matchesIgnoreCase(key,
+                                                if (StringsKt.equals(key,
                                                         StringsKt.trim(mode).toString(), true)) {
                                                     matchingTags = entry.getValue();
                                                     break;
@@ -569,7 +567,7 @@ public final class PexelsActivity extends BaseActivity {
                                         }
                                     }
 
-                                    getOnBackPressedDispatcher().a(this, backPressedCallback);
+                                    getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                                     return;
                                 }
                             }
@@ -587,7 +585,7 @@ public final class PexelsActivity extends BaseActivity {
         // The flag makes repeated calls inject only once.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((PexelsActivity_GeneratedInjector) this.f()).injectPexelsActivity(this);
+            ((PexelsActivity_GeneratedInjector) this.generatedComponent()).injectPexelsActivity(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.challenge_compose_v2.presentation;
 
 import unnamed.ChallengeDayDao;
-import unnamed.ChallengeFlowMapper;
+import unnamed.ChallengeModelsFlow;
 import unnamed.ChallengeQueryTask;
 import unnamed.ChallengeRepository;
 import androidx.lifecycle.ViewModel;
@@ -10,16 +10,16 @@ import unnamed.ContextHolder2;
 import unnamed.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import unnamed.FilteredFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ChallengeStateFlow;
 import unnamed.NetworkDefaults;
-import unnamed.SuspendFlowCollector;
+import unnamed.NonNullValuesFlow;
 import unnamed.ViewModelTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
@@ -49,22 +49,22 @@ public final class ChallengesV2ViewModel extends ViewModel {
         this.selectedDayId = StateFlowKt.MutableStateFlow(null);
 
         // Both queries re-run whenever the challengeDay or challenges tables change.
-        FilteredFlow daysFlow = CoroutinesRoom.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+        Flow daysFlow = FlowUtil.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 0));
-        final ChallengeFlowMapper daysMapper = new ChallengeFlowMapper(daysFlow, contextHolder2, 1);
+        final ChallengeModelsFlow daysMapper = new ChallengeModelsFlow(daysFlow, contextHolder2, 1);
         final ChallengeStateFlow daysAdapter = new ChallengeStateFlow(daysMapper);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
 
-        FilteredFlow challengesFlow = CoroutinesRoom.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+        Flow challengesFlow = FlowUtil.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 1));
-        final ChallengeFlowMapper challengesMapper = new ChallengeFlowMapper(challengesFlow, contextHolder2, 0);
+        final ChallengeModelsFlow challengesMapper = new ChallengeModelsFlow(challengesFlow, contextHolder2, 0);
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
 
         // challenges holds an empty list until the first query result is mapped.
         challenges = FlowKt.stateIn(challengesMapper, scope2, NetworkDefaults.defaultTimeout(), EmptyList.INSTANCE);
 
-        SuspendFlowCollector selectedDaySource = new SuspendFlowCollector(this.selectedDayId, 1);
+        NonNullValuesFlow selectedDaySource = new NonNullValuesFlow(this.selectedDayId, 1);
         ViewModelTask flatMapLatest = new ViewModelTask(2, null, this);
 
         CoroutineScope scope3 = ViewModelKt.getViewModelScope(this);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-import unnamed.BackgroundSuspendTask;
+import unnamed.CourseUnlockNotificationTask;
 import unnamed.CourseNotificationHandler;
 import unnamed.ReceiverComponent;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendTask(this, intent, result, null, 7));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseUnlockNotificationTask(this, intent, result, null, 7));
     }
 
 }

@@ -8,7 +8,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ActivityCallback;
 import unnamed.CoursesActivityInjector;
 import unnamed.ViewModelProviderAccessor;
-import unnamed.AffirmationsFetchTask;
+import unnamed.OpenCourseDayTask;
 import unnamed.CallbackAdapter;
 import unnamed.ComposeUtils;
 import unnamed.Idle;
@@ -87,29 +87,21 @@ public final class CoursesActivity extends BaseActivity {
         if (courseItemId == null)
             courseItemId = "";
         // Opens the requested day: stops running loads, resets the day state and loads it anew.
-        viewModel.currentCourseId = courseId;
-        Job courseDayJob = viewModel.courseDayJob;
+        viewModel.selectedCourseId = courseId;
+        Job courseDayJob = viewModel.courseJob;
         if (courseDayJob != null) {
             courseDayJob.cancel(null);
         }
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel._uiState;
         uiState.setValue(
                 CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, Idle.INSTANCE, null, null,
                         0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 524285));
-        Job itemsJob = viewModel.itemsJob;
-        if (itemsJob != null) {
-            itemsJob.cancel(null);
-        }
         Job progressJob = viewModel.progressJob;
         if (progressJob != null) {
             progressJob.cancel(null);
         }
-        Job entriesJob = viewModel.entriesJob;
-        if (entriesJob != null) {
-            entriesJob.cancel(null);
-        }
         // The job is stored so the next day request can cancel it.
-        viewModel.courseDayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4));
+        viewModel.courseJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenCourseDayTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4));
     }
 
     @Override

@@ -15,11 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.File
 import java.io.IOException
+import java.net.URL
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import unnamed.ApiHolder
 import androidx.lifecycle.ViewModel
 import unnamed.CourseDayState
-import unnamed.CourseDownloadCoroutine
+import unnamed.CourseAssetsDownloadCoroutine
 import unnamed.CourseEnrolledEvent
 import unnamed.CourseLoaded
 import unnamed.CourseNotificationHandler
@@ -46,12 +50,13 @@ import unnamed.DownloadableAccessTask
 import unnamed.ItemPlaybackTask
 import unnamed.VideoStartedEvent
 import unnamed.RewatchPreferences
-import unnamed.copy
+import unnamed.AsyncState
 import unnamed.currentCourseDay
 import unnamed.loadDownloadableAccess
 import unnamed.AnalyticsUtils
 
 class CoursesViewModel(
+    @JvmField
     val appContext: Context,
     val coursesRepository: CourseRepository,
     val scheduler: ReminderScheduler,
@@ -59,6 +64,7 @@ class CoursesViewModel(
     val settings: ApiHolder,
 ) : ViewModel() {
 
+    @JvmField
     val _uiState =
         MutableStateFlow(
             CoursesUiState(
@@ -83,7 +89,9 @@ class CoursesViewModel(
                 false,
             ),
         )
+    @JvmField
     val videoWatchPrefs = RewatchPreferences(appContext)
+    @JvmField
     val uiState: StateFlow<CoursesUiState> = _uiState.asStateFlow()
     val operationLock = Mutex()
     val accessRequestLock = Any()
@@ -91,11 +99,15 @@ class CoursesViewModel(
     val inFlightAccessRequests = LinkedHashMap<String, Deferred<Result<CourseDownloadableAccessResponse>>>()
 
     var previewMode = false
+    @JvmField
     var videoStarted = false
+    @JvmField
     var courseJob: Job? = null
     var coursesJob: Job? = null
+    @JvmField
     var selectedCourseId: String? = null
     var syncJob: Job? = null
+    @JvmField
     var refreshJob: Job? = null
     var statusJob: Job? = null
     @JvmField var progressJob: Job? = null
@@ -103,6 +115,7 @@ class CoursesViewModel(
     var downloadAccessWatchJob: Job? = null
     @JvmField var player: ExoPlayer? = null
     @JvmField var playingVideoId: String? = null
+    @JvmField
     var pendingInitVideoId: String? = null
     var lastEnrolledCourseId: String? = null
 
@@ -267,6 +280,64 @@ class CoursesViewModel(
         viewModelScope.launch(block = ItemPlaybackTask(this, courseId, day, item, null, 22))
     }
 
+    // The courses list's retry: an earlier refresh is cancelled first, so two loads never race to
+    // write the course state.
+    fun retryCourses() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(block = LoadCoursesCoroutine(this, true, null))
+    }
+
+    // The player's retry after a playback error: the selected video item's playback is prepared
+    // again with a fresh player. Nothing happens without a loaded course and a selected video
+    // item.
+    fun retrySelectedPlayback() {
+        val state = _uiState.value
+        val course = (state.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
+        val day = state.selectedDay ?: return
+        val item = state.selectedItem?.takeIf { it.isVideo } ?: return
+        stopVideoSession()
+        _uiState.value = _uiState.value.copy(playbackState = Idle)
+        viewModelScope.launch(block = ItemPlaybackTask(this, course.courseId, day, item, null, 22))
+    }
+
+    // The courses screen's back while a course is shown (BranchedLambda case 17): the course's
+    // work stops and the course-related state is cleared; the loaded list stays.
+    fun leaveCourse() {
+        selectedCourseId = null
+        lastEnrolledCourseId = null
+        courseJob?.cancel()
+        courseJob = null
+        // Progress is saved before the video session is stopped further down.
+        saveVideoProgress()
+        downloadAccessJob?.cancel()
+        downloadAccessJob = null
+        downloadAccessWatchJob?.cancel()
+        downloadAccessWatchJob = null
+        // In-flight requests are cancelled and both maps cleared as one step for any code that
+        // also locks accessRequestLock.
+        synchronized(accessRequestLock) {
+            inFlightAccessRequests.values.forEach { it.cancel() }
+            inFlightAccessRequests.clear()
+            accessCache.clear()
+        }
+        stopVideoSession()
+        pendingInitVideoId = null
+        _uiState.value =
+            _uiState.value.copy(
+                selectedCourseState = null,
+                selectedDay = null,
+                selectedItem = null,
+                playbackPositionMs = 0L,
+                playbackState = null,
+                completedDayIds = emptySet<String>(),
+                completedItemKeys = emptySet<String>(),
+                selectedEnrollmentState = null,
+                unlockedDay = 1,
+                isRefreshingCourse = false,
+                isCourseIntroPreviewFromList = false,
+            )
+    }
+
     fun trackVideoStarted() {
         val state = _uiState.value
         val course = (state.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
@@ -367,8 +438,26 @@ class CoursesViewModel(
         downloadAccessJob?.cancel()
         downloadAccessJob = viewModelScope.launch(block = DownloadAccessCoroutine(this, course, unlockedDay, null, 5))
         downloadAccessWatchJob?.cancel()
-        downloadAccessWatchJob = viewModelScope.launch(block = CourseDownloadCoroutine(course, this, null))
+        downloadAccessWatchJob = viewModelScope.launch(block = CourseAssetsDownloadCoroutine(course, this, null))
         return true
+    }
+
+    // Keeps a copy of a course asset (CourseAssetsDownloadCoroutine) in the app's cache, under
+    // courses/<courseId>/<the URL's file name>, so that it opens without the network. An asset
+    // already there is not fetched again; a failed download is logged and left for the next time
+    // the course is shown.
+    suspend fun downloadAsset(courseId: String, url: String) {
+        withContext(coursesRepository.ioDispatcher) {
+            val file = File(File(appContext.cacheDir, "courses/$courseId"), url.substringAfterLast('/').substringBefore('?'))
+            if (file.isFile && file.length() > 0L) return@withContext
+            try {
+                file.parentFile?.mkdirs()
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            } catch (e: IOException) {
+                file.delete()
+                Timber.w(e, "Course asset download failed: %s", url)
+            }
+        }
     }
 
     fun handleCourseLoadError(
@@ -450,3 +539,36 @@ class CoursesViewModel(
         return currentCourseDay(startMillis, System.currentTimeMillis(), course.totalDayCount)
     }
 }
+
+/**
+ * A changed copy of the courses screen's state, as the Kotlin view model makes it (the state is
+ * a Java class, so it has no copy with named arguments of its own). Every value not given stays.
+ * It sits beside the view model, so that every caller that names the view model reaches it.
+ */
+fun CoursesUiState.copy(
+    coursesState: AsyncState? = this.coursesState,
+    selectedCourseState: AsyncState? = this.selectedCourseState,
+    selectedDay: com.solledor.gratitude.courses.data.api.CourseDay? = this.selectedDay,
+    selectedItem: com.solledor.gratitude.courses.data.api.CourseDayItem? = this.selectedItem,
+    playbackPositionMs: Long = this.selectedPlaybackPositionMillis,
+    playbackState: AsyncState? = this.playbackState,
+    completedDayIds: Set<*> = this.completedDayIds,
+    completedItemKeys: Set<*> = this.completedItemKeys,
+    completedCountsByCourseId: Map<*, *> = this.completedCountsByCourseId,
+    progressTotalsByCourseId: Map<*, *> = this.progressTotalsByCourseId,
+    enrollmentStatesByCourseId: Map<*, *> = this.enrollmentStatesByCourseId,
+    coursePreviewStatesByCourseId: Map<*, *> = this.coursePreviewStatesByCourseId,
+    introPreviewPlaybackStates: Map<*, *> = this.introPreviewPlaybackStates,
+    joiningCourseIds: Set<*> = this.joiningCourseIds,
+    enrollmentErrorsByCourseId: Map<*, *> = this.enrollmentErrorsByCourseId,
+    selectedEnrollmentState: String? = this.selectedEnrollmentState,
+    unlockedDay: Int = this.unlockedDay,
+    isRefreshingCourse: Boolean = this.isSelectedCourseRefreshing,
+    isCourseIntroPreviewFromList: Boolean = this.isCourseIntroPreviewFromList,
+): CoursesUiState =
+    CoursesUiState(
+        coursesState, selectedCourseState, selectedDay, selectedItem, playbackPositionMs, playbackState,
+        completedDayIds, completedItemKeys, completedCountsByCourseId, progressTotalsByCourseId,
+        enrollmentStatesByCourseId, coursePreviewStatesByCourseId, introPreviewPlaybackStates, joiningCourseIds,
+        enrollmentErrorsByCourseId, selectedEnrollmentState, unlockedDay, isRefreshingCourse, isCourseIntroPreviewFromList,
+    )

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import onboarding.FtueOnboardingFeatureInfoFragment
+import unnamed.NotificationSettingsOpener
 import onboarding.OnNextOnboardingListener
 
 import unnamed.AppPreferences
@@ -30,7 +30,7 @@ import unnamed.EntryColors
  * This FTUE activity has been built similar to onboarding in iOS.
  */
 @AndroidEntryPoint
-class FtueIosActivity : BaseActivity(), OnNextOnboardingListener, FtueOnboardingFeatureInfoFragment.FtueFeatureInfoListener {
+class FtueIosActivity : BaseActivity(), OnNextOnboardingListener, NotificationSettingsOpener {
 
     private val viewModel: FtueIosViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import com.solledor.gratitude.R
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 import unnamed.DiagnosticsReporter
-import unnamed.DispatchingActionLambda
+import unnamed.ExportStopCheck
 import unnamed.NotificationChannelHelper
 import unnamed.UriPathResolver
 import unnamed.ZipProgressReporter
@@ -37,7 +37,7 @@ class ExportZipWorker(
         return try {
             notificationsManager.createDefaultChannels()
             setForeground(createForegroundInfo(0, 0))
-            val path = localBackupRepository.resolveFilePath(uri, DispatchingActionLambda(this, 20), ZipProgressReporter(this))
+            val path = localBackupRepository.resolveFilePath(uri, ExportStopCheck(this, 20), ZipProgressReporter(this))
             if (path != null) Result.success(workDataOf(KEY_PATH to path)) else Result.failure()
         } catch (e: CancellationException) {
             throw e

@@ -14,7 +14,7 @@ import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
 import unnamed.ActivityScreenLambda;
 import unnamed.PasscodeStore;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.BackPressedLambda;
+import unnamed.SettingsSecurityBackCallback;
 import unnamed.ContextAvailableCallback;
 import unnamed.PasscodeEvents;
 import unnamed.SecurityAction;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsSecurityActivity extends BaseActivity {
     public boolean injected;
     public final MutableState snackbarMessage;
-    public final BackPressedLambda backPressedCallback;
+    public final SettingsSecurityBackCallback backPressedCallback;
     public SharedPreferences sharedPreferences;
     public PasscodeStore appLockRepository;
 
@@ -41,7 +41,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         this.addOnContextAvailableListener(new ContextAvailableCallback(this, 17));
         this.injected = false;
         this.snackbarMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.backPressedCallback = new BackPressedLambda(this, 6);
+        this.backPressedCallback = new SettingsSecurityBackCallback(this, 6);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                     ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_activate_snackbar_title));
                 } else if (resultCode == 0) {
                     ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
-                    ((GratitudeApplication) getApplication()).handlePasscodeFailure();
+                    ((GratitudeApplication) getApplication()).clearAppLock();
                 }
                 PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                 break;

@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,6 +52,15 @@ class DayPdfViewerViewModel(
      */
     private val _events = Channel<Any>(Channel.BUFFERED)
     val events: Flow<Any> = _events.receiveAsFlow()
+
+    /** The sending side of [events], for the tasks that report to the screen (DayPdfSaveTask). */
+    val eventChannel: SendChannel<Any> get() = _events
+
+    /** The IO dispatcher, under the name that the PDF save reads (DayPdfSaveTask). */
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
+    /** The application context, whose content resolver PdfSaveBlock writes through. */
+    val appContext: Context get() = context
 
     companion object {
         /** Draws [page] on a white bitmap of the given width, keeping the page's aspect ratio. */

@@ -13,6 +13,7 @@ import androidx.work.workDataOf
 import com.solledor.gratitude.R
 import com.solledor.gratitude.di.MainDispatcher
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,11 +21,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.CoverStyle
 import unnamed.CustomPeriod
-import unnamed.DayPdfStore
+import unnamed.DayPdfExporter
 import unnamed.EverythingPeriod
 import unnamed.JournalPdfError
-import unnamed.JournalPdfNotifier
-import unnamed.JournalPdfRepository
+import unnamed.NotificationsStateTracker
+import unnamed.JournalBookExporter
 import unnamed.JournalPdfRequest
 import unnamed.JournalPdfResult
 import unnamed.JournalPeriod
@@ -32,6 +33,10 @@ import unnamed.JournalRange
 import unnamed.NotificationAction
 import unnamed.PaperSize
 import unnamed.YearPeriod
+import unnamed.JournalIndex
+import unnamed.buildPlan
+import unnamed.composePdf
+import unnamed.exportDay
 import timber.log.Timber
 
 /**
@@ -41,9 +46,9 @@ import timber.log.Timber
 class ExportJournalPdfWorker(
     private val appContext: Context,
     params: WorkerParameters,
-    private val repository: JournalPdfRepository,
-    private val dayStore: DayPdfStore,
-    private val exportHelper: JournalPdfNotifier,
+    private val repository: JournalBookExporter,
+    private val dayStore: DayPdfExporter,
+    private val exportHelper: NotificationsStateTracker,
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(appContext, params) {
 
@@ -53,7 +58,7 @@ class ExportJournalPdfWorker(
     override suspend fun doWork(): Result {
         // Channels must exist before any notification is posted, including the foreground one set
         // just below.
-        exportHelper.notifications.createChannels()
+        exportHelper.notifications.createDefaultChannels()
         val kind = inputData.getString(KEY_KIND)
         // Going foreground is best-effort: a refusal is ignored.
         if (kind == KIND_BOOK) runCatching { setForeground(buildNotification()) }
@@ -187,7 +192,7 @@ class ExportJournalPdfWorker(
                     else
                         R.string.journal_pdf_failed,
                 )
-                exportHelper.notifications.showMessage(
+                exportHelper.notifications.showNotification(
                     NOTIFICATION_ID_JOURNAL_EXPORT_FAILED,
                     NOTIFICATION_CHANNEL_ID,
                     appContext.getString(R.string.journal_pdf_notification_failed_title),
@@ -206,7 +211,7 @@ class ExportJournalPdfWorker(
         val total = totalPages
         val intent = WorkManager.getInstance(appContext).createCancelPendingIntent(id)
         val progressText = appContext.getString(R.string.journal_pdf_notification_progress)
-        val notification = exportHelper.notifications.buildProgress(
+        val notification = exportHelper.notifications.buildProgressNotification(
             progressText,
             if (total > 0) "${(completed * 100L / total).toInt().coerceIn(
                 0,
@@ -267,4 +272,13 @@ class ExportJournalPdfWorker(
 
         private const val TAG = "PDF Export"
     }
+}
+
+/** The entry dates of the journal, read through the notes DAO (creation day in the device's zone). */
+private suspend fun JournalBookExporter.loadIndex(): JournalIndex {
+    val zone = ZoneId.systemDefault()
+    val dates = entries.noteDao.loadDates().mapNotNull { record ->
+        record.createdOn?.toInstant()?.atZone(zone)?.toLocalDate()
+    }
+    return JournalIndex(dates)
 }

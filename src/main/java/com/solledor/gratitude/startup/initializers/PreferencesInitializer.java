@@ -99,6 +99,7 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.subscriptionPreferences = subscriptionPreferences;
+         AppPreferences.proState = AppPreferences.proSettings = subscriptionPreferences;
          PopupPreferences popupPreferences = PopupPreferences.instance;
          if (popupPreferences == null) {
             popupPreferences = new PopupPreferences(appContext);

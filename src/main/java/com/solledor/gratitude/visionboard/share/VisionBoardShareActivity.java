@@ -14,15 +14,16 @@ import java.util.Collection;
 
 import unnamed.ActivityViewModelProvider;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineTaskDispatch;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AppUtils;
 import androidx.core.content.IntentCompat;
 import kotlin.collections.EmptyList;
 import unnamed.ShareContent;
 import unnamed.ShareToBoardState;
 import unnamed.ShareToBoardTask;
-import unnamed.StringExt;
-import unnamed.StringExt2;
+import kotlin.text.StringsKt;
 import unnamed.VisionBoardShareComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -113,14 +114,14 @@ public final class VisionBoardShareActivity extends BaseActivity {
                 if (authority != null) {
                     // Anything up to and including '@' is removed before comparing, e.g. "5@media"
                     // is compared as "media"; an empty result is rejected.
-                    String extractedAuthority = StringExt.substringAfterChar('@', authority, authority);
+                    String extractedAuthority = StringsKt.substringAfter(authority, '@', authority);
                     if (extractedAuthority.length() <= 0) {
                         extractedAuthority = null;
                     }
                     // Skip content shared from this app itself
                     if (extractedAuthority != null && !extractedAuthority.equalsIgnoreCase(
                         providerAuthority) && !extractedAuthority.equalsIgnoreCase(packageName)
-                        && !StringExt2.startsWith(extractedAuthority, packageName + ".",
+                        && !StringsKt.startsWith(extractedAuthority, packageName + ".",
                         true)) {
                         shouldInclude = true;
                     }
@@ -143,21 +144,21 @@ public final class VisionBoardShareActivity extends BaseActivity {
         Long autoSelectSectionId = null;
         if (shortcutId != null) {
             // Sharing shortcuts carry the target section id after the "vb_section_" prefix
-            String sectionIdStr = StringExt.substringAfterText(shortcutId, "vb_section_");
-            if (!StringExt2.startsWith(shortcutId, "vb_section_", false)) {
+            String sectionIdStr = StringsKt.substringAfter(shortcutId, "vb_section_", shortcutId);
+            if (!StringsKt.startsWith(shortcutId, "vb_section_", false)) {
                 sectionIdStr = null;
             }
             if (sectionIdStr != null) {
                 // e.g. shortcut "vb_section_42" selects section 42; a missing prefix or a
                 // non-numeric tail leaves the value null and nothing is preselected.
-                autoSelectSectionId = StringExt2.toLongOrNull(10, sectionIdStr);
+                autoSelectSectionId = StringsKt.toLongOrNull(sectionIdStr, 10);
             }
         }
         // Setup runs only while the view model is uninitialized, so a recreated activity does not
         // start it again.
         if (!((ShareToBoardState) viewModel.uiState.getValue()).initialized) {
-            CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3));
         }
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(752727806, true, new ShareContent(10, this, filteredUris)));
     }

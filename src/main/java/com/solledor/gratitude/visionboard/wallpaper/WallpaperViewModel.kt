@@ -83,7 +83,7 @@ class WallpaperViewModel(
             displayedPhotoIds = emptyList(),
             previews = emptyMap(),
             renderEnabled = false,
-            isPro = Utils.isProUser(context),
+            isPro = Utils.hasProAccess(context),
             pendingAction = null,
             message = null
         )

@@ -23,26 +23,24 @@ import java.util.ArrayList;
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 
 import unnamed.MoodsFragment;
-import unnamed.ab8;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.WeeklyReviewSetup;
 import unnamed.ActivityViewModelProducer;
 import unnamed.ActivityInjector;
-import unnamed.d84;
-import unnamed.e07;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import unnamed.PerfectWeekFragment;
-import unnamed.h51;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.WeeklyReviewController;
 import unnamed.WeeklyReviewPhotosFragment;
 import unnamed.ActivityWeeklyReviewBinding;
 import unnamed.AppUtils;
 import unnamed.BaseWeeklyReviewFragment;
 import unnamed.WeeklyReviewEndFragment;
-import unnamed.qi5;
-import unnamed.ru3;
+import androidx.fragment.app.FragmentManager;
 import unnamed.TotalDaysFragment;
 import unnamed.WeeklyReviewMilestoneFragment;
 import unnamed.TotalEntriesFragment;
-import unnamed.yec;
 import unnamed.WeeklyReviewLayoutCallback;
 import unnamed.OnBackPressedHandler;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -74,7 +72,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
     public boolean isVisible = true;
     public long lastTimestamp;
     public MediaPlayer mediaPlayer;
-    public yec progressJob;
+    public Job progressJob;
     public final ViewModelLazy viewModelDelegate;
     public final OnBackPressedHandler backCallback;
 
@@ -97,7 +95,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
      * show it again.
      */
     public final void hideLoading() {
-        e07 job = this.progressJob;
+        Job job = this.progressJob;
         if(job != null) {
             job.cancel(null);
         }
@@ -117,11 +115,11 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         ((SegmentedProgressBar)this.binding.progressBarTop).setVisibility(8);
         // The close button stays visible so the user can leave from the end screen.
         this.binding.btnMusic.setVisibility(8);
-        qi5 fragmentManager = this.s();
-        h51 fragmentTransaction = new h51(fragmentManager);
-        fragmentTransaction.l(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
-        fragmentTransaction.k(R.id.fragment_container, new WeeklyReviewEndFragment(), null);
-        fragmentTransaction.f(true, true);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
+        fragmentTransaction.replace(R.id.fragment_container, new WeeklyReviewEndFragment(), null);
+        fragmentTransaction.commitAllowingStateLoss();
         // Reports completion to the caller only when the end screen is reached.
         this.setResult(-1);
     }
@@ -220,11 +218,11 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             fragment = weeklyReviewScreen instanceof WeeklyReviewScreen.PerfectWeek ? new PerfectWeekFragment() : new TotalEntriesFragment();
         }
 
-        qi5 fragmentManager = this.s();
-        h51 fragmentTransaction = new h51(fragmentManager);
-        fragmentTransaction.l(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
-        fragmentTransaction.k(R.id.fragment_container, fragment, null);
-        fragmentTransaction.f(true, true);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
+        fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+        fragmentTransaction.commitAllowingStateLoss();
         ((SegmentedProgressBar)this.binding.progressBarTop).setPosition(this.getViewModel().currentIndex);
     }
 
@@ -331,8 +329,8 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
                                                                 AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
                                                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                                ru3 dispatcher = d84.a;
-                                                                BuildersKt.launch(lifecycleScope, ab8.a, CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
+                                                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                                                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
                                                                 return;
                                                             }
                                                         }

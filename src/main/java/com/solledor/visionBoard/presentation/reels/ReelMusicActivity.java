@@ -30,32 +30,32 @@ import unnamed.ActivityDispatcher;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AppUtils;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.ComponentExtensions;
-import unnamed.ConnectionRegistry;
-import unnamed.CoroutineContextHolder;
-import unnamed.DialogClickListener;
-import unnamed.DispatcherProvider;
+import androidx.activity.OnBackPressedDispatcherKt;
+import databinding.ActivityReelMusicBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.DialogActionListener;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatchingCallback3;
-import unnamed.FeedbackType;
-import unnamed.FeedbackUtils;
-import unnamed.HostActivity;
-import unnamed.LinkOpener;
-import unnamed.ListItemDecoration;
+import unnamed.HapticType;
+import unnamed.HapticFeedback;
+import androidx.activity.ComponentActivity;
+import com.solledor.gratitude.constants.Utils;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.MultiStateSuspendLambda;
 import unnamed.MultiViewAdapter;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
-import unnamed.PermissionCheckLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionGroup;
 import unnamed.PermissionRequestHelper;
-import unnamed.PermissionUtils;
-import unnamed.PreferenceStore;
+import androidx.core.content.ContextCompat;
+import unnamed.AnalyticsUtils;
 import unnamed.ReelMusicCallback;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultContract;
-import unnamed.TaskDispatcher;
-import unnamed.ThemedDialogBuilder;
-import unnamed.ViewModelDelegate;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
@@ -70,9 +70,9 @@ public final class ReelMusicActivity extends BaseActivity {
     // The class-initialisation marker (DEFAULT_SOURCE_TYPE), also under the names that its callers read; the value is not used.
     public static final int stability = 0;
 
-    public ConnectionRegistry binding;
+    public ActivityReelMusicBinding binding;
 
-    public final ViewModelDelegate viewModelLazy$delegate;
+    public final ViewModelLazy viewModelLazy$delegate;
     public MultiViewAdapter musicAdapter;
     public ArrayList musicList;
     public int selectedIndex = -1;
@@ -81,7 +81,7 @@ public final class ReelMusicActivity extends BaseActivity {
     public long visionBoardId;
     public String musicFileName = "";
     public final PermissionRequestHelper permissionManager;
-    public final PermissionCheckLauncher permissionsLauncher;
+    public final ActivityResultLauncher permissionsLauncher;
 
 
     public ReelMusicActivity() {
@@ -90,12 +90,12 @@ public final class ReelMusicActivity extends BaseActivity {
         // Registered in the constructor so it runs as soon as a context exists, before onCreate.
         this.addOnContextAvailableListener(new ActivityDispatcher(this, 13));
         ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
-        this.viewModelLazy$delegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ReelViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ActivityViewModelSupplier(this, 2));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReelViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ActivityViewModelSupplier(this, 2));
         this.permissionManager = new PermissionRequestHelper(new WeakReference<>(this));
         // Result launchers must be registered before the activity is started, which is why this
         // happens in the constructor.
         this.permissionsLauncher = this.registerForActivityResult(
-                new ResultContract(1), new DispatchingCallback3(this, 24));
+                new ActivityResultContracts.GetContent(), new DispatchingCallback3(this, 24));
     }
 
     /**
@@ -106,12 +106,12 @@ public final class ReelMusicActivity extends BaseActivity {
         PermissionGroup[] groups = {PermissionGroup.AUDIO_FILES};
         PermissionRequestHelper permissionManager = this.permissionManager;
         permissionManager.getClass();
-        ArrayList requested = permissionManager.groups;
+        ArrayList requested = permissionManager.pendingGroups;
         // This appends to the helper's list, so each call adds AUDIO_FILES again. Every later loop
         // reads this list.
         CollectionsKt.addAll(requested, groups);
         permissionManager.onResult = new ReelMusicCallback(this, 2);
-        HostActivity host = permissionManager.activity;
+        ComponentActivity host = permissionManager.permissionSettingsActivity;
         if (host != null) {
             boolean empty = requested.isEmpty();
             // index is shared by two loops on separate paths. The first loop is always followed by
@@ -129,7 +129,7 @@ public final class ReelMusicActivity extends BaseActivity {
                     while (permissionIndex < length) {
                         // 0 is PERMISSION_GRANTED. The scan goes on only while each permission is
                         // granted.
-                        if (PermissionUtils.checkSelfPermission(host, permissions[permissionIndex]) == 0) {
+                        if (ContextCompat.checkSelfPermission(host, permissions[permissionIndex]) == 0) {
                             permissionIndex++;
                             continue;
                         }
@@ -144,12 +144,12 @@ public final class ReelMusicActivity extends BaseActivity {
                                 for (String permission : groupPermissions) {
                                     if (host.shouldShowRequestPermissionRationale(permission)) {
                                         // Remember that these permissions have been asked for
-                                        String[] allPermissions = permissionManager.getPermissions();
+                                        String[] allPermissions = permissionManager.getRequestablePermissions();
                                         int count = allPermissions.length;
                                         for (; index < count; index++) {
                                             String asked = allPermissions[index];
                                             asked.getClass();
-                                            SharedPreferences preferences = PreferenceStore.preferences;
+                                            SharedPreferences preferences = AnalyticsUtils.preferences;
                                             SharedPreferences.Editor editor;
                                             if (preferences != null) {
                                                 editor = preferences.edit();
@@ -165,18 +165,18 @@ public final class ReelMusicActivity extends BaseActivity {
                                                 editor.apply();
                                             }
                                         }
-                                        ThemedDialogBuilder builder = new ThemedDialogBuilder(host,
+                                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host,
                                                 com.solledor.gratitude.R.style.ThemeOverlay_App_MaterialAlertDialog);
                                         String title = host.getString(com.solledor.gratitude.R.string.permissions_rationale_title);
                                         title.getClass();
-                                        ThemedDialogBuilder titledBuilder = builder.setTitleText(title);
+                                        MaterialAlertDialogBuilder titledBuilder = builder.setTitle(title);
                                         String message = host.getString(com.solledor.gratitude.R.string.permissions_rationale_desc);
                                         message.getClass();
-                                        titledBuilder.params.message = message;
-                                        titledBuilder.setNegative(host.getString(com.solledor.gratitude.R.string.permissions_rationale_no_thanks),
-                                                new DialogClickListener(permissionManager, 1));
-                                        titledBuilder.setPositive(host.getString(com.solledor.gratitude.R.string.permissions_rationale_ok),
-                                                new DialogClickListener(permissionManager, 2));
+                                        titledBuilder.setMessage(message);
+                                        titledBuilder.setNegativeButton(host.getString(com.solledor.gratitude.R.string.permissions_rationale_no_thanks),
+                                                new DialogActionListener(permissionManager, 1));
+                                        titledBuilder.setPositiveButton(host.getString(com.solledor.gratitude.R.string.permissions_rationale_ok),
+                                                new DialogActionListener(permissionManager, 2));
                                         titledBuilder.show();
                                         // Stops at the first permission that needs a rationale, so
                                         // one dialog covers every group.
@@ -186,25 +186,25 @@ public final class ReelMusicActivity extends BaseActivity {
                             }
                         }
                         // Permissions never asked for before are requested directly
-                        for (String permission : permissionManager.getPermissions()) {
+                        for (String permission : permissionManager.getRequestablePermissions()) {
                             permission.getClass();
-                            SharedPreferences preferences = PreferenceStore.preferences;
+                            SharedPreferences preferences = AnalyticsUtils.preferences;
                             // A missing preference store counts as never asked, so the request is
                             // launched.
                             if (preferences != null ? !preferences.getBoolean(permission, false) : true) {
-                                permissionManager.launchRequest();
+                                permissionManager.requestPermissions();
                                 return;
                             }
                         }
                         // Asked before and no rationale shown: the permissions were denied for good
-                        permissionManager.openSettings(host);
-                        permissionManager.notifyDenied();
+                        permissionManager.showSettingsDialog(host);
+                        permissionManager.reset();
                         return;
                     }
                 }
             }
             // Everything is already granted
-            String[] granted = permissionManager.getPermissions();
+            String[] granted = permissionManager.getRequestablePermissions();
             int capacity;
             // Sized from the permission count but never below 16. Insertion order is kept.
             Map map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(granted.length)) < 16 ? 16 : capacity);
@@ -213,7 +213,7 @@ public final class ReelMusicActivity extends BaseActivity {
                 map.put(granted[index], Boolean.TRUE);
             }
             // Every permission maps to TRUE because the scan found none missing.
-            permissionManager.deliverResult(map);
+            permissionManager.onPermissionsResult(map);
         }
     }
 
@@ -321,35 +321,35 @@ public final class ReelMusicActivity extends BaseActivity {
                         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.toolbar);
                         if (toolbar != null) {
                             InsetsAwareCoordinatorLayout rootLayout = (InsetsAwareCoordinatorLayout) view;
-                            this.binding = new ConnectionRegistry(rootLayout, doneButton, progressBar, musicRecyclerView, toolbar);
+                            this.binding = new ActivityReelMusicBinding(rootLayout, toolbar, appBarLayout, progressBar, doneButton, musicRecyclerView);
                             this.setContentView(rootLayout);
                             // Defaults to 0 when the extra is absent.
                             this.visionBoardId = this.getIntent().getLongExtra("visionBoardId", 0L);
-                            ConnectionRegistry toolbarBinding = this.binding;
+                            ActivityReelMusicBinding toolbarBinding = this.binding;
 
                             if (toolbarBinding != null) {
-                                this.w((MaterialToolbar) toolbarBinding.toolbar);
+                                this.setSupportActionBar((MaterialToolbar) toolbarBinding.toolbar);
                                 this.musicAdapter = new MultiViewAdapter(this);
-                                ConnectionRegistry listBinding = this.binding;
+                                ActivityReelMusicBinding listBinding = this.binding;
 
                                 if (listBinding != null) {
-                                    RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+                                    RecyclerView recyclerView = (RecyclerView) listBinding.rvMusic;
                                     recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-                                    recyclerView.h(new ListItemDecoration(this));
+                                    recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
                                     MultiViewAdapter adapter = this.musicAdapter;
                                     if (adapter != null) {
                                         recyclerView.setAdapter(adapter);
-                                        ConnectionRegistry buttonBinding = this.binding;
+                                        ActivityReelMusicBinding buttonBinding = this.binding;
                                         if (buttonBinding != null) {
-                                            ((MaterialButton) buttonBinding.doneButton).setOnClickListener(new ActionClickListener(this, 2));
+                                            ((MaterialButton) buttonBinding.btnDone).setOnClickListener(new ActionClickListener(this, 2));
                                             ReelViewModel viewModel = (ReelViewModel) this.viewModelLazy$delegate.getValue();
-                                            TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+                                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                             // The music list loads on the background context and
                                             // is observed with this activity as owner.
-                                            ObservableData musicData = ComponentExtensions.liveDataOf(CoroutineContextHolder.backgroundContext, new MultiStateSuspendLambda(viewModel, null, 15), 2);
+                                            LiveData musicData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new MultiStateSuspendLambda(viewModel, null, 15));
                                             ReelMusicCallback musicCallback = new ReelMusicCallback(this, 1);
                                             musicData.observe(this, new ObserverWrapper(19, musicCallback));
-                                            ComponentExtensions.addBackCallback(this.getOnBackPressedDispatcher(), this, new ReelMusicCallback(this, 0));
+                                            OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ReelMusicCallback(this, 0));
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -386,9 +386,9 @@ public final class ReelMusicActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         item.getClass();
-        FeedbackUtils.perform(this, FeedbackType.Tap);
+        HapticFeedback.perform(this, HapticType.Tap);
         if (item.getItemId() == com.solledor.gratitude.R.id.action_info) {
-            LinkOpener.openUrl(this, "https://www.bensound.com/");
+            Utils.openUrl(this, "https://www.bensound.com/");
             return true;
         } else {
             return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ContextAvailableCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.InsetsCallback;
+import unnamed.ArtistScreenInsets;
 import unnamed.ActivitySelectAffirmationArtistBinding;
 import unnamed.SelectAffirmationArtistActivityInjector;
 import unnamed.AppUtils;
@@ -63,7 +63,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
 
             // Apply window insets to the root
             ConstraintLayout rootView = (ConstraintLayout) this.binding.root;
-            AppUtils.applyInsets(rootView, true, new InsetsCallback(this, 15));
+            AppUtils.applyInsets(rootView, true, new ArtistScreenInsets(this, 15));
 
             // Get data
             String artistId = getIntent().getStringExtra(EXTRA_KEY_ARTIST);

@@ -16,10 +16,10 @@ import java.io.Serializable;
 
 import unnamed.AffirmationsMusicActivityInjector;
 import unnamed.AffirmationsMusicBinding;
-import unnamed.BackPressCallback;
+import unnamed.AffirmationsMusicBackCallback;
 import unnamed.ContextAvailableCallback;
 import unnamed.FolderType;
-import unnamed.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.MusicFolderBinding;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AffirmationsMusicActivity extends BaseActivity {
 	public final ViewModelLazy viewModel;
 	public AffirmationsMusicBinding binding;
-	public final BackPressCallback backPressedCallback;
+	public final AffirmationsMusicBackCallback backPressedCallback;
 	public boolean injected = false;
 
 	public AffirmationsMusicActivity() {
@@ -49,7 +49,7 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 		MusicViewModelProducer storeProducer = new MusicViewModelProducer(this, 0);
 		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
 
-		this.backPressedCallback = new BackPressCallback(this, 1);
+		this.backPressedCallback = new AffirmationsMusicBackCallback(this, 1);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 				// This runs on every onCreate, including recreation, so the container always
 				// restarts at the folder fragment.
 				MusicFolderFragment mFolderFragment = new MusicFolderFragment();
-				FragmentRegistry fragmentManager = this.getSupportFragmentManager();
+				FragmentManager fragmentManager = this.getSupportFragmentManager();
 
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				transaction.replace(R.id.fragment_container, mFolderFragment, null);

@@ -20,7 +20,7 @@ public final class AffnPlayLinkViewModel extends ViewModel {
 
     public AffnPlayLinkViewModel(final AffnPlayLinkNavKey playLink, AffirmationAudioCache audioCache) {
         this.playLink = playLink;
-        Flow filteredFlow = audioCache.observeAffirmations(playLink.id);
+        Flow filteredFlow = audioCache.resolveAffirmations(playLink.id);
         // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so
         // it can read playLink.
         this.uiState = FlowKt.stateIn(new PlayLinkStateFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);

@@ -287,6 +287,8 @@ class AffnPlayerViewModel(
      * so [selectedAuthorId] only reaches the playlist through the preferred-author setting.
      */
     private suspend fun loadSession(args: CoroutineState2, selectedAuthorId: String?): String? {
+        // The session holds no author of its own: the one it was loaded for is kept here.
+        sessionAuthorId = selectedAuthorId ?: getSettings().prefs.getString("affnPreferredAuthorId", null)
         val categoryId = args.category.categoryId
         val dao = affirmationRepository.affirmationsCache
         val items = withContext(affirmationRepository.defaultDispatcher) { dao.getSectionAffirmations(categoryId) }
@@ -299,6 +301,9 @@ class AffnPlayerViewModel(
         mediaController.start(session, 0)
         return session.sessionId
     }
+
+    /** The author whose playlist the current session plays (see [loadSession]). */
+    private var sessionAuthorId: String? = null
 
     fun reloadSession(newCategory: CoroutineState2, selectedAuthorId: String?) {
         _loadState.value = PlayerLoading
@@ -384,7 +389,7 @@ class AffnPlayerViewModel(
                 val category = current.folder as? SectionSource
                 // Only section playlists depend on the author, so folder and all-affirmation
                 // sessions keep their playlist when the author changes.
-                if (category != null && authorId != current.author?.id) {
+                if (category != null && authorId != sessionAuthorId) {
                     // The loop flag carries over only when the screen was opened with
                     // CoroutineState2 args; otherwise it is false.
                     val args = (navArgs.args as? CoroutineState2)

@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityViewUserAffirmationBinding;
 import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
@@ -50,15 +50,14 @@ import unnamed.AffirmationRepository;
 import unnamed.AffnAudioFiles;
 import unnamed.AllAffirmationsQuery;
 import unnamed.AppPreferences;
-import unnamed.BackPressCallback;
+import unnamed.UserAffirmationBackCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.CrashLogger;
 import unnamed.CrossRefEntry;
 import unnamed.CrossRefFactory;
-import unnamed.CustomSnackbar;
 import unnamed.DeleteAffnClickListener;
-import unnamed.DialogBuilder;
-import unnamed.FileCopy;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.common.io.Files;
 import unnamed.FlowTransforms;
 import unnamed.FolderAffirmationsQuery;
 import unnamed.FolderAffirmationsTransform;
@@ -66,39 +65,38 @@ import unnamed.FolderSheet;
 import unnamed.FolderSheetCallback;
 import unnamed.FolderType;
 import unnamed.HapticType;
-import unnamed.Haptics;
+import unnamed.HapticFeedback;
 import unnamed.InsertCrossRefsTask;
-import unnamed.InsetsCallback;
+import unnamed.UserAffirmationInsets;
 import androidx.lifecycle.FlowLiveDataConversions;
-import unnamed.MenuDividers;
-import unnamed.NoOpClickListener;
+import androidx.core.view.MenuCompat;
+import unnamed.DismissDialogListener;
 import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
-import unnamed.OverflowMenu;
-import unnamed.PageCallback;
-import unnamed.PermissionRequester;
-import unnamed.PermissionResultHandler;
-import unnamed.Permissions;
+import androidx.appcompat.view.menu.MenuBuilder;
+import unnamed.UserAffirmationPageCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.RecordAudioPermissionCallback;
+import androidx.core.content.ContextCompat;
 import unnamed.RecordingDialog;
 import unnamed.RecordingListener;
 import unnamed.SaveRecordingDialog;
 import unnamed.SaveRecordingListener;
-import unnamed.SnackbarContainer;
 import unnamed.StartRecordingDialog;
 import unnamed.StartRecordingListener;
-import unnamed.StateErrors;
 import unnamed.StoryDaoImpl;
+import unnamed.Preconditions2;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppUtils;
 import unnamed.ViewAffirmationLaunchTask;
 import unnamed.ViewAffirmationObserver;
 import unnamed.ViewModelLazyProvider;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewRecordingDialog;
 import unnamed.ViewRecordingListener;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -141,9 +139,9 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
     public final ViewModelLazy viewModelLazy;
 
-    public final PermissionRequester recordAudioPermissionLauncher = registerForActivityResult(new ActivityContract(2), new PermissionResultHandler(this, 18));
+    public final ActivityResultLauncher recordAudioPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new RecordAudioPermissionCallback(this));
 
-    public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 13);
+    public final UserAffirmationBackCallback onBackPressedCallback = new UserAffirmationBackCallback(this);
 
     public ViewUserAffirmationActivity() {
         super(8);
@@ -189,7 +187,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         Toolbar toolbar = binding.toolbar;
         ViewPager2 viewPager2 = binding.viewPagerAffns;
 
-        AppUtils.applyInsets(binding.root, false, new InsetsCallback(binding, 24));
+        AppUtils.applyInsets(binding.root, false, new UserAffirmationInsets(binding));
 
         // The flag defaults to false. It controls random page selection and the back-stack rebuild
         // on exit.
@@ -226,7 +224,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         this.affnAdapter = adapter;
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         viewPager2.setAdapter(this.affnAdapter);
-        viewPager2.registerOnPageChangeCallback(new PageCallback(this, 7));
+        viewPager2.registerOnPageChangeCallback(new UserAffirmationPageCallback(this));
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewAffirmationLaunchTask(this, null, 1));
 
@@ -268,14 +266,14 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     @Override
     public final boolean onCreateOptionsMenu(@Nullable Menu menu) {
         if (menu != null) {
-            if (menu instanceof OverflowMenu) {
-                ((OverflowMenu) menu).setGroupDividerEnabled(true);
+            if (menu instanceof MenuBuilder) {
+                ((MenuBuilder) menu).setGroupDividerEnabled(true);
             } else if (Build.VERSION.SDK_INT >= 28) {
-                MenuDividers.enable(menu);
+                MenuCompat.setGroupDividerEnabled(menu, true);
             }
 
-            if (menu instanceof OverflowMenu) {
-                ((OverflowMenu) menu).optionalIconsVisible = true;
+            if (menu instanceof MenuBuilder) {
+                ((MenuBuilder) menu).setOptionalIconsVisible(true);
             }
         }
 
@@ -289,7 +287,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         // Every action except delete gives a tap haptic. Delete only opens a confirmation dialog,
         // and deleting happens in its positive button.
         if (item.getItemId() != R.id.action_delete) {
-            Haptics.perform(this, HapticType.Tap);
+            HapticFeedback.perform(this, HapticType.Tap);
         }
         int itemId = item.getItemId();
         if (itemId == R.id.action_share) {
@@ -394,13 +392,13 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (itemId == R.id.action_delete) {
             // The delete action only asks for confirmation here. DeleteAffnClickListener does the
             // deletion on the positive button.
-            DialogBuilder builder = new DialogBuilder(this, R.style.M3AlertDialog).title("Delete this Affirmation?");
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.M3AlertDialog).setTitle("Delete this Affirmation?");
             String string = this.getString(R.string.journal_editor_delete_image_dialog_subtitle);
-            builder.params.message = string;
+            builder.setMessage(string);
             String string2 = this.getString(R.string.journal_editor_delete_image_dialog_btn_secondary);
-            builder.negative(string2, new NoOpClickListener(12));
+            builder.setNegativeButton(string2, new DismissDialogListener(12));
             String string3 = this.getString(R.string.journal_editor_delete_image_dialog_btn_primary);
-            builder.positive(string3, new DeleteAffnClickListener(this, 8));
+            builder.setPositiveButton(string3, new DeleteAffnClickListener(this, 8));
             builder.show();
             return true;
         }
@@ -427,7 +425,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                 intents[0] = (new Intent(intents[0])).addFlags(268484608);
                 startActivities(intents, null);
             } else {
-                StateErrors.raise("No intents added to TaskStackBuilder; cannot startActivities");
+                Preconditions2.fail("No intents added to TaskStackBuilder; cannot startActivities");
                 return;
             }
         }
@@ -456,14 +454,14 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (folderId != -1) {
             ViewAffirmationViewModel model = getViewModel();
             CrossRefEntry[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
-            BuildersKt.launch(ViewModelScopes.of(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertCrossRefsTask(model, entries, null, 13));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertCrossRefsTask(model, entries, null, 13));
         } else {
             showToast("Added to " + folderName + "!");
         }
     }
 
     @Override
-    public final void onStorySelected(AffnStories story) {
+    public final void onFolderSelected(AffnStories story) {
         if (affnForFolder != null) {
             // The selected story's id and name are stored in fields before addToFolder reads them.
             storyId = story.id;
@@ -477,11 +475,11 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     }
 
     @Override
-    public final void onMoveToFolderClicked() {
+    public final void onCreateFolderClick() {
         // Users who are not Pro and already have 2 or more folders are sent to the upgrade screen
         // instead of the folder sheet.
         if (!initUtils() && folderCount >= 2) {
-            ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+            ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
             FolderSheet.show(this.getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
         }
@@ -491,7 +489,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     public final void onRecordClicked() {
         // Zero is the granted permission result. Otherwise the permission is requested, and the
         // recording dialog is not shown.
-        if (Permissions.check(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             RecordingDialog recordingDialog = new RecordingDialog();
             // The recording dialog cannot be dismissed by tapping outside, so recording ends
             // through its own callbacks.
@@ -506,8 +504,8 @@ public final class ViewUserAffirmationActivity extends BaseActivity
     public final void showSnackbar(int layoutRes) {
         // The snackbar text is empty and its background transparent with no padding, so only the
         // inflated custom layout is visible.
-        CustomSnackbar snackbar = CustomSnackbar.make(binding.root, "", -1);
-        SnackbarContainer snackbarLayout = snackbar.layout;
+        Snackbar snackbar = Snackbar.make(binding.root, "", -1);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         View customView = this.getLayoutInflater().inflate(layoutRes, null);
 
         snackbarLayout.setBackgroundColor(0);
@@ -515,10 +513,10 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
         ((Snackbar.SnackbarLayout) snackbarLayout).addView(customView, 0);
 
-        snackbar.anchorTo(binding.root);
-        snackbarLayout.setAnimationMode(1);
+        snackbar.setAnchorView(binding.root);
+        snackbar.setAnimationMode(1);
 
-        snackbar.display();
+        snackbar.show();
     }
 
     @Override
@@ -549,7 +547,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                         toFile.createNewFile();
                     }
 
-                    FileCopy.copy(fromFile, toFile);
+                    Files.copy(fromFile, toFile);
 
                     recordingAffn.audioPath = toFile.getAbsolutePath();
                     getViewModel().updateAffirmation(recordingAffn);

@@ -10,13 +10,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AffirmationStoriesSyncer;
-import unnamed.AffnScope;
-import unnamed.AffnStep;
+import unnamed.AffnVoiceScope;
+import unnamed.AffnVoiceStep;
 import unnamed.AffnVoiceUiState;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.EmptyResult;
+import kotlin.collections.MapsKt;
 import unnamed.FolderVoiceRecordedEvent;
 import kotlinx.coroutines.Job;
 import unnamed.LambdaAdapter;
@@ -24,8 +24,8 @@ import unnamed.MultiTypeHolder;
 import unnamed.RecordingUiState;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelCallback;
-import unnamed.fn4;
-import unnamed.ln4;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model that walks through affirmation lines and records a voice take for each. The state
- * moves through AffnStep values, starting at Choose.
+ * moves through AffnVoiceStep values, starting at Choose.
  */
 public final class AffnVoiceViewModel extends ViewModel {
     public final VoiceRecorder recorder;
@@ -55,9 +55,9 @@ public final class AffnVoiceViewModel extends ViewModel {
         this.repository = repository;
         this.context = context;
         // The initial state starts at the Choose step with Missing scope and index 0.
-        this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", EmptyList.INSTANCE, AffnVoiceStep.Choose, AffnVoiceScope.Missing, 0, new RecordingUiState(0, 31), EmptySet.INSTANCE, false, false, false));
         this.state = FlowKt.asStateFlow(uiState);
-        this.options = EmptyResult.INSTANCE;
+        this.options = MapsKt.emptyMap();
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
     }
 
@@ -67,9 +67,9 @@ public final class AffnVoiceViewModel extends ViewModel {
      */
     public static AffnVoiceUiState advance(AffnVoiceUiState o) {
         if (o.index + 1 < o.getVisibleLines().size()) {
-            return AffnVoiceUiState.copy(resetProgress(o), null, null, null, null, o.index + 1, null, null, false, false, false, 2015);
+            return AffnVoiceUiState.copy$default(resetProgress(o), null, null, null, null, o.index + 1, null, null, false, false, false, 2015);
         }
-        return AffnVoiceUiState.copy(o, null, null, AffnStep.Done, null, 0, null, null, false, false, false, 2039);
+        return AffnVoiceUiState.copy$default(o, null, null, AffnVoiceStep.Done, null, 0, null, null, false, false, false, 2039);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AffnVoiceViewModel extends ViewModel {
      * index with its own value.
      */
     public static AffnVoiceUiState resetProgress(AffnVoiceUiState o) {
-        return AffnVoiceUiState.copy(o, null, null, null, null, 0, new RecordingUiState(o.take.offset, 15), null, false, false, false, 1471);
+        return AffnVoiceUiState.copy$default(o, null, null, null, null, 0, new RecordingUiState(o.take.offset, 15), null, false, false, false, 1471);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class AffnVoiceViewModel extends ViewModel {
     public final void trackSessionEvent() {
         voiceRecorder.stopRecordingAndCancel();
         AffnVoiceUiState value = (AffnVoiceUiState) this.uiState.getValue();
-        if (!this.analyticsSent && value.step != AffnStep.Choose && value.isLoaded) {
+        if (!this.analyticsSent && value.step != AffnVoiceStep.Choose && value.isLoaded) {
             this.analyticsSent = true;
             // Lowercases with Locale.ROOT so the reported scope does not change with the device
             // language.
@@ -109,12 +109,12 @@ public final class AffnVoiceViewModel extends ViewModel {
     public final void finishRecording() {
         Object value;
         AffnVoiceUiState current = (AffnVoiceUiState) this.uiState.getValue();
-        if (current.step == AffnStep.Record) {
+        if (current.step == AffnVoiceStep.Record) {
             List lines = current.getVisibleLines();
             if (CollectionsKt.getOrNull(lines, current.index) != null && voiceRecorder.startRecording()) {
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));
+                } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy$default((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));
             }
         }
     }

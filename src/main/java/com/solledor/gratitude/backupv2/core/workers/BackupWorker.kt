@@ -32,7 +32,6 @@ import unnamed.BackupErrorData
 import unnamed.DriveErrorMapper
 import unnamed.JsonBackupResult
 import com.google.gson.stream.JsonWriter
-import unnamed.JsonWriter2
 import timber.log.Timber
 import unnamed.MediaBackupTask
 import unnamed.BackupSummary
@@ -44,7 +43,7 @@ import unnamed.SignInExpiredError
 import unnamed.StorageFullError
 import unnamed.JobTracker
 import unnamed.UserConfigBackup
-import unnamed.UserProperties
+import analytics.AnalyticsTracker
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -303,7 +302,7 @@ class BackupWorker(
         // carry the same instant.
         val timestamp = Date()
         AppPreferences.getInstance().backupPrefs.setLastDriveBackupTime(timestamp.time)
-        UserProperties.update(
+        AnalyticsTracker.setUserAttributes(
             applicationContext,
             HashMap(mapOf("last_protected_time" to timestamp)),
         )
@@ -508,7 +507,7 @@ class BackupWorker(
         try {
             FileOutputStream(localFile).use { stream ->
                 val writer = JsonWriter(OutputStreamWriter(stream, Charsets.UTF_8))
-                JsonWriter2.gson.toJson(config, BackupConfig::class.java, writer)
+                BackupConfigReader.gson.toJson(config, BackupConfig::class.java, writer)
                 writer.flush()
                 writer.close()
             }

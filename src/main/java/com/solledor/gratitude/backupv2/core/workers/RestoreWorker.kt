@@ -13,10 +13,12 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.coroutineScope
-import unnamed.AnalyticsEvents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.PreferenceKeys
 import timber.log.Timber
 import unnamed.AppPreferences
-import unnamed.AssetCatalog
+import unnamed.BackupSuccess
 import unnamed.BackupErrorData
 import unnamed.DriveErrorMapper
 import unnamed.UserConfigRestorer
@@ -191,7 +193,7 @@ class RestoreWorker(
         // name of whatever failed.
         val failedModuleNames = CopyOnWriteArrayList<String>()
         coroutineScope {
-            syncRepository.restoreModules(modulesToSync, failedModuleNames)
+            restoreModules(modulesToSync, failedModuleNames)
         }
 
         // Each follow-up step checks isStopped first, so a stopped worker leaves through
@@ -277,7 +279,7 @@ class RestoreWorker(
         if (isFullRestore()) {
             notifier.showRestoreCompleted(applicationContext)
             AppPreferences.getInstance().restorePrefs.setRestoreCompleted(true)
-            metricsReporter.report(AnalyticsEvents.restoreCompleted, AssetCatalog.assets.size)
+            metricsReporter.saveInt(PreferenceKeys.restoredModuleCount, ExportModule.entries.size)
         }
         AppPreferences.getInstance().backupPrefs.setLastRestoreTime(System.currentTimeMillis())
 
@@ -382,7 +384,7 @@ class RestoreWorker(
             0
         }
         val vbMediaTotal = if (ExportModule.VB_MEDIA in modules) {
-            backupDao.countVisionBoardImages() + backupDao.countVisionBoardSectionImages()
+            backupDao.countVisionBoardMedia() + backupDao.countVisionBoardSectionImages()
         } else {
             0
         }
@@ -439,7 +441,26 @@ class RestoreWorker(
         setStage(stageName)
         publishProgress()
         coroutineScope {
-            cloudStorage.restoreMedia(module, pendingResults)
+            if (syncRepository.restoreMedia(this, module, { isStopped }, { stats -> progress = progress.copy(mediaFilesCompleted = stats.itemsBackedUp) }) !is BackupSuccess) pendingResults.add(module.key)
+        }
+    }
+
+    /**
+     * The JSON phase: one job per module that restores its rows from Drive, and the user config.
+     * DAILY_ZEN_V2, CHALLENGE_DAYS and AFFN_XREFS run after it on their own, the media modules
+     * last; each failed module's key is added to [failed].
+     */
+    private fun CoroutineScope.restoreModules(modules: Set<ExportModule>, failed: CopyOnWriteArrayList<String>) {
+        val useMaxRevision = inputData.getBoolean(PARAM_USE_MAX_REVISION, false)
+        for (module in modules) {
+            when (module) {
+                ExportModule.DAILY_ZEN_V2, ExportModule.CHALLENGE_DAYS, ExportModule.AFFN_XREFS,
+                ExportModule.JOURNAL_MEDIA, ExportModule.AFFN_MEDIA, ExportModule.VB_MEDIA -> Unit
+                ExportModule.USER_CONFIG -> launch { logJsonResult(cloudStorage.restoreUserConfig(), module.key, failed) }
+                else -> launch {
+                    logJsonResult(moduleRestorer.restore(module, { stage -> progress = progress.copy(phase = stage) }, useMaxRevision), module.key, failed)
+                }
+            }
         }
     }
 

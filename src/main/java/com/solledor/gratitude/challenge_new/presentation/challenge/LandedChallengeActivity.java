@@ -98,7 +98,7 @@ public final class LandedChallengeActivity extends BaseActivity {
         ChallengeViewModel viewModel = (ChallengeViewModel) this.viewModel$delegate.getValue();
         String str = this.challengeId;
         // Query re-runs whenever the "challenges" table changes
-        ChallengeDayDao dao = (ChallengeDayDao) viewModel.challengeRepository.holder;
+        ChallengeDayDao dao = (ChallengeDayDao) viewModel.challengeRepository.getHolder();
         // Results are mapped using this view model and the challenge id, then observed with this
         // activity as owner.
         LiveData challengeLiveData = Transformations.map(

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.CallbackDispatcher2;
-import unnamed.CarouselPageTransformer;
+import unnamed.OffsetPageTransformer;
 import unnamed.ChallengeDayDao;
 import unnamed.ChallengeDbOperation;
 import unnamed.ChallengeIntroBinder;
@@ -36,19 +36,18 @@ import kotlin.reflect.KClass;
 import unnamed.LandedChallengeBinding;
 import androidx.lifecycle.LiveData;
 import unnamed.LoadChallengeAction;
-import unnamed.NavigationClickListener;
+import unnamed.LandedChallengeNavigationListener;
 import unnamed.ObserverWrapper;
-import unnamed.Owner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultUtils;
+import androidx.lifecycle.Transformations;
 import unnamed.SpacingDecoration;
-import unnamed.StatusFactory;
+import androidx.appcompat.app.ActionBar;
 import unnamed.StoreLambda;
-import unnamed.ViewBindings;
 import unnamed.ViewModelAccessor;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelStoreProvider2;
-import unnamed.sl0;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelKt;
@@ -74,6 +73,8 @@ public final class LandedChallengeFragment extends BaseFragment {
     public LandedChallengeCarouselAdapter challengeCarouselAdapter;
     public Challenge challenge;
     public boolean isInitialised;
+    /** Set once ChallengeIntroBinder has logged the challenge-landed event for this fragment. */
+    public boolean isEventLogged;
 
     /**
      * Both view models are lazy. Nothing is created here, only the producers that resolve them on
@@ -220,7 +221,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         // The transformer offset is 18dp plus 27dp, so 45dp in pixels. At a density of 2.0 that is
         // 90px.
         int dimension = AppUtils.dpToPx(18);
-        CarouselPageTransformer compositePageTransformer = new CarouselPageTransformer(AppUtils.dpToPx(27) + dimension, 4);
+        OffsetPageTransformer compositePageTransformer = new OffsetPageTransformer(AppUtils.dpToPx(27) + dimension, 4);
         LandedChallengeBinding landedChallengeBinding5 = this.binding;
         landedChallengeBinding5.getClass();
         ((ViewPager2) landedChallengeBinding5.viewPager).setPageTransformer(compositePageTransformer);
@@ -228,17 +229,17 @@ public final class LandedChallengeFragment extends BaseFragment {
         landedChallengeBinding6.getClass();
         ViewPager2 viewPager2 = (ViewPager2) landedChallengeBinding6.viewPager;
         SpacingDecoration itemDecorator = new SpacingDecoration(1);
-        viewPager2.L.h(itemDecorator);
+        viewPager2.addItemDecoration(itemDecorator);
         LandedChallengeBinding landedChallengeBinding7 = this.binding;
         landedChallengeBinding7.getClass();
         ViewPager2 viewPager2Vp = (ViewPager2) landedChallengeBinding7.viewPager;
         ChallengeIntroBinder pageBinder = new ChallengeIntroBinder(this, 2);
-        viewPager2Vp.b(new CallbackDispatcher2(pageBinder, 1));
+        viewPager2Vp.registerOnPageChangeCallback(new CallbackDispatcher2(pageBinder, 1));
         LandedChallengeBinding landedChallengeBinding8 = this.binding;
         landedChallengeBinding8.getClass();
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) landedChallengeBinding8.root;
         coordinatorLayout.getClass();
-        AppUtils.applyWindowInsets(coordinatorLayout, false, new ChallengeIntroBinder(this, 0));
+        AppUtils.applyInsets(coordinatorLayout, false, new ChallengeIntroBinder(this, 0));
         LandedChallengeBinding landedChallengeBinding9 = this.binding;
         landedChallengeBinding9.getClass();
         RecyclerView instructions = (RecyclerView) landedChallengeBinding9.instructions;
@@ -251,11 +252,11 @@ public final class LandedChallengeFragment extends BaseFragment {
         LandedChallengeBinding landedChallengeBinding10 = this.binding;
         landedChallengeBinding10.getClass();
         ((RecyclerView) landedChallengeBinding10.instructions).setAdapter(this.challengeInstructionsAdapter);
-        sl0 activity = (sl0) requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         LandedChallengeBinding landedChallengeBinding11 = this.binding;
         landedChallengeBinding11.getClass();
-        activity.w((MaterialToolbar) landedChallengeBinding11.toolbar);
-        StatusFactory statusFactory = activity.v();
+        activity.setSupportActionBar((MaterialToolbar) landedChallengeBinding11.toolbar);
+        ActionBar statusFactory = activity.getSupportActionBar();
         // v() may return null here; hide only when one is present.
         if (statusFactory != null) {
             statusFactory.hide();
@@ -265,13 +266,13 @@ public final class LandedChallengeFragment extends BaseFragment {
         str2.getClass();
         // The id checked for null above is captured by ChallengeDbOperation, so the mapping keeps
         // using it on every re-query.
-        ChallengeDayDao challengeDao = (ChallengeDayDao) viewModel.challengeRepository.challengeDao;
+        ChallengeDayDao challengeDao = (ChallengeDayDao) viewModel.challengeRepository.getHolder();
         // Re-query whenever the "challenges" table changes
-        LiveData liveData = ResultUtils.map(
-                challengeDao.database.j().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),
+        LiveData liveData = Transformations.map(
+                challengeDao.database.getInvalidationTracker().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),
                 new ChallengeDbOperation(viewModel, str2)
         );
-        Owner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ChallengeIntroBinder loadBinder = new ChallengeIntroBinder(this, 1);
         // Observed with getViewLifecycleOwner() as owner, so updates stop when that owner is destroyed.
         liveData.observe(owner, new ObserverWrapper(14, loadBinder));
@@ -291,7 +292,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(requireContext().getDrawable(R.drawable.ic_m3_arrow_back));
         LandedChallengeBinding landedChallengeBinding2 = this.binding;
         landedChallengeBinding2.getClass();
-        ((MaterialToolbar) landedChallengeBinding2.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        ((MaterialToolbar) landedChallengeBinding2.toolbar).setNavigationOnClickListener(new LandedChallengeNavigationListener(this, 0));
     }
 
     /**

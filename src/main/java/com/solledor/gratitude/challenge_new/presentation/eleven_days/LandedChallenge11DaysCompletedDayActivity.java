@@ -11,7 +11,7 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.constants.Challenge11DayConstants;
 
 import unnamed.ActivityCallback;
-import unnamed.BackgroundSuspendTask;
+import unnamed.ChallengeDaysLiveDataLoad;
 import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
@@ -65,7 +65,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
          this.daysSinceJoining = extras != null ? extras.getInt("PARAM_DAY_SINCE_JOINING") : 0;
          Challenge11DaysViewModel viewModel = (Challenge11DaysViewModel) this.viewModel$delegate.getValue();
          // The task runs on the view model fetched just above.
-         LiveData result = CoroutineLiveDataKt.liveData(new BackgroundSuspendTask(viewModel, null, 0));
+         LiveData result = CoroutineLiveDataKt.liveData(new ChallengeDaysLiveDataLoad(viewModel, null, 0));
          SwitchingLambda onResult = new SwitchingLambda(this, 14);
          // Observed with this activity as lifecycle owner, so results are delivered only while it
          // is active.

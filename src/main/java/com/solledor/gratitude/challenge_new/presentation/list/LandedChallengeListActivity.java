@@ -20,12 +20,12 @@ import com.solledor.gratitude.entities.Challenge;
 
 import java.util.Date;
 
-import unnamed.ActivityCallback;
+import unnamed.LandedChallengeListCallback;
 import unnamed.ActivityInjector;
-import unnamed.AppLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AppUtils;
 import androidx.activity.OnBackPressedDispatcherKt;
-import unnamed.ChallengeOverviewFragment;
 import kotlin.jvm.internal.Reflection;
 import unnamed.WindowSizeLookup;
 import unnamed.ExceptionHelpers;
@@ -37,7 +37,7 @@ import unnamed.LandedChallengeListFragment;
 import unnamed.ObserverWrapper;
 import unnamed.PlaceholderFragment;
 import unnamed.ActivityLandedChallengeListNewBinding;
-import unnamed.ScreenWidthClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
 import unnamed.SlidingListener;
 import unnamed.SwitchingSuspendLambda;
 import unnamed.ActivityViewModelProducer;
@@ -65,7 +65,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
 
     public String triggerSource;
 
-    public final AppLogger layoutType;
+    public final Lazy layoutType;
 
     public LandedChallengeListActivity() {
         super(3);
@@ -79,7 +79,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         // present.
         this.triggerSource = "Challenges List";
         // getValue() on this is read as a ScreenWidthClass in onCreate to detect compact screens.
-        this.layoutType = new AppLogger(
+        this.layoutType = LazyKt.lazy(
                 new WindowSizeLookup(this, 28)
         );
     }
@@ -105,7 +105,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 title.getClass();
                 Date joinDate = challenge.joinDate;
                 source.getClass();
-                Fragment overviewFragment = new ChallengeOverviewFragment();
+                Fragment overviewFragment = new unnamed.LandedChallengeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("PARAM_CHALLENGE_ID", challengeId);
                 bundle.putInt("PARAM_CHALLENGE_IMAGE", challengeDrawable);
@@ -167,7 +167,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 // into the bundle as is.
                 Date joinDate = challenge.joinDate;
                 source.getClass();
-                Fragment overviewFragment = new ChallengeOverviewFragment();
+                Fragment overviewFragment = new unnamed.LandedChallengeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("PARAM_CHALLENGE_ID", challengeId);
                 bundle.putInt("PARAM_CHALLENGE_IMAGE", drawableInt);
@@ -222,7 +222,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         if (slidingPaneLayout.isSlideable() && slidingPaneLayout.isOpen()) {
             Object fragment = getSupportFragmentManager().findFragmentById(com.solledor.gratitude.R.id.detail_fragment_container);
             if (fragment instanceof HiltBaseFragment3) {
-                ((HiltBaseFragment3)fragment).onInject();
+                ((HiltBaseFragment3)fragment).injectOnce();
             }
         }
     }
@@ -270,8 +270,8 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             challengeDayEvent = "Challenges List";
                         }
                         this.triggerSource = challengeDayEvent;
-                        ScreenWidthClass type = (ScreenWidthClass) this.layoutType.getValue();
-                        if (Intrinsics.areEqual(type, ScreenWidthClass.COMPACT)) {
+                        WindowWidthSizeClass type = (WindowWidthSizeClass) this.layoutType.getValue();
+                        if (Intrinsics.areEqual(type, WindowWidthSizeClass.COMPACT)) {
                             ActivityLandedChallengeListNewBinding compactBinding = this.binding;
                             if (compactBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -315,13 +315,13 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
 
                         ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
-                        final ActivityCallback activityCallback = new ActivityCallback(this, 1);
+                        final LandedChallengeListCallback activityCallback = new LandedChallengeListCallback(this, 1);
                         // Selections submitted to the view model reach activityCallback with this
                         // activity as the observer's owner.
                         viewModel4.viewTypeEvents.observe(this, new ObserverWrapper(16, activityCallback));
 
                         OnBackPressedDispatcher backCallback = getOnBackPressedDispatcher();
-                        final ActivityCallback backCallbackHandler = new ActivityCallback(this, 0);
+                        final LandedChallengeListCallback backCallbackHandler = new LandedChallengeListCallback(this, 0);
                         // Back handling is subscribed last, once the binding and panes exist.
                         OnBackPressedDispatcherKt.addCallback(backCallback, this, true, backCallbackHandler);
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.AppPreferences;
-import unnamed.CallbackAdapter;
+import unnamed.FtuePermissionResultCallback;
 import unnamed.EntryColors;
 import unnamed.FirstAppLaunchEvent;
 import unnamed.FirstLaunchTask;
@@ -72,7 +72,7 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FtueIosV2ViewModel.class), new ViewModelProviderAccessor(this, 1), factoryProducer, new ViewModelProviderAccessor(this, 2));
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
-        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 25));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new FtuePermissionResultCallback(this, 25));
     }
 
     public final FtueIosV2ViewModel getViewModel() {

@@ -16,10 +16,10 @@ import unnamed.ActivityInjector;
 import unnamed.ActivityProducer;
 import unnamed.AppUtils;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.BackgroundSuspendTask;
+import unnamed.GiftCardDownloadTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.GiftSubscriptionHost;
-import unnamed.MultiServiceHelper;
+import unnamed.ActivityGiftSubscriptionBinding;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -41,7 +41,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
     public static final int DEFAULT_STATE;
     // The class-initialisation marker (DEFAULT_STATE), also under the names that its callers read; the value is not used.
     public static final int SCREEN_CODE = 0;
-    public MultiServiceHelper binding;
+    public ActivityGiftSubscriptionBinding binding;
     public final ViewModelLazy viewModel$delegate;
 
     static {
@@ -58,12 +58,12 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
     @Override
     public final void redeemGift(PurchasedGift gift) {
         // Calling this before onCreate has set binding throws an uninitialized-property exception.
-        MultiServiceHelper currentBinding = binding;
+        ActivityGiftSubscriptionBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View progressBar = (CircularProgressIndicator) currentBinding.second;
+        View progressBar = (CircularProgressIndicator) currentBinding.progressBar;
         int zero = AppUtils.ZERO;
         // 0 is View.VISIBLE; the spinner is shown before the background task starts, so it is
         // already visible while the gift is redeemed.
@@ -72,7 +72,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         CoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundSuspendTask(29, null, this, gift, false));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GiftCardDownloadTask(29, null, this, gift, false));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
             CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
             if (progressBar != null) {
                 InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
-                binding = new MultiServiceHelper(root, progressBar);
+                binding = new ActivityGiftSubscriptionBinding(root, progressBar);
                 setContentView(root);
                 // Both extras are optional and only those present are copied. They are renamed
                 // from the intent keys to the argument names the navigation graph expects.

@@ -34,10 +34,10 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProducer;
 import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ButtonClickListener;
-import unnamed.ClickAction;
+import unnamed.HapticType;
 import unnamed.ToolbarLayoutBinding;
 import kotlin.collections.EmptyList;
-import unnamed.EventTracker;
+import unnamed.HapticFeedback;
 import unnamed.GiftCardDefaults;
 import unnamed.GiftCardListener;
 import unnamed.GiftLoadSuspend;
@@ -48,13 +48,13 @@ import com.bumptech.glide.RequestBuilder;
 import unnamed.IndexedCallback;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.LiveData;
-import unnamed.MessageEditorDialog;
-import unnamed.MessageListener;
+import unnamed.GiftSubscriptionSelectMessageBottomSheet;
+import unnamed.MessageEditListener;
 import androidx.navigation.ActivityKt;
 import unnamed.OfferLoadCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PlanListAdapter;
-import unnamed.PostRunnable;
+import unnamed.GiftHistoryTooltipRunnable;
 import unnamed.PurchaseProducer;
 import kotlin.jvm.internal.Reflection;
 import com.bumptech.glide.RequestManager;
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Reflection;
  * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
  * back through the two listener interfaces.
  */
-public final class GiftSubscriptionPurchaseFragment extends BaseFragment implements GiftCardListener, MessageListener {
+public final class GiftSubscriptionPurchaseFragment extends BaseFragment implements GiftCardListener, MessageEditListener {
     public FragmentGiftSubscriptionPurchaseBinding binding;
     public GiftSubscriptionHost listener;
     public GiftSubscriptionCard card;
@@ -216,9 +216,9 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ClickAction tap = ClickAction.Tap;
+        HapticType tap = HapticType.Tap;
         // Every menu tap is logged, including items not handled here.
-        EventTracker.logEvent(k0, tap);
+        HapticFeedback.perform(getView(), tap);
         if (item.getItemId() == com.solledor.gratitude.R.id.action_history) {
             GiftSubscriptionHost host = listener;
             if (host != null) {
@@ -264,7 +264,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
             View toolbar = binding.toolbarLayout.toolbar;
             // Queued on the toolbar so the tooltip is attached after the current pass rather than
             // during menu preparation.
-            toolbar.post(new PostRunnable(3, toolbar, tooltip));
+            toolbar.post(new GiftHistoryTooltipRunnable(3, toolbar, tooltip));
         }
     }
 
@@ -342,7 +342,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void setMessage(String newMessage) {
+    public final void onMessageSaved(String newMessage) {
         message = newMessage;
         updateMessageUi();
     }
@@ -387,10 +387,10 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         if (currentMessage != null) {
             args.putString("KEY_MESSAGE", currentMessage);
         }
-        MessageEditorDialog dialog = new MessageEditorDialog();
-        dialog.k0(args);
-        dialog.x0(getChildFragmentManager(), null);
-        // The editor reports back to this fragment through setMessage.
-        dialog.messageListener = this;
+        GiftSubscriptionSelectMessageBottomSheet dialog = new GiftSubscriptionSelectMessageBottomSheet();
+        dialog.setArguments(args);
+        dialog.show(getChildFragmentManager(), null);
+        // The editor reports back to this fragment through onMessageSaved.
+        dialog.messageEditListener = this;
     }
 }

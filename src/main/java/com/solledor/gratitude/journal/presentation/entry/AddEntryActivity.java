@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import databinding.AddEntryBinding;
 import unnamed.AddEntryActivityInjector;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.ActionSuspendLambda;
+import unnamed.AddEntryFragmentLaunch;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -101,7 +101,7 @@ public final class AddEntryActivity extends BaseActivity {
                             extras = new Bundle();
                         }
 
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, extras, action, null, 0));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEntryFragmentLaunch(this, extras, action, null, 0));
                     }
                 }
                 return;

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import unnamed.ViewModelTask;
+import unnamed.NudgeLoadBlock;
 import androidx.activity.ComponentActivity;
 import unnamed.ComposeUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -93,10 +93,10 @@ public final class FocusAreaNudgeActivity extends ComponentActivity implements G
         FocusAreaNudgeViewModel viewModel = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         boolean appendToJournal = ((AppThemeManager) viewModel.eventTracker).isDarkTheme();
         FocusAreaNudgeViewModel viewModel2 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
-        viewModel2.onOpened();
+        viewModel2.loadInitialData();
         FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
         // The task runs in the view model's scope rather than this activity's.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel3, null, 13));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NudgeLoadBlock(viewModel3, null, 13));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1892475371, true, new FocusAreaNudgeContent2(appendToJournal, this, 0)));
 
     }

@@ -26,7 +26,7 @@ import unnamed.PreferenceWriter
 class FocusAreaNudgeViewModel(
     val preferences: PreferenceWriter,
     context: Context,
-    val eventTracker: Theme2
+    @JvmField val eventTracker: Theme2
 ) : ViewModel() {
 
     val _focusAreas: MutableState<FocusAreaState> =

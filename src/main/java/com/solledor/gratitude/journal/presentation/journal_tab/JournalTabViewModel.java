@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.JournalTabStateCombiner;
 import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
-import unnamed.FlowCollectorAdapter;
+import unnamed.ListOrEmptyFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.JournalQueryTask;
 import unnamed.NoteRelationLoader;
 import unnamed.JournalTagsRepository;
-import unnamed.LedgerConstants;
+import unnamed.TimestampKeys;
 import unnamed.NetworkDefaults;
 import unnamed.NoteDaoImpl;
 import unnamed.DownloadProgressState;
@@ -80,7 +80,7 @@ public final class JournalTabViewModel extends ViewModel {
         // Events are exposed to callers only through sharedEvents.
         sharedEvents = FlowKt.asSharedFlow(this.events);
 
-        Preferences.Key key = LedgerConstants.KEY;
+        Preferences.Key key = TimestampKeys.coursesLastVisitKey;
         Long defaultTime = 0L;
         // 0L is used when the preference has no stored value.
         Flow preferenceFlow = preferences.buildFlow(key, defaultTime);
@@ -121,7 +121,7 @@ public final class JournalTabViewModel extends ViewModel {
         // Holds an empty list until the tags query emits; changes to journalTags trigger a new
         // emission.
         tagsState = FlowKt.stateIn(
-                new FlowCollectorAdapter(tagsFlow, 1),
+                new ListOrEmptyFlow(tagsFlow, 1),
                 ViewModelKt.getViewModelScope(this),
                 NetworkDefaults.defaultTimeout(),
                 EmptyList.INSTANCE

@@ -14,39 +14,37 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DispatchersIO;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.TypefaceCompatBase;
 import unnamed.AssetSource;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.UrlSource;
 import kotlinx.coroutines.Job;
 import unnamed.StickerSource;
-import unnamed.ErrorReporter;
+import unnamed.ExceptionHelpers;
 import unnamed.StickerItem;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.StickerRect;
-import unnamed.ImageCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Background;
-import unnamed.AppLogger;
+import kotlin.Lazy;
 import unnamed.BackgroundEvent;
 import unnamed.BackgroundPreviewTarget;
-import unnamed.LoadDisposable;
-import unnamed.AppPreferences;
-import unnamed.GlideRequest;
+import coil.request.Disposable;
+import coil.Coil;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.JournalStylesRepository;
 import unnamed.StyleStateCollectJob;
-import unnamed.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import unnamed.SupportMenuAction;
-import unnamed.ImageLoaderHolder;
+import coil.ImageLoader;
 import unnamed.OptionKey;
-import unnamed.StickerLayoutKt;
-import unnamed.SizedTarget;
-import unnamed.MathUtils2;
-import unnamed.ListUtils;
-import unnamed.JobStatus;
-import unnamed.CoroutineBuilders2;
+import unnamed.StickerLayout;
+import unnamed.ImageTarget;
+import unnamed.PaperGuides;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.bumptech.glide.RequestManager;
-import unnamed.MutableListBuilder;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -54,7 +52,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -78,9 +75,9 @@ public final class JournalStyleBackgroundView extends View {
    public final ArrayList activeTargets = new ArrayList();
    public final LinkedHashMap pendingBitmaps = new LinkedHashMap();
    public final ArrayList activeLoads = new ArrayList();
-   public final AppLogger requestManagerLazy;
-   public final AppLogger assetRepositoryLazy;
-   public JobStatus loadJob;
+   public final Lazy requestManagerLazy;
+   public final Lazy assetRepositoryLazy;
+   public Job loadJob;
    public BackgroundEvent assetIndex;
    /**
     * Incremented on every cancel, so loads started earlier hold an older value.
@@ -98,9 +95,9 @@ public final class JournalStyleBackgroundView extends View {
    public JournalStyleBackgroundView(Context context, AttributeSet attrs) {
       super(context, attrs);
       SupportMenuAction requestManagerFactory = new SupportMenuAction(context, 9);
-      this.requestManagerLazy = new AppLogger(requestManagerFactory);
+      this.requestManagerLazy = LazyKt.lazy(requestManagerFactory);
       SupportMenuAction assetRepositoryFactory = new SupportMenuAction(context, 10);
-      this.assetRepositoryLazy = new AppLogger(assetRepositoryFactory);
+      this.assetRepositoryLazy = LazyKt.lazy(assetRepositoryFactory);
       this.stickerState = new OptionKey();
       // 28dp in pixels. For example, density 2.75 gives 77px. guideMarginX uses the same default.
       this.guideSpacing = this.getResources().getDisplayMetrics().density * 28.0F;
@@ -236,7 +233,7 @@ public final class JournalStyleBackgroundView extends View {
             resolved = url;
          }
       } else {
-         ErrorReporter.unreachable();
+         ExceptionHelpers.throwNoWhenBranchMatched();
          resolved = null;
       }
 
@@ -254,8 +251,8 @@ public final class JournalStyleBackgroundView extends View {
       Iterator iterator = this.activeLoads.iterator();
 
       while(iterator.hasNext()) {
-         LoadDisposable load = (LoadDisposable)iterator.next();
-         Job job = load.job;
+         Disposable load = (Disposable)iterator.next();
+         Job job = load.getJob();
          if (job.isActive()) {
             job.cancel(null);
          }
@@ -265,7 +262,7 @@ public final class JournalStyleBackgroundView extends View {
       iterator = this.activeTargets.iterator();
 
       while(iterator.hasNext()) {
-         ImageTarget target = (ImageTarget)iterator.next();
+         Target target = (Target)iterator.next();
          this.getRequestManager().clear(target);
       }
 
@@ -281,12 +278,12 @@ public final class JournalStyleBackgroundView extends View {
       // In edit mode the index is never read from the repository. It stays null, so only remote
       // sources resolve.
       if (!this.isInEditMode()) {
-         this.assetIndex = (BackgroundEvent)this.getAssetRepository().catalogStore.state.getValue();
+         this.assetIndex = (BackgroundEvent)this.getAssetRepository().getStyles().getValue();
       }
 
       // Captured after the cancel, so these targets match the current generation.
       final int generation = this.loadGeneration;
-      MutableListBuilder urls = ListUtils.newListBuilder();
+      List urls = CollectionsKt.createListBuilder();
       String backgroundId = this.stickerState.backgroundId;
       if (backgroundId != null) {
          BackgroundEvent index = this.assetIndex;
@@ -322,9 +319,9 @@ public final class JournalStyleBackgroundView extends View {
             height = 1;
          }
 
-         SizedTarget target = new SizedTarget(generation, this, url, width, height);
+         ImageTarget target = new ImageTarget(generation, this, url, width, height);
          this.activeTargets.add(target);
-         GlideRequest request = (GlideRequest)this.getRequestManager().asBitmap().load(url).diskCacheStrategy(ImageCachePolicy.DEFAULT);
+         RequestBuilder request = (RequestBuilder)this.getRequestManager().asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
          request.into(target);
          BackgroundEvent index = this.assetIndex;
          // For catalog backgrounds, a preview image is also requested and kept in activeLoads so
@@ -354,17 +351,16 @@ public final class JournalStyleBackgroundView extends View {
             if (previewUrl != null) {
                Context context = this.getContext();
                context.getClass();
-               ImageLoaderHolder imageLoader = AppPreferences.imageLoader(context);
-               ImageRequestBuilder builder = new ImageRequestBuilder(Objects.requireNonNull(this.getContext()));
-               builder.data = previewUrl;
-               builder.allowHardware = Boolean.FALSE;
+               ImageLoader imageLoader = Coil.imageLoader(context);
+               ImageRequest.Builder builder = new ImageRequest.Builder(Objects.requireNonNull(this.getContext()));
+               builder.data(previewUrl);
+               builder.allowHardware(Boolean.FALSE);
                BackgroundPreviewTarget previewTarget = new BackgroundPreviewTarget();
                previewTarget.generation = generation;
                previewTarget.view = this;
                previewTarget.url = url;
-               builder.target = previewTarget;
-               builder.resetResolved();
-               LoadDisposable load = imageLoader.enqueue(builder.build());
+               builder.target(previewTarget);
+               Disposable load = imageLoader.enqueue(builder.build());
                this.activeLoads.add(load);
             }
          }
@@ -382,9 +378,9 @@ public final class JournalStyleBackgroundView extends View {
       }
 
       if (!this.isInEditMode()) {
-         CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
+         CoroutineContext defaultDispatcher = Dispatchers.getDefault();
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
-         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(DispatchersIO.loader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleStateCollectJob(this, null, 19));
+         this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StyleStateCollectJob(this, null, 19));
       }
 
    }
@@ -480,7 +476,7 @@ public final class JournalStyleBackgroundView extends View {
             // 1 is LAYOUT_DIRECTION_RTL. It is passed so the bounds can depend on layout
             // direction.
             boolean rtl = this.getLayoutDirection() == 1;
-            StickerRect rect = StickerLayoutKt.computeBounds(sticker, aspectRatio, viewWidth, available, rtl);
+            StickerRect rect = StickerLayout.computeBounds(sticker, aspectRatio, viewWidth, available, rtl);
             // computeBounds may return null, and such stickers are not drawn.
             if (rect != null) {
                float left = rect.x;
@@ -495,7 +491,7 @@ public final class JournalStyleBackgroundView extends View {
                float scale = Math.max(slotWidth / bitmap.getWidth(), slotHeight / bitmap.getHeight());
                float scaledWidth = bitmap.getWidth() * scale;
                float scaledHeight = bitmap.getHeight() * scale;
-               RectF imageRect = new RectF(MathUtils2.centerOffset(slotWidth, scaledWidth, 2.0F, left), MathUtils2.centerOffset(slotHeight, scaledHeight, 2.0F, top), (slotWidth + scaledWidth) / 2.0F + left, (slotHeight + scaledHeight) / 2.0F + top);
+               RectF imageRect = new RectF((slotWidth - scaledWidth) / 2.0F + left, (slotHeight - scaledHeight) / 2.0F + top, (slotWidth + scaledWidth) / 2.0F + left, (slotHeight + scaledHeight) / 2.0F + top);
                canvas.drawBitmap(bitmap, null, imageRect, paint);
                canvas.restore();
             }
@@ -504,7 +500,7 @@ public final class JournalStyleBackgroundView extends View {
          OptionKey state = this.stickerState;
          // Guides are drawn last, over the stickers. The last argument is 0.7dp in pixels, about
          // 1.9px at density 2.75.
-         CoroutineBuilders2.drawGuides(canvas, state.guideStyle, OptionKey.guideColor(state, this.darkMode), this.getWidth(), this.getHeight(), this.guideSpacing, this.firstGuideY, this.guideMarginX, 0.7F * this.getResources().getDisplayMetrics().density);
+         PaperGuides.draw(canvas, state.guideStyle, OptionKey.guideColor(state, this.darkMode), this.getWidth(), this.getHeight(), this.guideSpacing, this.firstGuideY, this.guideMarginX, 0.7F * this.getResources().getDisplayMetrics().density);
       }
    }
 

@@ -14,7 +14,7 @@ import Ga.PlaybackClickListener
 import Jb.TickListener
 import La.EntryListObserver
 import L0.StateObserver
-import R8.DurationFormatter
+import unnamed.DurationFormatter
 import R8.PlaybackState
 import R8.PlaybackStatus
 import Ta.ActivityUtils
@@ -27,7 +27,7 @@ import C8.JournalEntryItem
 import cf.AudioFileUtils
 import n7.PlaybackTimer
 import t6.AudioFileInfo
-import j6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -209,7 +209,7 @@ class ViewEntryActivity : BaseEntryActivity() {
                 .toLocalDate()
             val currentDate: LocalDate = LocalDate.now()
             props["Entity_Age_Days"] = ChronoUnit.DAYS.between(entryDate, currentDate)
-            AnalyticsTracker.trackEvent(applicationContext, "EditEntry", props)
+            AnalyticsTracker.logEvent(applicationContext, "EditEntry", props)
             startActivityForResult(intent, 1)
         }
     }

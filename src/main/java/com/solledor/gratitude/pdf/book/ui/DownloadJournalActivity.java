@@ -6,7 +6,7 @@ import com.solledor.gratitude.constants.Utils;
 
 import unnamed.DownloadJournalState;
 import unnamed.ExportTask;
-import unnamed.JournalScreenLambda;
+import unnamed.DownloadJournalContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.HiltInjectingActivity;
 import unnamed.ViewModelProducerLambda;
@@ -67,7 +67,7 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
         this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
         buyIntent = "Export PDF on Backup Screen";
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1806483300, true, new JournalScreenLambda(this, 11)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1806483300, true, new DownloadJournalContent(this, 11)));
     }
 
     @Override

@@ -20,20 +20,36 @@ import unnamed.ColorUtils
 import unnamed.CoverStyle
 import unnamed.JournalBookExporter
 import unnamed.DownloadJournalState
-import unnamed.EmptyItems
-import unnamed.EmptyOptions
-import unnamed.ExportRequest
-import unnamed.ItemListState
+import unnamed.JournalPdfResult
+import unnamed.TransitionDirection
+import unnamed.JournalPdfRequest
+import unnamed.JournalIndex
+import unnamed.JournalPdfError
+import unnamed.CustomPeriod
+import unnamed.EverythingPeriod
+import unnamed.YearPeriod
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker
+import java.io.File
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import unnamed.JournalPeriod
+import unnamed.JournalRange
+import java.time.LocalDate
 import unnamed.PaperSize
-import unnamed.PendingExport
+import unnamed.PreferenceKeys
 import unnamed.PreferenceWriter
-import unnamed.ReportState
+import androidx.work.ExistingWorkPolicy
 import unnamed.RemoteConfigRepository
+import unnamed.TitleSaveBlock
+import java.text.BreakIterator
 
 class DownloadJournalViewModel(
     private val context: Context,
     private val journalRepository: JournalBookExporter,
-    private val preferences: PreferenceWriter,
+    val preferences: PreferenceWriter,
     private val userRepository: RemoteConfigRepository,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -43,15 +59,16 @@ class DownloadJournalViewModel(
     private var exportJob: Job? = null
 
     // The generated but not yet downloaded PDF
-    private var pdfFile: ReportState? = null
+    @JvmField
+    var pdfFile: JournalPdfResult? = null
 
-    var pageCount: Int = 0
+    var previewSize: Int = 0
 
-    var pendingExport: PendingExport? = null
+    var pendingExport: JournalPdfResult? = null
 
     val downloadJsonState: MutableStateFlow<DownloadJournalState>
     val uiState: StateFlow<DownloadJournalState>
-    val uiEvents: AppLogger
+    val uiEvents: Lazy<DownloadJournalState>
     val analyticsLogger: ColorUtils
 
     init {
@@ -66,38 +83,38 @@ class DownloadJournalViewModel(
 
         downloadJsonState = MutableStateFlow(
             DownloadJournalState(
-                null, true, ItemListState(EmptyItems), EmptyItems, null, false, null, 0, "", toolbarTitle,
+                null, true, JournalIndex(emptyList()), emptyList<Any>(), null, false, null, 0, "", toolbarTitle,
                 CoverStyle.BLUSH, PaperSize.A4, false, null, null, 0, null, false, false, false, null, false,
-                false, null, EmptyOptions
+                false, null, emptyMap<Any, Any>()
             )
         )
 
         uiState = downloadJsonState.asStateFlow()
 
-        uiEvents = AppLogger { uiState.value }
+        uiEvents = lazy { uiState.value }
 
         analyticsLogger = ColorUtils(18)
 
         viewModelScope.launch {
-            generatePdf()
+            refreshContent()
         }
     }
 
-    fun resetExport() {
+    fun cancelExport() {
         exportJob?.cancel()
         // Cancels both the in-process job and any export queued in WorkManager under this unique
         // name.
         WorkManager.getInstance(context).cancelUniqueWork("ExportJournalBookPdf")
         pendingExport = null
-        downloadJsonState.update { it.copy(exportResult = null) }
+        downloadJsonState.update { it.copy(failure = null) }
         // A PDF that is already rendered is kept; only a missing one is rendered again.
         if (pdfFile == null) {
-            generatePdf()
+            refreshContent()
         }
     }
 
-    fun dismissDialog() {
-        downloadJsonState.update { it.copy(choosing = false) }
+    fun closeCalendar() {
+        downloadJsonState.update { it.copy(choosing = null) }
     }
 
     /** Starts the purchase unless an offer is loading or a purchase is already running. */
@@ -112,7 +129,7 @@ class DownloadJournalViewModel(
     }
 
     /** Renders the PDF for the current selection, cancelling any render still in flight. */
-    fun generatePdf() {
+    fun refreshContent() {
         val state = downloadJsonState.value
         val selected = state.selected
         // With nothing selected there is no request and nothing changes, not even the cached PDF.
@@ -121,7 +138,7 @@ class DownloadJournalViewModel(
         } else {
             val title = state.title.trim()
             // A blank or whitespace-only title falls back to the default title.
-            ExportRequest(title.ifEmpty { state.defaultTitle }, state.coverColor, state.paperSize, selected)
+            JournalPdfRequest(title.ifEmpty { state.defaultTitle }, state.cover, state.paper, selected)
         }
         if (request != null) {
             val previousJob = delayedJob
@@ -129,10 +146,10 @@ class DownloadJournalViewModel(
             // The old file and progress are dropped before rendering, so a stale PDF is never
             // offered.
             pdfFile = null
-            downloadJsonState.update { it.copy(progress = null, error = null) }
+            downloadJsonState.update { it.copy(pageCount = null, failure = null) }
             // An empty date selection still cancels the old render and clears state, but starts no
             // new one.
-            if (request.dates.count != 0) {
+            if (request.range.entryCount != 0) {
                 delayedJob = viewModelScope.launch {
                     // Lets the cancelled render stop before starting over
                     previousJob?.join()
@@ -141,14 +158,14 @@ class DownloadJournalViewModel(
         }
     }
 
-    fun updateProgress(delayMillis: Long) {
+    fun schedulePreview(delayMillis: Long) {
         // Debounces: each call cancels the pending one. With a 500 ms delay, calls at 0 and 200 ms
         // give one render at 700 ms.
-        if (pageCount > 0 && !downloadJsonState.value.loading) {
+        if (previewSize > 0 && !downloadJsonState.value.loading) {
             progressJob?.cancel()
             progressJob = viewModelScope.launch {
                 delay(delayMillis)
-                generatePdf()
+                refreshContent()
             }
         }
     }
@@ -165,6 +182,208 @@ class DownloadJournalViewModel(
     }
 
     fun setExpanded(expanded: Boolean) {
-        downloadJsonState.update { it.copy(expanded = expanded) }
+        downloadJsonState.update { it.copy(customOpen = expanded) }
+    }
+
+    /** The screen's purchase hook (DownloadJournalActivity.setLoading): true while a purchase flow is open. */
+    fun setProStatus(isInProFlow: Boolean) {
+        downloadJsonState.update { it.copy(purchasing = isInProFlow) }
+    }
+
+    fun dismissUpsell() {
+        downloadJsonState.update { it.copy(showUpsell = false) }
+    }
+
+    /** Stores the measured preview width; zero, negative or unchanged widths schedule nothing. */
+    fun setPreviewWidth(width: Int) {
+        if (width > 0 && width != previewSize) {
+            previewSize = width
+            schedulePreview(0L)
+        }
+    }
+
+    /** Reselecting the same paper still saves it and refreshes the content and preview. */
+    fun choosePaper(paper: PaperSize) {
+        downloadJsonState.update { it.copy(paper = paper) }
+        preferences.saveString(PreferenceKeys.downloadJournalPaperKey, paper.id)
+        refreshContent()
+        schedulePreview(0L)
+    }
+
+    /** A new cover is saved; the content is not refreshed and no preview is scheduled. */
+    fun chooseCover(cover: CoverStyle) {
+        if (cover != downloadJsonState.value.cover) {
+            downloadJsonState.update { it.copy(cover = cover) }
+            preferences.saveString(PreferenceKeys.downloadJournalCoverKey, cover.id)
+        }
+    }
+
+    fun startRename() {
+        downloadJsonState.update { it.copy(renaming = true) }
+    }
+
+    /** Keeps at most 40 user-perceived characters, so a cut never splits a combined emoji. */
+    fun rename(title: String) {
+        val characters = BreakIterator.getCharacterInstance()
+        characters.setText(title)
+        var count = 0
+        var boundary = 0
+        while (count < 40) {
+            boundary = characters.next()
+            if (boundary == BreakIterator.DONE) break
+            count++
+        }
+        val limited = if (count < 40) title else title.substring(0, boundary)
+        downloadJsonState.update { it.copy(title = limited) }
+        // The title waits 120 ms before previewing, where the other options pass 0.
+        schedulePreview(120L)
+    }
+
+    /** The trimmed title is in the state before the save starts, so the save stores it. */
+    fun finishRename() {
+        downloadJsonState.update { it.copy(title = it.title.trim(), renaming = false) }
+        viewModelScope.launch(block = TitleSaveBlock(this, null, 0))
+    }
+
+    /** A period with no range in the journal leaves the selection as it is. */
+    fun choosePeriod(period: JournalPeriod) {
+        val range = downloadJsonState.value.days.resolve(period) ?: return
+        downloadJsonState.update { it.copy(selected = range) }
+        refreshContent()
+        schedulePreview(0L)
+    }
+
+    /** Turns the selected range into a custom one and opens the calendar on its first day. */
+    fun chooseCustom() {
+        val range = downloadJsonState.value.selected ?: return
+        val custom = downloadJsonState.value.days.customRange(range.from, range.to, LocalDate.now())
+        downloadJsonState.update {
+            it.copy(
+                selected = it.days.resolve(custom),
+                customOpen = true,
+                choosing = TransitionDirection.FROM,
+                calendarRequest = it.calendarRequest + 1,
+            )
+        }
+        refreshContent()
+        schedulePreview(0L)
+    }
+
+    /**
+     * A day picked in the calendar: the first day moves on to choosing the last one; the last day
+     * finishes the selection. Nothing happens without a selected range and an open calendar.
+     */
+    fun pickDay(day: LocalDate) {
+        val state = downloadJsonState.value
+        val selected = state.selected ?: return
+        val choosing = state.choosing ?: return
+        if (choosing == TransitionDirection.TO) {
+            val range = state.days.resolve(state.days.customRange(selected.from, day, LocalDate.now()))
+            downloadJsonState.update { it.copy(selected = range) }
+        } else {
+            // A first day after the current last day moves the last day with it.
+            val end = if (day.isAfter(selected.to)) day else selected.to
+            val range = state.days.resolve(state.days.customRange(day, end, LocalDate.now()))
+            downloadJsonState.update { it.copy(selected = range, choosing = TransitionDirection.TO) }
+        }
+        refreshContent()
+        schedulePreview(0L)
+    }
+
+    /**
+     * The download button: nothing to do for a range without entries or while an export runs;
+     * without pro the upsell shows, with pro the book export starts.
+     */
+    fun download() {
+        val state = downloadJsonState.value
+        if ((state.selected?.entryCount ?: 0) <= 0) return
+        if (exportJob?.isActive == true) return
+        if (!state.hasPro) {
+            downloadJsonState.update { it.copy(showUpsell = true) }
+            return
+        }
+        startExport()
+    }
+
+    /**
+     * Queues the book export (ExportJournalPdfWorker, unique work "ExportJournalBookPdf"; a queued
+     * one is kept) with the title, cover, paper and range of the state, and follows that request
+     * until it ends: a written PDF becomes pdfFile, a failure the state's message.
+     */
+    fun startExport() {
+        val state = downloadJsonState.value
+        val range = state.selected ?: return
+        // A blank title falls back to the default title.
+        val title = state.title.trim().ifEmpty { state.defaultTitle }
+        val period = when (val selectedPeriod = range.period) {
+            is YearPeriod -> "year:" + selectedPeriod.year
+            EverythingPeriod -> "everything"
+            is CustomPeriod -> "custom"
+        }
+        // Any earlier result is dropped, so a stale PDF is never offered while this export runs.
+        pdfFile = null
+        val request = OneTimeWorkRequestBuilder<ExportJournalPdfWorker>()
+            .setInputData(
+                workDataOf(
+                    "kind" to "book",
+                    "title" to title,
+                    "cover" to state.cover.id,
+                    "paper" to state.paper.id,
+                    "period" to period,
+                    "from" to range.from.toString(),
+                    "to" to range.to.toString(),
+                ),
+            )
+            .build()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.KEEP, request)
+        exportJob = viewModelScope.launch {
+            val info = workManager.getWorkInfoByIdFlow(request.id).filterNotNull().first { it.state.isFinished }
+            val output = info.outputData
+            val path = output.getString("path")
+            if (info.state == WorkInfo.State.SUCCEEDED && path != null) {
+                pdfFile = JournalPdfResult(File(path), output.getString("title") ?: "", output.getInt("pages", 0))
+            } else if (info.state == WorkInfo.State.FAILED) {
+                val message = context.getString(
+                    if (output.getString("error") == JournalPdfError.STORAGE.name) {
+                        R.string.journal_pdf_failed_storage
+                    } else {
+                        R.string.journal_pdf_failed
+                    },
+                )
+                downloadJsonState.update { it.copy(failure = message) }
+            }
+        }
+    }
+
+    /** Opens the calendar for one end of the range, or closes it when that end is already open. */
+    fun toggleCalendar(direction: TransitionDirection) {
+        downloadJsonState.update {
+            it.copy(
+                choosing = if (it.choosing == direction) null else direction,
+                calendarRequest = it.calendarRequest + 1,
+            )
+        }
     }
 }
+
+/** DownloadJournalState is Java: the copy with named arguments that this view model uses. */
+private fun DownloadJournalState.copy(
+    failure: String? = this.failure,
+    selected: JournalRange? = this.selected,
+    customOpen: Boolean = this.customOpen,
+    choosing: TransitionDirection? = this.choosing,
+    calendarRequest: Int = this.calendarRequest,
+    title: String = this.title,
+    cover: CoverStyle = this.cover,
+    paper: PaperSize = this.paper,
+    pageCount: Int? = this.pageCount,
+    renaming: Boolean = this.renaming,
+    showUpsell: Boolean = this.showUpsell,
+    purchasing: Boolean = this.purchasing,
+): DownloadJournalState =
+    DownloadJournalState(
+        failure, loading, days, options, selected, customOpen, choosing, calendarRequest, title,
+        defaultTitle, cover, paper, usesInches, pageCount, photoCount, backgroundCount, photoBytes,
+        hasPro, renaming, showUpsell, offer, offerLoading, purchasing, reveal, coverPreviews,
+    )

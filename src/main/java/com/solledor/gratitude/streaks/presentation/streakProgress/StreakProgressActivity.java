@@ -9,7 +9,7 @@ import unnamed.ContextAvailableCallback;
 import unnamed.StreakProgressComponent;
 import unnamed.AppThemeManager;
 import unnamed.EntryColors;
-import unnamed.StreakProgressContent;
+import unnamed.StreakProgressScreenContent;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
@@ -42,7 +42,7 @@ public final class StreakProgressActivity extends BaseActivity {
         currentStreak = getIntent().getIntExtra("current_streak", 0);
         // Read only at creation; toggling the flag takes effect when the activity is next created.
         boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
-        StreakProgressContent content = new StreakProgressContent(isDarkTheme, this, 17);
+        StreakProgressScreenContent content = new StreakProgressScreenContent(isDarkTheme, this, 17);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1666547539, true, content));
     }
 

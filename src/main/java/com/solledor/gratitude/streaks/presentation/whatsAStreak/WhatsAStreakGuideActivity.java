@@ -18,14 +18,15 @@ import unnamed.CitationBuilderExt;
 import unnamed.ComposeUtils;
 import unnamed.ContentLambda;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.GratitudeTheme;
 import unnamed.GuideScreenLambda;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.RecomposeLambda;
+import unnamed.WhatsAStreakGuideRestart;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import unnamed.StringFormat;
@@ -105,7 +106,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
             // The coroutine scope is remembered so the same one survives recompositions of this
             // group.
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopes.create(composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -119,7 +120,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
         // scope is null when nothing in the group can be invalidated. Otherwise a re-run of
         // RenderContent with the same arguments is registered.
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(this, currentModel, content, changed, 5));
+            scope.updateScope(new WhatsAStreakGuideRestart(this, currentModel, content, changed, 5));
         }
     }
 

@@ -13,7 +13,7 @@ import com.solledor.gratitude.R
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.BoardPrinter
+import unnamed.PrintablePdfWriter
 import unnamed.ExportProgress
 import timber.log.Timber
 import unnamed.NoPhotosPlan
@@ -23,7 +23,7 @@ import unnamed.PdfExportUtils
 import unnamed.PlanFailed
 import unnamed.PlanReady
 import unnamed.PrintNotificationHelper
-import unnamed.PrintablePlanUseCase
+import unnamed.BuildPrintablePlanUseCase
 
 /**
  * Background worker that renders a vision board into a printable kit PDF.
@@ -38,8 +38,8 @@ import unnamed.PrintablePlanUseCase
 class ExportPrintableKitWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    private val pageRenderer: PrintablePlanUseCase,
-    private val pdfWriter: BoardPrinter,
+    private val pageRenderer: BuildPrintablePlanUseCase,
+    private val pdfWriter: PrintablePdfWriter,
     private val notifier: PrintNotificationHelper
 ) : CoroutineWorker(context, workerParams) {
 
@@ -52,7 +52,7 @@ class ExportPrintableKitWorker(
     private var lastProgressUptimeMs: Long = 0L
 
     override suspend fun doWork(): Result {
-        notifier.notifications.ensureChannels()
+        notifier.notificationManager.createDefaultChannels()
 
         val boardId = inputData.getLong("vision_board_id", -1L)
         if (boardId == -1L) return failure("unknown")
@@ -90,7 +90,7 @@ class ExportPrintableKitWorker(
             // and the export file only appears once complete.
             val tempFile = File(exportFile.parentFile, exportFile.name + ".tmp")
             try {
-                pdfWriter.renderToFile(pagePlan, tempFile) {
+                pdfWriter.writeToFile(pagePlan, tempFile) {
                     publishProgress(force = true)
                 }
             } catch (t: Throwable) {
@@ -138,7 +138,7 @@ class ExportPrintableKitWorker(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        notifier.notifications.ensureChannels()
+        notifier.notificationManager.createDefaultChannels()
         return createForegroundInfo(ExportProgress(stage, renderedPages, totalPages))
     }
 
@@ -165,7 +165,7 @@ class ExportPrintableKitWorker(
         val indeterminate = progress.isIndeterminate
         // An indeterminate bar gets no text and zero max and progress.
         val text = if (indeterminate) "" else "${progress.percent}%"
-        val notification = notifier.notifications.createProgressNotification(
+        val notification = notifier.notificationManager.buildProgressNotification(
             title,
             text,
             PrintNotificationHelper.createLaunchIntent(context),

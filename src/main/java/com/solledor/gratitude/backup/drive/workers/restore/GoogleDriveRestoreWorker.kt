@@ -18,7 +18,7 @@ import com.solledor.gratitude.deeplink.DeepLinkActivity
 import com.solledor.gratitude.entities.Challenge
 import com.solledor.gratitude.entities.ChallengeDay
 import crossrefs.CrossRefDayParser
-import datastore.DataStoreRepository
+import unnamed.PreferenceWriter
 import deeplinks.DeepLinkUriBuilder
 import discover.DiscoverFolder
 import entries.EntryParser
@@ -30,7 +30,7 @@ import logging.AppLog
 import media.MediaBinParser
 import memories.MemoryBookmarkParser
 import memorygroups.MemoryGroupParser
-import notifications.NotificationsManager
+import unnamed.NotificationChannelHelper
 import prompts.PromptSectionParser
 import recordings.RecordingParser
 import repository.GoogleDriveRestoreRepository
@@ -67,7 +67,7 @@ import restore.MemoryGroupsItem
 import restore.PurchasedGiftsItem
 import restore.RestoreBuffers
 import restore.RestoreItem
-import unnamed.RestoreProgress
+import restore.RestoreProgress
 import restore.RestoreProgressListener
 import restore.UserConfigItem
 import restore.VisionBoardImagesItem
@@ -94,8 +94,8 @@ class GoogleDriveRestoreWorker(
     context: Context,
     workerParams: WorkerParameters,
     val googleDriveRestoreRepository: GoogleDriveRestoreRepository,
-    val dataStoreRepository: DataStoreRepository,
-    val notificationsManager: NotificationsManager
+    val dataStoreRepository: PreferenceWriter,
+    val notificationsManager: NotificationChannelHelper
 ) : CoroutineWorker(context, workerParams), RestoreProgressListener {
     /**
      * Wall-clock time of the previous progress update. Zero means no update has happened yet, so
@@ -144,6 +144,13 @@ class GoogleDriveRestoreWorker(
         var isBackupInProgress = false
 
         /**
+         * True while a full restore runs in this process (from the start of doWork until it
+         * returns, however it ends); screens read it to hold back their backup prompts.
+         */
+        @JvmField
+        var isImportInProgress = false
+
+        /**
          * Replaced with a fresh log at the start of each doWork, so the counts written here
          * describe only the latest run.
          */
@@ -165,6 +172,7 @@ class GoogleDriveRestoreWorker(
     fun restoreProgressDelegate(): RestoreProgress = restoreProgress.value
 
     override suspend fun doWork(): Result {
+        isImportInProgress = true
         return try {
             restoreLog = BackupRestoreLogModel()
             inputData.getString("INPUT_KEY_SCREEN")
@@ -197,6 +205,9 @@ class GoogleDriveRestoreWorker(
         } catch (e: Exception) {
             AppLog.error(e)
             Result.failure()
+        }
+        finally {
+            isImportInProgress = false
         }
     }
 
@@ -621,7 +632,7 @@ class GoogleDriveRestoreWorker(
             }
         }
 
-        val notification = notificationsManager.createProgressNotification(
+        val notification = notificationsManager.buildProgressNotification(
             title,
             message,
             createContentIntent(),

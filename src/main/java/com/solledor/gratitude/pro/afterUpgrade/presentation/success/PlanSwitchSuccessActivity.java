@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DispatchTask;
 import unnamed.GratitudeTheme;
-import unnamed.ImageLoadLambda;
+import unnamed.PlanSwitchSuccessContent;
 import unnamed.ContextAvailableCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PaywallComponents;
 import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PlanSwitchSuccessLambda;
-import unnamed.ScreenContentLambda2;
+import unnamed.PlanSwitchSuccessLambda;
 import unnamed.ShapeKeys;
 import unnamed.ShapeResolver;
 import unnamed.SpacingTokens;
@@ -162,7 +162,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         CloseableHolder holder = PaywallComponents.rememberHolder(composerImpl);
         LottieCompositionResult resJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_confetti), null, null, null, null, null, composerImpl, 0, 62);
         LottieCompositionResult llamaJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), null, null, null, null, null, composerImpl, 0, 62);
-        GratitudeTheme.wrap(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(-1348867485, true, new ScreenContentLambda2(
+        GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(-1348867485, true, new PlanSwitchSuccessLambda(
                 this,
                 holder,
                 onContinue,
@@ -184,7 +184,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(bundle);
         boolean isDarkTheme = ((AppThemeManager) viewModel.themeProvider).isDarkTheme();
-        ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
+        PlanSwitchSuccessContent fp2 = new PlanSwitchSuccessContent(this, isDarkTheme, 12);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
     }
 

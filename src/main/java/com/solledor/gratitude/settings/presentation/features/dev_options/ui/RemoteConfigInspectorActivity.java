@@ -39,7 +39,7 @@ public final class RemoteConfigInspectorActivity extends BaseActivity {
         super.onCreate(bundle);
         // The first access creates the view model, and the theme is fixed until the activity is
         // recreated.
-        boolean isDarkTheme = ((AppThemeManager) ((RemoteConfigInspectorViewModel) this.viewModel.getValue()).appSettings).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) ((RemoteConfigInspectorViewModel) this.viewModel.getValue()).settingsRepository).isDarkTheme();
         RemoteConfigInspectorContent content = new RemoteConfigInspectorContent(this, 9);
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-1386908562, true, content));
     }

@@ -22,7 +22,7 @@ class RemoteConfigInspectorViewModel(
     private val configStore: RemoteConfigStore,
     private val configRepository: RemoteConfigRepository,
     private val coroutineHelper: PreferenceWriter,
-    private val settingsRepository: Theme2
+    @JvmField val settingsRepository: Theme2
 ) : ViewModel() {
 
     /**

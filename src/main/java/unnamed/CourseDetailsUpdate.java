@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart of CourseComposablesKt.CourseDetailsScreen: a recomposition runs it again with the same arguments and changed flags
+ * (the force bit set).
+ */
+public final class CourseDetailsUpdate implements Function2 {
+    public final String str;
+    public final boolean z;
+    public final SettingsState settingsState;
+    public final int changed;
+
+    public CourseDetailsUpdate(String str, boolean z, SettingsState settingsState, int changed, int kind) {
+        this.str = str;
+        this.z = z;
+        this.settingsState = settingsState;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        CourseComposablesKt.CourseDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.settingsState, this.str, this.z);
+        return Unit.INSTANCE;
+    }
+}

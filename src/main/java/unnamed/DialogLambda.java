@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart of AffnComposables.AffnDialog: a recomposition runs it again with the same arguments and changed flags
+ * (the force bit set).
+ */
+public final class DialogLambda implements Function2 {
+    public final String str;
+    public final String str2;
+    public final String str3;
+    public final Function1 function1;
+    public final Function0 function0;
+    public final boolean z;
+    public final int changed;
+    public final int defaults;
+
+    public DialogLambda(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, int changed, int defaults, int kind) {
+        this.str = str;
+        this.str2 = str2;
+        this.str3 = str3;
+        this.function1 = function1;
+        this.function0 = function0;
+        this.z = z;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        AffnComposables.AffnDialog(this.str, this.str2, this.str3, this.function1, this.function0, this.z, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

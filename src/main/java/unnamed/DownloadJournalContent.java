@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The download-journal screen's content (DownloadJournalActivity): collects the view model's state,
+ * starts the title effect while a title is set, and shows the screen inside the app theme.
+ */
+public final class DownloadJournalContent implements Function2 {
+    public final Object captured;
+
+    /** The activity's form: the activity and its content kind (unused). */
+    public DownloadJournalContent(Object captured, int kind) {
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
+                DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) this.captured;
+                Composer composer8 = (Composer) p0;
+                int iIntValue11 = ((Number) p1).intValue();
+                // Cases 11 to 28 test the flags with mask 11 instead of 3. A value of 2 still
+                // means nothing changed.
+                boolean z7 = (iIntValue11 & 11) != 2;
+                int iIntValue12 = iIntValue11 & 1;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer8;
+                if (composerImpl7.shouldExecute(z7, iIntValue12)) {
+                    MutableState stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().state, null, composerImpl7, 8, 1);
+                    String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).title;
+                    // With no title, no effect is launched. The keys 1003879890 and 1003879891
+                    // keep the two branches distinct.
+                    if (str3 == null) {
+                        composerImpl7.startReplaceGroup(1003879890);
+                        composerImpl7.endReplaceGroup();
+                    } else {
+                        composerImpl7.startReplaceGroup(1003879891);
+                        // The effect is keyed on the title, so it restarts whenever the title
+                        // string changes.
+                        ExceptionHelpers.launchEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
+                        composerImpl7.endReplaceGroup();
+                    }
+                    ResultProvider2 resultProvider2RememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl7, null);
+                    Object objRememberedValue2 = composerImpl7.rememberedValue();
+                    // Created once with a null value on first composition, then kept for the life
+                    // of this group.
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composerImpl7.updateRememberedValue(objRememberedValue2);
+                    }
+                    MutableState mutableState = (MutableState) objRememberedValue2;
+                    boolean zIsDarkTheme = EntryColors.isDarkTheme();
+                    GratitudeTheme.ApplyTheme(zIsDarkTheme, ComposableLambdaKt.rememberComposableLambda(72524718, true, new DownloadJournalContentLambda(downloadJournalActivity, resultProvider2RememberSizeState, zIsDarkTheme, stateCollectAsState, mutableState), composerImpl7, 54), composerImpl7, 48, 0);
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                }
+                return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The journal fragment's content: the journal screen inside the app theme, over the journal view
+ * model's entries and selection, the shared state and the stored flag; flag is the dark-theme flag.
+ */
+public final class JournalFragmentContent implements Function2 {
+   public final boolean flag;
+   public final Object captured;
+
+   /** The fragment's form: the fragment, the dark flag and the content kind (unused). */
+   public JournalFragmentContent(Object captured, boolean flag, int index) {
+      this.captured = captured;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      boolean flag = this.flag;
+      Object captured = this.captured;
+         JournalFragment fragment = (JournalFragment) captured;
+         ViewModelLazy viewModelLazy = fragment.journalViewModelDelegate;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
+            State sharedState = fragment.sharedViewModel().state;
+            MutableState entries = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, null, composerImpl, 8, 1);
+            PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;
+            PreferenceKey key = PreferenceWriter.FLAG_KEY;
+            Boolean initial = Boolean.FALSE;
+            // The preference flag reads FALSE until the store emits its first value.
+            MutableState flagState = LazyFactory.collectAsStateWithInitial(preferences.observe(key, initial), initial, composerImpl, 56);
+            MutableState selection = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, null, composerImpl, 8, 1);
+            // The same flag drives both the theme call and the content lambda.
+            boolean showContent = this.flag;
+            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, true, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl, 54), composerImpl, 48, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+   }
+}
