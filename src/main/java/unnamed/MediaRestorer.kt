@@ -7,11 +7,6 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.joinAll as joinJobs
-import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.sync.withPermit
-import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -120,7 +115,7 @@ class MediaRestorer(
             // The check runs between launches. Jobs already started keep running until cancelAll
             // runs on the thrown exception.
             checkCancelled(cancelCheck, module)
-            scope.launchTrackedJob(parentScope) {
+            scope.launchTracked(parentScope) {
                 try {
                     val bytes = dispatcher.downloadMedia(task)
                     downloadedBytes.addAndGet(bytes)
@@ -183,43 +178,3 @@ class MediaRestorer(
         jobs.clear()
     }
 }
-
-/*
- * The job queue as the media backup and restore use it (JobTracker, the component's upload and
- * download queues): JobTracker.java does not yet declare these members in a form that Kotlin can
- * call (its suspend waits and suspend-block launch; see TrackedJobLimiter, which it is to implement).
- * Until it does, these give the same behaviour over its job list; once its members have that form,
- * they take precedence and these are unused.
- */
-
-/** The queue's permits: at most 6 transfers of one queue run at once, as its WorkQueue(6) says. */
-private val queuePermits = WeakHashMap<JobTracker, Semaphore>()
-
-private fun JobTracker.permits(): Semaphore = synchronized(queuePermits) { queuePermits.getOrPut(this) { Semaphore(6) } }
-
-/** Launches block in scope as a tracked job, holding one of the queue's permits; it leaves the list when it completes. */
-internal fun JobTracker.launchTracked(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job {
-    val permits = permits()
-    val job = scope.launch { permits.withPermit { block() } }
-    // Added before the completion handler is registered, so the job is in the list whenever that
-    // handler runs.
-    @Suppress("UNCHECKED_CAST")
-    (jobs as MutableList<Any?>).add(job)
-    job.invokeOnCompletion { jobs.remove(job) }
-    return job
-}
-
-/**
- * launchTracked for a block written in place: a Kotlin lambda would also fit JobTracker's Java
- * member that takes a Callback6, so the restore's download jobs go through this name.
- */
-internal fun JobTracker.launchTrackedJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-    launchTracked(scope, block)
-
-/** Waits for the jobs tracked when the call starts. */
-internal suspend fun JobTracker.joinAll() {
-    jobs.toList().map { it as Job }.joinJobs()
-}
-
-/** The upload side's name for joinAll. */
-internal suspend fun JobTracker.awaitAll() = joinAll()
