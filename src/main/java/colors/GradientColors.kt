@@ -19,9 +19,9 @@ object GradientColors {
 
     private var customGradient: IntArray? = null
 
-    /** The presets, followed by the custom gradient when one is set. */
+    /** The presets, followed by the custom gradient when one is set (an array, as the Java editors index it). */
     @JvmStatic
-    fun getGradients(): List<IntArray> = customGradient?.let { presets + listOf(it) } ?: presets
+    fun getGradients(): Array<IntArray> = (customGradient?.let { presets + listOf(it) } ?: presets).toTypedArray()
 
     /** A preset picked at random. */
     @JvmStatic
@@ -46,6 +46,7 @@ object GradientColors {
 
     /** The gradient's stored form; the angle is GradientDrawable's for the orientation. */
     @JvmStatic
+    @Throws(org.json.JSONException::class)
     fun toJson(colors: IntArray, orientation: GradientDrawable.Orientation): String {
         val angle = when (orientation) {
             GradientDrawable.Orientation.LEFT_RIGHT -> 0

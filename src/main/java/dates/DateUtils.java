@@ -31,6 +31,11 @@ public final class DateUtils {
         return (System.currentTimeMillis() - date.getTime()) / (60L * 60L * 1000L);
     }
 
+    /** The heading date of an editor screen, as the journal editor shows it ("Tue, Mar 05, 2024"). */
+    public static String formatHeadingDate(Date date) {
+        return new java.text.SimpleDateFormat("EEE, MMM dd, yyyy").format(date);
+    }
+
     /** daysSince for a Joda date-time (the entry editor's stored creation time). */
     public static int daysSince(org.joda.time.DateTime dateTime) {
         return Days.daysBetween(dateTime.toLocalDate(), LocalDate.now()).getDays();

@@ -209,22 +209,6 @@ public final class ActionDispatcher6 implements Callback6 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9));
                 return unit;
                 
-            case 7:
-                YearMonth ym = (YearMonth) arg;
-                // Both bounds are inclusive by month: the current month and the journal's first
-                // month are accepted. Only a valid month updates the selection and hides the
-                // picker, and a rejected one leaves the picker open. Duration 0 is
-                // Toast.LENGTH_SHORT.
-                if (ym.isAfter(YearMonth.from((LocalDate) this.primary))) {
-                    Toast.makeText((Context) this.quaternary, "That month hasn't happened yet.", 0).show();
-                } else if (ym.isBefore(YearMonth.from((LocalDate) this.secondary))) {
-                    Toast.makeText((Context) this.quaternary, "Your journal starts in " + YearMonth.from((LocalDate) this.secondary).format(DatePickerContent.monthYearFormatter) + ".", 0).show();
-                } else {
-                    ((MutableState) this.quinary).setValue(ym);
-                    ((MutableState) this.tertiary).setValue(false);
-                }
-                return unit;
-                
             case 8:
                 float maxOffsetPx = (Float) arg;
                 MusicLoadController musicLoadController = (MusicLoadController) this.primary;
@@ -489,28 +473,6 @@ public final class ActionDispatcher6 implements Callback6 {
                 } finally {
                     prepareStatement.close();
                 }
-                
-            case 11:
-                List selectedUris = (List) arg;
-                // A board holds at most 20 photos, and i is the number of free slots. With 17
-                // photos and 5 picked, only the first 3 are added.
-                int i = 20 - ((BoardState) ((MutableState) this.quinary).getValue()).count;
-                if (i > 0) {
-                    // An empty pick does nothing, and the callback in secondary is not invoked
-                    // either.
-                    if (!selectedUris.isEmpty()) {
-                        VisionBoardViewModel viewModel4 = (VisionBoardViewModel) this.primary;
-                        long boardId = ((BoardState) ((MutableState) this.quinary).getValue()).board.id;
-                        List limited = CollectionUtils.takeFirst((Iterable) selectedUris, i);
-                        viewModel4.dispatchEvent(new BoardPhotosImportTask(viewModel4, boardId, limited, null, 6));
-                        ((SimpleCallback) this.secondary).invoke();
-                    }
-                } else {
-                    // A full board shows the limit message instead, whatever was picked.
-                    String string4 = ((Resources) this.tertiary).getString(R.string.visionsection_instruction_snackbar_maxphotoslimit);
-                    AppUtils.showToast((Context) this.quaternary, string4);
-                }
-                return unit;
                 
             // Any selector outside 0 to 11 lands here and draws the cursor.
             default:

@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
-import com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel;
-import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
-import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
-import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -21,27 +20,20 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
- * kind 28, which just runs it.
+ * Each kind selects one bound action in invoke(); any kind without a case of its own runs the
+ * default branch.
  */
-public final class ActionFunction2 extends FunctionReferenceImpl implements Function0 {
+public final class ActionFunction2 extends FunctionReferenceImpl implements ResultProvider3 {
     public final int kind;
-
-    public ActionFunction2(Runnable runnable) {
-        super(0, runnable, Runnable.class, "run", "run()V", 0);
-        this.kind = 28;
-    }
 
     @Override
     public final Object invoke() {
@@ -67,15 +59,6 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    AffnFolderMusicViewModel receiver = (AffnFolderMusicViewModel) this.receiver;
-                    AffnSettings.getInstance();
-                    // Stores the volume scaled by 100 and rounded, so 0.456 is saved as 46.
-                    AffnSettings.musicVolume.set(
-                            MathKt.roundToInt(((FolderMusicState) receiver.uiState.getValue()).volume * 100.0F));
-                    return unit;
-                }
             case 2:
                 {
                     AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
@@ -95,7 +78,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     if (lastRequest != null) {
                         lastRequest.cancel(null);
                     }
-                    UiStateFlow uiState = receiver.uiState;
+                    MutableStateFlow uiState = receiver.uiState;
                     Object value;
                     // Retries until the copy is written over the value it was built from, so a
                     // concurrent update is never overwritten with stale fields.
@@ -107,7 +90,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
             case 4:
                 {
                     AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    UiStateFlow uiState = receiver.uiState;
+                    MutableStateFlow uiState = receiver.uiState;
                     // This snapshot supplies both the topic list and the isLoading check below.
                     // The update loop later reads a fresh value.
                     AffnGenerateState value = (AffnGenerateState) uiState.getValue();
@@ -144,15 +127,15 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                         while (!uiState.compareAndSet(current = uiState.getValue(),
                                 AffnGenerateState.copy((AffnGenerateState) current, null, false, 0, null, null, null, null,
                                 false, 0, true, null, null, 3583))) {}
-                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                                new ViewModelTask(receiver, topics, null, 21), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ViewModelTask(receiver, topics, null, 21));
                     }
                     return unit;
                 }
             case 5:
                 {
                     AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    UiStateFlow uiState = receiver.uiState;
+                    MutableStateFlow uiState = receiver.uiState;
                     // The pending list is read before the state is reset, so the task receives the
                     // items as they were before this update.
                     List pendingItems = ((AffnGenerateState) uiState.getValue()).pendingItems;
@@ -163,14 +146,14 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                         while (!uiState.compareAndSet(value = uiState.getValue(),
                                 AffnGenerateState.copy((AffnGenerateState) value, null, false, 0, null, GenerateStep.Lines,
                                 null, null, false, 0, false, EmptyList.INSTANCE, null, 3055))) {}
-                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                                new ItemsTask(pendingItems, receiver, null, 2), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ItemsTask(pendingItems, receiver, null, 2));
                     }
                     return unit;
                 }
             case 6:
                 {
-                    UiStateFlow uiState = ((AffnGenerateViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((AffnGenerateViewModel) this.receiver).uiState;
                     Object expected;
                     AffnGenerateState next;
                     do {
@@ -185,14 +168,6 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     } while (!uiState.compareAndSet(expected, next));
                     return unit;
                 }
-            case 7:
-                {
-                    ((AffnMusicViewModel) this.receiver).musicEvents.post(new MusicEvent(null));
-                    return unit;
-                }
-            case 8:
-                ((AffnMusicViewModel) this.receiver).release();
-                return unit;
             case 9:
                 {
                     ((AffnPlayerViewModel) this.receiver).eventBus.events.send(playPause);
@@ -235,12 +210,12 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                             editor.putInt("ALL_FOLDER_REAFFIRM_COUNT", count);
                             editor.apply();
                         } else {
-                            CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                                    new PlayerTask(receiver, source, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new PlayerTask(receiver, source, null, 0));
                         }
                     } else if (source instanceof CategorySource) {
-                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                                new PlayerTask(receiver, source, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PlayerTask(receiver, source, null, 1));
                     } else if (!Intrinsics.areEqual(source, EmptySource.INSTANCE) && source != null) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
@@ -264,34 +239,6 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     }
                     return unit;
                 }
-            case 15:
-                {
-                    AffnRecordVoiceViewModel receiver = (AffnRecordVoiceViewModel) this.receiver;
-                    MultiValueHolder recorder = receiver.recorder;
-                    // A recording under review first gets command 16 before the UI state is reset.
-                    if (((RecorderUiState) ((Function0) recorder.fourth).invoke()).state == review) {
-                        ((Function1) recorder.fifth).invoke(new RecorderCommand(16));
-                    }
-                    UiStateFlow uiState = receiver.uiState;
-                    Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(),
-                            RecordVoiceUiState.copy((RecordVoiceUiState) value, null, null, false, false, null, 23))) {}
-                    return unit;
-                }
-            case 16:
-                {
-                    // The intent opens the system details screen for this app's own package.
-                    // Android requires the new-task flag when starting an activity from a
-                    // non-Activity context.
-                    Context context = ((PermissionHelper) this.receiver).context;
-                    // 268435456 = FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                            Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
-                    return unit;
-                }
-            case 17:
-                ((AffnRecordVoiceViewModel) this.receiver).toggleRecording();
-                return unit;
             case 18:
                 {
                     AffnPlayerViewModel receiver = (AffnPlayerViewModel) this.receiver;
@@ -311,97 +258,12 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                     eventBus.events.send(nowPlaying);
                     return unit;
                 }
-            case 21:
-                {
-                    PlaybackToggle receiver = (PlaybackToggle) this.receiver;
-                    if (receiver.isActive()) {
-                        receiver.stop();
-                    } else {
-                        receiver.start();
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    AffnVoiceViewModel receiver = (AffnVoiceViewModel) this.receiver;
-                    UiStateFlow uiState = receiver.uiState;
-                    // Acts only in Record mode while not recording. The attempt count rises once
-                    // per call, even if the update loop retries.
-                    if (((VoiceUiState) uiState.getValue()).mode == recordMode
-                            && ((VoiceUiState) uiState.getValue()).recorder.state != recording) {
-                        receiver.attemptCount++;
-                        Object value;
-                        while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AffnVoiceViewModel.nextState((VoiceUiState) value))) {}
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    UiStateFlow uiState = ((AffnVoiceViewModel) this.receiver).uiState;
-                    Object expected;
-                    VoiceUiState next;
-                    do {
-                        expected = uiState.getValue();
-                        next = (VoiceUiState) expected;
-                        VoiceMode mode = next.mode;
-                        int position = next.index;
-                        // Steps back one index, and only when the index is above 0, so the index
-                        // never goes below 0.
-                        if (mode == recordMode && next.recorder.state != recording && position > 0) {
-                            next = VoiceUiState.copy(AffnVoiceViewModel.prepareState(next), null, null, null, null,
-                                    position - 1, null, null, false, false, false, 2015);
-                        }
-                    } while (!uiState.compareAndSet(expected, next));
-                    return unit;
-                }
-            case 24:
-                {
-                    // Same as kind 16: opens this app's system details screen.
-                    Context context = ((PermissionHelper) this.receiver).context;
-                    // 268435456 = FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                            Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
-                    return unit;
-                }
-            case 25:
-                {
-                    UiStateFlow uiState = ((AffnVoiceViewModel) this.receiver).uiState;
-                    Object value;
-                    // Resets the index to 0 and keeps every other field.
-                    while (!uiState.compareAndSet(value = uiState.getValue(),
-                            VoiceUiState.copy((VoiceUiState) value, null, null, null, null, 0, null, null, false,
-                            false, false, 1023))) {}
-                    return unit;
-                }
-            case 26:
-                {
-                    AffnVoiceViewModel receiver = (AffnVoiceViewModel) this.receiver;
-                    MultiValueHolder recorder = receiver.recorder;
-                    // Same order as kind 15: the recorder under review gets command 16 before the
-                    // state is reset.
-                    if (((RecorderUiState) ((Function0) recorder.fourth).invoke()).state == review) {
-                        ((Function1) recorder.fifth).invoke(new RecorderCommand(16));
-                    }
-                    UiStateFlow uiState = receiver.uiState;
-                    Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(),
-                            VoiceUiState.copy((VoiceUiState) value, null, null, null, null, 0, null, null, false,
-                            false, false, 1535))) {}
-                    return unit;
-                }
-            case 27:
-                ((AffnVoiceViewModel) this.receiver).submit();
-                return unit;
-            case 28:
-                ((Runnable) this.receiver).run();
-                return unit;
             default:
                 {
                     // Kinds above 28 all land here. Loading proceeds only with a successfully
                     // loaded non-null course and a selected day; otherwise nothing changes.
                     CoursesViewModel receiver = (CoursesViewModel) this.receiver;
-                    UiStateFlow uiState = receiver.uiState;
+                    MutableStateFlow uiState = receiver.uiState;
                     CourseScreenState value = (CourseScreenState) uiState.getValue();
                     LoadResult courseResult = value.courseResult;
                     LoadSuccess success;
@@ -439,12 +301,12 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                                 receiver.lastSelection = null;
                                 receiver.resetProgress();
                                 receiver.cancelTimers();
-                                uiState.updateState(null,
+                                uiState.setValue(
                                         CourseScreenState.copy((CourseScreenState) uiState.getValue(), null, null,
                                         null, null, 0L, LoadPending.INSTANCE, null, null, null, null, null, null, null,
                                         null, null, null, 0, false, 524255));
-                                CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                                        new CourseDayTask(receiver, course, day, mediaUrl, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new CourseDayTask(receiver, course, day, mediaUrl, null));
                             }
                         }
                     }

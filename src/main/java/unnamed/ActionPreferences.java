@@ -68,6 +68,14 @@ public final class ActionPreferences extends PreferenceActions {
     public final ArrayList lastEntryWithMoodListeners;
     public final ArrayList voiceListUpdateListeners;
 
+    /**
+     * Counts that a Pro user opened the monthly PDF export (ExportPDFActivity), in
+     * "proUserExportCount".
+     */
+    public final void executeProUserTriggeredExportBoost() {
+        preferences.edit().putInt("proUserExportCount", preferences.getInt("proUserExportCount", 0) + 1).apply();
+    }
+
     public final boolean isBackupOn() {
         // Returns false when the key was never written.
         return preferences.getBoolean("isBackupOn", false);

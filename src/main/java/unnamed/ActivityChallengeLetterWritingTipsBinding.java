@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * View binding of layout/activity_challenge_letter_writing_tips.xml as
  * ChallengeLetterWritingTipsActivity builds it: the scrolling root, the close button and the text.
- * The inset handler (ActionDispatcher 19) reads the button and the text as closeButton and
+ * The inset handler (the merged action dispatcher's case 19) reads the button and the text as closeButton and
  * titleView.
  */
 public final class ActivityChallengeLetterWritingTipsBinding {

@@ -44,10 +44,6 @@ public abstract class ActivityInjector extends BaseActivity {
          this.injected = false;
          this.addOnContextAvailableListener(new ActivityCallback((LandedChallengeListActivity)this, 29));
          break;
-      case 4:
-         this.injected = false;
-         this.addOnContextAvailableListener(new ActivityDispatcher((ProActivity)this, 10));
-         break;
       case 5:
          this.injected = false;
          this.addOnContextAvailableListener(new ActivityDispatcher((RevenueCatPaywallActivity)this, 16));
@@ -97,12 +93,6 @@ public abstract class ActivityInjector extends BaseActivity {
          if (!this.injected) {
             this.injected = true;
             ((LandedChallengeInjector2)this.getValue()).injectLandedChallengeListActivity((LandedChallengeListActivity)this);
-         }
-         break;
-      case 4:
-         if (!this.injected) {
-            this.injected = true;
-            ((ProActivityInjector)this.getValue()).injectProActivity((ProActivity)this);
          }
          break;
       case 5:

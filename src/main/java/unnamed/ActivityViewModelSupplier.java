@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solledor.gratitude.home.MainNewActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActivityViewModelSupplier implements Function0 {
     public final int caseIndex;
-    public final MainNewActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityViewModelSupplier(MainNewActivity mainNewActivity, int i) {
+    public ActivityViewModelSupplier(ComponentActivity mainNewActivity, int i) {
         this.caseIndex = i;
         this.activity = mainNewActivity;
     }

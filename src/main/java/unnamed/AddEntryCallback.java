@@ -11,7 +11,7 @@ import com.solledor.gratitude.entities.Note;
 
 /**
  * Applies the style that the entry editor loaded for a note's background (mode 0). The merged
- * class's entry modes moved out into AddEntryLoadCallback.
+ * class's entry modes moved out into a class of their own.
  */
 public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Object, Unit> {
    public final int mode;

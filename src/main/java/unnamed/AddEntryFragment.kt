@@ -45,6 +45,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.lifecycle.Observer
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -112,7 +113,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     // --- UI Dialogs ---
     var noteTagSheet: AddEntryTagsSheet? = null
 
-    var entryDependency: EntryDependency? = null
+    var entryDependency: DialogFragment? = null
 
     @JvmField
     var styleProvider: JournalBackgrounds? = null
@@ -471,7 +472,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         }
 
         KeyboardVisibilityObserver.observeKeyboardInsets(requireActivity(), binding!!.scrollView, AddEntryScreenLambda(this, 0))
-        lifecycleScope.launch(block = CoroutineTask3(this, null, 0))
+        lifecycleScope.launch(block = FteNudgeTask(this, null, 0))
 
         // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.

@@ -142,7 +142,7 @@ class AffirmationAudioCache(
     /** The discover folder (a section category) with this identifier, or null when there is none. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAffnFolder(folderId: String): DiscoverAffirmationSectionCategory? =
-        (performSuspending((affirmationsCache as AffirmationsDaoImpl).database, true, false, RoomQueryDispatcher(2))
+        (performSuspending((affirmationsCache as AffirmationsDaoImpl).database, true, false, AffnSectionCategoriesQuery(2))
             as List<DiscoverAffirmationSectionCategory>).firstOrNull { it.identifier == folderId }
 
     /** Writes the discover folder's row (its music track, play count) back as it is now. */
@@ -217,7 +217,7 @@ class AffirmationAudioCache(
     @Suppress("UNCHECKED_CAST")
     suspend fun saveDiscoverAffirmations(response: GetDiscoverAffirmationsResponse) {
         val database = (affirmationsCache as AffirmationsDaoImpl).database
-        val stored = (performSuspending(database, true, false, RoomQueryDispatcher(2))
+        val stored = (performSuspending(database, true, false, AffnSectionCategoriesQuery(2))
             as List<DiscoverAffirmationSectionCategory>).associateBy { it.identifier }
         val gson = Gson()
         val sections = (response.sections as List<DiscoverAffirmationSectionAPI>? ?: emptyList()).map {

@@ -4,23 +4,14 @@ import androidx.pdf.view.PdfView;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.google.firebase.ai.type.Content;
-import com.google.firebase.ai.type.TextPart;
-import com.solledor.gratitude.entities.AffnStories;
 
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.OkHttpClient;
 
-import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
-import androidx.room.util.SQLiteStatementUtil;
-import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * One-argument callbacks selected by $r8$classId. Each id expects its own argument type, and a
@@ -49,180 +40,6 @@ public final class AffirmationNoteQueries implements Function1 {
                     prepareStatement.close();
                 }
             }
-            case 1: {
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                // Sorted by order ascending. Rows with equal order put the newest createdOn first.
-                SQLiteStatement prepareStatement2 = _connection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
-                try {
-                    // Columns are looked up by name, so the mapping does not depend on the column
-                    // order of SELECT *.
-                    int y = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "id");
-                    int y2 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationId");
-                    int y3 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationIdStr");
-                    int y4 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationText");
-                    int y5 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "createdOn");
-                    int y6 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "updatedOn");
-                    int y7 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationColor");
-                    int y8 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "textColor");
-                    int y9 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "imagePath");
-                    int y10 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveImagePath");
-                    int y11 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "centerCrop");
-                    int y12 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmedCount");
-                    int y13 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "audioPath");
-                    int y14 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveAudioPath");
-                    int y15 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "isLegacy");
-                    int y16 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "order");
-                    ArrayList arrayList = new ArrayList();
-                    while (prepareStatement2.step()) {
-                        Affirmation affirmation = new Affirmation();
-                        // Integer columns are read as long and cast to int, which keeps only the
-                        // low 32 bits.
-                        affirmation.id = (int) prepareStatement2.getLong(y);
-                        affirmation.affirmationId = (int) prepareStatement2.getLong(y2);
-                        // A NULL text column maps to a null field.
-                        if (prepareStatement2.isNull(y3)) {
-                            affirmation.affirmationIdStr = null;
-                        } else {
-                            affirmation.affirmationIdStr = prepareStatement2.getText(y3);
-                        }
-                        if (prepareStatement2.isNull(y4)) {
-                            affirmation.affirmationText = null;
-                        } else {
-                            affirmation.affirmationText = prepareStatement2.getText(y4);
-                        }
-                        // A NULL date column passes null to DateTimeUtils.toDate.
-                        affirmation.createdOn = DateTimeUtils.toDate(prepareStatement2.isNull(y5) ? null : Long.valueOf(prepareStatement2.getLong(y5)));
-                        affirmation.updatedOn = DateTimeUtils.toDate(prepareStatement2.isNull(y6) ? null : Long.valueOf(prepareStatement2.getLong(y6)));
-                        if (prepareStatement2.isNull(y7)) {
-                            affirmation.affirmationColor = null;
-                        } else {
-                            affirmation.affirmationColor = prepareStatement2.getText(y7);
-                        }
-                        if (prepareStatement2.isNull(y8)) {
-                            affirmation.textColor = null;
-                        } else {
-                            affirmation.textColor = prepareStatement2.getText(y8);
-                        }
-                        if (prepareStatement2.isNull(y9)) {
-                            affirmation.imagePath = null;
-                        } else {
-                            affirmation.imagePath = prepareStatement2.getText(y9);
-                        }
-                        if (prepareStatement2.isNull(y10)) {
-                            affirmation.driveImagePath = null;
-                        } else {
-                            affirmation.driveImagePath = prepareStatement2.getText(y10);
-                        }
-                        // Booleans are stored as integers; any nonzero value reads as true.
-                        affirmation.centerCrop = ((int) prepareStatement2.getLong(y11)) != 0;
-                        affirmation.affirmedCount = (int) prepareStatement2.getLong(y12);
-                        if (prepareStatement2.isNull(y13)) {
-                            affirmation.audioPath = null;
-                        } else {
-                            affirmation.audioPath = prepareStatement2.getText(y13);
-                        }
-                        if (prepareStatement2.isNull(y14)) {
-                            affirmation.driveAudioPath = null;
-                        } else {
-                            affirmation.driveAudioPath = prepareStatement2.getText(y14);
-                        }
-                        affirmation.isLegacy = ((int) prepareStatement2.getLong(y15)) != 0;
-                        affirmation.order = (int) prepareStatement2.getLong(y16);
-                        arrayList.add(affirmation);
-                    }
-                    return arrayList;
-                } finally {
-                    prepareStatement2.close();
-                }
-            }
-            case 2: {
-                SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                // No ORDER BY, so the row order is whatever SQLite returns.
-                SQLiteStatement prepareStatement3 = _connection3.prepare("SELECT * FROM affnStories");
-                try {
-                    int y17 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "id");
-                    int y18 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyId");
-                    int y19 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyIdStr");
-                    int y20 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyName");
-                    int y21 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "musicPath");
-                    int y22 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "driveMusicPath");
-                    int y23 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "reaffirmCount");
-                    int y24 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "songSelectedPos");
-                    int y25 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "bgColor");
-                    int y26 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "bgImageUrl");
-                    int y27 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "isLegacy");
-                    ArrayList arrayList2 = new ArrayList();
-                    while (prepareStatement3.step()) {
-                        AffnStories affnStories = new AffnStories();
-                        affnStories.id = (int) prepareStatement3.getLong(y17);
-                        affnStories.storyId = (int) prepareStatement3.getLong(y18);
-                        if (prepareStatement3.isNull(y19)) {
-                            affnStories.storyIdStr = null;
-                        } else {
-                            affnStories.storyIdStr = prepareStatement3.getText(y19);
-                        }
-                        if (prepareStatement3.isNull(y20)) {
-                            affnStories.storyName = null;
-                        } else {
-                            affnStories.storyName = prepareStatement3.getText(y20);
-                        }
-                        if (prepareStatement3.isNull(y21)) {
-                            affnStories.musicPath = null;
-                        } else {
-                            affnStories.musicPath = prepareStatement3.getText(y21);
-                        }
-                        if (prepareStatement3.isNull(y22)) {
-                            affnStories.driveMusicPath = null;
-                        } else {
-                            affnStories.driveMusicPath = prepareStatement3.getText(y22);
-                        }
-                        affnStories.reaffirmCount = (int) prepareStatement3.getLong(y23);
-                        affnStories.songSelectedPos = (int) prepareStatement3.getLong(y24);
-                        if (prepareStatement3.isNull(y25)) {
-                            affnStories.bgColor = null;
-                        } else {
-                            affnStories.bgColor = prepareStatement3.getText(y25);
-                        }
-                        if (prepareStatement3.isNull(y26)) {
-                            affnStories.bgImageUrl = null;
-                        } else {
-                            affnStories.bgImageUrl = prepareStatement3.getText(y26);
-                        }
-                        affnStories.isLegacy = ((int) prepareStatement3.getLong(y27)) != 0;
-                        arrayList2.add(affnStories);
-                    }
-                    return arrayList2;
-                } finally {
-                    prepareStatement3.close();
-                }
-            }
-            case 3: {
-                SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                SQLiteStatement prepareStatement4 = _connection4.prepare("SELECT COUNT(*) FROM affnStories");
-                try {
-                    Integer num2 = prepareStatement4.step() ? (int) prepareStatement4.getLong(0) : 0;
-                    return num2;
-                } finally {
-                    prepareStatement4.close();
-                }
-            }
-            case 4: {
-                SamplerSqliteDriver _transactor = (SamplerSqliteDriver) obj;
-                // Returns the driver's value field unchanged.
-                return _transactor.value;
-            }
-            case 5: {
-                ((FlowScope) obj).getClass();
-                // Enter and exit each combine two effects with plus.
-                EnterEffect enter = TransitionFactory.enterTransition(null, 3).plus(TransitionFactory.secondaryEnterTransition(null, 0.0f, 7));
-                ExitEffect exit = TransitionFactory.exitTransition(null, 3).plus(TransitionFactory.secondaryExitTransition(null, 7));
-                return new ContentTransition(enter, exit);
-            }
-            case 6: {
-                ExecutableDatabase it = (ExecutableDatabase) obj;
-                DatabaseActions.run(it);
-                return Unit.INSTANCE;
-            }
             case 7: {
                 Throwable it2 = (Throwable) obj;
                 Throwable cause = it2.getCause();
@@ -230,131 +47,14 @@ public final class AffirmationNoteQueries implements Function1 {
                 // A loop walking the cause chain with this stops instead of spinning.
                 return cause != null && cause != it2 ? cause : null;
             }
-            case 8:
-                ((Long) obj).longValue();
-                return Unit.INSTANCE;
-            case 9:
-                // Matches PrimaryElement only. Case 10 also accepts SecondaryElement.
-                return Boolean.valueOf(((Modifier2) obj) instanceof PrimaryElement);
-            case 10: {
-                Modifier2 it3 = (Modifier2) obj;
-                return Boolean.valueOf((it3 instanceof SecondaryElement) || (it3 instanceof PrimaryElement));
-            }
-            case 11: {
-                Modifier2 it4 = (Modifier2) obj;
-                // True for any of the four element kinds.
-                return Boolean.valueOf((it4 instanceof LayoutElement) || (it4 instanceof StateInitializer) || (it4 instanceof DrawElement) || (it4 instanceof InputElement));
-            }
-            case 12: {
-                SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                // NULL and blank moodId rows are filtered in SQL, so getString(2) needs no NULL
-                // check. Rows are ordered newest first by parsed createdOnStr, with createdOn
-                // breaking ties.
-                SQLiteStatement prepareStatement5 = _connection5.prepare("\n        SELECT createdOn, createdOnStr, moodId from notes\n        WHERE moodId IS NOT NULL AND TRIM(moodId) != ''\n        order by datetime(createdOnStr) desc, createdOn desc");
-                try {
-                    ArrayList arrayList3 = new ArrayList();
-                    while (prepareStatement5.step()) {
-                        Date date = DateTimeUtils.toDate(prepareStatement5.isNull(0) ? null : Long.valueOf(prepareStatement5.getLong(0)));
-                        DateTime dateTime = DateTimeUtils.parseDateTime(prepareStatement5.isNull(1) ? null : prepareStatement5.getText(1));
-                        String moodId = prepareStatement5.getText(2);
-                        arrayList3.add(new MoodEntry(date, dateTime, moodId));
-                    }
-                    // No matching rows gives an empty array, never null.
-                    return (MoodEntry[]) arrayList3.toArray(new MoodEntry[0]);
-                } finally {
-                    prepareStatement5.close();
-                }
-            }
-            case 13: {
-                SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                SQLiteStatement prepareStatement6 = _connection6.prepare("SELECT style FROM notes WHERE style IS NOT NULL AND style != '' ORDER BY updatedOn DESC LIMIT 1");
-                try {
-                    // Null when no note has a non-empty style. Otherwise returns the style of the
-                    // most recently updated note.
-                    return (!prepareStatement6.step() || prepareStatement6.isNull(0)) ? null : prepareStatement6.getText(0);
-                } finally {
-                    prepareStatement6.close();
-                }
-            }
-            case 14: {
-                SQLiteConnection _connection7 = (SQLiteConnection) obj;
-                // DISTINCT drops duplicate timestamps before each one becomes a Joda LocalDate.
-                SQLiteStatement prepareStatement7 = _connection7.prepare("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
-                try {
-                    ArrayList arrayList4 = new ArrayList();
-                    while (prepareStatement7.step()) {
-                        Long createdOn = prepareStatement7.isNull(0) ? null : Long.valueOf(prepareStatement7.getLong(0));
-                        arrayList4.add(new LocalDate(createdOn));
-                    }
-                    return (LocalDate[]) arrayList4.toArray(new LocalDate[0]);
-                } finally {
-                    prepareStatement7.close();
-                }
-            }
-            case 16: {
-                final OkHttpClient.Builder provide = (OkHttpClient.Builder) obj;
-                // Mutates the builder passed in and returns Unit, so the caller's builder carries
-                // these settings.
-                provide.i = false;
-                provide.j = false;
-                provide.f = true;
-                return Unit.INSTANCE;
-            }
-            case 17:
-                ((OkHttpClient) obj).getClass();
-                return Unit.INSTANCE;
-            case 18: {
-                TextPart it5 = (TextPart) obj;
-                // Keeps only the text of the part.
-                return it5.getText();
-            }
-            case 19:
-                ((Content.Builder) obj).addText("");
-                return Unit.INSTANCE;
-            case 20: {
-                TaggedList p0 = (TaggedList) obj;
-                return p0.items;
-            }
-            case 21: {
-                BaseLayoutNode node = (BaseLayoutNode) obj;
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ExecutableDatabase database = (ExecutableDatabase) obj;
-                return Unit.INSTANCE;
-            }
-            case 23:
-                ((FocusSettings) obj).canFocus = true;
-                return Unit.INSTANCE;
-            case 24: {
-                MoodDate moodDate = (MoodDate) obj;
-                // Copies the four edges into FloatBounds. Case 25 converts them back.
-                return new FloatBounds(moodDate.left, moodDate.top, moodDate.right, moodDate.bottom);
-            }
-            case 25: {
-                FloatBounds floatBounds = (FloatBounds) obj;
-                // Math.round rounds halves up: 2.5 becomes 3 and -2.5 becomes -2. Integer edges
-                // survive a round trip through case 24 unchanged.
-                return new MoodDate(Math.round(floatBounds.left), Math.round(floatBounds.top), Math.round(floatBounds.right), Math.round(floatBounds.bottom));
-            }
-            case 26:
-                // For 12 the expected result is "12 0 R", a PDF indirect reference with generation
-                // 0.
-                return MathUtils2.concat((Integer) obj, " 0 R");
             case 27: {
                 String p02 = (String) obj;
-                return TextFunctions.trim(p02).toString();
+                return StringsKt.trim(p02).toString();
             }
-            case 28: {
+            default: {
                 String it6 = (String) obj;
                 // True for any non-empty string, including one made only of whitespace.
                 return Boolean.valueOf(it6.length() > 0);
-            }
-            default: {
-                // Accepts the view state and does nothing with it.
-                PdfViewState it7 = (PdfViewState) obj;
-                Set set = PdfView.i1;
-                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ class AffirmationStoriesSyncer(
 
             // A missing story ends the call before any record is queued.
             val cachedStory = performSuspending(
-                (affnStoriesDao as RemoteSourceImpl).database, true, false, ActionLambda2(storyTime.toLong(), 7)
+                (affnStoriesDao as RemoteSourceImpl).database, true, false, AffnStoryByStoryIdQuery(storyTime.toLong(), 7)
             ) as AffnStories? ?: return
 
             // A null list also ends the call. An empty list queues nothing.
@@ -260,7 +260,7 @@ class AffirmationStoriesSyncer(
 
     /** The user's folder with this storyId, or null when there is none. */
     suspend fun getUserFolderStories(folderId: Int): AffnStories? =
-        performSuspending((affnStoriesDao as RemoteSourceImpl).database, true, false, ActionLambda2(folderId.toLong(), 7)) as AffnStories?
+        performSuspending((affnStoriesDao as RemoteSourceImpl).database, true, false, AffnStoryByStoryIdQuery(folderId.toLong(), 7)) as AffnStories?
 
     /** Saves the folder's row (its music track, name, background) as it is now. */
     suspend fun saveStories(stories: AffnStories) = updateStory(stories)

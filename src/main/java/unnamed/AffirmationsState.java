@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AffirmationsState extends CardState {
-    public AffirmationsStatus state;
+public final class AffirmationsState extends DriveProgressItem {
+    public SegmentDrawable state;
 
     @Override
-    public final ScreenState getState() {
+    public final SegmentDrawable getState() {
         return state;
     }
 
@@ -18,7 +18,7 @@ public final class AffirmationsState extends CardState {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(state.value);
+        return state.hashCode();
     }
 
     @Override

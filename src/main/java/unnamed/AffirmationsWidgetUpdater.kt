@@ -12,7 +12,7 @@ import java.util.Objects
 import java.util.Random
 
 /**
- * The affirmations widget's data (moved out of the merged AppHelpers): picks the affirmation that
+ * The affirmations widget's data (moved out of the merged widget and cache helpers class): picks the affirmation that
  * the widget shows and, on a shuffle, writes it into the widget's state and redraws the widget.
  */
 class AffirmationsWidgetUpdater {

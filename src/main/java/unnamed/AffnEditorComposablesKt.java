@@ -1,5 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+
+import androidx.activity.compose.BackHandlerKt;
+
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.activity.compose.LocalActivityKt;
@@ -22,6 +48,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.draganddrop.DragAndDropTargetKt;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +79,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1792584204);
         // Each parameter owns a 3-bit slot starting at bit 1: draft bits 1-3, isLoading 4-6,
@@ -68,9 +96,9 @@ public abstract class AffnEditorComposablesKt {
             String textColorHex = content.textColorHex;
             String backgroundKey = content.backgroundKey;
             Color parsedTextColor = AppUtils.parseHexColor(textColorHex);
-            // A hex string that does not parse falls back to BrushColor.DEFAULT instead of leaving
+            // A hex string that does not parse falls back to white instead of leaving
             // the text colour unset.
-            State textColor = ComposeAnimationBridgeKt.animateColor(parsedTextColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedTextColor) : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
+            State textColor = ComposeAnimationBridgeKt.animateColor(parsedTextColor != null ? ComposeGraphicsBridgeKt.colorValue(parsedTextColor) : BrushColor.WHITE, null, "editor_text", composer, 384, 10);
             boolean hasPhoto = content.hasPhoto();
             boolean backgroundChanged = composer.changed(backgroundKey);
             // The non-short-circuit | runs both changed() calls on every pass. Skipping one would
@@ -90,16 +118,15 @@ public abstract class AffnEditorComposablesKt {
             // frame by frame during the transition.
             long contentColor = PlayerComposables2.highlightColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue()), false);
             Object focusTarget = composer.rememberedValue();
-            // This is remembered once with no keys, so the same FocusHandle lives for as long as
+            // This is remembered once with no keys, so the same FocusRequester lives for as long as
             // this call stays in place.
             if (focusTarget == empty) {
-                focusTarget = new FocusHandle();
+                focusTarget = new FocusRequester();
                 composer.updateRememberedValue(focusTarget);
             }
-            FocusHandle focusHandle = (FocusHandle) focusTarget;
-            KeyboardControl keyboardController = (KeyboardControl) composer.consume(CompositionLocals.localKeyboardController);
-            WeakHashMap insetsViews = WindowInsetsRegistry.viewMap;
-            boolean keyboardVisible = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6).isVisible();
+            FocusRequester focusHandle = (FocusRequester) focusTarget;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean keyboardVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 6);
             Object[] noInputs = new Object[0];
             boolean contentChanged = composer.changed(content);
             Object initializer = composer.rememberedValue();
@@ -119,10 +146,10 @@ public abstract class AffnEditorComposablesKt {
             Object effect = composer.rememberedValue();
             AudioPlayerState audioPlayerState = null;
             if (draftChanged != 0 || effect == empty) {
-                effect = new SuspendTaskContinuation3(draft, focusHandle, null, 3);
+                effect = new EditorAutoFocus(draft, focusHandle, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            EffectBlock effectBlock = (EffectBlock) effect;
+            Function2 effectBlock = (Function2) effect;
             Unit unit = Unit.INSTANCE;
             // The effect is keyed on a constant, so swapping in a new block does not restart it.
             EffectsKt.LaunchedEffect(unit, effectBlock, composer, 0);
@@ -193,7 +220,7 @@ public abstract class AffnEditorComposablesKt {
             // fifth parameters. draft keeps bits 1-3, and both colour slots stay 0, so
             // EditorToolbar compares the colours itself.
             EditorToolbar(draft, chromeValue, contentColor, isLoading, actions, composer, draftFlags | shifted & 0x1c00 | shifted & 0xe000);
-            Modifier fieldModifier = SizeKt.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object pointerHandler = composer.rememberedValue();
             // Tapping the text area clears focus and hides the keyboard. The handler is rebuilt
@@ -202,7 +229,7 @@ public abstract class AffnEditorComposablesKt {
                 pointerHandler = new ClearFocusHandler(0, focusHandle, keyboardController);
                 composer.updateRememberedValue(pointerHandler);
             }
-            ContextUtils.boxWithContent(PointerInputs.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
+            ContextUtils.boxWithContent(SuspendingPointerInputFilterKt.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
                     ComposableLambdaKt.rememberComposableLambda(-522630202, true, new ComposeContentLambda(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer, 54), composer, 3072, 6);
             // Tray wins over Keyboard, and Keyboard wins over Media. AffnEditorScreen fills
             // isLoading with whether the Colors panel is open.
@@ -230,19 +257,19 @@ public abstract class AffnEditorComposablesKt {
         }
     }
 
-    public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, DispatchLambda2 handleBack, Composer $composer, int $changed) {
+    public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, Function1 showSnackbar, Composer $composer, int $changed) {
         viewModel.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2108434711);
         MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
         SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
-        CacheConfig localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composer.consume(localContext);
-        KeyboardControl keyboardController = (KeyboardControl) composer.consume(CompositionLocals.localKeyboardController);
-        Listener2 focusManager = (Listener2) composer.consume(CompositionLocals.localFocusManager);
+        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
         Object[] noInputs = new Object[0];
         Object it = composer.rememberedValue();
-        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (it == emptyValue) {
             it = new DefaultValueProvider(4);
             composer.updateRememberedValue(it);
@@ -264,12 +291,12 @@ public abstract class AffnEditorComposablesKt {
             composer.updateRememberedValue(it2);
         }
         MutableState secondDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
-        MutableState playerActionsState = SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
-        MutableState handleBackState = SnapshotStateKt.rememberUpdatedState(handleBack, composer, 0);
+        MutableState playerActionsState = (MutableState) SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
+        MutableState showSnackbarState = (MutableState) SnapshotStateKt.rememberUpdatedState(showSnackbar, composer, 0);
         ConfigureStatusBar(composer, 0);
         String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
         String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
-        EffectsKt.LaunchedEffect(viewModel, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, handleBackState, null, 0), composer, 0);
+        EffectsKt.LaunchedEffect(viewModel, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, showSnackbarState, null, 0), composer, 0);
         DispatchLambda8 closeAction = new DispatchLambda8(viewModel, panelState, playerActionsState, 3);
         ToolbarAction currentPanel = (ToolbarAction) panelState.getValue();
         ToolbarAction colorsPanel = ToolbarAction.Colors;
@@ -284,16 +311,16 @@ public abstract class AffnEditorComposablesKt {
             it3 = new ComposeLambda5(4, closeAction, panelState);
             composer.updateRememberedValue(it3);
         }
-        BackHandlers.handleBack(interceptBack, (ResultProvider3) it3, composer, 0, 0);
+        BackHandlerKt.BackHandler(interceptBack, (ResultProvider3) it3, composer, 0, 0);
         DispatchLambda2 addPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPhoto", "addPhoto(Lkotlin/jvm/functions/Function1;)V",
                 0, 5);
         DispatchLambda2 addPexelsPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPexelsPhoto",
                 "addPexelsPhoto(Lcom/solledor/pexels/data/model/PexelsPhoto;)V", 0, 6);
-        SettingsClickAction settingsClickAction = new SettingsClickAction(context, handleBackState, 0);
+        SettingsClickAction settingsClickAction = new SettingsClickAction(context, showSnackbarState, 0);
         Context context2 = (Context) composer.consume(localContext);
-        MutableState addPhotoState = SnapshotStateKt.rememberUpdatedState(addPhoto, composer, 0);
-        MutableState addPexelsPhotoState = SnapshotStateKt.rememberUpdatedState(addPexelsPhoto, composer, 0);
-        MutableState settingsClickState = SnapshotStateKt.rememberUpdatedState(settingsClickAction, composer, 0);
+        MutableState addPhotoState = (MutableState) SnapshotStateKt.rememberUpdatedState(addPhoto, composer, 0);
+        MutableState addPexelsPhotoState = (MutableState) SnapshotStateKt.rememberUpdatedState(addPexelsPhoto, composer, 0);
+        MutableState settingsClickState = (MutableState) SnapshotStateKt.rememberUpdatedState(settingsClickAction, composer, 0);
         Object[] noInputs4 = new Object[0];
         Object it4 = composer.rememberedValue();
         if (it4 == emptyValue) {
@@ -312,9 +339,9 @@ public abstract class AffnEditorComposablesKt {
         }
         // All three launchers are registered on every composition, before any branch, so their
         // slots never depend on the screen's state.
-        ActivityResultLauncher pexelsLauncher = ResultLaunchers.rememberLauncher(pickPhotoContract, (Callback6) it5, composer);
-        ActivityResultLauncher galleryLauncher = ResultLaunchers.rememberLauncher(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer);
-        ActivityResultLauncher cameraLauncher = ResultLaunchers.rememberLauncher(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer);
+        ActivityResultLauncher pexelsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickPhotoContract, (Callback6) it5, composer, 0);
+        ActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer, 0);
+        ActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer, 0);
         boolean contextChanged = composer.changed(context2);
         Object it6 = composer.rememberedValue();
         if (contextChanged || it6 == emptyValue) {
@@ -345,11 +372,11 @@ public abstract class AffnEditorComposablesKt {
         // group is closed here because the method ends on this path.
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
-            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorTokens.RECTANGLE), composer, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 1));
+                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, showSnackbar, $changed, 1));
                 return;
             }
         } else {
@@ -377,7 +404,7 @@ public abstract class AffnEditorComposablesKt {
             Callback6 dropCallback = (Callback6) it10;
             // 196608 is 3 << 16 and fills only photoContent's slot. EditorContent compares every
             // other argument itself.
-            EditorContent(state, colorsOpen, editorActions, onTextChange, onEditorAction, photoContent, new DropTargetModifierElement(dropCallback, activityActionHandler), composer, 196608);
+            EditorContent(state, colorsOpen, editorActions, onTextChange, onEditorAction, photoContent, DragAndDropTargetKt.dragAndDropTarget(Modifier.Companion, dropCallback, (DragAndDropTarget) activityActionHandler), composer, 196608);
             // Ordinals 0 and 1 show no sheet. 2 shows the photo picker, 3 the voice recorder, 4
             // the size sheet, 5 the options sheet and 6 the confirm dialog.
             switch (((ToolbarAction) panelState.getValue()).ordinal()) {
@@ -421,7 +448,7 @@ public abstract class AffnEditorComposablesKt {
                             it14 = new ResetAndInvokeAction(callbackPair2, panelState, 2);
                             composer.updateRememberedValue(it14);
                         }
-                        PhotoPickerSheet.showPhotoPickerBottomSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new RoomDbFunction(selectionTracker, viewModel, panelState, 0), composer, 0);
+                        PhotoPickerSheet.photoPickerSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new RoomDbFunction(selectionTracker, viewModel, panelState, 0), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -497,19 +524,18 @@ public abstract class AffnEditorComposablesKt {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 0));
+                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, showSnackbar, $changed, 0));
             }
         }
     }
 
     /**
-     * A null keyboard controller is allowed and only focus is cleared. A non-null one must be a
-     * KeyboardControlImpl, or the cast throws.
+     * A null keyboard controller is allowed and only focus is cleared.
      */
-    public static final void releaseFocus(Listener2 selectionTracker, KeyboardControl keyboardController) {
-        Listener2.clearFocus(selectionTracker);
+    public static final void releaseFocus(FocusManager selectionTracker, SoftwareKeyboardController keyboardController) {
+        selectionTracker.clearFocus(false);
         if (keyboardController != null) {
-            ((KeyboardControlImpl) keyboardController).hide();
+            keyboardController.hide();
         }
     }
 
@@ -561,7 +587,7 @@ public abstract class AffnEditorComposablesKt {
             }
             // The effect is keyed on the window, so it is disposed and re-applied when the window
             // instance changes.
-            BackupStats.disposableEffect(window, new StatusBarEffect(window, 0), composer);
+            ExceptionHelpers.disposableEffect(window, new StatusBarEffect(window, 0), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,7 +658,7 @@ public abstract class AffnEditorComposablesKt {
             // is kept as is.
             int iconFlags = dirty & 0x380 | colorFlags;
             PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
-            SpacerKt.Spacer(new SpacerSize(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -656,7 +682,7 @@ public abstract class AffnEditorComposablesKt {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
-                BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(BoxScopeInstance.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), RoundedCornerShapeKt.getCircleShape()), chromeColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915853050);
@@ -685,30 +711,5 @@ public abstract class AffnEditorComposablesKt {
         if (scope != null) {
             scope.updateScope(new ToolbarRestarter(draft, chromeColor, contentColor, isLoading, actions, $changed));
         }
-    }
-
-    public static LifecycleAwareLiveData toFutureResult(SourceLiveData sourceLiveData, Function3 mapFunction, BackgroundExecutor executor) {
-        // A new lock is made per call and handed only to this observer.
-        Object lock = new Object();
-        LifecycleAwareLiveData map = new LifecycleAwareLiveData();
-        map.observeLifecycle(sourceLiveData, new MappingObserver(executor, lock, mapFunction, map));
-        return map;
-    }
-
-    public static LazySupplier makeSerializable(LazySupplier json) {
-        // Memoizing inputs are returned unchanged, so a second call on a result never wraps it
-        // again. Only Serializable inputs get the serializable wrapper.
-        if (!(json instanceof MemoizingSupplier)) {
-            if (json instanceof SerializableMemoizingSupplier) {
-                return json;
-            }
-            if (json instanceof Serializable) {
-                return new SerializableMemoizingSupplier(json);
-            }
-            MemoizingSupplier memoizingSupplier = new MemoizingSupplier();
-            memoizingSupplier.delegate = json;
-            return memoizingSupplier;
-        }
-        return json;
     }
 }

@@ -45,7 +45,7 @@ data class AffnGenerateItem @JvmOverloads constructor(
  * the lines waiting to be processed and the error of the last run.
  *
  * Readers use a second name for some values: source (name), step (tone), isLoading and streaming
- * (isGenerating). ActionFunction2 and other Java readers update it through [copy] with a mask of the
+ * (isGenerating). The merged action function class and other Java readers update it through [copy] with a mask of the
  * values to keep, as the compiled code of the data class's copy passes it.
  */
 data class AffnGenerateState(

@@ -174,7 +174,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                             // Items are de-duplicated and sorted before shuffling, so the shuffle
                             // input has a fixed order whatever the set's iteration order.
                             queues.add(new ArrayDeque(CollectionsKt.shuffled((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) group.items)),
-                                    new SortComparator2(5)), new XorWowRandom((int) seed, (int) (seed >> 32)))));
+                                    new GroupItemKeyComparator(5)), new XorWowRandom((int) seed, (int) (seed >> 32)))));
                             index = nextIndex;
                         }
                         int[] picks = new int[groups.size()];

@@ -111,7 +111,7 @@ public final class AffnMusicTrackTask implements Function1 {
                             // The name is marked pending before the download is launched, so a
                             // repeat request during the download hits the guard above.
                             pendingState.l(str);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(affnMusicViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(affnMusicViewModel, attachment, output, null, 8));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(affnMusicViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTrackDownloadTask(affnMusicViewModel, attachment, output, null, 8));
                         }
                     }
                 }
@@ -301,10 +301,10 @@ public final class AffnMusicTrackTask implements Function1 {
             }
             case 10: {
                 ut7 scope = (ut7) obj;
-                DispatchTask task = (DispatchTask) this.first;
+                ResultProvider3 task = (ResultProvider3) this.first;
                 State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
-                ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)));
+                ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(z8, task, 4)));
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerOne);
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerTwo);
                 ((LazyListScope) scope).item(null, null, FixedListSections.headerThree);

@@ -132,20 +132,6 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Discover folder on Affirmation Tab"), "AffnTab");
                 }
                 return unitMarker;
-            case 3:
-                AffnOnboardingEvent v40Var = (AffnOnboardingEvent) obj;
-                v40Var.getClass();
-                affnTabFragment.getClass();
-                if (v40Var.equals(AffnOnboardingNext.INSTANCE)) {
-                    BackStackUtils.navigate(stateListWrapper, AffnOnboardingRoute.INSTANCE);
-                } else if (v40Var.equals(AffnOnboardingDone.INSTANCE)) {
-                    // The onboarding flag is persisted before the completion event is tracked.
-                    affnTabFragment.getTabViewModel().userPreferences.putBoolean(PrefKeys.AFFN_ONBOARDING_SHOWN, true);
-                    AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new AffirmationOnboardingCompleted(true));
-                } else {
-                    throw new NoWhenBranchMatchedException();
-                }
-                return unitMarker;
             default:
                 AffnEditorEvent giVar = (AffnEditorEvent) obj;
                 giVar.getClass();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 
 /**
- * The restart of AffnPlayerScreenKt.AffnPlayerRoute (case 4, moved out of ScreenComposeLambda).
+ * The restart of AffnPlayerScreenKt.AffnPlayerRoute (case 4, moved out of a merged composable lambda class).
  */
 public final class AffnPlayerRouteRestart implements Function2 {
     public final int caseIndex;

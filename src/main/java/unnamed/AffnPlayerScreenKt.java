@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.BackgroundKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.compose.BackHandlerKt;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.EffectsKt;
@@ -102,19 +132,19 @@ public abstract class AffnPlayerScreenKt {
         ExceptionHelpers.launchedEffect(chromeVisible, autoplay, ((MutableIntState) intState).getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
         Object objRememberedValue3 = impl.rememberedValue();
         if (objRememberedValue3 == empty) {
-            objRememberedValue3 = new TimerCallback(intState, 0);
+            objRememberedValue3 = new ChromeTimerRestart(intState, 0);
             impl.updateRememberedValue(objRememberedValue3);
         }
-        ResultConsumer function1 = (ResultConsumer) objRememberedValue3;
+        Function1 function1 = (Function1) objRememberedValue3;
         // The current line is null when the index falls outside the list; every later use checks
         // for that.
-        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.getOrNull(affnPlayerState.currentIndex(), lineArr);
+        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.getOrNull(lineArr, affnPlayerState.currentIndex());
         // This color is used for the chrome, meaning the panels, the footer and the title. The
         // card text uses jBackdropColorOf2.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(affnPlayerLine, str);
         long jBackdropColorOf2;
         // Lines that carry colorJson or a non-blank imagePath use their own textColor. If it does
-        // not parse, BrushColor.DEFAULT is used. All other lines use the backdrop color.
+        // not parse, white is used. All other lines use the backdrop color.
         if (affnPlayerLine == null) {
             jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
         } else {
@@ -125,16 +155,16 @@ public abstract class AffnPlayerScreenKt {
                     jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
                 } else {
                     brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
-                    jBackdropColorOf2 = brushColorParseHexColor != null ? brushColorParseHexColor.argb : BrushColor.DEFAULT;
+                    jBackdropColorOf2 = brushColorParseHexColor != null ? ComposeGraphicsBridgeKt.colorValue(brushColorParseHexColor) : BrushColor.WHITE;
                 }
             } else {
                 brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
-                jBackdropColorOf2 = brushColorParseHexColor != null ? brushColorParseHexColor.argb : BrushColor.DEFAULT;
+                jBackdropColorOf2 = brushColorParseHexColor != null ? ComposeGraphicsBridgeKt.colorValue(brushColorParseHexColor) : BrushColor.WHITE;
             }
         }
         // This is the start value for the produced state. It is null when no sleep deadline is
         // set, and otherwise the deadline minus the current time, converted to minutes.
-        Integer numValueOf = number != null ? Integer.valueOf(DimmableLabelHelper.toMinutesCeil(number.longValue() - System.currentTimeMillis())) : null;
+        Integer numValueOf = number != null ? Integer.valueOf(PlayerControlsKt.toMinutesCeil(number.longValue() - System.currentTimeMillis())) : null;
         // A new deadline builds a new producer, so the countdown restarts for the new value.
         boolean zChanged = impl.changed(number);
         Object objRememberedValue4 = impl.rememberedValue();
@@ -142,10 +172,10 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue4 = new DeadlineFunction(number, null, 0);
             impl.updateRememberedValue(objRememberedValue4);
         }
-        Integer minutesLeft = (Integer) StateProducers.produceState(numValueOf, number, (SuspendProducer) objRememberedValue4, impl, 512).getValue();
+        Integer minutesLeft = (Integer) SnapshotStateKt.produceState(numValueOf, number, (Function2) objRememberedValue4, impl, 512).getValue();
         // The chrome fades between 0 and 1 over 700 ms whenever its visibility flips.
-        State chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), "chrome", null, impl, 3120, 20);
+        State chromeAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "chrome", null, impl, 3120, 20);
         Object objRememberedValue5 = impl.rememberedValue();
         if (objRememberedValue5 == empty) {
             objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -157,15 +187,15 @@ public abstract class AffnPlayerScreenKt {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier colorProvider2D = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
-        ItemList f2 = (ItemList) (objRememberedValue6 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue6);
+        MutableInteractionSource f2 = (MutableInteractionSource) (objRememberedValue6 == empty ? InteractionSourceKt.MutableInteractionSource() : objRememberedValue6);
         boolean zChanged2 = impl.changed(mutableState);
         Object objRememberedValue7 = impl.rememberedValue();
         if (zChanged2 || objRememberedValue7 == empty) {
-            objRememberedValue7 = new StateCallback(mutableState, 28);
+            objRememberedValue7 = new ChromeToggle(mutableState, 28);
             impl.updateRememberedValue(objRememberedValue7);
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
-        Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
+        Modifier colorProvider2P = ComposeFoundationBridgeKt.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
@@ -185,16 +215,16 @@ public abstract class AffnPlayerScreenKt {
         Integer numValueOf2 = iJ;
         Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf2, compositionKey3);
-        NodeUpdater.reconcile(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
         // hidden.
-        PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
+        PlayerComposables.PlayerBackdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
         Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
-        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
-                DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
-        VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
+        Modifier colorProvider2PaddingValues = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
+                WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6)), 0.0F, 212.0F, 1);
+        Arrangement.Vertical verticalAlignment = Arrangement.INSTANCE.getTop();
         MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
@@ -239,14 +269,14 @@ public abstract class AffnPlayerScreenKt {
         // This guards the weight: 1 passes, and a weight of zero or less throws before the card is
         // built.
         if (!(1.0F > 0.0)) {
-            Requirements.throwInvalid("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // The weight is capped at Float.MAX_VALUE.
         DimmableLabelHelper.AffirmationCard(iCurrentIndex, str3, jBackdropColorOf2, hasImage, voiceOn,
-                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endNode();
-        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        Modifier colorProvider2WithScope = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6));
         MeasurePolicy rowLayoutStateRow2 = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
@@ -266,17 +296,17 @@ public abstract class AffnPlayerScreenKt {
         boolean zChanged3 = impl.changed(mutableState);
         Object objRememberedValue8 = impl.rememberedValue();
         if (zChanged3 || objRememberedValue8 == empty) {
-            objRememberedValue8 = new StateCallback(mutableState, 29);
+            objRememberedValue8 = new ChromeToggle(mutableState, 29);
             impl.updateRememberedValue(objRememberedValue8);
         }
         ResultProvider3 onToggleChrome = (ResultProvider3) objRememberedValue8;
         Object objRememberedValue9 = impl.rememberedValue();
         if (objRememberedValue9 == empty) {
-            objRememberedValue9 = new TimerCallback(footerHeight, 1);
+            objRememberedValue9 = new PanelHeightRecorder(footerHeight, 1);
             impl.updateRememberedValue(objRememberedValue9);
         }
         // This is the top panel. It reports its size and gets the back and close actions.
-        AffnPlayerPanel(zBooleanValue2, fFloatValue, onToggleChrome, ResultUtils.onSizeChanged(modifierEmpty, (ResultConsumer) objRememberedValue9),
+        AffnPlayerPanel(zBooleanValue2, fFloatValue, onToggleChrome, OnRemeasuredModifierKt.onSizeChanged(modifierEmpty, (Function1) objRememberedValue9),
                 ComposableLambdaKt.rememberComposableLambda(-1307843418, true, new PlayerContentLambda(affnPlayerState, minutesLeft, jBackdropColorOf, onBack, onClose), impl, 54),
                 impl, 27648, 0);
         // Both branches must close this group exactly once: at 211 when there is no session, and
@@ -300,13 +330,13 @@ public abstract class AffnPlayerScreenKt {
             // 1-based, so index 0 reads as 1.
             if (loops > 1) {
                 impl.startReplaceableGroup(192768906);
-                string = ComposableFunctions.stringWithArgs(R.string.affn_player_position_loop,
-                        new Object[]{affnPlayerState.currentIndex() + 1, total, statusResult2.repeat, loops}, impl);
+                string = StringResources_androidKt.stringResource(R.string.affn_player_position_loop,
+                        new Object[]{affnPlayerState.currentIndex() + 1, total, statusResult2.repeat, loops}, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(192904562);
-                string = ComposableFunctions.stringWithArgs(R.string.affn_player_position,
-                        new Object[]{affnPlayerState.currentIndex() + 1, total}, impl);
+                string = StringResources_androidKt.stringResource(R.string.affn_player_position,
+                        new Object[]{affnPlayerState.currentIndex() + 1, total}, impl, 0);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
@@ -321,9 +351,9 @@ public abstract class AffnPlayerScreenKt {
             long remainingMs = statusResult2.remainingMs;
             impl.startReplaceableGroup(737987258);
             // The same minute count picks the plural form and fills its argument.
-            int minutes = DimmableLabelHelper.toMinutesCeil(remainingMs);
-            objArr2[0] = DimmableLabelHelper.toMinutesCeil(remainingMs);
-            minutesLeftText = ComposableFunctions.pluralWithArgs(R.plurals.affn_player_minutes_left, minutes, objArr2, impl);
+            int minutes = PlayerControlsKt.toMinutesCeil(remainingMs);
+            objArr2[0] = PlayerControlsKt.toMinutesCeil(remainingMs);
+            minutesLeftText = StringResources_androidKt.pluralStringResource(R.plurals.affn_player_minutes_left, minutes, objArr2, impl, 0);
             impl.endReplaceGroup();
         }
         float progress;
@@ -344,19 +374,19 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue10 = new ActionDispatcher5(11, footerHeight, chromeAlpha);
             impl.updateRememberedValue(objRememberedValue10);
         }
-        DimmableLabelHelper.ProgressFooter(string, minutesLeftText, progress, jBackdropColorOf, zBooleanValue3,
-                GraphicsLayerModifierKt.graphicsLayer(footerPadding, (ResultConsumer) objRememberedValue10), impl, 0);
+        PlayerControlsKt.PlayerProgress(string, minutesLeftText, progress, jBackdropColorOf, zBooleanValue3,
+                GraphicsLayerModifierKt.graphicsLayer(footerPadding, (Function1) objRememberedValue10), impl, 0);
         if (!(1.0F > 0.0)) {
-            Requirements.throwInvalid("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // spacerWeight is 1 on both session branches.
-        SpacerKt.Spacer(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), impl, 0);
+        SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), impl, 0);
         boolean zBooleanValue4 = ((Boolean) mutableState.getValue()).booleanValue();
         float fFloatValue2 = ((Number) chromeAlpha.getValue()).floatValue();
         boolean zChanged5 = impl.changed(mutableState);
         Object objRememberedValue11 = impl.rememberedValue();
         if (zChanged5 || objRememberedValue11 == empty) {
-            objRememberedValue11 = new ToggleCallback(mutableState, 1);
+            objRememberedValue11 = new ChromeToggle(mutableState, 1);
             impl.updateRememberedValue(objRememberedValue11);
         }
         // This is the bottom panel. It passes no modifier (i2 = 8), so AffnPlayerPanel uses the
@@ -367,7 +397,7 @@ public abstract class AffnPlayerScreenKt {
                 impl, 24576, 8);
         // The bottom column and the root box are still open at this point; this call must end them
         // as well as the restart group, or the group stack goes out of balance.
-        ScopeUpdateScope scopeUpdateRecordH = MathUtils2.endGroupsAndRestart(impl, true, true);
+        ScopeUpdateScope scopeUpdateRecordH = ExceptionHelpers.endGroups(impl, true, true);
         if (scopeUpdateRecordH != null) {
             scopeUpdateRecordH.updateScope(new ContentRecomposeBlock(affnPlayerState, onBack, onClose, onPlayPause, onPrevious, onNext, onVoice,
                     onShowSettings, onShowMore, i, 0));
@@ -388,7 +418,7 @@ public abstract class AffnPlayerScreenKt {
         ExceptionHelpers.launchEffect(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
         // The screen is kept on for the whole route, whatever the content state.
         KeepScreenOn(impl, 0);
-        VoiceRecordingUi.Render(impl, 0);
+        VoiceRecordingUi.ViewEffect(impl, 0);
         Object objRememberedValue = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
@@ -403,14 +433,14 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue2 = new DispatchLambda8(composeLambda5S, affnPlayerActionHandler, mutableStateCollectAsState, 6);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        BackHandlers.BackHandler(false, (ResultProvider3) objRememberedValue2, impl, 0, 1);
+        BackHandlerKt.BackHandler(false, (ResultProvider3) objRememberedValue2, impl, 0, 1);
         Object[] objArr = new Object[0];
         Object objRememberedValue3 = impl.rememberedValue();
         if (objRememberedValue3 == empty) {
             objRememberedValue3 = new DefaultValueProvider(26);
             impl.updateRememberedValue(objRememberedValue3);
         }
-        // This holds which sheet is open. It is read as a SheetKind further down.
+        // This holds which sheet is open. It is read as an OverlayMode further down.
         MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
         ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
         // Loading, empty, narration, error and ready each get their own group. Any other state
@@ -421,7 +451,7 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged2 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue4 = impl.rememberedValue();
             if (zChanged2 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new RecoveryCallback(affnPlayerActionHandler, 0);
+                objRememberedValue4 = new PlayerEventSender(affnPlayerActionHandler, 0);
                 impl.updateRememberedValue(objRememberedValue4);
             }
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
@@ -433,7 +463,7 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged3 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue5 = impl.rememberedValue();
             if (zChanged3 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new RecoveryCallback(affnPlayerActionHandler, 1);
+                objRememberedValue5 = new PlayerEventSender(affnPlayerActionHandler, 1);
                 impl.updateRememberedValue(objRememberedValue5);
             }
             AffnTitleBlock(affnPlayerState2, (ResultProvider3) objRememberedValue5,
@@ -466,7 +496,7 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged4 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue6 = impl.rememberedValue();
             if (zChanged4 || objRememberedValue6 == empty) {
-                objRememberedValue6 = new RecoveryCallback(affnPlayerActionHandler, 2);
+                objRememberedValue6 = new PlayerEventSender(affnPlayerActionHandler, 2);
                 impl.updateRememberedValue(objRememberedValue6);
             }
             Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
@@ -478,7 +508,7 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged5 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue7 = impl.rememberedValue();
             if (zChanged5 || objRememberedValue7 == empty) {
-                objRememberedValue7 = new RecoveryCallback(affnPlayerActionHandler, 3);
+                objRememberedValue7 = new PlayerEventSender(affnPlayerActionHandler, 3);
                 impl.updateRememberedValue(objRememberedValue7);
             }
             ResultProvider3 resultProvider33 = (ResultProvider3) objRememberedValue7;
@@ -493,7 +523,7 @@ public abstract class AffnPlayerScreenKt {
                 boolean zChanged6 = impl.changed(mutableState);
                 Object objRememberedValue8 = impl.rememberedValue();
                 if (zChanged6 || objRememberedValue8 == empty) {
-                    objRememberedValue8 = new StateCallback(mutableState, 27);
+                    objRememberedValue8 = new PlayerOverlaySetter(mutableState, 27);
                     impl.updateRememberedValue(objRememberedValue8);
                 }
                 voiceAction = (ResultProvider3) objRememberedValue8;
@@ -506,14 +536,14 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged7 = impl.changed(mutableState);
             Object objRememberedValue9 = impl.rememberedValue();
             if (zChanged7 || objRememberedValue9 == empty) {
-                objRememberedValue9 = new ToggleCallback(mutableState, 0);
+                objRememberedValue9 = new PlayerOverlaySetter(mutableState, 0);
                 impl.updateRememberedValue(objRememberedValue9);
             }
             ResultProvider3 resultProvider34 = (ResultProvider3) objRememberedValue9;
             boolean zChanged8 = impl.changed(mutableState);
             Object objRememberedValue10 = impl.rememberedValue();
             if (zChanged8 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new ToggleCallback(mutableState, 2);
+                objRememberedValue10 = new PlayerOverlaySetter(mutableState, 2);
                 impl.updateRememberedValue(objRememberedValue10);
             }
             AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, actionFunction2, actionFunction22, actionFunction23, voiceAction,
@@ -521,7 +551,7 @@ public abstract class AffnPlayerScreenKt {
             impl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(contentState, ContentCompleted.INSTANCE)) {
-                throw ExceptionHelpers.noWhenBranch(-1771135179, impl, false);
+                throw ExceptionHelpers.noWhenBranchMatched(-1771135179, impl, false);
             }
             impl.startReplaceableGroup(-1771069558);
             String str3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
@@ -535,7 +565,7 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged9 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue11 = impl.rememberedValue();
             if (zChanged9 || objRememberedValue11 == empty) {
-                objRememberedValue11 = new RecoveryCallback(affnPlayerActionHandler, 4);
+                objRememberedValue11 = new PlayerEventSender(affnPlayerActionHandler, 4);
                 impl.updateRememberedValue(objRememberedValue11);
             }
             ResultProvider3 resultProvider35 = (ResultProvider3) objRememberedValue11;
@@ -545,14 +575,14 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue12 = new LambdaAdapter(affnPlayerActionHandler, 13);
                 impl.updateRememberedValue(objRememberedValue12);
             }
-            PlayerSheet.PlayerCard(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
-                    (ResultConsumer) objRememberedValue12,
+            PlayerSheet.PlayerSheetContent(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
+                    (Function1) objRememberedValue12,
                     new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
             impl.endReplaceGroup();
         }
         // The sheet is picked by ordinal: 0 shows none, 1 shows the rhythm settings, and 2 shows
-        // SheetContent. Any other value throws, so reordering SheetKind changes which sheet opens.
-        int ordinal = ((SheetKind) mutableState.getValue()).ordinal();
+        // SheetContent. Any other value throws, so reordering OverlayMode changes which sheet opens.
+        int ordinal = ((OverlayMode) mutableState.getValue()).ordinal();
         if (ordinal == 0) {
             impl.startReplaceableGroup(-1771045040);
             impl.endReplaceGroup();
@@ -569,34 +599,34 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged11 = impl.changed(mutableState);
             Object objRememberedValue13 = impl.rememberedValue();
             if (zChanged11 || objRememberedValue13 == empty) {
-                objRememberedValue13 = new ToggleCallback(mutableState, 3);
+                objRememberedValue13 = new PlayerOverlaySetter(mutableState, 3);
                 impl.updateRememberedValue(objRememberedValue13);
             }
             RhythmScreenKt.PlayerRhythmSection(playerSettings, lengthMs, setPause, setLoops, setSleepTimer, (ResultProvider3) objRememberedValue13, impl, 0);
             impl.endReplaceGroup();
         } else {
             if (ordinal != 2) {
-                throw ExceptionHelpers.noWhenBranch(-1771045723, impl, false);
+                throw ExceptionHelpers.noWhenBranchMatched(-1771045723, impl, false);
             }
             impl.startReplaceableGroup(-1771032864);
             boolean zChanged12 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue14 = impl.rememberedValue();
             if (zChanged12 || objRememberedValue14 == empty) {
-                objRememberedValue14 = new RecoveryCallback(affnPlayerActionHandler, 5);
+                objRememberedValue14 = new PlayerEventSender(affnPlayerActionHandler, 5);
                 impl.updateRememberedValue(objRememberedValue14);
             }
             ResultProvider3 resultProvider36 = (ResultProvider3) objRememberedValue14;
             boolean zChanged13 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue15 = impl.rememberedValue();
             if (zChanged13 || objRememberedValue15 == empty) {
-                objRememberedValue15 = new RecoveryCallback(affnPlayerActionHandler, 6);
+                objRememberedValue15 = new PlayerEventSender(affnPlayerActionHandler, 6);
                 impl.updateRememberedValue(objRememberedValue15);
             }
             ResultProvider3 resultProvider37 = (ResultProvider3) objRememberedValue15;
             boolean zChanged14 = impl.changed(mutableState);
             Object objRememberedValue16 = impl.rememberedValue();
             if (zChanged14 || objRememberedValue16 == empty) {
-                objRememberedValue16 = new StateCallback(mutableState, 26);
+                objRememberedValue16 = new PlayerOverlaySetter(mutableState, 26);
                 impl.updateRememberedValue(objRememberedValue16);
             }
             SheetComposables.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
@@ -644,10 +674,10 @@ public abstract class AffnPlayerScreenKt {
             boolean zChanged = (i3 & 0x70) == 32;
             Object objRememberedValue = impl.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new FloatCallback(f, 1);
+                objRememberedValue = new PanelAlphaLayer(f, 1);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
+            Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) objRememberedValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
@@ -670,10 +700,10 @@ public abstract class AffnPlayerScreenKt {
             if (!z) {
                 // While hidden, a full-size overlay takes the taps
                 impl.startReplaceableGroup(1590371105);
-                Modifier colorProvider2SurfaceModifier = BoxScopeHolder.INSTANCE.matchParentSize(modifierEmpty);
+                Modifier colorProvider2SurfaceModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierEmpty);
                 Object objRememberedValue2 = impl.rememberedValue();
-                BoxLayoutKt.Box(ContextUtils.clickable(colorProvider2SurfaceModifier,
-                        (ItemList) (objRememberedValue2 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.clickable(colorProvider2SurfaceModifier,
+                        (MutableInteractionSource) (objRememberedValue2 == empty ? InteractionSourceKt.MutableInteractionSource() : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1590598862);
@@ -714,7 +744,7 @@ public abstract class AffnPlayerScreenKt {
             }
             // The effect is keyed on the window instance, so a different window disposes it and
             // starts it again.
-            ExceptionHelpers.disposableEffect(window, new WindowCallback(window, 1), impl);
+            ExceptionHelpers.disposableEffect(window, new KeepScreenOnEffect(window, 1), impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -734,8 +764,8 @@ public abstract class AffnPlayerScreenKt {
         // With no line given, the title color comes from the backdrop key alone.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(null, affnPlayerState.backdropKey);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier colorProvider2P = SurfaceModifiers.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
-                PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
+        Modifier colorProvider2P = BackgroundKt.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
+                PlayerComposables.backdropBrush(affnPlayerState.backdropKey), RectangleShapeKt.getRectangleShape(), 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
@@ -755,11 +785,11 @@ public abstract class AffnPlayerScreenKt {
         Integer numValueOf = iJ;
         Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf, compositionKey3);
-        NodeUpdater.reconcile(impl);
+        ExceptionHelpers.finishKeyUpdate(impl);
         Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
-        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        Modifier colorProvider2WithScope = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6));
         MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
@@ -775,10 +805,10 @@ public abstract class AffnPlayerScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         // onBack is passed for both title-bar actions.
-        DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
-        ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
+        PlayerControlsKt.PlayerTopBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
+        Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
         // This area takes the remaining height by weight, with 32 of padding on the sides.
-        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeKt.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
+        Modifier colorProvider2PaddingValues = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
         MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();

@@ -304,7 +304,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             ExceptionHelpers.disposableEffect(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
             AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
-                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                    new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 21), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -335,6 +335,14 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         MutableStateFlow refreshing = getTabViewModel().isRefreshing;
         Boolean boolValueOf = Boolean.valueOf(isPro);
         refreshing.setValue(boolValueOf);
+    }
+
+    /**
+     * Shows message in the tab's snackbar (the affirmation screens' showSnackbar references, which
+     * pass the message that a screen reports).
+     */
+    public final void showSnackbar(String message) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(shareUseCase, message, null, 0));
     }
 
     /**
@@ -566,7 +574,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
             AffnEditorComposablesKt.Content((AffnEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), new AffnCallbacks(this, 2),
                     new AffnPlayerActionHandler(this, backStack, 4),
-                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                    new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 18), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -617,7 +625,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             AffnTabState state = tabState;
             FolderScreen.Content(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
-                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                    new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 19), composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import android.os.Bundle;
@@ -64,7 +81,7 @@ public abstract class AffnViewComposablesKt {
      * Draws the pager of items with the top and bottom bars over it. AffnViewScreen calls this
      * only when state.items is non-empty, and state.items.get(pageIndex) below relies on that.
      */
-    public static final void AffnViewContent(AffnViewState state, PagerStateBase pagerState, String folderTitle,
+    public static final void AffnViewContent(AffnViewUiState state, PagerStateBase pagerState, String folderTitle,
             AffnViewActions actions, Composer context, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) context;
@@ -105,17 +122,17 @@ public abstract class AffnViewComposablesKt {
                 // falls back to ColorFactory.fromInt(0).
                 ColorValue parsed = ColorStrings.parseColorOrNull(backgroundColor);
                 long value = parsed != null ? parsed.value : ColorFactory.fromInt(0);
-                contentColor = AffnViewControls.contentColorFor(CollectionsKt.listOf(new ColorValue(value)), false);
+                contentColor = AffnViewControls.contentColorFor(CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(value)), false);
             }
-            ColorValue colorValue = new ColorValue(contentColor);
+            Color colorValue = ComposeGraphicsBridgeKt.boxColor(contentColor);
             composer.updateRememberedValue(colorValue);
             rememberedColor = colorValue;
         }
-        State animatedColor = ColorAnimations.animateColor(((ColorValue) rememberedColor).value, null,
+        State animatedColor = ColorAnimations.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) rememberedColor), null,
                 "view_on_chrome", composer, 384, 10);
         // Derived from the animated color rather than the target, so the container follows the
         // transition.
-        long containerColor = AffnViewControls.containerColorFor(((ColorValue) animatedColor.getValue()).value, false);
+        long containerColor = AffnViewControls.containerColorFor(ComposeGraphicsBridgeKt.colorValue((Color) animatedColor.getValue()), false);
         boolean isDiscover = item instanceof DiscoverViewItem;
         DiscoverViewItem discoverItem;
         if (isDiscover) {
@@ -226,21 +243,21 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedSemantics);
         }
         Pagers.horizontalPager(pagerState,
-                SemanticsModifierKt.semantics(tapModifier, false, (OneArgFunction) rememberedSemantics), null, null, 1,
+                SemanticsModifierKt.semantics(tapModifier, false, (Function1) rememberedSemantics), null, null, 1,
                 0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new PageContent(state, 0), composer, 54), composer, 24576,
                 24576, 15340);
         // Top bar: fades and slides vertically in and out as controlsVisible flips. Its slide
         // offset lambdas are remembered once.
         boolean topVisible = (Boolean) controlsVisible.getValue();
-        EnterAnimation topFadeIn = Transitions.fadeIn(null, 3);
+        EnterTransition topFadeIn = ComposeAnimationBridgeKt.fadeIn(null, 3);
         Object rememberedTopIn = composer.rememberedValue();
         if (rememberedTopIn == empty) {
             rememberedTopIn = new EntryData3(22);
             composer.updateRememberedValue(rememberedTopIn);
         }
-        CombinedEnterAnimation topEnter = topFadeIn.plus(Transitions.slideInVertically((OneArgFunction) rememberedTopIn));
-        ExitAnimation topFadeOut = Transitions.fadeOut(null, 3);
+        EnterTransition topEnter = topFadeIn.plus(ComposeAnimationBridgeKt.slideInVertically((Function1) rememberedTopIn));
+        ExitTransition topFadeOut = ComposeAnimationBridgeKt.fadeOut(null, 3);
         Object rememberedTopOut = composer.rememberedValue();
         if (rememberedTopOut == empty) {
             rememberedTopOut = new EntryData3(23);
@@ -249,32 +266,32 @@ public abstract class AffnViewComposablesKt {
         State colorStateRef;
         long containerColorRef;
         AffirmationItem itemRef;
-        VisibilityAnimations.animatedVisibility(topVisible, null, topEnter,
-                topFadeOut.plus(Transitions.slideOutVertically((OneArgFunction) rememberedTopOut)), null,
+        AnimatedVisibilityKt.AnimatedVisibility(topVisible, null, topEnter,
+                topFadeOut.plus(ComposeAnimationBridgeKt.slideOutVertically((Function1) rememberedTopOut)), null,
                 ComposableLambdaKt.rememberComposableLambda(-1229430814, true, new TopBarContent(itemRef = item,
                         containerColorRef = containerColor, actions, colorStateRef = animatedColor), composer, 54),
                 composer, 200064, 18);
         boolean bottomVisible = (Boolean) controlsVisible.getValue();
-        EnterAnimation bottomFadeIn = Transitions.fadeIn(null, 3);
+        EnterTransition bottomFadeIn = ComposeAnimationBridgeKt.fadeIn(null, 3);
         Object rememberedBottomIn = composer.rememberedValue();
         if (rememberedBottomIn == empty) {
             rememberedBottomIn = new EntryData3(24);
             composer.updateRememberedValue(rememberedBottomIn);
         }
-        CombinedEnterAnimation bottomEnter = bottomFadeIn
-                .plus(Transitions.slideInVertically((OneArgFunction) rememberedBottomIn));
-        ExitAnimation bottomFadeOut = Transitions.fadeOut(null, 3);
+        EnterTransition bottomEnter = bottomFadeIn
+                .plus(ComposeAnimationBridgeKt.slideInVertically((Function1) rememberedBottomIn));
+        ExitTransition bottomFadeOut = ComposeAnimationBridgeKt.fadeOut(null, 3);
         Object rememberedBottomOut = composer.rememberedValue();
         if (rememberedBottomOut == empty) {
             rememberedBottomOut = new EntryData3(25);
             composer.updateRememberedValue(rememberedBottomOut);
         }
-        ExitAnimation bottomExit = bottomFadeOut
-                .plus(Transitions.slideOutVertically((OneArgFunction) rememberedBottomOut));
+        ExitTransition bottomExit = bottomFadeOut
+                .plus(ComposeAnimationBridgeKt.slideOutVertically((Function1) rememberedBottomOut));
         Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
         // The bottom bar is pinned to the bottom center of the box. It receives the coerced
         // pageIndex, the player and the shared playback state.
-        VisibilityAnimations.animatedVisibility(bottomVisible, BoxScopes.INSTANCE.align(modifierRoot, bottomAlignment),
+        AnimatedVisibilityKt.AnimatedVisibility(bottomVisible, BoxScopeInstance.INSTANCE.align(modifierRoot, bottomAlignment),
                 bottomEnter, bottomExit, null,
                 ComposableLambdaKt.rememberComposableLambda(-1592137589, true, new BottomBarContent(itemRef, state, folderTitle,
                         pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef), composer, 54),
@@ -282,7 +299,7 @@ public abstract class AffnViewComposablesKt {
         composer.endNode();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(changed, 7, state, pagerState, folderTitle, actions);
+            restartScope.updateScope(new RestartLambda(changed, 7, state, pagerState, folderTitle, actions));
         }
     }
 
@@ -291,7 +308,7 @@ public abstract class AffnViewComposablesKt {
      * shows the content plus whichever dialog dialogState holds.
      */
     public static final void AffnViewScreen(AffnViewViewModel viewModel, ScreenCallback onOpenFolder,
-            ViewModelAction onNavigate, MethodReferenceLambda showMessage, Composer context, int changed) {
+            Function1 onNavigate, Function1 showMessage, Composer context, int changed) {
         viewModel.getClass();
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-738562905);
@@ -319,10 +336,10 @@ public abstract class AffnViewComposablesKt {
                 listenFailed, messageState, navigationState, null), composer, 0);
         ScopeUpdateScope restartScope;
         ScreenRestart restart;
-        if (((AffnViewState) uiState.getValue()).isLoaded && !((AffnViewState) uiState.getValue()).items.isEmpty()) {
+        if (((AffnViewUiState) uiState.getValue()).isLoaded && !((AffnViewUiState) uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(591794715);
             composer.endReplaceGroup();
-            int initialIndex = ((AffnViewState) uiState.getValue()).initialIndex;
+            int initialIndex = ((AffnViewUiState) uiState.getValue()).initialIndex;
             boolean stateChanged = composer.changed(uiState);
             Object rememberedCount = composer.rememberedValue();
             if (stateChanged || rememberedCount == empty) {
@@ -333,7 +350,7 @@ public abstract class AffnViewComposablesKt {
             // when uiState changes.
             DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
                     (Function0) rememberedCount);
-            State itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
+            State itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewUiState) uiState.getValue()).items, composer, 0);
             EffectsKt.LaunchedEffect(pager, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), composer, 0);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedActions = composer.rememberedValue();
@@ -349,12 +366,12 @@ public abstract class AffnViewComposablesKt {
                 composer.updateRememberedValue(rememberedActions);
             }
             AffnViewActions actions = (AffnViewActions) rememberedActions;
-            AffnViewContent((AffnViewState) uiState.getValue(), pager,
+            AffnViewContent((AffnViewUiState) uiState.getValue(), pager,
                     ExceptionHelpers.stringResource(composer, R.string.affn_all_folder_title), actions, composer, 8);
             DialogState dialog = (DialogState) dialogState.getValue();
             if (dialog != null) {
                 // Find the item the open dialog belongs to
-                Iterator iterator = ((Iterable) ((AffnViewState) uiState.getValue()).items).iterator();
+                Iterator iterator = ((Iterable) ((AffnViewUiState) uiState.getValue()).items).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -435,7 +452,7 @@ public abstract class AffnViewComposablesKt {
                             String text = userItem.text;
                             String voicePath = userItem.audioPath;
                             ColorValue color = ColorStrings
-                                    .parseColorOrNull(((AffnViewState) uiState.getValue()).backgroundColor);
+                                    .parseColorOrNull(((AffnViewUiState) uiState.getValue()).backgroundColor);
                             ViewModelAction saveAction = new ViewModelAction(viewModel, userItem, dialogState, 10);
                             ItemDialogAction removeAction = new ItemDialogAction(viewModel, userItem, dialogState, 9);
                             boolean dialogChanged = composer.changed(dialogState);
@@ -469,7 +486,7 @@ public abstract class AffnViewComposablesKt {
                             // The info text is passed only under LimitedAccess; otherwise the
                             // dialog gets a null message.
                             String message = (access instanceof LimitedAccess ? (LimitedAccess) access : null) != null
-                                    ? ((AffnViewState) uiState.getValue()).infoText : null;
+                                    ? ((AffnViewUiState) uiState.getValue()).infoText : null;
                             MutableState dialogStateRef;
                             DialogConfirmAction confirmAction = new DialogConfirmAction(scope, viewModel, userItem,
                                     dialogStateRef = dialogState, 9);
@@ -501,7 +518,7 @@ public abstract class AffnViewComposablesKt {
             composer.startReplaceGroup(591638072);
             Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                    VisibilityAnimations.RECT_SHAPE), composer, 0);
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope == null) {
@@ -509,7 +526,7 @@ public abstract class AffnViewComposablesKt {
             }
             restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 0);
         }
-        restartScope.updateBlock = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -518,7 +535,7 @@ public abstract class AffnViewComposablesKt {
      * user item without one gets the add-voice button, and anything else gets no control.
      */
     public static final void BottomControls(AffirmationItem item, String caption, AudioPlayerState player, boolean loading,
-            long containerColor, long contentColor, OneArgFunction onListen, AffnViewActions actions,
+            long containerColor, long contentColor, Function1 onListen, AffnViewActions actions,
             Composer context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1791171697);
@@ -535,7 +552,7 @@ public abstract class AffnViewComposablesKt {
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
             WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
-            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -584,8 +601,8 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BottomBarRestart(item, caption, player, loading, containerColor,
-                    contentColor, onListen, actions, changed);
+            restartScope.updateScope(new BottomBarRestart(item, caption, player, loading, containerColor,
+                    contentColor, onListen, actions, changed));
         }
     }
 
@@ -621,7 +638,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogRestart(message, onConfirm, onDismiss, changed, 0);
+            restartScope.updateScope(new DialogRestart(message, onConfirm, onDismiss, changed, 0));
         }
     }
 
@@ -670,8 +687,8 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PlayButtonRestart(audioPlayerState, loading, containerColor, contentColor,
-                    onClick, changed);
+            restartScope.updateScope(new PlayButtonRestart(audioPlayerState, loading, containerColor, contentColor,
+                    onClick, changed));
         }
     }
 
@@ -723,7 +740,7 @@ public abstract class AffnViewComposablesKt {
                 composer.endReplaceGroup();
                 iconColor = color;
             }
-            long unspecified = ColorValue.UNSPECIFIED;
+            long unspecified = BrushColor.UNSPECIFIED;
             MenuColors baseColors = MenuStyles.colorsFor(((ThemeValues) composer.consume(themeKey)).colors);
             // 16L is the unspecified color; fall back to the base colors then
             long textColor = color != 16L ? color : baseColors.textColor;
@@ -745,7 +762,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MenuItemRestart(iconRes, label, onClick, color, changed, defaults);
+            restartScope.updateScope(new MenuItemRestart(iconRes, label, onClick, color, changed, defaults));
         }
     }
 
@@ -813,7 +830,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 1);
+            restartScope.updateScope(new ActionsRestart(item, containerColor, contentColor, actions, changed, 1));
         }
     }
 
@@ -852,7 +869,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VoiceButtonRestart(label, containerColor, contentColor, onClick, changed, 0);
+            restartScope.updateScope(new VoiceButtonRestart(label, containerColor, contentColor, onClick, changed, 0));
         }
     }
 
@@ -868,7 +885,7 @@ public abstract class AffnViewComposablesKt {
                     ComposeFoundationBridgeKt.border(clipped, 0.5F, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                             ComposeFoundationBridgeKt.roundedCornerShape(18.0F)),
                     ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                    VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                    RectangleShapeKt.getRectangleShape()), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -888,7 +905,7 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierRoot, 18.0F);
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, iconModifier, ColorValue.UNSPECIFIED, 0, composer, 3512);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, iconModifier, BrushColor.UNSPECIFIED, 0, composer, 3512);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierRoot, 4.0F), composer, 0);
             long fontSize = TextUnitKt.getSp(11);
             long lineHeight = TextUnitKt.getSp(15);
@@ -901,7 +918,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProBadgeRestart(changed, 5);
+            restartScope.updateScope(new ProBadgeRestart(changed, 5));
         }
     }
 
@@ -922,7 +939,7 @@ public abstract class AffnViewComposablesKt {
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
-            androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,
+            androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth,
                     WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 12.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -948,7 +965,7 @@ public abstract class AffnViewComposablesKt {
             int iconFlags = dirty << 3 & 0x1f80;
             AffnViewControls.iconButton(R.drawable.ic_m3_arrow_back, backDescription, containerColor, contentColor,
                     null, onBack, composer, iconFlags, 16);
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             boolean isUserItem = item instanceof UserAffirmation;
             if (isUserItem) {
                 composer.startReplaceGroup(1129538376);
@@ -989,7 +1006,7 @@ public abstract class AffnViewComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 0);
+            restartScope.updateScope(new ActionsRestart(item, containerColor, contentColor, actions, changed, 0));
         }
     }
 
@@ -1022,9 +1039,9 @@ public abstract class AffnViewComposablesKt {
                         int next = position + 1;
                         Class expectedType = expectedTypes[position];
                         parameterType.getClass();
-                        KotlinClassRef parameterRef = Reflections.kotlinClass(parameterType);
+                        KClass parameterRef = JvmClassMappingKt.getKotlinClass(parameterType);
                         expectedType.getClass();
-                        matches.add(Boolean.valueOf(parameterRef.equals(Reflections.kotlinClass(expectedType))
+                        matches.add(Boolean.valueOf(parameterRef.equals(JvmClassMappingKt.getKotlinClass(expectedType))
                                 || parameterType.isAssignableFrom(expectedType)));
                         position = next;
                     }
@@ -1165,7 +1182,7 @@ public abstract class AffnViewComposablesKt {
                         Arrays.copyOf(args, args.length));
                 return;
             } catch (Exception e1) {
-                Log.w("PreviewLogger", Strings.concat("Failed to invoke Composable Method '", className, ".",
+                Log.w("PreviewLogger", StringFormat.concat("Failed to invoke Composable Method '", className, ".",
                         methodName, "'"), null);
                 throw e1;
             }

@@ -51,28 +51,6 @@ import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
  */
 public abstract class AffnVoiceComposablesKt {
     public static final RoundedCornerShape ScreenSpacing = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
-    public static final List Affirmations;
-
-    static {
-        // Ids run 1 to 5 and must stay unique, because AffnVoiceStepList picks affirmations by
-        // matching selectedIds against id.
-        VoiceAffirmation[] items = new VoiceAffirmation[5];
-        int i = 0;
-        items[0] = new VoiceAffirmation(1, false, "I greet this morning with an open heart.");
-        items[1] = new VoiceAffirmation(2, true, "I have everything I need to begin.");
-        items[2] = new VoiceAffirmation(3, false, "Today, I choose calm over hurry.");
-        items[3] = new VoiceAffirmation(4, true, "My energy is a gift I give with care.");
-        items[4] = new VoiceAffirmation(5, false, "I am allowed to start small.");
-        Affirmations = xg2.y0(items);
-        // This list is filled but never stored
-        ArrayList list = new ArrayList<>(70);
-        for (; i < 70; i++) {
-            // Each value lies between 0 and 22/23. For example, i = 1 gives 37 % 23 = 14, which is
-            // about 0.609.
-            list.add(Float.valueOf(i * 37 % 23 / 23.0f));
-        }
-    }
-
     public static final void AffnVoiceBubble(final boolean z10, final String str, final String str2, final Function0 onClick, Composer composer, final int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1892086305);
@@ -161,83 +139,6 @@ public abstract class AffnVoiceComposablesKt {
         }
     }
 
-    public static final void AffnVoiceScreen(final int i, final String str, final FolderItem folderItem, final ScreenCallback callback, Composer composer, final int i2) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1457853853);
-        // i is an int, so its slot is read through impl.d. The other three slots follow the same
-        // 4/2, 32/16, 256/128, 2048/1024 layout.
-        int dirty = i2 | (impl.changed(i) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(folderItem) ? 256 : 128) | (impl.changedInstance(callback) ? 2048 : 1024);
-        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            // With an empty inputs array, nothing but the remembered lambda determines the key.
-            Object[] inputs = new Object[0];
-            Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new SaveableKeyLambda(5);
-                impl.updateRememberedValue(remembered);
-            }
-            Object key = RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, impl, 56);
-            // This throws NullPointerException on a null key before the cast and concat run.
-            key.getClass();
-            // The ViewModel key is "affn_voice_" followed by the generated key, so each keyed
-            // screen gets its own AffnVoiceViewModel from the owner.
-            String concat = "affn_voice_".concat((String) key);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
-            if (owner == null) {
-                nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                // Returning here also skips the restart registration at the end of the method.
-                return;
-            }
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
-            // The owner's default creation extras are used when it is a g86. Otherwise CreationExtras.Empty.INSTANCE is
-            // used.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
-            dld.g(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
-            State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
-            t76 screenScope = ac3.j(impl);
-            State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
-            RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
-            ceg.a(nw7.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6);
-            VoiceStep step = ((AffnVoiceUiState) state.getValue()).step;
-            dld.g(impl, new StepChangeEffect(affnVoiceViewModel, screenScope, state, currentCallback, null, 0), step);
-            // callback is not part of this check because the lambdas read it through
-            // currentCallback. Only the ViewModel, the scope or access force a rebuild.
-            boolean changed = impl.changed(affnVoiceViewModel) | impl.changed(screenScope) | impl.changed(access);
-            Object rememberedActions = impl.rememberedValue();
-            if (changed || rememberedActions == empty) {
-                rememberedActions = new AffnVoiceActions(new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 1), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 2),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new IndexedPairLambda(18, screenScope, affnVoiceViewModel),
-                        new ScopedModelLambda(screenScope, affnVoiceViewModel, 2), new TripleCaptureLambda(access, screenScope, affnVoiceViewModel, 10), new ScopedModelLambda(screenScope, affnVoiceViewModel, 0),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(screenScope, affnVoiceViewModel, 1),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "skip", "skip()V", 0, 22),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "previous", "previous()V", 0, 23),
-                        new BoundFunctionRef(0, access, RecordAccessState.class, "openSettings", "openSettings()V", 0, 24), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 0));
-                impl.updateRememberedValue(rememberedActions);
-            }
-            AffnVoiceActions actions = (AffnVoiceActions) rememberedActions;
-            // While the exit prompt is shown, back maps to onStay instead of onBack.
-            VoiceRecordingUi.BackHandledScreen(((AffnVoiceUiState) state.getValue()).exitPromptShown ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new ScreenBodyLambda(folderItem, access, actions, state, 9), impl, 54), impl, 48);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope s = impl.endRestartGroup();
-        if (s != null) {
-            s.updateScope(new ScreenRestartLambda(i, str, folderItem, callback, i2, 7));
-        }
-    }
-
-    public static final void AffnVoiceContent(final AffnVoiceUiState affnVoiceUiState, final FolderItem folderItem, final AffnVoiceActions actions, Composer composer, final int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1617476675);
-        VoiceLayout.StepLayout(ComposableLambdaKt.rememberComposableLambda(-1657774848, true, new AffnVoiceContentLambda(affnVoiceUiState, folderItem, actions, 1, (byte) 0), impl, 54), ComposableLambdaKt.rememberComposableLambda(-1076231281, true, new ActionsSlotLambda(actions, 7), impl, 54), ComposableLambdaKt.rememberComposableLambda(-791095378, true, new StateActionsLambda(affnVoiceUiState, actions, 2), impl, 54), impl, 438);
-        ScopeUpdateScope s = impl.endRestartGroup();
-        if (s != null) {
-            // The restart captures i, the caller's flags, not any locally computed value.
-            s.updateScope(new AffnVoiceContentLambda(affnVoiceUiState, folderItem, actions, i));
-        }
-    }
-
     public static final void AffnVoiceStep(final AffnVoiceUiState affnVoiceUiState, final FolderItem folderItem, final boolean z10, final AffnVoiceActions actions, Composer composer, final int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1984187480);
@@ -276,26 +177,6 @@ public abstract class AffnVoiceComposablesKt {
         }
         // Both branches register a restart that differs only in its final tag (2 or 3).
         s.updateScope(restart);
-    }
-
-    public static final void AffnVoiceStepList(final AffnVoiceUiState affnVoiceUiState, final AffnVoiceActions actions, Composer composer, final int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-877885608);
-        // Affirmations keep their source order. Duplicate ids in selectedIds add nothing extra,
-        // and an empty selection gives an empty list. An element that is not a VoiceAffirmation
-        // throws ClassCastException.
-        Iterable iterable = (Iterable) affnVoiceUiState.getAffirmations();
-        ArrayList list = new ArrayList();
-        for (Object obj : iterable) {
-            if (affnVoiceUiState.selectedIds.contains(((VoiceAffirmation) obj).id)) {
-                list.add(obj);
-            }
-        }
-        VoiceLayout.StepLayout(ComposableLambdaKt.rememberComposableLambda(-213548971, true, new ActionsLambda(actions, 2), impl, 54), ComposableLambdaKt.rememberComposableLambda(954482084, true, new StateActionsLambda(affnVoiceUiState, actions, 1), impl, 54), ComposableLambdaKt.rememberComposableLambda(1901649027, true, new RecordedListLambda(7, list, affnVoiceUiState), impl, 54), impl, 438);
-        ScopeUpdateScope s = impl.endRestartGroup();
-        if (s != null) {
-            s.updateScope(new StateActionsRestart(affnVoiceUiState, actions, i, 2));
-        }
     }
 
     public static final void AffnVoiceProgress(final AffnVoiceUiState affnVoiceUiState, final AffnVoiceActions actions, Composer composer, final int i) {

@@ -21,6 +21,14 @@ data class AlarmSnapshot(
         )
     )
 
+    /** One more reminder notification that the user opened (its deep link was followed). */
+    fun onClicked(): AlarmSnapshot = copy(
+        counters = ReminderFunnelCounters.copy(
+            counters, 0, 0, 0, counters.clicked + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            null, null, 8388599
+        )
+    )
+
     /**
      * Counts the result of posting reminder [requestCode]'s notification, and records it on the
      * reminder's entry when there is one.

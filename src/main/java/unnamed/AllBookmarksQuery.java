@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every Daily Zen v2 bookmark (case 14 of the merged CourseAndBookmarkDaoAction, moved here); the
+ * Every Daily Zen v2 bookmark (case 14 of a merged function class, moved here); the
  * local export reads them through ForwardingSource2.getAllBookmarks.
  */
 public final class AllBookmarksQuery implements Function1<SQLiteConnection, List<DailyZenBookmarkEntity>> {

@@ -107,6 +107,15 @@ public final class AppDataPreferences extends PreferenceAppData {
         return GSON.fromJson(this.prefs.getString("LastBackupInfo", null), LastBackupInfo.class);
     }
 
+    /**
+     * After a backup or a full restore: the backup's info, which getLastBackupInfo reads back, and
+     * the time as the last sync time.
+     */
+    public final void updateLastBackupInfo(LastBackupInfo info, long time) {
+        this.prefs.edit().putString("LastBackupInfo", GSON.toJson(info)).apply();
+        setLastSyncTime(time);
+    }
+
     public final void setGoogleBackupState(GoogleBackupState googleBackupState) {
         // apply updates the in-memory preferences before returning, so listeners that read the
         // state back see the new value. The disk write finishes later.

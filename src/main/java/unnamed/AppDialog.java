@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import androidx.core.view.KeyEventDispatcher;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -23,6 +23,8 @@ public final class AppPreferences {
     /** subscriptionPreferences, under the names that the paywalls write their pending flags by; assigned with it. */
     public static SubscriptionPreferences proState, proSettings;
     public static PopupPreferences popupPreferences;
+    /** The one-time tips that the user has seen (TipPreferences). */
+    public static TipPreferences tipPrefs;
 
     /**
      * Number of journal entries, stored at every start by the splash screen.

@@ -4,13 +4,9 @@ import kotlin.Unit;
 
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -117,54 +113,6 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 ResultKt.throwOnFailure(obj);
                 return new Pair2(cardInput, cardConfig);
             }
-            case 3: {
-                StateSnapshot snapshot = (StateSnapshot) this.firstArg;
-                StateSnapshot snapshot2 = (StateSnapshot) this.secondArg;
-                ResultKt.throwOnFailure(obj);
-                return AffnIdUtils.merge(snapshot, snapshot2);
-            }
-            case 4: {
-                ResultKt.throwOnFailure(obj);
-                LegacyPreferences legacyPreferences = (LegacyPreferences) this.firstArg;
-                OptionalResult optionalResult = (OptionalResult) this.secondArg;
-                // Names of keys already present in the new store.
-                Iterable keys = (Iterable) optionalResult.asMap().keySet();
-                int capacity = CollectionsKt.collectionSizeOrDefault(keys, 10);
-                ArrayList<String> existingKeyNames = new ArrayList<>(capacity);
-                for (DispatcherKey key : (Iterable<DispatcherKey>) keys) {
-                    existingKeyNames.add(key.name);
-                }
-                LinkedHashMap legacyValues = legacyPreferences.getAll();
-                LinkedHashMap missingValues = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) legacyValues.entrySet()) {
-                    // Only legacy entries whose key is absent are copied, so existing values are
-                    // never overwritten.
-                    if (!existingKeyNames.contains((String) entry.getKey())) {
-                        missingValues.put(entry.getKey(), entry.getValue());
-                    }
-                }
-                PreferenceEditor editor = optionalResult.toMutable();
-                for (Map.Entry entry : (Set<Map.Entry>) missingValues.entrySet()) {
-                    String str = (String) entry.getKey();
-                    Object value = entry.getValue();
-                    // Only Boolean, Float, Integer, Long, String and Set values are migrated; any
-                    // other type is skipped.
-                    if (value instanceof Boolean) {
-                        editor.set(new DispatcherKey(str), value);
-                    } else if (value instanceof Float) {
-                        editor.set(new DispatcherKey(str), value);
-                    } else if (value instanceof Integer) {
-                        editor.set(new DispatcherKey(str), value);
-                    } else if (value instanceof Long) {
-                        editor.set(new DispatcherKey(str), value);
-                    } else if (value instanceof String) {
-                        editor.set(new DispatcherKey(str), value);
-                    } else if (value instanceof Set) {
-                        editor.set(new DispatcherKey(str), (Set) value);
-                    }
-                }
-                return editor.build();
-            }
             default: {
                 WeeklyReview weeklyReview = (WeeklyReview) this.firstArg;
                 WeeklyReview weeklyReview2 = (WeeklyReview) this.secondArg;
@@ -197,16 +145,6 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 appResourcesSuspendLambda3.firstArg = (CardInput) obj;
                 appResourcesSuspendLambda3.secondArg = (CardConfig) obj2;
                 return appResourcesSuspendLambda3.invokeSuspend(Unit.INSTANCE);
-            case 3:
-                AppResourcesSuspendLambda appResourcesSuspendLambda4 = new AppResourcesSuspendLambda(3, 3, continuation);
-                appResourcesSuspendLambda4.firstArg = (StateSnapshot) obj;
-                appResourcesSuspendLambda4.secondArg = (StateSnapshot) obj2;
-                return appResourcesSuspendLambda4.invokeSuspend(Unit.INSTANCE);
-            case 4:
-                AppResourcesSuspendLambda appResourcesSuspendLambda5 = new AppResourcesSuspendLambda(3, 4, continuation);
-                appResourcesSuspendLambda5.firstArg = (LegacyPreferences) obj;
-                appResourcesSuspendLambda5.secondArg = (OptionalResult) obj2;
-                return appResourcesSuspendLambda5.invokeSuspend(Unit.INSTANCE);
             default:
                 AppResourcesSuspendLambda appResourcesSuspendLambda6 = new AppResourcesSuspendLambda(3, 5, continuation);
                 appResourcesSuspendLambda6.firstArg = (WeeklyReview) obj;

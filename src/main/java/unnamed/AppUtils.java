@@ -201,18 +201,6 @@ public abstract class AppUtils {
         return words.size();
     }
 
-    public static void openImagePicker(FragmentActivity activity, View anchorView, Function1 onImageSelected) {
-        FilterBuilder filterBuilder = new FilterBuilder(1, false);
-        EditText[] editTexts = (EditText[]) EmptyList.INSTANCE.toArray(new EditText[0]);
-        filterBuilder.addAll(Arrays.copyOf(editTexts, editTexts.length));
-        DragDropSupport.setupDragAndDrop(
-                activity,
-                anchorView,
-                new String[]{"image/*"},
-                filterBuilder.build(),
-                new CallbackAdapter(onImageSelected, 1));
-    }
-
     public static final Deferred launchInScope(CoroutineScope scope, Function2 block) {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

@@ -326,21 +326,6 @@ class ArrangementType(@JvmField val kind: Int) : SemanticsFilter,
       }
 
       @JvmStatic
-      fun findByName(name: String): NamedOption? {
-         // Linear search where the first option whose key equals name wins. Null when none match.
-         val iterator = NamedOption.entries.iterator()
-
-         while (iterator.hasNext()) {
-            val option = iterator.next()
-            if (option.key == name) {
-               return option
-            }
-         }
-
-         return null
-      }
-
-      @JvmStatic
       @Synchronized
       fun initDefault() {
          // Synchronized, so concurrent first calls through this method create only one default

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * One of SchemaMigration's bodies: adds the metadata column to gratitudeAssets (moved from the
- * merged BannerUtils holder).
+ * One of SchemaMigration's bodies: adds the metadata column to gratitudeAssets (moved from
+ * a merged helper holder).
  */
 public final class AssetMetadataMigration {
     private AssetMetadataMigration() {

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room implementation of AssetsProvider (the journal bin DAO), built once per database by the
  * factory that GratitudeDatabase_Impl gives for journalBinDao(). The bin's queries (NoteBinsOlderThanQuery,
- * NoteBinQueryFunction, MultiModeFunction) fill a binned note's assets, background and tags through
+ * NoteBinQueryFunction, BinNoteByIdQuery) fill a binned note's assets, background and tags through
  * its relation loaders, which read the same tables as the journal tags DAO's.
  */
 public final class AssetsSourceImpl implements AssetsProvider {

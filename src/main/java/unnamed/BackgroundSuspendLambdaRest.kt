@@ -3,8 +3,8 @@ package unnamed
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.runtime.MutableState
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
+import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel
 
 // Hand-written suspend state machine; `kind` selects which of the background tasks runs
 class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completion: ResumeHandle?, val kind: Int) : SuspendingBlock(2, completion), TwoArgFunction {
@@ -31,7 +31,7 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                 val sink: LongSink = (payload as LongSinkOwner).sink
                 label = 1
                 // The timeout value itself is what gets sent to the sink.
-                if (sink.send(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (sink.send(timeout, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 Unit
             }
             1 -> {
@@ -59,7 +59,7 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                         // the state.
                         if (timeout > 0L) {
                             label = 1
-                            if (delayFor(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (delayFor(timeout, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> throwOnFailure(value)
@@ -81,8 +81,8 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                 }
                 label = 2
                 result = runInContext(viewModel.dispatcher, ViewModelTask(viewModel, current, text, null, 15), this)
-                if (result === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
                 }
             }
             val map = result as Map<*, *>
@@ -124,7 +124,7 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                     throwOnFailure(value)
                     val offset: AnimatedValue = animationState.offset
                     label = 1
-                    if (offset.snapValue(this, PackedOffset(timeout)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (offset.snapValue(this, PackedOffset(timeout)) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 }
                 1 -> throwOnFailure(value)
                 2 -> {
@@ -144,7 +144,7 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
             val threshold = (1.0f.toRawBits().toLong() and 0xffffffffL) or (highBits shl 32)
             val spec = springSpec(0.0f, PackedOffset(threshold), 400.0f, 1)
             label = 2
-            if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
             (animationState.activeItem as MutableState<Any?>).setValue(null)
             Unit
         }
@@ -154,7 +154,7 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                 throwOnFailure(value)
                 val animated = payload as AnimatedValue
                 label = 1
-                if (AnimatedValue.animateValue(animated, PackedOffset(timeout), AnimationSpecs.defaultSpec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (AnimatedValue.animateValue(animated, PackedOffset(timeout), AnimationSpecs.defaultSpec, null, null, this, 12) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
                 Unit
             }
             1 -> {
@@ -174,19 +174,19 @@ class BackgroundSuspendLambdaRest(val timeout: Long, val payload: Any?, completi
                     label = 1
                     // Two waits adding up to timeout, for example 16 gives 8 then 8. Label 1
                     // resumes straight into the second wait.
-                    if (delayFor(timeout - 8L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (delayFor(timeout - 8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED
                     }
                     label = 2
-                    if (delayFor(8L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (delayFor(8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
                     throwOnFailure(value)
                     label = 2
-                    if (delayFor(8L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (delayFor(8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED
                     }
                 }
                 2 -> throwOnFailure(value)

@@ -5,7 +5,7 @@ import androidx.work.workDataOf
 
 /**
  * A failed backup or restore as work output data (BackupWorker, RestoreWorker): an error code, a
- * message and a completion time. Moved out of the merged VisionBoardDialogs
+ * message and a completion time. Moved out of a merged dialogs class
  * (buildErrorAttributes).
  */
 object BackupErrorData {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Queries of the backup DAO (BackupPreferencesImpl) that sat in the merged RoomQueryDispatcher, moved
+ * Queries of the backup DAO (BackupPreferencesImpl) that sat in a merged query class, moved
  * here under their kinds there: 1 counts the bookmarked daily zen cards, 4 lists the affirmations'
  * local recordings, 5 counts the journal images with a local file; 0 drops the day progress of
  * unenrolled courses, 7 counts the affirmations whose recording is on Drive only, 8 the vision
  * boards with local music, 10 the section images on Drive only, 11 lists the vision board ids, 12
  * counts the vision boards whose music is on Drive only. 30 counts the vision boards (the
- * default case of the merged MultiStepInvoker).
+ * default case of a merged query class).
  */
 public final class BackupMediaQueries implements Callback6 {
     public final int kind;

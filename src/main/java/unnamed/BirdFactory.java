@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.jvm.functions.Function1;
 
-public final class BirdFactory implements Callback6 {
+public final class BirdFactory implements Function1 {
     public final int kind;
-    public final LayoutStyle layoutStyle;
+    public final ConstrainedLayoutReference layoutStyle;
 
-    public BirdFactory(LayoutStyle layoutStyle, int kind) {
+    public BirdFactory(ConstrainedLayoutReference layoutStyle, int kind) {
         this.kind = kind;
         this.layoutStyle = layoutStyle;
     }
@@ -15,29 +20,29 @@ public final class BirdFactory implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DrawState drawState = (DrawState) obj;
+                ConstrainScope drawState = (ConstrainScope) obj;
                 drawState.getClass();
-                LayoutStyle layoutStyle = this.layoutStyle;
-                LayoutUtil.linkVertically(drawState.top, layoutStyle.bottom, -0.5f, 4);
-                LayoutUtil start = drawState.start;
-                LayoutStyle parent = drawState.parent;
-                LayoutUtil.linkHorizontally(start, parent.start, 0.0f, 6);
-                LayoutUtil.linkHorizontally(drawState.end, parent.end, 0.0f, 6);
-                LayoutUtil.linkVertically(drawState.bottom, parent.bottom, 0.0f, 6);
-                drawState.setWidth(new RemoteRangeLimits(null, "spread"));
-                drawState.setHeight(new RemoteRangeLimits(null, "spread"));
+                ConstrainedLayoutReference layoutStyle = this.layoutStyle;
+                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getTop(), layoutStyle.getBottom(), -0.5f, 4);
+                VerticalAnchorable start = drawState.getStart();
+                ConstrainedLayoutReference parent = drawState.getParent();
+                ComposeConstraintLayoutBridgeKt.linkTo(start, parent.getStart(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), parent.getEnd(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), parent.getBottom(), 0.0f, 6);
+                drawState.setWidth(Dimension.Companion.getFillToConstraints());
+                drawState.setHeight(Dimension.Companion.getFillToConstraints());
                 return Unit.INSTANCE;
             default:
-                DrawState drawState2 = (DrawState) obj;
+                ConstrainScope drawState2 = (ConstrainScope) obj;
                 drawState2.getClass();
-                LayoutStyle layoutStyle2 = this.layoutStyle;
-                drawState2.setHeight(new RemoteRangeLimits(new ConfigContext(58.0f), null));
-                drawState2.setWidth(new RemoteRangeLimits(new ConfigContext(63.666668f), null));
+                ConstrainedLayoutReference layoutStyle2 = this.layoutStyle;
+                drawState2.setHeight(ComposeConstraintLayoutBridgeKt.dimensionValue(58.0f));
+                drawState2.setWidth(ComposeConstraintLayoutBridgeKt.dimensionValue(63.666668f));
                 drawState2.setHorizontalBias(0.0f);
-                LayoutUtil.linkVertically(drawState2.bottom, layoutStyle2.bottom, 80.0f, 4);
-                LayoutUtil.linkHorizontally(drawState2.end, layoutStyle2.start, 0.0f, 6);
-                drawState2.setTranslationX(22.0f);
-                drawState2.setTranslationY(10.0f);
+                ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getBottom(), layoutStyle2.getBottom(), 80.0f, 4);
+                ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getEnd(), layoutStyle2.getStart(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.setTranslationX(drawState2, 22.0f);
+                ComposeConstraintLayoutBridgeKt.setTranslationY(drawState2, 10.0f);
                 return Unit.INSTANCE;
         }
     }

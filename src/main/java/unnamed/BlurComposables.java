@@ -54,7 +54,7 @@ public abstract class BlurComposables {
         }
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new ScreenContentLambda4(timestampProvider, colorProvider, size, changed));
+            scopeUpdateRecord.updateScope(new BlurSurfaceRestart(timestampProvider, colorProvider, size, changed));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BlurComposables {
             // The scrim colour follows the current LocalBackgroundColor and is read on every
             // composition.
             long backgroundColor = ((SelectionColors) composerImpl.consume(WidgetColor.LocalBackgroundColor)).color;
-            AffnIdUtils.box(composerImpl, ModifierDrawing.drawBehind(sizedModifier, new ActionLambda2(backgroundColor, 1)));
+            AffnIdUtils.box(composerImpl, ModifierDrawing.drawBehind(sizedModifier, new BlurScrimDraw(backgroundColor, 1)));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -60,29 +60,8 @@ public final class ButtonStyles {
         return 40.0f;
     }
 
-    public static AnimationConfig defaultShape() {
-        return new AnimationConfig(yx6.p);
-    }
 
-    /**
-     * Both disabled colors are passed as BrushColor.UNSPECIFIED, and the palette set's a() receives them unchanged.
-     */
-    public static TextColors filledButtonColors(long containerColor, long contentColor, Composer composer) {
-        long unspecified = BrushColor.UNSPECIFIED;
-        return buildTextColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, unspecified, unspecified);
-    }
 
-    /**
-     * Bit value 1 of defaultsMask discards the passed containerColor in favor of BrushColor.UNSPECIFIED.
-     * contentColor is always used as given.
-     */
-    public static TextColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
-        if ((defaultsMask & 1) != 0) {
-            containerColor = BrushColor.UNSPECIFIED;
-        }
-        long unspecified = BrushColor.UNSPECIFIED;
-        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, unspecified, unspecified);
-    }
 
     /**
      * The result is cached in palette.W, so the colors are read from the palette only on the first
@@ -98,30 +77,7 @@ public final class ButtonStyles {
         return textColors;
     }
 
-    public static TextColors buildTextColors(Palette palette) {
-        TextColors textColors = palette.X;
-        if (textColors == null) {
-            // The disabled pair is derived from palette colors with 0.12 and 0.38 as the second
-            // argument to bh2.b.
-            TextColors textColors2 = new TextColors(rh2.e(palette, nhf.e()), rh2.e(palette, nhf.i()), ComposeGraphicsBridgeKt.copy(rh2.e(palette, nhf.f()), 0.12f, 0.0f, 0.0f, 0.0f, 14), ComposeGraphicsBridgeKt.copy(rh2.e(palette, nhf.g()), 0.38f, 0.0f, 0.0f, 0.0f, 14));
-            palette.X = textColors2;
-            return textColors2;
-        }
-        return textColors;
-    }
 
-    public static TextColors buildOutlinedColors(Palette palette) {
-        TextColors textColors = palette.Y;
-        if (textColors == null) {
-            long baseColor = BrushColor.TRANSPARENT;
-            // Container and disabled container both use BrushColor.TRANSPARENT; only the content colors come from
-            // the palette.
-            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, djf.d()), baseColor, ComposeGraphicsBridgeKt.copy(rh2.e(palette, djf.b()), djf.c(), 0.0f, 0.0f, 0.0f, 14));
-            palette.Y = textColors2;
-            return textColors2;
-        }
-        return textColors;
-    }
 
     public static TextColors iconButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
@@ -159,23 +115,4 @@ public final class ButtonStyles {
         return buildFilledColors(((Palettes) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
-    /**
-     * The default pair is built once and kept in source.i. A non-null argument overrides only its
-     * own side. A new hs1 is returned each call, so the cached pair is never changed after it is
-     * stored.
-     */
-    public static hs1 buildBorderColors(mwb primaryStyle, mwb secondaryStyle, ComposerImpl composer) {
-        txb source = ((Palettes) composer.consume(ColorSchemeKt.getLocalColorScheme())).c;
-        hs1 cached = source.i;
-        if (cached == null) {
-            mwb defaultPrimary = uxb.b(source, bof.c);
-            cached = new hs1(defaultPrimary, uxb.b(source, bof.g));
-            source.i = cached;
-        }
-        mwb resolvedPrimary = primaryStyle == null ? cached.a : primaryStyle;
-        if (secondaryStyle == null) {
-            secondaryStyle = cached.b;
-        }
-        return new hs1(resolvedPrimary, secondaryStyle);
-    }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -25,23 +24,17 @@ import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeDayC
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
-import com.solledor.gratitude.passcode.forgotPasscode.ForgotPasscodeActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Set;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentResultListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -94,9 +87,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         int type = this.kind;
         Object value = this.target;
         switch (type) {
-            case 2:
-                // Aligns zero-size content within space.
-                return ((HorizontalAlignment) value).align(0, space, layoutDirection);
             default:
                 return ((Matrix2) value).align(0, space);
         }
@@ -107,28 +97,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         int type = this.kind;
         Object value = this.target;
         switch (type) {
-            case 10:
-                FrameCounters frameCounters = (FrameCounters) value;
-                StateHolder stateHolder = (StateHolder) event;
-                MetricsListener metricsListener = (MetricsListener) stateHolder;
-                // Adds this event's counts to the running totals rather than replacing them.
-                metricsListener.droppedFrames += frameCounters.droppedCount;
-                metricsListener.renderedFrames += frameCounters.renderedCount;
-                return;
-            case 11:
-                ChunkInfo chunkInfo = (ChunkInfo) value;
-                ((MetricsListener) ((StateHolder) event)).chunkIndex = chunkInfo.index;
-                return;
-            case 12:
-                ((StateHolder) event).getClass();
-                return;
-            case 17:
-                ListenerEntry listenerEntry = (ListenerEntry) value;
-                ((PlayerListener) event).onEntryChanged(listenerEntry);
-                return;
-            case 18:
-                ((PlayerListener) event).onValueChanged(((SurfaceListener) value).state.value);
-                return;
             default:
                 Metadata metadata = (Metadata) value;
                 ((PlayerListener) event).onMetadata(metadata);
@@ -161,9 +129,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         int type = this.kind;
         Object value = this.target;
         switch (type) {
-            case 0:
-                ((Callback6) ((State) value).getValue()).invoke(result);
-                return;
             case 5:
                 ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) value;
                 ActivityResult activityResult = (ActivityResult) result;
@@ -243,21 +208,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         // Kinds 24, 27, 28 and default all forward the result unchanged. The static field reads
         // have no effect on it.
         switch (type) {
-            case 24:
-                DispatchLambda5 dispatchLambda = (DispatchLambda5) value;
-                int stability = ForgotPasscodeActivity.STABILITY;
-                dispatchLambda.invoke(result);
-                return;
-            case 27:
-                ResultListener resultListener = (ResultListener) value;
-                int hiddenActivityFlag = HiddenActivity.c;
-                resultListener.invoke(result);
-                return;
-            case 28:
-                ResultListener secondListener = (ResultListener) value;
-                int secondFlag = HiddenActivity.c;
-                secondListener.invoke(result);
-                return;
             default:
                 ResultListener defaultListener = (ResultListener) value;
                 int defaultFlag = HiddenActivity.c;
@@ -271,54 +221,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         int type = this.kind;
         Object value = this.target;
         switch (type) {
-            case 22:
-                ActivationHandler activationHandler = (ActivationHandler) value;
-                activationHandler.getClass();
-                // Returns true for any successful task, even when the container is null or
-                // updating experiments or publishing fails. Those failures are only logged.
-                boolean isSuccessful = task.isSuccessful();
-                boolean activated = false;
-                if (isSuccessful) {
-                    RealtimeHandler realtimeHandler = activationHandler.fetchedCache;
-                    // The in-memory cache is reset and its file deleted, each under its holder's
-                    // lock.
-                    synchronized (realtimeHandler) {
-                        realtimeHandler.cachedTask = Tasks.forResult(null);
-                    }
-                    CacheStore cacheStore = realtimeHandler.storage;
-                    synchronized (cacheStore) {
-                        cacheStore.context.deleteFile(cacheStore.fileName);
-                    }
-                    ConfigContainer configContainer = (ConfigContainer) task.getResult();
-                    if (configContainer != null) {
-                        JSONArray jSONArray = configContainer.abtExperiments;
-                        AbtUpdater abtUpdater = activationHandler.abtUpdater;
-                        if (abtUpdater != null) {
-                            try {
-                                abtUpdater.replaceAllExperiments(ActivationHandler.toExperimentInfoMaps(jSONArray));
-                            } catch (JSONException e) {
-                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                            } catch (AbtException e2) {
-                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
-                            }
-                        }
-                        Subscribers subscribers = activationHandler.subscriptions;
-                        try {
-                            RolloutsState rolloutsState = ((TypeNames) subscribers.stateFactory).getActiveRolloutsState(configContainer);
-                            // Each subscriber is notified on the executor, not on the calling
-                            // thread.
-                            for (EventPublisher publisher : (Set<EventPublisher>) subscribers.subscribers) {
-                                ((Executor) subscribers.executor).execute(new PublishTask(publisher, rolloutsState, 0));
-                            }
-                        } catch (PublishException e3) {
-                            Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.", e3);
-                        }
-                    } else {
-                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-                    }
-                    activated = true;
-                }
-                return Boolean.valueOf(activated);
             default:
                 String expectedId = (String) value;
                 if (task.isSuccessful()) {

@@ -1,26 +1,23 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import kotlin.Unit;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
-import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker;
-import com.revenuecat.purchases.ListenerConversionsCommonKt;
-import com.revenuecat.purchases.Purchases;
-import com.revenuecat.purchases.models.SubscriptionOption;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -54,11 +51,6 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
     @Override
     public final Object invoke() {
         int caseIndex = this.$$caseIndex;
-        // This stays null unless case 24 finds an exported PDF, which decides between opening the
-        // viewer and closing the dialog.
-        ExportedPdf pendingPdf = null;
-        // Only the default case reads this. It is returned when both capabilities are present.
-        boolean connected = true;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
@@ -78,7 +70,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                     // Matching is case-sensitive on the name prefix. Any thread whose name starts
                     // with this text counts as blocking.
                     String name = Thread.currentThread().getName();
-                    return StringHelpers.startsWith(name, "Firebase Blocking Thread #", false);
+                    return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
                 }
             case 2:
                 ((DayPdfViewerActivity) this.receiver).finish();
@@ -143,8 +135,6 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                     activity.printPdf();
                     return unit;
                 }
-            case 11:
-                return ((DeferredValue) this.receiver).resolve();
             case 12:
                 ((DownloadJournalActivity) this.receiver).finish();
                 return unit;
@@ -220,19 +210,19 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                     // stale PDF while this export runs.
                                     viewModel.pendingPdf = null;
                                     Context context = viewModel.context;
-                                    Tuple2 kindEntry = new Tuple2("kind", "book");
+                                    Pair kindEntry = new Pair("kind", "book");
                                     String title = config.title;
-                                    Tuple2 titleEntry = new Tuple2("title", title);
+                                    Pair titleEntry = new Pair("title", title);
                                     String coverId = config.cover.id;
-                                    Tuple2 coverEntry = new Tuple2("cover", coverId);
+                                    Pair coverEntry = new Pair("cover", coverId);
                                     String paperId = paper.id;
-                                    Tuple2 paperEntry = new Tuple2("paper", paperId);
+                                    Pair paperEntry = new Pair("paper", paperId);
                                     PeriodType periodType = selection.period;
                                     String periodValue;
                                     if (periodType instanceof YearPeriod) {
                                         // A year period is encoded as "year:" followed by its year
                                         // number.
-                                        periodValue = TextJoin.prefix(((YearPeriod) periodType).year, "year:");
+                                        periodValue = "year:" + ((YearPeriod) periodType).year;
                                     } else if (periodType.equals(AllTimePeriod.INSTANCE)) {
                                         periodValue = "everything";
                                     } else {
@@ -246,12 +236,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                     }
                                     // These seven key/value pairs are the whole input the export
                                     // worker receives. Dates use ISO form, e.g. "2024-01-31".
-                                    Tuple2[] entries = new Tuple2[7];
-                                    Tuple2 periodEntry = new Tuple2("period", periodValue);
+                                    Pair[] entries = new Pair[7];
+                                    Pair periodEntry = new Pair("period", periodValue);
                                     String fromText = from.toString();
-                                    Tuple2 fromEntry = new Tuple2("from", fromText);
+                                    Pair fromEntry = new Pair("from", fromText);
                                     String toText = to.toString();
-                                    Tuple2 toEntry = new Tuple2("to", toText);
+                                    Pair toEntry = new Pair("to", toText);
                                     entries[0] = kindEntry;
                                     entries[1] = titleEntry;
                                     entries[2] = coverEntry;
@@ -259,21 +249,21 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                                     entries[4] = periodEntry;
                                     entries[5] = fromEntry;
                                     entries[6] = toEntry;
-                                    WorkDataBuilder dataBuilder = new WorkDataBuilder(0);
+                                    Data.Builder dataBuilder = new Data.Builder();
                                     for (int i = 0; i < 7; i++) {
-                                        Tuple2 entry = entries[i];
-                                        String key = (String) entry.first;
-                                        dataBuilder.put(entry.second, key);
+                                        Pair entry = entries[i];
+                                        String key = (String) entry.getFirst();
+                                        dataBuilder.put(key, entry.getSecond());
                                     }
                                     Data inputData = dataBuilder.build();
-                                    OneShotRequest request = (OneShotRequest) ((WorkRequestBuilder) ((WorkRequestBuilder) new WorkRequestBuilder(
-                                            ExportJournalPdfWorker.class, 0).setInputData(inputData)).self()).build();
-                                    // The unique name groups export requests. The int argument
-                                    // sets how a request under the same name is treated.
-                                    WorkManager.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", 1, request);
+                                    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(
+                                            ExportJournalPdfWorker.class).setInputData(inputData).build();
+                                    // The unique name groups export requests. KEEP: while an export
+                                    // under this name is pending or running, a new one is dropped.
+                                    WorkManager.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.KEEP, request);
                                     // The request id lets the progress coroutine follow this exact
                                     // request.
-                                    UUID requestId = request.id;
+                                    UUID requestId = request.getId();
                                     viewModel.exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportProgressBlock(viewModel, selection, requestId, current, config,
                                             rangeLabel, pageSize, aspectRatio, spansYears, null));
                                 }
@@ -345,257 +335,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
                     }
                     return unit;
                 }
-            case 18:
-                ((DownloadJournalViewModel) this.receiver).refreshPreview();
-                return unit;
-            case 19:
-                {
-                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
-                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
-                    PurchaseOffer offer = ((DownloadJournalState) activity.getViewModel().stateHolder.flow.getValue())
-                            .selectedOffer;
-                    if (offer != null) {
-                        SubscriptionOption option = (SubscriptionOption) offer.option;
-                        // Trial length in days becomes a duration string, e.g. 7 gives "7d", which
-                        // is then parsed.
-                        int trialDays = SubscriptionHelpers.trialPeriod(option).days();
-                        com.revenuecat.purchases.Package pkg = (com.revenuecat.purchases.Package) offer.pkg;
-                        DurationCompanion durationCompanion = TimeSpan.Companion;
-                        String durationText = NumberText.withSuffix(trialDays, "d");
-                        long duration;
-                        try {
-                            duration = KotlinHelpers.parseDuration(durationText, false);
-                            // An infinite result is rejected, so purchase always gets a finite
-                            // trial duration.
-                            if (TimeSpan.isSame(duration, TimeSpan.INFINITE)) {
-                                throw new IllegalStateException("invariant failed");
-                            }
-                        } catch (IllegalArgumentException e) {
-                            // A parse failure is rethrown with the offending text in the message
-                            // and the cause kept.
-                            throw new IllegalArgumentException(
-                                    TextConcat.join3("Invalid duration string format: '", durationText, "'."), e);
-                        }
-                        activity.purchase(pkg, option, duration);
-                    }
-                    return unit;
-                }
-            case 20:
-                ((DownloadJournalViewModel) this.receiver).loadPreview();
-                return unit;
-            case 21:
-                ((DownloadJournalViewModel) this.receiver).refreshPreview();
-                return unit;
-            case 22:
-                {
-                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
-                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
-                    // This guard stops a second restore from starting while one is still running.
-                    // The flag is set before the call.
-                    if (!((DownloadJournalState) activity.getViewModel().stateHolder.flow.getValue()).isRestoring) {
-                        activity.getViewModel().setRestoring(true);
-                        ListenerConversionsCommonKt.restorePurchasesWith(Purchases.Companion.getSharedInstance(),
-                                new RestoreCallback(activity, 1), new RestoreCallback(activity, 0));
-                    }
-                    return unit;
-                }
-            case 23:
-                ((DownloadJournalViewModel) this.receiver).closeDialog();
-                return unit;
-            case 24:
-                {
-                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
-                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
-                    DownloadJournalViewModel viewModel = activity.getViewModel();
-                    ExportedPdf exported = viewModel.pendingPdf;
-                    if (exported != null) {
-                        MutableState state = viewModel.state;
-                        Object expected;
-                        DownloadJournalState current;
-                        ResultDialogState resultDialog;
-                        do {
-                            expected = state.getValue();
-                            current = (DownloadJournalState) expected;
-                            resultDialog = current.resultDialog;
-                        } while (!state.compareAndSet(expected,
-                                DownloadJournalState.copy(current, null, null, null, null, false, null, 0, null, null, null,
-                                false, null, null, 0, null, false, false, false, null, false, false,
-                                resultDialog != null ? ResultDialogState.copy(resultDialog, null, null, 7) : null, null,
-                                25165823)));
-                        // The exported file is used only after the state swap has updated the
-                        // result dialog.
-                        pendingPdf = exported;
-                    }
-                    if (pendingPdf == null) {
-                        activity.getViewModel().closeDialog();
-                    } else {
-                        Intent intent = new Intent(activity, DayPdfViewerActivity.class)
-                                .putExtra("path", pendingPdf.file.getAbsolutePath()).putExtra("title", pendingPdf.title);
-                        activity.startActivity(intent);
-                        // The viewer opens with a fade-in and no exit animation for this screen.
-                        activity.overridePendingTransition(android.R.anim.fade_in, 0);
-                    }
-                    return unit;
-                }
-            case 25:
-                ((DismissibleScreen) this.receiver).dismiss();
-                return unit;
-            case 26:
-                {
-                    EntryShareViewModel viewModel = (EntryShareViewModel) this.receiver;
-                    viewModel.pendingShare = null;
-                    viewModel.updateState();
-                    return unit;
-                }
-            case 27:
-                {
-                    FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
-                    // Focus targets and event nodes gathered since the last pass; both sets are
-                    // cleared once it ends.
-                    NodeSet targetNodes = invalidator.focusTargetNodes;
-                    NodeSet eventNodes = invalidator.focusEventNodes;
-                    FocusController focusOwner = invalidator.focusOwner;
-                    TargetNode activeTarget = focusOwner.activeTarget();
-                    FocusStatus inactive = FocusStatus.Inactive;
-                    if (activeTarget == null) {
-                        // Every pending event node becomes inactive
-                        Object[] elements = eventNodes.elements;
-                        long[] metadata = eventNodes.metadata;
-                        // Each metadata long covers 8 slots. Only a slot whose control byte is
-                        // below 128 holds an element.
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                // A group is skipped when every one of its 8 control bytes has the
-                                // high bit set and the low bit clear, since none of them is below
-                                // 128.
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // This gives 8 slots for every group before lastGroup and 7
-                                    // for lastGroup. E.g. with metadata length 4, lastGroup is 2,
-                                    // groups 0 and 1 scan 8 slots and group 2 scans 7.
-                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            ((FocusEventTarget) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    // Only lastGroup has fewer than 8 slots, so this ends the scan
-                                    // after it.
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    } else if (activeTarget.isAttached()) {
-                        // Only an active target that is itself pending is invalidated before its
-                        // state is read.
-                        if (targetNodes.contains(activeTarget)) {
-                            activeTarget.invalidateFocus();
-                        }
-                        FocusStatus activeState = activeTarget.getState();
-                        if (!activeTarget.getNode().isAttached()) {
-                            // This check runs before any ancestors are walked.
-                            throw new IllegalStateException("visitAncestors called on an unattached node");
-                        }
-                        NodeElement node = activeTarget.getNode();
-                        LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(activeTarget);
-                        int focusTargetCount = 0;
-                        // Walk the ancestors; only the nearest focus target passes its own state on
-                        while (layoutNode != null) {
-                            // A layout node is scanned only when its aggregate kind set matches
-                            // the mask, so subtrees without matching nodes are skipped.
-                            if ((((NodeElement) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x1400) != 0) {
-                                for (; node != null; node = node.getParent$ui()) {
-                                    if ((node.getKindSet$ui() & 0x1400) != 0) {
-                                        if ((node.getKindSet$ui() & 0x400) != 0) {
-                                            focusTargetCount++;
-                                        }
-                                        if (node instanceof FocusEventTarget && eventNodes.contains(node)) {
-                                            // The nearest focus target passes its own state on.
-                                            // Event nodes above a second target get ActiveParent
-                                            // instead.
-                                            if (focusTargetCount <= 1) {
-                                                ((FocusEventTarget) node).onFocusEvent(activeState);
-                                            } else {
-                                                ((FocusEventTarget) node).onFocusEvent(FocusStatus.ActiveParent);
-                                            }
-                                            // A node that was already notified is removed, so the
-                                            // sweep below does not also mark it inactive.
-                                            eventNodes.remove(node);
-                                        }
-                                    }
-                                }
-                            }
-                            layoutNode = layoutNode.parent();
-                            if (layoutNode != null) {
-                                NodeChain chain = layoutNode.nodes;
-                                if (chain != null) {
-                                    // Climbing to the parent layout node restarts the walk from
-                                    // the tail of its node chain.
-                                    node = (TailNode) chain.tail;
-                                    continue;
-                                }
-                            }
-                            node = null;
-                        }
-                        // Remaining event nodes are no longer focused
-                        Object[] elements = eventNodes.elements;
-                        long[] metadata = eventNodes.metadata;
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            ((FocusEventTarget) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    }
-                    // Focus is cleared when nothing is active or the root ended up inactive.
-                    if (focusOwner.activeTarget() == null || focusOwner.rootTarget.getState() == inactive) {
-                        focusOwner.clearFocus();
-                    }
-                    targetNodes.clear();
-                    eventNodes.clear();
-                    // The flag is reset last, so a new invalidation can be scheduled only after
-                    // both sets are empty.
-                    invalidator.isInvalidationScheduled = false;
-                    return unit;
-                }
-            case 28:
-                return TargetNode.resolve(((FocusPropertiesHolder) this.receiver).target);
             default:
-                {
-                    ConnectivityManager connectivityManager = ((NetworkMonitor) this.receiver).connectivityManager;
-                    NetworkCapabilities networkCapabilities =
-                            connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    // A missing active network or missing capabilities reports false. Both
-                    // capabilities 12 and 16 must be present for true.
-                    return networkCapabilities == null || !networkCapabilities.hasCapability(12)
-                            || !networkCapabilities.hasCapability(16) ? false : connected;
-                }
+                throw new IllegalStateException("unknown case index " + caseIndex);
         }
     }
 
@@ -608,11 +349,4 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements R
         this.$$caseIndex = caseIndex;
     }
 
-    /**
-     * Always binds case 27, the focus invalidation pass, to this invalidator.
-     */
-    public CallbackDispatcher(FocusInvalidator invalidator) {
-        super(0, invalidator, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
-        this.$$caseIndex = 27;
-    }
 }

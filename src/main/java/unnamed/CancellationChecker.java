@@ -5,7 +5,7 @@ package unnamed;
  * than the one file: an expired sign-in, a full Drive storage or a lost network fail every later
  * transfer the same way, and the workers handle exactly these (BackupWorker, RestoreWorker: the
  * stored backup state, or a retry). The media jobs keep the first such failure and rethrow it, and
- * count any other failure against its file (FileDownloadTask, MediaRestorer).
+ * count any other failure against its file (the file downloads, MediaRestorer).
  */
 public final class CancellationChecker {
     private CancellationChecker() {

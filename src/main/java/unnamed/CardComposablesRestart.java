@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The restart of CardComposables' composables, which a recomposition runs with the same arguments: 2 ThemedCard, 3 ProgressTabStrip (moved out of ScreenComposeLambda).
+ * The restart of CardComposables' composables, which a recomposition runs with the same arguments: 2 ThemedCard, 3 ProgressTabStrip (moved out of a merged composable lambda class).
  */
 public final class CardComposablesRestart implements Function2 {
     public final int caseIndex;

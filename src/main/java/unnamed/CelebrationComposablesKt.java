@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +51,7 @@ public abstract class CelebrationComposablesKt {
     public static final long primaryColor;
     public static final long subtitleColor;
     public static final TextStyle bodyTextStyle;
-    public static final AppLogger lazyComposition;
+    public static final Lazy lazyComposition;
 
     static {
         // Eight card colours. paletteColor wraps any index into this list, so callers can pass a
@@ -73,7 +75,7 @@ public abstract class CelebrationComposablesKt {
         // copies it at 20 sp with a 28 sp line height.
         bodyTextStyle = new TextStyle(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(16);
-        lazyComposition = new AppLogger(defaultValueProvider);
+        lazyComposition = LazyKt.lazy(defaultValueProvider);
     }
 
     /**
@@ -274,40 +276,6 @@ public abstract class CelebrationComposablesKt {
         if (scope != null) {
             scope.updateScope(new SproutLambda(colorProvider2, changed, 1));
         }
-    }
-
-    /**
-     * Parses str into the holder's node list and draws it filled with color. drawOutlinedText
-     * strokes it with strokeWidth instead.
-     */
-    public static final void drawMultilineText(TextPainter textPainter, String str, long color) {
-        AnimationHolder2 animationHolder2 = new AnimationHolder2(10);
-        ArrayList arrayList = (ArrayList) animationHolder2.nodes;
-        // The node list is created or cleared before parsing, so parse always starts from an empty
-        // list.
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-            animationHolder2.nodes = arrayList;
-        } else {
-            arrayList.clear();
-        }
-        animationHolder2.parse(str, arrayList);
-        List list = (ArrayList) animationHolder2.nodes;
-        TextPainter.draw(textPainter, list == null ? EmptyList.INSTANCE : list, new sbc(ColorConverter.OnWhite(color)), null, 0.0f, 0, 0, 16374);
-    }
-
-    public static final void drawOutlinedText(TextPainter textPainter, String str, long color, float strokeWidth) {
-        AnimationHolder2 animationHolder2 = new AnimationHolder2(10);
-        ArrayList arrayList = (ArrayList) animationHolder2.nodes;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-            animationHolder2.nodes = arrayList;
-        } else {
-            arrayList.clear();
-        }
-        animationHolder2.parse(str, arrayList);
-        List list = (ArrayList) animationHolder2.nodes;
-        TextPainter.draw(textPainter, list == null ? EmptyList.INSTANCE : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
     }
 
     public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, Composer composer, int changed) {

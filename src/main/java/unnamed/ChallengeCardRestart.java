@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of ChallengeComposables2.ChallengeCard (case 7, moved out of ScreenComposeLambda).
+ * The restart of ChallengeComposables2.ChallengeCard (case 7, moved out of a merged composable lambda class).
  */
 public final class ChallengeCardRestart implements Function2 {
     public final int caseIndex;

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * One of SchemaMigration's bodies: adds the challenge columns (moved from the merged
- * UtilityHelpers holder).
+ * One of SchemaMigration's bodies: adds the challenge columns (moved from a merged helper
+ * holder).
  */
 public final class ChallengeColumnsMigration {
     private ChallengeColumnsMigration() {

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.material3.MaterialTheme;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel;
 
@@ -183,7 +205,7 @@ public abstract class ChallengeComposables {
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-637586836);
-					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.arrangementTop,
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 							Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -211,12 +233,12 @@ public abstract class ChallengeComposables {
 						composerImpl.updateRememberedValue(notifyClick);
 					}
 					ChallengeButton("Get Notified", colors, (Function0) notifyClick, composerImpl, 6);
-					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
+					ExceptionHelpers.verticalSpacer(8.0F, composerImpl, 6);
 					Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 							0.0F, 2);
-					TextStyle textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
+					TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
 					ComposeMaterialBridgeKt.text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, 130044, composerImpl, 54, 0);
-					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
+					ExceptionHelpers.verticalSpacer(8.0F, composerImpl, 6);
 					// true ends the column node opened above; the following false ends the
 					// enclosing group.
 					composerImpl.endNode();
@@ -230,7 +252,7 @@ public abstract class ChallengeComposables {
 				break;
 			default:
 				// Any state other than the four handled ones throws.
-				throw ComposeErrors.invalidBranch(-713342445, composerImpl, false);
+				throw ExceptionHelpers.invalidBranch(-713342445, composerImpl, false);
 		}
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
@@ -249,14 +271,14 @@ public abstract class ChallengeComposables {
 		// colors.first and colors.second are captured here; the bottom state button receives them
 		// in reverse order.
 		Pair colors = challenge.colors(joinChallengeToday);
-		Object first = colors.first;
-		Object second = colors.second;
-		ListScrollState listState = ListStates.rememberListState(0, composerImpl, 0, 3);
+		Object first = colors.getFirst();
+		Object second = colors.getSecond();
+		LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
 		List items = challenge.items;
 		ListScrollEffect scrollEffect = new ListScrollEffect(name, challenge, listState, null);
 		int i1 = i >> 3;
 		// The effect restarts whenever name or items change.
-		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
+		EffectsKt.LaunchedEffect(name, items, scrollEffect, composerImpl, 0);
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		Alignment topStart = Alignment.Companion.getTopStart();
@@ -280,7 +302,7 @@ public abstract class ChallengeComposables {
 		Integer integer = hashCode;
 		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, setKeyHash);
-		CompositionUtils.markUpdated(composerImpl);
+		ExceptionHelpers.finishKeyUpdate(composerImpl);
 		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 		Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -431,24 +453,24 @@ public abstract class ChallengeComposables {
 				i2 = i1 & ~0xe000;
 				viewModel1 = viewModel;
 			} else {
-				ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+				ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				if (owner == null) {
 					// Without an owner no view model can be resolved, so nothing of the screen is
 					// composed.
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
-				CreationExtras extras = owner instanceof DefaultExtrasOwner
-						? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
-						: EmptyCreationExtras.instance;
-				viewModel1 = (ChallengesV2ViewModel) ViewModels.get(KClasses.of(ChallengesV2ViewModel.class), owner, null,
-						factory, extras, composerImpl);
+				ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+						? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+						: CreationExtras.Empty.INSTANCE;
+				viewModel1 = (ChallengesV2ViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChallengesV2ViewModel.class), owner, null,
+						factory, extras, composerImpl, 0, 0);
 				i2 = i1 & ~0xe000;
 			}
 			composerImpl.endDefaults();
 			// The effect is keyed on str, so the load runs on first composition and runs again,
 			// replacing the earlier run, when str changes.
-			CoroutineBuilders.launchEffectFor(composerImpl, new LoadChallengeEffect(viewModel1, str, null, 15), str);
+			ExceptionHelpers.launchEffect(composerImpl, new LoadChallengeEffect(viewModel1, str, null, 15), str);
 			State challengeState = SnapshotStateKt.collectAsState(viewModel1.challengeState, null, composerImpl, 8, 1);
 			State ongoingChallenges = SnapshotStateKt.collectAsState(viewModel1.ongoingChallenges, null, composerImpl, 8, 1);
 			// Error shows its message centered, Loading shows a centered indicator, and Success
@@ -503,7 +525,7 @@ public abstract class ChallengeComposables {
 				composerImpl.endReplaceGroup();
 			} else {
 				if (!(value instanceof UiStateSuccess)) {
-					throw ComposeErrors.invalidBranch(126656460, composerImpl, false);
+					throw ExceptionHelpers.invalidBranch(126656460, composerImpl, false);
 				}
 				composerImpl.startReplaceGroup(-368074255);
 				UiState successState = (UiState) challengeState.getValue();

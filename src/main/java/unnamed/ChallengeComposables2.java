@@ -104,28 +104,6 @@ public abstract class ChallengeComposables2 {
         }
     }
 
-    /**
-     * Always throws, even when nothing is missing. Bit b of word i that is required but absent
-     * adds descriptor element i * 32 + b; word 1, bit 3 gives element 35. presentBits must be at
-     * least as long as requiredBits.
-     */
-    public static final void throwUnexpectedBits(final int[] presentBits, final int[] requiredBits, final sqb descriptor) {
-        descriptor.getClass();
-        final ArrayList list = new ArrayList<>();
-        int length = requiredBits.length;
-        for (int i = 0; i < length; i++) {
-            int missing = requiredBits[i] & ~presentBits[i];
-            if (missing != 0) {
-                for (int bit = 0; bit < 32; bit++) {
-                    if ((missing & 1) != 0) {
-                        list.add(descriptor.g(i * 32 + bit));
-                    }
-                    missing >>>= 1;
-                }
-            }
-        }
-        throw new UnexpectedBitsException(descriptor.a(), list);
-    }
 
     /**
      * Single-word form of the above, covering elements 0 to 31.

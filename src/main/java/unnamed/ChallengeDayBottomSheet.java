@@ -42,7 +42,7 @@ public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment imp
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public ComponentHolder dismissCallback;
+    public ChallengeSheetDismissTarget dismissCallback;
     public BottomSheetBehavior bottomSheetBehavior;
     public ComposeView composeView;
     public final ViewModelLazy viewModelDelegate;
@@ -162,7 +162,7 @@ public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment imp
     public final void onDismiss(final DialogInterface dialogInterface) {
         dialogInterface.getClass();
         super.onDismiss(dialogInterface);
-        final ComponentHolder holder = this.dismissCallback;
+        final ChallengeSheetDismissTarget holder = this.dismissCallback;
         // The dismiss listener is optional. Its target must be an AddEntryFragment, or the cast
         // throws.
         if (holder != null) {

@@ -111,8 +111,9 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         background.mutate();
         GradientDrawable dayBackground = (GradientDrawable) background.findDrawableByLayerId(R.id.shape_bg);
         ColorPair colors = EntryColors.resolveColorPairForTheme(day.primaryColor);
-        // Gradient runs from the day's colour to the same colour at alpha 102 of 255 (about 40%).
-        int[] gradientColors = new int[]{colors.backgroundColor, androidx.core.graphics.ColorUtils.setAlphaComponent(colors.backgroundColor, 102)};
+        // Gradient runs from the day's colour to the same colour at alpha 102 of 255 (about 40%):
+        // the RGB bits are kept and the alpha byte replaced, as setAlphaComponent does.
+        int[] gradientColors = new int[]{colors.backgroundColor, (colors.backgroundColor & 0x00FFFFFF) | (102 << 24)};
         dayBackground.setColors(gradientColors);
         vh.tvDayNum.setText(day.title);
         vh.tvDayNum.setTextColor(colors.textColor);

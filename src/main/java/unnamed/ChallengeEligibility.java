@@ -86,4 +86,69 @@ public final class ChallengeEligibility {
     public String toString() {
         return "ChallengeEligibility(geo=" + this.geo + ", platform=" + this.platform + ", minJournalEntries=" + this.minJournalEntries + ", userType=" + this.userType + ")";
     }
+
+    /**
+     * Whether the user may see this challenge. A challenge without eligibility rules is for
+     * everyone; otherwise each rule that is set must hold: the user type ("pro" needs the pro plan,
+     * "free" its absence), the fewest journal entries, the countries as the geo mode says (mode
+     * "exclude" lists the countries it is not for, any other mode those it is for), and Android
+     * enabled from the lowest app version.
+     */
+    public static boolean isEligible(com.solledor.gratitude.entities.Challenge challenge, boolean hasPro, int journalEntries, EligibilityInfo info) {
+        ChallengeEligibility rules = challenge.eligibility;
+        if (rules == null) {
+            return true;
+        }
+        if ("pro".equalsIgnoreCase(rules.userType) && !hasPro) {
+            return false;
+        }
+        if ("free".equalsIgnoreCase(rules.userType) && hasPro) {
+            return false;
+        }
+        if (rules.minJournalEntries != null && journalEntries < rules.minJournalEntries) {
+            return false;
+        }
+        if (rules.geo != null && rules.geo.countries != null && !rules.geo.countries.isEmpty()) {
+            boolean listed = false;
+            for (String country : rules.geo.countries) {
+                if (country != null && country.equalsIgnoreCase(info.country)) {
+                    listed = true;
+                    break;
+                }
+            }
+            boolean excludeMode = "exclude".equalsIgnoreCase(rules.geo.mode);
+            if (listed == excludeMode) {
+                return false;
+            }
+        }
+        if (rules.platform != null && rules.platform.android != null) {
+            PlatformChoice android = rules.platform.android;
+            if (Boolean.FALSE.equals(android.enabled)) {
+                return false;
+            }
+            if (android.minVersion != null && compareVersions(info.appVersion, android.minVersion) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Compares dotted version names part by part as numbers ("1.10" is above "1.9"); a part that is not a number counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? versionPart(left[i]) : 0;
+            int r = i < right.length ? versionPart(right[i]) : 0;
+            if (l != r) {
+                return Integer.compare(l, r);
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
 }

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Event named challenge_joined with a single challenge_id parameter: the join button of a challenge
- * in the challenges list was tapped (ActionDispatcher case 20).
+ * The event named challenge_joined with a single challenge_id parameter: the join button of a challenge
+ * in the challenges list was tapped (the merged action dispatcher's case 20).
  */
 public final class ChallengeJoined extends AnalyticsEvent {
     public final String challengeId;

@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Event named challenge_list_viewed: the challenges list was shown. Its parameters are the screen
+ * The event named challenge_list_viewed: the challenges list was shown. Its parameters are the screen
  * that opened it (location, "Challenges List" by default), the challenge in view (challenge_id) and
- * the challenge's state (entity_state, "Started" by default), as ActionDispatcher case 20 reads them
+ * the challenge's state (entity_state, "Started" by default), as the merged action dispatcher's case 20 reads them
  * from the launching intent.
  */
 public final class ChallengeListViewed extends AnalyticsEvent {

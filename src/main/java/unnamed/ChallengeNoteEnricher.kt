@@ -109,7 +109,7 @@ class ChallengeNoteEnricher(
             // Notes without assets keep whatever image fields they already had.
             if (noteAssets.isNullOrEmpty()) continue
 
-            val sorted = noteAssets.sortedWith(SortComparator2(9))
+            val sorted = noteAssets.sortedWith(AssetSortOrderComparator(9))
 
             // Only the first five sorted assets are copied, and any beyond that are dropped. Slots
             // past the asset count keep their old values.

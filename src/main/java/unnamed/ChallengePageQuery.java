@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A paged query over the challenges table, run on the backup DAO's connection (the restore's
  * challenge step, RestoreProgressContinuation case 4). receiver holds the DAO whose converters
- * read the structured columns. Moved out of the merged ChallengeQuery2 (its kind 0).
+ * read the structured columns. Moved out of a merged query class (its kind 0).
  */
 public final class ChallengePageQuery implements Function1 {
     public final int first;

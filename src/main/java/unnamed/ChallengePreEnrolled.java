@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event named challenge_pre_enrolled with a single challenge_id parameter.
+ * The event named challenge_pre_enrolled with a single challenge_id parameter.
  */
 public final class ChallengePreEnrolled extends AnalyticsEvent {
     public final String challengeId;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a directory to the file named job inside it, for the search of a media file in the known
- * roots (case 21 of the merged DatabaseTaskFunction, moved here).
+ * roots (case 21 of the merged database task function, moved here).
  */
 public final class ChildFileMapper implements Function1 {
     public final int selector;

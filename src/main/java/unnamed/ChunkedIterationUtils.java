@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ChunkedIterationUtils {
 
-  public static final TypefaceResolver cache0 = new TypefaceResolver(12);
+  public static final Object cache0 = new Object();
 
-  public static final TypefaceResolver cache1 = new TypefaceResolver(12);
+  public static final Object cache1 = new Object();
 
-  public static final TypefaceResolver cache2 = new TypefaceResolver(12);
+  public static final Object cache2 = new Object();
 
-  public static final TypefaceResolver cache3 = new TypefaceResolver(12);
+  public static final Object cache3 = new Object();
 
-  public static final TypefaceResolver cache4 = new TypefaceResolver(12);
+  public static final Object cache4 = new Object();
 
   public static final void handleCoroutineException(CoroutineContextElement context, Throwable cause) {
     if (cause instanceof ExceptionWrapper) {

@@ -283,7 +283,7 @@ public final class CloudFactory implements Function1 {
                 PluginBuilder builder = (PluginBuilder) obj;
                 builder.getClass();
                 PlainTextConfig config = (PlainTextConfig) builder.pluginConfig;
-                List sortedWith = CollectionUtils.sortWith((Iterable) MapUtil.copyKeys(config.charsetQuality), new SortComparator(3));
+                List sortedWith = CollectionUtils.sortWith((Iterable) MapUtil.copyKeys(config.charsetQuality), new SortComparatorRest(3));
                 Charset fallbackCharset = config.fallbackCharset;
                 // charsets without an explicit quality
                 ArrayList unweighted = new ArrayList();
@@ -295,7 +295,7 @@ public final class CloudFactory implements Function1 {
                 }
                 // Charsets without a quality are written first, with no q parameter. The weighted
                 // ones follow.
-                List sortedWith2 = CollectionUtils.sortWith(unweighted, new SortComparator(2));
+                List sortedWith2 = CollectionUtils.sortWith(unweighted, new SortComparatorRest(2));
                 StringBuilder sb = new StringBuilder();
                 for (Charset charset : (List<Charset>) sortedWith2) {
                     if (sb.length() > 0) {

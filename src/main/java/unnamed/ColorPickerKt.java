@@ -1,5 +1,39 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.BackgroundKt;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.ui.graphics.Brush;
+
 import android.graphics.Color;
 
 import com.solledor.gratitude.R;
@@ -9,13 +43,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.glance.unit.ColorProvider;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
@@ -52,16 +86,16 @@ public abstract class ColorPickerKt {
      */
     public static final long overlayColor = ComposeGraphicsBridgeKt.copy(BrushColor.BLACK, 0.32f, 0.0f, 0.0f, 0.0f, 14);
     public static final long borderColor = BrushColor.WHITE;
-    public static final LinearGradientShader huePalette;
-    public static final ColorList swatchColors;
+    public static final Brush huePalette;
+    public static final Brush swatchColors;
 
     static {
         // Red sits at both ends so the gradient wraps: hue 0 and hue 360 draw the same color at
         // the two edges.
-        huePalette = FontFeatureSettingsCompanion.horizontalGradient(FontFeatureSettings.Companion, SharedHelpers.listOf(ComposeGraphicsBridgeKt.boxColor(BrushColor.RED), ComposeGraphicsBridgeKt.boxColor(BrushColor.YELLOW), ComposeGraphicsBridgeKt.boxColor(BrushColor.GREEN), ComposeGraphicsBridgeKt.boxColor(BrushColor.CYAN), ComposeGraphicsBridgeKt.boxColor(BrushColor.BLUE), ComposeGraphicsBridgeKt.boxColor(BrushColor.MAGENTA), ComposeGraphicsBridgeKt.boxColor(BrushColor.RED)), 0.0f, 0.0f, 14);
+        huePalette = ComposeGraphicsBridgeKt.horizontalGradient(CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(BrushColor.RED), ComposeGraphicsBridgeKt.boxColor(BrushColor.YELLOW), ComposeGraphicsBridgeKt.boxColor(BrushColor.GREEN), ComposeGraphicsBridgeKt.boxColor(BrushColor.CYAN), ComposeGraphicsBridgeKt.boxColor(BrushColor.BLUE), ComposeGraphicsBridgeKt.boxColor(BrushColor.MAGENTA), ComposeGraphicsBridgeKt.boxColor(BrushColor.RED)), 0.0f, 0.0f, 14);
         // The first and last entries carry the same value, so this brush for the custom swatch
         // also starts and ends on one color.
-        swatchColors = new ColorList(SharedHelpers.listOf(ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294957133L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4284212093L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4283288063L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4286209279L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921675L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L))));
+        swatchColors = ComposeGraphicsBridgeKt.sweepGradient(CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294957133L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4284212093L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4283288063L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4286209279L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921675L)), ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294921549L))));
     }
 
     /**
@@ -107,13 +141,13 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, compositionKey);
             composerImpl2.startReplaceGroup(-173401878);
             // rows of seven swatches each
-            List swatches = ListChunks.windowed((Iterable) ArraysKt.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7);
+            List swatches = CollectionsKt.windowed((Iterable) ArraysKt.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7, false);
             Iterator it = swatches.iterator();
             while (it.hasNext()) {
                 List list3 = (List) it.next();
-                EmptyValue rowArrangement = ObjectUtils.SPACE_BETWEEN;
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                 Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl2, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl2, 6);
                 int i7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2);
@@ -132,7 +166,7 @@ public abstract class ColorPickerKt {
                 for (String colorHex : (List<String>) list3) {
                     androidx.compose.ui.graphics.Color parsed;
                     // A preset that fails to parse is drawn black instead of throwing.
-                    SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
+                    SolidColor solidColor = ComposeGraphicsBridgeKt.solidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
                     // Exact match against the normalized preset, so activeHex must already be in
                     // normalized form for a swatch to show as selected.
                     boolean selected = Intrinsics.areEqual(activeHex, HexNormalizer.normalize(colorHex));
@@ -193,17 +227,17 @@ public abstract class ColorPickerKt {
             float[] hsv = (float[]) remembered;
             // Each state is seeded from one index of hsv (0 hue, 1 saturation, 2 value) and is
             // restored through rememberSaveable rather than recomputed.
-            Clock hueState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 0), composerImpl2, 8);
-            Clock satState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 1), composerImpl2, 8);
-            Clock valueState = (Clock) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 2), composerImpl2, 8);
+            MutableFloatState hueState = (MutableFloatState) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 0), composerImpl2, 8);
+            MutableFloatState satState = (MutableFloatState) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 1), composerImpl2, 8);
+            MutableFloatState valueState = (MutableFloatState) RememberSaveableKt.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 2), composerImpl2, 8);
             int stability = BrushColor.STABILITY;
-            long hsvColor = Alignment2.hsv(hueState.floatValue(), satState.floatValue(), valueState.floatValue());
+            long hsvColor = ComposeGraphicsBridgeKt.hsv(hueState.getFloatValue(), satState.getFloatValue(), valueState.getFloatValue());
             // Masking with 0xFFFFFF drops the alpha byte, so 0xFF3366CC formats as "#3366CC"; %06X
             // zero-pads, so 0x00FF00 gives "#00FF00".
             formatArgs[0] = 0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(hsvColor);
             String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl2, 48);
             int headerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap headerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier.Companion cd5 = Modifier.Companion;
@@ -223,32 +257,32 @@ public abstract class ColorPickerKt {
             Integer headerHashKey = headerHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, headerHashKey, setKeyHash);
-            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            ExceptionHelpers.finishKeyUpdate(composerImpl2);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, colorProvider2, setModifier);
             // The -8 offset pulls the back button toward the row edge. dirty >> 6 & 0xe moves
             // onBack's slot into the button's first slot: a changed onBack (256) becomes 4.
-            CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
+            ComposeMaterialBridgeKt.iconButton(onBack, ComposeLayoutBridgeKt.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
             String title = StringResources_androidKt.stringResource(R.string.affn_editor_custom_title, composerImpl2, 0);
-            FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
-            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl2, 0, 0);
-            SpacerKt.Spacer(new FillElement(1.0f, true), composerImpl2, 0);
+            ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Typography) composerImpl2.consume(themeLocal)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl2, 0, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl2, 0);
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
-            Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
+            IconButtonKt.IconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
             composerImpl2.endNode();
             String cd2 = StringResources_androidKt.stringResource(R.string.affn_editor_shade_cd, composerImpl2, 0);
             // Saturation runs along x, and y is 1 - value so brightness falls toward the bottom:
             // value 0.25 puts the thumb at 0.75.
-            float f2 = satState.floatValue();
-            float f = 1.0f - valueState.floatValue();
-            RoundedProvider boxShape = Colors.rounded(16.0f);
+            float f2 = satState.getFloatValue();
+            float f = 1.0f - valueState.getFloatValue();
+            RoundedCornerShape boxShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0f);
             boolean shadeDescriptionChanged = composerImpl2.changed(cd2);
             Object shadeSemantics = composerImpl2.rememberedValue();
             if (shadeDescriptionChanged || shadeSemantics == empty) {
                 shadeSemantics = new DescriptionSemantics(cd2, 1);
                 composerImpl2.updateRememberedValue(shadeSemantics);
             }
-            Modifier shadeModifier = ClickableKt.semantics(cd5, false, (Callback6) shadeSemantics);
+            Modifier shadeModifier = SemanticsModifierKt.semantics(cd5, false, (Function1) shadeSemantics);
             ComposableLambda shadeThumb = ComposableLambdaKt.rememberComposableLambda(-148154785, true, new HueThumb(hueState, 2), composerImpl2, 54);
             boolean shadeStatesChanged = composerImpl2.changed(satState) | composerImpl2.changed(valueState);
             int callbackBits = dirty & 0x70;
@@ -265,18 +299,18 @@ public abstract class ColorPickerKt {
             HsvGradientBox(f2, f, 150.0f, boxShape, shadeThumb, hsvColor, (Function2) shadeHandler, shadeModifier, composerImpl2, 24960);
             String cd3 = StringResources_androidKt.stringResource(R.string.affn_editor_hue_cd, composerImpl2, 0);
             // Maps hue 0..360 onto 0..1 along the track: hue 180 sits at 0.5.
-            float f4 = hueState.floatValue() / 360.0f;
-            RoundedProvider circle = Colors.CIRCLE;
+            float f4 = hueState.getFloatValue() / 360.0f;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // Full saturation and value, so the thumb shows the pure hue whatever the box thumb
             // shows.
-            long hueColor = Alignment2.hsv(hueState.floatValue(), 1.0f, 1.0f);
+            long hueColor = ComposeGraphicsBridgeKt.hsv(hueState.getFloatValue(), 1.0f, 1.0f);
             boolean hueDescriptionChanged = composerImpl2.changed(cd3);
             Object hueSemantics = composerImpl2.rememberedValue();
             if (hueDescriptionChanged || hueSemantics == empty) {
                 hueSemantics = new DescriptionSemantics(cd3, 2);
                 composerImpl2.updateRememberedValue(hueSemantics);
             }
-            Modifier cd4 = ClickableKt.semantics(cd5, false, (Callback6) hueSemantics);
+            Modifier cd4 = SemanticsModifierKt.semantics(cd5, false, (Function1) hueSemantics);
             boolean hueHandlerChanged = composerImpl2.changed(hueState) | callbackBits == 32 | composerImpl2.changed(satState) | composerImpl2.changed(valueState);
             Object hueHandler = composerImpl2.rememberedValue();
             if (hueHandlerChanged || hueHandler == empty) {
@@ -287,7 +321,7 @@ public abstract class ColorPickerKt {
             // The vertical position is fixed at 0.5 to center the thumb on the track; 16 is below
             // the 24 minimum, so the track is drawn 24 high.
             HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
-            MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), centerVertically, composerImpl2, 54);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), centerVertically, composerImpl2, 54);
             int footerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap footerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
@@ -303,9 +337,9 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
-            LayoutKt.box(ComposeFoundationBridgeKt.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, RectangleShapeKt.getRectangleShape()), 1.0f, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
-            ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
+            ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((Typography) composerImpl2.consume(themeLocal)).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
@@ -320,10 +354,10 @@ public abstract class ColorPickerKt {
      * Converts the three states into "#RRGGBB" for onHexChanged; alpha is always dropped, so pure
      * red (0, 1, 1) yields "#FF0000".
      */
-    public static final void reportHexColor(Clock hue, DispatchLambda2 onHexChanged, Clock sat, Clock value) {
+    public static final void reportHexColor(MutableFloatState hue, DispatchLambda2 onHexChanged, MutableFloatState sat, MutableFloatState value) {
         int stability = BrushColor.STABILITY;
         onHexChanged.invoke(String.format("#%06X",
-                Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(Alignment2.hsv(hue.floatValue(), sat.floatValue(), value.floatValue())))}, 1)));
+                Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.hsv(hue.getFloatValue(), sat.getFloatValue(), value.getFloatValue())))}, 1)));
     }
 
     /**
@@ -343,7 +377,7 @@ public abstract class ColorPickerKt {
         // Skips only when all ten slots read unchanged and the forced bit is clear.
         if (composerImpl3.shouldExecute((0x5b6db6db & dirty) != 306783378, dirty & 1)) {
             CardHandle card = RememberSaveableKt.htmlCard(composerImpl3);
-            RoundedProvider shape = Colors.rounded(28.0f);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(28.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1039072580, true, new ColorShapeBoxContent(hasContent, selectedCustomHex, hideColorEditor, onPickColor, closePicker, colorMode, selectedSwatchHex, card, showColorEditor, onCustomHexChanged), composerImpl3, 54);
@@ -363,7 +397,7 @@ public abstract class ColorPickerKt {
      * Full-width box whose height is radius, never below 24; drawing and drag handling are left to
      * GradientBoxContent.
      */
-    public static final void HsvGradientBox(float hue, float value, float radius, ColorProvider shape, ComposableLambda gradient, long animatedTint, Function2 onDragPointModifier, Modifier modifier, Composer composer, int i) {
+    public static final void HsvGradientBox(float hue, float value, float radius, Shape shape, ComposableLambda gradient, long animatedTint, Function2 onDragPointModifier, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(847067636);
         // value is compared only when the caller left its slot (0x70) empty. radius and gradient
@@ -373,10 +407,10 @@ public abstract class ColorPickerKt {
                 | (composerImpl2.changed(animatedTint) ? 131072 : 65536) | (composerImpl2.changedInstance(onDragPointModifier) ? 1048576 : 524288) | (composerImpl2.changed(modifier) ? 8388608 : 4194304);
         if (composerImpl2.shouldExecute((0x16db6db & dirty) != 4793490, dirty & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Dp boxHeight = new Dp(radius);
-            Dp minHeight = new Dp(24.0f);
+            float boxHeight = radius;
+            float minHeight = 24.0f;
             // the box is never lower than 24
-            ContextUtils.boxWithConstraints(ComposeLayoutBridgeKt.height(fillWidth, (boxHeight.compareTo(minHeight) < 0 ? minHeight : boxHeight).value), null,
+            BoxWithConstraintsKt.BoxWithConstraints(ComposeLayoutBridgeKt.height(fillWidth, boxHeight < minHeight ? minHeight : boxHeight), null, false,
                     ComposableLambdaKt.rememberComposableLambda(2032053342, true, new GradientBoxContent(radius, shape, onDragPointModifier, gradient, hue, value, animatedTint), composerImpl2, 54), composerImpl2, 3072, 6);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -387,7 +421,7 @@ public abstract class ColorPickerKt {
         }
     }
 
-    public static final void SwatchItem(FontFeatureSettings brush, boolean selected, String contentDescription, ResultProvider3 onClick, Function2 content, Composer composer, int flags, int defaultsMask) {
+    public static final void SwatchItem(Brush brush, boolean selected, String contentDescription, ResultProvider3 onClick, Function2 content, Composer composer, int flags, int defaultsMask) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-1935614778);
         int dirty;
@@ -430,7 +464,7 @@ public abstract class ColorPickerKt {
             // Outer circle of size 46, with a 2-wide border only when selected; it carries
             // selection, role and click.
             Modifier sized = ComposeLayoutBridgeKt.size(cd35, 46.0f);
-            RoundedProvider circle = Colors.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier cd39 = SelectableModifiers.selectable(ClipKt.clip(sized, circle).then(selected ? ComposeFoundationBridgeKt.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
             // The semantics block is rebuilt only when contentDescription's slot reads changed
             // (256).
@@ -440,7 +474,7 @@ public abstract class ColorPickerKt {
                 semanticsBlock = new DescriptionSemantics(contentDescription, 0);
                 composerImpl2.updateRememberedValue(semanticsBlock);
             }
-            Modifier cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
+            Modifier cd33 = SemanticsModifierKt.semantics(cd39, false, (Function1) semanticsBlock);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
             int outerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
@@ -460,12 +494,12 @@ public abstract class ColorPickerKt {
             Integer outerHashKey = outerHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, outerHashKey, setKeyHash);
-            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            ExceptionHelpers.finishKeyUpdate(composerImpl2);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, setModifier);
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
-            Modifier innerModifier = ComposeFoundationBridgeKt.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
+            Modifier innerModifier = ComposeFoundationBridgeKt.border(BackgroundKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, circle, 1.0f), 1.0f,
                     ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -505,8 +539,8 @@ public abstract class ColorPickerKt {
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Arrangement.HorizontalOrVertical spacedAligned = ComposeLayoutBridgeKt.spacedBy(4.0f);
-            Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
-            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
+            Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 4.0f));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd);
@@ -542,7 +576,7 @@ public abstract class ColorPickerKt {
                     composerImpl2.updateRememberedValue(onSelect);
                 }
                 ResultProvider3 onClick = (ResultProvider3) onSelect;
-                RoundedProvider circle = Colors.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 // The selected pill gets the border color at 0.28 alpha; the others stay
                 // transparent.
                 long containerColor = selected ? ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.28f, 0.0f, 0.0f, 0.0f, 14) : BrushColor.TRANSPARENT;
@@ -577,7 +611,7 @@ public abstract class ColorPickerKt {
                 for (Object preset : presets) {
                     // Case is ignored here and in the selection check below, unlike the exact
                     // match in SwatchSection.
-                    if (StringContentsKt.equalsText((String) preset, activeHex, true)) {
+                    if (StringsKt.equals((String) preset, activeHex, true)) {
                         z = false;
                         break;
                     }
@@ -586,7 +620,7 @@ public abstract class ColorPickerKt {
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spacedAligned = ComposeLayoutBridgeKt.spacedBy(12.0f);
             Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
-            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
@@ -605,8 +639,8 @@ public abstract class ColorPickerKt {
             composerImpl2.startReplaceGroup(1325456370);
             for (String colorHex : (List<String>) ColorPalettes.TEXT_HEXES) {
                 androidx.compose.ui.graphics.Color parsed;
-                SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
-                boolean selected = StringContentsKt.equalsText(colorHex, activeHex, true);
+                SolidColor solidColor = ComposeGraphicsBridgeKt.solidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : BrushColor.BLACK);
+                boolean selected = StringsKt.equals(colorHex, activeHex, true);
                 String format = String.format(cd5, Arrays.copyOf(new Object[]{colorHex}, 1));
                 boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(colorHex);
                 Object onClick = composerImpl2.rememberedValue();
@@ -623,7 +657,7 @@ public abstract class ColorPickerKt {
             // becomes 2048); 0x6006 marks the brush and content slots as fixed.
             SwatchItem(swatchColors, z, cd3, onShowEditor, onSelect, composerImpl2, dirty << 3 & 0x1c00 | 0x6006, 0);
             String cd4 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);
-            TextStyle captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
+            TextStyle captionStyle = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // Caption in the border color at 0.85 alpha.
             ComposeMaterialBridgeKt.text(cd4, null, ComposeGraphicsBridgeKt.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composerImpl2, 384, 0);
             composerImpl2.endNode();

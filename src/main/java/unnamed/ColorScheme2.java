@@ -4,7 +4,7 @@ package unnamed;
  * The steps of the FTUE v2 flow (AnimPages.animPage), in the order Next walks them: the name input,
  * the cover of the first entry, the journal editor, the entry-done page that leads to scheduling,
  * and the reminder prompt. INPUT and JOURNAL hold a text field; the other three show a CTA at the
- * bottom (FtueCtaButtons).
+ * bottom (the FTUE CTA buttons).
  */
 public enum ColorScheme2 {
     INPUT,

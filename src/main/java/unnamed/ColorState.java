@@ -15,4 +15,12 @@ public final class ColorState {
         this.isPro = isPro;
         this.selection = selection;
     }
+
+    /**
+     * A copy with isPro replaced; mask bit 1 keeps this catalog, bit 4 keeps this selection (the
+     * other parameters' values are used where a bit is clear).
+     */
+    public static ColorState copyWithPro(ColorState state, boolean isPro, int mask) {
+        return new ColorState((mask & 1) != 0 ? state.catalog : null, (mask & 2) != 0 ? state.isPro : isPro, (mask & 4) != 0 ? state.selection : null);
+    }
 }

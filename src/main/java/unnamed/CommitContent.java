@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of CommitToStreakGoalActivity (case 23 of the merged LambdaSwitch, moved here): the
+ * The content of CommitToStreakGoalActivity (case 23 of the merged lambda switch class, moved here): the
  * app theme, dark or light as the user's theme setting gives it, around the commit-to-a-streak-goal
  * screen (CommitToStreakGoalContent). The kind is the case number that the activity passes.
  */

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Arrangement;
 public abstract class CommonUtils {
 
     public static final ComposableLambda FIRST_SPEC = ComposableLambdaKt.composableLambdaInstance(-1947959795, false, new IntLambda(9));
-    public static final ComposableLambda SECOND_SPEC = ComposableLambdaKt.composableLambdaInstance(917886985, false, new ComposeSlotLambda4(28));
     public static final ComposableLambda THIRD_SPEC = ComposableLambdaKt.composableLambdaInstance(270373416, false, new IntLambda(10));
     public static final ComposableLambda FOURTH_SPEC = ComposableLambdaKt.composableLambdaInstance(-966335465, false, new IntLambda(11));
 

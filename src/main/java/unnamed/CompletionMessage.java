@@ -1,41 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.view.View;
-
-import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
-import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
-import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
-import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel;
-import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
-import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
-import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
-import com.solledor.gratitude.courses.data.api.CourseDay;
-import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
-import com.solledor.gratitude.entities.Affirmation;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
@@ -44,8 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CompletionMessage implements Function0 {
 
     /**
-     * Selects the case run by invoke(). The two typed constructors fix it at 13 and 23; the others
-     * take it from the caller. Any value not matched by a case falls to the default focus-area
+     * Selects the case run by invoke(). The typed constructor fixes it at 13; the others take it from
+     * the caller. Any value not matched by a case falls to the default focus-area
      * branch.
      */
     public final int type;
@@ -57,19 +29,9 @@ public final class CompletionMessage implements Function0 {
     public final Object third;
 
     /**
-     * Type 23: the callback stored in third runs before the handler receives the option.
-     */
-    public CompletionMessage(Function0 callback, ShareOptionHandler handler, ShareOption option) {
-        this.type = 23;
-        this.third = callback;
-        this.first = handler;
-        this.second = option;
-    }
-
-    /**
      * Each case casts first, second and third to the types it expects. A constructor call with
-     * mismatched objects fails with ClassCastException only when invoke() runs. Most cases return
-     * unit, case 14 always returns Boolean.TRUE, and case 15 can return null.
+     * mismatched objects fails with ClassCastException only when invoke() runs. Every case returns
+     * unit.
      */
     @Override
     public final Object invoke() {
@@ -91,394 +53,20 @@ public final class CompletionMessage implements Function0 {
                 cancel.invoke();
                 return unit;
             }
-            case 1: {
-                Function1 onComment = (Function1) first;
-                Function0 dismiss = (Function0) third;
-                // The text held in second goes through jmc.m1 before delivery, and dismiss runs
-                // only after onComment returns.
-                onComment.invoke(jmc.m1((String) ((MutableState) second).getValue()).toString());
-                dismiss.invoke();
-                return unit;
-            }
-            case 2: {
-                AffnCallbacks affnCallbacks = (AffnCallbacks) first;
-                MutableState activeAction$delegate = (MutableState) second;
-                State onExitChildMode$delegate = (MutableState) third;
-                // A true result keeps the folder-creation action open. Otherwise the toolbar
-                // action is reset to None before the exit event is sent.
-                if ((Boolean) affnCallbacks.invoke()) {
-                    activeAction$delegate.setValue(ToolbarAction.CreateFolder);
-                } else {
-                    activeAction$delegate.setValue(ToolbarAction.None);
-                    ((Function1) onExitChildMode$delegate.getValue()).invoke(FolderExitEvent.INSTANCE);
-                }
-                return unit;
-            }
-            case 3: {
-                AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) first;
-                MutableState activeAction$delegate2 = (MutableState) second;
-                State onExitChildMode$delegate2 = (MutableState) third;
-                // Unsaved changes open the Discard confirmation instead of exiting; the exit event
-                // is sent only when there is nothing to lose.
-                if (((AffnEditorState) affnEditorViewModel.uiStateFlow.a.getValue()).hasUnsavedChanges) {
-                    activeAction$delegate2.setValue(ToolbarAction.Discard);
-                } else {
-                    ((Function1) onExitChildMode$delegate2.getValue()).invoke(EditorExitEvent.INSTANCE);
-                }
-                return unit;
-            }
-            case 4: {
-                AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) first;
-                ComposableLambda callback2 = (ComposableLambda) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                // The flag in third is cleared first. A delete is launched only when a story is
-                // selected, but FolderDeletedEvent is sent either way.
-                AffnStories affnStories = affnFolderViewModel.selectedStory;
-                if (affnStories != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(affnFolderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(affnFolderViewModel, affnStories, null, 17));
-                }
-                callback2.invoke(FolderDeletedEvent.INSTANCE);
-                return unit;
-            }
-            case 5: {
-                AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) first;
-                State onSaveStories$delegate = (MutableState) second;
-                State onClose$delegate = (MutableState) third;
-                zfc uiState = affnGenerateViewModel.uiState;
-                List list = ((AffnGenerateState) uiState.getValue()).stories;
-                // isLocked makes the save one-shot: it is set here and never reset in this class.
-                // Later calls, or an empty story list, switch to fn4.a, and close runs whenever
-                // the list then checked is empty. The save event records source, story count and
-                // token count.
-                if (!list.isEmpty() && !affnGenerateViewModel.isLocked) {
-                    affnGenerateViewModel.isLocked = true;
-                    AnalyticsUtils.logEvent(affnGenerateViewModel.context, new GenerateSaveEvent(((AffnGenerateState) uiState.getValue()).source, list.size(), affnGenerateViewModel.tokenCount));
-                } else {
-                    list = fn4.a;
-                }
-                if (!((Collection) list).isEmpty()) {
-                    ((Function1) onSaveStories$delegate.getValue()).invoke(list);
-                } else {
-                    ((Function0) onClose$delegate.getValue()).invoke();
-                }
-                return unit;
-            }
-            case 6: {
-                ComposeLambda5 composeLambda5 = (ComposeLambda5) first;
-                AffnPlayerActionHandler affnPlayerActionHandler = (AffnPlayerActionHandler) second;
-                // While the player is idle the lambda in first runs; in any other status a None
-                // playback event is sent instead.
-                if (Intrinsics.areEqual(((AffnPlayerState) ((State) third).getValue()).status, PlayerStatusIdle.INSTANCE)) {
-                    composeLambda5.invoke();
-                } else {
-                    affnPlayerActionHandler.invoke(AffnPlaybackEventNone.INSTANCE);
-                }
-                return unit;
-            }
-            case 7: {
-                RecordPermissionState permissionState = (RecordPermissionState) first;
-                SelectionTracker selectionTracker = (SelectionTracker) second;
-                AffnRecordVoiceViewModel affnRecordVoiceViewModel = (AffnRecordVoiceViewModel) third;
-                // 0 is PackageManager.PERMISSION_GRANTED. Only when it is granted is the prompt
-                // hidden, haptic played and recording started. Otherwise only the permission
-                // request runs.
-                if (k90.a(permissionState.context, "android.permission.RECORD_AUDIO") == 0) {
-                    permissionState.promptVisible.setValue(Boolean.FALSE);
-                    HapticUtils.perform(selectionTracker.target, tap);
-                    affnRecordVoiceViewModel.startRecording();
-                } else {
-                    permissionState.requestPermission.invoke();
-                }
-                return unit;
-            }
-            case 8: {
-                AffnOnboardingState onboardingState = (AffnOnboardingState) first;
-                f49 categories = (f49) second;
-                AffnOnboardingViewModel affnOnboardingViewModel = (AffnOnboardingViewModel) third;
-                // Back handling by step. Step 0 only changes categories, and only when wg2.H1
-                // yields a FirstOnboardingPage. Step 2 does nothing. Any other step moves back
-                // one, e.g. 3 becomes 2.
-                int step = onboardingState.step;
-                if (step != 0) {
-                    if (step != 2) {
-                        affnOnboardingViewModel.setState(AffnOnboardingState.copy(affnOnboardingViewModel.getState(), null, null, step - 1, 3));
-                    }
-                } else if (wg2.H1(categories) instanceof FirstOnboardingPage) {
-                    wg2.T1(categories);
-                }
-                return unit;
-            }
-            case 9: {
-                AffnViewViewModel affnViewViewModel = (AffnViewViewModel) first;
-                UserAffirmation affirmation = (UserAffirmation) second;
-                ((MutableState) third).setValue(null);
-                // The value in third is cleared before the lookup. A rephrase is launched only if
-                // the item exists and its rephrasedText is non-null and not matched by jmc.N0.
-                Affirmation affirmation2 = (Affirmation) affnViewViewModel.itemsById.get(affirmation.rowId);
-                if (affirmation2 != null) {
-                    String rephraseContent = affirmation2.rephrasedText;
-                    if (rephraseContent != null) {
-                        if (StringsKt.isBlank(rephraseContent)) {
-                            rephraseContent = null;
-                        }
-                        if (rephraseContent != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13));
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 10: {
-                RecordPermissionState permissionState2 = (RecordPermissionState) first;
-                SelectionTracker selectionTracker2 = (SelectionTracker) second;
-                AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) third;
-                // Same permission gate as case 7, but a granted check finishes recording instead
-                // of starting it.
-                if (k90.a(permissionState2.context, "android.permission.RECORD_AUDIO") == 0) {
-                    permissionState2.promptVisible.setValue(Boolean.FALSE);
-                    HapticUtils.perform(selectionTracker2.target, tap);
-                    affnVoiceViewModel.finishRecording();
-                } else {
-                    permissionState2.requestPermission.invoke();
-                }
-                return unit;
-            }
-            case 11: {
-                LoadingStateHolder loadingStateHolder = (LoadingStateHolder) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                MutableState showSuccessDialog$delegate = (MutableState) third;
-                // No-op unless loading. When loading, the task is launched and the success dialog
-                // flag is cleared.
-                if (loadingStateHolder.isLoading()) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingStateTask(loadingStateHolder, null, 6));
-                    showSuccessDialog$delegate.setValue(Boolean.FALSE);
-                }
-                return unit;
-            }
-            case 12: {
-                View view = (View) first;
-                Function0 onDismissRequest = (Function0) third;
-                ((MutableState) second).setValue(Boolean.FALSE);
-                // The flag is cleared and haptic feedback played before onDismissRequest runs.
-                ViewHapticUtils.performHaptic(view, tap);
-                onDismissRequest.invoke();
-                return unit;
-            }
             case 13: {
-                v3c sheetState = (v3c) first;
-                f35 firstSpec = (f35) second;
-                f35 secondSpec = (f35) third;
-                // Every invocation overwrites both f and g on the sheet state.
-                sheetState.f = firstSpec;
-                sheetState.g = secondSpec;
-                return unit;
-            }
-            case 14: {
-                v3c sheetState = (v3c) first;
-                CoroutineScope coroutineScope2 = (CoroutineScope) second;
-                v3c targetState = (v3c) third;
-                // Launches only when sheetState.c accepts Expanded, yet returns TRUE whether or
-                // not anything was launched.
-                if ((Boolean) sheetState.c.invoke(w3c.Expanded)) {
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new io1(targetState, null, 4));
-                }
-                return Boolean.TRUE;
-            }
-            case 15: {
-                zp1 node = (zp1) first;
-                // Returns null when zp1.P0 yields no bounds.
-                xta bounds = zp1.P0(node, (rb9) second, (ym1) third);
-                if (bounds != null) {
-                    lw2 responder = node.a;
-                    // A J of -1 triggers the message below; execution still continues.
-                    if (zv6.b(responder.J, -1L)) {
-                        xs6.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The XOR flips the top bit of both 32-bit halves of the packed offset before
-                    // bounds.j applies it.
-                    result = bounds.j(responder.T0(bounds, responder.Q0(), 0L) ^ 0x8000000080000000L);
-                }
-                return result;
-            }
-            case 16: {
-                ChallengeEventHandler eventHandler = (ChallengeEventHandler) first;
-                ChallengeModel challenge = (ChallengeModel) second;
-                ChallengeDayModel challengeDay = (ChallengeDayModel) third;
-                eventHandler.invoke(new ChallengeDayEvent(challenge, challengeDay));
-                return unit;
-            }
-            case 17: {
-                ChallengeModel challenge = (ChallengeModel) first;
-                ComposableLambda handleUiEvent = (ComposableLambda) second;
-                MutableState showDeleteDialog$delegate2 = (MutableState) third;
-                String str = challenge.id;
-                if (str != null) {
-                    handleUiEvent.invoke(new ChallengeActionEvent(str));
-                }
-                showDeleteDialog$delegate2.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 18: {
-                lw2 responder = (lw2) first;
-                jid boundsRef = (jid) second;
-                cq1 coordinates = (cq1) third;
-                // Requests are taken from the end of the vector. While the last one's bounds pass
-                // R0, or it has no bounds, it is removed and resumed with unit. The loop stops at
-                // the first request that fails R0 or when the vector is empty.
-                jy5 requests = responder.f;
-                while (true) {
-                    w29 vector = (w29) requests.b;
-                    int size = vector.c;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        sk9.t("MutableVector is empty.");
-                        return result;
-                    }
-                    size--;
-                    xta requestBounds = (xta) ((jw2) vector.a[size]).a.invoke();
-                    boolean visible;
-                    if (requestBounds == null) {
-                        visible = true;
-                    } else {
-                        visible = lw2.R0(responder, requestBounds, 0L, 0L, 3);
-                    }
-                    if (!visible) {
-                        break;
-                    }
-                    w29 current = (w29) requests.b;
-                    ((jw2) current.l(current.c - 1)).b.resumeWith(unit);
-                }
-                // q is cleared only once the focused bounds exist and pass R0.
-                if (responder.q) {
-                    xta focusedBounds = (xta) responder.e.invoke();
-                    if (focusedBounds != null && lw2.R0(responder, focusedBounds, 0L, 0L, 3)) {
-                        responder.q = false;
-                    }
-                }
-                // boundsRef is refreshed after pending requests are settled.
-                boundsRef.e = responder.P0(coordinates, 0L);
-                result = unit;
-                return result;
-            }
-            case 19: {
-                Function1 completeDay = (Function1) first;
-                Set completed = (Set) second;
-                CourseDay day = (CourseDay) third;
-                // Toggles the day: an id already in completed goes through nab.L, otherwise nab.R,
-                // and completeDay gets the result.
-                completeDay.invoke(completed.contains(day.getDayId()) ? nab.L(day.getDayId(), completed) : nab.R(day.getDayId(), completed));
-                return unit;
-            }
-            case 20: {
-                CoursesActivityActions coursesActivityActions = (CoursesActivityActions) first;
-                MutableState isLandscapeMode$delegate = (MutableState) second;
-                Activity activity = (Activity) third;
-                // In landscape, back leaves landscape first: the flag is cleared and orientation
-                // set to 1, SCREEN_ORIENTATION_PORTRAIT. A null activity skips only the
-                // orientation call. The actions run only when not in landscape.
-                if ((Boolean) isLandscapeMode$delegate.getValue()) {
-                    isLandscapeMode$delegate.setValue(Boolean.FALSE);
-                    if (activity != null) {
-                        activity.setRequestedOrientation(1);
-                    }
-                } else {
-                    coursesActivityActions.invoke();
-                }
-                return unit;
-            }
-            case 21: {
-                f49 categories2 = (f49) first;
-                ym1 onMultipleCategories = (ym1) second;
-                ym1 onSingleCategory = (ym1) third;
-                // Zero or one category both take the single-category path.
-                if (categories2.a.size() > 1) {
-                    onMultipleCategories.invoke();
-                } else {
-                    onSingleCategory.invoke();
-                }
-                return unit;
-            }
-            case 22: {
-                Function2 onTimerEventUpdated = (Function2) first;
-                State state = (MutableState) second;
-                f19 timerText = (f19) third;
-                // Passes the timer event from state together with the current text from timerText.
-                onTimerEventUpdated.invoke(((ComposableContent) state.getValue()).timer.event, ((yac) timerText).f());
-                return unit;
-            }
-            case 23: {
-                Function0 callback = (Function0) third;
-                ShareOptionHandler callback2 = (ShareOptionHandler) first;
-                ShareOption callback3 = (ShareOption) second;
-                callback.invoke();
-                callback2.invoke(callback3);
-                return unit;
-            }
-            case 24: {
-                ResolvedAction resolvedAction = (ResolvedAction) first;
-                ActionLambda onClose = (ActionLambda) second;
-                Function0 onClick = (Function0) third;
-                String actionId = resolvedAction.actionId;
-                // onClose runs only when actionId maps to a ShareOption. onClick runs in every
-                // case, after it.
-                ShareOption shareOption = ShareOptionResolver.fromValue(actionId);
-                if (shareOption != null) {
-                    onClose.invoke(shareOption);
-                }
-                onClick.invoke();
-                return unit;
-            }
-            case 25: {
-                Context context = (Context) first;
-                QuoteItem quote = (QuoteItem) second;
-                MutableState showCopiedQuoteText$delegate = (MutableState) third;
-                String content = quote.text;
-                int defaultValue = AppUtils.DEFAULT;
-                // With no clipboard service nothing is copied, but the copied flag is still set to
-                // TRUE.
-                ClipData newPlainText = ClipData.newPlainText("GRATITUDE_QUOTE", content);
-                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
-                if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(newPlainText);
-                }
-                showCopiedQuoteText$delegate.setValue(Boolean.TRUE);
-                return unit;
-            }
-            case 26: {
-                State value$delegate = (MutableState) first;
-                QuoteImageSaver saveQuoteImage = (QuoteImageSaver) second;
-                QuoteItem quote2 = (QuoteItem) third;
-                Bitmap bitmap = (Bitmap) value$delegate.getValue();
-                // Nothing is saved until a bitmap is available.
-                if (bitmap != null) {
-                    String filePath = quote2.filePath;
-                    BuildersKt.launch(saveQuoteImage.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(saveQuoteImage, bitmap, filePath, null, null, 14));
-                }
-                return unit;
-            }
-            case 27: {
-                JournalFragmentRefAdapter saveCover = (JournalFragmentRefAdapter) first;
-                CoverData coverData = (CoverData) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                // The flag in third is cleared before the cover is handed to saveCover.
-                saveCover.invoke(coverData.cover);
-                return unit;
-            }
-            case 28: {
-                JournalFragmentRefAdapter extension = (JournalFragmentRefAdapter) first;
-                HeaderState headerState = (HeaderState) second;
-                ((MutableState) third).setValue(Boolean.FALSE);
-                // The flag in third is cleared before headerState is passed on.
-                extension.invoke(headerState);
+                SheetState sheetState = (SheetState) first;
+                FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) second;
+                FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) third;
+                // Every invocation overwrites both the show and the hide motion spec on the sheet state.
+                sheetState.setShowMotionSpec$material3(firstSpec);
+                sheetState.setHideMotionSpec$material3(secondSpec);
                 return unit;
             }
             default: {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) first;
                 DispatchingActionLambda logAction = (DispatchingActionLambda) second;
                 // Reached for every type without its own case.
-                if (((FocusAreaNudgeState) ((State) (State) third).getValue()).step == NudgeStep.ViewFocusAreaList) {
+                if (((NudgeState) ((State) (State) third).getValue()).getNudgeStep() == NudgeStep.ViewFocusAreaList) {
                     focusAreaNudgeViewModel.updateNudgeStep(NudgeStep.GetStart);
                 } else {
                     logAction.invoke();
@@ -491,7 +79,7 @@ public final class CompletionMessage implements Function0 {
     /**
      * Type 13: first, second and third receive sheetState, firstSpec and secondSpec.
      */
-    public CompletionMessage(v3c sheetState, f35 firstSpec, f35 secondSpec, f35 extraSpec) {
+    public CompletionMessage(SheetState sheetState, FiniteAnimationSpec firstSpec, FiniteAnimationSpec secondSpec, FiniteAnimationSpec extraSpec) {
         this.type = 13;
         this.first = sheetState;
         this.second = firstSpec;

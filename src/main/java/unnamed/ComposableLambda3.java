@@ -23,8 +23,8 @@ import androidx.compose.ui.Alignment;
 
 /**
  * One class backs two composable bodies. kind selects the branch: 0 row, any other value
- * LabeledItems (the toggle and SizedBox kinds 1 and 2, which no file creates, moved out into
- * ComposableLambda3Cases).
+ * LabeledItems (the toggle and SizedBox kinds 1 and 2, which no file creates, moved out into a
+ * class of their own).
  */
 public final class ComposableLambda3 implements Function2 {
     public final int kind;

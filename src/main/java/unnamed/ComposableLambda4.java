@@ -3,17 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableLambda4 implements Function2 {
     public final int classId;
@@ -38,80 +32,6 @@ public final class ComposableLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 String str = (String) this.$content;
                 CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                LabelHolder labelHolder = (LabelHolder) this.$content;
-                BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.$content;
-                ChildLayoutHelper childLayoutHelper = (ChildLayoutHelper) this.$state;
-                ComposableLambda callback2 = (ComposableLambda) this.$modifier;
-                Composer composer3 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                Integer zero = 0;
-                boolean changed = (intValue & 3) != 2;
-                int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    IntrinsicSize max = IntrinsicSize.Max;
-                    Modifier.Companion empty = Modifier.Companion;
-                    Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
-                    Alignment center = Alignment.Companion.getCenter();
-                    IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
-                    int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    DefaultSpecs.defaultSpec.getClass();
-                    composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
-                    Function0 updater = SemanticsKeys.UPDATER;
-                    if (inserting) {
-                        composerImpl.createNode(updater);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState, setMeasurePolicy);
-                    UpdateToken setScope = ComposeTokens.SET_SCOPE;
-                    BitmapLoader.set(composerImpl, setScope, currentScope);
-                    Integer hash = i;
-                    Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setCompoundHash);
-                    BitmapLoader.endNode(composerImpl);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier, setModifier);
-                    composerImpl.startReplaceableGroup(1940381975);
-                    AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
-                    composerImpl.endReplaceGroup();
-                    SpacerSize spacerSize = new SpacerSize(1.0f, true);
-                    IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
-                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(updater);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState2, setMeasurePolicy);
-                    BitmapLoader.set(composerImpl, setScope, currentScope2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, i2, setCompoundHash);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier2, setModifier);
-                    callback2.invoke(composerImpl, zero);
-                    composerImpl.endNode();
-                    composerImpl.startReplaceableGroup(1941196407);
-                    AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
                 return Unit.INSTANCE;
             }
             default: {

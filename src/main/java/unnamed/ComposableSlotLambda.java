@@ -204,21 +204,6 @@ public final class ComposableSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                boolean changed = (intValue & 0xb) != 2;
-                int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, force)) {
-                    // Unlike the other text cases, this text is a literal rather than a string
-                    // resource. The call also passes 6 where the others pass 0.
-                    ComposeMaterialBridgeKt.text("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 6, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 14: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
@@ -50,3 +55,47 @@ fun animateDp(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, labe
 fun animateColor(targetValue: Long, animationSpec: AnimationSpec<Color>? = null, label: String? = null): State<Color> =
     if (animationSpec == null) animateColorAsState(Color(targetValue.toULong()), label = label ?: "ColorAnimation")
     else animateColorAsState(Color(targetValue.toULong()), animationSpec, label ?: "ColorAnimation")
+
+/*
+ * EnterExitTransition's fade, scale and slide transitions as compiled Java code calls them (their
+ * $default overloads are synthetic): a null spec or bit 0 of [mask] gives Compose's default spring,
+ * bit 1 the default start or end value; a slide takes its offset function with the default spring.
+ */
+
+/** fadeIn(animationSpec) from alpha 0. */
+fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+    if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.fadeIn()
+    else androidx.compose.animation.fadeIn(animationSpec)
+
+/** fadeOut(animationSpec) to alpha 0. */
+fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+    if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.fadeOut()
+    else androidx.compose.animation.fadeOut(animationSpec)
+
+/** scaleIn(animationSpec, initialScale); bit 1 gives the default initial scale 0. */
+fun scaleIn(animationSpec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
+    androidx.compose.animation.scaleIn(
+        if (mask and 1 != 0 || animationSpec == null) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec,
+        if (mask and 2 != 0) 0f else initialScale
+    )
+
+/** scaleOut(animationSpec) to scale 0. */
+fun scaleOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+    if (mask and 1 != 0 || animationSpec == null) androidx.compose.animation.scaleOut()
+    else androidx.compose.animation.scaleOut(animationSpec)
+
+/** slideInHorizontally(initialOffsetX) with the default spring. */
+fun slideInHorizontally(initialOffsetX: (Int) -> Int): EnterTransition =
+    androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
+
+/** slideInVertically(initialOffsetY) with the default spring. */
+fun slideInVertically(initialOffsetY: (Int) -> Int): EnterTransition =
+    androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
+
+/** slideOutHorizontally(targetOffsetX) with the default spring. */
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int): ExitTransition =
+    androidx.compose.animation.slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+/** slideOutVertically(targetOffsetY) with the default spring. */
+fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition =
+    androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.HorizontalAnchorable
@@ -20,6 +21,16 @@ fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.Ver
 /** HorizontalAnchorable.linkTo (a top or bottom edge to another horizontal anchor). */
 fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) {
     anchorable.linkTo(anchor, if (mask and 2 != 0) 0.dp else margin.dp)
+}
+
+/** ConstrainScope.translationX (the Float as dp). */
+fun setTranslationX(scope: ConstrainScope, dp: Float) {
+    scope.translationX = dp.dp
+}
+
+/** ConstrainScope.translationY (the Float as dp). */
+fun setTranslationY(scope: ConstrainScope, dp: Float) {
+    scope.translationY = dp.dp
 }
 
 /** Dimension.value (a fixed size, the Float as dp). */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+import androidx.compose.foundation.Indication
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -15,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 
 /*
@@ -40,6 +45,23 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role as Role?,
+        onClick = onClick
+    )
+
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the
+ * call's $default mask: bit 2 leaves it enabled, bit 3 drops the label and bit 4 the role.
+ */
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int
+): Modifier =
+    modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        role = if (mask and 16 != 0) null else role as Role?,
         onClick = onClick
     )
 
@@ -72,4 +94,23 @@ fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask
         keyboardType = if (default(2)) KeyboardType.Unspecified else types.getOrElse(keyboardType) { KeyboardType.Unspecified },
         imeAction = if (default(3)) ImeAction.Unspecified else actions.getOrElse(imeAction) { ImeAction.Unspecified },
     )
+}
+
+/**
+ * FocusRequester.requestFocus() (moves focus into the requester's node, the Enter direction); its
+ * plain no-argument form is hidden from Java and the other takes a FocusDirection value class.
+ */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
+
+/** The boxed Role of that index (the same order as setRole), for the role slot of [clickable]. */
+fun role(role: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+
+/**
+ * SemanticsPropertyReceiver.role = Role(value) (a semantics block's role; Role is a value class, so
+ * its setter's JVM name is mangled): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image,
+ * 6 DropdownList.
+ */
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
+    val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+    receiver.role = roles[role]
 }

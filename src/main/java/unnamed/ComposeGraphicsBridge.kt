@@ -64,6 +64,23 @@ fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int)
         if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY
     )
 
+/**
+ * Brush.horizontalGradient(colors, startX, endX) with the call's $default mask: bit 1 gives startX
+ * 0, bit 2 endX infinity (the whole width); the tile mode is always the default, Clamp.
+ */
+fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float, mask: Int): Brush =
+    Brush.horizontalGradient(
+        colors,
+        if (mask and 2 != 0) 0f else startX,
+        if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX
+    )
+
+/** Brush.sweepGradient(colors) around the centre of the drawing area. */
+fun sweepGradient(colors: List<Color>): Brush = Brush.sweepGradient(colors)
+
+/** Color.hsv(hue, saturation, value), opaque, as the packed Long of the Color. */
+fun hsv(hue: Float, saturation: Float, value: Float): Long = Color.hsv(hue, saturation, value).value.toLong()
+
 /** SolidColor(color), the brush of one colour (a text field's cursor brush). */
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
  * Shared two-argument lambda; [kind] selects which captured body runs. The kinds that reached
  * files build (0, 8, 13 and the card branch) stay here; the others moved out, to a class of their own.
  */
-class ComposeLambda2 : TwoArgFunction {
+class ComposeLambda2 : (Any?, Any?) -> Any? {
     /**
      * kind is fixed at construction and picks the branch of invoke. Values 0 to 22 have their own
      * branch, and anything else falls to the card branch.
@@ -40,16 +40,6 @@ class ComposeLambda2 : TwoArgFunction {
     val captured3: Any?
     val captured4: Any?
     val captured5: Any?
-
-    constructor(scope: ItemScope, style: ItemStyle, text: String, state: MutableState<Any?>, onChange: OneArgFunction, unused: Int) {
-        // Branch 1 reads scope from captured2 and state from captured1; unused is not stored.
-        kind = 1
-        captured2 = scope
-        captured3 = style
-        captured4 = text
-        captured1 = state
-        captured5 = onChange
-    }
 
     /**
      * The leading Int is ignored. Values are stored in the order given, so callers must pass them
@@ -86,7 +76,7 @@ class ComposeLambda2 : TwoArgFunction {
     /**
      * The chosen kind must read a state from captured1 and a ThreeArgFunction from captured3.
      */
-    constructor(second: Any?, state: MutableState<Any?>, function: ThreeArgFunction, fourth: Any?, fifth: Any?, kind: Int) {
+    constructor(second: Any?, state: MutableState<Any?>, function: (Any?, Any?, Any?) -> Any?, fourth: Any?, fifth: Any?, kind: Int) {
         this.kind = kind
         captured2 = second
         captured1 = state
@@ -117,17 +107,6 @@ class ComposeLambda2 : TwoArgFunction {
         captured5 = fifth
     }
 
-    /**
-     * Kind 2 stores the header state in captured1, which branch 2 reads as the HeaderState source.
-     */
-    constructor(id: String, colorOption: ColorOption?, stateHolder: ScreenStateHolder, actions: HeaderActions, headerState: MutableState<Any?>) {
-        kind = 2
-        captured2 = id
-        captured3 = colorOption
-        captured4 = stateHolder
-        captured5 = actions
-        captured1 = headerState
-    }
 
     /**
      * Composable kinds receive the composer as p1 and the changed-flag Int as p2. Kinds 6 and 8
@@ -138,7 +117,7 @@ class ComposeLambda2 : TwoArgFunction {
         // Only ordinal 2 of branch 6 keeps "Reflect" as its tracking label; every other arm
         // overwrites it.
         var label = "Reflect"
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val unit = Unit
         when (kind) {
             0 -> {
@@ -146,14 +125,14 @@ class ComposeLambda2 : TwoArgFunction {
                 val previewState = captured2 as MutableState<Any?>
                 val model = captured5 as AffnEditorViewModel
                 val panelState = captured3 as MutableState<Any?>
-                val editorState: ValueState = captured4 as MutableState<Any?>
+                val editorState: MutableState<Any?> = captured4 as MutableState<Any?>
                 val changed = p2 as Int
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 val composer = p1 as Composer
-                // For changed = 2 the masked value is 2, so the second argument is false. For
-                // changed = 3 the first argument is 1. When shouldExecute returns false, the whole
+                // For changed = 2 the masked value is 2, so the first argument is false. For
+                // changed = 3 the second argument is 1. When shouldExecute returns false, the whole
                 // body is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
+                if (composer.shouldExecute((changed and 0xb) != 2, changed and 1)) {
                     val background = backgroundState.value as EditorBackground
                     val isPreview = previewState.value as Boolean
                     val backgroundValue = (editorState.value as EditorUiState).theme.background
@@ -167,14 +146,14 @@ class ComposeLambda2 : TwoArgFunction {
                         onBackgroundValue = StateLambda(backgroundState, 2)
                         composer.updateRememberedValue(onBackgroundValue)
                     }
-                    val onBackgroundChange = onBackgroundValue as OneArgFunction
+                    val onBackgroundChange = onBackgroundValue as (Any?) -> Any?
                     val previewChanged = composer.changed(previewState)
                     var onPreviewValue = composer.rememberedValue()
                     if (previewChanged || onPreviewValue === empty) {
                         onPreviewValue = StateLambda(previewState, 3)
                         composer.updateRememberedValue(onPreviewValue)
                     }
-                    val onPreviewChange = onPreviewValue as OneArgFunction
+                    val onPreviewChange = onPreviewValue as (Any?) -> Any?
                     val setBackground = MemberReferenceLambda(1, model, AffnEditorViewModel::class.java, "setBackground",
                         "setBackground(Ljava/lang/String;)V", 0, 3)
                     val setTextColor = MemberReferenceLambda(1, model, AffnEditorViewModel::class.java, "setTextColor",
@@ -191,7 +170,7 @@ class ComposeLambda2 : TwoArgFunction {
                     // setBackground and setTextColor are new member references on each execution,
                     // unlike the three remembered lambdas.
                     EditorStylePanels.stylePanel(background, isPreview, backgroundValue, textColor, onBackgroundChange, onPreviewChange,
-                        setBackground, setTextColor, onDismissValue as NoArgFunction, null, composer, 0)
+                        setBackground, setTextColor, onDismissValue as () -> Any?, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -260,7 +239,7 @@ class ComposeLambda2 : TwoArgFunction {
             else -> {
                 // Any kind outside 0 to 22, including negative values, lands here.
                 CardLayouts.card(captured1 as CardState, captured2 as CardStyle, captured3 as ComposableLambda, captured4 as ComposableLambda,
-                    captured5 as UiModifier, p1 as UiComposer, ComposeUtils.updateChangedFlags(3457))
+                    captured5 as Modifier, p1 as Composer, updateChangedFlags(3457))
                 return unit
             }
         }

@@ -136,7 +136,7 @@ class ComposeLambda2Rest : TwoArgFunction {
         // overwrites it.
         var label = "Reflect"
         val emptyModifier = EmptyModifier.INSTANCE
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (kind) {
             1 -> {
                 // Every flag constant passed to updateChangedFlags in this class is odd, so the
@@ -153,7 +153,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val actions = captured5 as HeaderActions
                 val headerState: ValueState = captured1 as MutableState<Any?>
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // A null colorOption falls back to ColorFactory.create(0). The header and
                     // enabled values are read from their holders at composition time.
@@ -182,7 +182,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val context = captured4 as Context
                 val loader = captured5 as MediaLoader
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // The preferences local is read inside its own replace group. end(false)
                     // closes that group before any remembered slot is touched.
@@ -374,7 +374,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val selectionState: ValueState = captured2 as MutableState<Any?>
                 val model = captured5 as DailyZenV2BookmarksViewModel
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     BookmarkBars.topBar((itemsState.value as List<*>).size, selectionState.value as Boolean,
                         !(itemsState.value as List<*>).isEmpty(), scroll, SelectionLambda(21, model, selectionState), navigation,
@@ -391,7 +391,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val body = captured4 as TwoArgFunction
                 val footer = captured5 as ComposableLambda
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 // This branch masks with 3 instead of 0xb. For changed = 10, 10 and 3 = 2 gives
                 // false, while 10 and 0xb = 10 would give true.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -412,7 +412,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val config = captured5 as PickerConfig
                 val changed = p2 as Int
                 val empty = ComposerDefaults.EMPTY
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val selectedMillis: Long? = pickerState.selectedDateMillis()
                     val monthMillis = ((pickerState.displayedMonthState as SnapshotValueState).value as MonthInfo).startMillis
@@ -447,7 +447,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val items = captured4 as List<*>
                 val style = captured5 as CalendarStyle
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val formatted = DateFormats.formatWithSkeleton(month.startMillis, "yMMMM", calendar.locale, formatter.formatterCache)
                     // A null formatted month title shows "-".
@@ -487,7 +487,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val overlay = captured4 as OverlayContent
                 val onDismiss = captured5 as NoArgFunction
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var onLayoutValue = composer.rememberedValue()
                     // This value is remembered without keys, so the first sizeState stays captured
@@ -534,7 +534,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val snackbar = captured4 as SnackbarController
                 val secondState = captured5 as ValueState
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     Scaffolds.scaffold(null, Utilities.rememberComposableLambda(963774559, ScaffoldSlotLambda(24, navigator, firstState), composer),
                         Utilities.rememberComposableLambda(-1821170912, ScaffoldSlotLambda(25, model, firstState), composer),
@@ -553,7 +553,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val selection = captured4 as ItemSelection
                 val callbacks = captured5 as ScreenCallbacks
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     // This branch and the next differ only in top padding (22 vs 16), the callback
                     // type and the ListContentLambda kind (19 vs 20).
@@ -572,7 +572,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val selection = captured4 as ItemSelection
                 val callbacks = captured5 as ListCallbacks
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     ComposeUtils.lazyColumn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), listState, Padding(8.0f, 16.0f, 8.0f, 32.0f),
                         SpacedArrangement(12.0f, true, ArrangementAlignment(14)),
@@ -600,7 +600,7 @@ class ComposeLambda2Rest : TwoArgFunction {
                 val settings = captured4 as ScreenSettingsState
                 val secondState = captured5 as ValueState
                 val changed = p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(changed and 1, (changed and 0xb) != 2)) {
                     val scrollBehavior: TopBarScrollBehavior = TopBarDefaults.rememberScrollBehavior(composer)
                     val modifier = NestedScrolls.nestedScroll(emptyModifier, scrollBehavior.nestedScrollConnection, null)

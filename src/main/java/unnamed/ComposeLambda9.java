@@ -1,50 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.tooling.PreviewActivity;
 
-import com.solledor.gratitude.R;
-import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
-import com.solledor.gratitude.visionboard.VisionBoardActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -61,84 +48,6 @@ public final class ComposeLambda9 implements Function3 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * Builds kind 9, the toolbar row. The slot order here (controller in third, tool state in
-     * second) is what case 9 reads back.
-     */
-    public ComposeLambda9(Editor editor, EditorController controller, MutableState toolState, MutableState mode) {
-        switching_field = 9;
-        this.first = editor;
-        this.third = controller;
-        this.second = toolState;
-        this.fourth = mode;
-    }
-
-    /**
-     * Runs for kind 19, which reads the slots as fill, toggle, text state and requester rather
-     * than the kind 9 values. The drawing modifier is added only when four things hold at once:
-     * the window is active, the toggle is enabled, the selection is collapsed and the fill is
-     * specified. In every other case the plain Modifier.Companion comes back.
-     */
-    private final Object decorateModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        Fill fill = (Fill) this.first;
-        Toggle toggle = (Toggle) this.second;
-        TextState textState = (TextState) this.third;
-        Requester requester = (Requester) this.fourth;
-        Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
-        Object empty = Composer.Companion.getEmpty();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-84507373);
-        boolean enabled = (Boolean) composerImpl.consume(LocalKeys.LOCAL_ENABLED);
-        boolean enabledChanged = composerImpl.changed(enabled);
-        Object remembered = composerImpl.rememberedValue();
-        // The flag state is rebuilt whenever the enabled local flips, so it never holds a stale
-        // enabled value.
-        if (enabledChanged || remembered == empty) {
-            remembered = new FlagState(enabled);
-            composerImpl.updateRememberedValue(remembered);
-        }
-        FlagState flagState = (FlagState) remembered;
-        // 16L marks an unspecified fill value
-        int hasFill = fill instanceof SolidFill && ((SolidFill) fill).value == 16L ? 0 : 1;
-        Modifier result;
-        if (((LocalValueImpl) (LocalValue) composerImpl.consume(LocalKeys.LOCAL_WINDOW)).isActive() && toggle.isEnabled()
-                && RangeValue.isCollapsed(textState.selection) && hasFill != 0) {
-            composerImpl.startReplaceGroup(-707487962);
-            AnnotatedText text = textState.text;
-            long selection = textState.selection;
-            RangeValue range = new RangeValue(selection);
-            boolean flagChanged = composerImpl.changedInstance(flagState);
-            Object effect = composerImpl.rememberedValue();
-            // The suspend action is keyed only on the flag state. Text and selection reach the
-            // effect as separate arguments, not through this remembered value.
-            if (flagChanged || effect == empty) {
-                effect = new SuspendAction(flagState, null, 21);
-                composerImpl.updateRememberedValue(effect);
-            }
-            EffectRunner.launchEffect(text, range, (Lambda2) effect, composerImpl);
-            // All five inputs feed the key, so a change to any of them rebuilds the draw lambda.
-            // Dropping one would leave the modifier drawing with an old value.
-            boolean inputsChanged = composerImpl.changedInstance(flagState) | composerImpl.changedInstance(requester)
-                    | composerImpl.changed(textState) | composerImpl.changedInstance(toggle) | composerImpl.changed(fill);
-            Object drawer = composerImpl.rememberedValue();
-            if (inputsChanged || drawer == empty) {
-                drawer = new ModifierLambda(flagState, requester, textState, toggle, fill, 12);
-                composerImpl.updateRememberedValue(drawer);
-            }
-            result = ModifierOps.drawWith(modifier, (Function1) drawer);
-            composerImpl.endReplaceGroup();
-        } else {
-            // This empty group keeps the group structure balanced with the active branch when the
-            // modifier is turned off.
-            composerImpl.startReplaceGroup(-705473241);
-            composerImpl.endReplaceGroup();
-            result = Modifier.Companion;
-        }
-        composerImpl.endReplaceGroup();
-        return result;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.switching_field;
@@ -154,36 +63,6 @@ public final class ComposeLambda9 implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    BarState barState = (BarState) first;
-                    MutableState selectedMix = (MutableState) second;
-                    Callback onSelect = (Callback) third;
-                    StyleProvider styleProvider = (StyleProvider) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        boolean inputsChanged = composerImpl.changed(selectedMix) | composerImpl.changed(onSelect);
-                        Object remembered = composerImpl.rememberedValue();
-                        // The select handler is rebuilt only when the selected mix holder or the
-                        // callback changes.
-                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SelectHandler(selectedMix, onSelect);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        Callback handler = (Callback) remembered;
-                        StyleSet styles = (StyleSet) styleProvider.invoke(StyleKeys.DEFAULT);
-                        MixBadge badge = MixBadge.INSTANCE;
-                        BottomBar.render(barState, handler, styles,
-                                Intrinsics.areEqual(selectedMix.getValue(), "todays_mix") ? Badges.of(badge) : null,
-                                composerImpl, 8);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     String label = (String) first;
@@ -201,29 +80,6 @@ public final class ComposeLambda9 implements Function3 {
                     }
                     return unit;
                 }
-            // This kind has no skip check, so it runs on every invocation.
-            case 2:
-                {
-                    ReadableValue cardValue = (MutableState) second;
-                    CardStyle style = (CardStyle) first;
-                    CardHandler onOpen = (CardHandler) third;
-                    CardHandler onShare = (CardHandler) fourth;
-                    Composer composer = (Composer) composerArg;
-                    CardData value = (CardData) cardValue.getValue();
-                    // A null card value renders nothing but still opens its own group. That keeps
-                    // the slots stable when the value switches between null and a card.
-                    if (value == null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(845712790);
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(845712791);
-                        CardView.render(value, style, onOpen, onShare, null, composerImpl, 0, 16);
-                        composerImpl.endReplaceGroup();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     GridConfig config = (GridConfig) first;
@@ -236,197 +92,6 @@ public final class ComposeLambda9 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ChipGrid.render(config, items, onItemClick, onAddClick, composerImpl, 64);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // The label is read through the provider on every run, so the chip always shows the
-            // provider's current text.
-            case 4:
-                {
-                    Lambda2 labelProvider = (Lambda2) first;
-                    Function3 trailing = (Function3) fourth;
-                    Callback onClick = (Callback) third;
-                    FlowScope flowScope = (FlowScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // The scope's change bits are filled in only when the caller left bits 1 and 2
-                    // at zero. For example, changed=0 with an unchanged scope becomes 2.
-                    if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(flowScope) ? 4 : unchangedBits;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        String label = (String) labelProvider.invoke(composerImpl, 0);
-                        // A blank label goes to Checks.illegalArgument before any chip is drawn.
-                        if (TextChecks.isBlank(label)) {
-                            throw new IllegalArgumentException("Label must not be blank");
-                        }
-                        Boolean selected = Boolean.TRUE;
-                        // Shifts the caller's low bits up by 9 and keeps only 0x1c00. For example,
-                        // changed=6 gives 6<<9 = 0xc00, which passes the mask unchanged.
-                        Integer flags = changed << 9 & 0x1c00;
-                        ChipRenderer.INSTANCE.labelChip(label, selected, flowScope, trailing, onClick, composerImpl, flags);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Runs on every invocation with no skip check. The date callback is rebuilt only when
-            // the handler changes.
-            case 5:
-                {
-                    CalendarState calendar = (CalendarState) first;
-                    CalendarPrefs prefs = (CalendarPrefs) second;
-                    CalendarColors colors = (CalendarColors) third;
-                    DateHandler dateHandler = (DateHandler) fourth;
-                    Composer composer = (Composer) composerArg;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean handlerChanged = composerImpl.changed(dateHandler);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new DateCallback(dateHandler, 25);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    CalendarView.render(calendar, prefs, colors, (Function1) remembered, composerImpl, 8);
-                    return unit;
-                }
-            case 6:
-                {
-                    Callback onTap = (Callback) third;
-                    MonthData month = (MonthData) first;
-                    CalendarState calendar = (CalendarState) second;
-                    DayHandler dayHandler = (DayHandler) fourth;
-                    PaddingValues rowScope = (PaddingValues) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // Unlike kind 4, this mask covers bits 1 to 3. With changed=0 and an unchanged
-                    // row scope, changed becomes 2.
-                    if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
-                    }
-                    boolean shouldRun = (changed & 0x5b) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
-                        boolean tapChanged = composerImpl.changed(onTap);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (tapChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TapHandler(1, onTap);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        // onTap is passed both as the pointer-input key and inside the remembered
-                        // handler. A new callback therefore also restarts pointer input.
-                        Boxes.box(PointerInputs.pointerInput(modifier, onTap, (PointerInputEventHandler) remembered), Alignment.Companion.getCenter(),
-                                ComposableLambdaKt.rememberComposableLambda(1083536173, true, new CalendarRowContent(month, calendar, dayHandler), composerImpl, 54),
-                                composerImpl, 3120, 4);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    Holder holder = (Holder) first;
-                    SummaryItem item = (SummaryItem) second;
-                    Modifier modifier = (Modifier) third;
-                    ListPosition position = (ListPosition) fourth;
-                    ContentScope contentScope = (ContentScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    ((SummaryItem) holder.value).scope.animations().keyed(item.id.toString(),
-                            ComposableLambdaKt.rememberComposableLambda(964932639, true, new SummaryContent(modifier, position, holder, contentScope), composer, 54),
-                            composer, 48);
-                    return unit;
-                }
-            case 8:
-                {
-                    TagGroup group = (TagGroup) first;
-                    TagSelection selection = (TagSelection) second;
-                    ActionLambda onLocked = (ActionLambda) third;
-                    TagCallback onTag = (TagCallback) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        ArrayList items = group.items;
-                        int size = items.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object next = items.get(index);
-                            index++;
-                            TagItem tagItem = (TagItem) next;
-                            boolean locked;
-                            // A tag is locked only when it is premium and the selection is not
-                            // unlocked.
-                            if (tagItem.premium && !selection.unlocked) {
-                                locked = true;
-                            } else {
-                                locked = false;
-                            }
-                            TagRef current = selection.current;
-                            TagItem currentItem;
-                            // With no current tag, currentItem stays null and null is compared
-                            // against each tag name.
-                            if (current != null) {
-                                currentItem = selection.registry.find(current.key);
-                            } else {
-                                currentItem = null;
-                            }
-                            // Selection is decided by name, not by object identity. Two items
-                            // whose names compare equal here both show as selected.
-                            boolean isSelected = TextCompare.textEquals(currentItem != null ? currentItem.name : null, tagItem.name, true);
-                            // The click handler is rebuilt when the lock state, either callback or
-                            // the tag changes, so a tag that becomes unlocked gets a fresh
-                            // handler.
-                            boolean inputsChanged = composerImpl.changed(locked) | composerImpl.changed(onLocked)
-                                    | composerImpl.changed(onTag) | composerImpl.changed(tagItem);
-                            Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new TagClick(locked, onLocked, onTag, tagItem);
-                                composerImpl.updateRememberedValue(remembered);
-                            }
-                            TagChip.render(tagItem, isSelected, locked, (Callback) remembered, composerImpl, 0);
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    Editor editor = (Editor) first;
-                    EditorController controller = (EditorController) third;
-                    MutableState toolState = (MutableState) second;
-                    ReadableValue mode = (MutableState) fourth;
-                    HorizontalScope rowScope = (HorizontalScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
-                    }
-                    boolean shouldRun = (changed & 0x5b) != 18;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        // A new actions object is built on every run of this branch. It is not
-                        // remembered.
-                        ToolbarActions actions = new ToolbarActions(editor, controller, 0);
-                        Object remembered = composerImpl.rememberedValue();
-                        // This is remembered with no keys, so the first tool state seen here is
-                        // kept for as long as this slot lives.
-                        if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateSetter(toolState, 4);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        // Only the receiver bits (0xe) from the caller are forwarded, with 0x180
-                        // ORed in. For example, changed=4 passes 0x184.
-                        Toolbar.row(rowScope, actions, (Function1) remembered,
-                                Intrinsics.areEqual((EditorMode) mode.getValue(), EditorMode.DEFAULT), composerImpl,
-                                changed & 0xe | 0x180);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -453,7 +118,7 @@ public final class ComposeLambda9 implements Function3 {
                             // Units follow the settings: imperialSize when useInches is set,
                             // metricSize otherwise. The result is the size label, " · ", then the
                             // chosen size text.
-                            String label = Strings.concat(size.label, " \u00b7 ", settings.useInches ? size.imperialSize : size.metricSize);
+                            String label = StringFormat.concat(size.label, " \u00b7 ", settings.useInches ? size.imperialSize : size.metricSize);
                             boolean selected = size == selectedSize;
                             // The handler is keyed on the callbacks and the size ordinal. Sheet
                             // state is captured but is not part of the key.
@@ -470,93 +135,9 @@ public final class ComposeLambda9 implements Function3 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    Drawing drawing = (Drawing) first;
-                    TextStyleHolder styleHolder = (TextStyleHolder) second;
-                    FontHolder fontHolder = (FontHolder) third;
-                    String label = (String) fourth;
-                    float x = (Float) receiver;
-                    float y = (Float) composerArg;
-                    // This is a fixed 62 by 62 square whose top-left corner sits at the given
-                    // point. For example, x=10 and y=20 give bounds (10, 20, 72, 82).
-                    Bounds bounds = new Bounds(x, y, x + 62.0F, 62.0F + y);
-                    BoundsShape shape = new BoundsShape(bounds);
-                    Drawing emptyDrawing = DrawingOps.EMPTY;
-                    // The label is drawn at size 44 inside the same bounds used for the clip.
-                    return DrawingOps.withShape(drawing, shape, ClipKt.clip(bounds, drawing.style),
-                            DrawingOps.label(drawing, label, bounds, 44.0F, ((TextColor) styleHolder.style).value, fontHolder.font));
-                }
-            case 12:
-                {
-                    IconPosition iconPosition = (IconPosition) first;
-                    Lambda2 icon = (Lambda2) second;
-                    Integer labelRes = (Integer) third;
-                    String label = (String) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    Integer zero = 0;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        // With START the icon comes first and is followed by an 8-wide spacer.
-                        // Without START, an empty group stands in its place so group positions
-                        // stay fixed.
-                        if (iconPosition == IconPosition.START) {
-                            composerImpl.startReplaceGroup(-508089490);
-                            if (icon == null) {
-                                composerImpl.startReplaceGroup(1429094995);
-                                composerImpl.endReplaceGroup();
-                            } else {
-                                composerImpl.startReplaceGroup(1429094996);
-                                icon.invoke(composerImpl, zero);
-                                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 8.0F), composerImpl, 0);
-                                composerImpl.endReplaceGroup();
-                            }
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(1429203899);
-                            composerImpl.endReplaceGroup();
-                        }
-                        // A label resource takes precedence over the plain label. With neither one
-                        // set, an empty string is shown.
-                        if (labelRes == null) {
-                            composerImpl.startReplaceGroup(-508084368);
-                            composerImpl.endReplaceGroup();
-                            if (label == null) {
-                                label = "";
-                            }
-                        } else {
-                            composerImpl.startReplaceGroup(-508083867);
-                            label = ExceptionHelpers.stringResource(composerImpl, labelRes);
-                            composerImpl.endReplaceGroup();
-                        }
-                        ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
-                        // With END the spacer comes before the icon, mirroring the START branch.
-                        if (iconPosition == IconPosition.END) {
-                            composerImpl.startReplaceGroup(-508080626);
-                            if (icon == null) {
-                                composerImpl.startReplaceGroup(1429369779);
-                                composerImpl.endReplaceGroup();
-                            } else {
-                                composerImpl.startReplaceGroup(1429369780);
-                                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 8.0F), composerImpl, 0);
-                                icon.invoke(composerImpl, zero);
-                                composerImpl.endReplaceGroup();
-                            }
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(1429478683);
-                            composerImpl.endReplaceGroup();
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
-                    ReadableValue binState = (ReadableValue) first;
+                    State binState = (State) first;
                     Context context = (Context) second;
                     Navigator navigator = (Navigator) third;
                     JournalBinViewModel model = (JournalBinViewModel) fourth;
@@ -593,7 +174,7 @@ public final class ComposeLambda9 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier rowModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                        DerivedValue state = (DerivedValue) binState;
+                        State state = (State) binState;
                         // The same selection is read twice. A non-empty selection turns on the row
                         // flag and switches the arrangement from centred to start-aligned.
                         boolean hasSelection = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty();
@@ -609,365 +190,9 @@ public final class ComposeLambda9 implements Function3 {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    MoodPeriod currentPeriod = (MoodPeriod) first;
-                    MutableState periodState = (MutableState) second;
-                    MutableState customDialog = (MutableState) third;
-                    Function1 onPeriod = (Function1) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    Object empty = Composer.Companion.getEmpty();
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        composerImpl.startReplaceGroup(-1528124874);
-                        // The three presets are listed in this fixed order, and the custom option
-                        // always comes last.
-                        for (MoodPeriod period : (List<MoodPeriod>) CollectionsKt.listOf(new MoodPeriod[]{
-                                FirstPresetPeriod.INSTANCE, SecondPresetPeriod.INSTANCE, ThirdPresetPeriod.INSTANCE})) {
-                            String label = ExceptionHelpers.stringResource(composerImpl, MoodPeriods.labelRes(period));
-                            boolean selected = Intrinsics.areEqual(currentPeriod, period);
-                            // Each preset's handler is keyed by the period state, the callback and
-                            // the period itself.
-                            boolean inputsChanged = composerImpl.changed(periodState) | composerImpl.changed(onPeriod)
-                                    | composerImpl.changed(period);
-                            Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == empty) {
-                                remembered = new PeriodSelect(onPeriod, period, periodState, 7);
-                                composerImpl.updateRememberedValue(remembered);
-                            }
-                            OptionRow.render(label, selected, false, (Callback) remembered, composerImpl, 0, 4);
-                        }
-                        composerImpl.endReplaceGroup();
-                        String customLabel = ExceptionHelpers.stringResource(composerImpl, R.string.streaks_calendar_mood_period_custom);
-                        // Custom is marked selected for any CustomPeriod, whatever its values.
-                        boolean customSelected = currentPeriod instanceof CustomPeriod;
-                        boolean inputsChanged = composerImpl.changed(periodState) | composerImpl.changed(customDialog);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (inputsChanged || remembered == empty) {
-                            remembered = new CustomPeriodSelect(periodState, customDialog, 5);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        OptionRow.render(customLabel, customSelected, false, (Callback) remembered, composerImpl, 0, 4);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 15:
-                {
-                    MoodTheme theme = (MoodTheme) first;
-                    String title = (String) second;
-                    MoodSummary summary = (MoodSummary) third;
-                    Function1 onPeriod = (Function1) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        composerImpl.startReusableNode();
-                        // The column node is the outer container. The header row and the chart box
-                        // are both opened inside it.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
-                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, localMapSetter);
-                        Integer keyHashValue = keyHash;
-                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
-                        ExceptionHelpers.applyCompositeKey(composerImpl);
-                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
-                        Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, policySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
-                        // For the header and chart nodes the key hash goes through NodeHelpers
-                        // instead of a direct set call.
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
-                        TypeStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
-                        ComposeMaterialBridgeKt.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, 114682, composerImpl, 0, 24576);
-                        MoodPeriod period = summary.period;
-                        List entries = summary.entries;
-                        MoodPeriods.periodPicker(period, onPeriod, null, composerImpl, 0);
-                        SpacingKit.endRowWithSpace(composerImpl, true, emptyModifier, 8.0F, composerImpl);
-                        Modifier chartModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int chartKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, policySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartLocalMap, localMapSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartKeyHash, keyHashSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartMaterialized, modifierSetter);
-                        MoodChart.render(entries, theme, composerImpl, 8);
-                        Iterable iterable = (Iterable) entries;
-                        // the footer is only shown when no entry carries a mood
-                        boolean anyMood = false;
-                        // The iterator scan is skipped only when the entries are a Collection that
-                        // is empty. In that case anyMood stays false and the footer is shown.
-                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            Iterator iterator = iterable.iterator();
-                            while (iterator.hasNext()) {
-                                if (((MoodEntry) iterator.next()).mood != null) {
-                                    anyMood = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (anyMood) {
-                            composerImpl.startReplaceGroup(572417397);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(572316492);
-                            MoodFooter.render(summary.summary, theme, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
-                        }
-                        // These two calls close the chart box and then the outer column.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    String className = (String) first;
-                    String methodName = (String) second;
-                    Object[] previewArgs = (Object[]) third;
-                    IndexState indexState = (IndexState) fourth;
-                    PaddingValues rowScope = (PaddingValues) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // This value is read but not passed on anywhere in this branch.
-                    int previewFlags = PreviewActivity.a;
-                    // Only bits 1 and 2 are checked here, as in kind 4.
-                    if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = PaddingKt.padding(emptyModifier, rowScope);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeKit.applyKeyHash(composerImpl, keyHash);
-                        ExceptionHelpers.applyCompositeKey(composerImpl);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        // The current index must lie inside previewArgs. If it does not, the array
-                        // access throws before anything renders.
-                        PreviewInvoker.render(className, methodName, composerImpl,
-                                previewArgs[((IndexStateImpl) indexState).currentIndex()]);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 17:
-                {
-                    Callback onBack = (Callback) third;
-                    Function1 onDone = (Function1) first;
-                    MutableState selectedTag = (MutableState) second;
-                    List tags = (List) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        // Navigation-bar padding is applied first, then 16 is added at the bottom.
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
-                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, localMapSetter);
-                        Integer keyHashValue = keyHash;
-                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
-                        ExceptionHelpers.applyCompositeKey(composerImpl);
-                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
-                        Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, policySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
-                        ComposeHelpers.iconButton(onBack, null, false, null, null, ToolbarContent.BACK_ICON, composerImpl, 1572864, 62);
-                        // The done handler is keyed only on the callback. The selected tag is read
-                        // through its holder, so a key on it is not needed.
-                        boolean doneChanged = composerImpl.changed(onDone);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (doneChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TagConfirm(onDone, selectedTag, 0);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        NodeKit.button((Callback) remembered, null, false, null, null, null, ToolbarContent.DONE_LABEL,
-                                composerImpl, 805306368, 510);
-                        // Closes the header row, which holds the back and done buttons.
-                        composerImpl.endNode();
-                        // The chip row scrolls horizontally and has 8-wide gaps between chips.
-                        Modifier chipsModifier = ComposeLayoutBridgeKt.padding(Scrolling.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                                Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
-                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getTop(),
-                                composerImpl, 6);
-                        int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsPolicy, policySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsLocalMap, localMapSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsKeyHash, keyHashSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsMaterialized, modifierSetter);
-                        composerImpl.startReplaceGroup(1521241086);
-                        // Each tag gets a new select lambda on every run. The selected value is
-                        // read inside the loop for each chip.
-                        for (JournalTag tag : (List<JournalTag>) tags) {
-                            JournalTag selected = (JournalTag) selectedTag.getValue();
-                            // A chip is selected when its id equals the selected tag's id. With no
-                            // selected tag, the left side of the comparison is null.
-                            Chips.filterChip(Intrinsics.areEqual(selected != null ? selected.id : null, tag.id), new TagSelect(10, tag, selectedTag),
-                                    ComposableLambdaKt.rememberComposableLambda(-1731799751, true, new TagLabel(tag, 1), composerImpl, 54), null, false, null, null,
-                                    null, null, null, null, null, composerImpl, 384, 16376);
-                        }
-                        // Closes the loop group, then the chip row, then the outer column, in that
-                        // order.
-                        GroupKit.endGroups(composerImpl, false, true, true);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 18:
-                {
-                    Editor editor = (Editor) first;
-                    TooltipState tooltipState = (TooltipState) third;
-                    Context context = (Context) fourth;
-                    MutableState visibleState = (MutableState) second;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        // A new action lambda is built on every run and is not remembered.
-                        TooltipHost.show(new ActionLambda(editor, tooltipState, context, visibleState, 2), composerImpl, 0);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 19:
-                return decorateModifier(receiver, composerArg, changedArg);
-            case 20:
-                {
-                    SummaryActions actions = (SummaryActions) first;
-                    SummaryEvent onShare = (SummaryEvent) second;
-                    SummaryEvent onSave = (SummaryEvent) third;
-                    Function3 footer = (Function3) fourth;
-                    SummaryItem item = (SummaryItem) receiver;
-                    Composer composer = (Composer) composerArg;
-                    // A new transition spec is created on every invocation.
-                    TaggedValue transitionSpec = new TaggedValue(15);
-                    Common.provide(Transitions.INSTANCE.create(transitionSpec),
-                            ComposableLambdaKt.rememberComposableLambda(-1932751810, true, new SummaryBody(item, actions, onShare, onSave, footer), composer, 54),
-                            composer, 56);
-                    return unit;
-                }
-            // Every kind not matched above lands here, so this branch must stay last.
-            default:
-                {
-                    VisionBoardActivity activity = (VisionBoardActivity) first;
-                    BoardState boardState = (BoardState) second;
-                    BoardListener listener = (BoardListener) third;
-                    BoardNavigator navigator = (BoardNavigator) fourth;
-                    BoardScope boardScope = (BoardScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    int stability = VisionBoardActivity.STABILITY;
-                    if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(boardScope) ? 4 : 2;
-                    }
-                    // The result is the same as kind 9's test; noChange only supplies the false
-                    // case.
-                    boolean shouldRun = (changed & 0x5b) != 18 ? true : noChange;
-                    int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        // Both board lambdas are created fresh on every run and capture the
-                        // navigator.
-                        BoardScreen.render(boardScope.board, activity.getBoardHost(), boardState, new BoardAction(navigator, 2),
-                                new BoardEdit(boardScope, activity, navigator, 5), listener, composerImpl, 64);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposeLambda9: no case " + kind);
     }
 
     /**
@@ -979,29 +204,6 @@ public final class ComposeLambda9 implements Function3 {
         first = firstValue;
         second = secondValue;
         fourth = fourthValue;
-    }
-
-    /**
-     * Builds kind 4. The trailing content goes into the fourth slot and the click callback into
-     * the third, matching how case 4 reads them.
-     */
-    public ComposeLambda9(Lambda2 labelProvider, LabelSpec spec, Function3 trailing, Callback onClick) {
-        switching_field = 4;
-        this.first = labelProvider;
-        this.second = spec;
-        this.fourth = trailing;
-        this.third = onClick;
-    }
-
-    /**
-     * Builds kind 2. The card holder goes into the second slot and the style into the first.
-     */
-    public ComposeLambda9(MutableState cardValue, CardStyle style, CardHandler onOpen, CardHandler onShare) {
-        switching_field = 2;
-        this.second = cardValue;
-        this.first = style;
-        this.third = onOpen;
-        this.fourth = onShare;
     }
 
     /**

@@ -1,31 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import android.view.View;
-
-import androidx.compose.ui.tooling.PreviewActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.firebase.perf.metrics.Trace;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
-import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
-import com.solledor.gratitude.pro.ProActivity;
-import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel;
-import com.solledor.pexels.presentation.PexelsActivity;
-import com.revenuecat.purchases.Offerings;
-import com.revenuecat.purchases.PurchasesError;
-import com.revenuecat.purchases.PurchasesErrorCode;
-import com.revenuecat.purchases.models.SubscriptionOption;
 
-import java.time.LocalDate;
-import java.util.ArrayList;
 import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,13 +17,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -50,13 +28,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -67,7 +41,8 @@ import androidx.compose.foundation.ScrollKt;
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
  * captures and both arguments to its own types, so a capture of the wrong type fails with
- * ClassCastException on invoke. Any switchKind outside 0 to 28 runs the default branch.
+ * ClassCastException on invoke. Only kinds 0, 2, 4, 20, 22, 23 and 25 have a case; any other
+ * switchKind throws.
  */
 public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object firstCapture;
@@ -147,19 +122,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.firstCapture;
-                t76 haptics = (t76) this.secondCapture;
-                String focusArea = (String) objA;
-                boolean selected = (Boolean) objB;
-                focusAreaNudgeViewModel.updateFocusArea(focusArea, selected);
-                // The view model is updated for both selecting and deselecting, but the haptic
-                // tick plays only when an area is selected.
-                if (selected) {
-                    z76.a(haptics.a, q76.SelectionTick);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 State state = (MutableState) this.secondCapture;
                 ProgressSource progressSource = (ProgressSource) this.firstCapture;
@@ -193,13 +155,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ScreenSizeDp screenSize = (ScreenSizeDp) this.firstCapture;
-                String text = (String) this.secondCapture;
-                Composer composer = (Composer) objA;
-                JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            }
             case 4: {
                 ComposableLambda content = (ComposableLambda) this.firstCapture;
                 u37 indexRef = (u37) this.secondCapture;
@@ -209,253 +164,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     content.invoke(Integer.valueOf(indexRef.a), composerImpl, Integer.valueOf(0));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                y56 columns = (y56) this.firstCapture;
-                ur0 arrangement = (ur0) this.secondCapture;
-                oz3 density = (oz3) objA;
-                yu2 constraints = (yu2) objB;
-                // The grid needs a finite width to split into columns. Integer.MAX_VALUE marks an
-                // unbounded width here, and the same value is also used for sizing just below.
-                if (yu2.h(constraints.a) == Integer.MAX_VALUE) {
-                    xs6.a("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int width = yu2.h(constraints.a);
-                int[] sizes = wg2.h2(columns.a(density, width, density.u0(arrangement.d())));
-                int[] positions = new int[sizes.length];
-                arrangement.k(density, width, sizes, cn7.Ltr, positions);
-                return new xg6(14, sizes, positions);
-            }
-            case 6: {
-                ArrayList items = (ArrayList) this.firstCapture;
-                h60 itemScope = (h60) this.secondCapture;
-                Composer composer = (Composer) objA;
-                // When the masked flags equal 2 and composerImpl.B() holds, the whole list is
-                // skipped; otherwise every item is emitted again in list order.
-                if ((((Integer) objB).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                int size = items.size();
-                int position = 0;
-                int index = 0;
-                while (position < size) {
-                    Object item = items.get(position);
-                    position++;
-                    int nextIndex = index + 1;
-                    if (index < 0) {
-                        xg2.d1();
-                        throw null;
-                    }
-                    Pair pair = (Pair) item;
-                    Long key = (Long) pair.getFirst();
-                    Function3 itemContent = (Function3) pair.getSecond();
-                    // A caller key of Long.MIN_VALUE is treated as no key. The item then gets an
-                    // implicit id instead, so the exhaustion check below only fires when the
-                    // implicit range runs out.
-                    if (key != null && key.longValue() == Long.MIN_VALUE) {
-                        key = null;
-                    }
-                    // Items without an explicit key get ids counting down from a reserved range
-                    long id;
-                    if (key != null) {
-                        id = key;
-                    } else {
-                        // Implicit ids count down from -4611686018427387904 (-2^62), so index 0
-                        // gets -4611686018427387904 and index 3 gets -4611686018427387907. They
-                        // only reach Long.MIN_VALUE after 2^62 implicit items, which is when the
-                        // loop below stops.
-                        id = -4611686018427387904L - index;
-                    }
-                    // Long.MIN_VALUE is the one id that is never passed on. Reaching it ends
-                    // composition of the list with a null result instead of the usual unit value.
-                    if (id != Long.MIN_VALUE) {
-                        ccg.b(id, itemScope, ComposableLambdaKt.rememberComposableLambda(1419565165, true, new Lambda91(itemContent, 1), composer, 54), composer, 384);
-                        // index only advances after an item has been emitted, so implicit ids stay
-                        // consecutive across keyed and unkeyed items alike.
-                        index = nextIndex;
-                        continue;
-                    }
-                    nn0.q("Implicit list item ids exhausted.");
-                    return null;
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                PaddingValues contentPadding = (PaddingValues) this.firstCapture;
-                ur0 arrangement = (ur0) this.secondCapture;
-                oz3 density = (oz3) objA;
-                yu2 constraints = (yu2) objB;
-                if (yu2.h(constraints.a) == Integer.MAX_VALUE) {
-                    xs6.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
-                }
-                cn7 layoutDirection = cn7.Ltr;
-                float startPadding = xa0.f0(contentPadding, layoutDirection);
-                float horizontalPadding = xa0.e0(contentPadding, layoutDirection) + startPadding;
-                // Start and end content padding are both removed from the width before columns are
-                // counted, so they never count toward a column.
-                int available = yu2.h(constraints.a) - density.u0(horizontalPadding);
-                int spacing = density.u0(arrangement.d());
-                // Between 2 and 4 columns, each aiming for at least 150 units of width
-                int count = pn0.E((available + spacing) / (density.u0(150.0f) + spacing), 2, 4);
-                // Gaps are taken out before splitting: for the example above, (700 - 3 * 16) / 4 =
-                // 163 per column, and any remainder is dropped.
-                int cellWidth = (available - (count - 1) * spacing) / count;
-                // Goes negative when available is smaller than the gaps, for example (10 - 16) / 2
-                // = -3. Columns are then laid out with zero width instead of a negative size.
-                if (cellWidth < 0) {
-                    cellWidth = 0;
-                }
-                int[] sizes = new int[count];
-                for (int column = 0; column < count; column++) {
-                    sizes[column] = cellWidth;
-                }
-                int[] positions = new int[count];
-                arrangement.k(density, available, sizes, layoutDirection, positions);
-                return new at6(11, positions, sizes);
-            }
-            case 8: {
-                ListScope listScope = (ListScope) this.firstCapture;
-                ComposableLambda content = (ComposableLambda) this.secondCapture;
-                Composer composer = (Composer) objA;
-                ListContentKt.ListContent(listScope, content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                AffnStoriesState affnStoriesState = (AffnStoriesState) this.firstCapture;
-                ComposableLambda content = (ComposableLambda) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    ContentRenderer.CategoryContent(affnStoriesState.category, PlainTextKt.DEFAULT_CONFIG, content, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                TypographyToken typographyToken = (TypographyToken) this.firstCapture;
-                State colorState = (State) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    ContentRenderer.ColorContent(ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), typographyToken, composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Function1 onRangeSelected = (Function1) this.firstCapture;
-                MutableState pickerVisible = (MutableState) this.secondCapture;
-                LocalDate startDate = (LocalDate) objA;
-                LocalDate endDate = (LocalDate) objB;
-                // The picker is hidden before the range is passed on, so the callback sees it
-                // already closed.
-                pickerVisible.setValue(Boolean.FALSE);
-                // The start and end dates are passed as received; no ordering between them is
-                // enforced here.
-                onRangeSelected.invoke(new CustomDateRange(startDate, endDate));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                ComposableRenderer renderer = (ComposableRenderer) this.firstCapture;
-                ComposableLambda content = (ComposableLambda) this.secondCapture;
-                Composer composer = (Composer) objA;
-                WaveformFactory.Render(renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                FeatureItem featureItem = (FeatureItem) this.firstCapture;
-                Modifier modifier = (Modifier) this.secondCapture;
-                Composer composer = (Composer) objA;
-                NoTrialPaywallKt.FeatureRow(featureItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                bwa offsetHolder = (bwa) this.firstCapture;
-                wt7 scrollTarget = (wt7) this.secondCapture;
-                float value = (Float) objA;
-                // The holder keeps only the amount actually consumed. Example: holder 10, value 25
-                // gives delta 15; if 5 is consumed the holder becomes 15, and a repeated value of
-                // 25 asks for the remaining 10 again.
-                float delta = value - offsetHolder.a;
-                float consumed = scrollTarget.b.b(delta);
-                offsetHolder.a += consumed;
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                rs9[] steps = (rs9[]) this.firstCapture;
-                ArrayList results = (ArrayList) this.secondCapture;
-                int index = (Integer) objA;
-                int kind = steps[index].a;
-                // Only step kinds 6 and 5 replace the result at the same index; any other kind
-                // leaves it untouched. index must be valid in both steps and results.
-                if (kind == 6) {
-                    results.set(index, p4h.Q);
-                } else if (kind == 5) {
-                    results.set(index, p4h.R);
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                CurveState binding = (CurveState) this.firstCapture;
-                PexelsActivity pexelsActivity = (PexelsActivity) this.secondCapture;
-                int bottomInset = (Integer) objB;
-                int defaultValue = PexelsActivity.DEFAULT_INT;
-                View container = (ConstraintLayout) ((GlanceComponents) binding.included).container;
-                int minPadding = pexelsActivity.unusedCount;
-                // The bottom padding is the larger of the inset and minPadding. An inset of 0 with
-                // minPadding 24 gives 24, and an inset of 48 gives 48. The left, top and right
-                // padding stay as they are.
-                int bottomPadding = bottomInset <= minPadding ? minPadding : bottomInset;
-                container.setPadding(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), bottomPadding);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                StateHolder5 stateHolder = (StateHolder5) this.firstCapture;
-                ComposeSlot slot = (ComposeSlot) this.secondCapture;
-                Composer composer = (Composer) objA;
-                StateHolderKt.StateHolderContent(stateHolder, slot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                ExampleData exampleData = (ExampleData) this.firstCapture;
-                Modifier modifier = (Modifier) this.secondCapture;
-                Composer composer = (Composer) objA;
-                ExamplesSheetContent.ExampleCard(exampleData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                Object[] args = (Object[]) this.firstCapture;
-                f19 previewTarget = (f19) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                int previewFlag = PreviewActivity.a;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    boolean argsChanged = composerImpl.changedInstance(args);
-                    Object onClick = composerImpl.rememberedValue();
-                    // The click callback is rebuilt when args change so it never captures a stale
-                    // array. previewTarget is not checked, so a new target alone does not replace
-                    // it.
-                    if (argsChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new aca(1, previewTarget, args);
-                        composerImpl.updateRememberedValue(onClick);
-                    }
-                    gr1.c((Function0) onClick, null, null, 0L, 0L, null, composerImpl, 12582912);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -493,7 +201,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
-                    Modifier headerModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
+                    Modifier headerModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(ExceptionHelpers.spacerThen(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -512,7 +220,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
-                    IconButtonKt.IconButton(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
+                    IconButtonKt.IconButton(new PreviewSheetDismiss(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
                     ExceptionHelpers.closeWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -562,15 +270,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 21: {
-                PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.firstCapture;
-                AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.secondCapture;
-                Composer composer = (Composer) objA;
-                previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(73));
-                return Unit.INSTANCE;
-            }
             case 22: {
-                DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
+                ResultProvider3 dispatchTask = (ResultProvider3) this.firstCapture;
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
                 WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -620,24 +321,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 24: {
-                DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
-                State printState = (State) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    String subtitle = ((PrintState) printState.getValue()).title;
-                    // The subtitle is passed only when jmc.N0 returns false for it; otherwise the
-                    // top bar gets null.
-                    PlainTextKt.TopBar(R.string.vb_print_toolbar_title, null, !StringsKt.isBlank(subtitle) ? subtitle : null, null, null, null, null, 0, 0L, null, false, null,
-                            0L, 0.0f, dispatchTask, composerImpl, 0, 0, 16378);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 25: {
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.firstCapture;
                 State printState = (State) this.secondCapture;
@@ -658,54 +341,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                Trace trace = (Trace) this.firstCapture;
-                ProActivity proActivity = (ProActivity) this.secondCapture;
-                PurchasesError purchasesError = (PurchasesError) objA;
-                boolean cancelled = (Boolean) objB;
-                int defaultFlag = ProActivity.DEFAULT_FLAG;
-                // Attributes are put before trace.stop() so they are recorded with this trace. A
-                // missing error code leaves out only the error_code attribute.
-                trace.putAttribute("result", cancelled ? "cancelled" : "error");
-                PurchasesErrorCode purchasesErrorCode = purchasesError.getCode();
-                // getCode() may be null here, and calling name() on it would throw.
-                if (purchasesErrorCode != null) {
-                    trace.putAttribute("error_code", purchasesErrorCode.name());
-                }
-                trace.stop();
-                // The error handler runs after the trace is stopped, so the measured time excludes
-                // whatever it does.
-                proActivity.onPurchaseError(purchasesError, cancelled);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                PurchaseLambda purchaseLambda = (PurchaseLambda) this.secondCapture;
-                com.revenuecat.purchases.Package packageToPurchase = (com.revenuecat.purchases.Package) objA;
-                SubscriptionOption subscriptionOption = (SubscriptionOption) objB;
-                purchaseLambda.invoke(packageToPurchase, subscriptionOption);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Offerings offerings = (Offerings) this.firstCapture;
-                MutableState state = (MutableState) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 160.0f, 7), false, null, null, null, true, null, new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                ProPurchaseType proPurchaseType = (ProPurchaseType) this.firstCapture;
-                ProState proState = (ProState) this.secondCapture;
-                Composer composer = (Composer) objA;
-                TextRenderer.PurchaseTypeContent(proPurchaseType, proState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("unknown switchKind " + switchKind);
         }
     }
 }

@@ -47,6 +47,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.ColumnScope
 
 /*
  * Pass-throughs to Compose Material 3 members that Java can't call: their Color, TextUnit,
@@ -241,6 +248,22 @@ fun iconButton(
 }
 
 /**
+ * IconButtonDefaults.iconButtonColors as compiled code calls it, with the first three colours (the
+ * disabled content colour is always the default). [mask] is the default mask: bit 0 [containerColor],
+ * 1 [contentColor], 2 [disabledContainerColor]; a set bit gives the default colour.
+ */
+@Composable
+fun iconButtonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, mask: Int): androidx.compose.material3.IconButtonColors {
+    val defaults = androidx.compose.material3.IconButtonDefaults.iconButtonColors()
+    fun pick(bit: Int, value: Long, fallback: Color) = if (mask and (1 shl bit) != 0) fallback else Color(value.toULong())
+    return androidx.compose.material3.IconButtonDefaults.iconButtonColors(
+        containerColor = pick(0, containerColor, defaults.containerColor),
+        contentColor = pick(1, contentColor, defaults.contentColor),
+        disabledContainerColor = pick(2, disabledContainerColor, defaults.disabledContainerColor)
+    )
+}
+
+/**
  * ListItem as compiled code calls it, without the overline slot. [mask] is ListItem's default mask:
  * bit 1 [modifier], bit 3 [supporting], bit 4 [leading], bit 5 [trailing], bit 6 [colors]; a set bit
  * gives that parameter ListItem's default. The elevations are always the defaults.
@@ -403,5 +426,39 @@ fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Flo
         modifier = if (default(0) || modifier == null) Modifier else modifier,
         color = if (default(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
         strokeWidth = if (default(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+    )
+}
+
+/**
+ * ModalBottomSheet as compiled code calls it (its parameters without the tonal elevation): [mask] is
+ * the call's $default mask: bit 1 [modifier], bit 2 [sheetState], bit 3 [sheetMaxWidth], bit 4
+ * [sheetGesturesEnabled], bit 5 [shape], bit 6 [containerColor], bit 7 [contentColor], bit 8
+ * [scrimColor], bit 9 [dragHandle], bit 10 [contentWindowInsets], bit 11 [properties]; a set bit
+ * gives that parameter ModalBottomSheet's default. Colors come packed, the width in dp; a null
+ * [dragHandle] that the call passes means no handle.
+ */
+@Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean, shape: Shape?, containerColor: Long, contentColor: Long, scrimColor: Long,
+    dragHandle: (@Composable () -> Any?)?, contentWindowInsets: (@Composable () -> WindowInsets)?,
+    properties: ModalBottomSheetProperties?, content: @Composable ColumnScope.() -> Any?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val container = if (default(6)) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        sheetState = if (default(2) || sheetState == null) rememberModalBottomSheetState() else sheetState,
+        sheetMaxWidth = if (default(3)) BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
+        sheetGesturesEnabled = if (default(4)) true else sheetGesturesEnabled,
+        shape = if (default(5) || shape == null) BottomSheetDefaults.ExpandedShape else shape,
+        containerColor = container,
+        contentColor = if (default(7)) contentColorFor(container) else Color(contentColor.toULong()),
+        scrimColor = if (default(8)) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
+        dragHandle = if (default(9)) { { BottomSheetDefaults.DragHandle() } } else dragHandle?.let { handle -> { handle() } },
+        contentWindowInsets = if (default(10) || contentWindowInsets == null) { { BottomSheetDefaults.windowInsets } } else contentWindowInsets,
+        properties = if (default(11) || properties == null) ModalBottomSheetDefaults.properties else properties,
+        content = { content() }
     )
 }

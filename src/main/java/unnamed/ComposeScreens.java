@@ -1,32 +1,20 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.SharedTransitionScope;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -69,49 +57,6 @@ public abstract class ComposeScreens {
         slotLambda20 = ComposableLambdaKt.composableLambdaInstance(37575796, false, slot20);
     }
 
-    /**
-     * Registers the back handler first, then emits a full-size box node and runs content inside
-     * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
-     */
-    public static final void ScaffoldScreen(SharedTransitionScope colorScheme, DailyZenBookmarkDraft item, ItemState state, AnimatedVisibilityScope host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, Composer composer, int changed) {
-        state.getClass();
-        onBack.getClass();
-        ComposerImpl op = (ComposerImpl) composer;
-        op.startRestartGroup(1806120814);
-        BackHandlerKt.BackHandler(false, onBack, op, 48, 1);
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
-        CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);
-        ComposeUiNode.Companion.getClass();
-        op.startReusableNode();
-        if (op.getInserting()) {
-            op.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            op.useNode();
-        }
-        // The setters run after the node is created or reused: measure policy, locals, key hash,
-        // then modifier.
-        ComposeRuntimeBridgeKt.updaterSet(op, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer keyHash = hashCode;
-        ComposeRuntimeBridgeKt.updaterSet(op, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeRuntimeBridgeKt.updaterReconcile(op, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeRuntimeBridgeKt.updaterSet(op, modifier, ComposeUiNode.Companion.getSetModifier());
-        content.invoke(op, Integer.valueOf(6));
-        long containerColor = BrushColor.containerColor;
-        ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1414390216, true, new TopBarContent(item, onBack, action, state, 14), op, 54),
-                ComposableLambdaKt.rememberComposableLambda(677139321, true, new BottomBarContent(item, action, onBack, 20), op, 54),
-                null, null, 0, containerColor, 0L, null,
-                ComposableLambdaKt.rememberComposableLambda(1723260099, true, new BodyContent(onBack, colorScheme, item, host, 6), op, 54), op, 806879664, 441);
-        op.endNode();
-        ScopeUpdateScope scopeUpdateRecord = op.endRestartGroup();
-        // When a scope record exists, it keeps all arguments so the same call can be repeated.
-        if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new ScaffoldRestart(colorScheme, item, state, host, action, onBack, content, changed, 1));
-        }
-    }
 
     public static final void StoryContent(DailyZenBookmarkDraft item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
@@ -148,33 +93,5 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TextDialog(ResultProvider3 function3, String str, Composer composer, int i) {
-        ComposerImpl op = (ComposerImpl) composer;
-        op.startRestartGroup(638587755);
-        // Change bits: str sets 32 if changed, else 16, and function3 sets 256 if changed, else
-        // 128. For example, only str changed gives 32 | 128 = 160, ORed with i.
-        int dirty = (op.changed(str) ? 32 : 16) | i | (op.changedInstance(function3) ? 256 : 128);
-        // 146 is 16 | 128 | 2, which is both arguments reported unchanged plus bit 2 of i.
-        if (op.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            // Shifting right by 3 moves function3's bits (128 and 256) to 16 and 32, the slot the
-            // dialog expects; 0x70 keeps only those bits.
-            SheetLayouts.dialog(ComposableLambdaKt.rememberComposableLambda(1111459227, true, new TextContent(str, 12), op, 54), function3, null,
-                    ComposableLambdaKt.rememberComposableLambda(401605752, true, new IndexedContent(22), op, 54), null, false,
-                    null, null, op, dirty >> 3 & 0x70 | 0xc06, 500);
-        } else {
-            op.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateRecord = op.endRestartGroup();
-        if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new TextRestart(str, function3, i, 1));
-        }
-    }
 
-    public static final Object decodeFromBundle(ItemSerializer serializer, Bundle receiver, DecoderConfig reader) {
-        receiver.getClass();
-        reader.getClass();
-        // The getClass() calls make a null bundle or reader fail with NullPointerException before
-        // decoding.
-        return new BundleDecoder(receiver, reader).decode(serializer);
-    }
 }

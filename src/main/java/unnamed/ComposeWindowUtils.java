@@ -96,10 +96,10 @@ public abstract class ComposeWindowUtils {
             composerImpl.skipCurrentGroup();
          }
 
-         ComposeRuntimeBridgeKt.updaterSet(composerImpl, text, new ComposeDispatchFunction(12));
-         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, new ComposeDispatchFunction(13));
-         ComposeRuntimeBridgeKt.updaterSet(composerImpl, descriptor, new ComposeDispatchFunction(14));
-         ComposeDispatchFunction maxLinesSetter = new ComposeDispatchFunction(15);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, text, new ComposeDispatchFunctionRest(12));
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, new ComposeDispatchFunctionRest(13));
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, descriptor, new ComposeDispatchFunctionRest(14));
+         ComposeDispatchFunctionRest maxLinesSetter = new ComposeDispatchFunctionRest(15);
          // maxLines is pushed to the node only on insert or when it differs from the remembered
          // value.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), maxLines)) {

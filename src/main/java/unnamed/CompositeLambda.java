@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,79 +52,6 @@ public final class CompositeLambda implements Function1 {
                 } finally {
                     vz2.B(drawContext, savedState);
                 }
-            }
-            case 1: {
-                bwa animationSpec = (bwa) state;
-                yhb delta = (wt7) target;
-                jj0 holderState = (jj0) arg;
-                // Clamp the animated value so it never passes the requested amount.
-                if (amount > 0.0f) {
-                    value = ((Number) ((State) holderState.e_2).getValue()).floatValue();
-                    if (value > amount) {
-                        value = amount;
-                    }
-                } else if (amount < 0.0f) {
-                    value = ((Number) ((State) holderState.e_2).getValue()).floatValue();
-                    if (value < amount) {
-                        value = amount;
-                    }
-                }
-                // Only the change since the last call is sent on; animationSpec.a keeps the
-                // running total.
-                float step = value - animationSpec.a;
-                // Stops the holder when the consumer takes less than the full step or when the
-                // value was clamped.
-                if (step != delta.b(step) || value != ((Number) ((State) holderState.e_2).getValue()).floatValue()) {
-                    holderState.a();
-                }
-                animationSpec.a = step + animationSpec.a;
-                return defaultInstance;
-            }
-            case 2: {
-                State stateFlow = (State) state;
-                hy7 linearGradientShader = (hy7) target;
-                df4 drawScope = (df4) arg;
-                drawScope.getClass();
-                df4.G(drawScope, yv8.a, 0L, 0L, 0.0f, null, 126);
-                float floatValue = ((Number) stateFlow.getValue()).floatValue();
-                // Slides a band of width amount from -amount (fraction 0) to the full width
-                // (fraction 1). Example: width 100, amount 20, fraction 0.5 gives 40.
-                float offsetX = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) + amount) * floatValue - amount;
-                ((jy5) drawScope.j0().a).z(offsetX, 0.0f);
-                try {
-                    float height = Float.intBitsToFloat((int) (4294967295L & drawScope.e()));
-                    // Packs (width = amount, height) into a size value.
-                    df4.C0(drawScope, linearGradientShader, 0L, (((long) Float.floatToRawIntBits(amount)) << 32) | (4294967295L & Float.floatToRawIntBits(height)), 0.0f, null, null, 0, 122);
-                    return defaultInstance;
-                } finally {
-                    // Undoing the translation in finally keeps it out of later draws.
-                    jy5 typedHolder2 = (jy5) drawScope.j0().a;
-                    typedHolder2.z(-offsetX, -0.0f);
-                }
-            }
-            case 3: {
-                hy7 firstShader = (hy7) state;
-                hy7 secondShader = (hy7) target;
-                fw2 drawScope = (fw2) arg;
-                drawScope.getClass();
-                co7 canvasDrawScope = (co7) drawScope;
-                canvasDrawScope.a();
-                df4 drawContext = canvasDrawScope.a;
-                df4.C0(drawScope, firstShader, 0L, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 122);
-                // Second shader starts at width minus amount, so it covers the right edge while
-                // the first covers the left.
-                df4.C0(drawScope, secondShader, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - amount)) << 32, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 120);
-                return defaultInstance;
-            }
-            case 4: {
-                j4a placeable = (j4a) state;
-                q2d transition = (q2d) target;
-                i4a layout = (i4a) arg;
-                ag0 animationRunner = transition.e;
-                // Uses the running animation's value when there is one, otherwise amount; either
-                // is cut to an int.
-                i4a.p(layout, placeable, animationRunner != null ? (int) ((Number) animationRunner.e()).floatValue() : (int) amount, 0);
-                return defaultInstance;
             }
             default: {
                 jid zeroAnimatable = (jid) state;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block that gives a node its content description (job); the composables remember it
- * per label (cases 3-6, 15, 25 and 27 of the merged DatabaseTaskFunction, moved here).
+ * per label (cases 3-6, 15, 25 and 27 of the merged database task function, moved here).
  */
 public final class ContentDescriptionSemantics implements Function1 {
     public final int selector;

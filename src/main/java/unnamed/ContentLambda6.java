@@ -90,65 +90,6 @@ public final class ContentLambda6 implements Function2 {
                 // its own constant.
                 RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
-            case 1:
-                ChallengeModel challengeModel = (ChallengeModel) obj9;
-                Pair2 pair2 = (Pair2) obj8;
-                ChallengeSlot challengeSlot = (ChallengeSlot) obj7;
-                ChallengeSlot challengeSlot2 = (ChallengeSlot) obj6;
-                ChallengeSlot challengeSlot3 = (ChallengeSlot) obj5;
-                Callback6 callback6 = (Callback6) obj4;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
-                break;
-            case 2:
-                String str = (String) obj9;
-                String str2 = (String) obj8;
-                String str3 = (String) obj7;
-                CourseThemeColors courseThemeColors = (CourseThemeColors) obj6;
-                AnimatedProgressState animatedProgressState = (AnimatedProgressState) obj5;
-                ContextConsumer contextConsumer = (ContextConsumer) obj4;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            case 3:
-                Modifier colorProvider2 = (Modifier) obj9;
-                MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
-                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
-                FtueCtaData ftueCtaData = (FtueCtaData) obj6;
-                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
-                Function3 composableFunction3 = (Function3) obj5;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
-                break;
-            case 4:
-                Context context = (Context) obj9;
-                SnackbarHostState shareUseCase = (SnackbarHostState) obj8;
-                PagerState dayNavigator = (PagerState) obj7;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
-                ImportCsvViewModel importCsvViewModel = (ImportCsvViewModel) obj5;
-                ClosureRunner closureRunner = (ClosureRunner) obj4;
-                Composer composer5 = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                ComposerImpl activeComposer5 = (ComposerImpl) composer5;
-                // When shouldExecute returns false, nothing is built and skipToGroupEnd is called
-                // instead. With flags 2, (2 & 11) is 2, so the second argument is false. With
-                // flags 3 it is 3, so the argument is true.
-                if (!activeComposer5.shouldExecute((intValue & 11) != 2, intValue & 1)) {
-                    activeComposer5.skipToGroupEnd();
-                    break;
-                } else {
-                    // Both colors come from the theme background, and the content color is derived
-                    // from that background, so the two stay paired.
-                    long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0));
-                    long contentColor = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0)), activeComposer5);
-                    // Case 5 uses the same Scaffold shape. The two cases differ only in their
-                    // captured objects and lambda keys.
-                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-499602686, true, new ContextComposeLambda(context, 3), activeComposer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1827559684, true, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5, 54), ComposableLambdaKt.rememberComposableLambda(-1303826427, true, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5, 54), 1, background, contentColor, null, ComposableLambdaKt.rememberComposableLambda(-319509299, true, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5, 54), activeComposer5, 805334064, 261);
-                    break;
-                }
             case 5:
                 Context context2 = (Context) obj9;
                 SnackbarHostState shareUseCase2 = (SnackbarHostState) obj8;
@@ -209,28 +150,6 @@ public final class ContentLambda6 implements Function2 {
                     ColorTokens.Surface(((JournalBinUiState) ((State) stateFlow5).getValue()).content.title, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
-            case 8:
-                SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) obj9;
-                Prompt prompt = (Prompt) obj8;
-                String str4 = (String) obj7;
-                PromptActionHandler promptActionHandler = (PromptActionHandler) obj6;
-                PromptActionHandler promptActionHandler2 = (PromptActionHandler) obj5;
-                PromptActionHandler promptActionHandler3 = (PromptActionHandler) obj4;
-                Composer composer9 = (Composer) obj;
-                ((Number) obj2).intValue();
-                searchPromptsBottomSheet.PromptItem(prompt, str4, promptActionHandler, promptActionHandler2, promptActionHandler3, composer9, RecomposeScopeImplKt.updateChangedFlags(2097545));
-                break;
-            case 9:
-                RouteNavigator navigator = (RouteNavigator) obj9;
-                ComposableLambda callback2 = (ComposableLambda) obj8;
-                ComposableLambda callback22 = (ComposableLambda) obj7;
-                Modifier colorProvider22 = (Modifier) obj6;
-                String str5 = (String) obj5;
-                Function4 composableFunction4 = (Function4) obj4;
-                Composer composer10 = (Composer) obj;
-                ((Number) obj2).intValue();
-                FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, RecomposeScopeImplKt.updateChangedFlags(1573297));
-                break;
             default:
                 MutableState mutableState6 = (MutableState) obj9;
                 State stateFlow7 = (State) obj8;

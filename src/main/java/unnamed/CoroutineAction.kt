@@ -35,7 +35,9 @@ import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 /**
- * Suspending bodies selected by [type], each working on [receiver].
+ * Suspending bodies selected by [type], each working on [receiver]. (Type 7, the corporate code
+ * redeem, moved to CorporateCodeRedeemTask; type 11, the day pager's scroll, to DayPagerScrollTask;
+ * type 19, the streaks calendar's refresh, to StreaksCalendarRefreshTask.)
  */
 class CoroutineAction(
     private val type: Int,
@@ -53,19 +55,12 @@ class CoroutineAction(
         // The receiver must match the type, or the cast throws ClassCastException. Any type not
         // listed, including a negative one, dismisses the current weekly review.
         5 -> loadPromptCategories(receiver as PromptsCategoriesBottomSheet)
-        7 -> redeemCorporateCode(receiver as RedeemCorporateCodeDeeplinkBottomSheet)
         8 -> suppressDiagnostics(receiver as ReminderDiagnostics2)
         9 -> scheduleAllReminders(receiver as RemindersViewModel)
-        11 -> pagerScroll(receiver as PagerState)
         16 -> scrollToMostVisibleMonth(receiver as CalendarState)
-        19 -> refreshCalendar(receiver as StreaksCalendarViewModel)
         24 -> invokeResumable(receiver as suspend () -> Unit)
         26 -> refreshGlanceWidget(receiver as VisionBoardFragment)
         else -> dismissCurrentWeeklyReview(receiver as WeeklyReviewRepository)
-    }
-
-    private suspend fun pagerScroll(state: PagerState) {
-        state.animateScroll(animationSpec = tween(durationMillis = 1200, easing = wj4.a))
     }
 
     private suspend fun dismissCurrentWeeklyReview(repository: WeeklyReviewRepository) {
@@ -105,34 +100,6 @@ class CoroutineAction(
         // scrolled to.
         if (mostVisible != null) {
             layoutHelper.animateScrollToMonth(mostVisible.month.yearMonth)
-        }
-    }
-
-    private suspend fun refreshCalendar(viewModel: StreaksCalendarViewModel) {
-        val repository = viewModel.repository
-        // Months are refreshed before the weekly review is dismissed. The two steps run one after
-        // the other.
-        withContext(repository.ioDispatcher) {
-            repository.refreshMonths()
-        }
-        val weeklyReviewRepository = viewModel.weeklyReviewRepository
-        withContext(weeklyReviewRepository.ioDispatcher) {
-            dismissCurrentWeeklyReview(weeklyReviewRepository)
-        }
-    }
-
-    private suspend fun redeemCorporateCode(fragment: RedeemCorporateCodeDeeplinkBottomSheet) {
-        val viewModel: RedeemCorporateSubscriptionViewmodel = fragment.viewModel.value as RedeemCorporateSubscriptionViewmodel
-        // The code and domain are trimmed before they are sent. The request runs on the IO
-        // dispatcher, and the result is applied to the UI on the main thread.
-        val code = fragment.corporateCode.trim().toString()
-        val domain = fragment.corporateDomain.trim().toString()
-        val repository = viewModel.repository
-        val result = withContext(repository.ioDispatcher) {
-            repository.redeemCorporateLoginCode(code, domain)
-        }
-        withContext(Dispatchers.Main) {
-            fragment.updateUi(result)
         }
     }
 

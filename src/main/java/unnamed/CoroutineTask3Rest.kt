@@ -17,11 +17,11 @@ import com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
 import java.util.concurrent.CancellationException
-import coil.request.ImageRequest
-import kotlin.ResultKt
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import timber.log.Timber
-import kotlin.coroutines.Continuation
+import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import java.util.concurrent.CancellationException
 
 // Suspend lambda shared by several screens; [kind] selects which body runs.
 class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
@@ -130,16 +130,16 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val model: AddEntryViewModel = fragment.getViewModel()
                     label = 1
                     loaded = model.promptSource.nextPrompt(this)
@@ -159,7 +159,7 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val context = owner as Context
                 val options = com.bumptech.glide.a.d(context.applicationContext)
                     .f()
@@ -180,7 +180,7 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val model = owner as CoursesViewModel
-                val repository = model.coursesRepository
+                val repository = model.repository
                 val uiState = model.uiState
                 val step = label
                 val courses: List<*>
@@ -191,15 +191,15 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     courses = payload as List<*>
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = (result as Outcome).value
                 } else {
                     val loaded: Any?
                     if (step == 1) {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     } else {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         loaded = CoroutineHelpers.withContext(repository.dispatcher, RepositoryTask(repository, null, 8), this)
                         if (loaded === suspended) {
@@ -267,16 +267,16 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             (payload as NoArgFunction).invoke()
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Without flag the timer jumps straight to state 2 and the callback is never
                     // called.
                     if (!flag) {
@@ -300,7 +300,7 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // Tracking is optional; the milestone task is launched in the view model scope
                 // either way.
                 if (flag) {
@@ -323,13 +323,13 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     loaded = activity.loadOfferings(this)
                     if (loaded === suspended) {
@@ -345,7 +345,7 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else {
-                    val ex = PaywallOfferings.resolveOfferingState(offerings, flagValue)
+                    val ex = AppHelpers.resolveOfferingState(offerings, flagValue)
                     if (ex is RemoteOffering) {
                         val offering: Offering = ex.offering
                         @Suppress("UNCHECKED_CAST")

@@ -377,7 +377,7 @@ class CoroutineTaskDispatchRest(
                 // Without a glance id there is no widget state to read, so nothing is selected.
                 val glanceId = fragment.glanceId ?: return Unit
                 val widgetState = readVisionBoardWidgetState(fragment.requireContext(), glanceId)
-                val storedId = widgetState[VisionBoardWidgetKeys.VB_ID_KEY]
+                val storedId = widgetState[VisionBoardWidgetKeys.VISION_BOARD_ID]
                 if (storedId == null) {
                     // Fall back to the id saved by the older widget, then to the first non-empty board
                     val context = fragment.requireContext()

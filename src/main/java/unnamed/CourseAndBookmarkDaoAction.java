@@ -109,11 +109,6 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     long packed = ValuePacking.pack(Clock2.ZERO);
                     return new PackedValue(packed);
                 }
-                case 17:
-                    return unitMarker;
-                case 18:
-                    ExecutableDatabaseOps.apply((ExecutableDatabase) obj);
-                    return unitMarker;
                 case 19:
                     return unitMarker;
                 case 20:

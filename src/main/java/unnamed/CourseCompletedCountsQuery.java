@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's completed-day counts per course (case 1 of the merged CourseAndBookmarkDaoAction,
+ * The courses DAO's completed-day counts per course (case 1 of a merged function class,
  * moved here): the courses screen watches them through CoursesSyncCoroutine.
  */
 public final class CourseCompletedCountsQuery implements Function1 {

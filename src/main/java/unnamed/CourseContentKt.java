@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -281,7 +283,7 @@ public abstract class CourseContentKt {
                 e0d.a(topBarBaseStyle, colors.titleColor, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
                         null, null, 16646140), null, 0, topBarBackground, null, false,
                 null, topBarContent, 48.0F, itemAction, composerImpl, 48, 3072, 3805);
-        Modifier listModifier = ComposeFoundationBridgeKt.background(new xp7(1.0F, true), colors.background, backgroundShape);
+        Modifier listModifier = ComposeFoundationBridgeKt.background(new LayoutWeightElement(1.0F, true), colors.background, backgroundShape);
         WeakHashMap insetsByView = v9e.w;
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
@@ -404,7 +406,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
-        xp7 weight = new xp7(1.0F, true);
+        xp7 weight = new LayoutWeightElement(1.0F, true);
         MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +608,7 @@ public abstract class CourseContentKt {
             ComposeMaterialBridgeKt.icon(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
-            xp7 weight = new xp7(1.0F, true);
+            xp7 weight = new LayoutWeightElement(1.0F, true);
             TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
@@ -678,7 +680,7 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
-            xp7 weight = new xp7(1.0F, true);
+            xp7 weight = new LayoutWeightElement(1.0F, true);
             TextStyle textStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
@@ -741,7 +743,7 @@ public abstract class CourseContentKt {
         long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
         ComposeMaterialBridgeKt.icon(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
-        xp7 weight = new xp7(1.0F, true);
+        xp7 weight = new LayoutWeightElement(1.0F, true);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -801,26 +803,5 @@ public abstract class CourseContentKt {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new IndexedRestart(downloadable, isLocked, onClick, changed, 2));
         }
-    }
-
-    /**
-     * Matching is exact and case-sensitive. Null and unlisted names give "unknown".
-     */
-    public static String screenToAnalyticsName(String str) {
-        if (str != null) {
-            switch (str) {
-                case "EntryEditor":
-                    return "journal";
-                case "VisionBoard":
-                    return "vision_board";
-                case "Affirmation":
-                    return "affirmation";
-                case "DailyZen":
-                    return "daily_zen";
-                case "Courses":
-                    return "courses";
-            }
-        }
-        return "unknown";
     }
 }

@@ -19,7 +19,7 @@ internal class CourseEnrollmentLoader(
                 correspondence,
                 true,
                 false,
-                SwitchLambda3(3)
+                EnrolledCoursesQuery(3)
             ) as Iterable<CourseEnrollmentEntity>
 
         val result = mutableListOf<EnrolledCourse>()

@@ -8,8 +8,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The order of a course's parts, as the course models sort them (kinds 16 to 18 of the merged
- * SortComparator2): downloadables and a day's items by their order, days by their number.
+ * The order of a course's parts, as the course models sort them (kinds 16 to 18 of a merged
+ * comparator class): downloadables and a day's items by their order, days by their number.
  */
 public final class CourseOrderComparator implements Comparator {
     public final int kind;

@@ -40,10 +40,10 @@ public final class CoursesScreenContent implements Function2 {
             // is captured by the status-bar action.
             int statusBarColor = ComposeGraphicsBridgeKt.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
             BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
-            State coursesState = SnapshotStateKt.collectAsState(activity.viewModel().uiState, null, composerImpl, 8, 1);
+            State coursesState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, null, composerImpl, 8, 1);
             CoursesUiState value = (CoursesUiState) coursesState.getValue();
             BranchedLambda onStateAction = new BranchedLambda(17, coursesState, activity);
-            CoursesViewModel viewModel = activity.viewModel();
+            CoursesViewModel viewModel = activity.getViewModel();
             // retryCourses and the later retrySelectedPlayback are bound to the view model
             // returned at this moment, not to whatever viewModel() returns later.
             CallbackDispatcher retryCourses = new CallbackDispatcher(0, viewModel, CoursesViewModel.class, "retryCourses", "retryCourses()V", 0, 0);
@@ -56,8 +56,8 @@ public final class CoursesScreenContent implements Function2 {
             CoursesActivityActions onFirstAction = new CoursesActivityActions(activity, 0);
             CoursesActivityActions onSecondAction = new CoursesActivityActions(activity, 1);
             CoursesActivityActions onThirdAction = new CoursesActivityActions(activity, 2);
-            CoursesViewModel playbackViewModel = activity.viewModel();
-            CourseScreens.coursesScreen(value, onStateAction, retryCourses, openOrJoinCourse, onItemAction, onDialogAction, onScreenAction, onDialogDismiss, onItemSecondary, onFirstAction, onSecondAction, onThirdAction, new ActionFunction2(0, playbackViewModel, CoursesViewModel.class, "retrySelectedPlayback", "retrySelectedPlayback()V", 0, 29), new ViewModelTask(activity, null, 3), new CoursesScreenLambda(activity, 1), composerImpl, 8);
+            CoursesViewModel playbackViewModel = activity.getViewModel();
+            CourseScreens.coursesScreen(value, onStateAction, retryCourses, openOrJoinCourse, onItemAction, onDialogAction, onScreenAction, onDialogDismiss, onItemSecondary, onFirstAction, onSecondAction, onThirdAction, new ActionFunction2(0, playbackViewModel, CoursesViewModel.class, "retrySelectedPlayback", "retrySelectedPlayback()V", 0, 29), new CourseDownloadAccessLookup(activity, null, 3), new CoursesScreenLambda(activity, 1), composerImpl, 8);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
 class CsvFilePickerLaunch(@JvmField val payload: Any?) : () -> Any? {
    override fun invoke(): Any? {
             val activity = this.payload as ImportCsvActivity
-            (activity.pickerLaunched as MutableValue).setValue(true)
+            activity.pickerLaunched.value = true
             val intent = Intent("android.intent.action.GET_CONTENT")
             intent.setType("text/csv|text/comma-separated-values|application/csv")
             // EXTRA_MIME_TYPES lists the CSV types the picker may offer.

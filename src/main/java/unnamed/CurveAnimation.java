@@ -126,7 +126,7 @@ public abstract class CurveAnimation {
         if (size == 0) {
             return;
         }
-        Collections.sort(list, new SortComparator(5));
+        Collections.sort(list, new SortComparatorRest(5));
         int count = 0;
         double[] positions = new double[size];
         int[] dimensions = new int[2];

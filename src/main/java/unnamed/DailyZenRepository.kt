@@ -25,12 +25,12 @@ import timber.log.Timber
  * Repository for Daily Zen data.
  */
 class DailyZenRepository(
+    private val dataSource: DailyZenV2Service,
     private val database: DailyZenV2Dao,
     private val cardDao: StoryApi2,
-    private val storage: DeletedEntityDao,
     private val syncer: CoroutineRunner,
     private val preferences: PreferenceWriter,
-    private val dataSource: DailyZenV2Service,
+    private val storage: DeletedEntityDao,
     val dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
     private val context: Context,

@@ -82,7 +82,7 @@ public abstract class DailyZenScreenKt {
     )});
 
     static {
-        new CardDeckState(EmptyList.INSTANCE, 0, new PreviewCardCallback(25), new CourseAndBookmarkDaoAction(17));
+        new CardDeckState(EmptyList.INSTANCE, 0, new PreviewCardCallback(25), new DailyZenDeckNoOp(17));
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class DailyZenScreenKt {
         final Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new CourseAndBookmarkDaoAction(18);
+            remembered = new DailyZenScreenSemantics(18);
             composerImpl.updateRememberedValue(remembered);
         }
         // The semantics lambda is remembered with no keys, so it is created once per composition.

@@ -322,7 +322,7 @@ public final class DataModuleFactory {
             case 16: {
                 BackupPreferences db = this.database;
                 db.getClass();
-                MultiServiceHelper helper = new MultiServiceHelper();
+                CourseDayProgressMerger helper = new CourseDayProgressMerger();
                 helper.database = db;
                 return helper;
             }

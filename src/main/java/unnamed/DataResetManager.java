@@ -59,7 +59,7 @@ public final class DataResetManager {
         SupportSQLiteDatabase writableDatabase = this.database.getOpenHelper().getWritableDatabase();
         writableDatabase.execSQL("DELETE FROM subscriptions");
         writableDatabase.execSQL("DELETE FROM localNotifications");
-        Object result = DBUtil.performSuspending(((BackupManifestDaoImpl) this.settingsProvider).database, false, true, new MultiStepInvoker(28), continuation);
+        Object result = DBUtil.performSuspending(((BackupManifestDaoImpl) this.settingsProvider).database, false, true, new ClearBackupManifestsQuery(28), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSingletons) {

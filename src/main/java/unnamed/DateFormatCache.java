@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.internal.CalendarModel_androidKt;
+
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -27,6 +29,6 @@ public final class DateFormatCache {
         // A null timestamp yields null. The long skeleton adds the full month and weekday.
         if (timestamp == null) return null;
         String pattern = useLongPattern ? "yMMMMEEEEd" : "yMMMd";
-        return DateUtils.formatWithPattern(timestamp, pattern, locale, formatCache);
+        return CalendarModel_androidKt.formatWithSkeleton(timestamp, pattern, locale, formatCache);
     }
 }

@@ -13,7 +13,8 @@ import kotlin.math.MathKt;
 
 /**
  * One callback for many small lambdas, chosen by kind. The meaning of target and flag depends on
- * kind. The two constructors differ only in argument order.
+ * kind. The two constructors differ only in argument order. The kinds that no reached file
+ * creates (0 to 4 and 7 to 10) were moved out, unchanged, to a class of their own.
  */
 public final class DateLabelContent implements Callback6 {
     public final int kind;
@@ -34,61 +35,6 @@ public final class DateLabelContent implements Callback6 {
         Object obj2 = this.target;
         boolean z = this.flag;
         switch (i) {
-            case 0: {
-                PlaybackSource current = (PlaybackSource) obj2;
-                PlaybackSource playbackSource = (PlaybackSource) obj;
-                playbackSource.getClass();
-                // Only the current source gets Playing or Paused, decided by the flag. Every other
-                // source gets None.
-                return !playbackSource.equals(current) ? PlaybackState.None : z ? PlaybackState.Playing : PlaybackState.Paused;
-            }
-            case 1: {
-                BindingPair bindingPair = (ControllerBinding) obj2;
-                LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) obj;
-                ((BackPressedCallback) bindingPair.first).setEnabled(z);
-                ((ScopeController) bindingPair.second).setActive(z);
-                // Both controllers are set to the flag before the applier is created.
-                return new ToggleStateApplier(lifecycleOwnerWrapper, bindingPair, 0);
-            }
-            case 2: {
-                BookData bookData = (BookData) obj2;
-                SceneBuilder sceneBuilder = (SceneBuilderImpl) obj;
-                sceneBuilder.getClass();
-                LayoutStyle layoutStyle = new LayoutStyle("CoverImageItem");
-                LayoutStyle layoutStyle2 = new LayoutStyle("UserNameItem");
-                LayoutStyle layoutStyle3 = new LayoutStyle("JournalTextItem");
-                // UserNameItem is placed against CoverImageItem, and JournalTextItem against
-                // UserNameItem.
-                sceneBuilder.constrain(layoutStyle, new RoomQueryDispatcher(19));
-                sceneBuilder.constrain(layoutStyle2, new ItemBinder(layoutStyle, bookData, z));
-                sceneBuilder.constrain(layoutStyle3, new ItemBinder(z, layoutStyle2, bookData));
-                return unitMarker;
-            }
-            case 3: {
-                StringBuilder sb = (StringBuilder) obj2;
-                Byte boxed = (Byte) obj;
-                byte bByteValue = boxed;
-                // Bytes in either set pass through as characters. A space becomes '+' only when
-                // the flag is set. Every other byte goes through percentEncode.
-                if (!CharSets.ALPHABET_BYTES.contains(boxed) && !CharSets.UNRESERVED_BYTES.contains(boxed)) {
-                    if (z && bByteValue == 32) {
-                        sb.append('+');
-                    } else {
-                        sb.append(CharSets.percentEncode(bByteValue));
-                    }
-                } else {
-                    sb.append((char) bByteValue);
-                }
-                return unitMarker;
-            }
-            case 4: {
-                ColorOption colorOption = (ColorOption) obj2;
-                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
-                executableDatabase.getClass();
-                // With the flag set, ", Pro" is appended, so "Blue" becomes "Blue, Pro".
-                SemanticsPropertiesKt.setContentDescription(executableDatabase, colorOption.name.concat(z ? ", Pro" : ""));
-                return unitMarker;
-            }
             case 5: {
                 YearMonth yearMonth = (YearMonth) obj2;
                 SemanticsPropertyReceiver executableDatabase2 = (SemanticsPropertyReceiver) obj;
@@ -108,48 +54,6 @@ public final class DateLabelContent implements Callback6 {
                 if (z) {
                     SemanticsPropertiesKt.setSelected(executableDatabase3, true);
                 }
-                return unitMarker;
-            }
-            case 7: {
-                SwitchingLambda switchingLambda = (SwitchingLambda) obj2;
-                SizeHolder sizeHolder = (SizeHolder) obj;
-                if (z) {
-                    // Low 32 bits of the packed size
-                    switchingLambda.invoke((int) (sizeHolder.packedValue & 4294967295L));
-                }
-                return unitMarker;
-            }
-            case 8: {
-                ToggleHolder toggleHolder = (ToggleHolder) obj2;
-                LifecycleOwnerWrapper lifecycleOwnerWrapper2 = (LifecycleOwnerWrapper) obj;
-                toggleHolder.updateState(z);
-                return new ToggleStateApplier(lifecycleOwnerWrapper2, toggleHolder, 1);
-            }
-            case 9: {
-                Progress progress = (Progress) obj2;
-                SemanticsPropertyReceiver executableDatabase4 = (SemanticsPropertyReceiver) obj;
-                // Marked disabled when the flag is false.
-                if (!z) {
-                    executableDatabase4.set(SemanticsProperties.INSTANCE.getDisabled(), unitMarker);
-                }
-                // Rounds to two decimals: 0.4567 becomes 45.67, then 46, then 0.46.
-                SemanticsPropertiesKt.setStateDescription(executableDatabase4, String.valueOf(MathKt.roundToInt(progress.currentValue() * 100.0f) / 100.0f));
-                ProgressActionLambda progressAction = new ProgressActionLambda(progress, 2);
-                executableDatabase4.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, progressAction));
-                return unitMarker;
-            }
-            case 10: {
-                EntryShareViewState entryShareViewState = (EntryShareViewState) obj2;
-                SemanticsPropertyReceiver executableDatabase5 = (SemanticsPropertyReceiver) obj;
-                executableDatabase5.getClass();
-                String str2 = entryShareViewState.label;
-                String str3 = entryShareViewState.isPro() ? "Pro" : "Free";
-                StringBuilder sb2 = new StringBuilder(str2);
-                sb2.append(", ");
-                sb2.append(str3);
-                SemanticsPropertiesKt.setContentDescription(executableDatabase5, sb2.toString());
-                // Description is "label, Pro" or "label, Free", and toggled follows the flag.
-                SemanticsPropertiesKt.setSelected(executableDatabase5, z);
                 return unitMarker;
             }
             default: {

@@ -630,7 +630,7 @@ public abstract class DatePickerContent {
             // The value is read again here, so the branch follows the current grid state.
             if ((Boolean) showYearGrid.getValue()) {
                 v6.startReplaceableGroup(-1513919641);
-                yearGrid(((YearMonth) monthRef.getValue()).getYear(), initialDate, today, new ActionDispatcher6(today, initialDate, context, monthRef, showYearGrid), v6, 576);
+                yearGrid(((YearMonth) monthRef.getValue()).getYear(), initialDate, today, new JournalMonthPickAction(today, initialDate, context, monthRef, showYearGrid), v6, 576);
                 v6.endReplaceGroup();
             } else {
                 v6.startReplaceableGroup(-1513403925);
@@ -649,7 +649,7 @@ public abstract class DatePickerContent {
         block.updateScope(restart);
     }
 
-    public static final void yearGrid(int year, LocalDate minDate, LocalDate maxDate, ActionDispatcher6 actions, Composer composer, int changed) {
+    public static final void yearGrid(int year, LocalDate minDate, LocalDate maxDate, JournalMonthPickAction actions, Composer composer, int changed) {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(-1431897342);
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 8.0f, 1);

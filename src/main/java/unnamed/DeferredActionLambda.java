@@ -3,15 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
-import android.os.Trace;
 import android.view.View;
 
-import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
-import java.time.DayOfWeek;
-import java.time.YearMonth;
 import java.util.List;
-import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -70,41 +65,6 @@ public final class DeferredActionLambda implements ResultProvider3 {
         final Object captured1 = this.captured1;
         final Object captured0 = this.captured0;
         switch (i) {
-            case 0: {
-                ((ScrollableView) captured0).show((ResultProvider3) captured1, (ScrollBinding) captured2, (String) captured3, (LayoutDirectionSpec) captured4);
-                return unit;
-            }
-            case 1: {
-                // The dialog flag is cleared before the haptic and the delete, and the caller's
-                // callback runs last. Body 4 follows the same order but builds the delete job with
-                // 1 instead of 0.
-                VisionBoard board = (VisionBoard) captured3;
-                ((MutableState) captured4).setValue(Boolean.FALSE);
-                HapticUtils.performHaptic((View) captured0, capture);
-                long id = board.id;
-                VisionBoardViewModel vb = (VisionBoardViewModel) captured2;
-                vb.dispatchEvent(new VisionBoardDeleteJob(vb, id, null, 0));
-                ((ResultProvider3) captured1).invoke();
-                return unit;
-            }
-            case 2: {
-                return new CalendarLayoutHelper((YearMonth) captured0, (YearMonth) captured1, (DayOfWeek) captured2, (YearMonth) captured3, (CalendarDayState) captured4, null);
-            }
-            case 3: {
-                return new StateMachine((Long) captured0, (Long) captured1, (IntRangeFactory) captured2, 0, (DateFormatter) captured3, (Locale) captured4);
-            }
-            case 4: {
-                VisionBoardViewModel viewModel = (VisionBoardViewModel) captured1;
-                BoardItem boardItem = (BoardItem) captured2;
-                ValueCollector valueCollector = (ValueCollector) captured3;
-                MutableState showDeleteDialog = (MutableState) captured4;
-                showDeleteDialog.setValue(Boolean.FALSE);
-                HapticUtils.performHaptic((View) captured0, capture);
-                long id2 = boardItem.board.id;
-                viewModel.dispatchEvent(new VisionBoardDeleteJob(viewModel, id2, null, 1));
-                valueCollector.invoke();
-                return unit;
-            }
             case 5: {
                 final CoroutineScope this$0 = (CoroutineScope) captured0;
                 DispatchLambda6 flow = (DispatchLambda6) captured1;
@@ -119,52 +79,6 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 AppPreferences.getInstance();
                 AppPreferences.sharedPrefs.setNavigateToDLS("off_from_streak_screen");
                 flow.invoke((StreakSnapshot) ((ObservableValueImpl) showDownloadPrompt).getValue());
-                return unit;
-            }
-            case 6: {
-                SelectedState selectedDate = (SelectedState) captured0;
-                MutableState selectedState = (MutableState) captured1;
-                BackdropConfig config = (BackdropConfig) captured3;
-                selectedState.setValue(selectedDate);
-                SwipeEffects.runEffect((JournalFragmentRefAdapter) captured2, config, (TickClock) captured4, selectedState);
-                return unit;
-            }
-            case 7: {
-                StyleHolder holder = (StyleHolder) captured0;
-                DensityProvider density = (DensityProvider) captured1;
-                ComposeStyle style = (ComposeStyle) captured2;
-                ComposeStyle previousStyle = (ComposeStyle) captured3;
-                StyleResultRef resultRef = (StyleResultRef) captured4;
-                StyleBuilder builder = holder.builder;
-                StyleSource source = holder.styleSource;
-                // Only the build is traced, and finally ends the section even if buildInto throws.
-                // apply and the result below run after the section ends.
-                Trace.beginSection("Compose:Styles:build");
-                try {
-                    builder.holder = holder;
-                    builder.density = density.current();
-                    ComposeStyle current = builder.current;
-                    ComposeStyle recycled = builder.recycled;
-                    // With no recycled style a fresh one is created, so the swap below never
-                    // leaves current null.
-                    if (recycled != null) {
-                        StyleRecycler.POOL.release(recycled);
-                    } else {
-                        recycled = new ComposeStyle();
-                    }
-                    // swap the active and recycled style slots before rebuilding
-                    builder.current = recycled;
-                    builder.recycled = current;
-                    builder.pending = null;
-                    source.buildInto(builder);
-                    builder.finish();
-                } finally {
-                    Trace.endSection();
-                }
-                builder.apply(0, style);
-                holder.currentStyle = style;
-                holder.previousStyle = previousStyle;
-                resultRef.value = builder.result();
                 return unit;
             }
             case 8: {
@@ -185,28 +99,6 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 // is true only when the flag selection is 0.
                 return new NumberCombination(((Number) frontNumbers.get(frontNavigator.selection.current() % frontNumbers.size())).intValue(),
                         ((Number) backNumbers.get(backNavigator.selection.current() % backNumbers.size())).intValue(), flagNavigator.selection.current() == 0);
-            }
-            case 10: {
-                NoteWithAssets note = (NoteWithAssets) captured0;
-                // Only a note that resolves to NOTHING is shared through a launched job. Any other
-                // note goes to the callback.
-                if (NoteActionResolver.resolveNoteAction(note) == NoteAction.NOTHING) {
-                    CoroutineLaunchers.launchInScope((CoroutineScope) captured1, null, null, new ShareNoteJob((ShareUseCase) captured4, (String) captured3, null, 3), 3);
-                } else {
-                    ((Callback6) captured2).invoke(note);
-                }
-                return unit;
-            }
-            case 11: {
-                DragReorderState dragState = (DragReorderState) captured0;
-                PhotoItem targetPhoto = (PhotoItem) captured4;
-                // Nothing happens unless the drag state is stale. The photo list is fetched only
-                // in that case, at call time.
-                if (dragState.isStale()) {
-                    HapticUtils.performHaptic((View) captured2, tapHaptic);
-                    ((SwipeSheetController) captured3).open((List) ((ResultProvider3) captured1).invoke(), targetPhoto);
-                }
-                return unit;
             }
             default: {
                 View view = (View) captured0;

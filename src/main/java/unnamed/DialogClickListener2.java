@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.common.api.Status;
+import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.home.MainNewActivity;
@@ -41,7 +41,7 @@ public final class DialogClickListener2
     {
     case 0: 
     {
-      DialogCallback localCallback = localAlertDialogFragment.callback;
+      AlertCallback localCallback = localAlertDialogFragment.callback;
       if (localCallback != null)
       {
         String str = localAlertDialogFragment.tag;
@@ -56,7 +56,7 @@ public final class DialogClickListener2
             Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
             throw null;
           }
-          DialogFragmentManager localFragmentManager = localMainNewActivity.getSupportFragmentManager();
+          FragmentManager localFragmentManager = localMainNewActivity.getSupportFragmentManager();
           localTriggersRepository.listener = localMainNewActivity;
           Bundle localBundle = new Bundle();
           // After "enjoying app", this path offers the follow-up feedback dialog instead of a
@@ -73,12 +73,12 @@ public final class DialogClickListener2
           }
         }
       }
-      localAlertDialogFragment.dismissInternal(false, false);
+      localAlertDialogFragment.dismiss();
       return;
     }
     default: 
     {
-      DialogCallback localCallback = localAlertDialogFragment.callback;
+      AlertCallback localCallback = localAlertDialogFragment.callback;
       if (localCallback != null)
       {
         String str = localAlertDialogFragment.tag;
@@ -89,73 +89,20 @@ public final class DialogClickListener2
           // Falls back to the activity itself when the application context is null.
           Context localContext = localApplicationContext == null ? localMainNewActivity : localApplicationContext;
           Object[] arrayOfObject = new Object[1];
-          ReviewServiceClient localServiceClient = new ReviewServiceClient(localContext);
-          com.google.android.play.core.review.b localReviewManager = new com.google.android.play.core.review.b(localServiceClient);
-          ReviewServiceClient localReviewClient = localReviewManager.a;
-          PlayCoreLogger localLogger = ReviewServiceClient.logger;
-          arrayOfObject[0] = localReviewClient.packageName;
-          localLogger.info("requestInAppReview (%s)", arrayOfObject);
-          Task localTask;
-          // A null connection manager means no usable Play Store. The review task then fails at
-          // once with error code -1 and no connection is tried.
-          if (localReviewClient.connectionManager == null)
-          {
-            Object[] arrayOfObject1 = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-              Log.e("PlayCore", PlayCoreLogger.formatMessage(localLogger.prefix, "Play Store app is either not installed or not the official version", arrayOfObject1));
-            }
-            Locale localLocale = Locale.getDefault();
-            Integer localInteger = -1;
-            HashMap localMessages = ReviewErrorMessages.messages;
-            Integer localErrorCode = -1;
-            String str1 = String.format(localLocale, "Review Error(%d): %s", localInteger,
-                !localMessages.containsKey(localErrorCode) ? ""
-                : (String)localMessages.get(localErrorCode)
-                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                + (String)ReviewErrorMessages.anchors.get(localErrorCode) + ")");
-            Status localStatus = new Status(-1, str1, null, null);
-            localTask = Tasks.forException(new InAppReviewException(localStatus));
-          }
-          else
-          {
-            TaskCompletionSource localSource = new TaskCompletionSource<>();
-            ServiceConnectionManager localManager = localReviewClient.connectionManager;
-            ReviewRequestTask localRequestTask = new ReviewRequestTask(localReviewClient, localSource, localSource, 0);
-            // The source is registered as pending under the lock before the connect task is
-            // posted, so its completion listener is attached before the request can finish.
-            synchronized (localManager.lock)
-            {
-              localManager.pendingSources.add(localSource);
-              localSource.getTask().addOnCompleteListener(new DispatchingCompleteListener(15, localManager, localSource));
-            }
-            synchronized (localManager.lock)
-            {
-              // A count above zero means a connection is already in use. The request is still
-              // posted.
-              if (localManager.activeRequests.getAndIncrement() > 0)
-              {
-                PlayCoreLogger localManagerLogger = localManager.logger;
-                Object[] arrayOfObject1 = new Object[0];
-                if (Log.isLoggable("PlayCore", 3)) {
-                  PlayCoreLogger.formatMessage(localManagerLogger.prefix, "Already connected to the service.", arrayOfObject1);
-                }
-              }
-            }
-            ReviewRequestTask localConnectTask = new ReviewRequestTask(localManager, localSource, localRequestTask, 1);
-            localManager.getHandler().post(localConnectTask);
-            localTask = localSource.getTask();
-          }
+          ReviewManager localReviewManager = ReviewManagerFactory.create(localContext);
+          // Asks Play for a review info; without a usable Play Store the task fails.
+          Task localTask = localReviewManager.requestReviewFlow();
           // The completion listener gets the manager, the activity and the task, whether the task
           // failed or was posted.
-          localTask.addOnCompleteListener(new MultiContinuation(localReviewManager, localMainNewActivity, localTask));
+          localTask.addOnCompleteListener(new ReviewFlowListener(localReviewManager, localMainNewActivity, localTask));
           Context localApplicationContext1 = localMainNewActivity.getApplicationContext();
           String localTriggerSource = localMainNewActivity.pendingTriggerSource;
           AnalyticsUtils.logEvent(localApplicationContext1, new AppRatedEvent(localTriggerSource));
           AppPreferences.getInstance();
-          PreferenceStore localStore = AppPreferences.preferences;
+          ActionPreferences localStore = AppPreferences.actionPreferences;
           // hasRatedApp is stored right away, not after the review finishes, so it is true even
           // when the review task fails.
-          CitationBuilderExt.putBoolean(localStore.sharedPreferences, "hasRatedApp", true);
+          CitationBuilderExt.putBoolean(localStore.preferences, "hasRatedApp", true);
           Iterator localIterator = localStore.listeners.iterator();
           if (localIterator.hasNext())
           {
@@ -170,7 +117,7 @@ public final class DialogClickListener2
           Utils.sendSupportLogAsync(localMainNewActivity, localMainNewActivity.pendingTriggerSource);
         }
       }
-      localAlertDialogFragment.dismissInternal(false, false);
+      localAlertDialogFragment.dismiss();
       return;
     }
     }

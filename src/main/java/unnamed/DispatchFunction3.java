@@ -37,7 +37,7 @@ public final class DispatchFunction3 implements Callback6 {
             default:
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
-                ComposeSlotLambda3 slotLambda = new ComposeSlotLambda3(this.hasError, 9);
+                JournalGuideHeader slotLambda = new JournalGuideHeader(this.hasError, 9);
                 // One leading item is added before the entries from state.
                 ((LazyListScope) listScope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
                 // The list is read once; the item count and both providers use this same list.

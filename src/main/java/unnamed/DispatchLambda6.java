@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.Pair;
+import androidx.window.core.layout.WindowWidthSizeClass;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,14 +25,8 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
-import com.solledor.gratitude.memories.presentation.view.ViewMemoriesActivity;
 import com.solledor.gratitude.nudges.NudgesActivity;
-import com.solledor.gratitude.passcode.PasscodeActivity;
-import com.solledor.gratitude.passcode.forgotPasscode.ForgotPasscodeActivity;
-import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
-import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import com.solledor.gratitude.settings.presentation.SettingsActivity;
-import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
 import com.solledor.gratitude.streaks.presentation.commitToSteakGoal.CommitToStreakGoalActivity;
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressActivity;
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel;
@@ -44,10 +41,7 @@ import com.solledor.gratitude.entities.Affirmation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback class covering many cases. caseIndex picks the branch, payload is the captured
@@ -55,14 +49,6 @@ import kotlin.NoWhenBranchMatchedException;
  * payload or argument fails with ClassCastException.
  */
 public final class DispatchLambda6 implements Callback6 {
-  /**
-   * The token is not stored. This constructor always selects case 25, with target as the payload.
-   */
-  public DispatchLambda6(DispatchLambda6 target, TraversalToken token) {
-    this.caseIndex = 25;
-    this.payload = target;
-  }
-
   public DispatchLambda6(Object payload, int caseIndex) {
     this.caseIndex = caseIndex;
     this.payload = payload;
@@ -72,12 +58,6 @@ public final class DispatchLambda6 implements Callback6 {
   public final Object invoke(Object arg) {
     // Any index outside 0 to 28 falls through to the default case.
     switch (caseIndex) {
-      case 0 -> {
-        final ScopedCloseable closeable = (ScopedCloseable) payload;
-        final PageSelector pageSelector = (PageSelector) arg;
-        pageSelector.applyToken(closeable.token);
-        return Unit.INSTANCE;
-      }
       case 1 -> {
         final SaveJournalRecordingSheet sheet = (SaveJournalRecordingSheet) payload;
         final Long curLength = ((Long) arg);
@@ -97,112 +77,6 @@ public final class DispatchLambda6 implements Callback6 {
         }
         return Unit.INSTANCE;
       }
-      case 2 -> {
-        final AnimatedProgressState this$0 = (AnimatedProgressState) payload;
-        final float deltaValue = ((Float) arg).floatValue();
-        // The running delta is the new delta plus the fraction left over from the last call,
-        // clamped to between 0 and the value of lastProgress. For example, with getMaxValue() 10,
-        // delta 2.6, carried 0.3 and limit 20, the sum is 12.9. The progress becomes 13, the
-        // amount is 2.9 rounded to 3, and -0.1 is carried.
-        final float newDelta = (this$0.getMaxValue() + deltaValue) + this$0.previousValue;
-        final float clampedDelta = RangesKt.coerceIn(newDelta, 0.0f, ((TimerState2) this$0.lastProgress).getValue());
-        final boolean isContentScrollConsumed = newDelta == clampedDelta;
-        final float proposedScrollAmount = clampedDelta - this$0.getMaxValue();
-        final int scrollAmountInt = Math.round(proposedScrollAmount);
-        ((TimerState2) this$0.progressState).setValue(this$0.getMaxValue() + scrollAmountInt);
-        // the fractional part is carried over to the next delta
-        this$0.previousValue = proposedScrollAmount - scrollAmountInt;
-
-        // The caller gets its whole delta back when nothing was clamped, and otherwise only the
-        // part that fit. With a limit of 12 in the example above, that is 12 - 10 = 2.
-        final Float value = isContentScrollConsumed ? deltaValue : proposedScrollAmount;
-        return value;
-      }
-      case 3 -> {
-        final ItemPredicate predicate = (ItemPredicate) payload;
-        final ListItem2 item = (ListItem2) arg;
-        // Selects the item only when the predicate accepts its key; otherwise the item is left as
-        // it is.
-        if (predicate.matches(item.key)) {
-          item.select();
-        }
-        return Unit.INSTANCE;
-      }
-      case 4 -> {
-        final PageState pageState = (PageState) payload;
-        // Drops the reference to the pending job without cancelling it.
-        pageState.pendingJob = null;
-        return Unit.INSTANCE;
-      }
-      case 5 -> {
-        final IntRangeFactory intRanges = (IntRangeFactory) payload;
-        final IntArrayHolder array = (IntArrayHolder) arg;
-        array.getClass();
-        {
-          final int[] values = array.values;
-          int i = 0;
-          final int length = values.length;
-          // Returns true at the first element inside the ranges. An empty array gives false.
-          while (i < length) {
-            final int element = values[i];
-            if (intRanges.contains(element)) {
-              return true;
-            }
-            i++;
-          }
-          return false;
-        }
-      }
-      case 6 -> {
-        final TypeDescriptor th = (TypeDescriptor) payload;
-        final int index = (Integer) arg;
-        // The index must be valid for both elementNames and elementDescriptors. The result reads
-        // as "name: serialName".
-        return th.elementNames[index] + ": " + th.elementDescriptors[index].getSerialName();
-      }
-      case 7 -> {
-        final Job2 rig = (Job2) payload;
-        final Throwable e = (Throwable) arg;
-        // The throwable is not passed on; the job is cancelled with a null cause.
-        rig.cancel(null);
-        return Unit.INSTANCE;
-      }
-      case 8 -> {
-        final SetRecoveryEmailActivity setRecoveryEmailActivity = (SetRecoveryEmailActivity) payload;
-        final EmailSubmitState uiState = (EmailSubmitState) arg;
-        {
-          uiState.getClass();
-          {
-            // Both submitted states store the trimmed email under the same preference key and
-            // finish with RESULT_OK. Only the reset path also opens the forgot-passcode screen.
-            if (uiState instanceof EmailSubmitted) {
-              final String it = ((EmailSubmitted) uiState).email;
-              {
-                setRecoveryEmailActivity.preferences.edit().putString("PREFERENCE_RECOVERY_EMAIL_ID", it.trim()).apply();
-                setRecoveryEmailActivity.verifyRecoveryEmail();
-                setRecoveryEmailActivity.setResult(Activity.RESULT_OK);
-                setRecoveryEmailActivity.finish();
-              }
-            } else if (uiState instanceof EmailSubmittedForReset) {
-              final String email = ((EmailSubmittedForReset) uiState).email;
-              {
-                setRecoveryEmailActivity.preferences.edit().putString("PREFERENCE_RECOVERY_EMAIL_ID", email.trim()).apply();
-                setRecoveryEmailActivity.verifyRecoveryEmail();
-                setRecoveryEmailActivity.setResult(Activity.RESULT_OK);
-                // The next screen is started before finish() so it opens from this activity.
-                setRecoveryEmailActivity.startActivity(new Intent(setRecoveryEmailActivity, ForgotPasscodeActivity.class));
-                setRecoveryEmailActivity.finish();
-              }
-            } else {
-              // Any state other than the two submitted states is reported and yields null instead
-              // of Unit.INSTANCE.
-              throw new NoWhenBranchMatchedException();
-            }
-          }
-        }
-
-        return Unit.INSTANCE;
-      }
       case 9 -> {
         final SettingsActivity settingsActivity = (SettingsActivity) payload;
         final ResourceOwner resource = (ResourceOwner) arg;
@@ -213,49 +87,6 @@ public final class DispatchLambda6 implements Callback6 {
           {
             settingsActivity.setResult(Activity.RESULT_OK);
             settingsActivity.finish();
-          }
-        }
-        return Unit.INSTANCE;
-      }
-      case 10 -> {
-        final SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) payload;
-        final SecurityAction screen = (SecurityAction) arg;
-        screen.getClass();
-        {
-          // This switches on the enum ordinal, so reordering SecurityAction changes which screen
-          // each action opens.
-          switch (screen.ordinal()) {
-            // Ordinals 0 to 2 send the same number both as the "type" extra and as the request
-            // code.
-            case 0 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 0);
-              settingsSecurityActivity.startActivityForResult(intent, 0);
-            }
-            case 1 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 1);
-              settingsSecurityActivity.startActivityForResult(intent, 1);
-            }
-            case 2 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 2);
-              settingsSecurityActivity.startActivityForResult(intent, 2);
-            }
-            // Ordinal 3 starts no activity and still returns Unit.INSTANCE.
-            case 3 -> {
-              // this action opens nothing
-            }
-
-            case 4 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, SetRecoveryEmailActivity.class);
-              // The recovery email screen is opened with request code 4 and no "type" extra.
-              settingsSecurityActivity.startActivityForResult(intent, 4);
-            }
-
-            default -> {
-              throw new NoWhenBranchMatchedException();
-            }
           }
         }
         return Unit.INSTANCE;
@@ -285,24 +116,24 @@ public final class DispatchLambda6 implements Callback6 {
               // Theme colours are applied only when the note has a non-blank colour or a style.
               // Otherwise the existing colours stay.
               if ((style1 != null && !StringsKt.isBlank(style1)) || style2 != null) {
-                final ThemeColors ch = Preconditions3.resolveThemeColors(style2, style1);
+                final ColorPair ch = NoteColorResolver.resolveColors(style2, style1);
                 {
                   final int color = ch.textColor;
-                  this$0.binding.container.setBackgroundColor(ch.backgroundColor);
-                  this$0.binding.promptText.setTextColor(color);
-                  this$0.binding.bodyText.setTextColor(color);
-                  this$0.binding.entryText.setTextColor(color);
-                  this$0.binding.labelText.setTextColor(color);
-                  this$0.binding.tagText.setTextColor(color);
-                  this$0.binding.moodText.setTextColor(color);
-                  this$0.binding.footerText.setTextColor(color);
+                  this$0.binding.sendNoteContainer.setBackgroundColor(ch.backgroundColor);
+                  this$0.binding.sendNoteHeadingPrompt.setTextColor(color);
+                  this$0.binding.sendNoteHeadingText.setTextColor(color);
+                  this$0.binding.sendNoteMainText.setTextColor(color);
+                  this$0.binding.tvMoodLabel.setTextColor(color);
+                  this$0.binding.tvTag.setTextColor(color);
+                  this$0.binding.tvMoodTxt.setTextColor(color);
+                  this$0.binding.tvHashtag.setTextColor(color);
                   // An alpha of 25 out of 255 gives a faint tint, about 10 percent, of the text
                   // colour.
                   final ColorStateList light = ColorStateList.valueOf(color).withAlpha(25);
                   {
                     {
-                      this$0.binding.tagContainer.setBackgroundTintList(light);
-                      this$0.binding.moodContainer.setBackgroundTintList(light);
+                      this$0.binding.layoutTag.setBackgroundTintList(light);
+                      this$0.binding.layoutMood.setBackgroundTintList(light);
                     }
                   }
 
@@ -331,33 +162,33 @@ public final class DispatchLambda6 implements Callback6 {
               // shows only when it is present and this is not a thank-you letter.
               if (!TextUtils.isEmpty(note.addressTo)) {
                 {
-                  this$0.binding.promptText.setVisibility(View.VISIBLE);
+                  this$0.binding.sendNoteHeadingPrompt.setVisibility(View.VISIBLE);
                 }
-                this$0.binding.promptText.setText(note.addressTo);
-                this$0.binding.bodyText.setText(String.format(this$0.getString(R.string.share_shareimage_body), this$0.getString(R.string.share_letter_title), formattedDate));
+                this$0.binding.sendNoteHeadingPrompt.setText(note.addressTo);
+                this$0.binding.sendNoteHeadingText.setText(String.format(this$0.getString(R.string.share_shareimage_body), this$0.getString(R.string.share_letter_title), formattedDate));
                 this$0.binding.toolbar.setTitle(this$0.getString(R.string.letterview_share_cm_title));
               } else {
                 if (!TextUtils.isEmpty(note.prompt)) {
                   if (!this$0.isShareThankYouLetter) {
                     {
-                      this$0.binding.promptText.setVisibility(View.VISIBLE);
-                      this$0.binding.promptText.setText(note.prompt);
+                      this$0.binding.sendNoteHeadingPrompt.setVisibility(View.VISIBLE);
+                      this$0.binding.sendNoteHeadingPrompt.setText(note.prompt);
                     }
                   } else {
                     {
-                      this$0.binding.promptText.setVisibility(View.GONE);
+                      this$0.binding.sendNoteHeadingPrompt.setVisibility(View.GONE);
                     }
                   }
                 } else {
                   {
-                    this$0.binding.promptText.setVisibility(View.GONE);
+                    this$0.binding.sendNoteHeadingPrompt.setVisibility(View.GONE);
                   }
                 }
-                this$0.binding.bodyText.setText(String.format(this$0.getString(R.string.share_shareimage_body), this$0.getString(R.string.share_shareimage_body_title), formattedDate));
+                this$0.binding.sendNoteHeadingText.setText(String.format(this$0.getString(R.string.share_shareimage_body), this$0.getString(R.string.share_shareimage_body_title), formattedDate));
                 {
                   if (this$0.isShareThankYouLetter) {
                     {
-                      this$0.binding.bodyText.setVisibility(View.GONE);
+                      this$0.binding.sendNoteHeadingText.setVisibility(View.GONE);
                     }
                   }
                   this$0.binding.toolbar.setTitle(this$0.getString(R.string.share_journal_toolbar_title));
@@ -367,9 +198,9 @@ public final class DispatchLambda6 implements Callback6 {
               // visibility.
               if (note.noteText != null && note.noteText.length() != 0) {
                 {
-                  this$0.binding.entryText.setVisibility(View.VISIBLE);
+                  this$0.binding.sendNoteMainText.setVisibility(View.VISIBLE);
                   {
-                    this$0.binding.entryText.setText(note.noteText);
+                    this$0.binding.sendNoteMainText.setText(note.noteText);
                   }
                 }
               }
@@ -377,22 +208,22 @@ public final class DispatchLambda6 implements Callback6 {
             final List count = entry.getImageAssets();
             if (!count.isEmpty()) {
               final Context activityContext = this$0.requireContext();
-              final ImageAssetsAdapter adapter = new ImageAssetsAdapter(activityContext);
+              final BinEntryImagesAdapter adapter = new BinEntryImagesAdapter(activityContext);
               {
                 adapter.setItems(count);
                 final var screenSize = AppUtils.getScreenSizeDp(this$0.requireActivity());
-                final WidthSizeClass sclass = screenSize.getWidthSizeClass();
-                final ValuePair config;
+                final WindowWidthSizeClass sclass = screenSize.getWindowWidthSizeClass();
+                final Pair config;
                 // COMPACT and any unrecognised width class use a single-column list. MEDIUM and
                 // EXPANDED use a staggered grid of 2 or 3 spans.
-                if (sclass.equals(WidthSizeClass.COMPACT)) {
-                  config = new ValuePair(Boolean.FALSE, 0);
-                } else if (sclass.equals(WidthSizeClass.MEDIUM)) {
-                  config = new ValuePair(Boolean.TRUE, 2);
-                } else if (sclass.equals(WidthSizeClass.EXPANDED)) {
-                  config = new ValuePair(Boolean.TRUE, 3);
+                if (sclass.equals(WindowWidthSizeClass.COMPACT)) {
+                  config = new Pair(Boolean.FALSE, 0);
+                } else if (sclass.equals(WindowWidthSizeClass.MEDIUM)) {
+                  config = new Pair(Boolean.TRUE, 2);
+                } else if (sclass.equals(WindowWidthSizeClass.EXPANDED)) {
+                  config = new Pair(Boolean.TRUE, 3);
                 } else {
-                  config = new ValuePair(Boolean.FALSE, 0);
+                  config = new Pair(Boolean.FALSE, 0);
                 }
                 final boolean isStaggered = (Boolean) config.first;
                 final int spanCount = ((Number) config.second).intValue();
@@ -402,34 +233,34 @@ public final class DispatchLambda6 implements Callback6 {
                 } else {
                   layoutManager = new LinearLayoutManager(this$0.requireContext());
                 }
-                this$0.binding.imagesRecycler.setLayoutManager(layoutManager);
-                this$0.binding.imagesRecycler.setAdapter(adapter);
+                this$0.binding.rvImages.setLayoutManager(layoutManager);
+                this$0.binding.rvImages.setAdapter(adapter);
                 // Old decorations are removed before one is added, so repeated emissions do not
                 // stack the spacing.
-                AppUtils.removeItemDecorations(this$0.binding.imagesRecycler);
+                AppUtils.removeItemDecorations(this$0.binding.rvImages);
                 final RecyclerView.ItemDecoration galleryDecoration;
                 if (isStaggered) {
-                  galleryDecoration = new GridSpacingDecoration(spanCount, false);
+                  galleryDecoration = new GridSpacingItemDecoration(spanCount, false);
                 } else {
                   galleryDecoration = new SpacingDecoration(6);
                 }
-                this$0.binding.imagesRecycler.addItemDecoration(galleryDecoration);
+                this$0.binding.rvImages.addItemDecoration(galleryDecoration);
               }
             }
             final var moodId1 = note.moodId;
             if (moodId1 != null && !StringsKt.isBlank(moodId1)) {
-              MoodType moodType = MoodLookup.fromId(note.moodId);
-              // An unknown mood id falls back to MoodType.Great rather than hiding the mood.
+              MoodCatalog moodType = MoodCatalog.fromId(note.moodId);
+              // An unknown mood id falls back to MoodCatalog.Great rather than hiding the mood.
               if (moodType == null) {
-                moodType = MoodType.Great;
+                moodType = MoodCatalog.Great;
               }
-              this$0.binding.moodIcon.setImageResource(moodType.iconRes);
-              this$0.binding.moodText.setText(moodType.labelRes);
-              this$0.binding.moodContainer.setVisibility(View.VISIBLE);
+              this$0.binding.ivMoodV2.setImageResource(moodType.iconRes);
+              this$0.binding.tvMoodTxt.setText(moodType.labelRes);
+              this$0.binding.layoutMood.setVisibility(View.VISIBLE);
             } else {
-              this$0.binding.moodContainer.setVisibility(View.GONE);
+              this$0.binding.layoutMood.setVisibility(View.GONE);
             }
-            JournalBackdropStyler.apply(note.style, this$0.binding.backgroundImage, this$0.binding.entryText, this$0.binding.promptText);
+            JournalBackdropStyler.applyBackdrop(note.style, this$0.binding.entryBackground, this$0.binding.sendNoteMainText, this$0.binding.sendNoteHeadingPrompt);
             final NoteWithAssets current = this$0.themeState;
             final String formattedHashTitle;
             if (current != null) {
@@ -464,11 +295,11 @@ public final class DispatchLambda6 implements Callback6 {
 
             final JournalBackgrounds img = entry.journalBackground;
             if (img != null) {
-              final RequestBuilder<Drawable> request = Glide.with(this$0).load(img.getImageSource(this$0.requireContext()));
-              request.into(this$0.binding.backgroundImage);
+              final RequestBuilder<Drawable> request = Glide.with(this$0).load(img.selectPng(this$0.requireContext()));
+              request.into(this$0.binding.entryBackground);
             } else {
               // Without a background image the minimum height is reset to 0.
-              this$0.binding.container.setMinHeight(0);
+              this$0.binding.sendNoteContainer.setMinHeight(0);
             }
             final List tags = entry.tags;
             final boolean isTagVisible = tags != null && !tags.isEmpty();
@@ -476,10 +307,10 @@ public final class DispatchLambda6 implements Callback6 {
               // Only the first tag is shown. Lower-casing with Locale.ROOT keeps the result
               // independent of the device language.
               final JournalTag tag = (JournalTag) CollectionsKt.first(tags);
-              this$0.binding.tagText.setText(tag.title.toLowerCase(Locale.ROOT));
-              this$0.binding.tagContainer.setVisibility(View.VISIBLE);
+              this$0.binding.tvTag.setText(tag.title.toLowerCase(Locale.ROOT));
+              this$0.binding.layoutTag.setVisibility(View.VISIBLE);
             } else {
-              this$0.binding.tagContainer.setVisibility(View.GONE);
+              this$0.binding.layoutTag.setVisibility(View.GONE);
             }
             // Runs last, after every visibility change above has been made.
             this$0.updateMinHeight();
@@ -500,7 +331,7 @@ public final class DispatchLambda6 implements Callback6 {
               // Colours are applied only when the note has a non-blank colour or a style.
               if ((color == null || StringsKt.isBlank(color)) && (theme == null)) {
               } else {
-                final ThemeColors ch = Preconditions3.resolveThemeColors(theme, color);
+                final ColorPair ch = NoteColorResolver.resolveColors(theme, color);
                 {
                   final int primary = ch.textColor;
                   {
@@ -564,20 +395,20 @@ public final class DispatchLambda6 implements Callback6 {
             final List assets = entry.getImageAssets();
             if (!assets.isEmpty()) {
               final Context ctx = fragment.requireContext();
-              final ImageAssetsAdapter adapter = new ImageAssetsAdapter(ctx);
+              final BinEntryImagesAdapter adapter = new BinEntryImagesAdapter(ctx);
               {
                 adapter.setItems(assets);
                 final var screenSize = AppUtils.getScreenSizeDp(fragment.requireActivity());
-                final WidthSizeClass sclass = screenSize.getWidthSizeClass();
-                final ValuePair config;
-                if (sclass.equals(WidthSizeClass.COMPACT)) {
-                  config = new ValuePair(Boolean.FALSE, 0);
-                } else if (sclass.equals(WidthSizeClass.MEDIUM)) {
-                  config = new ValuePair(Boolean.TRUE, 2);
-                } else if (sclass.equals(WidthSizeClass.EXPANDED)) {
-                  config = new ValuePair(Boolean.TRUE, 3);
+                final WindowWidthSizeClass sclass = screenSize.getWindowWidthSizeClass();
+                final Pair config;
+                if (sclass.equals(WindowWidthSizeClass.COMPACT)) {
+                  config = new Pair(Boolean.FALSE, 0);
+                } else if (sclass.equals(WindowWidthSizeClass.MEDIUM)) {
+                  config = new Pair(Boolean.TRUE, 2);
+                } else if (sclass.equals(WindowWidthSizeClass.EXPANDED)) {
+                  config = new Pair(Boolean.TRUE, 3);
                 } else {
-                  config = new ValuePair(Boolean.FALSE, 0);
+                  config = new Pair(Boolean.FALSE, 0);
                 }
                 final boolean isStaggered = (Boolean) config.first;
                 final int intValue = ((Number) config.second).intValue();
@@ -594,7 +425,7 @@ public final class DispatchLambda6 implements Callback6 {
                 AppUtils.removeItemDecorations((RecyclerView) fragment.binding.imagesRecycler);
                 final RecyclerView.ItemDecoration galleryDecoration;
                 if (isStaggered) {
-                  galleryDecoration = new GridSpacingDecoration(intValue, false);
+                  galleryDecoration = new GridSpacingItemDecoration(intValue, false);
                 } else {
                   galleryDecoration = new SpacingDecoration(6);
                 }
@@ -604,10 +435,10 @@ public final class DispatchLambda6 implements Callback6 {
             final var moodId = fragment.note.moodId;
             if (moodId != null && !StringsKt.isBlank(moodId)) {
               final var typeStr = fragment.note.moodId;
-              var moodType = MoodLookup.fromId(typeStr);
+              var moodType = MoodCatalog.fromId(typeStr);
               final boolean selected = moodType != null;
               if (!selected) {
-                moodType = MoodType.Great;
+                moodType = MoodCatalog.Great;
               }
               {
                 {
@@ -625,10 +456,10 @@ public final class DispatchLambda6 implements Callback6 {
             } else {
               ((ConstraintLayout) fragment.binding.moodContainer).setVisibility(View.GONE);
             }
-            JournalBackdropStyler.apply(fragment.note.style, fragment.binding.backgroundImage, (TextView) fragment.binding.entryText, (TextView) fragment.binding.promptText);
+            JournalBackdropStyler.applyBackdrop(fragment.note.style, fragment.binding.backgroundImage, (TextView) fragment.binding.entryText, (TextView) fragment.binding.promptText);
             final JournalBackgrounds background = entry.journalBackground;
             if (background != null) {
-              final RequestBuilder<Drawable> request = Glide.with(fragment).load(background.getImageSource(fragment.requireContext()));
+              final RequestBuilder<Drawable> request = Glide.with(fragment).load(background.selectPng(fragment.requireContext()));
               {
                 request.into(fragment.binding.backgroundImage);
               }
@@ -646,7 +477,7 @@ public final class DispatchLambda6 implements Callback6 {
       case 14 -> {
 
         final MilestoneShareFragment fragment = (MilestoneShareFragment) payload;
-        final MilestoneEvent event = (MilestoneEvent) arg;
+        final StreakEvent event = (StreakEvent) arg;
         // Only a reached milestone replaces shareData; other events keep the previous data.
         if (event != null && event instanceof MilestoneReachedEvent) {
           fragment.shareData = ((MilestoneReachedEvent) event).milestoneData;
@@ -665,7 +496,7 @@ public final class DispatchLambda6 implements Callback6 {
               act0.addAll(visions);
             }
           }
-          final FlowSubscriberNode adp = this$0.adapter;
+          final ChallengePagerAdapter adp = this$0.adapter;
           // Throws when the adapter has not been set yet.
           if (adp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -686,18 +517,6 @@ public final class DispatchLambda6 implements Callback6 {
         }
         return Unit.INSTANCE;
       }
-      case 16 -> {
-        final KeyFilter this$0 = (KeyFilter) payload;
-        final KeyedItem item = ((KeyedItem) arg);
-        // The raw key is converted before it reaches the filter.
-        return this$0.accept(Preconditions3.toKey(item.rawKey));
-      }
-      case 17 -> {
-        final EventKey eventMessage = (EventKey) payload;
-        final EventEnvelope eventBus = (EventEnvelope) arg;
-        // True when the envelope's key equals the captured key.
-        return Intrinsics.areEqual(eventBus.getKey(), eventMessage);
-      }
       case 18 -> {
         final StreakProgressActivity streakProgressActivity = (StreakProgressActivity) payload;
         final StreakProgressData streak = (StreakProgressData) arg;
@@ -709,7 +528,7 @@ public final class DispatchLambda6 implements Callback6 {
           if (streakProgressActivity.currentStreak != null && streakProgressActivity.currentStreak == 0 && streak.currentDayStreak == 1) {
             AppPreferences.getInstance();
             // The stored date is only read here and never written.
-            final var shownDate = AppPreferences.instance.sharedPreferences.getLong("commitToStreakGoalScreenShownDateLong", 0L);
+            final var shownDate = AppPreferences.actionPreferences.preferences.getLong("commitToStreakGoalScreenShownDateLong", 0L);
             final var today = System.currentTimeMillis();
             final var diffMillis = today - shownDate;
             // Integer division rounds down to whole days, so 6.9 days counts as 6 and the screen
@@ -729,10 +548,10 @@ public final class DispatchLambda6 implements Callback6 {
           if (streak.currentDayStreak == 1 && streak.totalEntries == 1) {
             final var vm = (StreakProgressViewModel) streakProgressActivity.viewModel.getValue();
             var needsReminder = false;
-            final var prefs = vm.reminderPrefs;
-            final boolean DAILY_FLAG = prefs.getDailyReminder().enabled;
-            final boolean MORNING_FLAG = prefs.getMorningReminder().enabled;
-            final boolean EVENING_FLAG = prefs.getEveningReminder().enabled;
+            final var prefs = vm.streakStore;
+            final boolean DAILY_FLAG = prefs.getJournalPrimaryReminder().enabled;
+            final boolean MORNING_FLAG = prefs.getJournalExtraOneReminder().enabled;
+            final boolean EVENING_FLAG = prefs.getJournalExtraTwoReminder().enabled;
             if (!DAILY_FLAG && !MORNING_FLAG && !EVENING_FLAG) {
             } else if (!AppUtils.hasNotificationPermission(streakProgressActivity)) {
             } else {
@@ -754,68 +573,6 @@ public final class DispatchLambda6 implements Callback6 {
         }
         return Unit.INSTANCE;
       }
-      case 19 -> {
-        final StreaksCalendarActivity this$0 = (StreaksCalendarActivity) payload;
-        final String memoryType = (String) arg;
-        memoryType.getClass();
-        {
-          final String triggerSource = this$0.triggerSource;
-          // Throws when triggerSource has not been set before a memory is opened.
-          if (triggerSource == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("triggerSource");
-            throw null;
-          }
-          final Intent intent = new Intent(this$0, ViewMemoriesActivity.class);
-          intent.putExtra("EXTRA_MEMORY_TYPE", memoryType);
-          intent.putExtra("Trigger_Source", triggerSource);
-          this$0.startActivity(intent);
-        }
-        return Unit.INSTANCE;
-      }
-      case 20 -> {
-        final LayerModifierNode it = (LayerModifierNode) payload;
-        final LayerScope $this$graphicsLayer = (LayerScope) arg;
-        {
-          final LayerStyle value = LayerModifierNode.resolveStyle(it, 4);
-          // each property keeps its default unless its flag is set on the style
-          final float alpha = value.hasFlag((byte) 21) ? value.alpha : 1.0f;
-          final MutableLayerScope scope = (MutableLayerScope) $this$graphicsLayer;
-          {
-            scope.setAlpha(alpha);
-            scope.setScaleX(value.hasFlag((byte) 22) ? value.scaleX : 1.0f);
-            scope.setScaleY(value.hasFlag((byte) 23) ? value.scaleY : 1.0f);
-            scope.setTranslationX(value.hasFlag((byte) 24) ? value.translationX : 0.0f);
-            scope.setTranslationY(value.hasFlag((byte) 25) ? value.translationY : 0.0f);
-            scope.setRotationX(value.hasFlag((byte) 26) ? value.rotationX : 0.0f);
-            scope.setRotationY(value.hasFlag((byte) 27) ? value.rotationY : 0.0f);
-            scope.setCameraDistance(value.hasFlag((byte) 28) ? value.cameraDistance : 0.0f);
-            {
-              LayerOutline outline = null;
-              // The outline is set only when property 54 is present and is cleared to null
-              // otherwise. The shape falls back to defaultShape without property 53.
-              if (value.hasProperty(54)) {
-                outline = value.outline;
-              }
-              scope.setOutline(outline);
-            }
-            long pivot = PivotOrigin.CENTER;
-            // If only one pivot flag is set, the other axis keeps the centre value from
-            // PivotOrigin.CENTER.
-            if (value.hasFlag((byte) 29) || value.hasFlag((byte) 30)) {
-              final float centerX = PivotOrigin.pivotX(pivot);
-              final float pivotX = value.hasFlag((byte) 29) ? value.pivotX : centerX;
-              final float centerY = PivotOrigin.pivotY(pivot);
-              pivot = PivotOrigins.of(pivotX, value.hasFlag((byte) 30) ? value.pivotY : centerY);
-            }
-            scope.setSize(pivot);
-            scope.setClip(value.hasFlag((byte) 31) ? value.clip : false);
-            LayerShape defaultShape = ColorTokens.defaultShape;
-            scope.setShape(value.hasProperty(53) ? value.shape : defaultShape);
-
-          }
-        }
-        return Unit.INSTANCE;
-      }
       case 21 -> {
         final SubmitUserStoryViewModel viewModel = (SubmitUserStoryViewModel) payload;
         final StoryStep tab = (StoryStep) arg;
@@ -826,114 +583,9 @@ public final class DispatchLambda6 implements Callback6 {
         }
         return Unit.INSTANCE;
       }
-      case 22 -> {
-        final ComposableLambda callback = (ComposableLambda) payload;
-        BoundEntry it = (BoundEntry) arg;
-        final StateValue state = ((StateValue) it.state);
-        // Passes the current state value together with the entry's key.
-        callback.invoke(state.getValue(), ((EntryMeta) it.meta).key);
-        return Unit.INSTANCE;
-
-      }
-      case 23 -> {
-        final Drawable drawable = (Drawable) payload;
-        final Canvas2 cw = (Canvas2) arg;
-        {
-          {
-            final var clipRect = cw.getDrawContext().getCanvas();
-            // Width and height are packed as float bits: width in the high 32 bits, height in the
-            // low 32. The cast truncates, so a width of 100.7 gives bounds up to 100.
-            drawable.setBounds(
-                0,
-                0,
-                (int) Float.intBitsToFloat((int) (cw.getSize() >> 32)),
-                (int) Float.intBitsToFloat((int) (cw.getSize() & 0xFFFFFFFFL))
-            );
-            drawable.draw(CanvasInterop.toNativeCanvas(clipRect));
-          }
-
-        }
-        return Unit.INSTANCE;
-      }
-      case 24 -> {
-        final ScopeReceiver receiver = (ScopeReceiver) payload;
-        final Callback6 block = (Callback6) arg;
-        block.invoke(receiver);
-        return Unit.INSTANCE;
-      }
-      case 25 -> {
-        final DispatchLambda6 lambda = (DispatchLambda6) payload;
-        final TraversableNode nodeRef = (TraversableNode) arg;
-        // Only ContextMenuDataNode instances may carry this key. Any other node is reported and
-        // yields null.
-        if (nodeRef instanceof ContextMenuDataNode) {
-          // The wrapped lambda receives the node's data, and true is returned after it runs.
-          lambda.invoke(((ContextMenuDataNode) nodeRef).data);
-          return true;
-        } else {
-          throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key " + "must only be attached to instances of TextContextMenuDataNode.");
-        }
-      }
-      case 26 -> {
-        final CharSequence this$0 = (CharSequence) payload;
-        final ExecutableDatabase supportSql = (ExecutableDatabase) arg;
-        final AnnotatedText text;
-        {
-          // An AnnotatedText is passed as is. Any other sequence is wrapped from its toString(),
-          // which drops any spans it carried.
-          final var it = (this$0 instanceof AnnotatedText) ? (AnnotatedText) this$0 : null;
-          if (it != null) {
-            text = it;
-          } else {
-            text = new AnnotatedText(this$0.toString());
-          }
-          TextSemantics.setText(supportSql, text);
-
-        }
-        return Unit.INSTANCE;
-      }
-      case 27 -> {
-        final FlowState case20 = (FlowState) payload;
-        final float x2 = (Float) arg;
-        final float maxXSpeed;
-        // Keeps the value within 0 and maxState and returns only the change actually applied. For
-        // example, at 8 with a max of 10, a step of 5 moves to 10 and returns 2. A step of -12
-        // moves to 0 and returns -8.
-        float newSpeed = case20.currentValue() + x2;
-        if (newSpeed > case20.maxState.getFloatValue()) {
-          maxXSpeed = case20.maxState.getFloatValue() - case20.currentValue();
-        } else if (newSpeed < 0) {
-          maxXSpeed = -case20.currentValue();
-        } else {
-          maxXSpeed = x2;
-        }
-        final float newX1 = case20.currentValue() + maxXSpeed;
-        case20.valueState.setFloatValue(newX1);
-        return maxXSpeed;
-      }
-      case 28 -> {
-        final ItemPosition pos = (ItemPosition) payload;
-        final Range2 animation = (Range2) arg;
-        final RangeItem item = (RangeItem) animation.item;
-        // items without a position get this one attached
-        if (item instanceof StyledItem && ((StyledItem) item).position == null) {
-          final StyledItem styled = (StyledItem) item;
-          // Arguments 0 and 14 are passed through to copy unchanged.
-          return Range2.copy(animation, new StyledItem(styled.text, pos, styled.style), 0, 14);
-        }
-        if (item instanceof PlainItem && ((PlainItem) item).position == null) {
-          final PlainItem plain = (PlainItem) item;
-          return Range2.copy(animation, new PlainItem(plain.text, pos), 0, 14);
-        }
-        return animation;
-      }
-      default -> {
-        final PaneAdaptedValueHolder this$0 = (PaneAdaptedValueHolder) payload;
-        final PaneWaiter waiter = (PaneWaiter) arg;
-        // True when the waiter equals this holder.
-        return Intrinsics.areEqual(waiter, this$0);
-      }
     }
+    // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+    throw new IllegalStateException("DispatchLambda6: no case " + this.caseIndex);
   }
 
   public final int caseIndex;

@@ -5,10 +5,8 @@ import com.solledor.gratitude.activities.FullViewImageListActivity
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity
-import com.solledor.gratitude.local_backup.workers.ExportZipWorker
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
 import androidx.pdf.viewer.fragment.PdfViewerFragment
-import androidx.glance.appwidget.action.ActionCallback
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
@@ -48,8 +46,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
                 challengeDayBottomSheet.dismissCallback?.let { (it.value as AddEntryFragment).onSheetDismissed() }
                 challengeDayBottomSheet.dismiss()
             }
-            20  -> (target as ExportZipWorker).provideValue()
-            21  -> done.also { (target as ActionCallback).invoke() }
+            21  -> done.also { (target as Function0<*>).invoke() }
             22  -> done.also { (target as FocusAreaNudgeActivity).finish() }
             26  -> done.also { (target as ForgotPasscodeAction).invoke() }
             28  -> done.also {

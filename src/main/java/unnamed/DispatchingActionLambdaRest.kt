@@ -18,13 +18,13 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActiv
 import com.solledor.gratitude.local_backup.workers.ExportZipWorker
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
-import androidx.pdf.viewer.fragment.PdfViewerFragment
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel
 import java.io.File
-import androidx.glance.appwidget.action.ActionCallback
-import timber.log.Timber
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
+import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
+import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel
+import java.io.File
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambdaRest(val recv: Any?, val selector: Int) : () -> Any? {
@@ -52,11 +52,11 @@ class DispatchingActionLambdaRest(val recv: Any?, val selector: Int) : () -> Any
             11  -> (target as AnimationHost).player?.state?.progress() ?: 0f
             12  -> done.also {
                 val viewModel = target as DeleteDataViewModel
-                ProgressUtils.launch(CoroutineScope.scope(viewModel), null, null, VisionBoard(viewModel, null, 29), 3)
+                ProgressUtils.launch(CoroutineScope2.scope(viewModel), null, null, VisionBoard(viewModel, null, 29), 3)
             }
             13  -> done.also {
                 val viewModel = target as DeveloperOptionsViewModel
-                val debugLogFile: File? = FileLogTree.getDebugLogFile(viewModel.appContext)
+                val debugLogFile: File? = FileUtils2.getDebugLogFile(viewModel.appContext)
                 // A null path and a file that does not exist both emit LogFileMissing.
                 if (debugLogFile != null && debugLogFile.exists()) viewModel.events.emit(ViewLogFile(debugLogFile)) else viewModel.events.emit(LogFileMissing.INSTANCE)
             }
@@ -87,7 +87,7 @@ class DispatchingActionLambdaRest(val recv: Any?, val selector: Int) : () -> Any
                     model = AiClient.generativeModel(ai, modelName, config, CollectionUtils2.asList(settings), null, 120)
                 } catch (e: Exception) {
                     // Any failure building the model is logged at debug level and not rethrown.
-                    Timber.d(e)
+                    Logger3.instance.debug(e)
                 }
                 // This is null when model construction threw.
                 model

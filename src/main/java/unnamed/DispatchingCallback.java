@@ -46,90 +46,10 @@ public final class DispatchingCallback implements Callback6, Callback {
             // i serves as the loop counter in case 8 and as the consumed flag in case 13.
             int i = 0;
             switch (this.kind) {
-                  case 0:
-                        {
-                              // In the list-item cases, input is an index into argument. An index
-                              // past the end throws IndexOutOfBoundsException.
-                              int index = ((Number) input).intValue();
-                              return ((ItemMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 1:
-                        {
-                              long packedValue = ((SizeValue) input).packedValue;
-                              MutableState dragging = (MutableState) this.argument;
-                              DragConfig config = DragDefaults.config;
-                              // The dragging flag is set before the target is told DragStart, so
-                              // the target already sees it as true.
-                              dragging.setValue(Boolean.TRUE);
-                              ((Callback6) this.target).invoke(DragPhase.DragStart);
-                              return Unit.INSTANCE;
-                        }
-                  case 2:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((ItemMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
                   case 3:
                         {
                               String goalText = (String) input;
                               ((ItemHandler) this.target).callback.invoke(((AffnGenerateItem) this.argument).id, goalText);
-                              return Unit.INSTANCE;
-                        }
-                  case 4:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((ItemMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 5:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((ItemTypeMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 6:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((ListItemMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 7:
-                        {
-                              int index = ((Number) input).intValue();
-                              // Unlike the other list cases, argument must be an ArrayList here.
-                              return ((ListItemMapper) this.target).invoke(((ArrayList) this.argument).get(index));
-                        }
-                  case 8:
-                        {
-                              Throwable cause = (Throwable) input;
-                              ScopeHolder scopeHolder = (ScopeHolder) this.target;
-                              // Under the lock, the holder is marked closed first, then each
-                              // reachable connection is closed and detached, and the entries are
-                              // cleared. Weak entries whose holder has been collected are skipped.
-                              synchronized (scopeHolder.lock) {
-                                    scopeHolder.closed = true;
-                                    ReferenceList entries = scopeHolder.entries;
-                                    Object[] elements = entries.elements;
-                                    int size = entries.size;
-                                    for (; i < size; i++) {
-                                          ConnectionHolder holder = (ConnectionHolder) ((WeakRef) elements[i]).get();
-                                          if (holder != null) {
-                                                SQLiteConnection conn = holder.connection;
-                                                if (conn != null) {
-                                                      conn.close();
-                                                      holder.connection = null;
-                                                }
-                                          }
-                                    }
-                                    scopeHolder.entries.clear();
-                              }
-                              // The pool is released after the lock has been dropped.
-                              PoolHandle poolHandle = ((AndroidPlatformTextInputSession) this.argument).poolHandle;
-                              poolHandle.current.set(null);
-                              poolHandle.pool.close();
-                              return Unit.INSTANCE;
-                        }
-                  case 9:
-                        {
-                              Throwable cause = (Throwable) input;
-                              ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((AwaitFrameCallback) this.argument);
                               return Unit.INSTANCE;
                         }
                   case 10:
@@ -138,103 +58,10 @@ public final class DispatchingCallback implements Callback6, Callback {
                               ((Map) this.target).put(((SurveyQuestion) this.argument).getId(), position);
                               return Unit.INSTANCE;
                         }
-                  case 11:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((EntryMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 12:
-                        {
-                              Throwable cause = (Throwable) input;
-                              // Any failure from cancel is swallowed, so this handler itself never
-                              // throws.
-                              try {
-                                    ((Call) this.target).cancel();
-                              } catch (Throwable ignored) {
-                              }
-                              return Unit.INSTANCE;
-                        }
-                  case 13:
-                        {
-                              KeyEvent keyEvent = ((KeyEventHolder) input).event;
-                              // Clears the selection only in Selection state, for KEYCODE_BACK
-                              // (4), when getUnicodeChar returns 1. The boolean result says
-                              // whether the event was consumed.
-                              if (((SelectionStateHolder) this.target).getState() == CoroutineStart2.Selection && keyEvent.getKeyCode() == 4 && BitmapUtils.getUnicodeChar(keyEvent) == 1) {
-                                    ((SelectionController) this.argument).clearSelection(null);
-                                    i = 1;
-                              }
-                              return i != 0;
-                        }
-                  case 14:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((RowMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 15:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((IndexedItemMapper) this.target).invoke(index, ((List) this.argument).get(index));
-                        }
-                  case 16:
-                        {
-                              KeyEvent keyEvent = ((KeyEventHolder) input).event;
-                              Listener2 focusOwner = (Listener2) this.target;
-                              Boolean result;
-                              // Previous-focus keys move focus with direction 2. Shift with the
-                              // next-focus key is consumed without moving focus. Other next-focus
-                              // keys move with direction 1. Any other key is not consumed.
-                              if (!KeyCodeSets.contains(BitmapUtils.getMetaState(keyEvent), KeyCodeSets.PREVIOUS_FOCUS_KEY)
-                                          && !KeyCodeSets.contains(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyCodeSets.PREVIOUS_FOCUS_ALT_KEY)) {
-                                    if (keyEvent.isShiftPressed() && KeyCodeSets.contains(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyCodeSets.NEXT_FOCUS_KEY)) {
-                                          FocusRequestHandle.hasFocusedChild((FocusRequestHandle) this.argument);
-                                          result = Boolean.TRUE;
-                                    } else if (!KeyCodeSets.contains(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyCodeSets.NEXT_FOCUS_ALT_KEY)
-                                                && !KeyCodeSets.contains(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyCodeSets.NEXT_FOCUS_EXTRA_KEY)
-                                                && !KeyCodeSets.contains(KeyCodeMapper.mapKeyCode(keyEvent.getKeyCode()), KeyCodeSets.NEXT_FOCUS_KEY)) {
-                                          result = Boolean.FALSE;
-                                    } else {
-                                          ((FocusOwnerController) focusOwner).moveFocus(1, true);
-                                          result = Boolean.TRUE;
-                                    }
-                              } else {
-                                    ((FocusOwnerController) focusOwner).moveFocus(2, true);
-                                    result = Boolean.TRUE;
-                              }
-                              return result;
-                        }
-                  case 17:
-                        {
-                              KeyEvent event = ((KeyEventHolder) input).event;
-                              Boolean result;
-                              // The primary match takes precedence. The secondary action runs only
-                              // when the primary match fails.
-                              if (KeyEventMatcher.matchesPrimary(event)) {
-                                    ((ResultProvider3) this.target).invoke();
-                                    result = Boolean.TRUE;
-                              } else if (KeyEventMatcher.matchesSecondary(event)) {
-                                    ((ResultProvider3) this.argument).invoke();
-                                    result = Boolean.TRUE;
-                              } else {
-                                    result = Boolean.FALSE;
-                              }
-                              return result;
-                        }
                   case 18:
                         {
                               int index = ((Number) input).intValue();
                               return ((IndexedEntryMapper) this.target).invoke(index, ((List) this.argument).get(index));
-                        }
-                  case 19:
-                        {
-                              Throwable cause = (Throwable) input;
-                              ((Choreographer) this.target).removeFrameCallback((FrameWaiter) this.argument);
-                              return Unit.INSTANCE;
-                        }
-                  case 20:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((CellMapper) this.target).invoke(((List) this.argument).get(index));
                         }
                   case 21:
                         {
@@ -269,18 +96,6 @@ public final class DispatchingCallback implements Callback6, Callback {
                               int index = ((Number) input).intValue();
                               return ((IndexedEntryMapper) this.target).invoke(index, ((List) this.argument).get(index));
                         }
-                  case 24:
-                        {
-                              Throwable cause = (Throwable) input;
-                              EventQueueState state = (EventQueueState) this.target;
-                              Object lock = state.lock;
-                              Continuation3 waiter = (Continuation3) this.argument;
-                              // The waiter is removed under the same lock that guards the queue.
-                              synchronized (lock) {
-                                    ((ArrayList) state.waiters).remove(waiter);
-                              }
-                              return Unit.INSTANCE;
-                        }
                   case 25:
                         {
                               int index = ((Number) input).intValue();
@@ -290,11 +105,6 @@ public final class DispatchingCallback implements Callback6, Callback {
                         {
                               int index = ((Number) input).intValue();
                               return ((RecordMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 27:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((NodeMapper) this.target).invoke(((List) this.argument).get(index));
                         }
                   case 28:
                         {

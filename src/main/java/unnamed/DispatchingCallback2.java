@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +17,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntryActivity;
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewStartUp$requestStartUp$1;
-import com.revenuecat.purchases.ui.revenuecatui.components.webview.WebViewGestureOwnershipProbeKt;
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.WebViewJavaScriptBridge;
 
 import java.util.ArrayList;
@@ -53,9 +49,6 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 7:
-                ((PaywallWebViewStartUp$requestStartUp$1) target).onResult(successResult);
-                return;
             default: {
                 DispatchingCallback2 callback = (DispatchingCallback2) target;
                 // Posting to the main looper makes the follow-up run on the main thread, whichever
@@ -81,42 +74,6 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 1: {
-                // Drops stored events older than the cleanup age, recording each dropped batch per transport.
-                EventStore eventStore = (EventStore) target;
-                // Only rows strictly older than now minus the cleanup age are dropped. With the
-                // clock at 100,000 ms and an age of 30,000 ms, any timestamp below 70,000 is
-                // removed.
-                long cutoff = eventStore.clock.getTime() - eventStore.config.eventCleanUpAge;
-                SQLiteDatabase database = eventStore.getDb();
-                // The count and the delete run in one transaction, so the drop totals recorded per
-                // transport match the rows that are deleted.
-                database.beginTransaction();
-                int deleted;
-                try {
-                    String[] selectionArgs = {String.valueOf(cutoff)};
-                    // Counting has to come before the delete, because afterwards no rows are left
-                    // to attribute to a transport.
-                    Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                            selectionArgs);
-                    try {
-                        while (cursor.moveToNext()) {
-                            int count = cursor.getInt(0);
-                            String transportName = cursor.getString(1);
-                            eventStore.recordLogEventDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                    deleted = database.delete("events", "timestamp_ms < ?", selectionArgs);
-                    database.setTransactionSuccessful();
-                } finally {
-                    // If anything throws before setTransactionSuccessful, endTransaction rolls
-                    // back every change made in this transaction.
-                    database.endTransaction();
-                }
-                return deleted;
-            }
             default: {
                 ScheduleInitializer initializer = (ScheduleInitializer) target;
                 // Every upload context returned by the store goes to the scheduler with the same
@@ -163,16 +120,6 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 6:
-                IntentLauncher.launch((Intent) obj);
-                return;
-            // trySetResult does not throw when the source is already complete, so a repeated
-            // completion is harmless.
-            case 11:
-                ((TaskHolder) obj).taskSource.trySetResult(null);
-                return;
-            // Cancels the pending scheduled work without interrupting it if it has already
-            // started.
             default:
                 ((ScheduledFuture) obj).cancel(false);
                 return;
@@ -217,9 +164,6 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 8:
-                WebViewGestureOwnershipProbeKt.a((Callback6) obj, webView, navigationRequest, uri, z, navigationCallback);
-                return;
             default:
                 WebViewJavaScriptBridge.a((WebViewJavaScriptBridge) obj, webView, navigationRequest, uri, z, navigationCallback);
                 return;

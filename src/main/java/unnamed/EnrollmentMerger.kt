@@ -30,7 +30,7 @@ class EnrollmentMerger(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = performSuspending(
-                    (preferences as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(6)
+                    (preferences as BackupPreferencesImpl).database, true, false, AllDailyZenQuery(6)
                 ) as Iterable<Any?>
                 val filtered = ArrayList<Any?>()
                 // Entries with a null key are dropped, so the !! below cannot fail.
@@ -43,7 +43,7 @@ class EnrollmentMerger(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = performSuspending(
-                    (preferences as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(2)
+                    (preferences as BackupPreferencesImpl).database, true, false, AffnSectionCategoriesQuery(2)
                 ) as Iterable<Any?>
                 val filtered = ArrayList<Any?>()
                 // Entries with a blank identifier are never put in the map.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +89,7 @@ public abstract class EntryComposablesKt {
     /**
      * Used as the letter spacing when a note's font has no spec.
      */
-    public static final long DefaultLineHeight = li3.H(-0.16);
+    public static final long DefaultLineHeight = TextUnitKt.getEm(-0.16);
 
     public static final void ModalSheetWithContent(Function0 onDismissRequest, Function0 onConfirm, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -98,7 +110,7 @@ public abstract class EntryComposablesKt {
         // identical flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oza(onDismissRequest, onConfirm, i, 1));
+            scope.updateScope(new EntryModalSheetRestart(onDismissRequest, onConfirm, i, 1));
         }
     }
 
@@ -161,8 +173,8 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, BrushColor.UNSPECIFIED, 0, composerImpl, 3512);
-            Modifier textModifier = ComposeLayoutBridgeKt.padding(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, 261116, composerImpl, 48, 0);
+            Modifier textModifier = ComposeLayoutBridgeKt.padding(ExceptionHelpers.spacerThen(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, null, 261116, composerImpl, 48, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -170,7 +182,7 @@ public abstract class EntryComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jb0(modifier, i));
+            scope.updateScope(new EmptyNoteStateRestart(modifier, i));
         }
     }
 
@@ -198,11 +210,11 @@ public abstract class EntryComposablesKt {
         // 731 masks bit 0 and all three fields. 146 = 2 + 16 + 128, so all three parameters must
         // be unchanged.
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
-            MoodType moodType = MoodTypes.fromId(moodId);
-            // An id that MoodTypes.fromId doesn't map falls back to Great, so the label always
+            MoodCatalog moodType = MoodCatalog.fromId(moodId);
+            // An id that MoodCatalog.fromId doesn't map falls back to Great, so the label always
             // renders.
             if (moodType == null) {
-                moodType = MoodType.Great;
+                moodType = MoodCatalog.Great;
             }
             long labelColor;
             // With a contentColor, the title and the mood name share one color. Without one, they
@@ -239,7 +251,7 @@ public abstract class EntryComposablesKt {
             long backgroundColor;
             if (tint == null) {
                 composerImpl.startReplaceGroup(1150514387);
-                backgroundColor = ((kv4) composerImpl.consume(t0d.e)).b.b;
+                backgroundColor = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150510667);
@@ -289,7 +301,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24576, 0);
-            ComposeMaterialBridgeKt.text(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 0, 0);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(moodType.labelRes, composerImpl, 0), null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 0, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -297,7 +309,7 @@ public abstract class EntryComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hrd(moodId, contentColor, modifier, i, 0));
+            scope.updateScope(new MoodLabelRestart(moodId, contentColor, modifier, i, 0));
         }
     }
 
@@ -307,7 +319,7 @@ public abstract class EntryComposablesKt {
      * called.
      */
     public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, Color contentColor,
-            AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, Composer composer, int i) {
+            AudioPlayerManager audioPlayer, boolean imagesEnabled, NoteIdClick onClick, Composer composer, int i) {
         Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836155392);
@@ -367,20 +379,20 @@ public abstract class EntryComposablesKt {
         JournalTag tag;
         String title;
         String tagText;
-        // Only the tag returned by wg2.A1 is shown. Locale.ROOT keeps the lowercasing the same on
+        // Only the first tag is shown. Locale.ROOT keeps the lowercasing the same on
         // every device locale.
-        if (tags != null && (tag = (JournalTag) wg2.A1(tags)) != null && (title = tag.title) != null) {
+        if (tags != null && (tag = (JournalTag) CollectionsKt.firstOrNull(tags)) != null && (title = tag.title) != null) {
             tagText = title.toLowerCase(Locale.ROOT);
         } else {
             tagText = null;
         }
         // At most one voice note is shown.
-        GratitudeAsset audioAsset = (GratitudeAsset) wg2.A1(noteWithAssets.getAudioAssets());
+        GratitudeAsset audioAsset = (GratitudeAsset) CollectionsKt.firstOrNull(noteWithAssets.getAudioAssets());
         List imageAssets = noteWithAssets.getImageAssets();
         long textColor;
         if (contentColor == null) {
             composerImpl.startReplaceGroup(686262090);
-            textColor = ((kv4) composerImpl.consume(t0d.e)).b.a;
+            textColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(686260137);
@@ -484,9 +496,9 @@ public abstract class EntryComposablesKt {
                 FontSpec spec = font.spec;
                 fontFamily = fonts.familyFromSource(spec, spec.source);
             } else {
-                fontFamily = med.f;
+                fontFamily = FontCatalog.domine;
             }
-            // The second argument tags the unit of a Compose TextUnit: 4294967296 (1L << 32) is sp
+            // The second argument tags the unit of a Compose text unit: 4294967296 (1L << 32) is sp
             // and 8589934592 (2L << 32) is em. Sizes and line heights are in sp, letter spacing in
             // em.
             long fontSize = ComposeTextBridgeKt.textUnit(font != null ? font.fontSize() : 16.0f, 4294967296L);
@@ -525,8 +537,8 @@ public abstract class EntryComposablesKt {
                     13);
             // The voice note also carries the note's creation time, id and color.
             VoiceNote voiceNote = VoiceNoteMapper.fromAsset(audioAsset, note.createdOn, note.id, note.noteColor);
-            AudioMetadata metadata = audioAsset.metadata;
-            List amplitudes = metadata != null ? metadata.amplitudes : null;
+            Metadata2 metadata = audioAsset.getMetadata();
+            List amplitudes = metadata != null ? metadata.amplitudesList : null;
             long playerColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(226883199);
@@ -578,7 +590,7 @@ public abstract class EntryComposablesKt {
             long textColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(2062736636);
-                textColor = ((kv4) composerImpl.consume(t0d.e)).b.i;
+                textColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2062734435);
@@ -597,7 +609,7 @@ public abstract class EntryComposablesKt {
             long backgroundColor;
             if (tint == null) {
                 composerImpl.startReplaceGroup(2062745090);
-                backgroundColor = ((kv4) composerImpl.consume(t0d.e)).b.h;
+                backgroundColor = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2062741370);
@@ -622,7 +634,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelLarge(), 131066, composerImpl, 6, 0);
             ComposeMaterialBridgeKt.text(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelMedium(), 131066, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
@@ -631,7 +643,7 @@ public abstract class EntryComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hrd(tagText, contentColor, modifier, i, 1));
+            scope.updateScope(new HashTagTextRestart(tagText, contentColor, modifier, i, 1));
         }
     }
 
@@ -639,8 +651,8 @@ public abstract class EntryComposablesKt {
      * Loads the entry for entryId. It shows a placeholder until the entry arrives or loaded turns
      * true, then renders EntryContent.
      */
-    public static final void EntryDetailScreen(int entryId, JournalViewModel journalViewModel, sa4 onBackClick,
-            sa4 onEditClick, sa4 onFabClick, er5 actionHandler, Composer composer, int i) {
+    public static final void EntryDetailScreen(int entryId, JournalViewModel journalViewModel, Function1 onBackClick,
+            Function1 onEditClick, Function1 onFabClick, Function0 actionHandler, Composer composer, int i) {
         Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078986110);
@@ -655,7 +667,7 @@ public abstract class EntryComposablesKt {
             entryFlow = journalViewModel.entryRepository.getEntryById(entryId);
             composerImpl.updateRememberedValue(entryFlow);
         }
-        MutableState entryState = ky2.E((s85) entryFlow, null, composerImpl, 56);
+        MutableState entryState = (MutableState) SnapshotStateKt.collectAsState((Flow) entryFlow, null, null, composerImpl, 56, 2);
         boolean idChanged2 = idFlags > 4 && composerImpl.changed(entryId) || (i & 6) == 4;
         Object loadedState = composerImpl.rememberedValue();
         if (idChanged2 || loadedState == emptySlot) {
@@ -673,11 +685,11 @@ public abstract class EntryComposablesKt {
             effect = new hz(entryState, loaded, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
-        dld.h(key, entry, (Function2) effect, composerImpl);
+        EffectsKt.LaunchedEffect(key, entry, (Function2) effect, composerImpl, 0);
         NoteWithAssets currentEntry = (NoteWithAssets) entryState.getValue();
         Modifier.Companion emptyModifier = Modifier.Companion;
         ScopeUpdateScope scope;
-        frd restart;
+        EntryDetailScreenRestart restart;
         // Show a placeholder until the entry has loaded.
         if (currentEntry == null && !(Boolean) loaded.getValue()) {
             composerImpl.startReplaceGroup(-1646189413);
@@ -687,13 +699,13 @@ public abstract class EntryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 0);
+            restart = new EntryDetailScreenRestart(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 0);
         } else {
             composerImpl.startReplaceGroup(-1646123104);
             composerImpl.endReplaceGroup();
             t76 holder = ac3.j(composerImpl);
             // Images are always passed as disabled from this screen.
-            EntryContent((NoteWithAssets) entryState.getValue(), journalViewModel.audioPlayer, false, onBackClick,
+            EntryContent((NoteWithAssets) entryState.getValue(), journalViewModel.resourceProvider, false, onBackClick,
                     onEditClick, onFabClick, new ud(holder, actionHandler, entryState, journalViewModel, 21),
                     emptyModifier, composerImpl,
                     i & 0x380 | 8 | i & 0x1c00 | 0xe000 & i | 0x70000 & i | 0x1c00000 & i, 0);
@@ -701,7 +713,7 @@ public abstract class EntryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 1);
+            restart = new EntryDetailScreenRestart(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 1);
         }
         scope.updateScope(restart);
     }
@@ -711,7 +723,7 @@ public abstract class EntryComposablesKt {
      * snackbar host in one box, plus the options sheet when visible. A null note shows
      * EmptyNoteState only.
      */
-    public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayer audioPlayer,
+    public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayerManager audioPlayer,
             boolean imagesEnabled, Function1 onBackClick, Function1 onEditClick, Function1 onFabClick, Function0 onSheetConfirm,
             Modifier modifier, Composer composer, int i, int defaults) {
         sg1 bottomAlignment = mk4.L;
@@ -727,7 +739,7 @@ public abstract class EntryComposablesKt {
             screenModifier = modifier;
         }
         ScopeUpdateScope scope;
-        grd restart;
+        EntryContentRestart restart;
         if (noteWithAssets == null) {
             composerImpl.startReplaceGroup(-2104724040);
             // The modifier is the eighth parameter (field at bits 22-24). Shifting right by 21 and
@@ -738,7 +750,7 @@ public abstract class EntryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
+            restart = new EntryContentRestart(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
                     onSheetConfirm, screenModifier, i, defaults, 1);
         } else {
             composerImpl.startReplaceGroup(-2104660614);
@@ -834,13 +846,13 @@ public abstract class EntryComposablesKt {
             MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialSheetState, composerImpl, 56);
             Object hostState = composerImpl.rememberedValue();
             if (hostState == emptySlot) {
-                hostState = new n9c();
+                hostState = new SnackbarHostState();
                 composerImpl.updateRememberedValue(hostState);
             }
-            n9c snackbarHostState = (n9c) hostState;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) hostState;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == emptySlot) {
-                scopeValue = dld.E(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -893,7 +905,7 @@ public abstract class EntryComposablesKt {
                 }
                 composerImpl.endReplaceGroup();
             }
-            ird onContentClick = new ird(onEditClick, note, 0);
+            NoteIdClick onContentClick = new NoteIdClick(onEditClick, note, 0);
             // Shifting by 6 moves audioPlayer from bits 4-6 to bits 10-12 and imagesEnabled from
             // bits 7-9 to bits 13-15, matching NoteContent's parameter slots.
             int shifted = i << 6;
@@ -910,7 +922,7 @@ public abstract class EntryComposablesKt {
                 if (createdOnStr != null) {
                     // Only 0 and 1 get words. Any other value, including a negative one, prints as
                     // "dd MMM", e.g. "05 Mar". The time text reads like "Monday at 9:05 PM".
-                    int daysAgo = yx6.I(createdOnStr);
+                    int daysAgo = DateUtils.daysSince(createdOnStr);
                     if (daysAgo != 0) {
                         if (daysAgo != 1) {
                             dayText = DateTimeFormat.forPattern("dd MMM").print(createdOnStr);
@@ -950,18 +962,18 @@ public abstract class EntryComposablesKt {
                 long value = ColorKt.Color(colors.backgroundColor);
                 headerColor = ComposeGraphicsBridgeKt.boxColor(value);
             }
-            ird onHeaderBackClick = new ird(onBackClick, note, 1);
-            ird onHeaderEditClick = new ird(onEditClick, note, 2);
+            NoteIdClick onHeaderBackClick = new NoteIdClick(onBackClick, note, 1);
+            NoteIdClick onHeaderEditClick = new NoteIdClick(onEditClick, note, 2);
             boolean sheetChanged = composerImpl.changed(sheetVisible);
             Object onMoreValue = composerImpl.rememberedValue();
             if (sheetChanged || onMoreValue == emptySlot) {
-                onMoreValue = new xvb(sheetVisible, 12);
+                onMoreValue = new EntrySheetToggle(sheetVisible, 12);
                 composerImpl.updateRememberedValue(onMoreValue);
             }
             // Drawn after NoteContent in the same box, so the header sits over the content.
             DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
-                    (Function0) onMoreValue, boxScope.a(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 0);
-            Modifier fabAligned = boxScope.a(emptyModifier, bottomAlignment);
+                    (Function0) onMoreValue, boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 0);
+            Modifier fabAligned = boxScope.align(emptyModifier, bottomAlignment);
             WeakHashMap insetsCache = v9e.w;
             ngd insets = u9e.a(composerImpl).l;
             Modifier fabModifier = ComposeLayoutBridgeKt.padding(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
@@ -982,7 +994,7 @@ public abstract class EntryComposablesKt {
             ComposableLambda fabContent = fgf.a;
             gr1.d(onFabAction, fabModifier, null, fabColor, backgroundColor, null, fabContent, composerImpl, 12582912,
                     100);
-            dld.p(snackbarHostState, boxScope.a(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
+            dld.p(snackbarHostState, boxScope.align(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
             composerImpl.endNode();
             // The sheet is composed only while sheetVisible holds true. Its dismiss and confirm
             // lambdas are cached on sheetVisible.
@@ -991,7 +1003,7 @@ public abstract class EntryComposablesKt {
                 boolean sheetChanged2 = composerImpl.changed(sheetVisible);
                 Object onDismissValue = composerImpl.rememberedValue();
                 if (sheetChanged2 || onDismissValue == emptySlot) {
-                    onDismissValue = new xvb(sheetVisible, 11);
+                    onDismissValue = new EntrySheetToggle(sheetVisible, 11);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
                 Function0 onDismiss = (Function0) onDismissValue;
@@ -1003,7 +1015,7 @@ public abstract class EntryComposablesKt {
                                 && (i & 0x180000) != 1048576 ? false : true);
                 Object onConfirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || onConfirmValue == emptySlot) {
-                    onConfirmValue = new xm(onSheetConfirm, sheetVisible, 10);
+                    onConfirmValue = new EntrySheetConfirm(onSheetConfirm, sheetVisible, 10);
                     composerImpl.updateRememberedValue(onConfirmValue);
                 }
                 ModalSheetWithContent(onDismiss, (Function0) onConfirmValue, composerImpl, 0);
@@ -1016,7 +1028,7 @@ public abstract class EntryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
+            restart = new EntryContentRestart(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
                     onSheetConfirm, screenModifier, i, defaults, 0);
         }
         scope.updateScope(restart);
@@ -1027,7 +1039,7 @@ public abstract class EntryComposablesKt {
      * BrushColor.TRANSPARENT, and a centred day and time column when dateLabel is not null.
      */
     public static final void DateHeaderWithActions(EntryDateLabel dateLabel, Color gradientColor, Color contentColor,
-            ird onBackClick, ird onEditClick, Function0 onMoreClick, Modifier modifier, Composer composer, int i) {
+            NoteIdClick onBackClick, NoteIdClick onEditClick, Function0 onMoreClick, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(217796680);
         // Seven fields, one per parameter, each taking 2 << 3k when unchanged and 4 << 3k when
@@ -1108,7 +1120,7 @@ public abstract class EntryComposablesKt {
             ComposeMaterialBridgeKt.iconButton(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
-            SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             ComposeMaterialBridgeKt.iconButton(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
@@ -1135,7 +1147,7 @@ public abstract class EntryComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, setHash);
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
                 String dayText = dateLabel.dayText;
-                ProvidableCompositionLocal themeLocal = mf8.a;
+                ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
                 TextStyle dayStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                 long dayColor;
                 if (contentColor == null) {
@@ -1173,7 +1185,7 @@ public abstract class EntryComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x23(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
+            scope.updateScope(new DateHeaderRestart(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
                     i, 8));
         }
     }

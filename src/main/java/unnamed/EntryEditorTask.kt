@@ -47,11 +47,11 @@ class EntryEditorTask(
             }
             8 -> {
                 val viewModel = subject as AddEntryViewModel
-                viewModel.formStateFlow.emit(viewModel.uiFlagState.value.copy(payload = payload as Int?))
+                viewModel._uiFlags.emit(viewModel._uiFlags.value.copy(payload = payload as Int?))
             }
             9 -> {
                 val viewModel = subject as AddEntryViewModel
-                viewModel.formStateFlow.emit(viewModel.uiFlagState.value.copy(background = payload as EntryBackground))
+                viewModel._uiFlags.emit(viewModel._uiFlags.value.copy(background = payload as ColorPair))
             }
         }
     }

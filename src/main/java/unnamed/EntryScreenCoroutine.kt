@@ -31,7 +31,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, completion: C
           // Runs after hideKeyboard so the keyboard is closing before the bottom sheet opens.
           delay(100)
           val mBottomSheet = FocusAreaNudgeFragment().apply {
-            listener = AddEntryFragmentCallback(fragment, 0)
+            callbacks = AddEntryFragmentCallback(fragment, 0)
           }
           mBottomSheet.show(parentFragmentManager, "focusAreaBottomSheet")
         }

@@ -1,7 +1,26 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.ArraysKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import timber.log.Timber;
 import androidx.work.Data;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.ExistingWorkPolicy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +34,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
@@ -27,11 +45,6 @@ import com.solledor.gratitude.streak_share.domain.StreakMilestone;
 import com.solledor.gratitude.streaks.presentation.milestone.MilestoneActivity;
 
 import java.io.File;
-import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
@@ -53,8 +66,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
     public final AddEntryFragment fragment;
 
     /**
-     * The mode is fixed at construction. Values 0 to 10 have their own cases, and any other value
-     * is handled as a creation-date update.
+     * The mode is fixed at construction. Values 1 to 3 and 5 to 10 have their own cases; any other
+     * value throws.
      */
     public EntryUiCallback(AddEntryFragment addEntryFragment, int i) {
         this.mode = i;
@@ -68,26 +81,6 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
         Unit unitMarker = Unit.INSTANCE;
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {
-            case 0: {
-                List uris = (List) obj;
-                // The limit checks are equality tests on the count already attached, not on how
-                // many URIs arrive. Without multi-image, one attached image opens the paywall.
-                // With multi-image, five attached images show the limit snackbar.
-                int size = ((List) addEntryFragment.getViewModel().templates.flow.getValue()).size();
-                if (!addEntryFragment.isMultiImageEnabled()) {
-                    if (size == 1) {
-                        addEntryFragment.showMultiplePhotoPaywall();
-                        return unitMarker;
-                    }
-                } else if (size == 5) {
-                    addEntryFragment.showImageLimitSnackbar();
-                    return unitMarker;
-                }
-                // The list is copied into an array before the coroutine launches.
-                Uri[] uriArr = (Uri[]) ((Collection) uris).toArray(new Uri[0]);
-                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new EntryEditorTask(addEntryFragment, uriArr, null, 4), 3);
-                return unitMarker;
-            }
             case 1: {
                 PaddingInsets insets = (PaddingInsets) obj;
                 View scrollView = addEntryFragment.binding.scrollView;
@@ -123,7 +116,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 AddEntryViewModel viewModel = addEntryFragment.getViewModel();
                 boolean z = addEntryFragment.keyboardShown;
                 // The view model learns the keyboard state before the layout is adjusted.
-                Coroutines.launch$default(KotlinExt.getViewModelScope(viewModel), null, null, new UpdateStreakCoroutine(viewModel, z, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStreakCoroutine(viewModel, z, null));
                 AppUtils.setMargins(addEntryFragment.binding.containerLayout, 0, 0, 0, i3, 7);
                 addEntryFragment.updateKeyboardLayout(i3, addEntryFragment.keyboardShown);
                 return unitMarker;
@@ -139,7 +132,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     AppPreferences.instance();
                     // An unset preference defaults to the empty string, which counts the same as
                     // "true". Any other stored value turns progress off.
-                    boolean showProgress = ArrayUtil.contains(AppPreferences.progressPrefs.prefs.getString("showStreakProgress", ""), progressValues);
+                    boolean showProgress = ArraysKt.contains(progressValues, AppPreferences.progressPrefs.prefs.getString("showStreakProgress", ""));
                     boolean isMilestone = shareContent instanceof StreakMilestone;
                     // A streak-1 milestone opens streak progress only while the streak explainer
                     // is unseen and progress is enabled. Any other milestone opens the milestone
@@ -148,7 +141,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         addEntryFragment.openStreakProgress(i4, true);
                     } else if (isMilestone) {
                         Intent milestoneIntent = new Intent(addEntryFragment.getHostContext(), MilestoneActivity.class);
-                        milestoneIntent.putExtra("prev_streak", ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).prevStreak);
+                        milestoneIntent.putExtra("prev_streak", ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).prevStreak);
                         milestoneIntent.putExtra("entry_id", i4);
                         addEntryFragment.launchIntent(milestoneIntent);
                     } else if (showProgress) {
@@ -157,17 +150,17 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // Suggestions run only for new entries that have a note id. They are launched on
                 // the view model's appScope, not the fragment lifecycle scope.
-                if (!((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).isEditMode) {
-                    Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                if (!((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).isEditMode) {
+                    Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                     if (note != null) {
                         String str2 = note.noteId;
                         if (str2 != null) {
                             SuggestionGenerator suggestionGenerator = addEntryFragment.getViewModel().appScope;
-                            Coroutines.launch$default(suggestionGenerator.scope, null, null, new JournalSuspendLambda(suggestionGenerator, str2, null, 12), 3);
+                            BuildersKt.launch(suggestionGenerator.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(suggestionGenerator, str2, null, 12));
                         }
                     }
                 }
-                StateFlowHolder mutableStateFlow = addEntryFragment.getViewModel().formState;
+                MutableStateFlow mutableStateFlow = addEntryFragment.getViewModel().get_formState();
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -183,13 +176,13 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 addEntryActivity.completeAndClose();
                 // Analytics below reads the state after the entry id was written and after the
                 // close was requested.
-                EntryUiState entryUiState = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                EntryUiState entryUiState = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
                 long j = entryUiState.sessionStartTimeMillis;
                 Note note2 = entryUiState.entry;
                 int secondsSince = AppUtils.secondsSince(j);
                 Prompt prompt = entryUiState.currentPrompt;
                 boolean z4 = prompt != null;
-                Note note3 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                Note note3 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                 // A missing entry counts as 0 words.
                 int countWords = note3 == null ? 0 : AppUtils.countWords(note3.noteText.toString());
                 if (!entryUiState.isEditMode) {
@@ -200,16 +193,16 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     String str4 = entryUiState.challengeId;
                     String str5 = entryUiState.challengeDayId;
                     String str6 = note2 != null ? note2.moodId : null;
-                    boolean z5 = !(str6 == null || TextChecks.isBlankText(str6));
+                    boolean z5 = !(str6 == null || StringsKt.isBlank(str6));
                     int z6 = entryUiState.recordingWrapper != null ? 1 : 0;
                     boolean z7 = shareContent != null;
                     String str7 = note2 != null ? note2.backgroundID : null;
                     boolean z9;
                     // The entry counts as styled when either the background id or the style is
                     // non-blank.
-                    if (str7 == null || TextChecks.isBlankText(str7)) {
+                    if (str7 == null || StringsKt.isBlank(str7)) {
                         String str8 = note2 != null ? note2.style : null;
-                        z9 = !(str8 == null || TextChecks.isBlankText(str8));
+                        z9 = !(str8 == null || StringsKt.isBlank(str8));
                     } else {
                         z9 = true;
                     }
@@ -252,7 +245,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         str3 = "Organic";
                     }
                     String str11 = str3;
-                    int ageInDays = KotlinExt.getAgeInDays(date);
+                    // Whole days from the note's creation to now (0 for a note created today).
+                    int ageInDays = (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - date.getTime());
                     EntryFlags entryFlags = new EntryFlags(size2, z6, z4, z9, z12, z11, z5);
                     String combine = EntryAnalytics.combine(id, formatPrompt);
                     String combine2 = EntryAnalytics.combine(text, formatPrompt);
@@ -287,39 +281,27 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // queuing beside an existing one.
                 if (!((Collection) addEntryFragment.getViewModel().templates.flow.getValue()).isEmpty()) {
                     Context application = addEntryFragment.getHostContext().getApplicationContext();
-                    Note note4 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    Note note4 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                     String str13 = note4.noteId;
                     LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("entity_id", str13);
-                    Data workData = new Data(linkedHashMap);
-                    CloseUtils.validate(workData);
-                    WorkRequestBuilder requestBuilder = (OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(ImageAlignmentWorker.class, 0).withInputData(workData);
-                    NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-                    Set contentUriTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
-                    WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, true, false, -1L, -1L, contentUriTriggers);
-                    requestBuilder.workSpec.constraints = constraints;
-                    requestBuilder.tags.add("image_alignment_worker");
-                    OneTimeWork build = (OneTimeWork) requestBuilder.build();
-                    WorkScheduler.getInstance(application).enqueueUniqueWork("image_alignment_worker", 2, build);
+                    Data workData = new Data.Builder().putAll(linkedHashMap).build();
+                    // Needs a connected network and a battery that is not low; no charging, idle or
+                    // storage requirement and no content-URI triggers.
+                    Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
+                            .setRequiresBatteryNotLow(true).build();
+                    OneTimeWorkRequest build = new OneTimeWorkRequest.Builder(ImageAlignmentWorker.class).setInputData(workData)
+                            .setConstraints(constraints).addTag("image_alignment_worker").build();
+                    // APPEND: a new alignment request runs after the ones already queued under this name.
+                    WorkManager.getInstance(application).enqueueUniqueWork("image_alignment_worker", ExistingWorkPolicy.APPEND, build);
                 }
-                return unitMarker;
-            }
-            case 4: {
-                List list = (List) obj;
-                AddEntryViewModel viewModel2 = addEntryFragment.getViewModel();
-                // A null list is stored as an empty list, so the tag state never holds null.
-                if (list == null) {
-                    list = emptyList;
-                }
-                StateFlowHolder mutableStateFlow2 = viewModel2.journalTagsState;
-                mutableStateFlow2.assign(null, list);
                 return unitMarker;
             }
             case 5: {
                 Note note5 = (Note) obj;
                 // A null note means none was loaded, so a fresh entry is saved with every default.
                 if (note5 != null) {
-                    StateFlowHolder mutableStateFlow3 = addEntryFragment.getViewModel().formState;
+                    MutableStateFlow mutableStateFlow3 = addEntryFragment.getViewModel().get_formState();
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
@@ -327,14 +309,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     AddEntryViewModel viewModel3 = addEntryFragment.getViewModel();
                     // The word count is read back after the first update so that it reflects
                     // note5. It is then stored in a second update.
-                    Note note6 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    Note note6 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                     int countWords2 = note6 != null ? AppUtils.countWords(note6.noteText.toString()) : 0;
-                    StateFlowHolder mutableStateFlow4 = viewModel3.formState;
+                    MutableStateFlow mutableStateFlow4 = viewModel3.get_formState();
                     Object value4;
                     do {
                         value4 = mutableStateFlow4.getValue();
                     } while (!mutableStateFlow4.compareAndSet(value4, EntryUiState.copy$default((EntryUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, countWords2, false, 0L, null, 0, null, null, -4194305, 255)));
-                    Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(note5, addEntryFragment, null, 3), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(note5, addEntryFragment, null, 3));
                 } else {
                     AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 511);
                 }
@@ -344,16 +326,16 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 List assets = (List) obj;
                 // Only the first asset is used; a null or empty list takes the else branch.
                 GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionsKt.first(assets) : null;
-                AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).recordingWrapper;
+                AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).recordingWrapper;
                 if (gratitudeAsset != null) {
                     String str14 = gratitudeAsset.getAssetPath();
                     // An asset with the same id as the current attachment is not rebound, and a
                     // missing or blank path is skipped.
-                    if ((audioAttachment == null || !KotlinExt.areEqual(audioAttachment.asset.id, gratitudeAsset.getId())) && str14 != null && !TextChecks.isBlankText(str14)) {
+                    if ((audioAttachment == null || !Intrinsics.areEqual(audioAttachment.asset.getId(), gratitudeAsset.getId())) && str14 != null && !StringsKt.isBlank(str14)) {
                         try {
                             File file = new File(str14);
                             if (file.exists()) {
-                                EntryUiState entryUiState3 = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                                EntryUiState entryUiState3 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
                                 WaveformAudioPlayerView waveformAudioPlayerView = addEntryFragment.binding.audioPlayer;
                                 Note note7 = entryUiState3.entry;
                                 Date date2 = note7 != null ? note7.createdOn : null;
@@ -361,14 +343,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 int intValue = num != null ? num.intValue() : 0;
                                 Note note8 = entryUiState3.entry;
                                 VoiceNoteInfo create = WaveformFactory.create(gratitudeAsset, date2, intValue, note8 != null ? note8.noteColor : null);
-                                AssetMetadata metadata = gratitudeAsset.metadata;
+                                Metadata2 metadata = gratitudeAsset.getMetadata();
                                 waveformAudioPlayerView.bind(create, metadata != null ? metadata.amplitudesList : null, addEntryFragment.getViewModel().resultBus);
                                 // The duration in ms is rounded up to whole seconds: 1500 ms gives
                                 // 2, and 1000 ms gives 1.
                                 int ceil = (int) ((float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0f));
                                 AddEntryViewModel viewModel4 = addEntryFragment.getViewModel();
                                 AudioAttachment audioAttachment2 = new AudioAttachment(gratitudeAsset, ceil);
-                                StateFlowHolder mutableStateFlow5 = viewModel4.formState;
+                                MutableStateFlow mutableStateFlow5 = viewModel4.get_formState();
                                 Object value5;
                                 do {
                                     value5 = mutableStateFlow5.getValue();
@@ -382,7 +364,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     }
                     addEntryFragment.binding.emptyLayout.setVisibility(0);
                 } else {
-                    StateFlowHolder mutableStateFlow6 = addEntryFragment.getViewModel().formState;
+                    MutableStateFlow mutableStateFlow6 = addEntryFragment.getViewModel().get_formState();
                     Object value7;
                     do {
                         value7 = mutableStateFlow6.getValue();
@@ -400,8 +382,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 if (list2 == null) {
                     list2 = emptyList;
                 }
-                StateFlowHolder mutableStateFlow7 = viewModel5.promptsState;
-                mutableStateFlow7.assign(null, list2);
+                MutableStateFlow mutableStateFlow7 = viewModel5.get_promptsState();
+                mutableStateFlow7.setValue(list2);
                 List list3 = (List) addEntryFragment.getViewModel().prompts.flow.getValue();
                 // With no tags, the thumbnail and audio layout are hidden and the tag text is left
                 // as it was.
@@ -430,8 +412,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 List templates = (List) obj;
                 // A null list is ignored, and the previous templates and images stay.
                 if (templates != null) {
-                    StateFlowHolder mutableStateFlow8 = addEntryFragment.getViewModel().templatesState;
-                    mutableStateFlow8.assign(null, templates);
+                    MutableStateFlow mutableStateFlow8 = addEntryFragment.getViewModel().templatesState;
+                    mutableStateFlow8.setValue(templates);
                     addEntryFragment.refreshImages();
                     addEntryFragment.updateEmptyState();
                 }
@@ -442,18 +424,18 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 AddEntryViewModel viewModel6 = addEntryFragment.getViewModel();
                 // A null count is stored as 0.
                 int intValue2 = num2 != null ? num2.intValue() : 0;
-                StateFlowHolder mutableStateFlow9 = viewModel6.formState;
+                MutableStateFlow mutableStateFlow9 = viewModel6.get_formState();
                 Object value8;
                 do {
                     value8 = mutableStateFlow9.getValue();
                 } while (!mutableStateFlow9.compareAndSet(value8, EntryUiState.copy$default((EntryUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, intValue2, 0, 0, false, 0L, null, 0, null, null, -1048577, 255)));
                 // An entry id in the state means an existing entry. It goes through submitEntry
                 // regardless of the launch action.
-                if (((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId != null) {
-                    Timber.Forest.d("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId);
+                if (((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId != null) {
+                    Timber.Forest.d("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId);
                     addEntryFragment.submitEntry();
                 } else {
-                    EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                    EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
                     String str16 = entryUiState4.action;
                     String str17 = entryUiState4.promptIdFromIntent;
                     Long l = entryUiState4.dateFromIntent;
@@ -465,14 +447,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             // prompt passed in the intent is used, with empty text when none was
                             // given.
                             if (str17 != null) {
-                                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 0), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 0));
                                 break;
                             }
                             AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
                             break;
                         case "START_NEW_ENTRY_WIDGET":
                             if (str17 != null) {
-                                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 1), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 1));
                                 break;
                             }
                             AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
@@ -485,7 +467,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 // The challenge prompt id joins the challenge id and the day id,
                                 // e.g. "c1" and "3" give "c1_3". Both must be present, or no
                                 // prompt is attached.
-                                prompt4 = new Prompt(StringConcat.concat(str20, "_", dayId), str19 == null ? "" : str19, "challenge", null, null, null, null, null, false, false, null, null, 4080, null);
+                                prompt4 = new Prompt(str20 + "_" + dayId, str19 == null ? "" : str19, "challenge", null, null, null, null, null, false, false, null, null, 4080, null);
                             } else {
                                 prompt4 = null;
                             }
@@ -495,7 +477,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         case "ACTION_START_NEW_ENTRY":
                             // A prompt source of "Off" turns the flag off; null or any other value
                             // turns it on.
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 447);
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
                             break;
                         case "android.intent.action.SEND": {
                             Bundle bundle3 = addEntryFragment.args;
@@ -505,7 +487,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             Uri uri = bundle4 != null ? (Uri) bundle4.getParcelable("android.intent.extra.STREAM") : null;
                             String str = "";
                             // Missing or blank shared text becomes an empty string.
-                            if (obj2 != null && !TextChecks.isBlankText(obj2)) {
+                            if (obj2 != null && !StringsKt.isBlank(obj2)) {
                                 str = obj2;
                             }
                             // A shared stream becomes a one-element array; without one, an empty
@@ -535,10 +517,10 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             // Without a date, this falls back to the same save as a plain new
                             // entry.
                             if (l != null) {
-                                AddEntryFragment.saveEntry$default(addEntryFragment, new Date(l.longValue()), null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 446);
+                                AddEntryFragment.saveEntry$default(addEntryFragment, new Date(l.longValue()), null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 446);
                                 break;
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 447);
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
                             break;
                         case "android.intent.action.SEND_MULTIPLE": {
                             Bundle bundle5 = addEntryFragment.args;
@@ -547,7 +529,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             Bundle bundle6 = addEntryFragment.args;
                             Collection arrayList = bundle6 != null ? bundle6.getParcelableArrayList("android.intent.extra.STREAM") : null;
                             String str = "";
-                            if (obj3 != null && !TextChecks.isBlankText(obj3)) {
+                            if (obj3 != null && !StringsKt.isBlank(obj3)) {
                                 str = obj3;
                             }
                             Uri[] uriArr3;
@@ -579,25 +561,11 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 NoteDeleted noteDeleted = (NoteDeleted) obj;
                 // Deletion runs in the fragment's lifecycle scope, so it is cancelled along with
                 // that scope.
-                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(noteDeleted, addEntryFragment, null, 5), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(noteDeleted, addEntryFragment, null, 5));
                 return unitMarker;
             }
-            // Any mode without its own case lands here and expects a Long of epoch millis. A null
-            // value leaves the creation date unchanged.
-            default: {
-                Long l2 = (Long) obj;
-                if (l2 != null) {
-                    // Reads the incoming millis as a UTC wall-clock date and time, then pins that
-                    // same wall-clock value to the device zone. For 0 in a zone at UTC+05:30 this
-                    // gives 1970-01-01T00:00 local time, which is -19,800,000 ms, so the calendar
-                    // day does not shift by the zone offset.
-                    long epochMilli = ZonedDateTime.of(LocalDateTime.ofInstant(Instant.ofEpochMilli(l2.longValue()), ZoneOffset.UTC), ZoneId.systemDefault()).toInstant().toEpochMilli();
-                    // Keeps the chosen day but takes the time of day from the current moment.
-                    Date withTimeOfDayFrom = Utils.withTimeOfDayFrom(new Date(epochMilli), new Date());
-                    addEntryFragment.updateCreatedOn(withTimeOfDayFrom);
-                }
-                return unitMarker;
-            }
+            default:
+                throw new IllegalStateException("unknown mode " + i);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Why generating affirmations failed, in the order ErrorDialogFunction reads it by ordinal (the
+ * Why generating affirmations failed, in the order that the error dialog reads it by ordinal (the
  * unavailable, download and failed messages).
  */
 enum class ErrorReason {

@@ -87,7 +87,7 @@ public abstract class ExamplesSheetContent {
             long promptFontSize = TextUnitKt.getSp(14);
             long promptLineHeight = TextUnitKt.getSp(16);
             ComposeTextBridgeKt.checkArithmetic(promptLineHeight);
-            // Only the TextUnit's value is scaled by 1.7. The bits under 0xff00000000L are carried over
+            // Only the text unit's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
             ComposeMaterialBridgeKt.text(promptText, null, ColorKt.Color(colors.textColor), promptFontSize, ComposeTextBridgeKt.fontStyle(1), FontWeight.Companion.getSemiBold(), FontCatalog.recoleta, 0L, null, null, ComposeTextBridgeKt.textUnit(ComposeTextBridgeKt.textUnitValue(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
@@ -114,7 +114,7 @@ public abstract class ExamplesSheetContent {
         // With no recompose scope nothing is registered. Otherwise the scope keeps the same entry,
         // modifier and changed flags.
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper3(entry, modifier, changed, 18));
+            scope.updateScope(new ExampleCardRestart(entry, modifier, changed, 18));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class ExamplesSheetContent {
         return Collections.singletonList(elements[0]);
     }
 
-    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, DispatchTask dispatchTask, Composer composer, int changed) {
+    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, ResultProvider3 dispatchTask, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1929216224);
         // Each parameter adds two bits: 4 or 2 for darkTheme, 32 or 16 for actionDispatcher2, 256
@@ -196,7 +196,7 @@ public abstract class ExamplesSheetContent {
             int contentChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object content = composerImpl.rememberedValue();
             if (contentChanged != 0 || content == empty) {
-                content = new AffnMusicTrackTask(darkTheme, dispatchTask, examplesState, 10);
+                content = new ExamplesSheetList(darkTheme, dispatchTask, examplesState);
                 composerImpl.updateRememberedValue(content);
             }
             LazyDslKt.LazyColumn(sheetModifier, listState, contentPadding, false, null, null, null, true, null, (Function1) content, composerImpl, 384, 504);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of ExamplesSheetContent.ExamplesSheet (case 21, moved out of ScreenComposeLambda).
+ * The restart of ExamplesSheetContent.ExamplesSheet (case 21, moved out of a merged composable lambda class).
  */
 public final class ExamplesSheetRestart implements Function2 {
     public final int caseIndex;
@@ -27,7 +27,7 @@ public final class ExamplesSheetRestart implements Function2 {
         final Object secondValue = this.second;
         final Object firstValue = this.first;
         final ActionDispatcher2 actionDispatcher = (ActionDispatcher2) firstValue;
-        final DispatchTask dispatchTask = (DispatchTask) secondValue;
+        final ResultProvider3 dispatchTask = (ResultProvider3) secondValue;
         final Composer composer = (Composer) first;
         ((Integer) second).getClass();
         ExamplesSheetContent.ExamplesSheet(flag,

@@ -325,6 +325,21 @@ public final class ExceptionHelpers {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** DisposableEffect(key1, key2, effect) as the composables' outline passes it ($changed 0). */
+    public static void disposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /**
+     * remember { MutableInteractionSource() } when the slot is empty, as the composables' outline
+     * does it: a new source, stored as the remembered value.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** A string resource read with the composer first, as the composables' outline passes it. */
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The creation date of the first journal entry, or null with no entries (moved out of the merged
- * SwitchLambda3, its case 14): the wrapped DAO's getFirstEntryDate.
+ * lambda class, its case 14): the wrapped DAO's getFirstEntryDate.
  */
 public final class FirstEntryDateQuery implements Function1<SQLiteConnection, Date> {
     @Override

@@ -21,9 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,9 +30,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
-import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.State;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -86,92 +82,6 @@ public final class FocusAreaNudgeContent3 implements Function4 {
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
-                Function1 itemAt = (Function1) this.first;
-                WrapFillMode wrapFillMode = (WrapFillMode) this.third;
-                Function1 onItemPlaced = (Function1) this.second;
-                ComposableLambda itemContent = (ComposableLambda) this.fourth;
-                ChallengeState2 challengeState = (ChallengeState2) obj;
-                Integer page = (Integer) obj2;
-                int intValue = page;
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Integer) obj4).intValue();
-                // The change bits for the first argument are computed only when the caller
-                // supplied none: 4 means changed, 2 means unchanged.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(challengeState) ? 4 : 2;
-                }
-                // The same rule applies to the page argument, using bits 32 and 16.
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When this returns false, the group is skipped through U and no content is
-                // emitted.
-                if (!composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-                    composerImpl.skipToGroupEnd();
-                    break;
-                } else {
-                    nx1 item = (nx1) itemAt.invoke(page);
-                    // Ordinal 0 is horizontal and ordinal 1 is vertical. Any other ordinal is
-                    // reported and makes invoke return null.
-                    int ordinal = wrapFillMode.ordinal();
-                    boolean isVertical;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        isVertical = true;
-                    } else {
-                        isVertical = false;
-                    }
-                    State onItemPlacedState = SnapshotStateKt.rememberUpdatedState(onItemPlaced, composerImpl, 0);
-                    boolean itemChanged = composerImpl.changed(item.a);
-                    Object rememberedState = composerImpl.rememberedValue();
-                    // Composer.Companion.getEmpty() means nothing has been remembered yet. The placement state is rebuilt
-                    // only when item.a changes or on first use.
-                    if (itemChanged || rememberedState == Composer.Companion.getEmpty()) {
-                        // This reads the latest onItemPlaced through its state at the moment of
-                        // creation. Later changes do not reach an existing zy6.
-                        rememberedState = new zy6((Function1) onItemPlacedState.getValue());
-                        composerImpl.updateRememberedValue(rememberedState);
-                    }
-                    zy6 placementState = (zy6) rememberedState;
-                    boolean stateChanged = composerImpl.changed(placementState);
-                    Object rememberedCallback = composerImpl.rememberedValue();
-                    // The placement callback is recreated only when placementState changes
-                    // identity.
-                    if (stateChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                        rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
-                        composerImpl.updateRememberedValue(rememberedCallback);
-                    }
-                    Modifier placedModifier = cjf.e(Modifier.Companion, (Function1) (pg7) rememberedCallback);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.b, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
-                    ComposerCompanion.k.getClass();
-                    // The node's policy, locals, key hash and modifier are set after the node is
-                    // started and before content is emitted. q(true) closes the node.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    BitmapLoader.S(composerImpl, compositeKeyHash);
-                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(791318209, true, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl, 54);
-                    // This keeps only the challengeState change bits and adds 384. For example,
-                    // flags of 36 give 36 & 14 = 4, and 4 | 384 = 388.
-                    Integer contentFlags = intValue2 & 14 | 384;
-                    qaf.a.invoke(challengeState, item, content, composerImpl, contentFlags);
-                    composerImpl.endNode();
-                    break;
-                }
             case 1:
                 List list = (List) this.first;
                 hz2 writeAction = (hz2) this.second;
@@ -229,31 +139,6 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                thc calendarState = (thc) this.second;
-                LocalDate localDate = (LocalDate) this.third;
-                Function1 onDayClick = (Function1) this.first;
-                shc dayStyle = (shc) this.fourth;
-                jp1 weekDayScope = (jp1) obj;
-                vw1 day = (vw1) obj2;
-                Composer composer3 = (Composer) obj3;
-                int intValue3 = ((Integer) obj4).intValue();
-                LocalDate dayDate = day.a;
-                // Only the day argument's change bits are derived here, using 32 for changed and
-                // 16 for unchanged.
-                if ((intValue3 & 112) == 0) {
-                    intValue3 |= ((ComposerImpl) composer3).changed(day) ? 32 : 16;
-                }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute((intValue3 & 721) != 144, intValue3 & 1)) {
-                    composerImpl3.skipToGroupEnd();
-                    break;
-                } else {
-                    // The day's change bits are shifted into the first parameter slot. For
-                    // example, 32 >> 3 = 4, and 4 & 14 | 512 = 516.
-                    ref.b(day, (SurfaceColors) calendarState.a.get(dayDate), localDate, false, onDayClick, dayStyle, composerImpl3, intValue3 >> 3 & 14 | 512);
-                    break;
-                }
             default:
                 StateFlowRef selectedOption = (MutableState) this.first;
                 StateFlowRef customPrompts = (StateFlowRef) this.second;

@@ -53,7 +53,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        ((FocusAreaNudgeViewModel) this.viewModel.getValue()).b();
+        ((FocusAreaNudgeViewModel) this.viewModel.getValue()).loadInitialData();
         ComposeView composeView = this.composeView;
         // Null after onDismiss, in which case no content is set.
         if (composeView != null) {

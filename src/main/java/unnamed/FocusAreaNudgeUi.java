@@ -40,24 +40,6 @@ import androidx.compose.ui.Alignment;
 
 public abstract class FocusAreaNudgeUi {
 
-    public static final ComposableLambda nudgeBackgroundLambda =
-            ComposableLambdaKt.composableLambdaInstance(-1292819788, false, new DispatchLambda(13));
-
-
-    public static final ComposableLambda nudgeContentLambda =
-            ComposableLambdaKt.composableLambdaInstance(-1192605011, false, new ContentDispatchLambda(21));
-
-    /**
-     * The second constructor slot is null. Trigger, merger and position customizer are the shared
-     * defaults.
-     */
-    public static FeatureConfig createDefaultConfig(Context applicationContext) {
-        int n = FeatureConfig.version;
-        TriggerSpec tabAllTrigger = FeatureConfig.defaultTrigger;
-        PositionCustomizer positionCustomizer = PositionCustomizer.DEFAULT;
-        Merger merger = Merger.DEFAULT;
-        return new FeatureConfig(applicationContext, null, tabAllTrigger, merger, positionCustomizer);
-    }
 
     /**
      * Bit 0x4 of n2 means horizontalPadding was not passed, and bit 0x10 means fontSize was not. n
@@ -171,28 +153,6 @@ public abstract class FocusAreaNudgeUi {
     }
 
 
-
-    public static final void NudgeOptionsList(
-            final CardPagingSource cu,
-            final boolean b,
-            final List list,
-            final Function2 invocation,
-            final Composer composer,
-            final int n,
-            final int n2
-    ) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(-1713086251);
-        // Bit 0x2 of n2 means no paging source was passed, so one is remembered instead. The
-        // restart lambda keeps that resolved source.
-        final CardPagingSource nudgeQuestionsPagingSource = (n2 & 0x2) != 0x0 ? StreakTracker.rememberState(0, composer2, 0, 3) : cu;
-        // The bottom padding is 104 plus the system-bar inset; an inset of 24 gives 128.
-        AffnIdUtils.lazyList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), ComposeLayoutBridgeKt.spacedBy(16.0f), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
-        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2));
-        }
-    }
 
     public static final void FocusAreaNudgeScreen(final boolean b, final String s, final FocusAreaNudgeViewModel focusAreaNudgeViewModel, final DispatchingActionLambda hz, Composer composer, final int n) {
         final ComposerImpl composer2 = (ComposerImpl) composer;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+
+import kotlin.text.StringsKt;
+
+import androidx.compose.material3.IconButtonKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Color;
 
@@ -89,7 +101,7 @@ public abstract class FolderComposablesKt {
         // bit 0 is clear and all four slots read unchanged.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptySentinel empty = EmptyMarker.b;
+            Object empty = Composer.Companion.getEmpty();
             // When the slot holds the EmptyMarker.b sentinel, the value is built and stored with
             // l0. Later passes read the stored instance back, so the menu flag survives.
             if (remembered == empty) {
@@ -121,7 +133,7 @@ public abstract class FolderComposablesKt {
                 openMenu = new FolderStateSetter(menuExpanded, 21);
                 impl.updateRememberedValue(openMenu);
             }
-            CoroutineBuilders.g((Function0) openMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1080540236, true, new ComposeRenderLambda(tint, 6), impl, 54), impl, 1572870, 62);
+            IconButtonKt.IconButton((Function0) openMenu, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1080540236, true, new ComposeRenderLambda(tint, 6), impl, 54), impl, 1572870, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = impl.rememberedValue();
             if (closeMenu == empty) {
@@ -156,28 +168,28 @@ public abstract class FolderComposablesKt {
         }
         // 18 is 2 + 16, the "unchanged" code for the item and modifier slots.
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            ColorProvider shape = ShapeKt.b(12.0f);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(12.0f);
             String imageUrl = item.e;
             String gradientKey = item.f;
             // A URL that is null or blank by StringUtils.N0 falls through to the gradient tile
             // built from item.f.
-            if (imageUrl != null && !StringUtils.N0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 impl.startReplaceGroup(-1778567744);
                 String url = item.e;
                 FontFamilyHolder fx = Alignments.S;
-                AnalyticsUtils.F(url, null, LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
+                AnalyticsUtils.F(url, null, ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1778324890);
                 boolean keyChanged = impl.changed(gradientKey);
                 Object remembered = impl.rememberedValue();
                 // The gradient is rebuilt only when item.f differs, not on every pass.
-                if (keyChanged || remembered == EmptyMarker.b) {
+                if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = GradientHelper.b(gradientKey);
                     impl.updateRememberedValue(remembered);
                 }
                 FontFeatureSettings brush = (FontFeatureSettings) remembered;
-                BoxKt.Box(BackgroundKt.h(LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
+                BoxKt.Box(BackgroundKt.h(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -194,12 +206,12 @@ public abstract class FolderComposablesKt {
      * the optional confetti, the delete dialog and whichever sheet sheetState selects.
      */
     public static final void FolderScreen(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, DeleteCallback onAffnDeleted, NavigationCallback onCreateNewFolder, ShareCallback onNavigateToShareScreen, Composer composer, int changed) {
-        EmptySentinel empty = EmptyMarker.b;
+        Object empty = Composer.Companion.getEmpty();
         FolderArgs args = model.a;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(47422050);
         MutableState uiState = ComposeStateUtils.G(model.s, impl, 8);
-        FolderType folderType = args.a;
+        AppRoute folderType = args.a;
         NavigationState folderState = ((FolderUiState) uiState.getValue()).b;
         String colorHex;
         ColorValue parsedColor;
@@ -234,14 +246,14 @@ public abstract class FolderComposablesKt {
             impl.updateRememberedValue(sheetInit);
         }
         Function0 sheetInitializer = (Function0) sheetInit;
-        MutableState sheetState = ComposeResources.L(sheetInputs, FolderComposablesKt.themeColors, sheetInitializer, impl, 456);
+        MutableState sheetState = RememberSaveableKt.rememberSaveable(sheetInputs, FolderComposablesKt.themeColors, sheetInitializer, impl, 456);
         Object[] dialogInputs = new Object[0];
         Object dialogInit = impl.rememberedValue();
         if (dialogInit == empty) {
             dialogInit = new InitialValueFactory(12);
             impl.updateRememberedValue(dialogInit);
         }
-        MutableState showDeleteDialog = (MutableState) ComposeResources.M(dialogInputs, (Function0) dialogInit, impl, 56);
+        MutableState showDeleteDialog = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (Function0) dialogInit, impl, 56);
         MutableState topBarState = ComposeStateUtils.G(model.t, impl, 8);
         MutableState bodyState = ComposeStateUtils.G(model.v, impl, 8);
         Iterable contents = (Iterable) ((FolderUiState) uiState.getValue()).c;
@@ -290,7 +302,7 @@ public abstract class FolderComposablesKt {
             effectInit = new InitialValueFactory(13);
             impl.updateRememberedValue(effectInit);
         }
-        MutableState effectDone = (MutableState) ComposeResources.M(effectInputs, (Function0) effectInit, impl, 56);
+        MutableState effectDone = (MutableState) RememberSaveableKt.rememberSaveable(effectInputs, (Function0) effectInit, impl, 56);
         // The effect is registered only when args.c is set, the folder is a User folder with
         // items, none is flagged, and effectDone is still false. FolderEffect is rebuilt whenever
         // effectDone or sheetState differs.
@@ -367,7 +379,7 @@ public abstract class FolderComposablesKt {
                 folderName = null;
             }
             // A missing folder name formats the title with an empty string instead of "null".
-            String dialogTitle = ComposeResources.U(R.string.visionboard_delete_sheet_title, new Object[]{folderName == null ? "" : folderName}, impl);
+            String dialogTitle = ExceptionHelpers.formattedStringResource(R.string.visionboard_delete_sheet_title, new Object[]{folderName == null ? "" : folderName}, impl);
             long dialogColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             DeleteConfirmAction onConfirm = new DeleteConfirmAction(model, onCreateNewFolder, showDeleteDialog, 4);
             boolean dialogChanged = impl.changed(showDeleteDialog);
@@ -397,7 +409,7 @@ public abstract class FolderComposablesKt {
             }
             // The user folder's id is passed when there is one. Otherwise the value is -1 when
             // LayoutUtils.h matches AllFolderType and -2 for every other folder type.
-            int folderId = userFolder != null ? userFolder.a : LayoutUtils.h(folderType, AllFolderType.INSTANCE) ? -1 : -2;
+            int folderId = userFolder != null ? userFolder.storyId : LayoutUtils.h(folderType, AllFolderType.INSTANCE) ? -1 : -2;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
@@ -427,7 +439,7 @@ public abstract class FolderComposablesKt {
             } else {
                 userFolder = null;
             }
-            Integer folderId = userFolder != null ? Integer.valueOf(userFolder.a) : null;
+            Integer folderId = userFolder != null ? Integer.valueOf(userFolder.storyId) : null;
             int itemCount = args.b;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
@@ -456,8 +468,8 @@ public abstract class FolderComposablesKt {
             // closes an empty group.
             if (userFolder != null) {
                 impl.startReplaceGroup(-285624805);
-                int folderId = userFolder.a;
-                String folderKey = userFolder.b;
+                int folderId = userFolder.storyId;
+                String folderKey = userFolder.storyIdStr;
                 String name;
                 if (folderState != null) {
                     name = folderState.a;
@@ -500,7 +512,7 @@ public abstract class FolderComposablesKt {
             // Folder info is shown only for User folders. Other types produce an empty group.
             if (userFolder != null) {
                 impl.startReplaceGroup(-284854517);
-                int folderId = userFolder.a;
+                int folderId = userFolder.storyId;
                 String name;
                 if (folderState != null) {
                     name = folderState.a;
@@ -543,7 +555,7 @@ public abstract class FolderComposablesKt {
             impl.endReplaceGroup();
         } else {
             if (sheet != null) {
-                throw ComposerHelpers.o(-1671835625, impl, false);
+                throw ExceptionHelpers.noWhenBranchMatched(-1671835625, impl, false);
             }
             impl.startReplaceGroup(-1671730138);
             impl.endReplaceGroup();
@@ -564,12 +576,12 @@ public abstract class FolderComposablesKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             Object[] visibleInputs = new Object[0];
             Object visibleInit = impl.rememberedValue();
-            EmptySentinel empty = EmptyMarker.b;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleInit == empty) {
                 visibleInit = new InitialValueFactory(14);
                 impl.updateRememberedValue(visibleInit);
             }
-            MutableState visible = (MutableState) ComposeResources.M(visibleInputs, (Function0) visibleInit, impl, 56);
+            MutableState visible = (MutableState) RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) visibleInit, impl, 56);
             // Once hidden, the function stores its restart record and returns without laying
             // anything out.
             if (!(Boolean) visible.getValue()) {
@@ -674,7 +686,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.illus_affn_list_zero, impl, 0);
-            ThemeLocal themeLocal = LocalProviders.a;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long tint = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ImageKt.m(painter, null, null, null, null, 0.0f, new ColorThing(tint, 5), impl, 56, 60);
             String message = StringResources_androidKt.stringResource(R.string.affn_folder_empty_message, impl, 0);
@@ -711,7 +723,7 @@ public abstract class FolderComposablesKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(829171706);
         Object itemsInit = impl.rememberedValue();
-        EmptySentinel empty = EmptyMarker.b;
+        Object empty = Composer.Companion.getEmpty();
         if (itemsInit == empty) {
             // itemsState is seeded from uiState.c only once. Later lists reach it only through the
             // effect below, which is keyed on uiState.c and receives itemsState and dragging.
@@ -816,7 +828,7 @@ public abstract class FolderComposablesKt {
         ContentLambda gridCells = new ContentLambda(columnCount);
         // The bottom padding is 96 plus the inset value from LocalInsets, so the last row can
         // scroll clear of whatever that inset covers.
-        PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.consume(LocalInsets.a)).a, 5);
+        PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.consume(LocalInsets.a)).a, 5);
         GridKt.b(gridCells, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), listState, contentPadding, null, null, null, false, null,
                 new Function2(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -875,7 +887,7 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
-        Modifier imageModifier = ComposeFoundationBridgeKt.background(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
+        Modifier imageModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(SharedElementKt.a(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ComposeFoundationBridgeKt.roundedCornerShape(12.0f)),
                 color, ImageKt.d);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -929,7 +941,7 @@ public abstract class FolderComposablesKt {
         if (tile != null) {
             groupKey = -797151153;
             titleRes = R.string.affn_todays_mix_title;
-            title = ComposerHelpers.q(impl, groupKey, titleRes, impl, false);
+            title = ExceptionHelpers.groupedString(impl, groupKey, titleRes, impl, false);
         } else if (!isAllFolder) {
             impl.startReplaceGroup(-797145526);
             impl.endReplaceGroup();
@@ -940,10 +952,10 @@ public abstract class FolderComposablesKt {
         } else {
             groupKey = -797148401;
             titleRes = R.string.affn_all_folder_title;
-            title = ComposerHelpers.q(impl, groupKey, titleRes, impl, false);
+            title = ExceptionHelpers.groupedString(impl, groupKey, titleRes, impl, false);
         }
         FontFamily fontFamily = FontCatalog.e;
-        ThemeLocal themeLocal = LocalProviders.a;
+        MaterialTheme themeLocal = MaterialTheme.INSTANCE;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getHeadlineSmall();
         long titleColor = ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, 110456, impl, 12582960, 24960);
@@ -955,25 +967,25 @@ public abstract class FolderComposablesKt {
             // for null, and a null value throws NullPointerException.
             boolean dateChanged = impl.changed(date);
             Object formattedDate = impl.rememberedValue();
-            if (dateChanged || formattedDate == EmptyMarker.b) {
+            if (dateChanged || formattedDate == Composer.Companion.getEmpty()) {
                 formattedDate = date.format(FolderComposables2.b);
                 impl.updateRememberedValue(formattedDate);
             }
             Object[] formatArgs = new Object[2];
             (formatArgs[0] = (String) formattedDate).getClass();
-            formatArgs[1] = ComposeResources.I(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
-            details = ComposeResources.U(R.string.affn_folder_tile_details, formatArgs, impl) + "\n"
+            formatArgs[1] = ExceptionHelpers.pluralStringResource(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
+            details = ExceptionHelpers.formattedStringResource(R.string.affn_folder_tile_details, formatArgs, impl) + "\n"
                     + StringResources_androidKt.stringResource(R.string.affn_todays_mix_description, impl, 0);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(1058998869);
-            String countText = ComposeResources.I(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
+            String countText = ExceptionHelpers.pluralStringResource(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
             Object[] formatArgs = new Object[1];
             int playCount = folder.d;
             formatArgs[0] = playCount;
             // For example, count 3 and folder.d 5 give two lines: the plural count text for 3,
             // then the played-times plural for 5.
-            details = countText + "\n" + ComposeResources.I(R.plurals.affn_folder_played_times, playCount, formatArgs, impl);
+            details = countText + "\n" + ExceptionHelpers.pluralStringResource(R.plurals.affn_folder_played_times, playCount, formatArgs, impl);
             impl.endReplaceGroup();
         }
         TextStyle detailsStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
@@ -1026,7 +1038,7 @@ public abstract class FolderComposablesKt {
             footer.invoke(impl, 0);
             impl.endReplaceGroup();
         }
-        DividerKt.b(CoroutineBuilders.s(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
+        DividerKt.b(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1089,7 +1101,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
             ContentKind mixSource = content.a();
-            boolean textBlank = StringUtils.N0(content.getText());
+            boolean textBlank = StringsKt.isBlank(content.getText());
             // An image or gradient tile is shown only for a FolderItem whose text is blank. A
             // FolderItem with text shows only the quoted text.
             if (content instanceof FolderItem && textBlank) {
@@ -1122,7 +1134,7 @@ public abstract class FolderComposablesKt {
             if (!textBlank) {
                 impl.startReplaceGroup(939181672);
                 String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
-                ThemeLocal themeLocal = LocalProviders.a;
+                MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
                 ComposeMaterialBridgeKt.text(quoted, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
                 impl.endReplaceGroup();
@@ -1147,11 +1159,11 @@ public abstract class FolderComposablesKt {
             impl.endNode();
             // onMenuClick's slot (bits 13–15) is shifted right by 12 into the first slot for the
             // callee.
-            CoroutineBuilders.g(onMenuClick, null, false, null, null, PreCompose.c, impl, dirty >> 12 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onMenuClick, null, false, null, null, PreCompose.c, impl, dirty >> 12 & 0xe | 0x180000, 62);
             impl.endNode();
             // The color slot (bits 7–9) is kept in place because color is also the third argument
             // of DividerKt.b.
-            DividerKt.b(CoroutineBuilders.s(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
+            DividerKt.b(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1166,7 +1178,7 @@ public abstract class FolderComposablesKt {
      * Action buttons for the folder header. Which of them appear depends on the folder type and on
      * withMenu.
      */
-    public static final void FolderActionsRow(FolderType folderType, boolean withMenu, boolean showExtra, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onActionClick, ClickAction onMixClick,
+    public static final void FolderActionsRow(AppRoute folderType, boolean withMenu, boolean showExtra, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onActionClick, ClickAction onMixClick,
             Function0 onMenuFirstClick, Function0 onMenuSecondClick, Function0 onMenuThirdClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(465976698);
@@ -1212,7 +1224,7 @@ public abstract class FolderComposablesKt {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(578082886);
-                    CoroutineBuilders.g(onPrimaryClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-182855154, true, new ComposeRenderLambda(tint, 1), impl, 54), impl,
+                    IconButtonKt.IconButton(onPrimaryClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-182855154, true, new ComposeRenderLambda(tint, 1), impl, 54), impl,
                             dirtyAll >> 9 & 0xe | 0x180000, 62);
                     impl.endReplaceGroup();
                 }
@@ -1222,12 +1234,12 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
             }
             // onActionClick's slot (bits 16–18) is shifted right by 15 into the first slot.
-            CoroutineBuilders.g(onActionClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1191720296, true, new ComposeRenderLambda(tint, 2), impl, 54), impl, dirtyAll >> 15 & 0xe | 0x180000,
+            IconButtonKt.IconButton(onActionClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1191720296, true, new ComposeRenderLambda(tint, 2), impl, 54), impl, dirtyAll >> 15 & 0xe | 0x180000,
                     62);
             if (isMixFolder) {
                 impl.startReplaceGroup(578489203);
                 // onMixClick's slot (bits 19–21) is shifted right by 18 into the first slot.
-                CoroutineBuilders.g(onMixClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-698722389, true, new ComposeRenderLambda(tint, 3), impl, 54), impl, dirtyAll >> 18 & 0xe | 0x180000,
+                IconButtonKt.IconButton(onMixClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-698722389, true, new ComposeRenderLambda(tint, 3), impl, 54), impl, dirtyAll >> 18 & 0xe | 0x180000,
                         62);
                 impl.endReplaceGroup();
             } else {
@@ -1239,7 +1251,7 @@ public abstract class FolderComposablesKt {
             if (folderType instanceof User) {
                 impl.startReplaceGroup(578753633);
                 Object remembered = impl.rememberedValue();
-                EmptySentinel empty = EmptyMarker.b;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     impl.updateRememberedValue(remembered);
@@ -1269,7 +1281,7 @@ public abstract class FolderComposablesKt {
                 }
                 // The overflow button opens the menu by setting the remembered flag; the close
                 // lambda clears it.
-                CoroutineBuilders.g((Function0) openMenu, null, false, null, null, PreCompose.f, impl, 1572870, 62);
+                IconButtonKt.IconButton((Function0) openMenu, null, false, null, null, PreCompose.f, impl, 1572870, 62);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = impl.rememberedValue();
                 if (closeMenu == empty) {
@@ -1325,7 +1337,7 @@ public abstract class FolderComposablesKt {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
             float defaultValue = ButtonColorDefaults.a;
             ButtonColorsValue colors = ButtonColorDefaults.a(color, contentColor, 0L, 0L, impl, 12);
-            BitmapLoader.f(onClick, ModifierKt.h(modifier, 52.0f, 0.0f, 2), false, null, colors, null, null, null,
+            BitmapLoader.f(onClick, ComposeLayoutBridgeKt.heightIn(modifier, 52.0f, 0.0f, 2), false, null, colors, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1266980008, true, new PlayButtonContent(iconRes, labelRes, 0), impl, 54), impl, dirty >> 9 & 0xe | 0x30030000, 460);
         } else {
             impl.skipToGroupEnd();
@@ -1359,10 +1371,10 @@ public abstract class FolderComposablesKt {
                 }
             } else if (label != null) {
                 impl.startReplaceGroup(267832781);
-                label = ComposeResources.U(R.string.affn_mix_source_own_folder, new Object[]{label}, impl);
+                label = ExceptionHelpers.formattedStringResource(R.string.affn_mix_source_own_folder, new Object[]{label}, impl);
                 impl.endReplaceGroup();
             } else {
-                label = ComposerHelpers.q(impl, 267835355, R.string.affn_all_folder_title, impl, false);
+                label = ExceptionHelpers.groupedString(impl, 267835355, R.string.affn_all_folder_title, impl, false);
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
@@ -1389,7 +1401,7 @@ public abstract class FolderComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier iconModifier = LayoutUtils.m(ComposeLayoutBridgeKt.size(base, 16.0f), ShapeKt.b(4.0f));
+            Modifier iconModifier = ClipKt.clip(ComposeLayoutBridgeKt.size(base, 16.0f), ComposeFoundationBridgeKt.roundedCornerShape(4.0f));
             // source.c must be non-null because its a and b fields are read directly. An
             // unparsable icon color falls back to the theme color.
             ColorValue parsedColor = parseColorOrNull(icon.a);
@@ -1422,7 +1434,7 @@ public abstract class FolderComposablesKt {
             FontFamilyHolder fx = Alignments.S;
             AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
             impl.endNode();
-            ThemeLocal themeLocal = LocalProviders.a;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
             ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
             impl.endNode();
@@ -1459,7 +1471,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
-            ThemeLocal themeLocal = LocalProviders.a;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
             String label = StringResources_androidKt.stringResource(R.string.affn_generate_new_label, impl, 0);
@@ -1480,11 +1492,11 @@ public abstract class FolderComposablesKt {
         impl.startRestartGroup(518093133);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             String label = StringResources_androidKt.stringResource(R.string.affn_generate_pro_badge, impl, 0);
-            ThemeLocal themeLocal = LocalProviders.a;
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelSmall();
             long textColor = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             long background = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
-            ColorProvider shape = ShapeKt.b(6.0f);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(6.0f);
             ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
@@ -1507,7 +1519,7 @@ public abstract class FolderComposablesKt {
         // As in PlayActionButton, 9362 is the "unchanged" code summed over the five slots.
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
-            ColorProvider shape = ShapeKt.b(20.0f);
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
             SurfaceKt.d(onClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1464796102, true, new ChipContent(contentColor, color, iconRes, labelRes), impl, 54), impl, dirty >> 9 & 0xe | dirty << 6 & 0xe000, 964);
         } else {

@@ -11,23 +11,11 @@ import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.googlefonts.GoogleFont;
 
 /**
  * Font families and text styles used by the app.
  */
 public abstract class FontCatalog {
-
-    /**
-     * The authority, package name and certificate array identify the Google Play services font
-     * provider. Every downloadable family below shares this one request, so changing it changes
-     * all of them.
-     */
-    public static final GoogleFont.Provider request = new GoogleFont.Provider(
-            "com.google.android.gms.fonts",
-            "com.google.android.gms",
-            R.array.com_google_android_gms_fonts_certs
-    );
 
     public static final FontFamily inter;
 
@@ -80,59 +68,58 @@ public abstract class FontCatalog {
     public static final Typography typography;
 
     static {
-        // Each name is built once and reused by every entry of its family. The Shrikhand name
-        // feeds only the list that is checked and then dropped.
-        GoogleFont interName = new GoogleFont("Inter");
-        GoogleFont robotoName = new GoogleFont("Roboto");
-        GoogleFont libreBaskervilleName = new GoogleFont("Libre Baskerville");
-        GoogleFont shrikhandName = new GoogleFont("Shrikhand");
-        GoogleFont domineName = new GoogleFont("Domine");
-        GoogleFont prataName = new GoogleFont("Prata");
+        // Each family's font is a bundled copy (res/font) reused by every entry of its family. The
+        // Shrikhand font feeds only the list that is checked and then dropped.
+        int interName = R.font.inter;
+        int robotoName = R.font.roboto;
+        int libreBaskervilleName = R.font.libre_baskerville;
+        int shrikhandName = R.font.shrikhand;
+        int domineName = R.font.domine;
+        int prataName = R.font.prata;
 
-        // Recoleta is the only family built from a bundled font resource rather than through the
-        // shared request.
+        // Recoleta's semi-bold file is its only entry.
         recoleta = new FontListFontFamily(Arrays.asList(new Font[]{ComposeTextBridgeKt.font(R.font.recoleta_semi_bold, FontWeight.Companion.getSemiBold(), 0, 12)}));
 
-        prata = new FontListFontFamily(Arrays.asList(new Font[]{nab.d(prataName, request, null, 28)}));
+        prata = new FontListFontFamily(Arrays.asList(new Font[]{ComposeTextBridgeKt.font(prataName, null, 0, 28)}));
 
-        domine = new FontListFontFamily(Arrays.asList(new Font[]{nab.d(domineName, request, null, 28)}));
+        domine = new FontListFontFamily(Arrays.asList(new Font[]{ComposeTextBridgeKt.font(domineName, null, 0, 28)}));
 
         // The first entry passes null and 28, and the other three pass FontWeight.Companion.getMedium(), FontWeight.Companion.getSemiBold() and FontWeight.Companion.getBold() with
         // 24. Libre Baskerville, Roboto and the Shrikhand list repeat this pattern, so keep all
         // four in step.
         inter = new FontListFontFamily(
                 Arrays.asList(new Font[]{
-                        nab.d(interName, request, null, 28),
-                        nab.d(interName, request, FontWeight.Companion.getMedium(), 24),
-                        nab.d(interName, request, FontWeight.Companion.getSemiBold(), 24),
-                        nab.d(interName, request, FontWeight.Companion.getBold(), 24)
+                        ComposeTextBridgeKt.font(interName, null, 0, 28),
+                        ComposeTextBridgeKt.font(interName, FontWeight.Companion.getMedium(), 0, 24),
+                        ComposeTextBridgeKt.font(interName, FontWeight.Companion.getSemiBold(), 0, 24),
+                        ComposeTextBridgeKt.font(interName, FontWeight.Companion.getBold(), 0, 24)
                 })
         );
 
         libreBaskerville = new FontListFontFamily(
                 Arrays.asList(new Font[]{
-                        nab.d(libreBaskervilleName, request, null, 28),
-                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getMedium(), 24),
-                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getSemiBold(), 24),
-                        nab.d(libreBaskervilleName, request, FontWeight.Companion.getBold(), 24)
+                        ComposeTextBridgeKt.font(libreBaskervilleName, null, 0, 28),
+                        ComposeTextBridgeKt.font(libreBaskervilleName, FontWeight.Companion.getMedium(), 0, 24),
+                        ComposeTextBridgeKt.font(libreBaskervilleName, FontWeight.Companion.getSemiBold(), 0, 24),
+                        ComposeTextBridgeKt.font(libreBaskervilleName, FontWeight.Companion.getBold(), 0, 24)
                 })
         );
 
         roboto = new FontListFontFamily(
                 Arrays.asList(new Font[]{
-                        nab.d(robotoName, request, null, 28),
-                        nab.d(robotoName, request, FontWeight.Companion.getMedium(), 24),
-                        nab.d(robotoName, request, FontWeight.Companion.getSemiBold(), 24),
-                        nab.d(robotoName, request, FontWeight.Companion.getBold(), 24)
+                        ComposeTextBridgeKt.font(robotoName, null, 0, 28),
+                        ComposeTextBridgeKt.font(robotoName, FontWeight.Companion.getMedium(), 0, 24),
+                        ComposeTextBridgeKt.font(robotoName, FontWeight.Companion.getSemiBold(), 0, 24),
+                        ComposeTextBridgeKt.font(robotoName, FontWeight.Companion.getBold(), 0, 24)
                 })
         );
 
         // The Shrikhand family is not kept; only its font list is validated.
         List<Font> shrikhandFonts = Arrays.asList(new Font[]{
-                nab.d(shrikhandName, request, null, 28),
-                nab.d(shrikhandName, request, FontWeight.Companion.getMedium(), 24),
-                nab.d(shrikhandName, request, FontWeight.Companion.getSemiBold(), 24),
-                nab.d(shrikhandName, request, FontWeight.Companion.getBold(), 24)
+                ComposeTextBridgeKt.font(shrikhandName, null, 0, 28),
+                ComposeTextBridgeKt.font(shrikhandName, FontWeight.Companion.getMedium(), 0, 24),
+                ComposeTextBridgeKt.font(shrikhandName, FontWeight.Companion.getSemiBold(), 0, 24),
+                ComposeTextBridgeKt.font(shrikhandName, FontWeight.Companion.getBold(), 0, 24)
         });
         if (shrikhandFonts.isEmpty()) {
             ErrorReporter2.log("At least one font should be passed to FontFamily");

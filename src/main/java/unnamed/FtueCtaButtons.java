@@ -20,13 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class FtueCtaButtons {
-   public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
-   public static final ComposableLambda fastSpring = ComposableLambdaKt.composableLambdaInstance(882667664, false, new SingletonLambda(1));
-   public static final ComposableLambda gentleSpring = ComposableLambdaKt.composableLambdaInstance(324683601, false, new SingletonLambda(2));
-   public static final ComposableLambda mediumSpring = ComposableLambdaKt.composableLambdaInstance(-233300462, false, new SingletonLambda(3));
-   public static final ComposableLambda slowSpring = ComposableLambdaKt.composableLambdaInstance(-791284525, false, new SingletonLambda(4));
-   public static final ComposableLambda snappySpring = ComposableLambdaKt.composableLambdaInstance(235745110, false, new ComposableSlotLambda(13));
-   public static final ComposableLambda stiffSpring = ComposableLambdaKt.composableLambdaInstance(-1340085936, false, new SingletonLambda(5));
 
    // Column with the animated step content, the main CTA and, for the reminder step, a "later" button.
    public static final void FtueCtaContent(

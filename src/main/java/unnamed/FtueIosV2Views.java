@@ -124,7 +124,7 @@ public abstract class FtueIosV2Views {
     ScopeUpdateScope it = composer.endRestartGroup();
     if (it != null) {
       // re-invoke this composable on recomposition
-      it.updateScope(new SwitchedComposeLambda(multiAccountFlowFlag, currentUserState, dispatch, onStepCompleted, viewModel, $changed));
+      it.updateScope(new FtueIosV2ScreenRestart(multiAccountFlowFlag, currentUserState, dispatch, onStepCompleted, viewModel, $changed));
     }
   }
 

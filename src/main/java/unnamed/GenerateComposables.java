@@ -55,8 +55,6 @@ import androidx.compose.ui.graphics.Color;
  */
 public abstract class GenerateComposables {
 
-    public static final RoundedCornerShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(20.0F);
-
     public static final void drawScaledContent(boolean z, Function0 onToggle, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1416657081);
@@ -184,31 +182,6 @@ public abstract class GenerateComposables {
         }
     }
 
-    public static final void drawItemList(AffnGenerateState state, FolderItem folderItem, GenerateActions actions,
-            Composer composer, int changed) {
-        List items = state.items;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(510941789);
-        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-        boolean hasMore = state.hasMore;
-        int remaining;
-        // The assignment to remaining happens only when hasMore is true, because the OR
-        // short-circuits. A negative difference is clamped to 0. For example, total 10 with 7
-        // items gives 3, total 5 with 7 items gives 0, and hasMore false gives 0.
-        if (!hasMore || (remaining = state.total - items.size()) < 0) {
-            remaining = 0;
-        }
-        EffectsKt.LaunchedEffect(items.size(), hasMore, new SuspendBlock(state, listState, null, 20), composerImpl, 0);
-        ButtonsKt.Scaffold(ComposableLambdaKt.rememberComposableLambda(-1909880832, true, new ItemListLambda(state, folderItem, actions, 0), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(985272721, true, new ComposeLambdaWrapper(1, state, actions), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(1784847250, true, new ItemListBodyLambda(listState, state, actions, remaining), composerImpl, 54),
-                composerImpl, 438);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemListLambda(state, folderItem, actions, changed, 1));
-        }
-    }
-
     public static final void drawCaret(int $changed, Composer $composer, Modifier modifier, boolean currentScreen) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-318344542);
@@ -295,87 +268,6 @@ public abstract class GenerateComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CaretUpdate(currentScreen, modifier, $changed, 0));
-        }
-    }
-
-    public static final void drawAddHeader(AffnGenerateState state, GenerateActions generateActions, Composer $composer,
-            int $changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.startRestartGroup(760176759);
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), verticalAlignment, composerImpl, 54);
-        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-        ComposeUiNode.Companion.getClass();
-        composerImpl.startReusableNode();
-        boolean inserting = composerImpl.getInserting();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (inserting) {
-            composerImpl.createNode(constructor);
-        } else {
-            composerImpl.useNode();
-        }
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setCompositeKeyHash);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-        pn0.d(generateActions.onGenerate, ComposeLayoutBridgeKt.size(modifierCompanion, 56.0F), false, null, null,
-                GenerateSingletons.iconContent, composerImpl, 1572912, 60);
-        // Counts the selected items that have non-blank text
-        Iterable items = (Iterable) state.items;
-        int count;
-        // An empty collection yields 0 without iterating.
-        if (items instanceof Collection && ((Collection) items).isEmpty()) {
-            count = 0;
-        } else {
-            count = 0;
-            for (AffnGenerateItem item : (Iterable<AffnGenerateItem>) items) {
-                // count < 0 can only be true after the count wraps past Integer.MAX_VALUE, and in
-                // that case the loop stops by throwing.
-                if (item.selected && !StringsKt.isBlank(item.text) && ++count < 0) {
-                    xg2.c1();
-                    throw null;
-                }
-            }
-        }
-        xp7 weight = new xp7(1.0F, true);
-        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
-        ComposeUiNode.Companion.getClass();
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
-        } else {
-            composerImpl.useNode();
-        }
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash2, setCompositeKeyHash);
-        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-        String stringResource;
-        // The plural form gets both the count and state.name. A count of 0 uses the separate
-        // string instead.
-        if (count > 0) {
-            composerImpl.startReplaceGroup(-2017025956);
-            stringResource = jdd.I(R.plurals.affn_generate_add, count, new Object[]{count, state.name}, composerImpl);
-            composerImpl.endReplaceGroup();
-        } else {
-            stringResource = m3.q(composerImpl, -2016901026, R.string.affn_generate_add_none, composerImpl, false);
-        }
-        // Enabled only when at least one counted item exists and no generation is in progress.
-        ButtonsKt.TextButton(stringResource, generateActions.onAdd, null, count > 0 && !state.isGenerating, null,
-                composerImpl, 0, 20);
-        ScopeUpdateScope endRestartGroup = vz2.h(composerImpl, true, true);
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AddHeaderUpdate(state, generateActions, $changed, 0));
         }
     }
 
@@ -504,26 +396,6 @@ public abstract class GenerateComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SwitchFunction(i, 6));
-        }
-    }
-
-    public static final void drawStopMessage(ActionFunction2 onStop, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(287088685);
-        int changed = (composerImpl.changedInstance(onStop) ? 4 : 2) | i;
-        // 2 is the value when onStop reports no change and bit 0 is clear.
-        if (composerImpl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
-            ButtonsKt.OutlinedButton(StringResources_androidKt.stringResource(R.string.affn_generate_stop, composerImpl, 0), onStop, null, false,
-                    GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
-            String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
-            ComposeMaterialBridgeKt.text(body, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImpl, 0, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaSwitch(onStop, i, 3));
         }
     }
 

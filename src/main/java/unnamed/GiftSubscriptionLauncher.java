@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionActivity;
 
 /**
- * Opens the gift subscription screen (the deep link's gift target); moved out of the merged
- * KeyedProvider.
+ * Opens the gift subscription screen (the deep link's gift target); moved out of a merged
+ * provider class.
  */
 public final class GiftSubscriptionLauncher {
     private GiftSubscriptionLauncher() {

@@ -18,7 +18,7 @@ import org.joda.time.LocalDate
  * The loader of the prompts widget (task 18, PromptsGlanceWidget.contentProvider) and of the
  * streaks widget (any other task, 19 for StreaksGlanceWidget.contentProvider): fetches a new
  * prompt or counts the streaks into the widget's Glance state, and redraws one widget or all of
- * them. Moved out of the merged WidgetUpdater, whose other parts are library code.
+ * them. Moved out of a merged class whose other parts are library code.
  */
 class GlanceWidgetUpdater(@JvmField val task: Int) {
 

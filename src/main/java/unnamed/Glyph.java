@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * One letter of a board title that BoardPainter sets on its own tile: the text, its typeface and
+ * One letter of a board title that the board painter sets on its own tile: the text, its typeface and
  * size, and the pen advance it takes.
  */
 public final class Glyph {

@@ -101,7 +101,7 @@ public final class GoogleDriveBackupConfirmSheet extends BottomSheetDialogFragme
         binding3.getClass();
         // titleView is the tv_email view handed to AffnFolderViews, so the email is shown there.
         TextView textView = binding3.titleView;
-        String gmail = ((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getAccountEmail();
+        String gmail = ((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getGoogleAccountEmail();
         // No stored email shows as empty text.
         if (gmail == null) {gmail = "";}
         textView.setText(gmail);}

@@ -148,7 +148,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         BottomSheetGoogleDriveBackupFoundBinding curveState2 = this.binding;
         ((TextView) curveState2.tvChange).setOnClickListener(new OnboardingClickListener(this, 1));
         BottomSheetGoogleDriveBackupFoundBinding curveState3 = this.binding;
-        ((TextView) curveState3.tvEmail).setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getEmail());
+        ((TextView) curveState3.tvEmail).setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getGoogleAccountEmail());
         BottomSheetGoogleDriveBackupFoundBinding curveState4 = this.binding;
         TextView textView = (TextView) curveState4.tvCountJournal;
         LastBackupData lastBackupData3 = this.lastBackupData;

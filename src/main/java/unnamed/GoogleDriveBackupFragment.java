@@ -163,7 +163,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
     public final void launchCoroutine() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(this, null, 9));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveBackupStartTask(this, null, 9));
     }
 
     /**
@@ -565,7 +565,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
             SingleSegment journalSegment = new SingleSegment(this.themeColors.journalEntryCount);
             JournalEntriesState journalEntriesState = new JournalEntriesState();
-            journalEntriesState.progress = journalSegment;
+            journalEntriesState.state = journalSegment;
             items.add(journalEntriesState);
         }
 
@@ -573,7 +573,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
             SingleSegment affirmationSegment = new SingleSegment(this.themeColors.affirmationCount);
             AffirmationsState affirmationsState = new AffirmationsState();
-            affirmationsState.progress = affirmationSegment;
+            affirmationsState.state = affirmationSegment;
             items.add(affirmationsState);
         }
 
@@ -581,7 +581,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
             SingleSegment dailyZenSegment = new SingleSegment(this.themeColors.dailyZenCount);
             DailyZenState dailyZenState = new DailyZenState();
-            dailyZenState.progress = dailyZenSegment;
+            dailyZenState.state = dailyZenSegment;
             items.add(dailyZenState);
         }
 
@@ -589,7 +589,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
             SingleSegment visionBoardSegment = new SingleSegment(this.themeColors.visionBoardCount);
             VisionBoardState visionBoardState = new VisionBoardState();
-            visionBoardState.progress = visionBoardSegment;
+            visionBoardState.state = visionBoardSegment;
             items.add(visionBoardState);
         }
 
@@ -606,7 +606,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
             }
 
             JournalPhotos journalPhotos = new JournalPhotos();
-            journalPhotos.progress = segment;
+            journalPhotos.state = segment;
             items.add(journalPhotos);
         }
 
@@ -619,7 +619,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
                 segment = createSegmentDrawable(progressData.affnMediaCompleted, progressData.affnMediaTotal);
             }
             AffnMediaState affnMediaState = new AffnMediaState();
-            affnMediaState.progress = segment;
+            affnMediaState.state = segment;
             items.add(affnMediaState);
         }
 
@@ -632,7 +632,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
                 segment = createSegmentDrawable(progressData.vbMediaCompleted, progressData.vbMediaTotal);
             }
             VisionBoardMediaState visionBoardMediaState = new VisionBoardMediaState();
-            visionBoardMediaState.progress = segment;
+            visionBoardMediaState.state = segment;
             items.add(visionBoardMediaState);
         }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.glance.unit.ColorProvider;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,14 +16,14 @@ public final class GradientBoxRestart implements Function2 {
     public final float hue;
     public final float value;
     public final float radius;
-    public final ColorProvider shape;
+    public final Shape shape;
     public final ComposableLambda gradient;
     public final long animatedTint;
     public final Function2 onDragPointModifier;
     public final Modifier modifier;
     public final int changed;
 
-    public GradientBoxRestart(float hue, float value, float radius, ColorProvider shape, ComposableLambda gradient, long animatedTint, Function2 onDragPointModifier, Modifier modifier, int changed) {
+    public GradientBoxRestart(float hue, float value, float radius, Shape shape, ComposableLambda gradient, long animatedTint, Function2 onDragPointModifier, Modifier modifier, int changed) {
         this.hue = hue;
         this.value = value;
         this.radius = radius;

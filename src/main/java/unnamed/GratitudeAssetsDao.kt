@@ -13,6 +13,9 @@ interface GratitudeAssetsDao {
      */
     fun getAssetByParentId(entityId: String, assetType: String?): Flow<List<GratitudeAsset>>
 
+    /** Inserts the asset's row, replacing a row with the same id. */
+    suspend fun insert(asset: GratitudeAsset)
+
     suspend fun update(asset: GratitudeAsset)
 
     /** Deletes the asset's row, by its id. */

@@ -14,7 +14,7 @@ import timber.log.Timber;
 
 /**
  * One of SchemaMigration's bodies: creates gratitudeAssets and copies the notes' images and the
- * journal recordings into it (moved from the merged AssetMigrations holder).
+ * journal recordings into it (moved from a merged helper holder).
  */
 public final class GratitudeAssetsMigration {
     private GratitudeAssetsMigration() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A grid that BoardPainter may lay the board's tiles out in: its columns, how many tiles take a big
+ * A grid that the board painter may lay the board's tiles out in: its columns, how many tiles take a big
  * (2x2) cell, and its score (lower fits better).
  */
 public final class GridOption {

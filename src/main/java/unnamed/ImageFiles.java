@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.solledor.gratitude.constants.Utils;
@@ -15,6 +17,11 @@ import java.util.Date;
  */
 public final class ImageFiles {
     private ImageFiles() {
+    }
+
+    /** The image in this file, or null when it is missing or cannot be decoded. */
+    public static Bitmap decode(File file) {
+        return file.isFile() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
     }
 
     /**

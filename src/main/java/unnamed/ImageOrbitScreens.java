@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
+import androidx.compose.animation.CrossfadeKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -116,7 +122,7 @@ public abstract class ImageOrbitScreens {
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the path slot (bits 7-9) into bits 1-3. A path that read
             // 256 gives 256 >> 6 = 4 in the callee's first slot.
-            ase.b(imagePath, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AnimationSpecKt.tween(500, 0, yj4.a), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
+            CrossfadeKt.Crossfade(imagePath, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AnimationSpecKt.tween(500, 0, yj4.a), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
                     dirtyWithDefaults >> 6 & 0xe | 0x6c30, 0);
             composer.endNode();
             scale = 1.0F;
@@ -159,7 +165,7 @@ public abstract class ImageOrbitScreens {
             sz2[] roundings = new sz2[4];
             roundings[1] = roundings[0] = cf8.e;
             roundings[3] = roundings[2] = cf8.c;
-            fourSidedPolygon = xg2.h1(ym0.h(4, 0.0F, null, xg2.y0(roundings), 30), cf8.h).c();
+            fourSidedPolygon = xg2.h1(ym0.h(4, 0.0F, null, CollectionsKt.listOf(roundings), 30), cf8.h).c();
             cf8.j = fourSidedPolygon;
         }
         df8 shape4 = bof.Q(fourSidedPolygon, composer);
@@ -184,7 +190,7 @@ public abstract class ImageOrbitScreens {
             int thirdY = Float.floatToRawIntBits(0.332F);
             sz2 thirdRounding = new sz2(0.853F, 2);
             vertices[2] = new ze8(thirdY & 0xffffffffL | thirdX << 32, thirdRounding);
-            threeVertexPolygon = nz8.f(shapes, xg2.y0(vertices), 4, 4).c();
+            threeVertexPolygon = nz8.f(shapes, CollectionsKt.listOf(vertices), 4, 4).c();
             cf8.v = threeVertexPolygon;
         }
         df8 shape7 = bof.Q(threeVertexPolygon, composer);
@@ -209,7 +215,7 @@ public abstract class ImageOrbitScreens {
             long fourthPacked = (long) Float.floatToRawIntBits(1.225F) << 32 | Float.floatToRawIntBits(1.06F) & 0xffffffffL;
             sz2 fourthRounding = new sz2(0.211F, 2);
             vertices[3] = new ze8(fourthPacked, fourthRounding);
-            fourVertexPolygon = nz8.f(shapes, xg2.y0(vertices), 1, 12).c();
+            fourVertexPolygon = nz8.f(shapes, CollectionsKt.listOf(vertices), 1, 12).c();
             cf8.k = fourVertexPolygon;
         }
         // The order is a contract. Indices 0-3 feed the inner pairs and 4-7 the outer pairs, so
@@ -218,7 +224,7 @@ public abstract class ImageOrbitScreens {
         List shapeList = CollectionsKt.listOf(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
         // The value runs from 0.0F to 360.0F. It drives the box rotation and both negated angles
         // passed below.
-        is6 rotation = qkf.a(InfiniteTransitionKt.rememberInfiniteTransition("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(AnimationSpecKt.tween(35000, 0, yj4.d), null, 0L, 6),
+        is6 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("InfiniteRotation", composer, 0), 0.0F, 360.0F, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(35000, 0, yj4.d), RepeatMode.Restart, 0L, 6),
                 "Rotation", composer, 29112, 0);
         boolean shapeListChanged = composer.changed(shapeList);
         Object rememberedShapes = composer.rememberedValue();
@@ -246,7 +252,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(3);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedInner = SnapshotStateKt.mutableStateOf(xg2.y0(pairs), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedInner = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(pairs), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedInner);
         }
         MutableState innerPairs = (MutableState) rememberedInner;
@@ -268,7 +274,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(7);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedOuter = SnapshotStateKt.mutableStateOf(xg2.y0(pairs), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedOuter = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(pairs), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOuter);
         }
         MutableState outerPairs = (MutableState) rememberedOuter;
@@ -298,12 +304,12 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         Alignment center = Alignment.Companion.getCenter();
-        kp1 boxScope = kp1.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         // The inner items get the negated angle. At 90 they receive -90 and the outer items -135,
         // because the outer set is offset by 45.
-        LabeledItems(boxScope.a(companion, center), (List) innerPairs.getValue(), -((Number) rotation.getValue()).floatValue(), composer, 64);
-        Modifier outerModifier = boxScope.a(companion, center);
+        LabeledItems(boxScope.align(companion, center), (List) innerPairs.getValue(), -((Number) rotation.getValue()).floatValue(), composer, 64);
+        Modifier outerModifier = boxScope.align(companion, center);
         // Created only while the slot holds Composer.Companion.getEmpty() and never rebuilt afterwards, since nothing here
         // keys it.
         Object outerBlock = composer.rememberedValue();
@@ -494,7 +500,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         Pair firstPair = (Pair) wg2.B1(0, activePairs);
         Modifier.Companion companion = Modifier.Companion;
-        kp1 boxScope = kp1.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         if (firstPair == null) {
             composer.startReplaceGroup(1456416855);
             composer.endReplaceGroup();
@@ -503,7 +509,7 @@ public abstract class ImageOrbitScreens {
             String path = (String) firstPair.getFirst();
             // Flag 48 fills the size slot (48 & 0x70 is not 0), so the size check in
             // AnimatedOrbitImage is passed over for the constant 100.0F.
-            AnimatedOrbitImage(boxScope.a(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.getSecond(), 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.align(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair secondPair = (Pair) wg2.B1(1, activePairs);
@@ -513,7 +519,7 @@ public abstract class ImageOrbitScreens {
         } else {
             composer.startReplaceGroup(1456760119);
             String path = (String) secondPair.getFirst();
-            AnimatedOrbitImage(boxScope.a(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.getSecond(), 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.align(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair thirdPair = (Pair) wg2.B1(2, activePairs);
@@ -523,7 +529,7 @@ public abstract class ImageOrbitScreens {
         } else {
             composer.startReplaceGroup(1457104250);
             String path = (String) thirdPair.getFirst();
-            AnimatedOrbitImage(boxScope.a(companion, Alignment.Companion.getTopEnd()), 100.0F, path, rotation, (mwb) thirdPair.getSecond(), 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.align(companion, Alignment.Companion.getTopEnd()), 100.0F, path, rotation, (mwb) thirdPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         Pair fourthPair = (Pair) wg2.B1(3, activePairs);
@@ -533,7 +539,7 @@ public abstract class ImageOrbitScreens {
         } else {
             composer.startReplaceGroup(1457445653);
             String path = (String) fourthPair.getFirst();
-            AnimatedOrbitImage(boxScope.a(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.getSecond(), 0.0F, composer, 48);
+            AnimatedOrbitImage(boxScope.align(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.getSecond(), 0.0F, composer, 48);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -555,7 +561,7 @@ public abstract class ImageOrbitScreens {
             Collection pathCollection = (Collection) imagePaths;
             // Even indices show a random image, odd ones the last image
             remembered = SnapshotStateKt.mutableStateOf(!pathCollection.isEmpty()
-                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "", SnapshotStateKt.structuralEqualityPolicy());
+                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) CollectionsKt.last(imagePaths) : "", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         State centerImage = (MutableState) remembered;
@@ -577,12 +583,12 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        kp1 boxScope = kp1.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
         // Offset up by 16, and composed before the center image.
-        RotatingImageGroup(index, 64, composer, xg2.J0(boxScope.a(companion, center), 0.0F, -16.0F, 1), images);
+        RotatingImageGroup(index, 64, composer, ComposeLayoutBridgeKt.offset(boxScope.align(companion, center), 0.0F, -16.0F, 1), images);
         String centerPath = (String) centerImage.getValue();
-        Modifier centerModifier = boxScope.a(companion, center);
+        Modifier centerModifier = boxScope.align(companion, center);
         nz8 shapes = cf8.a;
         obb backdropPolygon = cf8.w;
         if (backdropPolygon == null) {
@@ -602,7 +608,7 @@ public abstract class ImageOrbitScreens {
             long fourthPacked = (long) Float.floatToRawIntBits(0.501F) << 32 | Float.floatToRawIntBits(0.946F) & 0xffffffffL;
             sz2 fourthRounding = new sz2(0.129F, 2);
             vertices[3] = new ze8(fourthPacked, fourthRounding);
-            backdropPolygon = nz8.f(shapes, xg2.y0(vertices), 1, 4).c();
+            backdropPolygon = nz8.f(shapes, CollectionsKt.listOf(vertices), 1, 4).c();
             cf8.w = backdropPolygon;
         }
         // Flags 3120 = 2048 + 1024 + 48 fill both the rotation and size slots, so the constants

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fonts of the printable vision board kit: VisionBoardFontCache resolves each one to its font
- * family, LayoutConfig2 picks one per item type and the sticker styles name theirs. The italic
+ * family, the item layout config picks one per item type and the sticker styles name theirs. The italic
  * Libre Baskerville and the semi-bold Inter are the two that FontName does not hold.
  */
 public enum ImageSource {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class JobHolder implements MonotonicFrameClock {
         IndexedSupplier supplier = new IndexedSupplier(22);
         this.scope = countdownTimer;
         this.indexedSupplier = supplier;
-        this.frameAwaitContext = new BroadcastFrameClock(new ClosureRunner(this, 12));
+        this.frameAwaitContext = new BroadcastFrameClock((Function0) new ClosureRunner(this, 12));
         this.lock = new Object();
         this.counter = 5;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The journal background with this id; throws when there is none (case 14 of the merged
- * DatabaseTaskFunction, moved here).
+ * database task function, moved here).
  */
 public final class JournalBackgroundByIdQuery implements Function1 {
     public final String id;
@@ -55,7 +55,7 @@ public final class JournalBackgroundByIdQuery implements Function1 {
                         backgroundColorCode
                 );
             } else {
-                // A missing row is an error here, whereas the note lookup in DatabaseTaskFunction's case 28
+                // A missing row is an error here, whereas the note lookup in the merged function's case 28
                 // returns null for the same situation.
                 throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.solledor.gratitude.journal.`data`.entity.JournalBackgrounds'.");
             }

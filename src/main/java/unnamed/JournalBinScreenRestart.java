@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 /**
- * The restart of JournalBinUiKt.JournalBinScreen (case 18, moved out of ScreenComposeLambda).
+ * The restart of JournalBinUiKt.JournalBinScreen (case 18, moved out of a merged composable lambda class).
  */
 public final class JournalBinScreenRestart implements Function2 {
     public final int caseIndex;

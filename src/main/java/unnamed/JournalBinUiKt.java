@@ -1,5 +1,43 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.channels.Channel;
+
+import kotlinx.coroutines.channels.ChannelKt;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.animation.core.AnimatableKt;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.material3.MaterialTheme;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +48,6 @@ import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 import java.util.Map;
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,8 +78,6 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.RowKt;
 
 public abstract class JournalBinUiKt {
-   public static final PaddingDp paddingStart = new PaddingDp(13);
-   public static final PaddingDp paddingEnd = new PaddingDp(14);
 
    public static final void NoteBinItem(Modifier modifier, NoteBinWithAssets noteBin, BinDialogState binDialogState, OptionClickHandler onOptionClick, DispatchingCallback contentScrollCallback, Composer composer, int changed) {
       modifier.getClass();
@@ -97,7 +132,7 @@ public abstract class JournalBinUiKt {
          if (progressValue == empty) {
             // Progress starts at 0 and is kept across recompositions. Only the loop below drives
             // it.
-            progressValue = AnimatableKt.animatable(0.0F);
+            progressValue = AnimatableKt.Animatable(0.0F, 0.01F);
             composerImpl.updateRememberedValue(progressValue);
          }
 
@@ -106,7 +141,7 @@ public abstract class JournalBinUiKt {
          if (channelValue == empty) {
             // Capacity -1 is a conflated Kotlin channel. Only the latest pending value is kept, so
             // rapid changes are not queued.
-            channelValue = ChannelKt.channel(-1, 6, null);
+            channelValue = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             composerImpl.updateRememberedValue(channelValue);
          }
 
@@ -128,7 +163,7 @@ public abstract class JournalBinUiKt {
          }
 
          // This runs after every composition that is applied, not only the first one.
-         EffectsKt.sideEffect((Function0) timerEffect, composerImpl);
+         EffectsKt.SideEffect((Function0) timerEffect, composerImpl, 0);
          // The loop is keyed on the remembered channel. It is launched once and keeps running
          // while this item stays in composition.
          boolean loopInvalid = composerImpl.changedInstance(effectChannel) | composerImpl.changedInstance(progressAnimation) | composerImpl.changedInstance(animationSpec) | composerImpl.changed(null);
@@ -138,7 +173,7 @@ public abstract class JournalBinUiKt {
             composerImpl.updateRememberedValue(timerLoop);
          }
 
-         EffectsKt.launchedEffect(composerImpl, (Function2) timerLoop, effectChannel);
+         ExceptionHelpers.launchEffect(composerImpl, (Function2) timerLoop, effectChannel);
          // These three values are read here so that this function recomposes when the loop updates
          // the states or the progress.
          SheetContent previousSheet = (SheetContent) previousState.getValue();
@@ -149,7 +184,7 @@ public abstract class JournalBinUiKt {
          if (triggerValue == empty) {
             // The neverEqual policy makes writing Unit again still notify readers, so the state
             // can act as a repeatable trigger.
-            triggerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, MutationPolicies.neverEqual);
+            triggerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
             composerImpl.updateRememberedValue(triggerValue);
          }
 
@@ -188,23 +223,22 @@ public abstract class JournalBinUiKt {
       // 18 is 2+16, meaning both slots report "same".
       int dirty = changed | (composerImpl.changed(daysRemaining) ? 4 : 2) | (composerImpl.changed(binDialogState) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-         ProvidableLocal themeLocal = LocalProviders.localFrameStyle;
-         long background = ((ColorScheme) composerImpl.consume(themeLocal)).colors.background;
-         Shape shape = Shapes.rectangle;
+         ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+         long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+         Shape shape = RectangleShapeKt.getRectangleShape();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
          Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), ThemeTokens.center, composerImpl, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-         NodeSpec.defaultSpec.getClass();
-         // When inserting, a new layout node is created. Otherwise the existing node is reused and
+                  // When inserting, a new layout node is created. Otherwise the existing node is reused and
          // only its properties are updated below.
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.constructNode);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
@@ -218,12 +252,12 @@ public abstract class JournalBinUiKt {
          ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 16.0F);
-         ComposeMaterialBridgeKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0, composerImpl, 440);
+         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 440);
          // The word is "days" only when the value is above 1. For example, 3 gives "3 days" and 1
          // gives "1 day".
          String labelText = daysRemaining + " " + (daysRemaining > 1L ? "days" : "day");
-         TextStyle bodyMedium = ((ColorScheme) composerImpl.consume(themeLocal)).type.bodyMedium;
-         ComposeMaterialBridgeKt.text(labelText, null, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, 131066, composerImpl, 0, 0);
+         TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+         ComposeMaterialBridgeKt.text(labelText, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, 131066, composerImpl, 0, 0);
          // end(true) closes the node group opened by startReusableNode.
          composerImpl.endNode();
       } else {
@@ -246,7 +280,7 @@ public abstract class JournalBinUiKt {
       // 146 is 2+16+128, meaning "same" in the first three slots.
       if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
          float defaultMinSize = ButtonStyles.defaultMinSize;
-         Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.primary, textColor, composerImpl, 12), null,
+         Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), textColor, composerImpl, 12), null,
                ComposableLambdaKt.rememberComposableLambda(-96881492, true, new TextLambda(text, 8), composerImpl, 54), composerImpl, 805306374, 494);
       } else {
          composerImpl.skipToGroupEnd();
@@ -277,16 +311,16 @@ public abstract class JournalBinUiKt {
          } else {
             // The view model is resolved from the current ViewModelStoreOwner. With no owner this
             // throws instead of composing.
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            DependencyScope dependencyScope = ScopeLocals.currentScope(owner, composerImpl);
+            ViewModelProvider.Factory dependencyScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners that provide default creation extras pass them on. Otherwise empty extras are
             // used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            viewModel = (JournalBinViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(JournalBinViewModel.class), owner, null, dependencyScope, extras, composerImpl);
+            viewModel = (JournalBinViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(JournalBinViewModel.class), owner, null, dependencyScope, extras, composerImpl, 0, 0);
          }
 
          composerImpl.endDefaults();
@@ -304,7 +338,7 @@ public abstract class JournalBinUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object scopeValue = composerImpl.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = EffectsKt.createCompositionCoroutineScope(composerImpl);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
 
@@ -341,14 +375,14 @@ public abstract class JournalBinUiKt {
          StateFlow mappedState = (StateFlow) mappedStateValue;
          // Keyed on Unit, this task starts once when the screen enters composition and is
          // cancelled when it leaves.
-         EffectsKt.launchedEffect(composerImpl, new CoroutineTask(viewModel, null, 18), Unit.INSTANCE);
+         ExceptionHelpers.launchEffect(composerImpl, new CoroutineTask(viewModel, null, 18), Unit.INSTANCE);
          ManagedLauncher openDirectoryTreeLauncher = ActivityResultUtil.rememberLauncher(new ResultContract(1), new DispatchLambda5(23, scope, uiStateFlow), composerImpl);
          // Each dialog branch uses its own group key. The else branch opens an empty group with a
          // different key so the slot layout stays aligned whichever way the flag goes.
          if ((Boolean) showEmptyDialog.getValue()) {
             composerImpl.startReplaceGroup(1355659949);
             Integer titleRes = R.string.journal_bin_empty_bin_confirm_dialog_title;
-            long confirmBtnColor = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.error;
+            long confirmBtnColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ConfirmAction onConfirm = new ConfirmAction(viewModel, showEmptyDialog, 1);
             // The dismiss lambdas only capture a remembered state, so they are created once. The
             // confirm actions are rebuilt on every composition.
@@ -371,8 +405,8 @@ public abstract class JournalBinUiKt {
             composerImpl.startReplaceGroup(1356415853);
             MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
             // The title counts content.items, read at the moment the dialog composes.
-            String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Delete ", " Entry?");
-            long confirmBtnColor = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.error;
+            String title = "Delete " + ((JournalBinUiState) stateFlowImpl.getValue()).content.items.size() + " Entry?";
+            long confirmBtnColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showDeleteDialog, 1);
             Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
@@ -411,7 +445,7 @@ public abstract class JournalBinUiKt {
          if ((Boolean) showRecoverDialog.getValue()) {
             composerImpl.startReplaceGroup(1357945517);
             MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
-            String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Recover ", " Entry?");
+            String title = "Recover " + ((JournalBinUiState) stateFlowImpl.getValue()).content.items.size() + " Entry?";
             JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showRecoverDialog, 0);
             Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
@@ -440,8 +474,8 @@ public abstract class JournalBinUiKt {
             composerImpl.updateRememberedValue(binCountEffect);
          }
 
-         EffectsKt.launchedEffect(composerImpl, (Function2) binCountEffect, currentBinCount);
-         long background = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.background;
+         ExceptionHelpers.launchEffect(composerImpl, (Function2) binCountEffect, currentBinCount);
+         long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
          // The resolved view model is kept so the restart block reuses it instead of resolving it
          // again.
          restartViewModel = viewModel;
@@ -508,7 +542,7 @@ public abstract class JournalBinUiKt {
          // In selection mode the icon is a close icon, and it is always visible. Outside selection
          // mode the back arrow shows only for pro users.
          int navigationIcon = selectionMode ? R.drawable.ic_m3_close : R.drawable.ic_m3_arrow_back;
-         long background = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.background;
+         long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
          boolean isNavigationIconVisible = isProUser || selectionMode;
          ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1192615285, true, new JournalingContent(binDialogState, isAllSelected, onSelectAllToggle, isAllPressed), composerImpl, 54);
          // The click lambda is rebuilt only when the binDialogState slot (bits 7-9, value 256) or
@@ -536,16 +570,4 @@ public abstract class JournalBinUiKt {
 
    }
 
-   // Picks a value by width breakpoint: 840 and up, 600 and up, otherwise the last one.
-   public static final Object selectByWindowSize(ScreenSizeDp screenSize, Integer expanded, Integer medium, Integer compact) {
-      return screenSize.isWidthAtLeast(840) ? expanded : (screenSize.isWidthAtLeast(600) ? medium : compact);
-   }
-
-   public static final Modifier startPadding(PaddingDpHolder holder) {
-      return new ModifierPadding(holder, paddingEnd);
-   }
-
-   public static final Modifier endPadding(PaddingDpHolder holder) {
-      return new ModifierPadding(holder, paddingStart);
-   }
 }

@@ -49,11 +49,11 @@ public final class JournalCoverBitmapLoader extends SuspendLambda2 implements Un
         // bounds.
         int targetWidth = CoroutineBuilders.clamp(widthPixels, 600, 1440);
         Bitmap mergeBackground = CardRenderer.createPreview((CardRenderer) this.this$0.uiEvents.getValue(), this.$tempType.format, this.$tempType.style, this.$title, this.$tempCoverStyle, targetWidth);
-        ColorUtils colorUtils = this.this$0.analyticsLogger;
+        PageTextureFactory colorUtils = this.this$0.analyticsLogger;
         colorUtils.getClass();
         // Padding is added after rendering, and the padded bitmap is null-checked before it is
         // stored.
-        Bitmap padded = ColorUtils.addBitmapPadding(mergeBackground);
+        Bitmap padded = PageTextureFactory.addBitmapPadding(mergeBackground);
         padded.getClass();
         // The result is delivered only through this field, not through the return value.
         this.$target.coverBitmap = padded;

@@ -48,7 +48,7 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent {
         this.count = count;
     }
 
-    // Event properties; entries with null values are left out.
+    // The event's properties; entries with null values are left out.
     @Override
     public final Map getProperties() {
         // The array size must equal the number of entries below. The keys are the reported

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class JournalEntriesState extends JournalItem {
-    public EntriesState state;
+public final class JournalEntriesState extends DriveProgressItem {
+    public SegmentDrawable state;
 
     @Override
-    public final NavigatorNames state() {
+    public final SegmentDrawable getState() {
         return this.state;
     }
 
@@ -21,9 +21,7 @@ public final class JournalEntriesState extends JournalItem {
 
     @Override
     public final int hashCode() {
-        // Hashes only state.code, while equals compares whole states. States that are equal must
-        // share a code for hashing to stay consistent.
-        return Integer.hashCode(this.state.code);
+        return this.state.hashCode();
     }
 
     @Override

@@ -574,7 +574,7 @@ public abstract class JournalGuideKt {
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart passes the caller's flags, so the rerun re-evaluates userName.
-            scopeUpdateRecordEndRestartGroup.updateScope(new ComposeLambdaWrapper3(screenSizeDp, userName, changed, 3));
+            scopeUpdateRecordEndRestartGroup.updateScope(new JournalGuideScreenRestart(screenSizeDp, userName, changed, 3));
         }
     }
 }

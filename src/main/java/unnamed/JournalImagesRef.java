@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The journal search's image tap (JournalTabFragment.HeaderContent): a reference to the fragment's
  * openImages(ArrayList, int), which opens the images full screen at the tapped position. Was the
- * merged ReferenceInvoker's case 11.
+ * merged two-argument reference class's case 11.
  */
 public final class JournalImagesRef extends FunctionReferenceImpl implements Function2 {
     public JournalImagesRef(JournalTabFragment journalTabFragment) {

@@ -74,12 +74,12 @@ public final class JournalMonthsLoader extends LambdaImpl implements Function2 {
          }
 
          MonthEntry entry = (MonthEntry)item;
-         ColorUtils logger = model.analyticsLogger;
+         PageTextureFactory logger = model.analyticsLogger;
          DateListHolder repository = model.journalRepository;
          YearMonth yearMonth = entry.yearMonth;
          Bitmap bitmap = repository.createMonthBitmap(this.renderOptions, yearMonth);
          logger.getClass();
-         bitmap = ColorUtils.processBitmap(bitmap);
+         bitmap = PageTextureFactory.padAndRecycleBitmap(bitmap);
          bitmap.getClass();
          // pageBitmaps must already hold a slot for every month, or set() throws
          // IndexOutOfBoundsException.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class JournalPhotos extends JournalItem {
-    public NavigatorNames state;
+public final class JournalPhotos extends DriveProgressItem {
+    public SegmentDrawable state;
 
     @Override
-    public final NavigatorNames getState() {
+    public final SegmentDrawable getState() {
         return this.state;
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The journal search's query (JournalTabFragment.HeaderContent): a reference to the tab view
  * model's search(String, JournalTag). A blank query with no tag resets the results to the empty
  * default without searching; any other input launches the search in viewModelScope
- * (JournalSearchTask). Was the merged ReferenceInvoker's case 10.
+ * (JournalSearchTask). Was the merged two-argument reference class's case 10.
  */
 public final class JournalSearchRef extends FunctionReferenceImpl implements Function2 {
     public JournalSearchRef(JournalTabViewModel journalTabViewModel) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
 import kotlin.coroutines.Continuation;
@@ -35,12 +36,12 @@ public final class JournalStyleCollector2 implements FlowCollector {
             case 1: {
                 StyleChoice styleChoice = (StyleChoice) value;
                 StyleSelectionState styleSelection = this.viewModel.styleSelection;
-                BackdropConfig current = (BackdropConfig) styleSelection.current;
+                BackdropConfig current = (BackdropConfig) styleSelection.preview;
                 // current is written back unchanged; lastAllowed moves only when the policy does
                 // not restrict current, so it keeps the last unrestricted style.
-                styleSelection.current = current;
-                if (!((StylePolicy) ((ValueProvider) styleSelection.provider).invoke()).isRestricted(current)) {
-                    styleSelection.lastAllowed = current;
+                styleSelection.preview = current;
+                if (!((JournalStyleCatalog) ((Function0) styleSelection.catalogProvider).invoke()).isPremium(current)) {
+                    styleSelection.lastFree = current;
                 }
                 MutableStateFlow stateFlow = this.viewModel.mutableState;
                 Object previous;
@@ -48,7 +49,7 @@ public final class JournalStyleCollector2 implements FlowCollector {
                 do {
                     previous = stateFlow.getValue();
                     progressSnapshot = (JournalStyleUiState) previous;
-                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.resolve(progressSnapshot.selection), false, false, 219)));
+                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.requiresUnlock(progressSnapshot.isSubscriber), false, false, 219)));
                 return Unit.INSTANCE;
             }
             default: {

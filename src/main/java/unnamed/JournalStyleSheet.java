@@ -95,7 +95,7 @@ public abstract class JournalStyleSheet {
         boolean changedSizeInputs = $composer2.changed(isPremiumUser) | $composer2.changed(syncedFreePendantLogBoolean);
         Object sizeCallback = $composer2.rememberedValue();
         if (changedSizeInputs || sizeCallback == emptyValue) {
-            sizeCallback = new DateLabelContent(isPremiumUser, syncedFreePendantLogBoolean, 7);
+            sizeCallback = new DateLabelContentRest(isPremiumUser, syncedFreePendantLogBoolean, 7);
             $composer2.updateRememberedValue(sizeCallback);
         }
 

@@ -1,8 +1,18 @@
 package unnamed;
 
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO that GratitudeDatabase.journalTagDao() hands out, implemented by NoteRelationLoader. It
  * declares the methods that its callers use.
  */
 public interface JournalTagsDao {
+    /** Inserts the tag's row, replacing a tag with the same tagId. */
+    Object insertTag(JournalTag tag, Continuation<? super Unit> continuation);
+
+    /** Links an entry to a tag (one journalEntryTagCrossRefs row). */
+    Object insertCrossRef(JournalEntryTagCrossRef crossRef, Continuation<? super Unit> continuation);
 }

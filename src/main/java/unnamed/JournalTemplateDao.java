@@ -7,4 +7,7 @@ package unnamed;
 public interface JournalTemplateDao {
     /** Every saved template, again each time the journalTemplates table changes. */
     kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> observeTemplates();
+
+    /** Writes an edited template over its row (by id); blocking, callers run it on the IO dispatcher. */
+    void update(JournalTemplate template);
 }

@@ -17,4 +17,13 @@ public final class JournalTemplateDaoImpl implements JournalTemplateDao {
     public kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> observeTemplates() {
         return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"journalTemplates"}, new JournalTemplatesQuery());
     }
+
+    @Override
+    public void update(JournalTemplate template) {
+        // UPDATE OR ABORT `journalTemplates` SET ... WHERE `id` = ?
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, connection -> {
+            new MultiEntityUpdateAdapter(7).handle(connection, template);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -22,4 +22,12 @@ public final class JournalTemplateRepository {
     public final kotlinx.coroutines.flow.Flow<java.util.List<JournalTemplate>> getTemplates() {
         return this.dao.observeTemplates();
     }
+
+    /**
+     * Saves an edited template (the worksheet sheet's edited body) over the stored one. Blocking:
+     * the entry editor runs it on ioDispatcher.
+     */
+    public final void refresh(JournalTemplate template) {
+        this.dao.update(template);
+    }
 }

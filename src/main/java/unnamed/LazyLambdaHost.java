@@ -225,43 +225,6 @@ public final class LazyLambdaHost implements Function3 {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 4:
-                DispatchTask dispatchTask = (DispatchTask) this.target;
-                ChallengeState2 challengeState22 = (ChallengeState2) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                challengeState22.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
-                    // Full-size Box node holding the header image and its button
-                    Modifier boxFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals2 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier boxModifier2 = ComposedModifierKt.S(composerImpl5, boxFill);
-                    ComposeUiNode.k.getClass();
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
-                        composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composerImpl5.useNode();
-                    }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    // flag picks the dark or the light header drawable.
-                    BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
-                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
-                    long j11 = AppColors.C;
-                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
-                    composerImpl5.endNode();
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 5:
                 StateFlowRef stateFlowRef = (StateFlowRef) this.target;
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -328,46 +291,6 @@ public final class LazyLambdaHost implements Function3 {
                     composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                VisionBoardFragment fragment = (VisionBoardFragment) this.target;
-                Lazy viewModelLazy = fragment.visionBoardViewModel;
-                ((Boolean) obj).getClass();
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute((intValue7 & 81) != 16, intValue7 & 1)) {
-                    // The name and signature strings in these references describe
-                    // VisionBoardFragment methods. Update them together with any rename or
-                    // signature change.
-                    ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
-                    WeakHashMap weakHashMap = ViewInsetsHelper.w;
-                    InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
-                    // When flag is false, ConditionalModifiers.c is appended after the insets
-                    // padding. When true, only the padding applies.
-                    Modifier screenModifier = BackgroundKt.n0(Modifier.Companion, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
-                    // Box node hosting the vision board screen
-                    MeasurePolicy boxPolicy4 = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals4 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier boxModifier4 = ComposedModifierKt.S(composerImpl7, screenModifier);
-                    ComposeUiNode.k.getClass();
-                    composerImpl7.startReusableNode();
-                    if (composerImpl7.getInserting()) {
-                        composerImpl7.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composerImpl7.useNode();
-                    }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNode.Companion.getSetModifier());
-                    VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new ReferenceInvoker(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
-                    composerImpl7.endNode();
-                } else {
-                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -38,7 +38,7 @@ public final class ListItemsContentLambda implements Callback6 {
                 List list = (List) itemsState.getValue();
                 int size = list.size();
                 Callback2 keyFactory = new Callback2(14, list);
-                ComposeSlotLambda2 composeSlotLambda2 = new ComposeSlotLambda2(list, itemsState, context, 2);
+                ComposeSlotLambda2Rest composeSlotLambda2 = new ComposeSlotLambda2Rest(list, itemsState, context, 2);
                 ContentLambda content = new ContentLambda(composeSlotLambda2, true, 2039820996);
                 ((ListItemsScopeImpl) coroutineScope3).items(size, null, keyFactory, content);
                 return unitMarker;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content that LogViewerActivity sets inside its theme (kind 24): the log viewer over the
  * activity's view model and the log file that its intent names, whose back arrow finishes the
- * activity (DispatchTask 3).
+ * activity (ActivityFinish).
  */
 public final class LogViewerContent implements Function2<Composer, Integer, Unit> {
     public final int kind;
@@ -29,7 +29,7 @@ public final class LogViewerContent implements Function2<Composer, Integer, Unit
         int changed = changedObject.intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LogViewerViewModel viewModel = (LogViewerViewModel) this.activity.viewModel.getValue();
-            LogViewerComposables.LogViewerScreen(viewModel, this.logFilePath, new DispatchTask(this.activity, 3), composer, 0);
+            LogViewerComposables.LogViewerScreen(viewModel, this.logFilePath, new ActivityFinish(this.activity, 3), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a word whose lower case differs from job, the lower-cased name that the title-case filter
- * leaves out (case 13 of the merged DatabaseTaskFunction, moved here).
+ * leaves out (case 13 of the merged database task function, moved here).
  */
 public final class LowercaseMismatchFilter implements Function1 {
     public final int selector;

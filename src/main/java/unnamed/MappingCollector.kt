@@ -100,6 +100,10 @@ class MappingCollector : FlowCollector<Any?> {
                     }
                 }
             )
+            9 -> downstream.emit(
+                (value as ChallengeModel?)?.let(::listOf)?.let(ChallengeState::ChallengeLoaded)
+                    ?: ChallengeState.ChallengeNotFound("Challenge details not found")
+            )
             // An empty list counts as not found.
             10 -> downstream.emit(
                 (value as List<ChallengeModel>)

@@ -1,7 +1,7 @@
 package unnamed
 // The cases of the merged MappingCollector that no reached file builds, moved out of it; nothing names MappingCollectorRest.
 
-import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState
+import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 
 import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State as WorkState
-import coil.size.Dimension
-import coil.size.Size
+import com.solledor.gratitude.models.StoriesWithAffn
+import kotlin.math.roundToInt
 
 /**
  * Forwards each upstream value to downstream after a mapping chosen by mode. Each branch casts
@@ -100,7 +100,7 @@ class MappingCollectorRest : FlowCollector<Any?> {
                 (value as Offset).packedValue.let { packed ->
                     when (packed) {
                         // packed value of an unspecified size
-                        9205357640488583168L -> Size.ORIGINAL
+                        9205357640488583168L -> ImageSize.UNSPECIFIED
                         else -> {
                             val width = Offset.width(packed)
                             val height = Offset.height(packed)
@@ -108,9 +108,9 @@ class MappingCollectorRest : FlowCollector<Any?> {
                             // NaN fails these comparisons, so a NaN dimension also emits nothing.
                             // Infinite dimensions pass and become UNDEFINED.
                             if (width >= 0.5 && height >= 0.5) {
-                                Size(
-                                    width = if (width.isFinite()) Dimension.Pixels(Offset.width(packed).roundToInt()) else Dimension.Undefined,
-                                    height = if (height.isFinite()) Dimension.Pixels(Offset.height(packed).roundToInt()) else Dimension.Undefined
+                                ImageSize(
+                                    width = if (width.isFinite()) PixelSize(Offset.width(packed).roundToInt()) else SizeDefaults.UNDEFINED,
+                                    height = if (height.isFinite()) PixelSize(Offset.height(packed).roundToInt()) else SizeDefaults.UNDEFINED
                                 )
                             } else {
                                 // With a null result the elvis return below ends emit without
@@ -124,10 +124,6 @@ class MappingCollectorRest : FlowCollector<Any?> {
 
             6 -> downstream.emit((value as Boolean?) ?: false)
             7 -> downstream.emit((value as List<Any?>?) ?: emptyList())
-            9 -> downstream.emit(
-                (value as ChallengeModel?)?.let(ChallengeState::ChallengeLoaded)
-                    ?: ChallengeState.ChallengeNotFound("Challenge details not found")
-            )
             11 -> {
                 val packed = (value as LayoutConstraints).packedValue
                 // The low two bits select a shift: bits 0, 1, 2 and 3 give shift 0, 2, 3 and 5.
@@ -144,9 +140,9 @@ class MappingCollectorRest : FlowCollector<Any?> {
                 // only sizes whose maximum width and height are both non-zero are emitted
                 downstream.emit(
                     (if (!widthIsZero && !heightIsZero) {
-                        Size(
-                            width = if (LayoutConstraints.hasBoundedWidth(packed)) Dimension.Pixels(LayoutConstraints.maxWidth(packed)) else Dimension.Undefined,
-                            height = if (LayoutConstraints.hasBoundedHeight(packed)) Dimension.Pixels(LayoutConstraints.maxHeight(packed)) else Dimension.Undefined
+                        ImageSize(
+                            width = if (LayoutConstraints.hasBoundedWidth(packed)) PixelSize(LayoutConstraints.maxWidth(packed)) else SizeDefaults.UNDEFINED,
+                            height = if (LayoutConstraints.hasBoundedHeight(packed)) PixelSize(LayoutConstraints.maxHeight(packed)) else SizeDefaults.UNDEFINED
                         )
                     } else {
                         null
@@ -243,7 +239,7 @@ class MappingCollectorRest : FlowCollector<Any?> {
             21 -> {
                 val event = value as Boolean?
                 if (event == true) {
-                    Timber
+                    AppLog.tree
                 }
                 // False is emitted whatever the incoming value is.
                 downstream.emit(false)
@@ -270,7 +266,7 @@ class MappingCollectorRest : FlowCollector<Any?> {
                     downstream.emit(value)
                 }
             }
-            27 -> downstream.emit((value as WorkInfo?)?.state)
+            27 -> downstream.emit((value as BackgroundEvent?)?.state)
             28 -> {
                 val state = value as WorkState
                 // Same terminal-state filter as mode 22.

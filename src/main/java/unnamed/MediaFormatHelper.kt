@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import timber.log.Timber
 
+// Its journal count format moved out to EntryCountFormat.
 class MediaFormatHelper(
   val kind: Int,
 ) : MediaDecoderFactory, ValueProvider<Any?>, OnFailureListener, Renderable<Any?>, Configurable, Resettable, Bindable, DrawListener, Sizable, ServiceLookup, Versioned {
@@ -240,15 +241,6 @@ class MediaFormatHelper(
       return Signature.getInstance("SHA-512")
     }
     return Signature.getInstance("SHA-512", provider)
-  }
-
-  fun formatEntryCount(count: Int): String {
-    // Only exactly 1 is singular. Zero and negatives take the plural, e.g. 1234 gives "1,234
-    // entries" in a US locale.
-    if (count == 1) {
-      return "1 entry"
-    }
-    return formatNumber(this, count) + " entries"
   }
 
   // Returns the Facebook app's receiver service intent, if an installed and trusted app provides it.
@@ -464,15 +456,6 @@ class MediaFormatHelper(
     fun isFullYear(d1: LocalDate, d2: LocalDate): Boolean {
       return d1.dayOfMonth == 1 && d1.monthValue == 1 &&
           d2.monthValue == 12 && d2.dayOfMonth == 31
-    }
-    fun formatNumber(helper: MediaFormatHelper?, i: Int): String {
-      val locale: Locale = Locale.getDefault()
-      // The "nu-latn" keyword forces digits 0 to 9 even where the locale's default digits differ;
-      // grouping still follows the locale.
-      val formattedLocale: Locale = Locale.Builder().setLocale(locale).setUnicodeLocaleKeyword("nu", "latn").build()
-      val integerInstance: NumberFormat = NumberFormat.getIntegerInstance(formattedLocale)
-      val format: String = integerInstance.format(i)
-      return format
     }
     fun monthName(month: Month): String {
       // Locale.US keeps month names in English whatever the device locale.

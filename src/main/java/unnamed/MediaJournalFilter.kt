@@ -48,7 +48,7 @@ class MediaJournalFilter(val repository: BackupPreferences): SuspendableOperatio
         idSet.addAll(ids)
         localIds = idSet
         val journalMedia = HashMap<Pair<String, String>, LocalJournalMedia>()
-        val journalAssets = performSuspending((repository as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(3)) as Collection<Any?>
+        val journalAssets = performSuspending((repository as BackupPreferencesImpl).database, true, false, JournalImageAssetsQuery(3)) as Collection<Any?>
         val mediaAssets = performSuspending((repository as BackupPreferencesImpl).database, true, false, GratitudeQueries(18)) as Iterable<Any?>
         val gratitudeAssets = journalAssets + mediaAssets
         val localJournalIterator = gratitudeAssets.iterator()

@@ -23,6 +23,8 @@ import com.solledor.gratitude.common.BaseFragment;
  */
 public final class MoodShareFragment extends BaseFragment {
     public ShareMoodsBinding binding;
+    /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
+    public ShareFragment hostFragment;
     public WeeklyReviewScreen.Moods moods;
 
     @Override

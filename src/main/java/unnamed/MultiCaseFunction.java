@@ -78,7 +78,7 @@ public final class MultiCaseFunction implements Callback6 {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    // Returns true for any modifier that is not a ModifierElement.
+                    // Returns true for any modifier that is not a Modifier.Element.
                     return Boolean.valueOf(!(((Modifier) obj) instanceof Modifier.Element));
                 case 10: {
                     return new Duration2(ReviewBaseSuper.convert(Clock2.base));

@@ -1,30 +1,16 @@
 package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import android.view.View;
-import android.view.ViewParent;
 
-import com.google.firebase.ai.type.Content;
-import com.google.firebase.ai.type.TextPart;
-import com.solledor.gratitude.R;
-import com.solledor.gratitude.entities.AffnStories;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Iterator;
 
 import kotlin.Unit;
 
-import okhttp3.OkHttpClient;
 
 import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
 import android.database.Cursor;
-import androidx.room.util.CursorUtil;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
 
 // Runs one of several small functions, chosen by switching_field.
 public final class MultiFunction implements ValueFunction {
@@ -44,206 +30,6 @@ public final class MultiFunction implements ValueFunction {
     public final Object invoke(Object input) {
         try {
             switch (this.switching_field) {
-    case 0: {
-        Element element = (Element)input;
-        Element start;
-        if (element instanceof ElementGroup) {
-            // Only a group has a table, so any other element gives null.
-            ElementTable table = ((ElementGroup)element).table;
-            start = table.find(table.startId);
-        } else {
-            start = null;
-        }
-        return start;
-    }
-    case 1: {
-        Range range = (Range)input;
-        // Cases 1 and 3 differ only in which alpha spec builder they call. The input is cast but
-        // not otherwise used.
-        return AnimationSpecs.alphaSpecDefault(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
-    }
-    case 2: {
-        Range it = (Range)input;
-        Container container = (Container)((Holder)it.getValue()).value;
-        int flags = Element.flags;
-        Iterator iterator = Traversal.children(container).iterator();
-        while(iterator.hasNext()) {
-            Element child = (Element)iterator.next();
-        }
-        return null;
-    }
-    case 3: {
-        Range range = (Range)input;
-        return AnimationSpecs.alphaSpecWithTarget(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
-    }
-    case 4:
-        return ((Holder)input).state;
-    case 5: {
-        View view = (View)input;
-        ViewParent parent = view.getParent();
-        // The parent of a top-level view is not a View, so the result there is null.
-        return parent instanceof View ? ((View)parent) : null;
-    }
-    case 6: {
-        View view = (View)input;
-        Object tag = view.getTag(R.id.nav_controller_view_tag);
-        // The tag may hold the NavHolder directly or through a WeakReference. A cleared reference
-        // gives null, and so does any other kind of tag.
-        return tag instanceof WeakReference ? ((NavHolder)((WeakReference)tag).get()) : (tag instanceof NavHolder ? ((NavHolder)tag) : null);
-    }
-    case 7: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        // Backquotes are needed because order is an SQL keyword. Rows sort by ascending order, and
-        // rows with equal order values put the newest createdOn first.
-        Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
-        try {
-            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "order");
-            ArrayList list = new ArrayList();
-            // Column indexes are looked up once before the loop. Each row becomes a new entity,
-            // kept in cursor order.
-            while(cursor.moveToNext()) {
-                AffirmationEntity entity = new AffirmationEntity();
-                // Integer columns are read as long and narrowed with a cast, so values outside the
-                // int range wrap.
-                entity.id = (int)cursor.getLong(idIndex);
-                entity.affirmationId = (int)cursor.getLong(affirmationIdIndex);
-                entity.affirmationIdStr = cursor.isNull(affirmationIdStrIndex) ? null : cursor.getString(affirmationIdStrIndex);
-                entity.affirmationText = cursor.isNull(affirmationTextIndex) ? null : cursor.getString(affirmationTextIndex);
-                entity.createdOn = DateTimeUtils.toDate((cursor.isNull(createdOnIndex) ? null : cursor.getLong(createdOnIndex)));
-                entity.updatedOn = DateTimeUtils.toDate((cursor.isNull(updatedOnIndex) ? null : cursor.getLong(updatedOnIndex)));
-                entity.affirmationColor = cursor.isNull(affirmationColorIndex) ? null : cursor.getString(affirmationColorIndex);
-                entity.textColor = cursor.isNull(textColorIndex) ? null : cursor.getString(textColorIndex);
-                entity.imagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
-                entity.driveImagePath = cursor.isNull(driveImagePathIndex) ? null : cursor.getString(driveImagePathIndex);
-                // Booleans are stored as integers, and any nonzero value reads as true.
-                entity.centerCrop = ((int)cursor.getLong(centerCropIndex)) != 0;
-                entity.affirmedCount = (int)cursor.getLong(affirmedCountIndex);
-                entity.audioPath = cursor.isNull(audioPathIndex) ? null : cursor.getString(audioPathIndex);
-                entity.driveAudioPath = cursor.isNull(driveAudioPathIndex) ? null : cursor.getString(driveAudioPathIndex);
-                entity.isLegacy = ((int)cursor.getLong(isLegacyIndex)) != 0;
-                entity.order = (int)cursor.getLong(orderIndex);
-                list.add(entity);
-            }
-            return list;
-        }
-        finally {
-            // Closing in finally releases the cursor even if a row fails to map.
-            cursor.close();
-        }
-    }
-    case 8: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        Cursor cursor = db.query("SELECT COUNT(*) from affirmations");
-        try {
-            // COUNT(*) yields exactly one row. The 0 fallback covers only a cursor that returns
-            // none.
-            return cursor.moveToNext() ? ((int)cursor.getLong(0)) : 0;
-        }
-        finally {
-            cursor.close();
-        }
-    }
-    case 9: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        // Same query and mapping as case 7.
-        Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
-        try {
-            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "order");
-            ArrayList list = new ArrayList();
-            while(cursor.moveToNext()) {
-                AffirmationEntity entity = new AffirmationEntity();
-                entity.id = (int)cursor.getLong(idIndex);
-                entity.affirmationId = (int)cursor.getLong(affirmationIdIndex);
-                entity.affirmationIdStr = cursor.isNull(affirmationIdStrIndex) ? null : cursor.getString(affirmationIdStrIndex);
-                entity.affirmationText = cursor.isNull(affirmationTextIndex) ? null : cursor.getString(affirmationTextIndex);
-                entity.createdOn = DateTimeUtils.toDate((cursor.isNull(createdOnIndex) ? null : cursor.getLong(createdOnIndex)));
-                entity.updatedOn = DateTimeUtils.toDate((cursor.isNull(updatedOnIndex) ? null : cursor.getLong(updatedOnIndex)));
-                entity.affirmationColor = cursor.isNull(affirmationColorIndex) ? null : cursor.getString(affirmationColorIndex);
-                entity.textColor = cursor.isNull(textColorIndex) ? null : cursor.getString(textColorIndex);
-                entity.imagePath = cursor.isNull(imagePathIndex) ? null : cursor.getString(imagePathIndex);
-                entity.driveImagePath = cursor.isNull(driveImagePathIndex) ? null : cursor.getString(driveImagePathIndex);
-                entity.centerCrop = ((int)cursor.getLong(centerCropIndex)) != 0;
-                entity.affirmedCount = (int)cursor.getLong(affirmedCountIndex);
-                entity.audioPath = cursor.isNull(audioPathIndex) ? null : cursor.getString(audioPathIndex);
-                entity.driveAudioPath = cursor.isNull(driveAudioPathIndex) ? null : cursor.getString(driveAudioPathIndex);
-                entity.isLegacy = ((int)cursor.getLong(isLegacyIndex)) != 0;
-                entity.order = (int)cursor.getLong(orderIndex);
-                list.add(entity);
-            }
-            return list;
-        }
-        finally {
-            cursor.close();
-        }
-    }
-    case 10: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        // There is no ORDER BY, so SQL leaves the order of the stories undefined.
-        Cursor cursor = db.query("SELECT * FROM affnStories");
-        try {
-            int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
-            int storyIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyId");
-            int storyIdStrIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyIdStr");
-            int storyNameIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "storyName");
-            int musicPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "musicPath");
-            int driveMusicPathIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "driveMusicPath");
-            int reaffirmCountIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "reaffirmCount");
-            int songSelectedPosIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "songSelectedPos");
-            int bgColorIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "bgColor");
-            int bgImageUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "bgImageUrl");
-            int isLegacyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isLegacy");
-            ArrayList list = new ArrayList();
-            while(cursor.moveToNext()) {
-                AffnStories affnStories = new AffnStories();
-                affnStories.id = (int)cursor.getLong(idIndex);
-                affnStories.storyId = (int)cursor.getLong(storyIdIndex);
-                affnStories.storyIdStr = cursor.isNull(storyIdStrIndex) ? null : cursor.getString(storyIdStrIndex);
-                affnStories.storyName = cursor.isNull(storyNameIndex) ? null : cursor.getString(storyNameIndex);
-                affnStories.musicPath = cursor.isNull(musicPathIndex) ? null : cursor.getString(musicPathIndex);
-                affnStories.driveMusicPath = cursor.isNull(driveMusicPathIndex) ? null : cursor.getString(driveMusicPathIndex);
-                affnStories.reaffirmCount = (int)cursor.getLong(reaffirmCountIndex);
-                affnStories.songSelectedPos = (int)cursor.getLong(songSelectedPosIndex);
-                affnStories.bgColor = cursor.isNull(bgColorIndex) ? null : cursor.getString(bgColorIndex);
-                affnStories.bgImageUrl = cursor.isNull(bgImageUrlIndex) ? null : cursor.getString(bgImageUrlIndex);
-                affnStories.isLegacy = ((int)cursor.getLong(isLegacyIndex)) != 0;
-                list.add(affnStories);
-            }
-            return list;
-        }
-        finally {
-            cursor.close();
-        }
-    }
     case 11: {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         Cursor cursor = db.query("SELECT COUNT(*) FROM affnStories");
@@ -253,45 +39,6 @@ public final class MultiFunction implements ValueFunction {
         finally {
             cursor.close();
         }
-    }
-    case 12: {
-        ColorHolder colorHolder = (ColorHolder)input;
-        return colorHolder.color;
-    }
-    case 13: {
-        Range range = (Range)input;
-        Flow flow = AnimationSpecs.alphaSpecDefault(null, 3).toFlow(AnimationSpecs.scaleSpec(null, 0.0f, 7));
-        return new FlowPair(flow, AnimationSpecs.alphaSpecWithTarget(null, 3).toFlow(AnimationSpecs.scaleSpecDefault(null, 7)));
-    }
-    case 14: {
-        LayerBlock layerBlock = (LayerBlock)input;
-        DrawHelper.drawContent(layerBlock);
-        return Unit.INSTANCE;
-    }
-    case 15: {
-        Throwable throwable = (Throwable)input;
-        Throwable cause = throwable.getCause();
-        // A subclass may override getCause to return itself. Treating a self cause as no cause
-        // stops a caller that walks the chain from looping forever.
-        return cause == null || cause == throwable ? null : cause;
-    }
-    case 16: {
-        Long timeMillis = (Long)input;
-        return Unit.INSTANCE;
-    }
-    case 17: {
-        NavigationEvent navigationEvent = (NavigationEvent)input;
-        // Cases 17 to 19 are predicates on the event type, and any other event type gives false.
-        return navigationEvent instanceof DismissEvent;
-    }
-    case 18: {
-        NavigationEvent navigationEvent = (NavigationEvent)input;
-        return navigationEvent instanceof BackEvent || navigationEvent instanceof DismissEvent;
-    }
-    case 19: {
-        NavigationEvent navigationEvent = (NavigationEvent)input;
-        // True for a navigation event and for any event that shows a toast, dialog or sheet.
-        return navigationEvent instanceof NavigateEvent || navigationEvent instanceof ShowToastEvent || navigationEvent instanceof ShowDialogEvent || navigationEvent instanceof ShowSheetEvent;
     }
     case 20: {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
@@ -316,83 +63,24 @@ public final class MultiFunction implements ValueFunction {
             cursor.close();
         }
     }
-    case 21: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        Cursor cursor = db.query("SELECT style FROM notes WHERE style IS NOT NULL AND style != \'\' ORDER BY updatedOn DESC LIMIT 1");
-        try {
-            // The WHERE clause filters out empty and null styles, so null here means no note has a
-            // style.
-            return cursor.moveToNext() && !cursor.isNull(0) ? cursor.getString(0) : null;
-        }
-        finally {
-            cursor.close();
-        }
-    }
-    case 22: {
-        SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
-        Cursor cursor = db.query("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
-        try {
-            ArrayList list = new ArrayList();
-            while(cursor.moveToNext()) {
-                // A null createdOn goes to Joda's LocalDate(Object), which reads null as the
-                // current time. Distinct timestamps can share a day, so notes at 09:00 and 18:00
-                // on one date give two equal LocalDate entries.
-                list.add(new LocalDate((cursor.isNull(0) ? null : cursor.getLong(0))));
-            }
-            LocalDate[] dates = (LocalDate[])list.toArray(new LocalDate[0]);
-            return dates;
-        }
-        finally {
-            cursor.close();
-        }
-    }
-    case 23: {
+    default: {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase)input;
         // Same ordering as case 20, but it covers every note, with or without a mood.
         Cursor cursor = db.query("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
         try {
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
-                NoteDateRow noteDateRow = new NoteDateRow();
+                DateRecord noteDateRow = new DateRecord();
                 noteDateRow.createdOn = DateTimeUtils.toDate((cursor.isNull(0) ? null : cursor.getLong(0)));
                 noteDateRow.createdOnStr = DateTimeUtils.parseDateTime((cursor.isNull(1) ? null : cursor.getString(1)));
                 list.add(noteDateRow);
             }
-            NoteDateRow[] rows = (NoteDateRow[])list.toArray(new NoteDateRow[0]);
+            DateRecord[] rows = (DateRecord[])list.toArray(new DateRecord[0]);
             return rows;
         }
         finally {
             cursor.close();
         }
-    }
-    case 24: {
-        OkHttpClient.Builder builder = (OkHttpClient.Builder)input;
-        builder.i = false;
-        builder.j = false;
-        builder.f = true;
-        return Unit.INSTANCE;
-    }
-    case 25: {
-        OkHttpClient prevClient = (OkHttpClient)input;
-        return Unit.INSTANCE;
-    }
-    case 26: {
-        TextPart textPart = (TextPart)input;
-        return textPart.getText();
-    }
-    case 27: {
-        Content.Builder builder = (Content.Builder)input;
-        builder.addText("");
-        return Unit.INSTANCE;
-    }
-    case 28: {
-        ValueHolder valueHolder = (ValueHolder)input;
-        return valueHolder.value;
-    }
-    default: {
-        // Every unlisted case index lands here and requires an OtherInput.
-        OtherInput otherInput = (OtherInput)input;
-        return Unit.INSTANCE;
     }
 }
         }

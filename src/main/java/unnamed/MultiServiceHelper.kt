@@ -29,6 +29,7 @@ import timber.log.Timber
 import kotlinx.coroutines.flow.first
 
 /**
+ * (Its course day progress merger moved out to CourseDayProgressMerger.)
  * Both slots are untyped, and what they hold depends on the constructor used. Each method casts
  * them to what its matching constructor stored, so calling it on an instance built another way
  * throws ClassCastException.
@@ -201,30 +202,6 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
     }
 
     /**
-     * resolve() must run first, or this throws. A blank courseId or dayId returns null. A row with
-     * no local match is returned unchanged.
-     */
-    override suspend fun transform(entity: Any?): Any? {
-        val inserted = entity as CourseDayProgressEntity
-        if (!inserted.courseId.isBlank() && !inserted.dayId.isBlank()) {
-            val localByDay = secondary as LinkedHashMap<*, *>?
-                ?: throw UninitializedPropertyAccessException("lateinit property localByDay has not been initialized")
-            val existing = localByDay[Pair(inserted.courseId, inserted.dayId)] as CourseDayProgressEntity?
-                ?: return inserted
-            // Keep the local progress fields unless the local copy is newer
-            if (existing.updatedAt <= inserted.updatedAt) {
-                // Everything else comes from the inserted row.
-                return CourseDayProgressEntity.copy(
-                    inserted, existing.title, existing.description, existing.thumbnailUrl,
-                    existing.textContent, existing.contentFormat
-                )
-            }
-        }
-        // Also reached when the local row is strictly newer than the inserted one.
-        return null
-    }
-
-    /**
      * The callback runs on the executor, with code 4 for errors and 3 for success.
      */
     override fun onError(call: RemoteCall, error: Throwable) {
@@ -345,18 +322,6 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
         holder.third = future
         secondary = holder
         return future
-    }
-
-    override suspend fun resolve() {
-        val dao = primary as CourseDayProgressDao
-        val entities = DbQueries.querySuspending(
-            (dao as CourseDayProgressDaoImpl).database, true, false, QueryBlock(29)
-        ) as Iterable<*>
-        // Keyed by (courseId, dayId). If keys repeat, the last row wins.
-        secondary = entities.associateBy {
-            val entity = it as CourseDayProgressEntity
-            Pair(entity.courseId, entity.dayId)
-        }
     }
 
     /**

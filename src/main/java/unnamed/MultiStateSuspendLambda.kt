@@ -8,6 +8,10 @@ import android.net.Uri
 import android.os.RemoteException
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
@@ -49,20 +53,14 @@ class MultiStateSuspendLambda(
     override suspend fun invoke(input: Any?): Any? {
         when (caseIndex) {
             2 -> {
-                val lifecycle = receiver as Lifecycle
+                val lifecycle = (receiver as Fragment).viewLifecycleOwner.lifecycle
                 lifecycle.repeatOnLifecycle(
                     Lifecycle.State.STARTED,
-                    StartedRepeatBlock(0, null, capturedArg as StartedCallback)
+                    capturedArg as suspend CoroutineScope.() -> Unit
                 )
                 // repeatOnLifecycle starts the block each time the lifecycle reaches STARTED and
                 // cancels it when it drops below STARTED. It returns only once the lifecycle is
                 // destroyed.
-                return Unit
-            }
-            3 -> {
-                @Suppress("UNCHECKED_CAST")
-                val pagingData = input as PagingData<PexelsPhoto>
-                (capturedArg as PexelsActivity).mAdapter.submitData(pagingData)
                 return Unit
             }
             5 -> {
@@ -77,31 +75,31 @@ class MultiStateSuspendLambda(
                 return Unit
             }
             6 -> {
-                val state = receiver as RevealState
+                val state = receiver as SwipeSheetController
                 // Only a reveal that is still Opening is animated. Any other state returns at
                 // once, so an Open or closed reveal is never pushed to 1.0.
-                if (state.currentValue != RevealValue.Opening) {
+                if (state.getState() != SheetState.Opening) {
                     return Unit
                 }
                 @Suppress("UNCHECKED_CAST")
                 val animatable = capturedArg as Animatable<Float, AnimationVector1D>
-                animatable.animateTo(1.0f, RevealDefaults.openAnimationSpec)
+                animatable.animateTo(1.0f, tween())
                 // animateTo suspends, so the state may have changed while animating. It is
                 // promoted to Open only if it is still Opening, and a change made meanwhile is
                 // kept.
-                if (state.currentValue == RevealValue.Opening) {
-                    state.currentValueState.value = RevealValue.Open
+                if (state.getState() == SheetState.Opening) {
+                    (state.state as MutableState<SheetState>).value = SheetState.Open
                 }
                 return Unit
             }
             7 -> {
-                val state = capturedArg as RevealState
-                val pager = receiver as PagerController
+                val state = capturedArg as SwipeSheetController
+                val pager = receiver as PagerState
                 // Scrolls only when no scroll is in progress and the page differs. This leaves a
                 // running scroll alone and makes the call a no-op when already on the selected
                 // page.
-                if (!pager.scrollInProgress.value && pager.currentPage.value != state.selectedPage) {
-                    pager.scrollToPage(state.selectedPage)
+                if (!pager.isScrollInProgress && pager.currentPage != state.getIndex()) {
+                    pager.scrollToPage(state.getIndex())
                 }
                 return Unit
             }
@@ -113,19 +111,11 @@ class MultiStateSuspendLambda(
                 // writes to the caller's array do not reach it.
                 val promptsCopy = Arrays.copyOf(prompts, prompts.size)
                 val promptsDaoImpl = promptsDao as PromptsDaoImpl
-                performSuspending(promptsDaoImpl.db, false, true, PromptsDaoTask(promptsDaoImpl, promptsCopy, 0))
-                AppSession.getInstance()
-                // The needs-refresh flag is cleared only after performSuspending returns. A failed
+                promptsDao.save(*promptsCopy)
+                AppPreferences.getInstance()
+                // The needs-refresh flag is cleared only after the save returns. A failed
                 // write throws first and leaves the flag as it was.
-                AppSession.promptsFlags.setNeedsRefresh(false)
-                return Unit
-            }
-            12 -> {
-                val repository = (receiver as PromptsViewModel).promptsRepository
-                val key = capturedArg as String
-                // The repository work runs on the repository's own io dispatcher, not the
-                // caller's.
-                withContext(repository.ioDispatcher, PromptsRepositoryTask(repository, key, null, 0))
+                AppPreferences.syncPreference.set(false)
                 return Unit
             }
             13 -> {
@@ -145,7 +135,7 @@ class MultiStateSuspendLambda(
                 // becomes ERROR with a fixed message and no data.
                 collector.emit(Resource(Status.LOADING, null, null))
                 try {
-                    val response = (capturedArg as ReelViewModel).repository.api.getReels()
+                    val response = (capturedArg as ReelViewModel).preferences.source.getAffirmationMusic()
                     collector.emit(Resource(Status.SUCCESS, response, null))
                 } catch (e: Exception) {
                     collector.emit(Resource(Status.ERROR, null, "Error occurred!"))
@@ -154,21 +144,10 @@ class MultiStateSuspendLambda(
             }
             16 -> {
                 try {
-                    (receiver as ReminderDiagnostics2).repository.runDiagnostic(DiagnosticAction(25))
+                    (receiver as ReminderDiagnostics2).reminderRepository.writeLedger { it.onClicked() }
                     Timber.tag("Reminders").d("Diag clicked: type=%s", capturedArg as String)
                 } catch (e: Exception) {
                     Timber.tag("Reminders").e(e, "Diag onClicked failed")
-                }
-                return Unit
-            }
-            20 -> {
-                // A RemoteException is swallowed and gives the same Unit result as success.
-                try {
-                    val client = receiver as RemoteServiceClient
-                    val request = capturedArg as RemoteRequest
-                    client.execute(RemoteRequestCall(request, 0))
-                } catch (remoteException: RemoteException) {
-                    return Unit
                 }
                 return Unit
             }

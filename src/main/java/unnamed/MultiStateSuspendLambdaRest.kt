@@ -61,6 +61,17 @@ class MultiStateSuspendLambdaRest(
 
     override suspend fun invoke(input: Any?): Any? {
         when (caseIndex) {
+            20 -> {
+                // A RemoteException is swallowed and gives the same Unit result as success.
+                try {
+                    val client = receiver as RemoteServiceClient
+                    val request = capturedArg as RemoteRequest
+                    client.execute(RemoteRequestCall(request, 0))
+                } catch (remoteException: RemoteException) {
+                    return Unit
+                }
+                return Unit
+            }
             0 -> {
                 val view = capturedArg as PdfView
                 (receiver as PdfViewStateSource).stateFlow.collect(PdfViewCollector(view, 6))

@@ -114,39 +114,6 @@ public final class MultiStepInvoker implements Function1 {
                 return Float.valueOf(nc4.c(((nc4) obj).a));
             case 26:
                 return (ValueHolder) obj;
-            case 27:
-                SQLiteConnection doQuery = (SQLiteConnection) obj;
-                doQuery.getClass();
-                SQLiteStatement sqlitePrepare = doQuery.prepare("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
-                try {
-                    int indexOfColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "module");
-                    int indexOfColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "driveFileId");
-                    int indexOfColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "backedUpAt");
-                    int indexOfColumn4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "itemCount");
-                    int indexOfColumn5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "status");
-                    ArrayList arrayList = new ArrayList();
-                    while (sqlitePrepare.step()) {
-                        String string = sqlitePrepare.getText(indexOfColumn);
-                        // Only driveFileId is read as nullable; itemCount is narrowed from long to
-                        // int by the cast.
-                        arrayList.add(new BackupManifest(string, sqlitePrepare.isNull(indexOfColumn2) ? null : sqlitePrepare.getText(indexOfColumn2), sqlitePrepare.getLong(indexOfColumn3), (int) sqlitePrepare.getLong(indexOfColumn4), sqlitePrepare.getText(indexOfColumn5)));
-                    }
-                    return arrayList;
-                } finally {
-                    // Closing in finally releases the statement even when a row fails to map.
-                    sqlitePrepare.close();
-                }
-            case 28:
-                SQLiteConnection doExec = (SQLiteConnection) obj;
-                doExec.getClass();
-                SQLiteStatement sqlitePrepare2 = doExec.prepare("DELETE FROM backupManifest");
-                try {
-                    // Stepping once runs the DELETE; the returned flag is not needed.
-                    sqlitePrepare2.step();
-                    return unit;
-                } finally {
-                    sqlitePrepare2.close();
-                }
             default:
                 SQLiteConnection doQuery2 = (SQLiteConnection) obj;
                 doQuery2.getClass();

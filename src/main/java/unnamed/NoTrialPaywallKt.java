@@ -68,8 +68,6 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public abstract class NoTrialPaywallKt
 {
-    public static final RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f);
-
     /**
      * Renders one FeatureItem: its icon in item.iconColor over a faint box of the same color, then
      * its title and description strings.
@@ -988,34 +986,4 @@ public abstract class NoTrialPaywallKt
         }
     }
 
-    /**
-     * Adds the sections in this order: heading, features, plans, social_proof, reviews_spacer, one
-     * item per review, then legal. Each named section carries a distinct string, so keep new ones
-     * distinct.
-     */
-    public static final void addPaywallSections(ListScope $this$addPaywallSections, boolean shouldHighlightFeatures, boolean isPurchasing, long accentColor, PlanPrice annualPlanPrice, boolean isPlanPricingAvailable, boolean isAnnualPlanSelected, Function0 onYearlyClick, Function0 onMonthlyClick, String privacyUrl, String termsUrl, Modifier modifier) {
-        HeadingContent heading = new HeadingContent(modifier, 4);
-        ListScope.d($this$addPaywallSections, "heading", new ComposableLambdaHolder(heading, true, 734112484), 2);
-        ColorContent features = new ColorContent(accentColor, 3);
-        ListScope.d($this$addPaywallSections, "features", new ComposableLambdaHolder(features, true, 1014170317), 2);
-        PlansContent plans = new PlansContent(shouldHighlightFeatures, annualPlanPrice, isPlanPricingAvailable, onYearlyClick,
-                isAnnualPlanSelected, onMonthlyClick);
-        ListScope.d($this$addPaywallSections, "plans", new ComposableLambdaHolder(plans, true, -1570146132), 2);
-        FlagContent socialProof = new FlagContent(isPurchasing, 11);
-        ListScope.d($this$addPaywallSections, "social_proof", new ComposableLambdaHolder(socialProof, true, 140504715), 2);
-        ListScope.d($this$addPaywallSections, "reviews_spacer", PaywallSingletons.c, 2);
-        List reviews = ReviewData.reviews;
-        IndexedLambda reviewKey = new IndexedLambda(4);
-        // The size is read once. An empty ReviewData.reviews adds no review items but keeps the
-        // sections around them.
-        int size = reviews.size();
-        KeyedItems keys = new KeyedItems(27, reviewKey, reviews);
-        ContentTypes contentTypes = new ContentTypes(22, reviews);
-        ReviewItemContent reviewContent = new ReviewItemContent(accentColor, shouldHighlightFeatures, reviews);
-        ComposableLambdaHolder reviewLambda = new ComposableLambdaHolder(reviewContent, true, 802480018);
-        ListScopeImpl scopeImpl = (ListScopeImpl) $this$addPaywallSections;
-        scopeImpl.s0(size, keys, contentTypes, reviewLambda);
-        LegalContent legal = new LegalContent(accentColor, privacyUrl, termsUrl, 0);
-        ListScope.d(scopeImpl, "legal", new ComposableLambdaHolder(legal, true, -733160887), 2);
-    }
 }

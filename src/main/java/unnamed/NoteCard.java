@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.Alignment;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.assets.data.model.Alignment;
 import com.solledor.gratitude.entities.Note;
@@ -251,9 +259,9 @@ public final class NoteCard {
      * layout. A single photo, or six or more, shows only the first photo.
      */
     public static final void renderPhotoGrid(List photos, Function2 onPhotoClick, Composer c, int changed) {
-        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-        VerticalArrangement top = CoroutineBuilders2.TopArrangement;
-        RectShape rectangle = ColorTokens.RECTANGLE;
+        Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
@@ -407,7 +415,7 @@ public final class NoteCard {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(photos, onPhotoClick, changed, 20);
+            scope.updateScope(new PhotoGridRestart(photos, onPhotoClick, changed, 20));
         }
     }
 
@@ -511,7 +519,7 @@ public final class NoteCard {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(outer, noteWithAssets, onClick, onTagClick, changed, $default);
+            scope.updateScope(new NoteHeaderRestart(outer, noteWithAssets, onClick, onTagClick, changed, $default));
         }
     }
 
@@ -648,7 +656,7 @@ public final class NoteCard {
         FontSpec fontSpec = (FontSpec) remembered;
         Modifier.Companion empty = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+        Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), start, impl, 54);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -845,17 +853,17 @@ public final class NoteCard {
         // These are merged with the caller's bits.
         int dirty = (impl.changed(moodId) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            MoodType mood = MoodLookup.fromId(moodId);
-            // An unknown or unmatched mood id falls back to MoodType.Great.
-            int iconRes = (mood == null ? MoodType.Great : mood).iconRes;
+            MoodCatalog mood = MoodCatalog.fromId(moodId);
+            // An unknown or unmatched mood id falls back to MoodCatalog.Great.
+            int iconRes = (mood == null ? MoodCatalog.Great : mood).iconRes;
             Modifier iconModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShapeModifier.shadow(ComposeLayoutBridgeKt.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
-            ColorTokens.image(PainterResources_androidKt.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoodIconRestart(moodId, modifier, changed, 0);
+            scope.updateScope(new MoodIconRestart(moodId, modifier, changed, 0));
         }
     }
 

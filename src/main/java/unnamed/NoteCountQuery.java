@@ -5,9 +5,18 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notes DAO's count of all notes (case 20 of the merged ActionDispatcher3, moved here).
+ * The notes DAO's count of all notes (case 20 of a merged query class, moved here).
  */
 public final class NoteCountQuery implements Function1 {
+
+    public NoteCountQuery() {
+    }
+
+    /**
+     * The journal tab view model's form, with the kind that its merged query class gave this read (20).
+     */
+    public NoteCountQuery(int kind) {
+    }
 
     @Override
     public final Object invoke(Object obj) {

@@ -14,6 +14,11 @@ import java.util.Set;
 import java.util.List;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.RelationUtil;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Relation loaders fill a caller-supplied map from key to list, or to a single value, using one IN
@@ -32,6 +37,24 @@ public final class NoteRelationLoader implements JournalTagsDao {
         this.__insertAdapterOfJournalEntryTagCrossRef = new MultiEntityInsertionAdapter(18);
         this.__updateAdapterOfJournalTag = new MultiEntityUpdateAdapter(5);
         this.__updateAdapterOfJournalEntryTagCrossRef = new MultiEntityUpdateAdapter(6);
+    }
+
+    @Override
+    public final Object insertTag(JournalTag tag, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__insertAdapterOfJournalTag.insert(connection, tag);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+    }
+
+    @Override
+    public final Object insertCrossRef(JournalEntryTagCrossRef crossRef, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__insertAdapterOfJournalEntryTagCrossRef.insert(connection, crossRef);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }
 
     public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(SQLiteConnection databaseConnection, ArrayMap relationMap) {

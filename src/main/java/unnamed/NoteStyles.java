@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
@@ -39,8 +40,8 @@ public abstract class NoteStyles {
                 if (fontObj != null) {
                     fontName = getString(fontObj, "name");
                 }
-                FontList fontList = EntryShareViewState.ALL;
-                ListIter fontIter = new ListIter(fontList);
+                List fontList = EntryShareViewState.ALL;
+                Iterator fontIter = fontList.iterator();
 
                 Object fontFound = null;
                 while (fontIter.hasNext()) {
@@ -62,21 +63,21 @@ public abstract class NoteStyles {
                 if (fontObj != null) {
                     sizeStr = getString(fontObj, "size");
                 }
-                FontList sizeList = FontSize.ALL;
-                ListIter sizeIter = new ListIter(sizeList);
+                List sizeList = TextScale.ALL;
+                Iterator sizeIter = sizeList.iterator();
 
                 Object sizeFound = null;
                 while (sizeIter.hasNext()) {
                     Object s = sizeIter.next();
-                    FontSize sz = (FontSize) s;
+                    TextScale sz = (TextScale) s;
                     if (sz.name.equals(sizeStr)) {
                         sizeFound = s;
                         break;
                     }
                 }
-                FontSize fontSize = (FontSize) sizeFound;
+                TextScale fontSize = (TextScale) sizeFound;
                 if (fontSize == null) {
-                    fontSize = FontSize.MEDIUM;
+                    fontSize = TextScale.MEDIUM;
                 }
                 FontSpec fontSpec = new FontSpec(fontFamily, fontSize);
 
@@ -121,8 +122,8 @@ public abstract class NoteStyles {
                 if (bgObj != null) {
                     guideStr = getString(bgObj, "guide");
                 }
-                FontList guideList = BackgroundStyle.ALL;
-                ListIter guideIter = new ListIter(guideList);
+                List guideList = BackgroundStyle.ALL;
+                Iterator guideIter = guideList.iterator();
 
                 Object guideFound = null;
                 while (guideIter.hasNext()) {
@@ -202,7 +203,7 @@ public abstract class NoteStyles {
         if (imageObj == null) {
             return null;
         }
-        ImageSource imageSource;
+        StickerSource imageSource;
         JsonObject assetObj = getObject(imageObj, "asset");
         String path = null;
         if (assetObj != null) {
@@ -225,22 +226,22 @@ public abstract class NoteStyles {
         JsonObject padObj = getObject(rel, "padding");
 
         // Parse alignment
-        Alignment alignVal = null;
+        StickerAlignment alignVal = null;
         String alignStr = getString(rel, "alignment");
-        FontList alignList = Alignment.ALL;
-        ListIter alignIter = new ListIter(alignList);
+        List alignList = StickerAlignment.ALL;
+        Iterator alignIter = alignList.iterator();
         Object alignFound = null;
         while (alignIter.hasNext()) {
             Object a = alignIter.next();
-            Alignment al = (Alignment) a;
+            StickerAlignment al = (StickerAlignment) a;
             if (al.name.equals(alignStr)) {
                 alignFound = a;
                 break;
             }
         }
-        alignVal = (Alignment) alignFound;
+        alignVal = (StickerAlignment) alignFound;
         if (alignVal == null) {
-            alignVal = Alignment.BOTTOM_TRAILING;
+            alignVal = StickerAlignment.BOTTOM_TRAILING;
         }
 
         Double widthNullable = getDoubleOrNull(rel, "width");
@@ -249,8 +250,8 @@ public abstract class NoteStyles {
         // Parse basis
         Basis basisVal = null;
         String basisStr = getString(rel, "basis");
-        FontList basisList = Basis.ALL;
-        ListIter basisIter = new ListIter(basisList);
+        List basisList = Basis.ALL;
+        Iterator basisIter = basisList.iterator();
         Object basisFound = null;
         while (basisIter.hasNext()) {
             Object b = basisIter.next();
@@ -293,7 +294,7 @@ public abstract class NoteStyles {
                 padTrailing = val;
             }
         }
-        Insets padding = new Insets(padTop, padLeading, padBottom, padTrailing);
+        StickerPadding padding = new StickerPadding(padTop, padLeading, padBottom, padTrailing);
         return new StickerItem(imageSource, alignVal, widthNullable, heightNullable, basisVal, padding);
     }
 
@@ -334,7 +335,7 @@ public abstract class NoteStyles {
         JsonArray stickersArray = new JsonArray();
         for (StickerItem sticker : (List<StickerItem>) opts.stickers) {
             JsonObject stickerJson = new JsonObject();
-            ImageSource img = sticker.source;
+            StickerSource img = sticker.source;
 
             JsonObject imgJson;
             if (img instanceof AssetSource) {
@@ -357,7 +358,7 @@ public abstract class NoteStyles {
             }
             stickerJson.addProperty("basis", sticker.basis.name);
 
-            Insets pad = sticker.padding;
+            StickerPadding pad = sticker.padding;
             JsonObject padJson = new JsonObject();
             padJson.addProperty("top", pad.top);
             padJson.addProperty("leading", pad.leading);

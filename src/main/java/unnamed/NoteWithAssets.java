@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoteWithAssets {
       public final Note note;
-      public final List gratitudeAssets;
+      public final List<GratitudeAsset> gratitudeAssets;
       public final JournalBackgrounds journalBackground;
-      public final List tags;
+      public final List<JournalTag> tags;
 
-      public NoteWithAssets(Note note, List gratitudeAssets, JournalBackgrounds journalBackground, List tags) {
+      public NoteWithAssets(Note note, List<GratitudeAsset> gratitudeAssets, JournalBackgrounds journalBackground, List<JournalTag> tags) {
             this.note = note;
             this.gratitudeAssets = gratitudeAssets;
             this.journalBackground = journalBackground;
@@ -28,7 +29,7 @@ public final class NoteWithAssets {
        * Keeps only assets whose type is exactly "image". A null asset list returns the shared
        * empty list; otherwise a new list is built on every call.
        */
-      public final List getImageAssets() {
+      public final List<GratitudeAsset> getImageAssets() {
             List assets = this.gratitudeAssets;
             if (assets != null) {
                   ArrayList imageAssets = new ArrayList<>();

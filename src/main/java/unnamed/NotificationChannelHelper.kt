@@ -34,6 +34,9 @@ class NotificationChannelHelper(@JvmField val context: Context) {
         createChannel(NotificationManager.IMPORTANCE_LOW, BACKUP_CHANNEL, "Backup", "Backup and restore progress")
     }
 
+    /** [createDefaultChannels] under the name that the PDF export worker calls. */
+    fun createChannel() = createDefaultChannels()
+
     fun areNotificationsEnabled(): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 

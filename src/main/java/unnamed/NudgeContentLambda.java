@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
@@ -265,7 +267,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         ColorPickerKt.ModeTabs(mode, onModeChange, composerImpl, 0);
-                        SpacerKt.Spacer(new xp7(1.0f, true), composerImpl, 0);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
                         uo3.l(onClose, null, false, null, null, null, mre.a, composerImpl, 805306368, 510);
                         composerImpl.endNode();
                         // Ordinal 0 shows the custom picker and ordinal 1 the preset picker. Any
@@ -428,7 +430,7 @@ public final class NudgeContentLambda implements Function2 {
                             if (1.0f > Float.MAX_VALUE) {
                                 weight = Float.MAX_VALUE;
                             }
-                            SpacerKt.Spacer(new xp7(weight, true), composerImpl, 0);
+                            SpacerKt.Spacer(new LayoutWeightElement(weight, true), composerImpl, 0);
                             PaddingValues contentPadding = xa0.R(16.0f, 0.0f, 2);
                             Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
@@ -444,7 +446,7 @@ public final class NudgeContentLambda implements Function2 {
                             if (1.0f > Float.MAX_VALUE) {
                                 weight = Float.MAX_VALUE;
                             }
-                            PromptBarKt.ActionButton(active, color, onPrimary, new xp7(weight, true), composerImpl, 0);
+                            PromptBarKt.ActionButton(active, color, onPrimary, new LayoutWeightElement(weight, true), composerImpl, 0);
                             PromptBarKt.TrailingButton(state.trailingValue, onSecondary, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }

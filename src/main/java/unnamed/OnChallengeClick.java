@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A challenge of the list opened: ActionDispatcher (the list screen's handler) starts its view-model
+ * A challenge of the list opened: the list screen's handler (a case of the merged action dispatcher) starts its view-model
  * tasks, logs the pre-enrolment and opens the landed challenge screen.
  */
 public final class OnChallengeClick extends ChallengeListEvent {

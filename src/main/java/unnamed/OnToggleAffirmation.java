@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event for toggling the affirmation at index. Equality and hash use only index, and toString
+ * The event for toggling the affirmation at index. Equality and hash use only index, and toString
  * gives "ON_TOGGLE_AFFIRMATION(index=2)".
  */
 public final class OnToggleAffirmation extends AffirmationEvent {

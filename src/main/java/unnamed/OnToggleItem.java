@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Event for toggling the onboarding topic at index. Equality and hash use only index, and toString
+ * The event for toggling the onboarding topic at index. Equality and hash use only index, and toString
  * gives "ON_TOGGLE_ITEM(index=2)".
  */
 public final class OnToggleItem extends AffirmationEvent {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The page count of the widgets intro's carousel (WidgetsIntroUtils.WidgetsIntroScreen): the pager
+ * The page count of the widgets intro's carousel (WidgetsIntroScreenKt.WidgetsIntroScreen): the pager
  * runs on without end and the screen wraps each page onto the widgets by index modulo their count,
  * so it has as many pages as an Int holds.
  */

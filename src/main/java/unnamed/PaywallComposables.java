@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.pager.PagerState;
-import android.os.Bundle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -17,13 +16,11 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 
-import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
 
 import java.util.List;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -293,18 +290,5 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final float scaleFloat(float f, float f2) {
-        return ColumnKt.scaleBetween(f, 1.0f, f2, 1.0f);
-    }
 
-    public static RedeemErrorSheet newRedeemErrorSheet(GiftSubscriptionRedeemErrorModel errorModel) {
-        Bundle args = new Bundle();
-        // The model travels in the arguments under "KEY_MODEL", and the sheet must read the same
-        // key.
-        args.putParcelable("KEY_MODEL", errorModel);
-        
-        RedeemErrorSheet fragment = new RedeemErrorSheet();
-        fragment.setArguments(args);
-        return fragment;
-    }
 }

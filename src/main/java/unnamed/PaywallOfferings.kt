@@ -6,7 +6,7 @@ import com.solledor.gratitude.revenue_cat.model.PaywallConfig
 import timber.log.Timber
 
 /**
- * Which RevenueCat offering the paywall shows (moved out of the merged AppHelpers): the current
+ * Which RevenueCat offering the paywall shows (moved out of the merged widget and cache helpers class): the current
  * offering, or the one that its paywall config names for the settings screen, when it has a paywall.
  */
 object PaywallOfferings {

@@ -44,7 +44,7 @@ class PexelsActivityCoroutine(
         val flow = activity.getViewModel().pexelsPhotos
         // collectLatest drops unfinished handling of an older search state as soon as a newer one
         // arrives.
-        flow.collectLatest(MultiStateSuspendLambda(activity, 3) as suspend (Any?) -> Unit)
+        flow.collectLatest(PexelsPagingSubmitter(activity, 3) as suspend (Any?) -> Unit)
         return Unit
     }
 
@@ -79,7 +79,7 @@ class PexelsActivityCoroutine(
     private suspend fun collectPhotoCount(): Any? {
         val photosAdapter = activity.mAdapter
         val stateFlow = photosAdapter.loadStateFlow
-        val actionDispatcher3 = ActionDispatcher3(5)
+        val actionDispatcher3 = LoadStateRefreshKey(5)
         // Equality is checked on the key from actionDispatcher3, so only changes to that key reach
         // the count collector.
         val distinctFlow =

@@ -8,8 +8,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.solledor.gratitude.R
-import androidx.compose.runtime.Composer
-import kotlinx.coroutines.flow.update
+import android.net.Uri
+import com.solledor.gratitude.R
 
 abstract class PhotoPickerSheetRest {
 
@@ -20,7 +20,7 @@ abstract class PhotoPickerSheetRest {
         fun observeAsState(source: ObservableValue, composer: UiComposer): ValueState {
             val initial = source.currentValue()
             val ownerLocal = OwnerLocals.owner
-            val op = composer as Composer
+            val op = composer as UiComposerImpl
             val owner = op.consume(ownerLocal) as OwnerHandle
             var state = op.rememberedValue()
             val empty = ComposerSentinels.empty

@@ -32,8 +32,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
 
 public abstract class PhotoScreens {
-    public static final SpringSpec bouncySpring = AnimationSpecKt.spring(0.86f, 400.0f, null);
-
     public static final void showPhotoPreview(SwipeSheetController swipeSheetController, Composer composer, int i) {
         swipeSheetController.getClass();
         MutableState previewState = swipeSheetController.previewPhotoState;

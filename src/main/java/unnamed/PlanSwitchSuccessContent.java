@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The plan switch success screen's content (PlanSwitchSuccessActivity): the success content with the
- * title and subtitle that the intent gives, in the dark flag, finishing through DispatchTask kind
+ * title and subtitle that the intent gives, in the dark flag, finishing through ActivityFinish kind
  * 13.
  */
 public final class PlanSwitchSuccessContent implements Function2 {
@@ -35,7 +35,7 @@ public final class PlanSwitchSuccessContent implements Function2 {
             // same applies to the subtitle.
             String title = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_TEXT_KEY"));
             String subtitle = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_SUBTITLE_KEY"));
-            DispatchTask onDone = new DispatchTask(activity, 13);
+            ActivityFinish onDone = new ActivityFinish(activity, 13);
             activity.SuccessContent(title, subtitle, this.flag, onDone, composerImpl, 32768);
          } else {
             composerImpl.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of PlayerControlsKt.PlaybackButtons (ComposableLambdaWrapper4's kind 0, moved
+ * The restart block of PlayerControlsKt.PlaybackButtons (kind 0 of a merged lambda class, moved
  * out): recomposes it with the same arguments.
  */
 public final class PlaybackButtonsLambda implements Function2 {

@@ -171,7 +171,7 @@ public final class PreviewBottomSheetFragment extends BottomSheetDialogFragment 
         if (scopeUpdateRecord != null) {
             // A scope is returned only when one exists. Its update lambda reruns PreviewContent
             // with the same view model and changed flags.
-            scopeUpdateRecord.updateScope(new ComposeLambdaWrapper3(this, addEntryViewModel, changed, 21));
+            scopeUpdateRecord.updateScope(new PreviewSheetContentRestart(this, addEntryViewModel, changed, 21));
         }
     }
 

@@ -29,7 +29,6 @@ class PreviewCache(
         cache[key]?.let { return it }
 
         val content = turboContentCache[spec] ?: run {
-            val repo = ShareCardRenderer
             val session = (pageSource.styles.value as BackgroundEvent)
             val loaded = loadPageContent(
                 spec, session, context

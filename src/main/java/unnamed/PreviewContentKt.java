@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Collection;
@@ -42,7 +60,7 @@ public abstract class PreviewContentKt {
      * A 16 dp rounded shape shared by every preview, used to clip the media area in
      * PreviewContent.
      */
-    public static final RoundedCornerShape cornerRadius = ShapeKt.roundedShape(16.0F);
+    public static final RoundedCornerShape cornerRadius = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
 
     static {
         // Builds sample drafts for the three shapes a preview can take: a quote, an article link
@@ -60,7 +78,7 @@ public abstract class PreviewContentKt {
                 "preview-quote",
                 "20260610",
                 "quote",
-                PreviewLayout.SINGLE,
+                CardFormat.SINGLE,
                 "",
                 EmptyList.INSTANCE,
                 "Gratitude turns what we have into enough.",
@@ -88,7 +106,7 @@ public abstract class PreviewContentKt {
                 "preview-article",
                 "20260610",
                 "blog",
-                PreviewLayout.SINGLE,
+                CardFormat.SINGLE,
                 "",
                 EmptyList.INSTANCE,
                 null,
@@ -119,7 +137,7 @@ public abstract class PreviewContentKt {
                 "preview-carousel",
                 "20260610",
                 "affirmation",
-                PreviewLayout.CAROUSEL,
+                CardFormat.CAROUSEL,
                 null,
                 images,
                     null, null, null, null, null, null,
@@ -143,7 +161,7 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(18987569);
         String actionId = action.actionId;
         ShareOption.Companion.getClass();
-        ShareOption share = ArrangementType.findByName(actionId);
+        ShareOption share = ShareOption.Companion.fromKey(actionId);
         ShareOption addToAffirmations = ShareOption.ADD_TO_AFFIRMATIONS;
 
         // Add to Affirmations draws the factor picker in place of an icon button.
@@ -173,14 +191,14 @@ public abstract class PreviewContentKt {
         }
 
         // Only the Save action starts out selected.
-        boolean selected = ArrangementType.findByName(actionId) == ShareOption.SAVE;
+        boolean selected = ShareOption.Companion.fromKey(actionId) == ShareOption.SAVE;
         SelectionTracker tracker = PaywallComponents.rememberHostView(composerImpl);
         Object rememberedValue = composerImpl.rememberedValue();
-        MediaFormatHelper empty = EmptyMarker.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The Empty marker means first composition: the scope is created once and reused on later
         // recompositions.
         if (rememberedValue == empty) {
-            rememberedValue = CoroutineScopeKt.CoroutineScope(composerImpl);
+            rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         CoroutineScope scope = (CoroutineScope) rememberedValue;
@@ -189,10 +207,10 @@ public abstract class PreviewContentKt {
         if (rememberedValue2 == empty) {
             // The scale starts at 1.0 and is remembered, so a running press animation survives
             // recomposition.
-            rememberedValue2 = ComposeRuntime.mutableFloatStateOf(1.0f);
+            rememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        AnimatableValue scale = (AnimatableValue) rememberedValue2;
+        MutableFloatState scale = (MutableFloatState) rememberedValue2;
 
         AnimationTarget spring = ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).motion.defaultSpring();
         // Every action button is a 48 dp square.
@@ -222,17 +240,17 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(-241183894);
 
         Modifier.Companion companion = Modifier.Companion;
-        Modifier weighted = WeightModifier.weight(SizeKt.fillMaxSize(companion, 1.0f), 1.0f, false);
+        Modifier weighted = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxSize(companion, 1.0f), 1.0f, false);
         // The clip covers the whole media area, pager and dots included.
-        Modifier clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
+        Modifier clipped = ClipKt.clip(weighted, cornerRadius);
 
-        if (draft.layout == PreviewLayout.CAROUSEL && !((Collection) images).isEmpty()) {
+        if (draft.layout == CardFormat.CAROUSEL && !((Collection) images).isEmpty()) {
             composerImpl.startReplaceGroup(371141794);
 
             DispatchingActionLambda pageChanged = new DispatchingActionLambda(draft, 5);
             PagerHelper pagerState = PagerStateHolder.rememberPagerState(0, 0, 3, composerImpl, pageChanged);
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedClipped = ComposedModifierKt.materializeModifier(composerImpl, clipped);
@@ -259,7 +277,7 @@ public abstract class PreviewContentKt {
             PagerComponents.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, null, null, null, null, pageContent, composerImpl, 48, 24576, 16380);
 
             VerticalAlignment3 alignment = ThemeTokens.IndicatorAlignment;
-            Modifier rowModifier = BoxAlignScope.INSTANCE.align(companion, alignment);
+            Modifier rowModifier = BoxScopeInstance.INSTANCE.align(companion, alignment);
             // Adds 12 dp of padding at the bottom so the dots sit above the card edge.
             rowModifier = ComposeLayoutBridgeKt.padding(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
@@ -318,7 +336,7 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(1119279514);
 
         Object expandedState = composerImpl.rememberedValue();
-        MediaFormatHelper empty = EmptyMarker.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (expandedState == empty) {
             expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedState);
@@ -335,7 +353,7 @@ public abstract class PreviewContentKt {
         }
         MutableState hovered = (MutableState) hoverState;
 
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -387,7 +405,7 @@ public abstract class PreviewContentKt {
      * effect argument is ignored and the theme's default content scale is used.
      */
     public static final void LabelChip(Object label, Modifier modifier, ImageSize effect, Composer composer, int changed, int mask) {
-        MediaFormatHelper memoizedValue = EmptyMarker.Empty;
+        Object memoizedValue = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1449864577);
 
@@ -410,7 +428,7 @@ public abstract class PreviewContentKt {
         // The shimmer stays on for as long as visible is false.
         Modifier shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
 
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, shimmeredModifier);
@@ -485,7 +503,7 @@ public abstract class PreviewContentKt {
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
             Modifier dotModifier = CollectionsKt.background(
-                    ObjectUtils.clipToShape(ComposeLayoutBridgeKt.size(Modifier.Companion, dotSize), ShapeKt.CircleShape),
+                    ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, dotSize), RoundedCornerShapeKt.getCircleShape()),
                     ComposeGraphicsBridgeKt.colorValue((Color) animatedColor.getValue()),
                     ColorTokens.Divider
             );
@@ -497,7 +515,7 @@ public abstract class PreviewContentKt {
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeContentLambda8(changed, 6, selected));
+            endRestartGroup.updateScope(new SelectionDotRestart(changed, 6, selected));
         }
     }
 
@@ -645,7 +663,7 @@ public abstract class PreviewContentKt {
             boolean actionChanged = componentChanged | composerImpl.changed(primary);
             Object clickHandler = composerImpl.rememberedValue();
 
-            if (actionChanged || clickHandler == EmptyMarker.Empty) {
+            if (actionChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler(24, onBookmarkAnswerSelected, primary);
                 composerImpl.updateRememberedValue(clickHandler);
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.GlanceModifier;
 import kotlin.Unit;
 
-import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.prompts.WriteEntryAction;
@@ -17,7 +18,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several composables, chosen by screenIndex. Each case renders the captured
- * title and subtitle.
+ * title and subtitle. Only screen 0 is created by the files the program reaches; the other
+ * screens were moved out, unchanged, to a class of their own.
  */
 public final class PreviewContentLambda implements Function2 {
    public final int screenIndex;
@@ -44,132 +46,11 @@ public final class PreviewContentLambda implements Function2 {
          case 0:
             {
                Composer composer = (Composer) o;
-               HeaderRowKt.HeaderRow(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               SurveyComposables.SurveyLabeledText(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
-         case 1:
-            {
-               Composer composer = (Composer) o;
-               CoursesListKt.coursesList(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-               return unit;
-            }
-         case 2:
-            {
-               Composer composer = (Composer) o;
-               int changed = (Integer) o1;
-               // Skips only when the low two bits equal 2. For example, changed 6 gives 2 and may
-               // skip, while 7 gives 3 and runs. Bit 0 forces a run.
-               boolean shouldRun = (changed & 3) != 2;
-               int force = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(shouldRun, force)) {
-                  // Non-short-circuit | so both changed calls always run. Each call checks the
-                  // composer's stored value, so skipping one would shift the slots.
-                  boolean invalid = impl.changed(title) | impl.changed(subtitle);
-                  Object onClick = impl.rememberedValue();
-                  // The click handler is reused across recompositions. It is rebuilt only when
-                  // title or subtitle changed or nothing is stored yet.
-                  if (invalid || onClick == Composer.Companion.getEmpty()) {
-                     // The last argument differs per case, 13, 15 and 14. Keep each case's number
-                     // with its case.
-                     onClick = new RoomQueryTask(title, subtitle, 13);
-                     impl.updateRememberedValue(onClick);
-                  }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
-               } else {
-                  impl.skipToGroupEnd();
-               }
-               return unit;
-            }
-         case 3:
-            {
-               Composer composer = (Composer) o;
-               int changed = (Integer) o1;
-               boolean shouldRun = (changed & 3) != 2;
-               int force = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(shouldRun, force)) {
-                  boolean invalid = impl.changed(title) | impl.changed(subtitle);
-                  Object onClick = impl.rememberedValue();
-                  if (invalid || onClick == Composer.Companion.getEmpty()) {
-                     onClick = new RoomQueryTask(title, subtitle, 15);
-                     impl.updateRememberedValue(onClick);
-                  }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
-               } else {
-                  impl.skipToGroupEnd();
-               }
-               return unit;
-            }
-         case 4:
-            {
-               Composer composer = (Composer) o;
-               int changed = (Integer) o1;
-               boolean shouldRun = (changed & 3) != 2;
-               int force = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(shouldRun, force)) {
-                  boolean invalid = impl.changed(title) | impl.changed(subtitle);
-                  Object onClick = impl.rememberedValue();
-                  if (invalid || onClick == Composer.Companion.getEmpty()) {
-                     onClick = new RoomQueryTask(title, subtitle, 14);
-                     impl.updateRememberedValue(onClick);
-                  }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
-               } else {
-                  impl.skipToGroupEnd();
-               }
-               return unit;
-            }
-         case 5:
-            {
-               Composer composer = (Composer) o;
-               SectionHeaderKt.SectionHeader(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-               return unit;
-            }
-         case 6:
-            {
-               Composer composer = (Composer) o;
-               int changed = (Integer) o1;
-               int previewFlag = PreviewActivity.a;
-               boolean shouldRun = (changed & 3) != 2;
-               int force = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(shouldRun, force)) {
-                  AffnViewComposablesKt.invokeComposable(title, subtitle, impl);
-               } else {
-                  impl.skipToGroupEnd();
-               }
-               return unit;
-            }
-         // Covers every index other than 0 to 6, negatives included.
          default:
-            {
-               Composer composer = (Composer) o;
-               int changed = (Integer) o1;
-               // Uses mask 0xb (binary 1011) rather than 3, so bit 3 also counts. For example, 10
-               // runs while 2 may skip.
-               boolean shouldRun = (changed & 0xb) != 2 ? true : changedDefault;
-               int force = changed & 1;
-               ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(shouldRun, force)) {
-                  ModifierChain buttonModifier = DragDropSupport.applyPaddingBottom(WidgetModifier.INSTANCE);
-                  ParamIcon icon = new ParamIcon(R.drawable.ic_m3_edit);
-                  ParamPair[] pairs = new ParamPair[2];
-                  ParamKey titleKey = WriteEntryParams.TITLE;
-                  pairs[0] = new ParamPair(titleKey, title);
-                  ParamKey subtitleKey = WriteEntryParams.SUBTITLE;
-                  pairs[1] = new ParamPair(subtitleKey, subtitle);
-                  Class<WriteEntryAction> actionClass = WriteEntryAction.class;
-                  // The pairs array holds exactly two entries, so the copy has length 2.
-                  ActionParams params = CollectionHelpers.pairsToMap(Arrays.copyOf(pairs, 2));
-                  // The button starts WriteEntryAction with title and subtitle as its parameters.
-                  IconButtonKt.iconButton(icon, "Write Entry", new ClassFactoryEntry(actionClass, params), buttonModifier, false, null, null, impl, 568, 112);
-               } else {
-                  impl.skipToGroupEnd();
-               }
-               return unit;
-            }
+            throw new IllegalStateException("screen " + screenIndex + " is not created by the reached files");
       }
    }
 

@@ -68,15 +68,15 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
     public String buyIntent;
 
     /**
-     * The view model is created through ttd with FragmentCallback indices 0, 1 and 2. The ttd
-     * constructor takes the factory producer before the extras producer, so the argument order
-     * differs from the order the callbacks are built in.
+     * The view model is created through ViewModelLazy with producer kinds 0, 1 and 2. The
+     * ViewModelLazy constructor takes the factory producer before the extras producer, so the
+     * argument order differs from the order the producers are built in.
      */
     public ProBlinkistFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
-        FragmentCallback storeProducer = new FragmentCallback(this, 0);
-        FragmentCallback extrasProducer = new FragmentCallback(this, 1);
-        FragmentCallback factoryProducer = new FragmentCallback(this, 2);
+        BillingViewModelProducer storeProducer = new BillingViewModelProducer(this, 0);
+        BillingViewModelProducer extrasProducer = new BillingViewModelProducer(this, 1);
+        BillingViewModelProducer factoryProducer = new BillingViewModelProducer(this, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Starts empty so the field is never null, even before b0 reads the BUY_INTENT extra.
         this.buyIntent = "";

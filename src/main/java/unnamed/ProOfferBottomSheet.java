@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Injection target that the Hilt fragment component names; no file in the sources shows or starts it, so it
- * holds nothing beyond its type.
+ * Injection target that the Hilt fragment component names. WrappedActivity shows it (tag "offerSheet", the
+ * offer in the OFFER_ID argument) and sets purchaseListener to receive its purchase or dismissal; the sheet's
+ * own content is not in the sources, so it holds nothing beyond that.
  */
 public class ProOfferBottomSheet extends BottomSheetDialogFragment {
+    public PaywallPurchaseListener purchaseListener;
 }

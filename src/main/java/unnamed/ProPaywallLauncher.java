@@ -11,7 +11,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Opens the Pro paywall for a locked feature; moved out of the merged ConfigKey.
+ * Opens the Pro paywall for a locked feature; moved out of the merged config key class.
  */
 public final class ProPaywallLauncher {
     /**

@@ -41,7 +41,7 @@ public final class ProcessingRunner {
      * FAILED), read on the calling thread; the callers switch to {@link #dispatcher} first.
      */
     public final List<String> modifiedModuleKeys() {
-        List<BackupManifest> manifests = (List<BackupManifest>) DBUtil.performBlocking(((BackupManifestDaoImpl) this.store).database, true, false, new MultiStepInvoker(27));
+        List<BackupManifest> manifests = (List<BackupManifest>) DBUtil.performBlocking(((BackupManifestDaoImpl) this.store).database, true, false, new IncompleteBackupManifestsQuery(27));
         List<String> keys = new ArrayList<>(manifests.size());
         for (BackupManifest manifest : manifests) {
             keys.add(manifest.getModule());

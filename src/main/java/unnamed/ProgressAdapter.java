@@ -11,7 +11,6 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.common.MediaItem;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,11 +62,11 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 // 0.
                 DriveProgressViewHolder progressViewHolder = (DriveProgressViewHolder) holder;
                 DriveProgressItem item = (DriveProgressItem) this.items.get(position);
-                ConnectionRegistry binding = progressViewHolder.binding;
+                ItemGoogleDriveProgressBinding binding = progressViewHolder.binding;
                 CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressIndicator;
                 TextView label = (TextView) binding.label;
                 ImageView icon = (ImageView) binding.icon;
-                NavigatorNames navigatorNames = item.getState();
+                SegmentDrawable navigatorNames = item.getState();
                 // Queued rows are dimmed to half opacity with the indicator hidden (8 is
                 // View.GONE), and the same holds for the other branch.
                 if (navigatorNames instanceof QueuedState2) {
@@ -75,17 +74,17 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                     icon.setAlpha(0.5F);
                     label.setAlpha(0.5F);
                     progressIndicator.setVisibility(8);
-                } else if (navigatorNames instanceof RestoreProgress2) {
+                } else if (navigatorNames instanceof SegmentRange) {
                     icon.setImageResource(R.drawable.ic_m3_arrow_circle_up);
                     icon.setAlpha(1.0F);
                     label.setAlpha(1.0F);
                     progressIndicator.setProgress(0);
-                    NavigatorNames navigatorNames2 = item.getState();
-                    progressIndicator.setMax(((RestoreProgress2) navigatorNames2).totalCount);
-                    NavigatorNames navigatorNames3 = item.getState();
-                    progressIndicator.setProgress(((RestoreProgress2) navigatorNames3).restoredCount);
+                    SegmentDrawable navigatorNames2 = item.getState();
+                    progressIndicator.setMax(((SegmentRange) navigatorNames2).totalCount);
+                    SegmentDrawable navigatorNames3 = item.getState();
+                    progressIndicator.setProgress(((SegmentRange) navigatorNames3).restoredCount);
                     progressIndicator.setVisibility(0);
-                } else if (navigatorNames instanceof CompletedState2) {
+                } else if (navigatorNames instanceof SingleSegment) {
                     icon.setImageResource(R.drawable.ic_m3_check_circle);
                     icon.setAlpha(1.0F);
                     label.setAlpha(1.0F);
@@ -95,17 +94,17 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 }
                 // Count text depends on state: queued shows the total, in progress shows e.g. "3
                 // of 10", completed shows the completed count.
-                NavigatorNames navigatorNames4 = item.getState();
+                SegmentDrawable navigatorNames4 = item.getState();
                 String countText;
                 if (navigatorNames4 instanceof QueuedState2) {
-                    NavigatorNames queued = item.getState();
+                    SegmentDrawable queued = item.getState();
                     countText = String.valueOf(((QueuedState2) queued).totalCount);
-                } else if (navigatorNames4 instanceof RestoreProgress2) {
-                    RestoreProgress2 progress = (RestoreProgress2) item.getState();
+                } else if (navigatorNames4 instanceof SegmentRange) {
+                    SegmentRange progress = (SegmentRange) item.getState();
                     countText = progress.restoredCount + " of " + progress.totalCount;
-                } else if (navigatorNames4 instanceof CompletedState2) {
-                    NavigatorNames completed = item.getState();
-                    countText = String.valueOf(((CompletedState2) completed).completedCount);
+                } else if (navigatorNames4 instanceof SingleSegment) {
+                    SegmentDrawable completed = item.getState();
+                    countText = String.valueOf(((SingleSegment) completed).completedCount);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -116,15 +115,15 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                     labelRes = R.string.google_drive_progress_journal_entries;
                 } else if (item instanceof AffirmationsState) {
                     labelRes = R.string.google_drive_progress_affns;
-                } else if (item instanceof BookmarksState) {
+                } else if (item instanceof DailyZenState) {
                     labelRes = R.string.google_drive_progress_bookmarks;
-                } else if (item instanceof VoiceBookmarksState) {
+                } else if (item instanceof VisionBoardState) {
                     labelRes = R.string.google_drive_progress_vbs;
                 } else if (item instanceof JournalPhotos) {
                     labelRes = R.string.google_drive_progress_journal_images;
-                } else if (item instanceof AffirmationPhotosState) {
+                } else if (item instanceof AffnMediaState) {
                     labelRes = R.string.google_drive_progress_affn_images;
-                } else if (item instanceof VoiceBookmarkPhotosState) {
+                } else if (item instanceof VisionBoardMediaState) {
                     labelRes = R.string.google_drive_progress_vb_images;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -136,9 +135,9 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
             default: {
                 // Every mode other than 0 repeats the same steps with the PlayerProvider and
                 // ProgressSegment types.
-                DriveViewHolder progressViewHolder2 = (DriveViewHolder) holder;
+                DriveProgressViewHolder progressViewHolder2 = (DriveProgressViewHolder) holder;
                 PlayerProvider item2 = (PlayerProvider) this.items.get(position);
-                ConnectionRegistry binding2 = progressViewHolder2.binding;
+                ItemGoogleDriveProgressBinding binding2 = progressViewHolder2.binding;
                 CircularProgressIndicator progressIndicator2 = (CircularProgressIndicator) binding2.progressIndicator;
                 TextView label2 = (TextView) binding2.label;
                 ImageView icon2 = (ImageView) binding2.icon;
@@ -210,9 +209,9 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
         // onBindViewHolder.
         switch (this.mode) {
             case 0:
-                return new DriveProgressViewHolder(this, ConnectionRegistry.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new DriveProgressViewHolder(this, ItemGoogleDriveProgressBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
-                return new DriveViewHolder(this, ConnectionRegistry.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new DriveProgressViewHolder(this, ItemGoogleDriveProgressBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 }

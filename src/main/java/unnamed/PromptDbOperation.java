@@ -12,7 +12,8 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -84,32 +85,6 @@ public final class PromptDbOperation implements Function1 {
                     }
 
                     result = argument;
-                    return result;
-                case 8:
-                    RenderContext renderContext =  (RenderContext)it;
-                    // Sizes scale with density, e.g. density 2 gives leafHeight 70.2, stemWidth
-                    // 15.6 and stemHeight 1.04.
-                    float leafHeight = renderContext.getDensity() * 35.100002F;
-                    float stemWidth = renderContext.getDensity() * 7.8F;
-                    float stemHeight = renderContext.getDensity() * 0.52F;
-                    List<?> palette = LeafShapes.paletteColors;
-                    // The modulo keeps the index inside the palette even when the product equals
-                    // the palette size. An empty palette throws ArithmeticException. With a
-                    // fraction of 0.5 and 6 colours the index is 3.
-                    int colorIndex = ((int)(StringHash.fraction(arg) * (float)palette.size()) % palette.size());
-                    Object color = ((Color)palette.get(colorIndex));
-                    long colorArg = ComposeGraphicsBridgeKt.colorValue((Color) color);
-                    // width and height packed as two float bit patterns
-                    long size = (long) Float.floatToRawIntBits(leafHeight) << 32
-                            | Float.floatToRawIntBits(0.34F * leafHeight) & 0xffffffffL;
-                    // size keeps the first float's bits in the high 32 and 0.34 × leafHeight in
-                    // the low 32, e.g. 70.2 and 23.868. The mask stops the low int from
-                    // sign-extending over the high half.
-                    PathBuilder leftPath =  LeafShapes.createLeafPath(size, arg + "L");
-                    PathBuilder rightPath = LeafShapes.createLeafPath(size, arg + "R");
-                    ParticleConfig config = new ParticleConfig( leftPath,  size,
-                             colorArg, stemWidth, stemHeight,  rightPath, leafHeight);
-                    result = renderContext.build(config);
                     return result;
                 case 9:
                     SemanticsPropertyReceiver db4 = (SemanticsPropertyReceiver)it;

@@ -37,10 +37,10 @@ class PromptListCollector(
                     // Category prompts go first only while "My Prompts" is not selected.
                     if (!store.loaded) {
                         val daily = store.recentPrompts.flatMap { it.prompts }
-                        store.prompts.addAll(daily.sortedWith(SortComparator(15)))
+                        store.prompts.addAll(daily.sortedWith(SortComparatorRest(15)))
                     }
                     // Cached prompts are always appended after any category prompts.
-                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparator(16)))
+                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparatorRest(16)))
                     store.promptsByTime.clear()
                     // Prompts with a null time are left out of the grouping; each group keeps the
                     // order of the merged list.
@@ -56,9 +56,9 @@ class PromptListCollector(
                     store.prompts.clear()
                     if (!store.loaded) {
                         val daily = store.recentPrompts.flatMap { it.prompts }
-                        store.prompts.addAll(daily.sortedWith(SortComparator(17)))
+                        store.prompts.addAll(daily.sortedWith(SortComparatorRest(17)))
                     }
-                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparator(18)))
+                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparatorRest(18)))
                     store.promptsByTime.clear()
                     store.promptsByTime.putAll(store.prompts.filter { it.time != null }.groupBy { it.time!! })
                 } catch (e: Exception) {
@@ -78,15 +78,15 @@ class PromptListCollector(
                 store.loaded = isUserAuthored
                 if (isUserAuthored) {
                     store.prompts.clear()
-                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparator(19)))
+                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparatorRest(19)))
                     store.promptsByTime.clear()
                     store.promptsByTime.putAll(store.prompts.filter { it.time != null }.groupBy { it.time!! })
                 } else {
                     store.prompts.clear()
                     store.prompts.addAll(
-                        store.recentPrompts.flatMap { it.prompts }.sortedWith(SortComparator(20))
+                        store.recentPrompts.flatMap { it.prompts }.sortedWith(SortComparatorRest(20))
                     )
-                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparator(21)))
+                    store.prompts.addAll(store.cachedPrompts.sortedWith(SortComparatorRest(21)))
                     store.promptsByTime.clear()
                     store.promptsByTime.putAll(store.prompts.filter { it.time != null }.groupBy { it.time!! })
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class PromptLoader(
     private val mode: Int,
     private val promptRepository: PromptsRepository,
@@ -10,19 +12,19 @@ class PromptLoader(
     // any other mode runs a read-only query for it.
     override suspend fun invoke(scope: Any?): Any? {
         return if (mode == 0) {
-            CommonUtils.runDbOperation(
-                (promptRepository.promptDao as PromptDaoImpl).database, false, true, PromptQuery(promptId, 3)
+            performSuspending(
+                (promptRepository.promptsDao as PromptsDaoImpl).database, false, true, PromptDeleteQuery(promptId)
             )
             AppPreferences.getInstance()
-            AppPrefs.promptPrefs.setEnabled(false)
+            AppPreferences.syncPreference.set(false)
             // The deletion is recorded under type "prompt" with the same id, after the transaction
             // and the prefs change.
             promptRepository.deletedEntityDao.insert(DeletedEntity(promptId, "prompt"))
             // Mode 0 returns Unit; other modes return the query result.
             Unit
         } else {
-            CommonUtils.runDbOperation(
-                (promptRepository.promptDao as PromptDaoImpl).database, true, false, PromptQuery(promptId, 1)
+            performSuspending(
+                (promptRepository.promptsDao as PromptsDaoImpl).database, true, false, PromptByIdQuery(promptId)
             )
         }
     }

@@ -249,10 +249,10 @@ public final class PromptOrShareCardJob extends LambdaImpl implements BinaryCall
                                 staleDirs.add(item);
                             }
                         }
-                        // Of the other directories, the first in SortComparator(28) order survives
+                        // Of the other directories, the first in SortComparatorRest(28) order survives
                         // and the rest are deleted recursively. The new directory was excluded
                         // above, so it is never deleted.
-                        for (File dir : (List<File>) CollectionUtils.drop((Iterable) CollectionUtils.sortedWith(staleDirs, new SortComparator(28)), 1)) {
+                        for (File dir : (List<File>) CollectionUtils.drop((Iterable) CollectionUtils.sortedWith(staleDirs, new SortComparatorRest(28)), 1)) {
                             dir.getClass();
                             FileUtils.deleteRecursively(dir);
                         }

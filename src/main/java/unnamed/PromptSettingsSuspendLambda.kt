@@ -14,7 +14,7 @@ class PromptSettingsSuspendLambda(
   val target: Any,
   val reminderId: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
-  /** The form that AppStartupCoroutine launches: the prompts source step of the start-up. */
+  /** The form that the merged start-up coroutine launches: the prompts source step of the start-up. */
   constructor(owner: AppInitializer, completion: Continuation<*>?) : this(0, owner)
 
   override suspend fun invoke(scope: CoroutineScope) {

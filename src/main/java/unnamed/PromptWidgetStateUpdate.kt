@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The prompts widget's state update (case 20 of a merged share-state coroutine): the prompt that
- * WidgetUpdater.fetchPrompt got is kept in the widget's Glance state as the Prompt serializer's
+ * GlanceWidgetUpdater.fetchPrompt got is kept in the widget's Glance state as the Prompt serializer's
  * JSON, under PromptKeys.selectedPrompt.
  */
 class PromptWidgetStateUpdate(private val prompt: Prompt?) : suspend (MutablePreferences) -> Unit {

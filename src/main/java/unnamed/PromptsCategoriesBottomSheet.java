@@ -211,7 +211,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
         ComposeMaterialBridgeKt.iconButton(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
-                ComposableLambdaKt.rememberComposableLambda(940837915, true, new ScreenContentLambda2(state, isSelected, 13), composer, 54), composer, 1572864, 62);
+                (Function2) ComposableLambdaKt.rememberComposableLambda(940837915, true, new PromptsCategoryStatusDialog(state, isSelected, 13), composer, 54), composer, 1572864, 62);
         // The scope's d lambda calls this method again with the same arguments when it recomposes.
         // It is set only when a scope is returned.
         ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
@@ -274,7 +274,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchedComposeLambda(this, list, selectedItem, shouldScroll, listener, changed, 21));
+            scope.updateScope(new CategoriesContentRestart(this, list, selectedItem, shouldScroll, listener, changed, 21));
         }
     }
 
@@ -623,6 +623,18 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ((TouchInterceptorConstraintLayout) binding.root).setCallBack(new SheetTouchCallback(this));
         ((ComposeView) binding.settingsNudgeView).setContent(PromptsCategoriesComposables.settingsNudgeContent);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 5));
+    }
+
+    /**
+     * Each value of the "prompt categories were shown" preference (CoroutineAction type 5): until
+     * the user has seen the categories, the sheet opens fully expanded, so the categories header is
+     * in view.
+     */
+    public final void onCategoriesShownChanged(Boolean shown) {
+        if (!Boolean.TRUE.equals(shown) && bottomSheetBehavior != null) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            sheetExpanded = true;
+        }
     }
 
     // Lazily creates the component manager, guarded by double-checked locking

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of ViewModelUtils.ProvideSection (case 17, moved out of ScreenComposeLambda).
+ * The restart of ViewModelUtils.ProvideSection (case 17, moved out of a merged composable lambda class).
  */
 public final class ProvideSectionRestart implements Function2 {
     public final int caseIndex;

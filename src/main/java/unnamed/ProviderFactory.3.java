@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,7 +35,7 @@ public final class ProviderFactory {
                 contextHolder.getClass();
                 CoroutineScopeHandle scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(contextHolder, job));
                 SharedRegistry registry = new SharedRegistry(source, Lambdas.defaultTransform, settingsItemData);
-                TypefaceResolver resolver = new TypefaceResolver(false);
+                NoOpCorruptionHandler resolver = new NoOpCorruptionHandler();
                 List list = CollectionsKt.listOf(new MultiStepSuspendLambda(EmptyValues.INSTANCE, null, 11));
                 return new SyncViewModel(registry, list, resolver, scope);
             }

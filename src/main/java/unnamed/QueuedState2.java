@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality and hash depend only on totalCount.
  */
-public final class QueuedState2 extends NavigatorNames {
+public final class QueuedState2 extends SegmentDrawable {
     public final int totalCount;
 
     public QueuedState2(int totalCount) {

@@ -80,7 +80,7 @@ public final class ReferenceInvoker extends FunctionReferenceImpl implements Fun
                 newQuote.getClass();
                 AffnGenerateViewModel viewModel = (AffnGenerateViewModel) this.receiver;
                 viewModel.getClass();
-                viewModel.updateItem(position, new ChallengeDbOperation(newQuote, 11));
+                viewModel.updateItem(position, new ChallengeDbOperationRest(newQuote, 11));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -411,21 +411,6 @@ public final class ReferenceInvoker extends FunctionReferenceImpl implements Fun
                             streaksCalendarActivity.startActivity(intent2);
                         }
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                long parentSectionKey = ((Number) obj).longValue();
-                int isEditorScreen = ((Number) obj2).intValue();
-                VisionBoardFragment viewModel2 = (VisionBoardFragment) this.receiver;
-                boolean isPro = Utils.isGooglePlayProUser(((VisionBoardViewModel) viewModel2.visionBoardViewModel.getValue()).context);
-                // A non-pro user with isEditorScreen of 1 or more gets the paywall. Everyone else
-                // opens the new section under parentSectionKey.
-                if (!isPro && isEditorScreen >= 1) {
-                    MainNewActivity mainNewActivity = (MainNewActivity) viewModel2.requireActivity();
-                    ProPaywallLauncher.launch(mainNewActivity, ProFeature.VisionBoardSections.INSTANCE, "SubSection");
-                } else {
-                    viewModel2.openScreen(new NewSectionKey(parentSectionKey));
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content that ReminderTroubleshootActivity sets: the app theme (kind 10, the activity's root)
  * around the troubleshooting screen (kind 0), whose view model comes from Hilt and whose back
- * button finishes the activity (DispatchTask 25).
+ * button finishes the activity (ActivityFinish).
  */
 public final class ReminderTroubleshootContent implements Function2<Composer, Integer, Unit> {
     public final ReminderTroubleshootActivity activity;
@@ -29,7 +29,7 @@ public final class ReminderTroubleshootContent implements Function2<Composer, In
             if (this.kind == 10) {
                 GratitudeTheme.appTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(-1197422155, true, new ReminderTroubleshootContent(this.activity, 0), composer, 54), composer, 48, 0);
             } else {
-                ReminderUiComponents.ReminderTroubleshootScreen(null, new DispatchTask(this.activity, 25), composer, 0);
+                ReminderUiComponents.ReminderTroubleshootScreen(null, new ActivityFinish(this.activity, 25), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -262,7 +262,7 @@ public abstract class ReminderUiComponents {
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), 445, startRestartGroup, 805306416);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content that RemoteConfigInspectorActivity sets inside its theme (kind 9): the inspector
- * screen over the activity's view model, whose back button finishes the activity (DispatchTask 28).
+ * screen over the activity's view model, whose back button finishes the activity (ActivityFinish).
  */
 public final class RemoteConfigInspectorContent implements Function2<Composer, Integer, Unit> {
     public final RemoteConfigInspectorActivity activity;
@@ -26,7 +26,7 @@ public final class RemoteConfigInspectorContent implements Function2<Composer, I
         int changed = changedObject.intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) this.activity.viewModel.getValue();
-            CourseScreens.showRemoteConfigInspectorScreen(viewModel, new DispatchTask(this.activity, 28), composer, 0);
+            CourseScreens.showRemoteConfigInspectorScreen(viewModel, new ActivityFinish(this.activity, 28), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,4 +5,6 @@ package unnamed;
  * declares the methods that its callers use.
  */
 public interface RemoteSource {
+    /** Deletes the story row (by its storyId), for AffnFolderViewModel's folder delete. */
+    void delete(com.solledor.gratitude.entities.AffnStories story);
 }

@@ -12,4 +12,9 @@ public final class RemoteSourceImpl implements RemoteSource {
     public RemoteSourceImpl(RoomDatabase database) {
         this.database = database;
     }
+
+    @Override
+    public final void delete(com.solledor.gratitude.entities.AffnStories story) {
+        androidx.room.util.DBUtil.performBlocking(database, false, true, new StoryDeleteQuery(story.storyId));
+    }
 }

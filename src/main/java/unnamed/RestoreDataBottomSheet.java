@@ -82,7 +82,7 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        String vmEmail = ((FtueRestoreDataViewModel) this.viewModel.getValue()).repository.getEmail();
+        String vmEmail = ((FtueRestoreDataViewModel) this.viewModel.getValue()).repository.getGoogleAccountEmail();
         // The email is set only when it is non-null and non-empty. Otherwise the layout's own text
         // stays.
         if (vmEmail != null && vmEmail.length() != 0) {

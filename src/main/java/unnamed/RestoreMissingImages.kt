@@ -59,7 +59,7 @@ class RestoreMissingImages(
                 (onRestoreListenerReference.assetDao as BackupPreferencesImpl).database,
                 true,
                 false,
-                RoomQueryDispatcher(3),
+                JournalImageAssetsQuery(3),
             ) as List<GratitudeAsset>
 
             // Records with a null or blank remote reference are skipped. A record qualifies when

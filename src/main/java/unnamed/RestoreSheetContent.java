@@ -130,7 +130,7 @@ public final class RestoreSheetContent implements Function4 {
                 EffectsKt.LaunchedEffect(widgetType, new SuspendTask(index, animation, null), composerImpl, 0);
                 // The graphics layer reads the same index and animatable, so drawing follows the
                 // value the effect drives.
-                Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
+                Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new RestoreItemLayerBlock(index, animation, 5));
                 MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -33,7 +33,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 // Coroutine bodies shared by several screens and services: [kind] selects the body,
-// [receiver] is the object that body works on.
+// [receiver] is the object that body works on. (Kind 3, the music list, moved to MusicTracksLoadTask;
+// kind 4, the affirmation onboarding's stories, to AffnStoriesCreateTask.)
 class ResumableBlock(
     val kind: Int,
     val receiver: Any?
@@ -48,45 +49,6 @@ class ResumableBlock(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            3 -> {
-                val vm = receiver as AffnMusicViewModel
-                val repository = vm.musicRepository
-                val list = withContext(Dispatchers.IO, MusicLoadBlock(repository, null, 28)) as List<MusicItem>?
-                vm._trackState.value = if (!list.isNullOrEmpty()) {
-                    MusicTracksLoaded(list.map { MusicTrackItem(it.title, it.url, MusicCatalog.featuredTitles.contains(it.title)) })
-                } else {
-                    MusicTracksEmpty
-                }
-            }
-
-            4 -> {
-                val vm = receiver as AffnOnboardingViewModel
-                val events = vm.events
-                // Status 2 is set before the work starts. On failure it drops to 1, and on success
-                // the state is left as is.
-                vm.setState(vm.state.copy(loadingStatus = 2))
-                val stories = try {
-                    val repository = vm.repository
-                    val focusKeys = vm.state.focusAreas.filter { it.isSelected }.map { it.key }
-                    val categoryIds = vm.state.categories.filter { it.isSelected }.map { it.id }
-                    withContext(
-                        repository.ioDispatcher,
-                        CreateStoriesBlock(repository, focusKeys, categoryIds, null, 27)
-                    ) as AffnStories?
-                } catch (e: Exception) {
-                    Timber.e(e)
-                    null
-                }
-                // A null here covers both a thrown exception and a repository that returned no
-                // stories.
-                if (stories == null) {
-                    vm.setState(vm.state.copy(loadingStatus = 1))
-                    events.send(OnboardingFailed)
-                } else {
-                    events.send(OnboardingCompleted(stories.sortOrder, stories.title))
-                }
-            }
-
             8 -> {
                 delay(200L)
                 val activity = receiver as AppLockBaseActivity

@@ -21,7 +21,7 @@ import com.solledor.gratitude.delete.presentation.DeleteDataViewModel
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.music.data.model.MusicItem
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
+import com.solledor.gratitude.music.data.model.MusicItem
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import timber.log.Timber
+import kotlinx.coroutines.withContext
 
 // Coroutine bodies shared by several screens and services: [kind] selects the body,
 // [receiver] is the object that body works on.
@@ -51,7 +51,7 @@ class ResumableBlockRest(
         when (kind) {
             0 -> {
                 val dao = (receiver as AffirmationRepository).affirmationDao as AffirmationDaoImpl
-                return performSuspending(dao.database, true, false, AffirmationQueryBlock(29))
+                return DbAccess.perform(dao.database, true, false, AffirmationQueryBlock(29))
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class ResumableBlockRest(
                     // Cancellation is rethrown so a cancelled generation isn't logged as an error
                     // and skips updateStatus.
                     if (e is CancellationException) throw e
-                    Timber.e(e)
+                    ErrorLogger.log(e)
                 }
                 // Runs after success or after a logged failure, but not on cancellation.
                 model.updateStatus(false)
@@ -145,9 +145,9 @@ class ResumableBlockRest(
                 // Runs only when no theme is stored yet. The older boolean, defaulting to false,
                 // becomes "Dark" or "Light" and is written, so later runs skip this.
                 if (theme == null) {
-                    AppPreferences.getInstance()
-                    val mode = if (AppPreferences.actionPreferences.preferences.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
-                    manager.settingsStore.saveString(PreferenceKeys.THEME_MODE, mode)
+                    AppPreferences.get()
+                    val mode = if (AppPreferences.store.prefs.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
+                    manager.settingsStore.put(PreferenceKeys.themeMode, mode)
                 }
             }
 
@@ -167,7 +167,7 @@ class ResumableBlockRest(
 
             13 -> {
                 val dao = (receiver as TagRepository).dao as TagDaoImpl
-                val rows = performSuspending(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>
+                val rows = DbAccess.perform(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>
                 return rows.map { it.name }
             }
 
@@ -202,13 +202,13 @@ class ResumableBlockRest(
             }
 
             19 -> {
-                val useCase = receiver as SnackbarHostState
-                useCase.showSnackbar("Please answer all required questions")
+                val useCase = receiver as ShareUseCase
+                useCase.showMessage("Please answer all required questions")
             }
 
             20 -> {
                 val dao = (receiver as ChallengeRepository2).dao as ChallengeDaoImpl
-                return performSuspending(dao.database, true, false, ChallengeQueryBlock(3))
+                return DbAccess.perform(dao.database, true, false, ChallengeQueryBlock(3))
             }
 
             21 -> {
@@ -249,11 +249,11 @@ class ResumableBlockRest(
             }
 
             26 -> {
-                val focus = receiver as FocusRequester?
+                val focus = receiver as FocusHandle?
                 if (focus == null) return Unit
                 // A null handle returns at once without waiting.
                 delay(300L)
-                focus.requestFocus()
+                focus.request()
             }
 
             27 -> {
@@ -277,7 +277,7 @@ class ResumableBlockRest(
                     // Failures are logged, not rethrown, so this body returns true whenever it
                     // isn't cancelled.
                     if (e is CancellationException) throw e
-                    Timber.e(e)
+                    ErrorLogger.log(e)
                 }
                 return true
             }
@@ -295,7 +295,7 @@ class ResumableBlockRest(
                     deleteState.emit(DeleteProgress.Completed)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
-                    Timber.e(e)
+                    ErrorLogger.log(e)
                     deleteState.emit(DeleteProgress.Failed)
                 }
             }

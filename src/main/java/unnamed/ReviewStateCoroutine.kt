@@ -99,6 +99,6 @@ class ReviewStateCoroutine(
             return
         }
         flow.scrollToItem(index)
-        (receiver as (Any?) -> Any?).invoke(ScrollFinished)
+        (receiver as (Any?) -> Any?).invoke(PromptCleared.INSTANCE)
     }
 }

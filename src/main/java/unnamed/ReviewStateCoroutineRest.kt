@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

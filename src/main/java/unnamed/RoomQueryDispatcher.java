@@ -61,111 +61,6 @@ public final class RoomQueryDispatcher implements Callback6 {
                     statement.close();
                 }
             }
-            case 2: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                SQLiteStatement statement = db.prepare("SELECT * FROM discoverAffirmationSectionCategories");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    // Column positions are looked up by name once, before the loop, so the column
-                    // order of SELECT * does not matter.
-                    int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
-                    int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
-                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                    int bgColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgColor");
-                    int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
-                    int freeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
-                    int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
-                    int playCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "playCount");
-                    int musicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "musicPath");
-                    int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveMusicPath");
-                    while (statement.step()) {
-                        // isFreeAccess is stored as an integer, and any nonzero value maps to
-                        // true. Only shareMessage and the two music paths are null-checked before
-                        // reading.
-                        arrayList.add(new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(freeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex)));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 3: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                SQLiteStatement statement = db.prepare("SELECT * FROM gratitudeAssets WHERE entityType = 'journal' AND assetType = 'image'");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int entityIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
-                    int entityTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityType");
-                    int assetTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetType");
-                    int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
-                    int backendIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "backendId");
-                    int assetUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetUrl");
-                    int assetPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetPath");
-                    int assetDrivePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetDrivePath");
-                    // The column named "index" supplies the asset's integer order.
-                    int orderIndex = SQLiteStatementUtil.getColumnIndex(statement, "index");
-                    int metadataIndex = SQLiteStatementUtil.getColumnIndex(statement, "metadata");
-                    int playbackPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "playbackPositionMs");
-                    int playbackDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "playbackDurationMs");
-                    while (statement.step()) {
-                        String assetId = statement.getText(idIndex);
-                        String entityId = statement.getText(entityIdIndex);
-                        String entityType = statement.getText(entityTypeIndex);
-                        String assetType = statement.getText(assetTypeIndex);
-                        // A NULL createdAt is passed to the converter as null rather than as 0.
-                        Date createdAt = DateTimeUtils.toDate(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)));
-                        arrayList.add(new GratitudeAsset(assetId, entityId, entityType, assetType, createdAt, statement.isNull(backendIdIndex) ? null : statement.getText(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getText(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getText(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getText(assetDrivePathIndex), (int) statement.getLong(orderIndex), MetadataConverter.fromString(statement.isNull(metadataIndex) ? null : statement.getText(metadataIndex)), statement.isNull(playbackPositionIndex) ? null : Long.valueOf(statement.getLong(playbackPositionIndex)), statement.isNull(playbackDurationIndex) ? null : Long.valueOf(statement.getLong(playbackDurationIndex))));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 6: {
-                SQLiteConnection db = (SQLiteConnection) obj;
-                SQLiteStatement statement = db.prepare("SELECT * FROM dailyZen");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int uniqueIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "uniqueId");
-                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "contentType");
-                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                    int subTitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "subTitle");
-                    int bookmarkedDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "bookmarkedDate");
-                    int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
-                    int themeTitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "themeTitle");
-                    int articleUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "articleUrl");
-                    int themeIndex = SQLiteStatementUtil.getColumnIndex(statement, "theme");
-                    int dzTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzType");
-                    int dzImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzImageUrl");
-                    int dzPrimaryCtaTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzPrimaryCtaText");
-                    int sharePrefixIndex = SQLiteStatementUtil.getColumnIndex(statement, "sharePrefix");
-                    while (statement.step()) {
-                        DailyZen dailyZen = new DailyZen();
-                        // The id is narrowed from long to int, so a stored value above
-                        // Integer.MAX_VALUE would wrap.
-                        dailyZen.id = (int) statement.getLong(idIndex);
-                        dailyZen.uniqueId = statement.isNull(uniqueIdIndex) ? null : statement.getText(uniqueIdIndex);
-                        dailyZen.contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
-                        dailyZen.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
-                        dailyZen.subTitle = statement.isNull(subTitleIndex) ? null : statement.getText(subTitleIndex);
-                        dailyZen.bookmarkedDate = DateTimeUtils.toDate(statement.isNull(bookmarkedDateIndex) ? null : Long.valueOf(statement.getLong(bookmarkedDateIndex)));
-                        dailyZen.bgImageUrl = statement.isNull(bgImageUrlIndex) ? null : statement.getText(bgImageUrlIndex);
-                        dailyZen.themeTitle = statement.isNull(themeTitleIndex) ? null : statement.getText(themeTitleIndex);
-                        dailyZen.articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getText(articleUrlIndex);
-                        dailyZen.theme = statement.isNull(themeIndex) ? null : statement.getText(themeIndex);
-                        dailyZen.dzType = statement.isNull(dzTypeIndex) ? null : statement.getText(dzTypeIndex);
-                        dailyZen.dzImageUrl = statement.isNull(dzImageUrlIndex) ? null : statement.getText(dzImageUrlIndex);
-                        dailyZen.dzPrimaryCtaText = statement.isNull(dzPrimaryCtaTextIndex) ? null : statement.getText(dzPrimaryCtaTextIndex);
-                        dailyZen.sharePrefix = statement.isNull(sharePrefixIndex) ? null : statement.getText(sharePrefixIndex);
-                        arrayList.add(dailyZen);
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
             case 7: {
                 SQLiteConnection db = (SQLiteConnection) obj;
                 // Counts affirmations that have a drive path but no local audio path. An empty
@@ -268,18 +163,6 @@ public final class RoomQueryDispatcher implements Callback6 {
                 ProducerScope2 exclusiveProducer = (ProducerScope2) obj;
                 exclusiveProducer.register(ProNavigator.KEY, new ResumableLambda(3, null));
                 exclusiveProducer.register(ProducerKey.KEY, new ProducerLambda(2, 1, null));
-                return unit;
-            }
-            case 19: {
-                ConstrainScope onDrawState = (ConstrainScope) obj;
-                VerticalAnchorable layoutUtil = onDrawState.getStart();
-                ConstrainedLayoutReference layoutStyle = onDrawState.getParent();
-                // All four edges are linked to the parent's matching edges with zero margin.
-                ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutStyle.getStart(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getEnd(), layoutStyle.getEnd(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getTop(), layoutStyle.getTop(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getBottom(), layoutStyle.getBottom(), 0.0f, 6);
-                onDrawState.setWidth(Dimension.Companion.getFillToConstraints());
                 return unit;
             }
             case 20:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value holder of three flags.
  */
-public final class SavedState implements StateSnapshot {
+public final class SavedState {
    public final boolean isNew;
    public final boolean hasPhoto;
    public final boolean hasVoice;

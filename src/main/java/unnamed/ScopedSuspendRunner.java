@@ -19,7 +19,7 @@ public final class ScopedSuspendRunner {
      * result is dropped and Unit is returned.
      */
     public static final Object runSuspending(CoroutineScope scope, TaskBlock block, Continuation $completion) {
-        Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
+        Object result = CoroutineScopeKt.coroutineScope(new ScopedCollectorsLambda(scope, block, null), $completion);
         if ((result == CoroutineSingletons.COROUTINE_SUSPENDED)) {
             return result;
         }

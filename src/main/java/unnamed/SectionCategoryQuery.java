@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One read of a discover affirmation section category by its identifier (job), run on the
- * database's connection (cases 0, 1 and 2 of the merged DatabaseTaskFunction, moved here):
+ * database's connection (cases 0, 1 and 2 of the merged database task function, moved here):
  * selector 0 its playCount, 1 its bgImageUrl, any other its bgColor.
  */
 public final class SectionCategoryQuery implements Function1 {

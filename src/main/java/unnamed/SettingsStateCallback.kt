@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref
  */
 class SettingsStateCallback(@JvmField val payload: Any?) : () -> Any? {
    override fun invoke(): Any? {
-            (this.payload as PendingCallback).invoke()
+            (this.payload as Function0<*>).invoke()
             return Unit
    }
 }

@@ -154,7 +154,7 @@ object ShareCardRenderer {
 
         // Date
         layout.dateLine?.let { (dateText, baseline) ->
-            val datePaint = createTextPaint(createTypeface(600), 12.5f, captionColor)
+            val datePaint = createTextPaint(ShareCardTypeface.createTypeface(600), 12.5f, captionColor)
             // The stored value is the top of the date line. Subtracting the negative ascent turns
             // it into the baseline.
             canvas.drawText(dateText, margin, baseline - datePaint.fontMetrics.ascent, datePaint)
@@ -216,7 +216,7 @@ object ShareCardRenderer {
                 }
             }
         }
-        val wordmarkPaint = createTextPaint(createTypeface(600), WORDMARK_SIZE, captionColor)
+        val wordmarkPaint = createTextPaint(ShareCardTypeface.createTypeface(600), WORDMARK_SIZE, captionColor)
         // Subtracting the average of ascent and descent centres the wordmark's glyphs vertically
         // on the logo.
         val wordmarkBaseline = footerCenterY -
@@ -373,7 +373,7 @@ object ShareCardRenderer {
             // The stored value is the top of the date line, and drawShareCard converts it to a
             // baseline. The cursor then moves past the line's height plus the gap.
             val baseline = cursorY
-            val datePaint = createTextPaint(createTypeface(600), 12.5f, 0)
+            val datePaint = createTextPaint(ShareCardTypeface.createTypeface(600), 12.5f, 0)
             val dateMetrics = datePaint.fontMetrics
             cursorY += dateMetrics.descent - dateMetrics.ascent + SECTION_GAP
             Pair(dateText, baseline)
@@ -487,14 +487,6 @@ object ShareCardRenderer {
             textSize = sizePx
             this.color = color
         }
-
-    fun createTypeface(weight: Int): Typeface {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Typeface.create(Typeface.DEFAULT, weight, false)
-        } else {
-            Typeface.create(Typeface.DEFAULT, if (weight >= 600) Typeface.BOLD else Typeface.NORMAL)
-        }
-    }
 
     /** Wraps [text] to [width] and returns each line with its paragraph's direction;
      *  line breaks inside a line become spaces. */

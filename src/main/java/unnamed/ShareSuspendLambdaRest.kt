@@ -11,9 +11,9 @@ import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel
 import com.solledor.gratitude.wrapped.domain.Images
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel
-import androidx.compose.material3.SnackbarHostState
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel
+import com.solledor.gratitude.wrapped.domain.Images
+import com.solledor.gratitude.wrapped.presentation.WrappedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext

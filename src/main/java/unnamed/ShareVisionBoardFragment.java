@@ -293,7 +293,7 @@ implements GeneratedComponentManager {
             // model through the mediator.
             androidx.lifecycle.LiveData boardSource = androidx.lifecycle.FlowLiveDataConversions.asLiveData(androidx.room.coroutines.FlowUtil.createFlow(
                     ((VisionBoardDaoImpl) boardViewModel.repository.visionBoardDao).database, false,
-                    new String[]{"vision_board"}, new ActionLambda2(boardId, 19)), EmptyCoroutineContext.INSTANCE, 5000L);
+                    new String[]{"vision_board"}, new VisionBoardByIdQuery(boardId, 19)), EmptyCoroutineContext.INSTANCE, 5000L);
             androidx.lifecycle.MediatorLiveData boardMediator = boardViewModel.visionBoardMediator;
             ViewModelUpdater boardUpdater = new ViewModelUpdater(boardViewModel, 1);
             boardMediator.addSource(boardSource, new ObserverWrapper(13, boardUpdater));

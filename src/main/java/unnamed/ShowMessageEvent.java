@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on messageRes, so two events with the same resource compare equal.
  */
-public final class ShowMessageEvent implements UiEvent {
+public final class ShowMessageEvent extends UiEvent {
     public ShowMessageEvent(int messageRes) {
         this.messageRes = messageRes;
     }
@@ -26,7 +26,7 @@ public final class ShowMessageEvent implements UiEvent {
 
     @Override
     public final String toString() {
-        return CitationBuilderExt.format(this.messageRes, "ShowMessage(messageRes=", ")");
+        return CitationBuilderExt.joinInt(this.messageRes, "ShowMessage(messageRes=", ")");
     }
 
     public final int messageRes;

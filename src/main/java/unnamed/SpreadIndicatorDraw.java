@@ -1,29 +1,35 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout callback with two behaviours. The mode comes from which constructor is used, not from an
  * argument.
  */
-public final class SpreadIndicatorDraw implements Callback6 {
+public final class SpreadIndicatorDraw implements Function1 {
     public final int mode;
     public final ColorScheme2 variant;
-    public final LabelHolder  label;
-    public final LayoutStyle  palette;
+    public final TextFieldValue  label;
+    public final ConstrainedLayoutReference  palette;
 
     /**
      * Mode 0. This overload differs from the mode 1 one only in argument order, so swapping the
-     * LabelHolder and LayoutStyle arguments at a call site switches behaviour.
+     * TextFieldValue and ConstrainedLayoutReference arguments at a call site switches behaviour.
      */
-    public SpreadIndicatorDraw(ColorScheme2 colorScheme, LabelHolder labelHolder, LayoutStyle layoutStyle) {
+    public SpreadIndicatorDraw(ColorScheme2 colorScheme, TextFieldValue labelHolder, ConstrainedLayoutReference layoutStyle) {
         mode    = 0;
         variant = colorScheme;
         label   = labelHolder;
         palette = layoutStyle;
     }
 
-    public SpreadIndicatorDraw(ColorScheme2 colorScheme, LayoutStyle layoutStyle, LabelHolder labelHolder) {
+    public SpreadIndicatorDraw(ColorScheme2 colorScheme, ConstrainedLayoutReference layoutStyle, TextFieldValue labelHolder) {
         mode    = 1;
         variant = colorScheme;
         palette = layoutStyle;
@@ -34,49 +40,49 @@ public final class SpreadIndicatorDraw implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                DrawState drawState = (DrawState) obj;
-                LayoutUtil indicatorLayout = drawState.startLink;
-                LayoutStyle drawStyle = drawState.style;
+                ConstrainScope drawState = (ConstrainScope) obj;
+                VerticalAnchorable indicatorLayout = drawState.getStart();
+                ConstrainedLayoutReference drawStyle = drawState.getParent();
                 // Mode 0 pins the start edge 24 from the start anchor in every variant.
-                LayoutUtil.linkHorizontal(indicatorLayout, drawStyle.startAnchor, 24.0f, 4);
-                drawState.setStyle(new RemoteRangeLimits(null, "spread"));
+                ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout, drawStyle.getStart(), 24.0f, 4);
+                drawState.setWidth(Dimension.Companion.getFillToConstraints());
                 if (variant.equals(ColorScheme2.INPUT)) {
-                    LayoutUtil.linkVertical(drawState.bottomLink, drawStyle.topAnchor, 24.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), drawStyle.getTop(), 24.0f, 4);
                     drawState.setAlpha(1.0f);
                     // An empty label lets the end reach the own end anchor. Otherwise the end
                     // links 12 from palette's start anchor.
-                    if (label.text.length() == 0) {
-                        LayoutUtil.linkHorizontal(drawState.endLink, drawStyle.endAnchor, 24.0f, 4);
+                    if (label.getText().length() == 0) {
+                        ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), drawStyle.getEnd(), 24.0f, 4);
                     } else {
-                        LayoutUtil.linkHorizontal(drawState.endLink, palette.startAnchor, 12.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), palette.getStart(), 12.0f, 4);
                     }
                 } else {
                     // Unfocused means collapsed onto the top anchor with zero margin and fully
                     // transparent.
-                    LayoutUtil.linkVertical(drawState.topLink, drawStyle.topAnchor, 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getTop(), drawStyle.getTop(), 0.0f, 6);
                     drawState.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;
             default:
-                DrawState drawState2 = (DrawState) obj;
-                LayoutUtil indicatorLayout2 = drawState2.startLink;
-                LayoutStyle drawStyle2 = drawState2.style;
+                ConstrainScope drawState2 = (ConstrainScope) obj;
+                VerticalAnchorable indicatorLayout2 = drawState2.getStart();
+                ConstrainedLayoutReference drawStyle2 = drawState2.getParent();
                 // Mode 1 links the bottom edge to palette's top anchor when focused.
                 if (variant.equals(ColorScheme2.INPUT)) {
-                    LayoutUtil.linkVertical(drawState2.bottomLink, palette.topAnchor, 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getBottom(), palette.getTop(), 0.0f, 6);
                     // With no label text the element is hidden and its start is pinned to its own
                     // end anchor.
-                    if (label.text.length() == 0) {
+                    if (label.getText().length() == 0) {
                         drawState2.setAlpha(0.0f);
-                        LayoutUtil.linkHorizontal(indicatorLayout2, drawStyle2.endAnchor, 0.0f, 6);
+                        ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, drawStyle2.getEnd(), 0.0f, 6);
                     } else {
-                        LayoutUtil.linkHorizontal(indicatorLayout2, palette.endAnchor, 12.0f, 4);
-                        LayoutUtil.linkHorizontal(drawState2.endLink, drawStyle2.endAnchor, 24.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, palette.getEnd(), 12.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getEnd(), drawStyle2.getEnd(), 24.0f, 4);
                         drawState2.setAlpha(1.0f);
                     }
                 } else {
-                    LayoutUtil.linkVertical(drawState2.topLink, drawStyle2.topAnchor, 0.0f, 6);
-                    LayoutUtil.linkHorizontal(indicatorLayout2, drawStyle2.endAnchor, 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getTop(), drawStyle2.getTop(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, drawStyle2.getEnd(), 0.0f, 6);
                     drawState2.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;

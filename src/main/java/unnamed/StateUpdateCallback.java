@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -7,6 +9,10 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import org.joda.time.LocalDate;
 
+/**
+ * Only variant 5 is created by the files the program reaches; the other variants were moved out,
+ * unchanged, to a class of their own.
+ */
 public final class StateUpdateCallback implements Callback6 {
     public final int variant;
     public final MutableState $state;
@@ -24,50 +30,16 @@ public final class StateUpdateCallback implements Callback6 {
         MutableState stateHolder = this.$state;
         Callback6 callback6 = this.$callback;
         switch (this.variant) {
-            case 0:
-                FrameSource frameSource = (FrameSource) obj;
-                stateHolder.setValue(frameSource);
-                callback6.invoke(frameSource);
-                return unitMarker;
-            case 1:
-                SizeValue sizeValue = (SizeValue) obj;
-                FrameSource frameSource2 = (FrameSource) stateHolder.getValue();
-                if (frameSource2 != null) {
-                    callback6.invoke(frameSource2.layout.positionAt(sizeValue.packedValue));
-                }
-                return unitMarker;
-            case 2:
-                String str = (String) obj;
-                str.getClass();
-                stateHolder.setValue(str);
-                callback6.invoke(str);
-                return unitMarker;
-            case 3:
-                callback6.invoke((JournalTag) obj);
-                stateHolder.setValue(Boolean.FALSE);
-                return unitMarker;
-            case 4:
-                LocalDate localDate = (LocalDate) obj;
-                localDate.getClass();
-                stateHolder.setValue(Boolean.FALSE);
-                callback6.invoke(localDate);
-                return unitMarker;
             case 5:
-                ComposableContent composableContent = (ComposableContent) obj;
+                TextFieldValue composableContent = (TextFieldValue) obj;
                 composableContent.getClass();
-                if (composableContent.content.text.length() <= 200) {
+                if (composableContent.getText().length() <= 200) {
                     stateHolder.setValue(composableContent);
-                    callback6.invoke(composableContent.content.text);
+                    callback6.invoke(composableContent.getText());
                 }
                 return unitMarker;
             default:
-                ComposableContent composableContent2 = (ComposableContent) obj;
-                composableContent2.getClass();
-                if (composableContent2.content.text.length() < 50000) {
-                    stateHolder.setValue(composableContent2);
-                    callback6.invoke(composableContent2.content.text);
-                }
-                return unitMarker;
+                throw new IllegalStateException("kind not created by the reached files");
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The streaks widget's state update (case 4 of a merged cache worker lambda): the counts that
- * WidgetUpdater.computeStreaks found are kept in the widget's Glance state as JSON.
+ * GlanceWidgetUpdater.computeStreaks found are kept in the widget's Glance state as JSON.
  */
 class StreaksWidgetStateUpdate(private val data: StreaksData) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {

@@ -49,7 +49,7 @@ public final class StringBuilders {
         return prefix + value + suffix;
     }
 
-    /** The names that RunnableTask gives CitationBuilderExt's preference writes. */
+    /** The names that the merged runnable task class gives CitationBuilderExt's preference writes. */
     public static void putLong(android.content.SharedPreferences preferences, String key, long value) {
         CitationBuilderExt.putLong(preferences, key, value);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -37,13 +40,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -243,108 +242,7 @@ public abstract class SubmitStoryComposablesKt {
         }
     }
 
-    /**
-     * Collects name and email. Each field's change wrapper is keyed only on its own callback's
-     * flag.
-     */
-    public static final void AlmostThereSection(String name, String email, Function1 onNameChange, Function1 onEmailChange, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1004097111);
-
-        // Each input adds one flag in its own 3-bit slot: name adds 4 or 2, email 32 or 16,
-        // onNameChange 256 or 128, and onEmailChange 2048 or 1024. With every input giving the
-        // second value, the sum is 2 + 16 + 128 + 1024 = 1170.
-        int dirty = i | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(email) ? 32 : 16) |
-                (composerImpl.changedInstance(onNameChange) ? 256 : 128) | (composerImpl.changedInstance(onEmailChange) ? 2048 : 1024);
-        // Mask 0x16db keeps bit 0 and the low two bits of each slot. The second argument is false
-        // only when the masked value is exactly 1170, and then the else branch runs instead of the
-        // body.
-        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = jof.a(ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash = compositeKeyHash;
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal themeLocal = mf8.a;
-            TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
-            ComposeMaterialBridgeKt.text("Almost There!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
-            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
-            ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
-            Modifier nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            Object nameSemantics = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Both semantics lambdas have no key, so each is built on the first pass and kept from
-            // then on.
-            if (nameSemantics == empty) {
-                nameSemantics = new LightModeDetector(11);
-                composerImpl.updateRememberedValue(nameSemantics);
-            }
-            Modifier nameModifier = SemanticsModifierKt.semantics(nameSpacing, false, (Function1) nameSemantics);
-            RoundedCornerShape nameShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
-            // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
-            // is true, so the wrapper is rebuilt only then or on the first pass.
-            boolean nameCallbackChanged = (dirty & 0x380) == 256;
-            Object onNameValueChange = composerImpl.rememberedValue();
-            if (nameCallbackChanged || onNameValueChange == empty) {
-                onNameValueChange = new LedgerCallback(5, onNameChange);
-                composerImpl.updateRememberedValue(onNameValueChange);
-            }
-            // name already sits in bits 1–3, so dirty & 0xe passes its flag straight through as
-            // the first argument's.
-            wug.c(name, (Function1) onNameValueChange, nameModifier,
-                    false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, FieldDefaults.nameLeadingIcon,
-                    null, false, null, null, null, true, 0, 0,
-                    nameShape, null, composerImpl, dirty & 0xe | 0x6d80000, 12582912, 6159928);
-            Modifier emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
-            Object emailSemantics = composerImpl.rememberedValue();
-            if (emailSemantics == empty) {
-                emailSemantics = new LightModeDetector(12);
-                composerImpl.updateRememberedValue(emailSemantics);
-            }
-            Modifier emailModifier = SemanticsModifierKt.semantics(emailSpacing, false, (Function1) emailSemantics);
-            RoundedCornerShape emailShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
-            boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
-            Object onEmailValueChange = composerImpl.rememberedValue();
-            if (emailCallbackChanged || onEmailValueChange == empty) {
-                onEmailValueChange = new LedgerCallback(6, onEmailChange);
-                composerImpl.updateRememberedValue(onEmailValueChange);
-            }
-            // dirty >> 3 & 0xe moves email's slot down to bits 1–3, the first-argument position.
-            // For example, a flag of 32 becomes 4.
-            wug.c(email, (Function1) onEmailValueChange, emailModifier, false, null,
-                    FieldDefaults.emailLabel, FieldDefaults.emailPlaceholder, FieldDefaults.emailLeadingIcon, null,
-                    false, null, null, null, true, 0, 0,
-                    emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
-            Modifier noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            long borderColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14);
-            d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
-            xa0.K(noteModifier, ComposeFoundationBridgeKt.roundedCornerShape(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7));
-        }
-    }
-
-    public static final void FavoriteMemoriesCard(FavoriteMemoriesState state,
+    public static final void FavoriteMemoriesCard(Function0 state,
                                                   Modifier modifier, FavoriteMemoriesColors favoriteMemoriesColors,
                                                   Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
@@ -438,7 +336,7 @@ public abstract class SubmitStoryComposablesKt {
             cf5 fontFamily = med.e;
             long fontSize = kw4.l(DimensionTokens.labelFontSize, composeImpl);
             long lineHeight = kw4.l(DimensionTokens.labelLineHeight, composeImpl);
-            ComposeMaterialBridgeKt.text(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing, null, new avc(3), lineHeight, 2, false, 2, 2, null, null, 205416, composeImpl, 113246256, 221568);
+            ComposeMaterialBridgeKt.text(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing, null, ComposeTextBridgeKt.textAlign(3), lineHeight, 2, false, 2, 2, null, null, 205416, composeImpl, 113246256, 221568);
             composeImpl.endNode();
         } else {
             composeImpl.skipToGroupEnd();
@@ -492,7 +390,7 @@ public abstract class SubmitStoryComposablesKt {
             bh2[] glowColors = new bh2[2];
             // Pulsing alpha for the glow behind the icon
             is6 glowAlpha = qkf.a(
-                    InfiniteTransitionKt.rememberInfiniteTransition("glow", composeImpl, 0),
+                    InfiniteTransitionKt.rememberInfiniteTransition("glow", composeImpl, 0, 0),
                     0.2F, 0.6F, bof.z(
                             AnimationSpecKt.tween(2000, 0, yj4.a),
                             z2b.Reverse, 0L, 4),
@@ -527,12 +425,12 @@ public abstract class SubmitStoryComposablesKt {
             ComposeMaterialBridgeKt.icon(painter, null, kp1.a.a(iconSize, center), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0, composeImpl, 56);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getHeadlineLarge();
-            ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
+            ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composeImpl, 0);
 
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getBodyLarge();
-            ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
+            ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composeImpl, 0);
 
@@ -644,120 +542,6 @@ public abstract class SubmitStoryComposablesKt {
     }
 
     /**
-     * No flag test guards this body, so it is built on every pass.
-     */
-    public static final void SubmitActionButton(Modifier modifier, SubmitStoryState state, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue, Function0 onContinue, Function0 onSkip, Function0 onSubmit, Function0 onDone, Composer composer, int i) {
-
-        ComposerImpl composerImp = (ComposerImpl) composer;
-        composerImp.startRestartGroup(1815595742);
-
-        // No action buttons while the story is being submitted
-        List hiddenSteps = xg2.x0(StoryStep.SUBMITTING);
-        StoryStep step = state.step;
-        String storyText = state.storyText;
-        ScopeUpdateScope scope;
-        SubmitActionLambda restart;
-        if (hiddenSteps.contains(step)) {
-            scope = composerImp.endRestartGroup();
-            if (scope == null) {
-                return;
-            }
-            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
-        } else {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
-            int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
-            ComposeUiNode.Companion.getClass();
-            composerImp.startReusableNode();
-
-            if (composerImp.getInserting()) {
-                composerImp.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImp.useNode();
-            }
-
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash = compositeKeyHash;
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
-            // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
-            // the default case and shows nothing.
-            int ordinal = state.step.ordinal();
-            Modifier.Companion baseModifier = Modifier.Companion;
-            switch (ordinal) {
-                case 0:
-                    composerImp.startReplaceGroup(-1349742084);
-                    SubmitButtonKt.SubmitButton(null, "Start Sharing", SizeKt.fillMaxWidth(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
-                    composerImp.endReplaceGroup();
-                    break;
-                case 1:
-                    composerImp.startReplaceGroup(-1349201754);
-                    // The 200 here and the 200 in the test below must stay equal. With 199
-                    // characters, this argument is false and the hint appears. With 200, it is
-                    // true and the hint is left out.
-                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
-                    if (storyText.length() < 200) {
-                        sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
-                        ProvidableCompositionLocal themeLocal = mf8.a;
-                        TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodySmall();
-                        long hintColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
-                        ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
-                        composerImp.endReplaceGroup();
-                    } else {
-                        // This empty group keeps the b0/q(false) pairing the same in both
-                        // branches.
-                        composerImp.startReplaceGroup(-1348335366);
-                        composerImp.endReplaceGroup();
-                    }
-                    composerImp.endReplaceGroup();
-                    break;
-                case 2:
-                    composerImp.startReplaceGroup(-1348259199);
-                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, !StringsKt.isBlank(state.title), null, onFeatureContinue, composerImp, 432, 185);
-                    composerImp.endReplaceGroup();
-                    break;
-                case 3:
-                    composerImp.startReplaceGroup(-1347948641);
-                    // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
-                    // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
-                    // with 185.
-                    SubmitButtonKt.SubmitButton(null, "Continue", ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
-                    SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
-                    composerImp.endReplaceGroup();
-                    break;
-                case 4:
-                    composerImp.startReplaceGroup(-1347364663);
-                    // canSubmit depends only on userName and userEmail. The email part is the z0
-                    // test against "@" with false as its third argument.
-                    boolean canSubmit = !StringsKt.isBlank(state.userName) && jmc.z0(state.userEmail, "@", false);
-                    SubmitButtonKt.SubmitButton(null, "Submit Story", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
-                    composerImp.endReplaceGroup();
-                    break;
-                case 6:
-                    composerImp.startReplaceGroup(-1347030576);
-                    SubmitButtonKt.SubmitButton(null, "Done", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
-                    composerImp.endReplaceGroup();
-                    break;
-                default:
-                    composerImp.startReplaceGroup(1342027148);
-                    composerImp.endReplaceGroup();
-                    break;
-            }
-            composerImp.endNode();
-            scope = composerImp.endRestartGroup();
-            if (scope == null) {
-                return;
-            }
-            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
-        }
-        scope.updateScope(restart);
-    }
-
-    /**
      * Obtains the view model unless the caller supplied one, collects its uiStateFlow, and passes
      * each view-model action to SubmitStoryStepHost.
      */
@@ -785,7 +569,7 @@ public abstract class SubmitStoryComposablesKt {
                 // restart lambda is stored.
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImp, 0);
                 if (viewModelStoreOwner == null) {
-                    nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    InlineClassHelperKt.throwIllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImp, 0);
@@ -799,7 +583,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             composerImp.endDefaults();
 
-            State collectAsState = SnapshotStateKt.collectAsState(model.uiStateFlow, null, composerImp, 8, 1);
+            State collectAsState = SnapshotStateKt.collectAsState(model.getUiStateFlow(), null, composerImp, 8, 1);
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
@@ -951,7 +735,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
-            ProvidableCompositionLocal themeLocal = mf8.a;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
             ComposeMaterialBridgeKt.text("Submitting your story...", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 6, 0);
 
@@ -1039,17 +823,17 @@ public abstract class SubmitStoryComposablesKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineLarge();
-            ComposeMaterialBridgeKt.text("Thank You!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
+            ComposeMaterialBridgeKt.text("Thank You!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composerImpl, 0);
 
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
-            ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
+            ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 
             TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
-            ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
+            ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -1063,166 +847,4 @@ public abstract class SubmitStoryComposablesKt {
         }
     }
 
-    public static final void AddImagesSection(List images, Function1 onImagesChange, Composer composer, int i) {
-
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerImpl composerImp = (ComposerImpl) composer;
-        composerImp.startRestartGroup(-372133983);
-
-        // The launcher's callback captures images and onImagesChange from this pass. Every add
-        // card below shares this one launcher.
-        zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
-        Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImp, 0, 1), true, null, false);
-
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
-        int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImp, columnModifier);
-        ComposeUiNode.Companion.getClass();
-
-        composerImp.startReusableNode();
-        boolean inserting = composerImp.getInserting();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (inserting) {
-            composerImp.createNode(constructor);
-        } else {
-            composerImp.useNode();
-        }
-
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, setLocalMap);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, compositeKeyHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
-
-        ProvidableCompositionLocal themeLocal = mf8.a;
-        TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getHeadlineMedium();
-        ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
-
-        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImp, 0);
-
-        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodyMedium();
-        ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
-
-        Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImp, 6);
-        int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-        CompositionLocalMap rowLocalMap = composerImp.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImp, imageRowModifier);
-        composerImp.startReusableNode();
-        if (composerImp.getInserting()) {
-            composerImp.createNode(constructor);
-        } else {
-            composerImp.useNode();
-        }
-
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowLocalMap, setLocalMap);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowKeyHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
-
-        composerImp.startReplaceGroup(922577614);
-        // Three slots: a picked image with a remove button, or a card to add one
-        for (int slot = 0; slot < 3; slot++) {
-
-            Modifier slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
-            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-            CompositionLocalMap slotLocalMap = composerImp.getCurrentCompositionLocalMap();
-            Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImp, slotModifier);
-            ComposeUiNode.Companion.getClass();
-
-            composerImp.startReusableNode();
-            if (composerImp.getInserting()) {
-                composerImp.createNode(constructor);
-            } else {
-                composerImp.useNode();
-            }
-
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotPolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotLocalMap, setLocalMap);
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotKeyHash, setKeyHash);
-            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotMaterialized, setModifier);
-
-            // With fewer than three images, the first slots show images in list order and the rest
-            // show add cards. Items past the third are never shown. For example, one image gives
-            // an image in slot 0 and add cards in slots 1 and 2.
-            if (slot < images.size()) {
-                composerImp.startReplaceGroup(-1999434626);
-
-                s4h.F(images.get(slot), null, ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F)), null, mk4.S, composerImp, 1572920, 952);
-
-                // The remove lambda captures the slot index and the current list, so it acts on
-                // that position in images.
-                ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
-                Alignment topEnd = Alignment.Companion.getTopEnd();
-                IconButtonKt.IconButton(lambda, ComposeLayoutBridgeKt.size(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
-                        ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0.9F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape()), 24.0F), false, null, null,
-                        FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
-                composerImp.endReplaceGroup();
-
-            } else {
-
-                composerImp.startReplaceGroup(-1998031597);
-                SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
-                xa0.P(button, SizeKt.fillMaxSize(modifier, 1.0F), false, ComposeFoundationBridgeKt.roundedCornerShape(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
-                composerImp.endReplaceGroup();
-            }
-
-            // This closes the slot box opened at the top of the loop body, once per slot.
-            composerImp.endNode();
-        }
-
-        // q(false) closes the b0 group around the loop. The two q(true) then close the row and the
-        // column.
-        composerImp.endReplaceGroup();
-        composerImp.endNode();
-        composerImp.endNode();
-        ScopeUpdateScope scope = composerImp.endRestartGroup();
-
-        if (scope != null) {
-            scope.updateScope(new ImagesSectionLambda(images, onImagesChange, i));
-        }
-    }
-
-    public static final void StoryImagePreview(String imageRef, Function1 onRemove, Composer composer, int i) {
-        // getClass() on a null reference throws NullPointerException. Both arguments must
-        // therefore be non-null before any composition work starts.
-        imageRef.getClass();
-        onRemove.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1536555061);
-
-        int dirty = (composerImpl.changed(imageRef) ? 4 : 2) | i | (composerImpl.changedInstance(onRemove) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            Modifier listModifier = jof.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            float spacing = o9e.a;
-
-            // The MaskLambda modifier is added only on API level 30 and above. Older devices keep
-            // the plain list modifier.
-            if (Build.VERSION.SDK_INT >= 30) {
-                listModifier = li3.m(listModifier, new MaskLambda(14));
-            }
-            PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 120.0F, 0);
-
-            // `|` evaluates both tests. The content lambda is rebuilt when imageRef's flag is 4 or
-            // onRemove's flag is 32, and also on the first pass.
-            boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object content = composerImpl.rememberedValue();
-            if (inputsChanged || content == Composer.Companion.getEmpty()) {
-                content = new ImageDeleteLambda(onRemove, imageRef);
-                composerImpl.updateRememberedValue(content);
-            }
-            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, true, null, (Function1) content, composerImpl, 0, 506);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ImagePreviewUpdate(imageRef, onRemove, i, 1));
-        }
-    }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 class SuggestionGenerator(
     val context: NoteDao,
     val prefs: RemoteConfigRepository,
-    val ioDispatcher: CoroutineDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
     val client: PreferenceWriter,
     val generator: OnDeviceGenAi,
 ) {
 
-    val textState = MutableStateFlow<String?>(null)
+    @JvmField val textState = MutableStateFlow<String?>(null)
 
     val textFlow: StateFlow<String?> = textState.asStateFlow()
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * photos import, into BoardPhotosImportTask; kinds 0, 3 and 5, which nothing creates, into classes
  * named for them.)
  */
-class SuspendActionLambda : suspend (CoroutineScope) -> Any? {
+class SuspendActionLambda : suspend (CoroutineScope) -> Unit {
 
     /**
      * Starts at 0. It is set before each suspending call so that the resumed call enters the
@@ -68,9 +68,9 @@ class SuspendActionLambda : suspend (CoroutineScope) -> Any? {
         }
     }
 
-    override suspend fun invoke(value: CoroutineScope): Any? {
+    override suspend fun invoke(value: CoroutineScope) {
         // Runs the new instance from label 0, passing Unit as the first result.
-        return (create(value as CoroutineScope?, null) as SuspendActionLambda).invokeSuspend(Unit)
+        (create(value as CoroutineScope?, null) as SuspendActionLambda).invokeSuspend(Unit)
     }
 
     suspend fun invokeSuspend(result: Any?): Any? {

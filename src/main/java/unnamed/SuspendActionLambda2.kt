@@ -122,10 +122,6 @@ class SuspendActionLambda2(
                 }
             }
 
-            9 -> {
-                capture as GoogleDriveBackupFragment
-                withContext(Dispatchers.Main, DispatchedAction(capture, null, 16))
-            }
 
 
             11 -> {

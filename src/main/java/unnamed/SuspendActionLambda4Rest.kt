@@ -1,10 +1,16 @@
 package unnamed
 
+import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel
+import android.net.Uri
+import java.util.Date
+
+import android.net.Uri
+import kotlinx.coroutines.cancel
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.TooltipState
+import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel
@@ -22,8 +28,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.core.view.isVisible
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -34,7 +40,7 @@ import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel
 import com.solledor.gratitude.pro.BillingViewModel
 
 /**
- * The blocks of the merged SuspendActionLambda4 that no file builds (kinds 0 to 7, 9, 11, 12, 15 to
+ * The blocks of the merged SuspendActionLambda4 that no file builds (kinds 0 to 7, 9, 11 to 13, 15 to
  * 21, 25 to 28 and the bring-into-view default), moved out of it. Nothing names this class.
  */
 class SuspendActionLambda4Rest private constructor(
@@ -207,6 +213,17 @@ class SuspendActionLambda4Rest private constructor(
                 }
                 Unit
             }
+            13 -> {
+                val affirmation = first as AffirmationEntity
+                val viewModel = second as AffnViewViewModel
+                // The pending id is cleared and updatedOn is stamped before the entity is written.
+                affirmation.pendingId = null
+                affirmation.updatedOn = Date()
+                viewModel.affirmationRepository.update(affirmation)
+                viewModel.recentIds.remove(third as String)
+                viewModel.events.send(ItemUpdated)
+                Unit
+            }
             15 -> {
                 val scope = receiver as CoroutineScope
                 snapshotFlow(second as () -> Any?).collect(
@@ -227,6 +244,11 @@ class SuspendActionLambda4Rest private constructor(
                 val value = pair.second
                 val handler = second as suspend (Any?, Any?, Any?) -> Any?
                 handler((third as HandlerOwner).handlerScope, event, value)
+                Unit
+            }
+            14 -> {
+                (first as suspend (Any?) -> Any?).invoke(second)
+                (third as CoroutineScope).cancel(ScopeFinishedException())
                 Unit
             }
             18 -> {
@@ -259,9 +281,24 @@ class SuspendActionLambda4Rest private constructor(
                 worker.updateProgress()
                 Unit
             }
+            22 -> {
+                // The error handler is added to the IO context, so the task runs with both.
+                withContext(
+                    Dispatchers.IO + (first as TransferErrorHandler),
+                    TransferTaskLambda(second as String, third as FileTransferHelper, 4),
+                )
+                Unit
+            }
+            23 -> {
+                withContext(
+                    Dispatchers.IO + (first as TransferErrorHandler),
+                    BackgroundTaskLambda(second as FileTransferHelper, third as Uri, 3),
+                )
+                Unit
+            }
             25 -> {
                 val visible = second as MutableStateFlow<Boolean>
-                val tooltip = third as TooltipState
+                val tooltip = third as TooltipController
                 try {
                     visible.value = true
                     tooltip.show(MutatePriority.PreventUserInput)
@@ -276,7 +313,7 @@ class SuspendActionLambda4Rest private constructor(
             }
             26 -> {
                 val tracker = first as FocusTracker
-                val tooltip = third as TooltipState
+                val tooltip = third as TooltipController
                 val shown = second as MutableState<Boolean>
                 if (tracker.isActive()) {
                     shown.value = true

@@ -53,18 +53,6 @@ class SuspendBlock(
     suspend fun run(receiver: Any?): Any? {
         var result: Any? = Unit
         when (selector) {
-            2 -> {
-                val fragment = subject as AddEntryFragment
-                val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), arrayOf(payload as Uri))
-                if (paths.isNotEmpty()) {
-                    // With a single copied image, it is added only when an image target is set,
-                    // but the view refreshes whenever a copy succeeded.
-                    if (fragment.viewModel.entryState.value.imageTarget != null) {
-                        fragment.addImages(paths[0])
-                    }
-                    fragment.refreshImages()
-                }
-            }
             3 -> {
                 val fragment = payload as AddEntryFragment
                 val note = subject as Note
@@ -76,73 +64,12 @@ class SuspendBlock(
                     val prompt = fragment.viewModel.getPromptById(note.promptId!!)
                     if (prompt != null) fragment.viewModel.setCurrentPrompt(prompt)
                 }
-                withContext(Dispatchers.Main) { fragment.populateNote(note) }
+                withContext(Dispatchers.Main) { fragment.bindNote() }
             }
-            5 -> {
-                val action = subject as EntryToolbarAction
-                val fragment = payload as AddEntryFragment
-                // Every panel except dismiss and save waits for the keyboard to close first
-                val interCard = action != EntryToolbarItem.Dismiss && action != EntryToolbarItem.Save
-                if (interCard) {
-                    fragment.hideKeyboard()
-                    delay(300L)
-                }
-                when (action) {
-                    EntryToolbarItem.Dismiss -> fragment.hideKeyboard()
-                    EntryToolbarItem.Style -> fragment.showStylePicker()
-                    EntryToolbarItem.Mood -> {
-                        fragment.showMoodLogger()
-                        // The footer is hidden while the mood logger is open.
-                        fragment.binding!!.composeFooter.visibility = View.GONE
-                    }
-                    EntryToolbarItem.Save -> {
-                        HapticFeedback.perform(fragment.view, HapticType.Confirm)
-                        fragment.saveEntry()
-                        AddEntryFragment.trackEntrySaved()
-                        fragment.finishEditing()
-                    }
-                    EntryToolbarItem.Audio -> fragment.showAudioPlayer()
-                    EntryToolbarItem.Prompt -> fragment.showPromptPicker()
-                    EntryToolbarItem.Tag -> fragment.onTagButtonClicked()
-                    else -> {}
-                }
-            }
-            7 -> (subject as AddEntryViewModel).uiFlags.replaceAssets(arrayOf(payload as GratitudeAsset))
             10 -> {
                 val repository = (subject as AddEntryViewModel).templateRepository
                 val template = payload as JournalTemplate
                 withContext(repository.ioDispatcher) { repository.refresh(template) }
-            }
-            11 -> {
-                val activity = subject as AffirmationsAppWidgetConfigureActivity
-                activity.refreshWidget(activity, payload as String)
-                val intent = Intent()
-                intent.putExtra("appWidgetId", activity.appWidgetId)
-                // -1 is Activity.RESULT_OK, and "appWidgetId" is the AppWidgetManager widget id
-                // extra the host expects back.
-                activity.setResult(-1, intent)
-                activity.finish()
-            }
-            14 -> {
-                val viewModel = payload as AffnEditorViewModel
-                var generated: String? = null
-                try {
-                    generated = (subject as suspend () -> String?)()
-                } catch (t: Exception) {
-                    // Catching Exception also catches cancellation, so it is rethrown to let the
-                    // coroutine stop instead of logging it and saving.
-                    if (t is CancellationException) throw t
-                    Timber.e(t)
-                }
-                // Clears saving on both outcomes, before deciding whether to save.
-                viewModel.uiState.update { it.copy(saving = false) }
-                if (generated != null) {
-                    viewModel.saveNewAffirmation(buildAffirmation(generated, viewModel.folder))
-                    viewModel.runAction(EditorEvent(generated, 7))
-                } else {
-                    // Reached when generation returned null or threw. Nothing is saved.
-                    viewModel.navArgs.emit(ActionSignal)
-                }
             }
             17 -> {
                 val repository = (subject as AffnFolderViewModel).affnRepository
@@ -160,39 +87,6 @@ class SuspendBlock(
                     val duration = ((payload as AffnGenerateItem).text.length * 22).coerceIn(300, 1500)
                     progress.animateTo(1f, tween(durationMillis = duration, easing = LinearEasing))
                 }
-            }
-            20 -> {
-                val listState = payload as LazyListState
-                val state = subject as AffnGenerateState
-                if (state.hasResult) {
-                    val size = state.items.size
-                    val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()
-                    if (lastVisible != null && size >= lastVisible.index) {
-                        // Scrolls so the second-to-last item is at the top, clamped to 0. 5 items
-                        // go to index 3, and 1 item goes to 0.
-                        listState.animateScrollToItem((size - 2).coerceAtLeast(0), 0)
-                    }
-                }
-            }
-            22 -> {
-                val pagerState = subject as AffnPagerState
-                val currentPage = payload as MutableState<Int>
-                // Collection never completes by itself. It mirrors the pager page into the state
-                // until cancelled.
-                snapshotFlow { pagerState.currentPage }.collect { currentPage.value = it }
-            }
-            23 -> {
-                val viewModel = subject as AffnMusicViewModel
-                val uri = payload as Uri
-                // Path resolution runs on IO. A null path emits TrackPathMissing instead of a
-                // pending track.
-                val path = withContext(Dispatchers.IO) { viewModel.resolveTrackPath(uri) }
-                viewModel.trackState.emit(if (path != null) ActionTrackPending(path = path) else TrackPathMissing)
-            }
-            25 -> {
-                val store = (subject as AffnPlaybackManager).storyStore
-                val storyId = payload as String
-                result = withContext(store.dispatcher) { store.loadStory(storyId) }
             }
             28 -> {
                 val showSuccess = payload as MutableState<Boolean>

@@ -26,7 +26,7 @@ import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigur
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
-import kotlin.coroutines.Continuation
+import java.time.LocalDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +66,58 @@ class SuspendBlockRest(
         when (selector) {
             0 -> (subject as ItemWriter).write(payload as ItemInsert)
             1 -> (subject as ItemWriter).write(payload as ItemUpdate)
+            2 -> {
+                val fragment = subject as AddEntryFragment
+                val paths = UriFileCopier(14).copyToFiles(fragment.requireContext(), arrayOf(payload as Uri))
+                if (paths.isNotEmpty()) {
+                    // With a single copied image, it is added only when an image target is set,
+                    // but the view refreshes whenever a copy succeeded.
+                    if (fragment.viewModel.entryState.value.imageTarget != null) {
+                        fragment.addImages(paths[0])
+                    }
+                    fragment.updateImagesView()
+                }
+            }
+            5 -> {
+                val action = subject as EntryToolbarAction
+                val fragment = payload as AddEntryFragment
+                // Every panel except dismiss and save waits for the keyboard to close first
+                val interCard = action != EntryToolbarItem.Dismiss && action != EntryToolbarItem.Save
+                if (interCard) {
+                    fragment.hideKeyboard()
+                    delay(300L)
+                }
+                when (action) {
+                    EntryToolbarItem.Dismiss -> fragment.hideKeyboard()
+                    EntryToolbarItem.Style -> fragment.showStylePicker()
+                    EntryToolbarItem.Mood -> {
+                        fragment.showMoodLogger()
+                        // The footer is hidden while the mood logger is open.
+                        fragment.binding!!.composeFooter.visibility = View.GONE
+                    }
+                    EntryToolbarItem.Save -> {
+                        performHapticFeedback(fragment.view, HapticType.Confirm)
+                        fragment.saveEntry()
+                        AddEntryFragment.trackEntrySaved()
+                        fragment.finishEditing()
+                    }
+                    EntryToolbarItem.Audio -> fragment.showAudioPlayer()
+                    EntryToolbarItem.Prompt -> fragment.showPromptPicker()
+                    EntryToolbarItem.Tag -> fragment.showTagPicker()
+                    else -> {}
+                }
+            }
+            7 -> (subject as AddEntryViewModel).uiFlags.replaceAssets(arrayOf(payload as GratitudeAsset))
+            11 -> {
+                val activity = subject as AffirmationsAppWidgetConfigureActivity
+                activity.refreshWidget(activity, payload as String)
+                val intent = Intent()
+                intent.putExtra("appWidgetId", activity.appWidgetId)
+                // -1 is Activity.RESULT_OK, and "appWidgetId" is the AppWidgetManager widget id
+                // extra the host expects back.
+                activity.setResult(-1, intent)
+                activity.finish()
+            }
             12 -> {
                 val handler = subject as AffirmationStoriesSyncer
                 result = handler.affnStoriesDao.insertAll(*(payload as Array<StoryRowInfo>))
@@ -81,6 +133,27 @@ class SuspendBlockRest(
                     // The loop never returns and ends only when the collector is cancelled.
                     val untilNextDay = Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis() + 1000L
                     delay(untilNextDay)
+                }
+            }
+            14 -> {
+                val viewModel = payload as AffnEditorViewModel
+                var generated: String? = null
+                try {
+                    generated = (subject as suspend () -> String?)()
+                } catch (t: Exception) {
+                    // Catching Exception also catches cancellation, so it is rethrown to let the
+                    // coroutine stop instead of logging it and saving.
+                    if (t is CancellationException) throw t
+                    Timber.e(t)
+                }
+                // Clears saving on both outcomes, before deciding whether to save.
+                viewModel.uiState.update { it.copy(saving = false) }
+                if (generated != null) {
+                    viewModel.saveNewAffirmation(buildAffirmation(generated, viewModel.folder))
+                    viewModel.runAction(EditorEvent(generated, 7))
+                } else {
+                    // Reached when generation returned null or threw. Nothing is saved.
+                    viewModel.navArgs.emit(ActionSignal)
                 }
             }
             15 -> {
@@ -123,6 +196,19 @@ class SuspendBlockRest(
                     is DiscoverFolderMode, EmptyFolderMode -> {}
                 }
             }
+            20 -> {
+                val listState = payload as LazyListState
+                val state = subject as AffnGenerateState
+                if (state.hasResult) {
+                    val size = state.items.size
+                    val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()
+                    if (lastVisible != null && size >= lastVisible.index) {
+                        // Scrolls so the second-to-last item is at the top, clamped to 0. 5 items
+                        // go to index 3, and 1 item goes to 0.
+                        listState.animateScrollToItem((size - 2).coerceAtLeast(0), 0)
+                    }
+                }
+            }
             21 -> {
                 val viewModel = subject as AffnGenerateViewModel
                 try {
@@ -142,7 +228,27 @@ class SuspendBlockRest(
                     viewModel.uiState.update { it.copy(isLoading = false) }
                 }
             }
+            22 -> {
+                val pagerState = subject as AffnPagerState
+                val currentPage = payload as MutableState<Int>
+                // Collection never completes by itself. It mirrors the pager page into the state
+                // until cancelled.
+                snapshotFlow { pagerState.currentPage }.collect { currentPage.value = it }
+            }
+            23 -> {
+                val viewModel = subject as AffnMusicViewModel
+                val uri = payload as Uri
+                // Path resolution runs on IO. A null path emits TrackPathMissing instead of a
+                // pending track.
+                val path = withContext(Dispatchers.IO) { viewModel.resolveTrackPath(uri) }
+                viewModel.trackState.emit(if (path != null) ActionTrackPending(path = path) else TrackPathMissing)
+            }
             24 -> (subject as SessionSnapshot).playLogDao.insert(payload as AffnPlayLog)
+            25 -> {
+                val store = (subject as AffnPlaybackManager).storyStore
+                val storyId = payload as String
+                result = withContext(store.dispatcher) { store.loadStory(storyId) }
+            }
             26 -> {
                 val manager = payload as AffnPlaybackManager
                 // Text affirmations become playlist items directly. Audio ones need a lookup and a

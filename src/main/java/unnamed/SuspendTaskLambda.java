@@ -2,42 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 
-import android.content.Context;
-import android.util.Log;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
-import com.solledor.gratitude.models.ShareIntentApplicationInfo;
-import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import androidx.compose.runtime.MutableState;
 import androidx.glance.unit.ColorProvider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.io.CloseableKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holding several two-argument suspend lambdas. `label` picks which body runs, and
@@ -75,60 +54,12 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
             case 0:
                 SuspendTaskLambda task = new SuspendTaskLambda((List) state, (TimerInput) capturedArg, continuation, 0);
                 return task;
-            case 1:
-                SuspendTaskLambda task2 = new SuspendTaskLambda((StreakProgressViewModel) state, (MutableState) capturedArg, continuation, 1);
-                return task2;
-            case 2:
-                SuspendTaskLambda task3 = new SuspendTaskLambda((StoredSelection) capturedArg, continuation, 2);
-                task3.state = obj;
-                return task3;
             case 3:
                 SuspendTaskLambda task4 = new SuspendTaskLambda((String) state, (MutableState) capturedArg, continuation, 3);
                 return task4;
-            case 4:
-                SuspendTaskLambda task5 = new SuspendTaskLambda((FocusRegistry) state, (FocusEntry) capturedArg, continuation, 4);
-                return task5;
-            case 5:
+            default:
                 SuspendTaskLambda task6 = new SuspendTaskLambda((Callback6) state, (StateFlow) capturedArg, continuation, 5);
                 return task6;
-            case 6:
-                SuspendTaskLambda task7 = new SuspendTaskLambda((ViewEntryActivity) capturedArg, continuation, 6);
-                task7.state = obj;
-                return task7;
-            case 7:
-                SuspendTaskLambda task8 = new SuspendTaskLambda((VisionBoardWidgetModel) capturedArg, continuation, 7);
-                task8.state = obj;
-                return task8;
-            case 8:
-                return new SuspendTaskLambda((DispatchingFunctionReference) capturedArg, (List) state, continuation);
-            case 9:
-                SuspendTaskLambda task9 = new SuspendTaskLambda((DispatchingFunctionReference) state, (SwipeSheetController) capturedArg, continuation, 9);
-                return task9;
-            case 10:
-                SuspendTaskLambda task10 = new SuspendTaskLambda((ShareFragment) state, (LinkedHashSet) capturedArg, continuation, 10);
-                return task10;
-            case 11:
-                SuspendTaskLambda task11 = new SuspendTaskLambda((WrappedShareBottomSheet) state, (LinkedHashSet) capturedArg, continuation, 11);
-                return task11;
-            case 12:
-                SuspendTaskLambda task12 = new SuspendTaskLambda((WrappedShareFragment) state, (LinkedHashSet) capturedArg, continuation, 12);
-                return task12;
-            case 13:
-                SuspendTaskLambda task13 = new SuspendTaskLambda((File) capturedArg, continuation, 13);
-                task13.state = obj;
-                return task13;
-            case 14:
-                SuspendTaskLambda task14 = new SuspendTaskLambda((AnimationHolder) capturedArg, continuation, 14);
-                task14.state = obj;
-                return task14;
-            case 15:
-                SuspendTaskLambda task15 = new SuspendTaskLambda((Map) capturedArg, continuation, 15);
-                task15.state = obj;
-                return task15;
-            default:
-                // Label 16 and any label not listed above end up here.
-                SuspendTaskLambda task16 = new SuspendTaskLambda((Challenge11CompletedDayBinding) state, (Context) capturedArg, continuation, 16);
-                return task16;
         }
     }
 
@@ -140,87 +71,16 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
-            case 1:
-                SuspendTaskLambda task2 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit2 = Unit.INSTANCE;
-                task2.invokeSuspend(unit2);
-                return unit2;
-            case 2:
-                SuspendTaskLambda task3 = (SuspendTaskLambda) create((PreferenceEditor) obj, (Continuation) continuation);
-                Unit unit3 = Unit.INSTANCE;
-                task3.invokeSuspend(unit3);
-                return unit3;
             case 3:
                 SuspendTaskLambda task4 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
-            case 4:
-                SuspendTaskLambda task5 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit5 = Unit.INSTANCE;
-                task5.invokeSuspend(unit5);
-                return unit5;
-            case 5:
+            default:
                 SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
                 task6.invokeSuspend(unit6);
                 return unit6;
-            case 6:
-                SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit7 = Unit.INSTANCE;
-                task7.invokeSuspend(unit7);
-                return unit7;
-            case 7:
-                SuspendTaskLambda task8 = (SuspendTaskLambda) create((PreferenceEditor) obj, (Continuation) continuation);
-                Unit unit8 = Unit.INSTANCE;
-                task8.invokeSuspend(unit8);
-                return unit8;
-            case 8:
-                SuspendTaskLambda task9 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit9 = Unit.INSTANCE;
-                task9.invokeSuspend(unit9);
-                return unit9;
-            case 9:
-                SuspendTaskLambda task10 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit10 = Unit.INSTANCE;
-                task10.invokeSuspend(unit10);
-                return unit10;
-            case 10:
-                SuspendTaskLambda task11 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit11 = Unit.INSTANCE;
-                task11.invokeSuspend(unit11);
-                return unit11;
-            case 11:
-                SuspendTaskLambda task12 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit12 = Unit.INSTANCE;
-                task12.invokeSuspend(unit12);
-                return unit12;
-            case 12:
-                SuspendTaskLambda task13 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit13 = Unit.INSTANCE;
-                task13.invokeSuspend(unit13);
-                return unit13;
-            case 13:
-                SuspendTaskLambda task14 = (SuspendTaskLambda) create((OutputStream) obj, (Continuation) continuation);
-                Unit unit14 = Unit.INSTANCE;
-                task14.invokeSuspend(unit14);
-                return unit14;
-            case 14:
-                SuspendTaskLambda task15 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit15 = Unit.INSTANCE;
-                task15.invokeSuspend(unit15);
-                return unit15;
-            case 15:
-                SuspendTaskLambda task16 = (SuspendTaskLambda) create((Map) obj, (Continuation) continuation);
-                Unit unit16 = Unit.INSTANCE;
-                task16.invokeSuspend(unit16);
-                return unit16;
-            default:
-                SuspendTaskLambda task17 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                Unit unit17 = Unit.INSTANCE;
-                // Only this label passes the body's value back: the cache index result or
-                // EmptyResult.
-                return task17.invokeSuspend(unit17);
         }
     }
 
@@ -244,35 +104,6 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                                 RangesKt.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
                     }
                     return Unit.INSTANCE;
-                case 1:
-                    ResultKt.throwOnFailure(obj);
-                    Unit unitMarker2 = Unit.INSTANCE;
-
-                    StateFlow mutableState = (MutableState) this.capturedArg;
-                    int defaultIndex = StreakProgressComponents.DEFAULT_INDEX;
-                    // Writes a copy of the current progress state back to uiState only while the
-                    // boolean state is true.
-                    if ((Boolean) mutableState.getValue()) {
-                        StreakProgressViewModel streakProgressViewModel = (StreakProgressViewModel) this.state;
-                        MutableState streakProgressUiState = streakProgressViewModel.uiState;
-                        StreakProgressData progressData = StreakProgressData.copy$default((StreakProgressData) ((MutableStateFlow) streakProgressViewModel.uiStateRef).getValue(), null, null, 447);
-                        ((MutableStateFlow) streakProgressUiState).setValue(progressData);
-                    }
-                    return unitMarker2;
-                case 2:
-                    PreferenceEditor editor = (PreferenceEditor) this.state;
-                    ResultKt.throwOnFailure(obj);
-
-                    LightModeDetector tilde = new LightModeDetector(5);
-                    JsonFormat companion = ColorConverter.create(tilde);
-
-                    StoredSelection selectionHandle = (StoredSelection) this.capturedArg;
-                    // Stores the selection as a JSON string under the SELECTION key, using the
-                    // editor that was passed in as the argument.
-                    editor.put(StoredSelectionKeys.SELECTION, companion.encodeToString(StoredSelection.Companion.serializer(), selectionHandle));
-
-                    Unit unitMarker = Unit.INSTANCE;
-                    return unitMarker;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     String text = (String) this.state;
@@ -285,213 +116,10 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         textState.setValue(new ComposableContent(text, LazyFactory.range(length, length), 4));
                     }
                     return Unit.INSTANCE;
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    FocusRequester focusRequester = (FocusRequester) ((FocusRegistry) this.state).requesters.get(((FocusEntry) this.capturedArg).key);
-                    // If no requester is registered for this key, nothing gets focus and no error
-                    // is raised.
-                    if (focusRequester != null) {
-                        FocusRequester.requestFocus(focusRequester);
-                    }
-                    return Unit.INSTANCE;
-                case 5:
+                default:
                     ResultKt.throwOnFailure(obj);
                     ((Callback6) this.state).invoke(((StateFlow) this.capturedArg).getValue());
                     return Unit.INSTANCE;
-                case 6:
-                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    ResultKt.throwOnFailure(obj);
-
-                    ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.capturedArg;
-
-                    // Both start-up jobs are launched in the given scope without waiting, so
-                    // neither waits for the other and this body does not wait for either.
-                    ViewEntryStartupJob viewEntryStartupJob = new ViewEntryStartupJob(viewEntryActivity, null, 0);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob);
-
-                    ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
-
-                    return Unit.INSTANCE;
-                case 7:
-                    PreferenceEditor editor2 = (PreferenceEditor) this.state;
-                    ResultKt.throwOnFailure(obj);
-
-                    ObserveBoardLambda savedStateComponent = new ObserveBoardLambda(3);
-                    JsonFormat instance = ColorConverter.create(savedStateComponent);
-
-                    PreferenceKey widgetModelKey = WidgetPreferenceKeys.WIDGET_MODEL;
-                    VisionBoardWidgetModel visionBoardWidgetModel = (VisionBoardWidgetModel) this.capturedArg;
-                    // The serializer is wrapped as nullable so that a null widget model can also
-                    // be stored.
-                    editor2.put(widgetModelKey, instance.encodeToString(LazyFactory.nullable(VisionBoardWidgetModel.Companion.serializer()), visionBoardWidgetModel));
-
-                    return Unit.INSTANCE;
-                case 8:
-                    ResultKt.throwOnFailure(obj);
-                    ((DispatchingFunctionReference) this.capturedArg).invoke(!((List) this.state).isEmpty());
-                    return Unit.INSTANCE;
-                case 9:
-                    ResultKt.throwOnFailure(obj);
-                    DispatchingFunctionReference delegate = (DispatchingFunctionReference) this.state;
-                    delegate.invoke(((SwipeSheetController) this.capturedArg).isOpenOrOpening());
-                    return Unit.INSTANCE;
-                case 10:
-                    ResultKt.throwOnFailure(obj);
-                    ShareFragment fragment = (ShareFragment) this.state;
-                    // For each share app, priority 2, 3 or 4 makes the matching option visible (0
-                    // is View.VISIBLE) and adds a number to the set. Any other priority changes
-                    // nothing.
-                    for (Object item : (ArrayList) fragment.shareApps.getValue()) {
-                        ShareIntentApplicationInfo appInfo = (ShareIntentApplicationInfo) item;
-                        LinkedHashSet addInt = (LinkedHashSet) this.capturedArg;
-
-                        int i = appInfo.priority;
-                        if (i == 2) {
-                            EnumNames.addInt(3, addInt);
-                            int visibility = AppUtils.visibilityFlag;
-                            fragment.binding.priorityTwoOption.setVisibility(0);
-                        } else if (i == 3) {
-                            EnumNames.addInt(3, addInt);
-                            int visibility = AppUtils.visibilityFlag;
-                            fragment.binding.priorityThreeOption.setVisibility(0);
-                        } else if (i == 4) {
-                            EnumNames.addInt(3, addInt);
-                            int visibility = AppUtils.visibilityFlag;
-                            fragment.binding.priorityFourOption.setVisibility(0);
-                        }
-                        addInt.size();
-                    }
-                    return Unit.INSTANCE;
-                case 11:
-                    ResultKt.throwOnFailure(obj);
-                    WrappedShareBottomSheet wrappedShareBottomSheet = (WrappedShareBottomSheet) this.state;
-                    // Same walk as label 10, except that the number added to the set equals the
-                    // app's priority.
-                    for (Object item : (ArrayList) wrappedShareBottomSheet.shareAppsLazy.getValue()) {
-                        ShareIntentApplicationInfo appInfo2 = (ShareIntentApplicationInfo) item;
-                        LinkedHashSet addInt2 = (LinkedHashSet) this.capturedArg;
-
-                        int i2 = appInfo2.priority;
-                        if (i2 == 2) {
-                            EnumNames.addInt(2, addInt2);
-                            int visibility = AppUtils.visibilityFlag;
-                            ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityTwoOption).setVisibility(0);
-                        } else if (i2 == 3) {
-                            EnumNames.addInt(3, addInt2);
-                            int visibility = AppUtils.visibilityFlag;
-                            ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityThreeOption).setVisibility(0);
-                        } else if (i2 == 4) {
-                            EnumNames.addInt(4, addInt2);
-                            int visibility = AppUtils.visibilityFlag;
-                            ((ConstraintLayout) wrappedShareBottomSheet.binding.priorityFourOption).setVisibility(0);
-                        }
-                        addInt2.size();
-                    }
-                    return Unit.INSTANCE;
-                case 12:
-                    ResultKt.throwOnFailure(obj);
-                    WrappedShareFragment wrappedShareFragment = (WrappedShareFragment) this.state;
-                    // Same walk as label 10, over this fragment's share apps and option views.
-                    for (Object item : (ArrayList) wrappedShareFragment.shareApps.getValue()) {
-                        ShareIntentApplicationInfo appInfo3 = (ShareIntentApplicationInfo) item;
-                        LinkedHashSet addInt3 = (LinkedHashSet) this.capturedArg;
-
-                        int i3 = appInfo3.priority;
-                        if (i3 == 2) {
-                            EnumNames.addInt(3, addInt3);
-                            int visibility = AppUtils.visibilityFlag;
-                            wrappedShareFragment.binding.priorityTwoOption.setVisibility(0);
-                        } else if (i3 == 3) {
-                            EnumNames.addInt(3, addInt3);
-                            int visibility = AppUtils.visibilityFlag;
-                            wrappedShareFragment.binding.priorityThreeOption.setVisibility(0);
-                        } else if (i3 == 4) {
-                            EnumNames.addInt(3, addInt3);
-                            int visibility = AppUtils.visibilityFlag;
-                            wrappedShareFragment.binding.priorityFourOption.setVisibility(0);
-                        }
-                        addInt3.size();
-                    }
-                    return Unit.INSTANCE;
-                case 13:
-                    OutputStream outputStream = (OutputStream) this.state;
-
-                    ResultKt.throwOnFailure(obj);
-                    // Copies the whole file to the output stream in 8192-byte chunks. Only the
-                    // file input is closed here; the output stream belongs to the caller.
-                    FileInputStream fileInputStream = new FileInputStream((File) this.capturedArg);
-                    try {
-                        int bufferSize = 8192;
-                        CoroutineBuilders2.copyTo(fileInputStream, outputStream, bufferSize);
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            CloseableKt.closeFinally(fileInputStream, th);
-                        }
-                    }
-                    fileInputStream.close();
-
-                    return Unit.INSTANCE;
-                case 14:
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.state;
-                    ResultKt.throwOnFailure(obj);
-                    AnimationHolder animationHolder = (AnimationHolder) this.capturedArg;
-                    long offset = animationHolder.offsetState.currentValue();
-
-                    // An axis is animated only when its offset is non-zero. The x and y jobs are
-                    // launched separately, so both may run at the same time.
-                    if (OffsetUtils.getX(offset) != ((float) 0)) {
-                        AnimationHolder animationHolder2 = animationHolder;
-                        SuspendCallback suspendCallback = new SuspendCallback(animationHolder2, offset, null, 2);
-                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendCallback);
-                    }
-                    if (OffsetUtils.getY(offset) != ((float) 0)) {
-                        AnimationHolder animationHolder3 = animationHolder;
-                        SuspendCallback suspendCallback2 = new SuspendCallback(animationHolder3, offset, null, 3);
-                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendCallback2);
-                    }
-                    return Unit.INSTANCE;
-                case 15:
-                    ResultKt.throwOnFailure(obj);
-                    Map source = (Map) this.state;
-                    // Clearing first keeps keys that are absent from the captured map from
-                    // surviving the copy.
-                    source.clear();
-                    source.putAll((Map) this.capturedArg);
-                    return Unit.INSTANCE;
-                default:
-                    ResultKt.throwOnFailure(obj);
-
-                    Challenge11CompletedDayBinding challenge11CompletedDayBinding = (Challenge11CompletedDayBinding) this.state;
-                    // The index file is named "index" and sits in the cache directory for the
-                    // given context.
-                    File indexFile = new File(challenge11CompletedDayBinding.cacheDirectory((Context) this.capturedArg), "index");
-
-                    // A missing file, blank content or a read error all give EmptyResult. Only
-                    // malformed JSON also deletes the file, so the next read finds no file instead
-                    // of failing again.
-                    if (indexFile.exists()) {
-                        try {
-                            String fileInput = FileUtils.readText(indexFile);
-                            if (!StringsKt.isBlank(fileInput)) {
-                                Object result = Challenge11CompletedDayBinding.fromIndex(challenge11CompletedDayBinding, new JSONArray(fileInput));
-                                return result;
-                            }
-                        } catch (IOException e) {
-
-                            Log.e("CacheFileManager", "Failed to read cache index file.", e);
-                        } catch (JSONException e) {
-
-                            Log.e("CacheFileManager", "Cache index file is corrupted.", e);
-
-                            indexFile.delete();
-                        }
-                    }
-                    EmptyResult emptyResult = EmptyResult.INSTANCE;
-
-                    return emptyResult;
             }
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, including checked exceptions.

@@ -43,6 +43,9 @@ public final class SwipeSheetController {
   public final State pendingItem
       = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+  /** The photo whose caption is being edited; the caption dialog shows while it is set, and saving clears it. */
+  public final MutableState editingPhotoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
   public final HashMap<Long, LayoutCoordinates> cache = new HashMap<>();
 
   public Long openedKey;

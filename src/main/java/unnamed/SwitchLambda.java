@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -144,132 +142,6 @@ public final class SwitchLambda implements Function2 {
 		// Any kind outside 0 to 8 runs the default branch. That branch expects the kind 9 slot
 		// layout.
 		switch (kind) {
-			case 0:
-				String name = (String) first;
-				String description = (String) second;
-				ColorSpec colors = (ColorSpec) third;
-				ArrayList callback = (ArrayList) fourth;
-				Function0 check = (Function0) fifth;
-				ValueSource provider = (ValueSource) sixth;
-				Composer composer = (Composer) p1;
-				int changed = (int) p2;
-
-				// The flags handed on come from a fixed constant, not from p2.
-				int changed2 = RecomposeScopeImplKt.updateChangedFlags(32769);
-				OptionList.content(mask, name, description, colors, callback, check, provider, composer, changed2);
-				return unit;
-			case 1:
-				String name2 = (String) first;
-				String description2 = (String) second;
-
-				ValueFunction function = (ValueFunction) third;
-				Function0 check2 = (Function0) fifth;
-				Function0 check3 = (Function0) fourth;
-
-				ContentColor provider2 = (ContentColor) sixth;
-				Composer composer2 = (Composer) p1;
-				int changed3 = (int) p2;
-
-				int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-				// mask is passed after the changed flags, as the last argument.
-				TextRow.content(name2, description2, function, check2, check3, provider2, composer2, changed4, mask);
-				return unit;
-			case 2:
-				EntryKey entryKey = (EntryKey) first;
-				Long num = (Long) second;
-
-				ValueFunction onTap = (ValueFunction) third;
-				ValueFunction onLongTap = (ValueFunction) fourth;
-				ValueFunction onClose = (ValueFunction) fifth;
-
-				CoroutineContextHolder modifier = (CoroutineContextHolder) sixth;
-				Composer composer3 = (Composer) p1;
-				int changed5 = (int) p2;
-
-				// Here the low bit is set on the input to updateFlags.
-				int changed6 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
-				EntryItem.content(entryKey, num, onTap, onLongTap, onClose, modifier, composer3, changed6);
-				return unit;
-			case 3:
-				CoroutineContextHolder modifier2 = (CoroutineContextHolder) first;
-				ImageExtras extras = (ImageExtras) second;
-
-				AlignmentSpec alignment = (AlignmentSpec) third;
-				ScaleMode contentScale = (ScaleMode) fourth;
-				TintFilter colorFilter = (TintFilter) fifth;
-
-				ViewState callback2 = (ViewState) sixth;
-				Composer composer4 = (Composer) p1;
-				int changed7 = (int) p2;
-
-				int changed8 = RecomposeScopeImplKt.updateChangedFlags(196609);
-				ua0.imageContent(modifier2, extras, alignment, contentScale, colorFilter, callback2, composer4, changed8, mask);
-				return unit;
-			case 4:
-				ViewState callback3 = (ViewState) first;
-				Composer composer5 = (Composer) p1;
-				int changed9 = (int) p2;
-
-				// Unlike cases 2, 7, 8 and the default, here the low bit is set on the result of
-				// updateFlags, not on its input.
-				int changed10 = RecomposeScopeImplKt.updateChangedFlags(mask) | 1;
-				callback3.content(second, third, fourth, fifth, sixth, composer5, changed10);
-				return unit;
-			case 5:
-				ViewState callback4 = (ViewState) first;
-				Boolean expanded = (Boolean) third;
-				Composer composer6 = (Composer) p1;
-				int changed11 = (int) p2;
-
-				int changed12 = RecomposeScopeImplKt.updateChangedFlags(mask) | 1;
-				callback4.toggleContent(second, expanded, fourth, fifth, sixth, composer6, changed12);
-				return unit;
-			case 6:
-				ItemInfo info = (ItemInfo) first;
-				Bounds bounds = (Bounds) second;
-				Function0 check4 = (Function0) fifth;
-
-				Function0 check5 = (Function0) third;
-				Function0 check6 = (Function0) fourth;
-
-				Function0 check7 = (Function0) sixth;
-				Composer composer7 = (Composer) p1;
-				int changed13 = (int) p2;
-
-				int changed14 = RecomposeScopeImplKt.updateChangedFlags(1);
-				FilmComposablesKt.PhotoImage(info, bounds, check4, check5, check6, check7, composer7, changed14,
-						mask);
-				return unit;
-			case 7:
-				String name3 = (String) first;
-				String description3 = (String) second;
-				String action = (String) third;
-
-				List options = (List) fourth;
-				SwitchAction callback5 = (SwitchAction) fifth;
-				ValueFunction onToggle = (ValueFunction) sixth;
-
-				Composer composer8 = (Composer) p1;
-				int changed15 = (int) p2;
-
-				int changed16 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
-				SwitchRow.content(name3, description3, action, options, callback5, onToggle, composer8, changed16);
-				return unit;
-			case 8:
-				CoroutineContextHolder modifier3 = (CoroutineContextHolder) first;
-				Color color = (Color) second;
-
-				GradientSpec gradient = (GradientSpec) third;
-				ColorScheme2 colorScheme = (ColorScheme2) fourth;
-
-				ShapeSpec shape = (ShapeSpec) fifth;
-				ShapeSpec border = (ShapeSpec) sixth;
-				Composer composer9 = (Composer) p1;
-				int changed17 = (int) p2;
-
-				int changed18 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
-				StyledSurface.content(modifier3, color, gradient, colorScheme, shape, border, composer9, changed18);
-				return unit;
 			default:
 				ItemScope scope = (ItemScope) first;
 				ItemInfo info2 = (ItemInfo) second;

@@ -419,7 +419,7 @@ public final class SwitchRunnable implements Runnable {
                     } catch (NoSuchAlgorithmException e) {
                         // Without a digest the hash stays null and the request is sent anyway.
                     }
-                    AccessToken currentAccessToken = AppHelpers2.getCurrentAccessToken();
+                    AccessToken currentAccessToken = AccessToken.getCurrentAccessToken();
                     // The request is skipped only when the hash equals lastHash; a missing hash
                     // always sends.
                     if (str == null || !str.equals(scheduler.lastHash)) {

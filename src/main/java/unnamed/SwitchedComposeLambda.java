@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class SwitchedComposeLambda implements Function2 {
     /**
-     * Branch selector. Values 0 to 23 have their own case. Any other value, including the 24 set
+     * Branch selector. Values 7, 10, 14, 15, 18, 19 and 21 have their own case (the cases that no reached file creates moved out). Any other value, including the 24 set
      * by the text-field constructor, falls to the default branch.
      */
     public final int kind;
@@ -61,20 +61,6 @@ public final class SwitchedComposeLambda implements Function2 {
     public final boolean flag;
     public final Object fourth;
     public final Object third;
-
-    /**
-     * Builds the kind 13 download screen. uiState goes into fourth and resultState into third, and
-     * case 13 reads them back in that same crossed order.
-     */
-    public SwitchedComposeLambda(DownloadJournalActivity activity, TopBarBehavior behavior, boolean flag,
-            MutableState uiState, MutableState resultState) {
-        kind = 13;
-        this.first = activity;
-        this.second = behavior;
-        this.flag = flag;
-        this.fourth = uiState;
-        this.third = resultState;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -87,132 +73,6 @@ public final class SwitchedComposeLambda implements Function2 {
         Object fourth = this.fourth;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    AffnFolderMusicViewModel model = (AffnFolderMusicViewModel) first;
-                    MusicAction firstAction = (MusicAction) second;
-                    MusicAction secondAction = (MusicAction) third;
-                    State uiState = (MutableState) fourth;
-                    int changed = (Integer) changedArg;
-                    // The branch draws unless the masked bits equal exactly 2. With mask 0xb,
-                    // changed 2 skips, while changed 10 gives 10 & 11 = 10 and draws.
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // The visible and hidden paths each open and close a group with their own
-                        // key. Both leave the same nesting, even though the hidden path draws
-                        // nothing.
-                        if (((MusicPickerUiState) uiState.getValue()).visible) {
-                            composer.startReplaceGroup(-1636454154);
-                            String selectedTrack = ((MusicPickerUiState) uiState.getValue()).selectedTrack;
-                            // Method reference to pick(String), so a track chosen in the picker
-                            // goes straight to the view model.
-                            BoundFunctionRef1 onPick = new BoundFunctionRef1(1, model, AffnFolderMusicViewModel.class,
-                                    "pick", "pick(Ljava/lang/String;)V", 0, 8);
-                            FolderMusicPicker.show(selectedTrack, flag, onPick, firstAction, secondAction, null,
-                                    composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1636214865);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    AffnPlayerViewModel model = (AffnPlayerViewModel) first;
-                    Function0 firstAction = (Function0) second;
-                    Function0 secondAction = (Function0) third;
-                    Function0 thirdAction = (Function0) fourth;
-                    Composer composer = (Composer) composerArg;
-                    // The flags passed on are a constant for this branch, not derived from
-                    // changedArg.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    AffnPlayerScreen.render(model, flag, firstAction, secondAction, thirdAction, composer, flags);
-                    return unit;
-                }
-            case 2:
-                {
-                    Modifier modifier = (Modifier) first;
-                    EventLambda onEvent = (EventLambda) second;
-                    ContentLambda content = (ContentLambda) third;
-                    ScreenOptions options = (ScreenOptions) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    CommitStreakScreens.showResultContent(modifier, flag, onEvent, content, options, composer, flags);
-                    return unit;
-                }
-            case 3:
-                {
-                    HostState host = (HostState) first;
-                    State state = (State) second;
-                    AppLockOptions options = (AppLockOptions) third;
-                    AppLockViewModel model = (AppLockViewModel) fourth;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // AppLockContent captures flag and all four slots. It is remembered under
-                        // a fixed key and passed as the scaffold content.
-                        AppLockContent content = new AppLockContent(flag, host, state, options, model, 2);
-                        ScreenScaffold.render(null, null, null, null, null, 0, 0L, 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2146095846, true, content, composer, 54), composer, 805306368, 511);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    BoardSelection selection = (BoardSelection) first;
-                    VisionBoardViewModel model = (VisionBoardViewModel) second;
-                    Function0 firstAction = (Function0) third;
-                    Function0 secondAction = (Function0) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(25097);
-                    VisionBoardDialogs.showBoardDialogs(selection, flag, model, firstAction, secondAction, composer,
-                            flags);
-                    return unit;
-                }
-            case 5:
-                {
-                    Modifier modifier = (Modifier) first;
-                    ContentLambda content = (ContentLambda) second;
-                    EventLambda onEvent = (EventLambda) third;
-                    GridOptions options = (GridOptions) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    BookGridKt.BookGrid(modifier, content, onEvent, options, flag, composer, flags);
-                    return unit;
-                }
-            case 6:
-                {
-                    LocalDate date = (LocalDate) first;
-                    Context context = (Context) second;
-                    CapturedAction action = (CapturedAction) third;
-                    State state = (State) fourth;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // The accent colour is read from the theme local each time this branch
-                        // draws, then captured by DateContent.
-                        long accentColor = ((ThemeSnapshot) composer.consumeLocal(ThemeLocals.theme)).palette.accentColor;
-                        ScreenScaffold.render(null,
-                                ComposableLambdaKt.rememberComposableLambda(2111445786, true, new DateContent(date, accentColor, context, 3), composer, 54),
-                                null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1814809699, true, new FlagContent(flag, action, 5), composer, 54), 1,
-                                0L, 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(-209533851, true, new ContextContent(state, context), composer, 54),
-                                composer, 805330992, 461);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 7:
                 {
                     SurveyQuestion question = (SurveyQuestion) first;
@@ -224,43 +84,6 @@ public final class SwitchedComposeLambda implements Function2 {
                     SurveyComposables.SurveyScaleQuestion(question, scale, selected, callback, flag, composer, flags);
                     return unit;
                 }
-            case 8:
-                {
-                    List list = (List) first;
-                    Intent intent = (Intent) second;
-                    HostState host = (HostState) third;
-                    ShareCallbacks callbacks = (ShareCallbacks) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(73);
-                    SharePanelKt.SharePanel(list, intent, flag, host, callbacks, composer, flags);
-                    return unit;
-                }
-            case 9:
-                {
-                    List list = (List) first;
-                    ShareTargetState targetState = (ShareTargetState) second;
-                    ShareOptions options = (ShareOptions) third;
-                    ShareCallbacks callbacks = (ShareCallbacks) fourth;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // Share targets are drawn only while flag is false. With flag true the
-                        // group is opened and closed empty.
-                        if (!flag) {
-                            composer.startReplaceGroup(-1674860205);
-                            SharePanelKt.ShareTargets(list, targetState, options,
-                                    new CapturedAction(11, targetState, callbacks), composer, 8);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1674318201);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 10:
                 {
                     Modifier modifier = (Modifier) first;
@@ -270,97 +93,6 @@ public final class SwitchedComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
-                    return unit;
-                }
-            case 11:
-                {
-                    EntryData entry = (EntryData) first;
-                    EntryStyle style = (EntryStyle) second;
-                    Function0 action = (Function0) third;
-                    Modifier modifier = (Modifier) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    EntryCardKt.EntryCard(entry, flag, style, action, modifier, composer, flags);
-                    return unit;
-                }
-            case 12:
-                {
-                    Function0 onDismiss = (Function0) first;
-                    Modifier modifier = (Modifier) second;
-                    SheetItem item = (SheetItem) third;
-                    String text = (String) fourth;
-                    int changed = (Integer) changedArg;
-                    // This branch masks with 3, not 0xb. Changed 10 gives 10 & 3 = 2 and skips
-                    // here, where 0xb would give 10 and draw.
-                    boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new CapturedContent(8, item, text), composer, 54);
-                        ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    DownloadJournalActivity activity = (DownloadJournalActivity) first;
-                    TopBarBehavior behavior = (TopBarBehavior) second;
-                    MutableState uiState = (MutableState) fourth;
-                    MutableState resultState = (MutableState) third;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // Back navigation calls finish() on the activity through this reference.
-                        BoundFunctionRef0 onFinish = new BoundFunctionRef0(0, activity, DownloadJournalActivity.class,
-                                "finish", "finish()V", 0, 12);
-                        LocalKey themeKey = ThemeLocals.theme;
-                        boolean notFlag;
-                        // Both toolbar colours come from the same theme local. The two booleans in
-                        // BarFlags both receive !flag.
-                        TopBarScaffold.render(onFinish, null, behavior, 0.0F, false, null,
-                                ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarColor,
-                                ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarContentColor, 0L,
-                                null, null, new BarFlags(0, notFlag = !flag, notFlag),
-                                ComposableLambdaKt.rememberComposableLambda(1704978064, true, new JournalContent(activity, uiState, resultState, 11), composer, 54),
-                                composer, 0, 3072, 3898);
-                        // The upsell dialog dismisses through the view model's dismissUpsell, not
-                        // through the activity.
-                        if (((DownloadJournalUiState) uiState.getValue()).showUpsell) {
-                            composer.startReplaceGroup(976828384);
-                            ModalDialog.show(new BoundFunctionRef0(0, activity.getViewModel(),
-                                    DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false,
-                                    ComposableLambdaKt.rememberComposableLambda(-1643391184, true, new CapturedContent(19, activity, uiState), composer, 54),
-                                    composer, 384, 2);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(217387412);
-                            composer.endReplaceGroup();
-                        }
-                        PendingResult result = ((DownloadJournalUiState) uiState.getValue()).result;
-                        // A null result shows no dialog. The present and absent paths use
-                        // neighbouring but distinct group keys.
-                        if (result == null) {
-                            composer.startReplaceGroup(217434903);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(217434904);
-                            // This dismiss lambda captures nothing. It is created once, when the
-                            // slot still holds EMPTY, and reused on later passes.
-                            Object cached = composer.rememberedValue();
-                            if (cached == SlotMarkers.EMPTY) {
-                                cached = new IndexedAction(8);
-                                composer.updateRememberedValue(cached);
-                            }
-                            ModalDialog.show((Function0) cached, true,
-                                    ComposableLambdaKt.rememberComposableLambda(-2144642220, true, new ResultContent(result, activity, resultState, 27), composer, 54),
-                                    composer, 438, 0);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 14:
@@ -386,75 +118,12 @@ public final class SwitchedComposeLambda implements Function2 {
                             onClick, composer, flags);
                     return unit;
                 }
-            case 16:
-                {
-                    BoardSelection selection = (BoardSelection) first;
-                    VisionBoardViewModel model = (VisionBoardViewModel) second;
-                    BoardCallbacks callbacks = (BoardCallbacks) third;
-                    Modifier modifier = (Modifier) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(521);
-                    VisionBoardComposables.showBoardContent(selection, flag, model, callbacks, modifier, composer,
-                            flags);
-                    return unit;
-                }
-            case 17:
-                {
-                    Function2 leadingSlot = (Function2) first;
-                    SlotColors colors = (SlotColors) second;
-                    Function2 trailingSlot = (Function2) third;
-                    Function2 centerSlot = (Function2) fourth;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        // Leading and trailing slots are optional and skipped when null. The
-                        // centre slot is always provided and receives all three lambdas.
-                        if (leadingSlot != null) {
-                            composer.startReplaceGroup(-864613344);
-                            LocalKey contentColorKey = ContentLocals.contentColor;
-                            // flag switches each slot between its selected and normal content
-                            // colour.
-                            LayoutKit.provideLocal(
-                                    LocalValues.provide(flag ? colors.leadingSelected : colors.leadingNormal,
-                                            contentColorKey),
-                                    ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotContent(leadingSlot, 5), composer, 54),
-                                    composer, 56);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-864297175);
-                            composer.endReplaceGroup();
-                        }
-                        // The trailing slot below reuses this same content-colour key.
-                        LocalKey contentColorKey = ContentLocals.contentColor;
-                        LayoutKit.provideLocal(
-                                LocalValues.provide(flag ? colors.centerSelected : colors.centerNormal,
-                                        contentColorKey),
-                                ComposableLambdaKt.rememberComposableLambda(-893579015, true, new CenterSlotContent(leadingSlot, trailingSlot, centerSlot, 12), composer, 54),
-                                composer, 56);
-                        if (trailingSlot != null) {
-                            composer.startReplaceGroup(-863399043);
-                            LayoutKit.provideLocal(
-                                    LocalValues.provide(flag ? colors.trailingSelected : colors.trailingNormal,
-                                            contentColorKey),
-                                    ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotContent(trailingSlot, 6), composer, 54),
-                                    composer, 56);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-863079991);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 18:
                 {
                     PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    DispatchTask task = (DispatchTask) fourth;
+                    ResultProvider3 task = (ResultProvider3) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     activity.SuccessContent(title, subtitle, flag, task, composer, flags);
@@ -494,15 +163,15 @@ public final class SwitchedComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UiHelpers.applySetter(composer, measurePolicySetter, columnPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, measurePolicySetter);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UiHelpers.applySetter(composer, localMapSetter, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, localMapSetter);
                         Integer boxedKey = keyHash;
                         Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UiHelpers.applySetter(composer, keySetter, boxedKey);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKey, keySetter);
                         UiHelpers.reconcileNode(composer);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        UiHelpers.applySetter(composer, modifierSetter, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
                         HeaderRow.render(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new HeaderContent(1, dialog, style), composer, 54),
                                 composer, 390);
@@ -523,10 +192,10 @@ public final class SwitchedComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, measurePolicySetter, rowPolicy);
-                        UiHelpers.applySetter(composer, localMapSetter, rowLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, measurePolicySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, localMapSetter);
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, keySetter);
-                        UiHelpers.applySetter(composer, modifierSetter, rowMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, modifierSetter);
                         // The non-short-circuit | makes every change check run on every pass. The
                         // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
                         // first pass when the slot holds EMPTY.
@@ -569,17 +238,6 @@ public final class SwitchedComposeLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 20:
-                {
-                    BillingViewModel model = (BillingViewModel) first;
-                    String text = (String) second;
-                    PaywallState state = (PaywallState) third;
-                    DispatchTask task = (DispatchTask) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    PaywallComposables.PaywallContent(model, flag, text, state, task, composer, flags);
-                    return unit;
-                }
             case 21:
                 {
                     TrackListScreen screen = (TrackListScreen) first;
@@ -589,28 +247,6 @@ public final class SwitchedComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(32841);
                     screen.TrackList(list, selection, flag, handler, composer, flags);
-                    return unit;
-                }
-            case 22:
-                {
-                    String value = (String) first;
-                    String hint = (String) second;
-                    InputHandler handler = (InputHandler) third;
-                    FieldOptions options = (FieldOptions) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SettingsScreenKt.SettingsTextField(value, hint, flag, handler, options, composer, flags);
-                    return unit;
-                }
-            case 23:
-                {
-                    OptionsPanel panel = (OptionsPanel) first;
-                    PanelState panelState = (PanelState) second;
-                    PanelStyle panelStyle = (PanelStyle) third;
-                    PanelCallbacks callbacks = (PanelCallbacks) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
-                    panel.Content(flag, panelState, panelStyle, callbacks, composer, flags);
                     return unit;
                 }
             default:

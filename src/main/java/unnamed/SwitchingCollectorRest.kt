@@ -9,7 +9,7 @@ import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateVie
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel
 import com.solledor.gratitude.courses.data.api.CourseDay
-import unnamed.CourseRepository.Companion.toDay
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity
 import com.solledor.gratitude.journal.data.db.tags.JournalTag
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.material3.SheetState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 // Flow collector whose handling of each value is picked by [kind].
 class SwitchingCollectorRest(
@@ -81,11 +81,11 @@ class SwitchingCollectorRest(
                    // An empty list emits an empty map without querying the DAO.
                    if (progressList.isEmpty()) collector.emit(emptyMap())
 
-                   else { val days = repository.database.getByCourseIds(progressList.map { entity -> entity.courseId }.distinct())
+                   else { val days = repository.courseDayDao.getByCourseIds(progressList.map { entity -> entity.courseId }.distinct())
 
                               // Days are keyed by course and day id together, so equal day ids in
                               // different courses stay apart.
-                              val daysByKey = days.associateBy { day -> Pair(day.courseId,day.dayId) }
+                              val daysByKey = days.associateBy { day -> CoursePair(day.courseId,day.dayId) }
 
                               val progressByCourse = progressList.groupBy { it.courseId }
 
@@ -101,18 +101,18 @@ class SwitchingCollectorRest(
                                   // Example: one completed day plus a day with 2 of 4 items done
                                   // gives 1.0 + 0.5 = 1.5.
                                   val score = entities.sumOf { entity -> if (entity.isCompleted) 1.0
-                                                           else { val day = daysByKey[Pair(entity.courseId,entity.dayId)]
+                                                           else { val day = daysByKey[CoursePair(entity.courseId,entity.dayId)]
 
                                                                   val courseDay: CourseDay? = day?.let { found -> found.toDay() }
 
-                                                                  val itemIds = courseDay?.let { CourseRepository.collectItemIds(it) }.orEmpty()
+                                                                  val itemIds = courseDay?.let { repository.collectItemIds(it) }.orEmpty()
 
                                                                   // A day missing from the lookup, or one with no
                                                                   // items, scores 0. This also keeps the division from
                                                                   // dividing by zero.
                                                                   if (itemIds.isEmpty()) 0.0
 
-                                                                  else { CourseRepository.parseCompletedItemIds(entity).count { it in itemIds }.toDouble() / itemIds.size.toDouble() }
+                                                                  else { repository.parseCompletedItemIds(entity).count { it in itemIds }.toDouble() / itemIds.size.toDouble() }
 
                                                               }
 

@@ -56,6 +56,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.lifecycle.ViewModelKt;
@@ -79,127 +82,6 @@ public final class SwitchingLambda implements Function1 {
         try {
             Unit uf = Unit.INSTANCE;
             switch (branch) {
-                // Only a non-null cause sends cache4 on the channel; normal completion sends
-                // nothing.
-                case 0: {
-                    Channel holder = (Channel) receiver;
-                    Throwable cause = (Throwable) p;
-                    if (cause != null) {
-                        holder.channel.send(ChunkedIterationUtils.cache4);
-                    }
-                    return uf;
-                }
-                case 1: {
-                    RequestHandle req = (RequestHandle) receiver;
-                    Throwable err = (Throwable) p;
-                    EngineLogger logger = RequestLifecycleHolder.logger;
-                    // A failed engine cancels the request with the error as its cause, while
-                    // normal completion completes the request instead of cancelling it.
-                    if (err != null) {
-                        logger.log("Cancelling request because engine Job failed with error: " + err);
-                        req.cancel(CancellationUtils.createCancellation("Engine failed", err));
-                    } else {
-                        logger.log("Cancelling request because engine Job completed");
-                        req.complete();
-                    }
-                    return uf;
-                }
-                case 2: {
-                    DisposableResource resource = (DisposableResource) receiver;
-                    Throwable cause = (Throwable) p;
-                    // Disposes whether or not a cause is given.
-                    resource.dispose();
-                    return uf;
-                }
-                case 3: {
-                    Job job = (Job) receiver;
-                    Throwable err = (Throwable) p;
-                    // Cancels with a null cause whatever value arrives.
-                    job.cancel(null);
-                    return uf;
-                }
-                case 4: {
-                    // Builds a clip path by combining the node's outline with a strip along the
-                    // bottom edge of the draw area; when node.shape is null the outline shape
-                    // comes from the current frame style's colors.
-                    ScrollableNode node = (ScrollableNode) receiver;
-                    RenderContext scope = (RenderContext) p;
-                    float outlineOffset = ((ConfigContext) node.painterNode.getValue()).value;
-                    // Converts the offset to pixels, e.g. an offset of 2 at density 3 gives an
-                    // outset of 6 px.
-                    float outsetPx = outlineOffset * scope.density();
-                    PathBuilder oPath = PathFactory.create();
-                    OutlineShape shape = node.shape;
-                    CursorUtil.drawOutline(oPath,
-                            (shape == null
-                                    ? ScaleFactory.create(((Theme) Preconditions3.currentValueOf(node, FrameDefaults.LocalFrameStyle)).colors,
-                                            PaywallComposables.shapeCornerExtraSmallTop)
-                                    : shape)
-                            .createOutline_Pq9zytI(scope.drawScope.e(), scope.drawScope.getLayoutDirection(), scope));
-                    PathBuilder iPath = PathFactory.create();
-                    float left = 0.0f;
-                    // e() packs two float bit patterns in one long: the high 32 bits give right
-                    // and the low 32 bits give bottom. Top is bottom minus the outset, so for a
-                    // 300 by 100 area and an outset of 6 the strip is (0, 94, 300, 100).
-                    float top = Float.intBitsToFloat((int) (scope.drawScope.e() & 0xFFFFFFFFL)) - outsetPx;
-                    float right = Float.intBitsToFloat((int) (scope.drawScope.e() >> 32));
-                    float bottom = Float.intBitsToFloat((int) (scope.drawScope.e() & 0xFFFFFFFFL));
-                    // NaN only logs a warning; the rectangle is still set and added to the path.
-                    if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-                        PathFactory.warn("Invalid rectangle, make sure no value is NaN");
-                    }
-                    // The RectF is created on first use and then reused by this builder.
-                    RectF rectF = iPath.rect;
-                    if (rectF == null) {
-                        rectF = new RectF();
-                        iPath.rect = rectF;
-                    }
-                    rectF.set(left, top, right, bottom);
-                    Path rectPath = iPath.path;
-                    RectF rectF2 = iPath.rect;
-                    rectF2.getClass();
-                    rectPath.addRect(rectF2, PathFactory.direction(RotationDirection.CounterClockwise));
-                    PathBuilder clipPath = PathFactory.create();
-                    // The strip and the outline are combined with op 1 into a third path, leaving
-                    // both inputs as they were.
-                    clipPath.combine(iPath, oPath, 1);
-                    return scope.record(new DispatchLambda5(18, clipPath, node));
-                }
-                case 5: {
-                    ScopeHolder cfHolder = (ScopeHolder) receiver;
-                    ConnectionHolder usedConnectionFactory = (ConnectionHolder) p;
-                    // The connection is closed and cleared before the entry leaves the list.
-                    ConnectionLink conn = usedConnectionFactory.connection;
-                    if (conn != null) {
-                        conn.closeConnection();
-                        usedConnectionFactory.connection = null;
-                    }
-                    ItemList entries = cfHolder.list;
-                    Object[] elements = entries.elements;
-                    int size = entries.size;
-                    int position = 0;
-                    int index = -1;
-                    // Finds the first matching entry; only that one is removed, even if duplicates
-                    // exist.
-                    while (position < size) {
-                        Entry entry = (Entry) elements[position];
-                        if (!CoroutineBuilders2.sameAs(entry, usedConnectionFactory)) {
-                            position++;
-                        } else {
-                            index = position;
-                            break;
-                        }
-                    }
-                    if (index >= 0) {
-                        entries.removeAt(index);
-                    }
-                    // Runs whenever the list is empty afterwards, including when no matching entry
-                    // was found.
-                    if (entries.size == 0) {
-                        cfHolder.onEmpty.invoke();
-                    }
-                    return uf;
-                }
                 case 6: {
                     InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) receiver;
                     Insets paddingInsets = (Insets) p;
@@ -216,9 +98,9 @@ public final class SwitchingLambda implements Function1 {
                     try {
                         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                         boolean applyBottom = layout.insetBottom;
-                        boolean applyRight = layout.insetRight;
+                        boolean applyRight = layout.insetEnd;
                         boolean applyTop = layout.insetTop;
-                        boolean applyLeft = layout.insetLeft;
+                        boolean applyLeft = layout.insetStart;
                         layoutParams.getClass();
                         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         // With consumeInsets the values go to padding, otherwise to margins. A
@@ -249,9 +131,9 @@ public final class SwitchingLambda implements Function1 {
                     try {
                         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
                         boolean applyBottom = layout.insetBottom;
-                        boolean applyRight = layout.insetRight;
+                        boolean applyRight = layout.insetEnd;
                         boolean applyTop = layout.insetTop;
-                        boolean applyLeft = layout.insetLeft;
+                        boolean applyLeft = layout.insetStart;
                         layoutParams.getClass();
                         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         // With consumeInsets the values go to padding, otherwise to margins. A
@@ -268,8 +150,8 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 8: {
                     DefaultEntryColorViewModel md = (DefaultEntryColorViewModel) receiver;
-                    ((ColorRequest) p).getClass();
-                    MutableState2 state = md.mutableState;
+                    ((DisposableEffectScope) p).getClass();
+                    MutableStateFlow state = md.mutableState;
                     // Compare-and-set retry: if another writer changed the state between the read
                     // and the write, the copy is rebuilt from the newer value and hasProAccess is
                     // checked again.
@@ -279,84 +161,6 @@ public final class SwitchingLambda implements Function1 {
                         if (state.compareAndSet(current, ColorState.copyWithPro(colorState, Utils.hasProAccess(md.context), 5))) {
                             return new EmptyResult();
                         }
-                    }
-                }
-                case 9: {
-                    JournalStyleBottomSheet sheet = (JournalStyleBottomSheet) receiver;
-                    int keyboardHeight = (Integer) p;
-                    // Acts only while the sheet is expanded and the keyboard height is positive;
-                    // each call is skipped when there is no behaviour.
-                    if (sheet.getUiState().expanded && keyboardHeight > 0) {
-                        BottomSheetBehavior bottomSheetBehavior = sheet.bottomSheetBehavior;
-                        if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.setPeekHeight(keyboardHeight);
-                        }
-                        BottomSheetBehavior bottomSheetBehavior2 = sheet.bottomSheetBehavior;
-                        if (bottomSheetBehavior2 != null) {
-                            bottomSheetBehavior2.setState(3);
-                        }
-                    }
-                    return uf;
-                }
-                case 10: {
-                    FloatHolder holder = (FloatHolder) receiver;
-                    SizeValue size = (SizeValue) p;
-                    // Resets to 0 whatever size is passed.
-                    holder.value = 0.0f;
-                    return uf;
-                }
-                case 11: {
-                    JournalTabFragment fragment = (JournalTabFragment) receiver;
-                    ((EffectScope) p).getClass();
-                    ShareHost host = fragment.getActivity();
-                    // The bottom bar is hidden only when the host is MainNewActivity; the returned
-                    // disposable gets the same host, which is null for any other host.
-                    MainNewActivity bottomNavHost = host instanceof MainNewActivity ? (MainNewActivity) host : null;
-                    if (bottomNavHost != null) {
-                        bottomNavHost.setBottomNavVisibleAnimated(false);
-                    }
-                    return new DisposableAction(10, bottomNavHost, fragment);
-                }
-                case 12: {
-                    NoteRelationLoader loader = (NoteRelationLoader) receiver;
-                    SQLiteConnection connection = (SQLiteConnection) p;
-                    connection.getClass();
-                    // The same statement is stepped twice. The first pass collects every distinct
-                    // tagId as a key with an empty list, the loader then fills those lists, and
-                    // the second pass builds the rows. The keys must exist before loadTagNotes
-                    // runs.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM journalTags");
-                    try {
-                        int columnIndexOfTagId = SQLiteStatementUtil.getColumnIndex(statement, "tagId");
-                        int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
-                        int columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                        ArrayMap collectionEntries = new ArrayMap(0);
-                        while (statement.step()) {
-                            String key = statement.getText(columnIndexOfTagId);
-                            // Duplicate tagIds share one list.
-                            if (!collectionEntries.containsKey(key)) {
-                                collectionEntries.put(key, new ArrayList());
-                            }
-                        }
-                        // Rewinds so the second pass reads the same rows from the start.
-                        statement.reset();
-                        loader.loadTagNotes(connection, collectionEntries);
-                        ArrayList result = new ArrayList();
-                        while (statement.step()) {
-                            String tagId = statement.getText(columnIndexOfTagId);
-                            Date createdAt = DateTimeUtils.toDate(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
-                            // A null createdAt throws here rather than yielding a tag without a
-                            // date.
-                            createdAt.getClass();
-                            String title = statement.getText(columnIndexOfTitle);
-                            JournalTag tag = new JournalTag(tagId, createdAt, title);
-                            Object relation = MapUtil.getOrEmpty(statement.getText(columnIndexOfTagId), collectionEntries);
-                            result.add(new JournalTagWithEntryIds(tag, (List) relation));
-                        }
-                        return result;
-                    } finally {
-                        // The statement is closed even when a read or the loader throws.
-                        statement.close();
                     }
                 }
                 case 13: {
@@ -373,9 +177,9 @@ public final class SwitchingLambda implements Function1 {
                             fragment.maxAmplitude = normalizedAmplitude;
                         }
                         fragment.amplitudeSamples.add(Float.valueOf(normalizedAmplitude));
-                        RandomAccessWriter randomAccessWriter = fragment.binding;
+                        BottomSheetJournalVoiceRecordingBinding randomAccessWriter = fragment.binding;
                         randomAccessWriter.getClass();
-                        RecordingWaveformView waveformView = (RecordingWaveformView) randomAccessWriter.c;
+                        RecordingWaveformView waveformView = (RecordingWaveformView) randomAccessWriter.waveformLayout;
                         ArrayList localAmplitudes = waveformView.amplitudes;
                         localAmplitudes.add(Float.valueOf(normalizedAmplitude));
                         // Drop the oldest bar once the bars no longer fit the view.
@@ -385,9 +189,9 @@ public final class SwitchingLambda implements Function1 {
                         }
                         waveformView.invalidate();
                     }
-                    RandomAccessWriter randomAccessWriter2 = fragment.binding;
+                    BottomSheetJournalVoiceRecordingBinding randomAccessWriter2 = fragment.binding;
                     randomAccessWriter2.getClass();
-                    TextView textView = (TextView) randomAccessWriter2.b;
+                    TextView textView = (TextView) randomAccessWriter2.tvTimer;
                     // Counts down from 1800 s. Elapsed milliseconds are truncated to whole
                     // seconds, e.g. 65,000 ms leaves 1735 s, shown as 28:55.
                     int remainingSeconds = 1800 - ((int) (elapsedMillis / 1000L));
@@ -453,61 +257,6 @@ public final class SwitchingLambda implements Function1 {
                     }
                     return uf;
                 }
-                case 16: {
-                    DayCardFragment dayCardFragment = (DayCardFragment) receiver;
-                    NoteWithAssets noteWithAssets = (NoteWithAssets) p;
-                    if (noteWithAssets != null) {
-                        Note note = noteWithAssets.note;
-                        String noteText = note.noteText;
-                        // First non-blank image path of the note, if any.
-                        String imagePath = null;
-                        // Checks the five image fields in order and keeps the first that is
-                        // non-null and not blank.
-                        if (note.imagePath != null && !StringsKt.isBlank(note.imagePath)) {
-                            imagePath = note.imagePath;
-                        } else if (note.imagePath1 != null && !StringsKt.isBlank(note.imagePath1)) {
-                            imagePath = note.imagePath1;
-                        } else if (note.imagePath2 != null && !StringsKt.isBlank(note.imagePath2)) {
-                            imagePath = note.imagePath2;
-                        } else if (note.imagePath3 != null && !StringsKt.isBlank(note.imagePath3)) {
-                            imagePath = note.imagePath3;
-                        } else if (note.imagePath4 != null && !StringsKt.isBlank(note.imagePath4)) {
-                            imagePath = note.imagePath4;
-                        }
-                        String noteColor = note.noteColor;
-                        Challenge11CompletedDayBinding challenge11CompletedDayBinding = dayCardFragment.binding;
-                        challenge11CompletedDayBinding.getClass();
-                        ((MaterialCardView) challenge11CompletedDayBinding.card).setCardBackgroundColor(Color.parseColor(noteColor));
-                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
-                            Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = dayCardFragment.binding;
-                            challenge11CompletedDayBinding2.getClass();
-                            View imageContainer = (FrameLayout) challenge11CompletedDayBinding2.imageContainer;
-                            int zero = AppUtils.ZERO;
-                            // 0 is View.VISIBLE and 8 is View.GONE.
-                            imageContainer.setVisibility(0);
-                            RequestBuilder request = Glide.with(dayCardFragment).load(imagePath);
-                            Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = dayCardFragment.binding;
-                            challenge11CompletedDayBinding3.getClass();
-                            request.into((ImageView) challenge11CompletedDayBinding3.image);
-                        } else {
-                            Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = dayCardFragment.binding;
-                            challenge11CompletedDayBinding2.getClass();
-                            View imageContainer = (FrameLayout) challenge11CompletedDayBinding2.imageContainer;
-                            int zero = AppUtils.ZERO;
-                            imageContainer.setVisibility(8);
-                        }
-                        Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = dayCardFragment.binding;
-                        challenge11CompletedDayBinding5.getClass();
-                        ((TextView) challenge11CompletedDayBinding5.noteText).setText(noteText);
-                        Challenge11CompletedDayBinding challenge11CompletedDayBinding6 = dayCardFragment.binding;
-                        challenge11CompletedDayBinding6.getClass();
-                        ((MaterialButton) challenge11CompletedDayBinding6.primaryButton).setOnClickListener(new DayCardClickListener(dayCardFragment, 0));
-                        Challenge11CompletedDayBinding challenge11CompletedDayBinding7 = dayCardFragment.binding;
-                        challenge11CompletedDayBinding7.getClass();
-                        ((ImageButton) challenge11CompletedDayBinding7.closeButton).setOnClickListener(new DayCardClickListener(dayCardFragment, 1));
-                    }
-                    return uf;
-                }
                 case 17: {
                     LandedChallengeActivity activity = (LandedChallengeActivity) receiver;
                     ChallengeIntroState event = (ChallengeIntroState) p;
@@ -524,10 +273,10 @@ public final class SwitchingLambda implements Function1 {
                     return uf;
                 }
                 case 19: {
-                    SectionExpander expander = (SectionExpander) receiver;
+                    PointersViewHolder expander = (PointersViewHolder) receiver;
                     ((View) p).getClass();
-                    View localContent = expander.content;
-                    View localArrow = expander.arrow;
+                    View localContent = expander.pointersList;
+                    View localArrow = expander.expandIcon;
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
@@ -541,10 +290,10 @@ public final class SwitchingLambda implements Function1 {
                     return uf;
                 }
                 case 20: {
-                    SectionCollapser collapser = (SectionCollapser) receiver;
+                    ExamplesViewHolder collapser = (ExamplesViewHolder) receiver;
                     ((View) p).getClass();
-                    View localContent = collapser.content;
-                    View localArrow = collapser.arrow;
+                    View localContent = collapser.examplesList;
+                    View localArrow = collapser.expandIcon;
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
@@ -625,7 +374,7 @@ public final class SwitchingLambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                                 throw null;
                             }
-                            ongoingAdapter.items = EmptyListHolder.INSTANCE;
+                            ongoingAdapter.items = EmptyList.INSTANCE;
                             ongoingAdapter.notifyDataSetChanged();
                         }
 
@@ -721,157 +470,11 @@ public final class SwitchingLambda implements Function1 {
                     }
                     return uf;
                 }
-                case 24: {
-                    ChallengeHeaderFragment headerFragment = (ChallengeHeaderFragment) receiver;
-                    Challenge challenge = (Challenge) p;
-                    if (challenge != null) {
-                        headerFragment.challenge = challenge;
-                        RequestBuilder request = Glide.with(headerFragment).load(challenge.recommendIllusUrl);
-                        ChallengeHeaderBinding challengeHeaderBinding = headerFragment.binding;
-                        challengeHeaderBinding.getClass();
-                        request.into((ImageView) challengeHeaderBinding.illustration);
-                        ChallengeHeaderBinding challengeHeaderBinding2 = headerFragment.binding;
-                        challengeHeaderBinding2.getClass();
-                        ((TextView) challengeHeaderBinding2.title).setText(challenge.title);
-                        ChallengeHeaderBinding challengeHeaderBinding3 = headerFragment.binding;
-                        challengeHeaderBinding3.getClass();
-                        ((TextView) challengeHeaderBinding3.subtitle).setText(challenge.subtitle);
-                    }
-                    return uf;
-                }
-                case 25: {
-                    SelectionHandler handler = (SelectionHandler) receiver;
-                    // Unboxing a null index throws NullPointerException.
-                    return handler.select((Integer) p);
-                }
-                case 26: {
-                    DragController dragController = (DragController) receiver;
-                    // The incoming delta is negated here and the consumed amount is negated back
-                    // on return, so the caller keeps its own sign convention.
-                    float f = -(Float) p;
-                    float consumed = 0.0f;
-                    boolean canScroll = true;
-                    // A drag toward an edge that cannot scroll further consumes nothing and
-                    // returns 0.
-                    if ((f < 0.0f && !dragController.canScrollBackward()) || (f > 0.0f && !dragController.canScrollForward())) {
-                        canScroll = false;
-                    }
-                    if (canScroll) {
-                        // On entry pendingScroll must already be within half a pixel of zero; any
-                        // leftover from an earlier drag is an illegal state.
-                        if (!(Math.abs(dragController.pendingScroll) <= 0.5f)) {
-                            Preconditions5.throwIllegalState("entered drag with non-zero pending scroll");
-                        }
-                        dragController.pendingScroll += f;
-                        // Items move only after more than half a pixel has built up, using the
-                        // whole number nearest to the pending amount.
-                        if (Math.abs(dragController.pendingScroll) > 0.5f) {
-                            float afterDelta = dragController.pendingScroll;
-                            int afterInt = MathKt.roundToInt(afterDelta);
-                            SubscriptionState result = ((SubscriptionState) ((MutableState) dragController.itemsState).getValue()).findItem(afterInt, !dragController.isReversed);
-                            // When there is a current item, the target must also be found relative
-                            // to it; otherwise the result is dropped and the current selection is
-                            // used.
-                            if (result != null && dragController.currentItem != null) {
-                                SubscriptionState currentItem = dragController.currentItem.findItem(afterInt, true);
-                                if (currentItem != null) {
-                                    dragController.currentItem = currentItem;
-                                } else {
-                                    result = null;
-                                }
-                            }
-                            if (result != null) {
-                                dragController.updateSelection(result, dragController.isReversed, true);
-                                AnimationRunner3.stop(dragController.animation);
-                                dragController.applyDelta(afterDelta - dragController.pendingScroll, result);
-                            } else {
-                                if (dragController.indicator != null) {
-                                    dragController.indicator.cancel();
-                                }
-                                dragController.applyDelta(afterDelta - dragController.pendingScroll, dragController.currentSelection());
-                            }
-                        }
-                        // Any pending amount above half a pixel that applyDelta left behind is
-                        // reported as not consumed and cleared, e.g. f = 3.2 with 1.2 left gives
-                        // consumed 2.0 and a return of -2.0.
-                        if (!(Math.abs(dragController.pendingScroll) <= 0.5f)) {
-                            f -= dragController.pendingScroll;
-                            dragController.pendingScroll = 0.0f;
-                        }
-                        consumed = f;
-                    }
-                    return Float.valueOf(-consumed);
-                }
-                case 27: {
+                default: {
                     ContentLambda content = (ContentLambda) receiver;
                     ((Integer) p).getClass();
                     // Returns the receiver whatever the index is; only a null index throws.
                     return content;
-                }
-                case 28: {
-                    SpringSource springSource = (SpringSource) receiver;
-                    float f = -(Float) p;
-                    float consumed = 0.0f;
-                    StateValue state = springSource.state;
-                    boolean canScroll = true;
-                    if ((f < 0.0f && !springSource.canScrollBackward()) || (f > 0.0f && !springSource.canScrollForward())) {
-                        canScroll = false;
-                    }
-                    if (canScroll) {
-                        // On entry pendingScroll must already be within half a pixel of zero; any
-                        // leftover from an earlier drag is an illegal state.
-                        if (!(Math.abs(springSource.pendingScroll) <= 0.5f)) {
-                            Preconditions5.throwIllegalState("entered drag with non-zero pending scroll");
-                        }
-                        springSource.pendingScroll += f;
-                        // Items move only after more than half a pixel has built up, using the
-                        // whole number nearest to the pending amount.
-                        if (Math.abs(springSource.pendingScroll) > 0.5f) {
-                            float afterDelta = springSource.pendingScroll;
-                            int afterInt = MathKt.roundToInt(afterDelta);
-                            MutableState flow = (MutableState) state;
-                            ItemState result = ((ItemState) flow.getValue()).findItem(afterInt, !springSource.reversed);
-                            // When there is a previous item, the target must also be found
-                            // relative to it; otherwise the result is dropped and the current
-                            // state value is used.
-                            if (result != null && springSource.previousItem != null) {
-                                ItemState currentItem = springSource.previousItem.findItem(afterInt, true);
-                                if (currentItem != null) {
-                                    springSource.previousItem = currentItem;
-                                } else {
-                                    result = null;
-                                }
-                            }
-                            if (result != null) {
-                                springSource.updateSelection(result, springSource.reversed, true);
-                                AnimationRunner3.stop(springSource.animation);
-                                springSource.applyDelta(afterDelta - springSource.pendingScroll, result);
-                            } else {
-                                if (springSource.indicator != null) {
-                                    springSource.indicator.cancel();
-                                }
-                                springSource.applyDelta(afterDelta - springSource.pendingScroll, (ItemState) flow.getValue());
-                            }
-                        }
-                        // Any pending amount above half a pixel that applyDelta left behind is
-                        // reported as not consumed and cleared, e.g. f = 3.2 with 1.2 left gives
-                        // consumed 2.0 and a return of -2.0.
-                        if (!(Math.abs(springSource.pendingScroll) <= 0.5f)) {
-                            f -= springSource.pendingScroll;
-                            springSource.pendingScroll = 0.0f;
-                        }
-                        consumed = f;
-                    }
-                    return Float.valueOf(-consumed);
-                }
-                default: {
-                    // Every branch value not matched above lands here, so the receiver must then
-                    // be a RestState.
-                    RestState restState = (RestState) receiver;
-                    ((Float) p).getClass();
-                    ((MutableState) restState.first).setValue(Boolean.FALSE);
-                    ((MutableState) restState.second).setValue(null);
-                    return uf;
                 }
             }
         } catch (Throwable thrown) {
@@ -888,14 +491,6 @@ public final class SwitchingLambda implements Function1 {
     public SwitchingLambda(Object obj, int i) {
         this.branch = i;
         this.receiver = obj;
-    }
-
-    /**
-     * Always uses branch 0; completion is not stored.
-     */
-    public SwitchingLambda(Channel channelHolder, ResultMarker completion) {
-        branch = 0;
-        this.receiver = channelHolder;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -51,7 +51,7 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
         label: Int,
         fragment: LandedChallengeDayFragment,
         intent: Intent?,
-        completion: Continuation<Any?>
+        completion: Continuation2<Any?>
     ) : super(2, completion) {
         // Case 8 resumes no suspension; label is the incoming result code.
         caseIndex = 8
@@ -60,12 +60,12 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
         this.input = intent
     }
 
-    constructor(input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(input: Any?, completion: Continuation2<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
     }
 
-    constructor(subject: Any?, input: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(subject: Any?, input: Any?, completion: Continuation2<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.input = input
@@ -77,7 +77,7 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
      * ignores the argument. Case 8 also carries label over, because there it holds a result code
      * rather than a resume state.
      */
-    override fun create(subject: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(subject: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
         return when (caseIndex) {
             0 -> SwitchingSuspendLambdaRest(this.subject, this.input, completion, caseIndex)
             1 -> SwitchingSuspendLambdaRest(this.subject, this.input, completion, caseIndex)
@@ -122,8 +122,8 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit
-        val completion = p2 as Continuation<Any?>
+        val unit = UnitValue.INSTANCE
+        val completion = p2 as Continuation2<Any?>
         return when (caseIndex) {
             8 -> {
                 (create(p1, completion) as SwitchingSuspendLambdaRest).invokeSuspend(unit)
@@ -134,13 +134,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 (create(p1, completion) as SwitchingSuspendLambdaRest).invokeSuspend(unit)
                 // Case 11 never finishes normally (a resume with label 1 throws), so invoke always
                 // reports the coroutine as suspended.
-                COROUTINE_SUSPENDED
+                CoroutineMarker.COROUTINE_SUSPENDED
             }
 
             in 0..28 -> (create(p1, completion) as SwitchingSuspendLambdaRest).invokeSuspend(unit)
             else -> {
                 (create(p1, completion) as SwitchingSuspendLambdaRest).invokeSuspend(unit)
-                COROUTINE_SUSPENDED
+                CoroutineMarker.COROUTINE_SUSPENDED
             }
         }
     }
@@ -152,14 +152,14 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
      */
     override fun invokeSuspend(result: Any?): Any? {
         val emptyItems: Any? = EmptyItems.INSTANCE
-        val unit: Any? = Unit
-        val suspended: Any? = COROUTINE_SUSPENDED
+        val unit: Any? = UnitValue.INSTANCE
+        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
 
         // Here label holds the result code of the finished entry screen.
         if (caseIndex == 8) {
             val ensureActive = subject as LandedChallengeDayFragment
             val viewModelLazy = ensureActive.challengeDayViewModel
-            throwOnFailure(result)
+            resultKt.throwOnFailure(result)
             // Only a result code of -1 (Activity.RESULT_OK) completes the day; any other code,
             // such as a cancelled entry screen, returns Unit without touching the challenge or the
             // host activity.
@@ -220,16 +220,16 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
-                    val dao = (subject as MemoryRepository2).dao
+                    resultKt.throwOnFailure(result)
+                    val dao = (subject as MemoryCardGenerator).dao
                     val entryIds = input
                     label = 1
-                    val daoImpl = dao as ClientState
+                    val daoImpl = dao as EntryDaoImpl
                     loaded = RoomQueries.performSuspending(
-                        this, daoImpl.source, true, true, EntryQuery(entryIds, daoImpl, 0)
+                        this, daoImpl.database, true, true, EntryQuery(entryIds, daoImpl, 0)
                     )
                     if (loaded === suspended) {
                         return suspended
@@ -245,13 +245,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val settings = (subject as JournalStyleViewModel).settings
                     val key = JournalKeys.journalDefaultStyleKey
                     // The default style stored under journalDefaultStyleKey is picked from the
@@ -271,15 +271,15 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            throwOnFailure(result)
+                            resultKt.throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     label = 1
                     // Waits 200 ms before opening the entry; cancelling the scope during this wait
                     // skips the open.
@@ -289,8 +289,8 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 }
                 val lifecycle = fragment.s0
                 val entryId = input as Int?
-                val defaultDispatcher = Dispatchers.Default
-                val immediate = Dispatchers.Main.immediate
+                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                val immediate = MainDispatcherHolder.dispatcher.immediate
                 val dispatchNeeded = immediate.isDispatchNeeded(context)
                 // When no dispatch is needed we are already on the immediate main dispatcher. If
                 // the fragment is at least STARTED the entry opens at once without suspending; a
@@ -326,10 +326,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val dao = (subject as EmojiRepository).tagsDao
                     val tagKey = input
                     label = 1
@@ -353,9 +353,9 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val dao = (subject as EmojiRepository).tagsDao
                     val tag = input
                     label = 1
@@ -383,10 +383,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val repository = viewModel.entryRepository
                     val date = input
                     label = 1
@@ -417,13 +417,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val flow = subject as ValueFlow
                     val block = CollectBlock(input, null, 1)
                     label = 1
@@ -448,7 +448,7 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val target = subject as ActionTarget
                     val action = input as ActionBlock
                     label = 1
@@ -462,21 +462,21 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val lifecycle = (subject as LifecycleOwnerScope).lifecycle
                     val block = input
                     label = 1
-                    val defaultDispatcher = Dispatchers.Default
+                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     // The block runs on the immediate main dispatcher and only while the lifecycle
                     // is at least RESUMED.
                     if (CoroutineSupport.withContext(
-                            Dispatchers.Main.immediate,
+                            MainDispatcherHolder.dispatcher.immediate,
                             WhenStateBlock(lifecycle, LifecycleState.RESUMED, block, null, 0),
                             this
                         ) === suspended
@@ -492,15 +492,15 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
-                    val defaultDispatcher = Dispatchers.Default
-                    val mainDispatcher = Dispatchers.Main
+                    resultKt.throwOnFailure(result)
+                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val mainDispatcher = MainDispatcherHolder.dispatcher
                     val block = SuspendBlock(subject, input, null, 14)
                     label = 1
                     // The work in SuspendBlock(14) runs on the main dispatcher; this coroutine
@@ -517,13 +517,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val repository = (subject as MainViewModel).homeRepository
                     val query = input
                     label = 1
@@ -546,15 +546,15 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            throwOnFailure(result)
+                            resultKt.throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val processor = subject as ChatProcessor?
                     if (processor != null) {
                         label = 1
@@ -570,7 +570,7 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 // processor is joined first, so the batch starts only after that processor has
                 // finished.
                 if (request.count() > 0) {
-                    outcome = CoroutineSupport.withContext(Dispatchers.IO, BatchBlock(request, null, 24), this)
+                    outcome = CoroutineSupport.withContext(DispatcherPool.io, BatchBlock(request, null, 24), this)
                     if (outcome !== suspended) {
                         outcome = unit
                     }
@@ -586,13 +586,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val handler = (subject as ThrottledPoster).uriHandler
                     val uri = input as Uri
                     label = 1
@@ -613,10 +613,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val source = (subject as ShareHost).source
                     val id = (input as BackupItem).id
                     label = 1
@@ -643,10 +643,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val source = (subject as BackupIndex).source
                     val id = (input as BackupItem).id
                     label = 1
@@ -671,10 +671,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
 
             19 -> {
                 val tracker = input as PlaybackProgressTracker
-                val scope = subject as CoroutineScope
+                val scope = subject as CoroutineScope2
                 val state = label
                 if (state == 0 || state == 1) {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     // Polls every 50 ms. The loop ends when the scope is no longer active or the
                     // tracker has no player, and returns Unit in both cases.
                     do {
@@ -704,14 +704,14 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
             20 -> {
                 val animator = input as ScrollAnimator
                 val state = label
-                val scope: CoroutineScope
+                val scope: CoroutineScope2
                 when (state) {
                     0 -> {
-                        throwOnFailure(result)
-                        scope = subject as CoroutineScope
+                        resultKt.throwOnFailure(result)
+                        scope = subject as CoroutineScope2
                     }
 
-                    1, 2 -> scope = subject as CoroutineScope
+                    1, 2 -> scope = subject as CoroutineScope2
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -723,10 +723,10 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                     // the receive and animates it at once. Label 2 resumes after an animation
                     // finishes.
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                         received = result
                     } else if (state == 2) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     }
                     if (state != 1) {
                         if (!ContextChecks.isActive(scope.scopeContext())) {
@@ -777,9 +777,9 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     label = 1
                     if (unit === suspended) {
                         return suspended
@@ -797,9 +797,9 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val delayMillis = signal.delayMillis
                     label = 1
                     // Waits delayMillis from the signal and then offers SignalValue(7) to the
@@ -820,19 +820,19 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val controller = (subject as ScrollHost).scrollController
                     val block = input as SuspendFunction2<Any?, Any?, Any?>
                     label = 1
                     // The scroll runs with UserInput priority, so it can cut short a
                     // lower-priority scroll already in progress.
-                    if (controller.scroll(MutatePriority.UserInput, block, this) === suspended) {
+                    if (controller.scroll(MutationPriority.UserInput, block, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -850,18 +850,18 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                     }
                     job = subject as ChatProcessor
                     received = try {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         job.cancel(null)
                         throw e
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     // The background job lives only while one value is awaited from the channel.
                     // It is cancelled after the value arrives and also when the receive fails or
                     // is cancelled.
-                    job = CoroutineSupport.launch(subject as CoroutineScope, null, null, BackgroundBlock(2, 1, null), 3)
+                    job = CoroutineSupport.launch(subject as CoroutineScope2, null, null, BackgroundBlock(2, 1, null), 3)
                     received = try {
                         val channel = input as RequestChannel
                         subject = job
@@ -886,13 +886,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val event = subject as ScopedEvent
                     val handler = input as HandlerImpl
                     val payload = event.payload
@@ -912,13 +912,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val client = (subject as ApiService).client.value as ApiClient
                     val action = input as ActionThunk
                     label = 1
@@ -940,16 +940,16 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     (scrolling as ObservableStateImpl).setValue(true)
                     val scrollState = handler.scrollState
                     val scrollScope = handler.scrollScope
                     val action = input as ActionBlock
                     label = 1
                     if (CoroutineSupport.coroutineScope(
-                            ScrollActionBlock(MutatePriority.UserInput, scrollState, action, scrollScope, null),
+                            ScrollActionBlock(MutationPriority.UserInput, scrollState, action, scrollScope, null),
                             this
                         ) === suspended
                     ) {
@@ -965,13 +965,13 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        throwOnFailure(result)
+                        resultKt.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    throwOnFailure(result)
+                    resultKt.throwOnFailure(result)
                     val loader = subject as DocumentLoader
                     val uri = input as Uri
                     label = 1

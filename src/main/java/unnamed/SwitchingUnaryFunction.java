@@ -307,7 +307,7 @@ public final class SwitchingUnaryFunction implements ValueFunction {
                 case 27: {
                     PluginScope scope = (PluginScope) input;
                     CharsetConfig kv = (CharsetConfig) scope.config;
-                    List allEncodings = CollectionUtils3.sortedWith((Iterable) CollectionUtils2.toPairList(kv.charsetQualities), new SortComparator(3));
+                    List allEncodings = CollectionUtils3.sortedWith((Iterable) CollectionUtils2.toPairList(kv.charsetQualities), new SortComparatorRest(3));
                     Charset defaultEncoding = kv.fallbackCharset;
                     Iterable charsets = kv.charsets;
                     // Collects the charsets without a quality entry. A charset that also has a
@@ -319,7 +319,7 @@ public final class SwitchingUnaryFunction implements ValueFunction {
                             withoutQuality.add(element);
                         }
                     }
-                    List preferredWildcardEncodings = CollectionUtils3.sortedWith(withoutQuality, new SortComparator(2));
+                    List preferredWildcardEncodings = CollectionUtils3.sortedWith(withoutQuality, new SortComparatorRest(2));
                     StringBuilder builder = new StringBuilder();
                     for (Charset charset : (List<Charset>) preferredWildcardEncodings) {
                         if (builder.length() > 0) {

@@ -41,8 +41,8 @@ import java.io.IOException
 import java.util.BitSet
 import java.util.Objects
 import java.util.Optional
-import android.webkit.DownloadListener
-import androidx.viewbinding.ViewBindings
+import java.util.Objects
+import java.util.Optional
 
 /**
  * One delegate backs every interface here. Each method casts it to the type it needs, so calling a
@@ -338,8 +338,8 @@ class TargetWrapperRest : StrongCache, ScaleProvider, OffsetMapping, BillingClie
      */
     override fun onBillingServiceDisconnected() {
         val wrapper = delegate as Ref.ObjectRef<Any?>
-        val cont = wrapper.element as CancellableContinuation<Boolean>?
-        wrapper.element = null
+        val cont = wrapper.continuation as CancellableContinuation<Boolean>?
+        wrapper.continuation = null
         if (cont != null && cont.isActive) {
             cont.resumeWith(Result.success(false))
         }
@@ -351,8 +351,8 @@ class TargetWrapperRest : StrongCache, ScaleProvider, OffsetMapping, BillingClie
      */
     override fun onBillingSetupFinished(result: BillingResult) {
         val wrapper = delegate as Ref.ObjectRef<Any?>
-        val cont = wrapper.element as CancellableContinuation<Boolean>?
-        wrapper.element = null
+        val cont = wrapper.continuation as CancellableContinuation<Boolean>?
+        wrapper.continuation = null
         if (cont != null && cont.isActive) {
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 cont.resumeWith(Result.success(true))

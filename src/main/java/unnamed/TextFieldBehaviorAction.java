@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
 /**
  * One callback type for four actions. tag records which constructor ran, and the same four Object
@@ -71,88 +70,6 @@ public final class TextFieldBehaviorAction implements Callback6 {
         Object unit = Unit.INSTANCE;
         
         switch (this.tag) {
-            case 3: {
-                cw7 viewModel = (cw7) this.primary;
-                kd5 focusableItemState = (kd5) this.secondary;
-                boolean isFocused = enabledValue;
-                ayc textFieldState = (ayc) this.tertiary;
-                OffsetMapper offsetMapper = (OffsetMapper) this.quaternary;
-                SizeValue layoutSize = (SizeValue) input;
-                
-                // When focused, the keyboard is shown again; otherwise focus is requested. The
-                // rest runs only when focus is held and isFocused is true.
-                if (viewModel.hasFocus()) {
-                    Cancelable job = viewModel.keyboardController;
-                    if (job != null) {
-                        ((py3) job).show();
-                    }
-                } else {
-                    kd5.requestFocus(focusableItemState);
-                }
-                
-                if ((!viewModel.hasFocus() || !isFocused)) {
-                    return unit;
-                }
-                
-                // While the handle shows a selection, the tap goes to deselect and nothing else
-                // changes.
-                if (viewModel.getHandleState() == CoroutineStart2.Selection) {
-                    textFieldState.deselect(layoutSize);
-                    return unit;
-                }
-                
-                Attachment annotatedString = viewModel.getLayoutResult();
-                if (annotatedString != null) {
-                    long position = layoutSize.packedValue;
-                    ValueHolder valueHolder = viewModel.valueHolder;
-                    ValueChangeCallback onValueChange = viewModel.onValueChange;
-                    // Map the tapped position back to an offset in the untransformed text
-                    int offset = offsetMapper.toOriginal(annotatedString.offsetForPosition(position, true));
-                    // The new range is collapsed. Offset 7 gives range 7..7, a cursor with no
-                    // selection.
-                    onValueChange.invoke(TextValue.copy((TextValue) valueHolder.value, null,
-                        TextRanges.of(offset, offset), 5));
-                    // The cursor handle is shown only when the text is non-empty; empty text keeps
-                    // the current handle state.
-                    if (viewModel.textDelegate.annotatedText.text.length() > 0) {
-                        ((State) viewModel.handleStateHolder).setValue(CoroutineStart2.Cursor);
-                    }
-                }
-                return unit;
-            }
-            
-            case 1: {
-                Object fsVisible = ((ThemeHolder) this.primary).visibleState;
-                ResultProvider3 getDragOffset = (ResultProvider3) this.secondary;
-                State animateUpState = (State) this.tertiary;
-                State fsIsInitialized = (State) this.quaternary;
-                LayoutScope outerCaptureStarted = (LayoutScope) input;
-                
-                // When enabled, visible means scale 1.0 and alpha 1, hidden means scale 0.8 and
-                // alpha 0. When disabled, scale and alpha follow the animated values.
-                float scaleX = !enabledValue ? ((Number) animateUpState.getValue()).floatValue()
-                        : ((Boolean) ((State) fsVisible).getValue()).booleanValue() ? 1.0F : 0.8F;
-                ((GraphicsLayerState) outerCaptureStarted).setScaleX(scaleX);
-                
-                float scaleY = 0.8F;
-                if (!enabledValue) {
-                    scaleY = ((Number) animateUpState.getValue()).floatValue();
-                } else if (((Boolean) ((State) fsVisible).getValue()).booleanValue()) {
-                    scaleY = 1.0F;
-                }
-                ((GraphicsLayerState) outerCaptureStarted).setScaleY(scaleY);
-                
-                float alpha = 1.0F;
-                if (!enabledValue) {
-                    alpha = ((Number) fsIsInitialized.getValue()).floatValue();
-                } else if (!((Boolean) ((State) fsVisible).getValue()).booleanValue()) {
-                    alpha = 0.0F;
-                }
-                ((GraphicsLayerState) outerCaptureStarted).setAlpha(alpha);
-                ((GraphicsLayerState) outerCaptureStarted).setTransformOrigin(((SizeHolder) getDragOffset.invoke()).packedValue);
-                return unit;
-            }
-            
             case 0: {
                 CardRepository cardRepository1 = (CardRepository) this.primary;
                 ScrollConfig scrollConfig = (ScrollConfig) this.secondary;

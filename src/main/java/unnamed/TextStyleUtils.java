@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -83,27 +81,6 @@ public final class TextStyleUtils {
         textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * f) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
     }
 
-    public static FontShadow paint(EntryShareViewState entryShareViewState, long j, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-94560692);
-        // Bit 4 unset caps the stroke at 0.6 dp.
-        boolean z = (i & 4) == 0;
-        float strokeDp = entryShareViewState != null ? entryShareViewState.getStrokeDp() : 0.0f;
-        if (z) {
-            strokeDp = Math.min(strokeDp, 0.6f);
-        }
-        // No stroke means no shadow. Each return still calls q(false) to close the group opened by
-        // b0.
-        if (strokeDp == 0.0f) {
-            composerImpl.endReplaceGroup();
-            return null;
-        }
-        float strokePx = ((oz3) composerImpl.consume(xp2.h)).d0(strokeDp);
-        // packed offset: x in the high 32 bits, y in the low 32 bits
-        FontShadow fontShadow = new FontShadow(0.0f, j, (((long) Float.floatToRawIntBits(strokePx)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L));
-        composerImpl.endReplaceGroup();
-        return fontShadow;
-    }
 
     public final synchronized xe5 composeFont(int i, String str) {
         LinkedHashMap linkedHashMap = fontFamilyCache;

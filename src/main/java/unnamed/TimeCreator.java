@@ -6,7 +6,7 @@ import com.solledor.gratitude.wrapped.domain.Time;
 import com.solledor.gratitude.wrapped.domain.TimeOfDay;
 
 /**
- * The Parcelable creator of the wrapped time of day: case 5 of the merged ParcelableFactory, moved here.
+ * The Parcelable creator of the wrapped time of day: case 5 of a merged Parcelable creator class, moved here.
  */
 public final class TimeCreator implements Parcelable.Creator<Time> {
     @Override

@@ -181,7 +181,7 @@ public abstract class TimeOfDayUi {
                 int intValue = ((Number) editingTimeHour.getValue()).intValue();
                 int intValue2 = ((Number) editingTimeMinute.getValue()).intValue();
                 Object[] noInputs4 = new Object[0];
-                ComposeDispatchFunction composeDispatchFunction = new ComposeDispatchFunction(17);
+                ComposeDispatchFunctionRest composeDispatchFunction = new ComposeDispatchFunctionRest(17);
                 ComposeDispatchFunction2 composeDispatchFunction2 = new ComposeDispatchFunction2(13);
                 EntryData entryData = new EntryData(composeDispatchFunction, composeDispatchFunction2);
                 // The picker state is rebuilt from hour, minute and the 24-hour setting whenever

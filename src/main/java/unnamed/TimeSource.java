@@ -10,7 +10,7 @@ public interface TimeSource {
    boolean next();
    
    /**
-    * Interface constant, created once when TimeSource initializes.
+    * Interface constant, created once when TimeSource initializes. Only its identity matters.
     */
-   BillingClientUseCaseImpl SAMPLER = new BillingClientUseCaseImpl(15);
+   Object SAMPLER = new Object();
 }

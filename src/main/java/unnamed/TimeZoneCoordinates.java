@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reads the FTUE sky's coordinate tables (time zone or region id -> latitude and longitude) from
- * the bundled JSON; moved out of the merged LatLngMapParser.
+ * the bundled JSON; moved out of a merged parser class.
  */
 public final class TimeZoneCoordinates {
     private TimeZoneCoordinates() {

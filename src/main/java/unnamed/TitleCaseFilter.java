@@ -42,7 +42,7 @@ public final class TitleCaseFilter {
         FilterSequence endings = new FilterSequence(
                 filteredNames,
                 true,
-                new DatabaseTaskFunction(lowerName, 13)
+                new LowercaseMismatchFilter(lowerName, 13)
         );
 
         return SequencesKt.toList(SequencesKt.map(

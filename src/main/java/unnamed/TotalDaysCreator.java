@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.solledor.gratitude.wrapped.domain.TotalDays;
 
 /**
- * The Parcelable creator of the wrapped total of days: case 7 of the merged ParcelableFactory, moved here.
+ * The Parcelable creator of the wrapped total of days: case 7 of a merged Parcelable creator class, moved here.
  */
 public final class TotalDaysCreator implements Parcelable.Creator<TotalDays> {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.solledor.gratitude.wrapped.domain.TotalEntries;
 
 /**
- * The Parcelable creator of the wrapped total of entries: case 8 of the merged ParcelableFactory, moved here.
+ * The Parcelable creator of the wrapped total of entries: case 8 of a merged Parcelable creator class, moved here.
  */
 public final class TotalEntriesCreator implements Parcelable.Creator<TotalEntries> {
     @Override

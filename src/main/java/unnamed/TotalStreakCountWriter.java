@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The journal tab's observer of the logged-day count (LoggedDayCounter over the entry dates): the
  * count is stored as the user's total streak count (TotalStreakCount of the user properties). Was
- * the merged SwitchLambda3's case 27; the kind is kept.
+ * a merged lambda class's case 27; the kind is kept.
  */
 public final class TotalStreakCountWriter implements Function1<Integer, Unit> {
     public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 
@@ -9,50 +13,50 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class TransformAction implements Callback6 {
     public final int kind;
-    public final AnimationRunner animatable;
+    public final Animatable animatable;
 
-    public TransformAction(AnimationRunner Animatable, int i) {
+    public TransformAction(Animatable animatable, int i) {
         this.kind = i;
-        this.animatable = Animatable;
+        this.animatable = animatable;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        AnimationRunner Animatable = this.animatable;
+        Animatable Animatable = this.animatable;
         switch (i) {
             case 0:
-                LayerScope Y = (LayerScope) obj;
+                GraphicsLayerScope Y = (GraphicsLayerScope) obj;
                 Y.getClass();
-                ((GraphicsLayerState) Y).setTranslationY(-(6 * ((GraphicsLayerState) Y).density.getDensity()) * ((Number) Animatable.getValue()).floatValue());
+                Y.setTranslationY(-(6 * Y.getDensity()) * ((Number) Animatable.getValue()).floatValue());
                 break;
             case 1:
-                ((DisplayDensity) obj).getClass();
+                ((Density) obj).getClass();
                 // Truncates the value and packs it into the upper 32 bits of the long. For
                 // example, 3.7 becomes 3, which is stored as 3L << 32.
                 int i2 = (int) ((Number) Animatable.getValue()).floatValue();
                 return ComposeGraphicsBridgeKt.boxColor((long) i2 << 32);
             case 2:
-                LayerScope Y2 = (LayerScope) obj;
+                GraphicsLayerScope Y2 = (GraphicsLayerScope) obj;
                 Y2.getClass();
                 float floatValue = ((Number) Animatable.getValue()).floatValue();
-                GraphicsLayerState GraphicsLayerState = (GraphicsLayerState) Y2;
+                GraphicsLayerScope GraphicsLayerState = Y2;
                 GraphicsLayerState.setScaleX(floatValue);
                 GraphicsLayerState.setScaleY(((Number) Animatable.getValue()).floatValue());
                 break;
             case 3: {
-                LayerScope Y3 = (LayerScope) obj;
+                GraphicsLayerScope Y3 = (GraphicsLayerScope) obj;
                 Y3.getClass();
-                ((GraphicsLayerState) Y3).setAlpha(((Number) Animatable.getValue()).floatValue());
+                Y3.setAlpha(((Number) Animatable.getValue()).floatValue());
                 break;
             }
             // Any kind other than 0 to 3 behaves like kind 2 and scales both axes uniformly.
             default:
-                LayerScope Y4 = (LayerScope) obj;
+                GraphicsLayerScope Y4 = (GraphicsLayerScope) obj;
                 Y4.getClass();
                 float floatValue2 = ((Number) Animatable.getValue()).floatValue();
-                GraphicsLayerState GraphicsLayerState2 = (GraphicsLayerState) Y4;
+                GraphicsLayerScope GraphicsLayerState2 = Y4;
                 GraphicsLayerState2.setScaleX(floatValue2);
                 GraphicsLayerState2.setScaleY(((Number) Animatable.getValue()).floatValue());
                 break;

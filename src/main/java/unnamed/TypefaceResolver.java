@@ -226,7 +226,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
                 arrayList2.add(next2);
             }
         }
-        Iterable<ValuePair> sorted = CollectionExtensions.sortedWith(arrayList2, new SortComparator(28));
+        Iterable<ValuePair> sorted = CollectionExtensions.sortedWith(arrayList2, new SortComparatorRest(28));
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it3 = sorted.iterator();
         while (it3.hasNext()) {

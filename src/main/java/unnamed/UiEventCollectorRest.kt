@@ -17,7 +17,7 @@ import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateVie
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity
 import com.solledor.gratitude.constants.Utils
-import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity
+import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
 import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundView
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import kotlinx.coroutines.launch
 
 /**
  * Dispatches every emitted value on type, and obj must be the receiver that branch expects. Each
@@ -72,7 +72,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
             // Only a false value sets the flag; true values leave it unchanged, so nothing here
             // ever resets it to false.
             2 -> if (!(value as Boolean)) (this.obj as MutableState<Boolean>).value = true
-            3 -> if (value as AffnPlaybackEvent == AffnPlaybackEvent.NONE) (this.obj as AffnPlayerActionHandler).invoke(
+            3 -> if (value as AffnPlaybackEvent == AffnPlaybackEvent.NONE) (this.obj as PlaybackEventHandler).invoke(
                 AffnPlaybackEventNone
             ) else throw NoWhenBranchMatchedException()
             4 -> with(this.obj as AffnPlayerViewModel) {
@@ -126,11 +126,11 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                                 // two leading items and three extra items in all. Example,
                                 // discover with 13 items: (13-3)/2 = 5 cycles; index 6 is cycle
                                 // (6-2)/2 = 2, so next is index 3*2+2 = 8.
-                                val totalCycles: Int = (player.getMediaItemCount() - (if (isDiscover) 3 else 0)) / 2
+                                val totalCycles: Int = (player.itemCount() - (if (isDiscover) 3 else 0)) / 2
                                 val offset: Int = if (isDiscover) 2 else 0
                                 // Indices inside the leading offset give a negative cycle. Index 0
                                 // in discover gives (0-2)/2 = -1, which is clamped to cycle 0.
-                                val currentCycle: Int = ((player.getCurrentMediaItemIndex() - offset) / 2).coerceAtLeast(0)
+                                val currentCycle: Int = ((player.currentIndex() - offset) / 2).coerceAtLeast(0)
                                 val nextCycle: Any = if (currentCycle < totalCycles - 1) SeekIndex(
                                     (currentCycle + 1) * 2 + offset
                                 ) else NoIndex
@@ -141,7 +141,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                                        // passes in total: with a count of 3, repeatIndex goes 1
                                        // and 2 (restart from item 0), then 3 calls playCurrent.
                                        if(isDiscover) player.seekTo(player.getMediaItemCount() -1,0)
-                                        else if (++this.repeatIndex < this.folderRepeatCount) player.seekToDefaultPosition(0)
+                                        else if (++this.repeatIndex < this.folderRepeatCount) player.seekToItem(0)
                                         else this.playCurrent()
 
                                         reapplyState()
@@ -164,7 +164,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                                 // stays fixed.
                                 player.pause()
                                 val paused = player.mediaMetadata.extras?.getString("CURRENT_PLAY_ITEM_KEY") == "CURRENT_PLAY_ITEM_AFFN_PAUSE"
-                                val currentIndex = player.getCurrentMediaItemIndex()
+                                val currentIndex = player.currentIndex()
                                 val isDiscover = this.playMode == "FOLDER_DISCOVER"
                                 val pos = player.currentPosition
                                 val offset = if (isDiscover) 2 else 0
@@ -198,7 +198,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                             // Just rewind back to start
                             val isDiscover = this.playMode == "FOLDER_DISCOVER"
                             if (isDiscover) this.exoPlayer?.seekTo(2, 0L)
-                            else this.exoPlayer?.seekToDefaultPosition(0)
+                            else this.exoPlayer?.seekToItem(0)
 
                             // Continue playing
                             this.exoPlayer?.prepare()
@@ -299,16 +299,16 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
             }
 
             12 -> {
-                val pair = (value as Pair<JournalStyleCatalog?, String>)
+                val pair = (value as Pair2<JournalStyleCatalog?, String>)
                 val dataset = (pair.first as JournalStyleCatalog)
                 val option = (pair.second as String)
                 with(obj as DefaultEntryColorViewModel) {
                     // pair.first must be non-null, or the cast throws. If the option does not
                     // parse, a non-empty user default colour is used. With neither available, the
                     // style is null.
-                    mutableState.update { ColorState(
+                    _state.update { ColorState(
                         dataset, Utils.hasProAccess(
-                            context
+                            app
                         ), EntryStyleParser.parse(option) ?: EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() }?.let {
                             EntryStyle(ColorFill(ColorParsing.parseColor(it), null, 14), 1)
                         })}

@@ -9,7 +9,7 @@ import com.google.android.play.core.common.IntentSenderForResultStarter;
 
 /**
  * Starts the Play in-app update flow's intent from the activity that asks for it, MainNewActivity
- * (TaggedDelegate's kind 14). The request code is always 33, the one MainNewActivity gives
+ * (kind 14 of the merged tagged delegate class). The request code is always 33, the one MainNewActivity gives
  * startUpdateFlowForResult.
  */
 public final class UpdateFlowStarter implements IntentSenderForResultStarter {

@@ -10,7 +10,7 @@ class UriLoadContinuation(
     val variant: Int,
 ) : suspend () -> Any? {
 
-    /** The form that ActionDispatcher5 builds it in: (context, uri, completion, variant). */
+    /** The form that the merged action dispatcher (5) builds it in: (context, uri, completion, variant). */
     constructor(context: Context, uri: Uri, completion: Continuation<*>?, variant: Int) : this(context, uri, variant)
 
     override suspend fun invoke(): Any? {

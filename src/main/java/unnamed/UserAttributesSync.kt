@@ -92,7 +92,7 @@ class UserAttributesSync(
             val journalReminderCount = repository.enabledCount()
             val widgets = repository.widgetTypeLabels()
             val (notificationsDeliveryRate, notificationsOpenRate) =
-                NotificationRatesCalculator(repository.notificationLogs, 12).calculate()
+                NotificationRatesCalculator(repository.funnelStore, 12).calculate()
             val lastSyncTs = AppPreferences.getInstance().syncPrefs.prefs.getLong("LastSyncTS", 0L)
             val lastWateredTime = repository.lastUpdatedOn()
             val dailyZenVisits =

@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import java.lang.annotation.Annotation;
 
 /**
  * The id picks one default value. Ids 2, 8, 14, 23 and 25 build a new object on each call; the
@@ -21,39 +19,9 @@ public final class ValueSupplier4 implements ResultProvider3 {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0:
-                return new PolymorphicNavKey("com.solledor.gratitude.journal.presentation.journal_tab.api.JournalListNavKey", JournalListNavKeyFactory.INSTANCE, new Annotation[0]);
-            case 1:
-                return unit;
-            case 2:
-                return new ProgressAnimator2();
-            case 3:
-                return PrimitiveDescriptors.descriptor;
-            case 4:
-                return JsonNullSerializer.INSTANCE.getDescriptor();
-            case 5:
-                return ListDescriptors.descriptor;
-            case 6:
-                return MapDescriptors.descriptor;
-            case 7:
-                return SetDescriptors.descriptor;
-            case 8:
-                return new SemanticsKeys(3);
-            case 9:
-                // With no provider, reading this local fails immediately instead of yielding a
-                // value.
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 10:
-                throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
             case 11:
                 CacheConfig key = CacheConfigHolder.CONFIG;
                 return ComposeTokens.defaultValue;
-            case 12:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 13:
-                return null;
-            case 14:
-                return new SemanticsKeys(2);
             case 15:
                 return Boolean.FALSE;
             case 16:
@@ -63,32 +31,10 @@ public final class ValueSupplier4 implements ResultProvider3 {
                         0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, -1, 65535), new TypographyScale(), new ShapeScale(), ThemeDefaults.defaults);
-            case 17:
-                throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
             case 18:
                 return null;
             case 19:
                 throw new IllegalStateException("SnackbarHostState state should be initialized at runtime");
-            case 20:
-            case 21:
-            case 22:
-                return unit;
-            case 23:
-                // The scope is cancelled before being returned, so work launched in it is
-                // cancelled at once.
-                CoroutineScopeHolder coroutineScopeHolderCoroutineScope = CoroutineBuilders.coroutineScope(EmptyCoroutineContext.INSTANCE);
-                CoroutineBuilders.cancel(coroutineScopeHolderCoroutineScope, null);
-                return coroutineScopeHolderCoroutineScope;
-            case 24:
-                return ModifierFactory.create();
-            case 25:
-                return new MutableStateHolder();
-            case 26:
-                return MigrationUtils.newPathMeasureWrapper();
-            case 27:
-                return null;
-            case 28:
-                return new DescriptorPair(NoteEntrySerializer.INSTANCE, EventEntrySerializer.INSTANCE);
             default:
                 CacheConfig config = SecondaryConfigHolder.CONFIG;
                 return CursorUtil.defaultValue;

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 public abstract class ViewGroupUtils {
 
-    public static final BillingClientUseCaseImpl DEFAULT_KEY = new BillingClientUseCaseImpl(18);
+    /** A map key compared by identity. */
+    public static final Object DEFAULT_KEY = new Object();
 
     /**
      * Returns the first child. An empty group reports an index failure whose message carries the

@@ -35,11 +35,7 @@ public class ViewModelTask public constructor(
                 arrayOf("challengeDay", "challenges"),
                 ChallengeQuery(challengeId, dao, 3)
             )
-            // Same guard as emitAll: a collector that already failed rethrows its error.
-            if (collector is ThrowingCollector) {
-                throw collector.e
-            }
-            flow.collect(ForwardingCollector(ForwardingCollector(collector, 9), 8))
+            flow.collect(MappingCollector(MappingCollector(collector, 9), 8))
             Unit
         }
     }

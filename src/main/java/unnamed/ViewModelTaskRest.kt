@@ -4,14 +4,14 @@ package unnamed
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel
 import com.solledor.pexels.presentation.PexelsViewModel
 import androidx.room.coroutines.createFlow
-import com.google.mlkit.genai.common.DownloadStatus
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emitAll
+import kotlin.jvm.internal.Ref
 
 /**
  * Two-argument suspend handler whose behaviour is selected by [kind];
@@ -98,30 +98,30 @@ public class ViewModelTaskRest public constructor(
             val counter = target as Ref.LongRef
             val collector = data as FlowCollector<Any?>
             // Returns whether collection should go on after this event.
-            when (val event = input as DownloadStatus) {
-                is DownloadStatus.DownloadStarted -> {
+            when (val event = input as DownloadEvent) {
+                is DownloadStartedEvent -> {
                     // The total is stored for later progress events. A total of zero or less means
                     // the size is unknown.
                     counter.element = event.bytesToDownload
                     collector.emit(Progress(if (counter.element > 0L) 0f else null))
                     true
                 }
-                is DownloadStatus.DownloadProgress -> {
+                is DownloadProgress -> {
                     val total = counter.element
                     collector.emit(
                         Progress(
-                            if (total > 0L) (event.totalBytesDownloaded.toFloat() / total).coerceIn(0f, 1f) else null
+                            if (total > 0L) (event.bytesDownloaded.toFloat() / total).coerceIn(0f, 1f) else null
                         )
                     )
                     true
                 }
-                is DownloadStatus.DownloadCompleted -> {
+                is DownloadCompleted -> {
                     collector.emit(DownloadDone)
                     // Completion and failure both stop collection.
                     false
                 }
-                is DownloadStatus.DownloadFailed -> {
-                    collector.emit(DownloadError(event.e.message ?: "Download failed"))
+                is DownloadFailed -> {
+                    collector.emit(DownloadError(event.cause.message ?: "Download failed"))
                     false
                 }
                 else -> true

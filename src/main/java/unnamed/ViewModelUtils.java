@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,10 +10,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.reflect.KClass;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ViewModelUtils {
 
@@ -58,69 +53,6 @@ public abstract class ViewModelUtils {
         }
     }
 
-    // Moves the live entries to the front and clears the removed ones
-    public static final void compactSlots(zcc slotTable) {
-        // The order of live entries is kept. Example: keys [1, 2, 3] with 2 removed become [1, 3],
-        // and d becomes 2.
-        int size = slotTable.d;
-        int[] keys = slotTable.b;
-        Object[] values = slotTable.c;
-        int kept = 0;
-        for (int index = 0; index < size; index++) {
-            Object value = values[index];
-            if (value != emptyMarker) {
-                if (index != kept) {
-                    keys[kept] = keys[index];
-                    values[kept] = value;
-                    values[index] = null;
-                }
-                kept++;
-            }
-        }
-        slotTable.a = false;
-        slotTable.d = kept;
-    }
 
-    public static final Object getSlotValue(zcc slotTable, int key) {
-        slotTable.getClass();
-        int[] keys = slotTable.b;
-        // A missing key, a removed entry and a stored null all return null, so callers cannot tell
-        // them apart.
-        int index = mz8.f(slotTable.d, key, keys);
-        if (index >= 0) {
-            Object value = slotTable.c[index];
-            if (value != emptyMarker) {
-                return value;
-            }
-        }
-        return null;
-    }
 
-    /**
-     * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
-     * n68.i builds the provider. A non-null key selects the keyed lookup.
-     */
-    public static final ViewModel obtainViewModel(KClass kClass, ViewModelStoreOwner viewModelStoreProvider, String key, wtd factory, CreationExtras navContext, Composer composer) {
-        wtd defaultViewModelProviderFactory;
-        jy5 viewModelProvider;
-        if (factory != null) {
-            ztd viewModelStore = viewModelStoreProvider.getViewModelStore();
-            // Each getClass call throws NullPointerException if its receiver is null.
-            viewModelStore.getClass();
-            navContext.getClass();
-            viewModelProvider = new jy5(viewModelStore, factory, navContext);
-        } else {
-            if (viewModelStoreProvider instanceof HasDefaultViewModelProviderFactory) {
-                ztd viewModelStore2 = viewModelStoreProvider.getViewModelStore();
-                defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreProvider).getDefaultViewModelProviderFactory();
-                viewModelStore2.getClass();
-                defaultViewModelProviderFactory.getClass();
-                navContext.getClass();
-                viewModelProvider = new jy5(viewModelStore2, defaultViewModelProviderFactory, navContext);
-            } else {
-                viewModelProvider = n68.i(viewModelStoreProvider, null, 6);
-            }
-        }
-        return key != null ? ((zsc) viewModelProvider.b).f(kClass, key) : viewModelProvider.m(kClass);
-    }
 }

@@ -7,9 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +16,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -29,60 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class VisionBoardComponents {
-   /**
-    * Draws a clickable card showing the board's photos. Three values are remembered across passes
-    * and rebuilt only when their input changes.
-    */
-   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, Modifier modifier, Composer composer, int changed) {
-      Object emptyMarker = Composer.Companion.getEmpty();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(527196999);
-      boolean boardChanged = composerImpl.changed(board.b);
-      Object photosFlow = composerImpl.rememberedValue();
-      // viewModel.c is called again only when board.b changes or the slot still holds Composer.Companion.getEmpty();
-      // otherwise the stored flow is reused.
-      if (boardChanged || photosFlow == emptyMarker) {
-         photosFlow = viewModel.c(board.b);
-         composerImpl.updateRememberedValue(photosFlow);
-      }
-      State photoListState = ky2.E((s85) photosFlow, fn4.a, composerImpl, 56);
-      boolean listChanged = composerImpl.changed((List) photoListState.getValue());
-      Object cachedPhotos = composerImpl.rememberedValue();
-      // The flattened list is rebuilt only when the collected list value changes, not on every
-      // pass.
-      if (listChanged || cachedPhotos == emptyMarker) {
-         // Flatten the photos of every group into one list
-         Iterable groups = (Iterable) (List) photoListState.getValue();
-         ArrayList flattened = new ArrayList<>();
-         cachedPhotos = flattened;
-         for (vk1 group : (Iterable<vk1>) groups) {
-            wg2.l1(flattened, (Iterable) group.b);
-         }
-         composerImpl.updateRememberedValue(cachedPhotos);
-      }
-      List photoList = (List) cachedPhotos;
-      d02 cardColors = s4h.P(ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, composerImpl, 0, 14);
-      f02 cardElevation = s4h.Q(2.0F, 62);
-      boolean editChanged = composerImpl.changed(canEdit);
-      Object semanticsBlock = composerImpl.rememberedValue();
-      // The semantics block is recreated only when canEdit changes.
-      if (editChanged || semanticsBlock == emptyMarker) {
-         semanticsBlock = new np(canEdit, 10);
-         composerImpl.updateRememberedValue(semanticsBlock);
-      }
-      xa0.J(onNavigateToSelectImages, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), false, null, cardColors, cardElevation, null,
-              ComposableLambdaKt.rememberComposableLambda(-208113348, true, new rd(photoList, board, photoListState, 18), composerImpl, 54), composerImpl, 100663296, 204);
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         // The restart lambda captures the same arguments, including changed, so a rerun repeats
-         // this call unchanged.
-         scope.updateScope(new vl(board, canEdit, viewModel, onNavigateToSelectImages, modifier, changed, 16));
-      }
-   }
 
    /**
     * Stacks the photos in a box. An empty list shows the sdf.c placeholder instead, and the loop
@@ -215,45 +160,5 @@ public abstract class VisionBoardComponents {
       }
    }
 
-   public static final SessionSnapshot createBoardItem(long startTime, long endTime, String text, String tag) {
-      SessionSnapshot item = new SessionSnapshot();
-      item.endTime = endTime;
-      item.startTime = startTime;
-      // A random UUID is used, so two calls with identical arguments still produce different
-      // titles.
-      item.title = UUID.randomUUID().toString();
-      item.tag = tag;
-      item.subtitle = text;
-      // enabled is true when tag or text is null, and false only when both are set.
-      item.enabled = tag == null || text == null;
-      return item;
-   }
 
-   /**
-    * Any value outside 1 to 5, including 0 and negative values, maps to "LONGVALUE".
-    */
-   public static String valueTypeName(int valueType) {
-      String name;
-      switch (valueType) {
-         case 1:
-            name = "STRINGVALUE";
-            break;
-         case 2:
-            name = "BOOLVALUE";
-            break;
-         case 3:
-            name = "INTVALUE";
-            break;
-         case 4:
-            name = "DOUBLEVALUE";
-            break;
-         case 5:
-            name = "LISTVALUE";
-            break;
-         default:
-            name = "LONGVALUE";
-      }
-
-      return name;
-   }
 }

@@ -64,7 +64,7 @@ public final class VisionBoardFragment extends Hilt_VisionBoardFragment {
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new LazyLambdaHost(this, isCompactWidth, 8)));
+        AppUtils.setComposeViewContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new VisionBoardScreenHost(this, isCompactWidth, 8)));
         return composeView;
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -51,7 +63,7 @@ public abstract class VoiceRecordingUi {
      * One shape serves as both the header card's background and its pulsing border, so the two
      * outlines match.
      */
-    public static final CornerShape DEFAULT_BORDER = ComposeFoundationBridgeKt.roundedCornerShape(32.0F);
+    public static final Shape DEFAULT_BORDER = ComposeFoundationBridgeKt.roundedCornerShape(32.0F);
     public static final float MIN_WIDTH;
 
     static {
@@ -98,7 +110,7 @@ public abstract class VoiceRecordingUi {
         Integer hash = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
-        BitmapLoader.applyCompositeKeyHash(impl);
+        ExceptionHelpers.applyCompositeKey(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // The branches follow RecordingPhase declaration order: ordinals 0, 1 and 2. Reordering
@@ -152,7 +164,7 @@ public abstract class VoiceRecordingUi {
                 }
                 scaled.add(Float.valueOf(level));
             }
-            Function2 themeKey = LocalProviders.LocalAppTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // activeFraction 1.0 makes every real sample use primary. Only the -1 placeholders use
             // surfaceVariant.
             WaveformBars(scaled, 1.0F, 40.0F, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), null, 44, impl, 1573304, 32);
@@ -248,10 +260,10 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(-78339423);
         // With no parameters, any nonzero changed value runs the body.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The disposable effect is keyed on the current View, so it is disposed and started
             // again when LocalView changes.
-            ByteCounter.disposableEffect(view, new u(view, 23), impl);
+            ExceptionHelpers.disposableEffect(view, new u(view, 23), impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -336,7 +348,7 @@ public abstract class VoiceRecordingUi {
             if (level < 0.0F) {
                 level = 0.0F;
             }
-            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, RoundedCornerShapeKt.getCircleShape()), impl, 0);
             index = nextIndex;
         }
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
@@ -357,7 +369,7 @@ public abstract class VoiceRecordingUi {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ComposeGraphicsBridgeKt.copy(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape()), 8.0F, 8.0F, 16.0F,
                     8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -379,19 +391,19 @@ public abstract class VoiceRecordingUi {
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ExceptionHelpers.applyCompositeKey(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             boolean playerChanged = (dirty & 0xe) == 4;
             Object remembered = impl.rememberedValue();
-            if (playerChanged || remembered == EmptyMarker.EMPTY) {
+            if (playerChanged || remembered == Composer.Companion.getEmpty()) {
                 th toggle = new th(0, player, AudioPlayerState.class, "toggle", "toggle()V", 0, 21);
                 impl.updateRememberedValue(toggle);
                 remembered = toggle;
             }
             CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, ComposeLayoutBridgeKt.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
                     1572912, 60);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -459,7 +471,7 @@ public abstract class VoiceRecordingUi {
                 resolvedModifier = empty;
             }
             Modifier track = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier trackModifier = ComposeFoundationBridgeKt.background(track, trackColor, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -492,7 +504,7 @@ public abstract class VoiceRecordingUi {
     }
 
     public static final void RecordButton(boolean isRecording, float progress, ResultProvider3 onClick, Composer composer, int changed) {
-        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1876784124);
         int dirty = changed | (impl.changed(isRecording) ? 4 : 2) | (impl.changed(progress) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
@@ -500,7 +512,7 @@ public abstract class VoiceRecordingUi {
             // The ring eases toward progress over 100 ms, so the drawn ring trails rapid updates
             // slightly.
             AnimatedValue ring = Animations.animateFloat(progress, AnimationSpecs.tween(100, 0, Easings.DEFAULT, 2), "take_ring", null, impl, dirty >> 3 & 0xe | 0xc00, 20);
-            Function2 themeKey = LocalProviders.LocalAppTheme;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             long secondary = ComposeMaterialBridgeKt.secondary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
             Alignment center = Alignment.Companion.getCenter();
@@ -539,7 +551,7 @@ public abstract class VoiceRecordingUi {
             }
             ColorConverter.canvas(canvasModifier, (Function1) remembered, impl, 6);
             String label = StringResources_androidKt.stringResource(isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd, impl, 0);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ComposeLayoutBridgeKt.size(empty, 88.0F);
             boolean labelChanged = impl.changed(label);
             Object rememberedSemantics = impl.rememberedValue();
@@ -665,7 +677,7 @@ public abstract class VoiceRecordingUi {
                 long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
                         : ComposeGraphicsBridgeKt.copy(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
-                BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
+                BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new LayoutWeightElement(1.0F, true), 4.0F), segmentColor, RoundedCornerShapeKt.getCircleShape()), impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -719,7 +731,7 @@ public abstract class VoiceRecordingUi {
         AudioPlayerState player = AudioPlayers.rememberPlayer(state.filePath, state.playbackId, impl, 0, 4);
         boolean playerChanged = impl.changed(player);
         Object remembered = impl.rememberedValue();
-        if (playerChanged || remembered == EmptyMarker.EMPTY) {
+        if (playerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ia(player, null, 3);
             impl.updateRememberedValue(remembered);
         }
@@ -758,9 +770,9 @@ public abstract class VoiceRecordingUi {
         }
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             if (colorDefault != 0) {
-                color = ColorValue.UNSPECIFIED;
+                color = BrushColor.UNSPECIFIED;
             }
-            TextStyle labelStyle = TextStyle.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.LABEL_ALIGNMENT, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -783,7 +795,7 @@ public abstract class VoiceRecordingUi {
             Modifier hidden = AlphaKt.alpha(empty, 0.0F);
             Object remembered = impl.rememberedValue();
             // Remembered with no keys, so it is created once for this position in the composition.
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new yq(26);
                 impl.updateRememberedValue(remembered);
             }
@@ -814,7 +826,7 @@ public abstract class VoiceRecordingUi {
         if (impl.shouldExecute((dirty & 0x5b6db) != 74898, dirty & 1)) {
             Modifier cardModifier = ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
             Modifier.Companion empty = Modifier.Companion;
-            CornerShape shape = VoiceRecordingUi.DEFAULT_BORDER;
+            Shape shape = VoiceRecordingUi.DEFAULT_BORDER;
             Modifier outline;
             if (pulsing) {
                 impl.startReplaceGroup(-1621730218);
@@ -853,7 +865,7 @@ public abstract class VoiceRecordingUi {
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
-            BitmapLoader.applyCompositeKeyHash(impl);
+            ExceptionHelpers.applyCompositeKey(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -874,7 +886,7 @@ public abstract class VoiceRecordingUi {
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
                 BoxLayout.box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)),
-                        CornerShapes.CIRCLE), impl, 0);
+                        RoundedCornerShapeKt.getCircleShape()), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 // Same group rule as the outline: no dot is drawn, but the group key keeps the two
@@ -890,7 +902,7 @@ public abstract class VoiceRecordingUi {
             ComposeMaterialBridgeKt.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, impl, 384, 0);
             impl.endNode();
             Alignment centerStart = Alignment.Companion.getCenterStart();
-            Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
+            Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -909,7 +921,7 @@ public abstract class VoiceRecordingUi {
             boolean longText = title.length() > 110;
             // A title longer than 110 characters drops from 28sp text with a 38sp line height to
             // 22sp with 31sp. Exactly 110 characters keeps the large size.
-            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(VoiceStyles.QUOTE_STYLE, 0L, TextUnitKt.getSp(longText ? 22 : 28), null, null, null, 0L, null, TextUnitKt.getSp(longText ? 31 : 38),
                     null, null, 16646141), 131070, impl, dirty & 0xe, 0);
             impl.endNode();
             if (onClose == null) {
@@ -970,7 +982,7 @@ public abstract class VoiceRecordingUi {
     }
 
     public static final void RecordingControls(RecordingUiState state, ResultProvider3 onStart, ResultProvider3 onStop, ResultProvider3 onRedo, boolean isRecording, ResultProvider3 onKeep, Composer composer, int changed, int defaults) {
-        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         state.getClass();
         long elapsedMs = state.durationMs;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1010,7 +1022,7 @@ public abstract class VoiceRecordingUi {
         Integer hash = keyHash;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
-        BitmapLoader.applyCompositeKeyHash(impl);
+        ExceptionHelpers.applyCompositeKey(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1081,8 +1093,8 @@ public abstract class VoiceRecordingUi {
         } else {
             timer = ExceptionHelpers.groupedString(impl, 1954613478, R.string.affn_voice_tap_to_record, impl, false);
         }
-        Function2 themeKey = LocalProviders.LocalAppTheme;
-        TextStyle timerStyle = TextStyle.copyWith(MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium(), 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+        MaterialTheme themeKey = MaterialTheme.INSTANCE;
+        TextStyle timerStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium(), 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
         ComposeMaterialBridgeKt.text(timer, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, impl, 0, 0);
         String hint;
         if (recording) {
@@ -1091,7 +1103,7 @@ public abstract class VoiceRecordingUi {
             impl.startReplaceGroup(1955021686);
             // 15L is in seconds and matches the 15,000 ms used for the timer and the ring
             // progress.
-            hint = ResourceStrings.stringResourceFormatted(R.string.affn_voice_limit, new Object[]{15L}, impl);
+            hint = ExceptionHelpers.formattedStringResource(R.string.affn_voice_limit, new Object[]{15L}, impl);
             impl.endReplaceGroup();
         }
         TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
@@ -1135,7 +1147,7 @@ public abstract class VoiceRecordingUi {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
-            RadioChoice.outlinedButton(redoLabel, onRedo, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : redoWeight, true), false, LambdaDefaults.noopRedo, impl,
+            RadioChoice.outlinedButton(redoLabel, onRedo, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : redoWeight, true), false, LambdaDefaults.noopRedo, impl,
                     dirty & 0x70 | 0x6000, 8);
             String keepLabel = StringResources_androidKt.stringResource(R.string.affn_voice_keep, impl, 0);
             // Keep is disabled while saving. Redo stays available.
@@ -1145,7 +1157,7 @@ public abstract class VoiceRecordingUi {
             }
             // Weights 1 and 1.5 split the width left after the 12dp gap in a 40/60 ratio. A 312dp
             // row gives redo 120dp and keep 180dp.
-            RadioChoice.filledButton(keepLabel, onKeep, new WeightModifier(!(1.5F > Float.MAX_VALUE) ? 1.5F : maxWeight, true), keepEnabled, LambdaDefaults.noopKeep, impl, dirty >> 3 & 0x70 | 0x6000,
+            RadioChoice.filledButton(keepLabel, onKeep, new LayoutWeightElement(!(1.5F > Float.MAX_VALUE) ? 1.5F : maxWeight, true), keepEnabled, LambdaDefaults.noopKeep, impl, dirty >> 3 & 0x70 | 0x6000,
                     0);
             impl.endNode();
         } else {
@@ -1165,7 +1177,7 @@ public abstract class VoiceRecordingUi {
         // onDismiss is compared here. content's slot comes only from the caller.
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The sheet-state callback has no keys and is created once.
                 remembered = new yq(27);
                 impl.updateRememberedValue(remembered);
@@ -1220,19 +1232,19 @@ public abstract class VoiceRecordingUi {
      * two state objects changes.
      */
     public static final PermissionRequester rememberStore(ResultProvider3 onGranted, Composer composer) {
-        Function2 contextKey = AndroidCompositionLocals_androidKt.LocalContext;
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(contextKey);
         // With no save keys, the saved permission state is never reset by changing inputs. It is
         // only restored from saved instance state.
         Object[] saveKeys = new Object[0];
         Object remembered = impl.rememberedValue();
-        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (remembered == emptyValue) {
             remembered = new o00(4);
             impl.updateRememberedValue(remembered);
         }
-        StateValue permissionState = (StateValue) ResourceStrings.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
+        StateValue permissionState = (StateValue) RememberSaveableKt.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
         State latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
         SettingsHolder contract = new SettingsHolder(3);
         // Uses | rather than || for the same reason: both changed() calls must run each pass to

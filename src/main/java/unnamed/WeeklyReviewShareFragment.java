@@ -31,6 +31,8 @@ import kotlin.text.StringsKt;
  */
 public final class WeeklyReviewShareFragment extends BaseBindingFragment {
     public FragmentWeeklyReviewShareListBinding binding;
+    /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
+    public ShareFragment hostFragment;
     public WeeklyReviewScreen.Summary summary;
 
     @Override

@@ -21,6 +21,8 @@ import androidx.viewbinding.ViewBindings;
 public final class WeeklyReviewShareMilestoneFragment extends BaseBindingFragment {
 
     public FragmentWeeklyReviewShareMilestoneBinding binding;
+    /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
+    public ShareFragment hostFragment;
 
     public WeeklyReviewScreen.Milestone milestone;
 

@@ -22,6 +22,8 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
     public FragmentWeeklyReviewSharePhotosBinding binding2;
+    /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
+    public ShareFragment hostFragment;
     public WeeklyReviewScreen.Images images;
 
     @Override

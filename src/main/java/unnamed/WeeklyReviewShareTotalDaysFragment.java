@@ -17,6 +17,8 @@ import com.solledor.gratitude.common.BaseFragment;
 
 public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
     public FragmentWeeklyReviewShareTotalDaysBinding binding;
+    /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
+    public ShareFragment hostFragment;
     public WeeklyReviewScreen.TotalDays totalDays;
 
     @Override

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 /**
  * What the affirmations widget shows: one of the user's affirmations, one from discover (premium
  * ones for pro users), or, once a free user has shuffled ten times, the limit with the way to pro.
- * AppHelpers.fetchRandomAffirmation picks one; updateAffirmationsWidget writes it into the widget's
+ * AffirmationsWidgetUpdater.fetchRandomAffirmation picks one; updateAffirmationsWidget writes it into the widget's
  * Glance state before the widget is redrawn.
  */
 sealed interface WidgetAffirmationState {

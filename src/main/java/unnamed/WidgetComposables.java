@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.GlanceModifier;
 import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -68,7 +70,7 @@ public abstract class WidgetComposables {
             composerImpl.endDefaults();
             // From API 31 the corners follow the system widget background radius. Older versions
             // add no extra modifier.
-            SurfaceKt.surface(ClipKt.clip(DragDropSupport.applyPaddingBottom(color), borderShape).then(ModifierConstants.INSTANCE)
+            SurfaceKt.surface(ClipKt.clip(SizeModifiersKt.fillMaxSize(color), borderShape).then(ModifierConstants.INSTANCE)
                     .then(Build.VERSION.SDK_INT >= 31
                     ? new CornerRadiusSpec(new DimenResource(android.R.dimen.system_app_widget_background_radius)) : Modifier.Companion), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1375305123, true, new BackgroundLambda(padding, content), composerImpl, 54), composerImpl, 3072, 6);

@@ -196,7 +196,7 @@ fun WidgetContent(
                 masked = masked and 0xfe3fffff.toInt()
             }
             if ((defaults and 0x200) != 0) {
-                scrimColorValue = ColorUtils.copy(
+                scrimColorValue = copy(
                     ColorResolver.fromToken(ScrimTokens.color, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14)
                 masked = masked and 0x8fffffff.toInt()
             }

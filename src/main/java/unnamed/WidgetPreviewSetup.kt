@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class WidgetPreviewSetup(private val setupHolder: AppInitializer) : suspend (CoroutineScope) -> Unit {
 
-  /** The form that AppStartupCoroutine launches: the initializer and an unused completion. */
+  /** The form that the merged start-up coroutine launches: the initializer and an unused completion. */
   constructor(setupHolder: AppInitializer, completion: Continuation<*>?) : this(setupHolder)
 
   override suspend fun invoke(scope: CoroutineScope) = setUpPreviews()

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
 
 /**
- * The Parcelable creator of a widgets intro carousel item: case 13 of the merged ParcelableFactory, moved here.
+ * The Parcelable creator of a widgets intro carousel item: case 13 of a merged Parcelable creator class, moved here.
  */
 public final class WidgetsIntroCarouselItemCreator implements Parcelable.Creator<WidgetsIntroCarouselItem> {
     @Override

@@ -59,7 +59,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The widgets intro screen and its preview, as composables (moved out of WidgetsIntroUtils, which
+ * The widgets intro screen and its preview, as composables (moved out of the merged widgets intro utilities, which
  * also held copies of library code).
  */
 public final class WidgetsIntroScreenKt {
@@ -112,9 +112,9 @@ public final class WidgetsIntroScreenKt {
             Function2 frameStyleKey = FrameDefaults.LocalFrameStyle;
             AffnStoriesState storiesStyle = TextStyleDefaults.mergeTextStyle(((ColorScheme) composerImpl.consume(frameStyleKey)).palette.containerColor, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.contentColor, 0L, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.disabledContentColor, composerImpl, 476);
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1686587813, true, new RotationLambda(targetValue, 1), composerImpl, 54);
-            ComposeMaterialBridgeKt.listItem(FtueCtaButtons.snappySpring, clickable, null, null, composableLambda, storiesStyle, 412, composerImpl, 0);
+            ComposeMaterialBridgeKt.listItem(WidgetsIntroSingletons.snappySpring, clickable, null, null, composableLambda, storiesStyle, 412, composerImpl, 0);
             boolean expanded = ((Boolean) state.getValue()).booleanValue();
-            AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, expanded, null, null, null, null, (Function3) FtueCtaButtons.stiffSpring, composerImpl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, expanded, null, null, null, null, (Function3) WidgetsIntroSingletons.stiffSpring, composerImpl, 1572870, 30);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -219,11 +219,11 @@ public final class WidgetsIntroScreenKt {
             Object dataCheck = composer2.rememberedValue();
             if (dataCheck == empty) {
                 List<RestorableWidget> dataList = ArraysKt.asList(new RestorableWidget[]{
-                        new RestorableWidget(0, FtueCtaButtons.fastSpring, "widget_type_prompt"),
-                        new RestorableWidget(1, FtueCtaButtons.slowSpring, "widget_type_streaks"),
-                        new RestorableWidget(2, FtueCtaButtons.mediumSpring, "widget_type_affirmations"),
-                        new RestorableWidget(3, FtueCtaButtons.bouncySpring, "widget_type_daily_zen"),
-                        new RestorableWidget(4, FtueCtaButtons.gentleSpring, "widget_type_vision_board")
+                        new RestorableWidget(0, WidgetsIntroSingletons.fastSpring, "widget_type_prompt"),
+                        new RestorableWidget(1, WidgetsIntroSingletons.slowSpring, "widget_type_streaks"),
+                        new RestorableWidget(2, WidgetsIntroSingletons.mediumSpring, "widget_type_affirmations"),
+                        new RestorableWidget(3, WidgetsIntroSingletons.bouncySpring, "widget_type_daily_zen"),
+                        new RestorableWidget(4, WidgetsIntroSingletons.gentleSpring, "widget_type_vision_board")
                 });
                 composer2.updateRememberedValue(dataList);
                 dataCheck = dataList;

@@ -50,7 +50,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
-    public static FirebaseAuthManager auth;
 
     public static List intList(int... values) {
         // Empty input returns the shared empty list. Otherwise the list spans the whole array,

@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.glance.session.SessionWorker
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.withTimeout
+import androidx.glance.session.SessionWorker
 import com.solledor.gratitude.backupv2.core.workers.BackupWorker
 import com.solledor.gratitude.backupv2.core.workers.RestoreWorker
 import java.io.File

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every challenge, longest first (moved out of the merged SwitchingFunction, its case 28): the
+ * Every challenge, longest first (moved out of the merged switching function class, its case 28): the
  * wrapped DAO's getAttemptedChallenges, from which the wrapped year keeps the ones joined and
  * completed in the year. The rows' list columns go through the DAO's type converters.
  */

@@ -14,10 +14,10 @@ public final class YearGridRecomposer implements Function2 {
     public final int year;
     public final LocalDate minDate;
     public final LocalDate maxDate;
-    public final ActionDispatcher6 actions;
+    public final JournalMonthPickAction actions;
     public final int changed;
 
-    public YearGridRecomposer(int year, LocalDate minDate, LocalDate maxDate, ActionDispatcher6 actions, int changed, int kind) {
+    public YearGridRecomposer(int year, LocalDate minDate, LocalDate maxDate, JournalMonthPickAction actions, int changed, int kind) {
         this.year = year;
         this.minDate = minDate;
         this.maxDate = maxDate;

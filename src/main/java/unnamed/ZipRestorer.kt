@@ -100,7 +100,7 @@ class ZipRestorer(
             val storedPrimaryId = prefs.getLong("PREFERENCE_PRIMARY_VISION_ID", 0L)
 
             val allBoards = performSuspending(
-                (dispatchers as BackupPreferencesImpl).database, true, false, RoomQueryDispatcher(11)
+                (dispatchers as BackupPreferencesImpl).database, true, false, BackupMediaQueries(11)
             ) as List<*>
             if (allBoards.isEmpty()) return  // no boards = nothing to point to
 

@@ -6,32 +6,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.home.MainViewModel;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
-import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -44,8 +33,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
- * composables as static members.
+ * Base type for the curves built by createCurve. It also holds the device-mockup composable as
+ * a static member.
  */
 public abstract class gse {
     public static final ComposableLambda primaryCache = ComposableLambdaKt.composableLambdaInstance(1081143579, false, new CacheSupplier(26));
@@ -88,7 +77,7 @@ public abstract class gse {
         Integer valueOf = keyHash;
         Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, temporaryComposition);
-        Preconditions3.finishSetup(composerImpl);
+        ExceptionHelpers.finishKeyUpdate(composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
         Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
@@ -148,7 +137,7 @@ public abstract class gse {
         ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 4, composerImpl, 56);
         // Closes the status bar row.
         composerImpl.endNode();
-        ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
+        ExceptionHelpers.verticalSpacer(20.0f, composerImpl, 6);
         // Weather and date block
         Modifier weatherModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
         Alignment topPadding = Alignment.Companion.getTopCenter();
@@ -196,7 +185,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
         ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
-        ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
+        ExceptionHelpers.horizontalSpacer(6.0f, composerImpl, 6);
         long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
         FontWeight bold = dg5.bold;
         long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
@@ -215,7 +204,7 @@ public abstract class gse {
         // Closes the weather column, then the next line closes the weather box.
         composerImpl.endNode();
         composerImpl.endNode();
-        ClickableSpacing.verticalSpace(16.0f, composerImpl, 6);
+        ExceptionHelpers.verticalSpacer(16.0f, composerImpl, 6);
         Modifier contentColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
@@ -237,277 +226,6 @@ public abstract class gse {
         // same changedFlags.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new NavButtonContent(pagerState, weeklyDays, isDarkTheme, scrollEnabled, changedFlags));
-        }
-    }
-
-    /**
-     * Bottom sheet that either invites the user to explore widgets or walks through restoring
-     * them. When pinning is supported, it goes one widget at a time. list holds the widget types
-     * to restore and must not be null.
-     */
-    public static final void renderWidgetSetupSheet(boolean pinningSupported, MainViewModel mainViewModel, boolean darkTheme, List list, DispatchingFunctionReference dispatchingFunctionReference, WidgetAction widgetAction, WidgetAction widgetAction2, Composer composerParam, int changedFlags) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.startRestartGroup(2144274792);
-        // Each cachedValue check against EMPTY creates its value only on the first composition and
-        // then reuses it.
-        Object scopeSlot = composer.rememberedValue();
-        SlotMarker value = EmptyMarker.EMPTY;
-        if (scopeSlot == value) {
-            scopeSlot = CoroutineScopeKt.CoroutineScope(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        CoroutineScope scope = (CoroutineScope) scopeSlot;
-        Object loadingSlot = composer.rememberedValue();
-        if (loadingSlot == value) {
-            // Starts false. While it is true and pinning is supported, the sheet leaves its intro
-            // and steps through the individual widgets.
-            loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(loadingSlot);
-        }
-        MutableState isLoading = (MutableState) loadingSlot;
-        Object hasWidgetsSlot = composer.rememberedValue();
-        if (hasWidgetsSlot == value) {
-            // Computed once from list on the first composition. Later changes to list do not
-            // update it.
-            hasWidgetsSlot = !((Collection) list).isEmpty();
-            composer.updateRememberedValue(hasWidgetsSlot);
-        }
-        boolean hasWidgetsToRestore = ((Boolean) hasWidgetsSlot).booleanValue();
-        State selectedIdsState = ComposableFunctions.collectState(mainViewModel.addedWidgetTypes, ln4.INSTANCE, composer, 56, 2);
-        Object widgetsSlot = composer.rememberedValue();
-        if (widgetsSlot == value) {
-            // Fixed catalogue of five widgets with indices 0 to 4. These type strings must match
-            // the cases in the title switch below.
-            widgetsSlot = xg2.listOfArray(new RestorableWidget[]{new RestorableWidget(0, WidgetIcons.promptIcon, "widget_type_prompt"), new RestorableWidget(1, WidgetIcons.streaksIcon, "widget_type_streaks"), new RestorableWidget(2, WidgetIcons.affirmationsIcon, "widget_type_affirmations"), new RestorableWidget(3, WidgetIcons.dailyZenIcon, "widget_type_daily_zen"), new RestorableWidget(4, WidgetIcons.visionBoardIcon, "widget_type_vision_board")});
-            composer.updateRememberedValue(widgetsSlot);
-        }
-        List allWidgets = (List) widgetsSlot;
-        boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
-        Set value1 = (Set) selectedIdsState.getValue();
-        // The visible list is rebuilt whenever isLoading or the set of added widget types changes.
-        boolean changed = composer.changed(booleanValue) | composer.changed(value1);
-        Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == value) {
-            List widgets;
-            // Filtering applies only in restore mode with pinning supported. Otherwise all five
-            // widgets stay visible.
-            if (hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && pinningSupported) {
-                // Widgets the user had that are not on the home screen yet
-                ArrayList destination = new ArrayList<>();
-                widgets = destination;
-                for (Object element : allWidgets) {
-                    RestorableWidget widget = (RestorableWidget) element;
-                    boolean isRestorable = list.contains(widget.type);
-                    Set value2 = (Set) selectedIdsState.getValue();
-                    // A null set counts as no widgets pinned yet.
-                    boolean isPinned = value2 != null && value2.contains(widget.type);
-                    if (isRestorable && !isPinned) {
-                        destination.add(element);
-                    }
-                }
-            } else {
-                widgets = allWidgets;
-            }
-            // A new state object is made on every rebuild. Checks that compare visibleWidgets
-            // therefore see a change too.
-            rememberedValue = SnapshotStateKt.mutableStateOf(widgets, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedValue);
-        }
-        MutableState visibleWidgets = (MutableState) rememberedValue;
-        List visibleList = (List) visibleWidgets.getValue();
-        boolean isDoneSuccess = ((Boolean) isLoading.getValue()).booleanValue();
-        boolean changedEmpty = composer.changed(visibleList) | composer.changed(isDoneSuccess);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changedEmpty || rememberedValue2 == value) {
-            // True only when there are widgets to restore, restore mode is on, and every
-            // restorable widget is already on the home screen. Without pinning support the list
-            // stays unfiltered, so this never becomes true.
-            rememberedValue2 = SnapshotStateKt.mutableStateOf(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedValue2);
-        }
-        MutableState isEmptyState = (MutableState) rememberedValue2;
-        // Bits 1 to 3 of changedFlags describe pinningSupported. If flags & 14 is 0, flagBits is
-        // 6, which is above 4, so the value is compared. If it is 4, the value is known changed,
-        // with no comparison. If it is 2, flagBits is 4 and it is known unchanged.
-        int flagBits = changedFlags & 0xe ^ 6;
-        boolean changedPinning = (flagBits > 4 && composer.changed(pinningSupported) || (changedFlags & 6) == 4) | composer.changed(visibleWidgets);
-        Object pagerCallbackSlot = composer.rememberedValue();
-        if (changedPinning || pagerCallbackSlot == value) {
-            pagerCallbackSlot = new SwitchLambda6(pinningSupported, isLoading, visibleWidgets);
-            composer.updateRememberedValue(pagerCallbackSlot);
-        }
-        // The pager starts at page 0. Its callback is rebuilt when pinningSupported or the visible
-        // list changes.
-        DayPagerState pagerState = PagerStateHolder.rememberPager(0, 0, 3, composer, (ResultProvider3) pagerCallbackSlot);
-        PageIndexState settledPage = pagerState.pageIndex;
-        // The page index wraps modulo the list size. With 5 widgets, page 7 shows index 2. When
-        // the list is empty there is no current widget.
-        RestorableWidget currentWidget = !((Collection) (List) visibleWidgets.getValue()).isEmpty() ? (RestorableWidget) ((List) visibleWidgets.getValue()).get(settledPage.getPage() % ((List) visibleWidgets.getValue()).size()) : null;
-        ScreenSizeDp screenSizeDp = ScreenSizeHelper.windowInfo(false, composer, 1).sizeClass;
-        boolean changed2 = composer.changed(((Boolean) isLoading.getValue()).booleanValue()) | composer.changed(settledPage.getPage()) | composer.changed(((Boolean) isEmptyState.getValue()).booleanValue()) | composer.changed((Set) selectedIdsState.getValue());
-        Object rememberedValue3 = composer.rememberedValue();
-        if (changed2 || rememberedValue3 == value) {
-            // Title and subtitle for the current state of the sheet
-            Pair titlePair;
-            // Restore mode with pinning shows "All Set!" once done. Before that, it titles the
-            // current widget with an empty subtitle.
-            if (((Boolean) isLoading.getValue()).booleanValue() && pinningSupported) {
-                if (((Boolean) isEmptyState.getValue()).booleanValue()) {
-                    titlePair = new Pair("All Set!", "Your widgets have been restored and are ready on your home screen.");
-                } else {
-                    String widgetType = currentWidget != null ? currentWidget.type : null;
-                    if (widgetType == null) {
-                        // Empty text also hides the subtitle further down, because the subtitle is
-                        // shown only when it is non-empty.
-                        titlePair = new Pair("", "");
-                    } else {
-                        titlePair = switch (widgetType) {
-                            case "widget_type_prompt" -> new Pair("Daily Prompt Widget", "");
-                            case "widget_type_streaks" -> new Pair("Streak Stats Widget", "");
-                            case "widget_type_affirmations" -> new Pair("Daily Affirmations Widget", "");
-                            case "widget_type_daily_zen" -> new Pair("Daily Quotes Widget", "");
-                            case "widget_type_vision_board" -> new Pair("Vision Board Widget", "");
-                            default -> new Pair("", "");
-                        };
-                    }
-                }
-            } else if (hasWidgetsToRestore) {
-                titlePair = new Pair("Restore your widgets", "Widgets have a new look and feel. Re-add them to keep your favorites visible.");
-            } else {
-                titlePair = new Pair("Explore Gratitude Widgets! ✨", "Bring positivity right to your home screen with our new, customizable widgets.");
-            }
-            String title = (String) titlePair.getFirst();
-            String subtitle = (String) titlePair.getSecond();
-            rememberedValue3 = SnapshotStateKt.mutableStateOf(new Pair(title, subtitle), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedValue3);
-        }
-        State pairState = (MutableState) rememberedValue3;
-        Boolean value5 = (Boolean) isLoading.getValue();
-        value5.getClass();
-        Integer num = ((List) visibleWidgets.getValue()).size();
-        // Same changed-flag test as for the pager callback, and pagerState is also checked.
-        boolean changed3 = (flagBits > 4 && composer.changed(pinningSupported) || (changedFlags & 6) == 4) | composer.changed(visibleWidgets) | composer.changed(pagerState);
-        Object verticalSliderState3 = composer.rememberedValue();
-        if (changed3 || verticalSliderState3 == value) {
-            Object canvasDrawScopeV = new WidgetRestoreLambda(1, null, pagerState, isLoading, visibleWidgets, pinningSupported);
-            composer.updateRememberedValue(canvasDrawScopeV);
-            verticalSliderState3 = canvasDrawScopeV;
-        }
-        // The effect restarts whenever isLoading or the number of visible widgets changes.
-        BackupStats.launchedEffect(value5, num, (Function2) verticalSliderState3, composer);
-        Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier foregroundColorProvider = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-        Alignment bottomPadding = Alignment.Companion.getBottomCenter();
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomPadding, false);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedColorProvider = ComposedModifierKt.materializeModifier(composer, foregroundColorProvider);
-        DefaultSpecs.defaultSpec.getClass();
-        composer.startReusableNode();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Function2 composableLambdaFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, rememberBoxMeasurePolicy, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer valueOf = keyHash;
-        Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, valueOf, temporaryComposition);
-        Preconditions3.finishSetup(composer);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
-        Modifier modifier = ScrollSupport.scrollable(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
-        Boolean value5_2 = (Boolean) isLoading.getValue();
-        value5_2.getClass();
-        Modifier drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
-        // Leaves 45 of space below the sheet content.
-        Modifier bottomSheetPadding = ComposeLayoutBridgeKt.padding(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
-        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(yx6.centerArrangement, centerVertically, composer, 54);
-        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap midCurveLinear = composer.getCurrentCompositionLocalMap();
-        Modifier sourceCurve = ComposedModifierKt.materializeModifier(composer, bottomSheetPadding);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, rememberBoxMeasurePolicy2, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash2, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
-        long handleColor = ThemeAccess.colors(composer).outline;
-        // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
-        ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
-        String str2 = (String) ((Pair) pairState.getValue()).getFirst();
-        TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
-        long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
-        ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
-        if (((CharSequence) ((Pair) pairState.getValue()).getSecond()).length() > 0) {
-            // The two branches use separate group keys, so showing or hiding the subtitle does not
-            // disturb the slots of the other branch.
-            composer.startReplaceGroup(-2118737901);
-            ClickableSpacing.verticalSpace(8.0f, composer, 6);
-            // Side padding is 32 on an expanded width and 24 otherwise.
-            Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
-            String str = (String) ((Pair) pairState.getValue()).getSecond();
-            TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
-            ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-2118212234);
-            composer.endReplaceGroup();
-        }
-        ClickableSpacing.verticalSpace(28.0f, composer, 6);
-        Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-        Boolean rememberedValue4 = (Boolean) isEmptyState.getValue();
-        rememberedValue4.getClass();
-        Object transitionSlot = composer.rememberedValue();
-        if (transitionSlot == value) {
-            transitionSlot = new TypeSwitchFunction(3);
-            composer.updateRememberedValue(transitionSlot);
-        }
-        // The content area switches on the empty state, using the transition remembered just
-        // above.
-        LazyFactory.switchContent(rememberedValue4, contentModifier, (Callback6) transitionSlot, bottomPadding, null, null, ComposableLambdaKt.rememberComposableLambda(-2058795703, true, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer, 54), composer, 1576368, 48);
-        ClickableSpacing.verticalSpace(28.0f, composer, 6);
-        // Restore mode without pinning support shows only the message and a Done button that runs
-        // widgetAction2.
-        if (((Boolean) isLoading.getValue()).booleanValue() && !pinningSupported) {
-            composer.startReplaceGroup(-2113868173);
-            Modifier jsonTransformingSerializer2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
-            String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
-            TextStyle reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
-            ComposeMaterialBridgeKt.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, 130040, composer, 48, 0);
-            ClickableSpacing.verticalSpace(16.0f, composer, 6);
-            Modifier lazyStateRegisters3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
-            // 19, and 1048576 marks it as known changed.
-            boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.changed(widgetAction2)) || (changedFlags & 1572864) == 1048576;
-            Object rememberedValue5 = composer.rememberedValue();
-            if (changed4 || rememberedValue5 == value) {
-                Object aestheticColors4 = new DispatchCallable(widgetAction2, 2);
-                composer.updateRememberedValue(aestheticColors4);
-                rememberedValue5 = aestheticColors4;
-            }
-            lif.button(null, "Done", lazyStateRegisters3, null, null, null, false, null, (ResultProvider3) rememberedValue5, composer, 432, 249);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-2112919821);
-            Modifier privateUtils3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            // The label reads "Explore Widgets" when there is nothing to restore, and "Done" once
-            // everything is restored. In restore mode it is "Restore Widget". Before that it
-            // counts list, for example "Restore 3 Widgets" for 3.
-            lif.button(null, hasWidgetsToRestore ? ((Boolean) isEmptyState.getValue()).booleanValue() ? "Done" : ((Boolean) isLoading.getValue()).booleanValue() ? "Restore Widget" : CitationBuilderExt.joinInt(list.size(), "Restore ", " Widgets") : "Explore Widgets", privateUtils3, ComposableLambdaKt.rememberComposableLambda(-1816721414, true, new ButtonStateContent(isLoading, isEmptyState, 1), composer, 54), null, null, false, null, new ConditionalSendAction(widgetAction2, hasWidgetsToRestore, dispatchingFunctionReference, currentWidget, scope, widgetAction, isEmptyState, isLoading, pagerState), composer, 3456, 241);
-            composer.endReplaceGroup();
-        }
-        // Reruns with the same arguments when the scope is invalidated.
-        ScopeUpdateScope endRestartGroup = MathUtils2.finishScope(composer, true, true);
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WidgetSetupSheetContent(pinningSupported, mainViewModel, darkTheme, list, dispatchingFunctionReference, widgetAction, widgetAction2, changedFlags));
         }
     }
 

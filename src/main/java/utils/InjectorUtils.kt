@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.solledor.gratitude.data.GratitudeDatabase
+import factories.AffnStoryViewModelFactory
+import factories.AffnViewModelFactory
 import featureflags.FeatureFlagRepository
 import featureflags.FeatureFlagViewModel
+import repositories.LegacyAffirmationsRepository
 import zen.DailyZenBookmarksRepository
 import zen.DailyZenViewModel
 
@@ -27,4 +30,14 @@ object InjectorUtils {
     fun provideDailyZenViewModelFactory(context: Context): ViewModelProvider.Factory = viewModelFactory {
         initializer { DailyZenViewModel(DailyZenBookmarksRepository(GratitudeDatabase.getInstance(context.applicationContext))) }
     }
+
+    /** The affirmation folder screens' and the player's view model (AffnStoryViewModel). */
+    @JvmStatic
+    fun provideAffnStoryViewModelFactory(context: Context): AffnStoryViewModelFactory =
+        AffnStoryViewModelFactory(LegacyAffirmationsRepository.getInstance(context))
+
+    /** The affirmation editor's view model (AffnViewModel). */
+    @JvmStatic
+    fun provideAffnViewModelFactory(context: Context): AffnViewModelFactory =
+        AffnViewModelFactory(LegacyAffirmationsRepository.getInstance(context))
 }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.google.gson.internal.d;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.journal.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.share.ShareEntityActivity;
 
 import java.util.HashMap;

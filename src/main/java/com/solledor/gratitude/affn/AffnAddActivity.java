@@ -29,44 +29,46 @@ import butterknife.OnClick;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.activities.ActionClickListener;
+import com.solledor.gratitude.affn.NewFolderClickListener;
 
 import com.solledor.gratitude.entities.Affirmation;
-import entities.AffirmationFolderLink;
+import unnamed.AffnStoriesCrossRef;
 
 import events.AppEventNotifier;
 
 import factories.AffnStoryViewModelFactory;
 import factories.AffnViewModelFactory;
 
-import folder.FolderItem;
+import com.solledor.gratitude.affn.FolderItem;
 import folder.FolderListObserver;
 import folder.FolderMoveObserver;
 
-import gradients.GradientColors;
+import colors.GradientColors;
 
-import handles.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
-import mainthread.MainScheduler;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observers.UnlinkObserver;
 
 import org.json.JSONException;
 
-import reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import single.ObserveOnSingle;
-import single.SubscribeOnSingle;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.Single;
+
+import utils.MapUtils;
 
 import viewmodels.AffnStoryViewModel;
 import viewmodels.AffnViewModel;
@@ -76,7 +78,7 @@ import viewmodels.AffnViewModel;
  * chosen folder in selectedFolder. A storyId of -1 means the default "my affirmations" entry,
  * which has no folder link.
  */
-public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Callbacks, AffnFolderAdapter.OnFolderChosenListener {
+public class AffnAddActivity extends BaseActivity implements AffnAddFragment.AffnAddFragmentCallbacks, AffnFolderAdapter.OnFolderChosenListener {
 
     /**
      * Passed as the two middle FolderItem arguments whenever a folder entry is built here.
@@ -101,7 +103,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
     public long storyId;
     public ArrayList<FolderItem> folders;
     public MutableLiveData<FolderItem> selectedFolder;
-    public com.google.android.material.bottomsheet.b folderSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog folderSheet;
     /**
      * Set only for ACTION_EDIT_AFFN. editingStoryId keeps the folder the affirmation started in,
      * so it can still be unlinked after storyId changes.
@@ -125,7 +127,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
 
         // Same analytics parameters as the folder-created event in onActivityResult, but logged
         // under a different event name.
-        HashMap addedToFolderParams = android.support.v4.media.c.e("Screen", "AffnEditor", "Entity_String_Value", item.name);
+        HashMap addedToFolderParams = MapUtils.of("Screen", "AffnEditor", "Entity_String_Value", item.name);
         addedToFolderParams.put("Entity_Descriptor", "Created By You");
         u3_2.A(
                 getApplicationContext(),
@@ -136,16 +138,14 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
     }
 
     @Override
-    public void setDate(String message) {
+    public void setHeadingDate(String message) {
 
     }
 
-    @Override
     public void onDismissed() {
 
     }
 
-    @Override
     public void showProgress(boolean showProgress) {
         if (showProgress) {
             progressBar.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
     }
 
     @Override
-    public void setSaveEnabled(boolean enabled) {
+    public void setSaveButtonVisible(boolean enabled) {
 
     }
 
@@ -171,7 +171,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
      * as it is.
      */
     @Override
-    public void initializeView() {
+    public void onEditorReady() {
         if (action == null) {
             finish();
         } else {
@@ -242,27 +242,27 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
         affirmation = new Affirmation();
         affirmation.createdOn = new Date();
         affirmation.updatedOn = new Date();
-        affirmation.affnText = "";
-        affirmation.status = 0;
+        affirmation.affirmationText = "";
+        affirmation.affirmedCount = 0;
 
         // If JSON encoding fails, bgGradient stays unset and the insert still runs.
         try {
-            affirmation.bgGradient = GradientColors.toJson(GradientColors.getGradients()[position], GradientDrawable.Orientation.BL_TR);
+            affirmation.affirmationColor = GradientColors.toJson(GradientColors.getGradients()[position], GradientDrawable.Orientation.BL_TR);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        AffnViewModelFactory viewModelFactory = i0_2.l(getApplicationContext());
+        AffnViewModelFactory viewModelFactory = InjectorUtils.provideAffnViewModelFactory(getApplicationContext());
         AffnViewModel viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(AffnViewModel.class);
         // The insert runs on the io scheduler. Its result is observed on the main thread, where
         // the fragment lookup happens.
-        SubscribeOnSingle insertSingle = viewModel.repository.affnDao.insert(affirmation)
-                .subscribeOn(BackgroundSchedulers.io);
-        MainScheduler mainScheduler = MainThreadSchedulers.mainThread();
-        new ObserveOnSingle<>(insertSingle, mainScheduler).subscribe(new ResultObserver<Long>() {
+        Single insertSingle = viewModel.repository.affnDao.insert(affirmation)
+                .subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        new SingleObserveOn<>(insertSingle, mainScheduler).subscribe(new SingleObserver<Long>() {
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -306,7 +306,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
             // the extra is absent.
             FolderItem item = new FolderItem(affnStoryId, -1, 0, name);
 
-            HashMap addedToFolderParams = android.support.v4.media.c.e("Screen", "AffnEditor", "Entity_String_Value",
+            HashMap addedToFolderParams = MapUtils.of("Screen", "AffnEditor", "Entity_String_Value",
                     data.getStringExtra("affn_folder_name"));
             addedToFolderParams.put("Entity_Descriptor", "Created By You");
             u3_2.A(
@@ -387,7 +387,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
 
         // Setup folders
         tvFolderName.setVisibility(View.GONE);
-        AffnStoryViewModelFactory viewModelFactory = i0_2.k(getApplicationContext());
+        AffnStoryViewModelFactory viewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(getApplicationContext());
         folderViewModel = new ViewModelProvider(this, viewModelFactory).get(AffnStoryViewModel.class);
         folders = new ArrayList<>();
 
@@ -419,11 +419,11 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
                         if (isEditing) {
                             // When editing, the old link to editingStoryId is deleted first.
                             // FolderMoveObserver then receives the affirmation id.
-                            SubscribeOnSingle deleteSingle = folderViewModel.repository.folderLinkDao
+                            Single deleteSingle = folderViewModel.repository.folderLinkDao
                                     .deleteAffnFromFolder((int) editingStoryId, (int) affnId)
-                                    .subscribeOn(BackgroundSchedulers.io);
-                            MainScheduler mainScheduler = MainThreadSchedulers.mainThread();
-                            new ObserveOnSingle<>(deleteSingle, mainScheduler).subscribe(new FolderMoveObserver(this, affnId));
+                                    .subscribeOn(Schedulers.io());
+                            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                            new SingleObserveOn<>(deleteSingle, mainScheduler).subscribe(new FolderMoveObserver(this, affnId));
                         } else {
                             if (affirmation != null) {
                                 saveToFolder(storyId, affnId);
@@ -437,11 +437,11 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
                 if (fragment instanceof AffnAddFragment) {
                     final long affnId = ((AffnAddFragment) fragment).entry.id;
 
-                    SubscribeOnSingle deleteSingle = folderViewModel.repository.folderLinkDao
+                    Single deleteSingle = folderViewModel.repository.folderLinkDao
                             .deleteAffnFromFolder((int) editingStoryId, (int) affnId)
-                            .subscribeOn(BackgroundSchedulers.io);
-                    MainScheduler mainScheduler = MainThreadSchedulers.mainThread();
-                    new ObserveOnSingle<>(deleteSingle, mainScheduler).subscribe(new UnlinkObserver());
+                            .subscribeOn(Schedulers.io());
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    new SingleObserveOn<>(deleteSingle, mainScheduler).subscribe(new UnlinkObserver());
                 }
             }
 
@@ -462,10 +462,10 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
      * Writes a single affirmation-folder link. SavedIdsObserver discards the returned ids.
      */
     public void saveToFolder(long affnStoryId, long affnId) {
-        AffirmationFolderLink link = new AffirmationFolderLink();
-        link.affnId = affnId;
+        AffnStoriesCrossRef link = new AffnStoriesCrossRef();
+        link.affirmationId = affnId;
         link.storyId = affnStoryId;
-        folderViewModel.addAffnsToFolder(new AffirmationFolderLink[]{link})
+        folderViewModel.addAffnsToFolder(new AffnStoriesCrossRef[]{link})
                 .subscribe(new SavedIdsObserver());
     }
 
@@ -475,11 +475,11 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
      * latest one.
      */
     public void showFolderPicker() {
-        folderSheet = new com.google.android.material.bottomsheet.b(this);
+        folderSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         @SuppressLint("InflateParams") View unbinder =
                 getLayoutInflater().inflate(R.layout.bottom_sheet_add_affn_menu, null);
         unbinder.findViewById(R.id.addNewFolderButton)
-                .setOnClickListener(new ActionClickListener(this, 2));
+                .setOnClickListener(new NewFolderClickListener(this, 2));
         folderSheet.setContentView(unbinder);
         folderSheet.show();
 

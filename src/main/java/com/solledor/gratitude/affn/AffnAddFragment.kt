@@ -43,7 +43,7 @@ import viewmodels.AffnViewModel
 import dates.DateUtils
 import com.onesignal.u3_2
 import com.solledor.gratitude.utils.StorageUtils
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 import org.json.JSONException
 import org.json.JSONObject
 import com.bumptech.glide.request.RequestOptions
@@ -283,7 +283,7 @@ class AffnAddFragment : BaseImageFragment(),
 
     fun loadAffirmation(affirmationId: Long) {
         if (activity != null) {
-            val factory = i0_2.l(activity!!.applicationContext)
+            val factory = InjectorUtils.provideAffnViewModelFactory(activity!!.applicationContext)
             viewModel = ViewModelProvider(this, factory).get(AffnViewModel::class.java)
             // toInt() keeps only the low 32 bits of the Long, so an id beyond the Int range looks
             // up a different value.
@@ -639,13 +639,13 @@ class AffnAddFragment : BaseImageFragment(),
         val builder = AlertDialog.Builder(activity, R.style.customAlertDialogTheme)
         val layoutDialogView = layoutInflater.inflate(R.layout.layout_record_audio_dialog, null)
 
-        val imgClose = layoutDialogView.findViewById<ImageView>(R.id.iv_closeDialog)
-        val affnBodyTv = layoutDialogView.findViewById<TextView>(R.id.affnBodyTv)
-        recordTitleTv = layoutDialogView.findViewById(R.id.titleTv)
+        val imgClose = layoutDialogView.findViewById<ImageView>(R.id.iv_closeDialog)!!
+        val affnBodyTv = layoutDialogView.findViewById<TextView>(R.id.affnBodyTv)!!
+        recordTitleTv = layoutDialogView.findViewById(R.id.titleTv)!!
         recordFab = layoutDialogView.findViewById(R.id.fabRecord)
-        recordTimeTv  = layoutDialogView.findViewById(R.id.tvTime)
-        discardTv = layoutDialogView.findViewById(R.id.tvDiscard)
-        addAudioTv = layoutDialogView.findViewById(R.id.tvAddAudio)
+        recordTimeTv  = layoutDialogView.findViewById(R.id.tvTime)!!
+        discardTv = layoutDialogView.findViewById(R.id.tvDiscard)!!
+        addAudioTv = layoutDialogView.findViewById(R.id.tvAddAudio)!!
 
 
         if(isAudioPresent)

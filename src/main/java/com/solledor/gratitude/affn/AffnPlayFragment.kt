@@ -35,14 +35,14 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 
 import org.json.JSONException
 import org.json.JSONObject
 
 import affnview.PlayCompletionListener
 
-import storage.UpdateAffirmationTask
+import repositories.UpdateAffirmationsTask
 
 import com.solledor.gratitude.entities.Affirmation
 
@@ -114,7 +114,7 @@ class AffnPlayFragment : BaseFragment() {
                 // playState lives in the companion and is shared by every instance, so it is reset
                 // here before the observer starts.
                 playState = 0
-                val viewModelFactory = i0_2.k(requireActivity())
+                val viewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(requireActivity())
                 viewModel = ViewModelProvider(this, viewModelFactory).get(AffnStoryViewModel::class.java)
                 viewModel.repository.affnDao.getAffirmationForId(affnId)
                         .observe(viewLifecycleOwner, Observer<Affirmation?> { affirmation: Affirmation? ->
@@ -140,7 +140,7 @@ class AffnPlayFragment : BaseFragment() {
                                 // thread.
                                 this.affirmation!!.affirmedCount++
                                 val repository = viewModel.repository
-                                repository.executors.diskIO.execute(UpdateAffirmationTask(repository, this.affirmation!!))
+                                repository.executors.diskIO.execute(UpdateAffirmationsTask(repository, this.affirmation!!))
 
                                 // A recorded path whose file is gone only prints a stack trace;
                                 // the text and background are still shown.

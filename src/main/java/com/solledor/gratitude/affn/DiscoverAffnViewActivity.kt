@@ -52,7 +52,7 @@ import java.util.HashMap
 
 import com.solledor.gratitude.utils.StorageUtils
 
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 
 import playback.RecordingCompletionListener
 
@@ -60,7 +60,8 @@ import affnview.AffnCategory
 import affnview.AffnPageChangeCallback
 import affnview.AffnPagerAdapter
 import affnview.AffnViewClickListener
-import affnview.FolderItem
+import affnview.FolderLinkObserver
+import com.solledor.gratitude.affn.FolderItem
 import affnview.RecordCountDownTimer
 import affnview.RecordDialogCancelListener
 import affnview.StoriesObserver
@@ -74,7 +75,7 @@ import com.solledor.gratitude.entities.Affirmation
  * note.
  */
 class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
-    AffnFolderAdapter.Callbacks {
+    AffnFolderAdapter.OnFolderChosenListener {
 
     @JvmField
     @BindView(R.id.toolbar)
@@ -171,9 +172,9 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             getSupportActionBar()!!.setDisplayHomeAsUpEnabled(false)
         }
 
-        val viewModelFactory = i0_2.k(this)
+        val viewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(this)
         affnViewModel = ViewModelProvider(this, viewModelFactory).get(AffnStoryViewModel::class.java)
-        val folderModelFactory = i0_2.l(this)
+        val folderModelFactory = InjectorUtils.provideAffnViewModelFactory(this)
         folderViewModel = ViewModelProvider(
             this,
             folderModelFactory
@@ -200,7 +201,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
 
         selectedFolder.observe(
             this,
-            SelectedFolderObserver(this)
+            FolderLinkObserver(this)
         )
 
 
@@ -305,7 +306,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                         // and colons. Story 7 gives "AUDIO_7_<date text>.3gp".
                         val currentDateTime = Calendar.getInstance().time
                         val newFile =
-                            "AUDIO_" + editedAffirmation!!.storyId + "_" + currentDateTime + ".3gp"
+                            "AUDIO_" + storyId + "_" + currentDateTime + ".3gp"
                         audioPath = path!!.absolutePath
                         audioPath = (audioPath as String) + "/" + newFile
                         // MediaRecorder requires this order: source, output format, then file and
@@ -450,8 +451,8 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             )
 
             val bundle: Bundle = Bundle()
-            if (!TextUtils.isEmpty(affirmation.text)) {
-                bundle.putString("affirmation_text", affirmation.text)
+            if (!TextUtils.isEmpty(affirmation.affirmationText)) {
+                bundle.putString("affirmation_text", affirmation.affirmationText)
             }
 
         } else {
@@ -483,10 +484,10 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             ShareEntityActivity::class.java
         )
         shareAffnIntent.setAction("ACTION_SHARE_INTENT_AFFN")
-        shareAffnIntent.putExtra("affn_text", affirmationList[affnViewPager!!.currentItem].text)
+        shareAffnIntent.putExtra("affn_text", affirmationList[affnViewPager!!.currentItem].affirmationText)
         shareAffnIntent.putExtra(
             "affn_bg_image_url",
-            affirmationList[affnViewPager!!.currentItem].bgImageUrl
+            affirmationList[affnViewPager!!.currentItem].imagePath
         )
         startActivity(shareAffnIntent)
     }
@@ -495,8 +496,8 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
     fun onClickToolbarTitle() {
         folderSheet = BottomSheetDialog(this)
         val dialogView = layoutInflater.inflate(R.layout.bottom_sheet_add_affn_menu, null)
-        val addNewFolderButton = dialogView.findViewById<View>(R.id.addNewFolderButton)
-        val title = dialogView.findViewById<TextView>(R.id.titleTv)
+        val addNewFolderButton = dialogView.findViewById<View>(R.id.addNewFolderButton)!!
+        val title = dialogView.findViewById<TextView>(R.id.titleTv)!!
         title.text = getString(R.string.copy_to_folder)
 
         addNewFolderButton.setOnClickListener(
@@ -511,15 +512,15 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
         folderSheet!!.show()
 
 
-        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.setLayoutManager(LinearLayoutManager(this))
         val folderAdapter = AffnFolderAdapter(this, this)
         folderList.clear()
-        // onFolderSelected indexes folderList by adapter position. Both are built from folders in
+        // onFolderChosen indexes folderList by adapter position. Both are built from folders in
         // the same order, so position 3 in the sheet is folderList[3].
         folderList = ArrayList()
         folderList.addAll(folders)
-        folderAdapter.items = folders
+        folderAdapter.setFolders(folders)
         folderAdapter.notifyDataSetChanged()
         recyclerView.setAdapter(folderAdapter)
     }
@@ -528,7 +529,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
      * Dismisses the sheet first, then publishes the choice through selectedFolder, which drives
      * the observer.
      */
-    override fun onFolderSelected(position: Int) {
+    override fun onFolderChosen(position: Int) {
         if (folderSheet != null) {
             folderSheet!!.dismiss()
         }
@@ -537,7 +538,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
 
         val mapAnalytics: HashMap<String, String> = hashMapOf<String, String>(
             "Screen" to "AffnView",
-            "Entity_String_Value" to selected!!.name,
+            "Entity_String_Value" to selected!!.name.orEmpty(),
         )
         if (isDiscover) {
             mapAnalytics.put(
@@ -557,7 +558,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
         )
     }
 
-    override fun onFoldersEmpty() {}
+    fun onFoldersEmpty() {}
 
 
     /**
@@ -569,8 +570,8 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
         val dialogView =
             layoutInflater.inflate(R.layout.layout_record_audio_dialog, null)
 
-        val btnClose = dialogView.findViewById<ImageView>(R.id.iv_closeDialog)
-        val tvBody = dialogView.findViewById<TextView>(R.id.affnBodyTv)
+        val btnClose = dialogView.findViewById<ImageView>(R.id.iv_closeDialog)!!
+        val tvBody = dialogView.findViewById<TextView>(R.id.affnBodyTv)!!
         recordTitleTv = dialogView.findViewById(R.id.titleTv)
         recordFab = dialogView.findViewById(R.id.fabRecord)
         recordTimeTv = dialogView.findViewById(R.id.tvTime)!!
@@ -593,8 +594,8 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             addAudioTv!!.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(editedAffirmation!!.text)) {
-            tvBody.text = editedAffirmation!!.text
+        if (!TextUtils.isEmpty(editedAffirmation!!.affirmationText)) {
+            tvBody.text = editedAffirmation!!.affirmationText
         }
 
 
@@ -649,7 +650,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
 
     fun showAddedToast() {
         val layout = layoutInflater.inflate(R.layout.custom_toast, null)
-        val textView = layout.findViewById<TextView>(R.id.text)
+        val textView = layout.findViewById<TextView>(R.id.text)!!
 
         // With no folder selected, the toast shows the layout's default text.
         if (selectedFolder!!.value != null) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.liveData
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import callbacks.DownloadCallback
+import com.downloader.Error
 import colors.GradientColors
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -31,21 +31,22 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.custom.FluidSlider
 import com.solledor.gratitude.music.data.model.MusicItem
-import downloader.DownloadRequest
-import downloader.Downloader
+import com.downloader.request.DownloadRequestBuilder
+import com.downloader.OnDownloadListener
 import com.solledor.gratitude.entities.Affirmation
-import folders.AffnFolderType
-import unnamed.ViewModelFactory
+import unnamed.FolderType
+import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity
+import factories.AffnStoryViewModelFactory
 import jp.shts.android.storiesprogressview.StoriesProgressView
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 import org.json.JSONException
 import org.json.JSONObject
-import slides.AffnCategory
-import slides.AffnTouchListener
+import affnview.AffnCategory
+import affnstory.AffnTouchListener
 import slides.MusicLoadObserver
-import slides.SpeedBeginTrackingListener
-import slides.SpeedEndTrackingListener
-import viewmodel.AffnStoryViewModel
+import affnstory.SpeedBeginTrackingListener
+import affnstory.SpeedEndTrackingListener
+import viewmodels.AffnStoryViewModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -183,12 +184,12 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
 
             // Update Affirmation Text
             if(currentAffn != null) {
-                affirmationTv.text = currentAffn.text
+                affirmationTv.text = currentAffn.affirmationText
 
-                if (!TextUtils.isEmpty(currentAffn.imageUrl)) {
+                if (!TextUtils.isEmpty(currentAffn.imagePath)) {
                     affirmationIv.visibility = View.VISIBLE
                     Glide.with(this)
-                        .load(currentAffn.imageUrl)
+                        .load(currentAffn.imagePath)
                         .apply(RequestOptions().centerCrop())
                         .into(affirmationIv)
 
@@ -197,7 +198,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                 }
 
                 // Update bg of Affirmation
-                var gradientJson = currentAffn.gradient
+                var gradientJson = currentAffn.affirmationColor
 
                 if (!TextUtils.isEmpty(gradientJson)) {
                     try {
@@ -216,7 +217,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                         affirmationContainer.setBackground(gd)
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        var assignedColors = GradientColors.fallbackColors()
+                        var assignedColors = GradientColors.getGradientColors()
                         val gd = GradientDrawable(
                             GradientDrawable.Orientation.BL_TR,
                             intArrayOf(assignedColors[0], assignedColors[1])
@@ -224,7 +225,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                         affirmationContainer.setBackground(gd)
                     }
                 } else {
-                    var assignedColors = GradientColors.fallbackColors()
+                    var assignedColors = GradientColors.getGradientColors()
                     val gd = GradientDrawable(
                         GradientDrawable.Orientation.BL_TR,
                         intArrayOf(assignedColors[0], assignedColors[1])
@@ -306,8 +307,8 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             pausedState.postValue(!(pausedState.value!!))
         }
         startActivityForResult(
-            Intent(this, AffnMusicActivity::class.java)
-                .putExtra("AFFN_FOLDER_TYPE", AffnFolderType.DISCOVER), 31)
+            Intent(this, AffirmationsMusicActivity::class.java)
+                .putExtra("AFFN_FOLDER_TYPE", FolderType.DISCOVER), 31)
     }
 
 
@@ -425,13 +426,13 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                 musicContainerDir.mkdir()
             }
 
-            val request = DownloadRequest(musicItem.url, musicContainerDir.absolutePath, musicItem.fileName)
-            val downloader = Downloader(request)
-            downloader.download(object : DownloadCallback {
-                override fun onStart() {
+            val request = DownloadRequestBuilder(musicItem.url, musicContainerDir.absolutePath, musicItem.fileName)
+            val downloader = request.build()
+            downloader.start(object : OnDownloadListener {
+                override fun onError(error: Error) {
                 }
 
-                override fun onSuccess() {
+                override fun onDownloadComplete() {
                     try {
                         // The file plays from the same directory and name the request was given.
                         val targetMusic = File(musicContainerDir, musicItem.fileName)
@@ -467,7 +468,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
         ButterKnife.bind(this)
 
         // Init ViewModel
-        val viewModelFactory: ViewModelFactory = i0_2.k(applicationContext)
+        val viewModelFactory: AffnStoryViewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(applicationContext)
         viewModel =
             ViewModelProvider(this, viewModelFactory)
                 .get(AffnStoryViewModel::class.java)

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.affn
 
-import analytics.Analytics
+import analytics.AnalyticsTracker
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -37,11 +37,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.share.ShareEntityActivity
-import common.AffnStory
+import helpers.CreateFolderClickListener
+import states.EntityStates
 import com.solledor.gratitude.entities.Affirmation
-import entities.AffirmationFolderLink
+import unnamed.AffnStoriesCrossRef
 import helpers.DialogCancelListener
-import helpers.FolderItem
+import com.solledor.gratitude.affn.FolderItem
 import helpers.FolderObserver
 import helpers.PlayerCompletionListener
 import helpers.RecordTimer
@@ -58,7 +59,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Random
 import com.solledor.gratitude.utils.StorageUtils
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 import timber.log.Timber
 import com.onesignal.u3_2
 import unnamed.AppPreferences
@@ -67,7 +68,7 @@ import unnamed.AppPreferences
  * Pager screen for affirmations. From here the user can share or edit the shown affirmation, copy
  * it into a folder, and record, play, attach or discard a voice note for it.
  */
-class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolderAdapter.Callbacks, View.OnClickListener {
+class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFolderAdapter.OnFolderChosenListener, View.OnClickListener {
     var affnId = 0
     var openViewAffn = false
     var folders: ArrayList<FolderItem>? = null
@@ -75,7 +76,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
     var folderId = 0
     var pendingCount = 0
     var viewModel: AffnStoryViewModel? = null
-    var pagerAdapter: StoryFetchCallback? = null
+    var pagerAdapter: AffnViewPagerAdapter? = null
     var selectedFolder = MutableLiveData<FolderItem>()
     var storyId: Long = -1
     var storyName: String? = null
@@ -175,7 +176,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             val params = HashMap<String, Any?>()
             params["Screen"] = "AffnTab"
             params["Has_Image"] = !TextUtils.isEmpty(affirmation.imagePath)
-            params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
+            params["Entity_State"] = EntityStates.getEntityState(affirmation.createdOn)
             params["Entity_Age_days"] = z3.a(affirmation.createdOn)
             u3_2.A(this@ViewAffnActivity, "SharedAffn", params)
             AppPreferences.getInstance()
@@ -184,7 +185,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             val preferences = AppPreferences.settingsStore
             val shareCount = currentCount + 1
             preferences.setAffnShareCount(shareCount)
-            Analytics.setUserProperty(this@ViewAffnActivity, shareCount, "Affirmation Share Count")
+            AnalyticsTracker.setUserProperty(this@ViewAffnActivity, shareCount, "Affirmation Share Count")
             AppPreferences.getInstance()
             AppPreferences.settingsStore.setAffnShareCount(shareCount)
             val affnId = affirmation.id
@@ -204,7 +205,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
         if (affirmation != null) {
             val params = HashMap<String, Any?>()
             params["Screen"] = "AffnTab"
-            params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
+            params["Entity_State"] = EntityStates.getEntityState(affirmation.createdOn)
             params["Entity_Age_days"] = z3.a(affirmation.createdOn)
             u3_2.A(
                 applicationContext,
@@ -218,9 +219,9 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             affnEditIntent.action = "ACTION_EDIT_AFFN"
             startActivityForResult(affnEditIntent, 12)
             val bundle = Bundle()
-            if (!TextUtils.isEmpty(affirmation.affnText)) bundle.putString(
+            if (!TextUtils.isEmpty(affirmation.affirmationText)) bundle.putString(
                 "affirmation_text",
-                affirmation.affnText
+                affirmation.affirmationText
             )
         } else {
             Toast.makeText(applicationContext, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT)
@@ -237,7 +238,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             supportActionBar!!.setDisplayShowHomeEnabled(false)
             supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         }
-        val factory = i0_2.k(applicationContext)
+        val factory = InjectorUtils.provideAffnStoryViewModelFactory(applicationContext)
         viewModel = ViewModelProvider(this@ViewAffnActivity, factory).get(
             AffnStoryViewModel::class.java
         )
@@ -265,7 +266,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                 affnPosition = position
                 val item = pagerAdapter!!.getItem(position)
                 if (item != null) {
-                    viewModel!!.mRepository.storyDao.getStoryRefFromAffnId(item.affnId)
+                    viewModel!!.mRepository.storyDao.getStoryRefFromAffnId(item.id)
                         .observe(this@ViewAffnActivity, StoryObserver(this@ViewAffnActivity))
 
                     // Save this affirmation
@@ -274,7 +275,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                 }
             }
         })
-        pagerAdapter = StoryFetchCallback(this@ViewAffnActivity, this)
+        pagerAdapter = AffnViewPagerAdapter(this@ViewAffnActivity, this)
         pagerAdapter!!.listener = this
         affnViewPager.adapter = pagerAdapter
 
@@ -293,11 +294,11 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                 val currentItem = affnViewPager.currentItem
                 val affn = pagerAdapter!!.getItem(currentItem)
                 val folderStoryId = folderId.toLong()
-                val linkAffnId = affn!!.affnId.toLong()
-                val link = AffirmationFolderLink()
-                link.affnId = linkAffnId
+                val linkAffnId = affn!!.id.toLong()
+                val link = AffnStoriesCrossRef()
+                link.affirmationId = linkAffnId
                 link.storyId = folderStoryId
-                viewModel!!.insertFolderLinks(arrayOf(link)).onComplete(StoryAddCallback(this))
+                viewModel!!.addAffnsToFolder(arrayOf(link)).subscribe(StoryAddCallback(this))
             }
         })
 
@@ -311,7 +312,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
      * The sheet is dismissed before the folder is stored. The analytics step reads
      * selectedFolder.value, so it must stay after the assignment.
      */
-    override fun moveToFolder(position: Int) {
+    override fun onFolderChosen(position: Int) {
         // Close the folder sheet
         val sheet = folderSheet
         sheet?.dismiss()
@@ -343,18 +344,18 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
     @OnClick
     fun onClickToolbarTitle() {
         // Every click builds a new sheet and adds another folder observer. folderSheet keeps only
-        // the latest sheet, so moveToFolder dismisses that one.
+        // the latest sheet, so onFolderChosen dismisses that one.
         folderSheet = BottomSheetDialog(this@ViewAffnActivity)
         val vw: View = layoutInflater.inflate(R.layout.bottom_sheet_add_affn_menu, null)
-        val createFolderBtn = vw.findViewById<View>(R.id.addNewFolderButton)
-        val titleTv = vw.findViewById<TextView>(R.id.titleTv)
+        val createFolderBtn = vw.findViewById<View>(R.id.addNewFolderButton)!!
+        val titleTv = vw.findViewById<TextView>(R.id.titleTv)!!
         titleTv.text = getString(R.string.copy_to_folder)
-        createFolderBtn.setOnClickListener(AffnStory(this, 4))
+        createFolderBtn.setOnClickListener(CreateFolderClickListener(this, 4))
         folderSheet!!.setContentView(vw)
         folderSheet!!.show()
 
         // RV to add all the affn folders if any
-        val recyclerView = vw.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = vw.findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.setLayoutManager(LinearLayoutManager(this@ViewAffnActivity))
         val folderAdapter = AffnFolderAdapter(this@ViewAffnActivity, this)
 
@@ -413,7 +414,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                     val date = Calendar.getInstance().time
                     // Example name: AUDIO_42_<Date.toString()>.3gp. With no current affirmation
                     // the id part is -1. The date text contains spaces and colons.
-                    val uniqueName = "AUDIO_" + (currentAffn?.affnId ?: -1) + "_" + date + ".3gp"
+                    val uniqueName = "AUDIO_" + (currentAffn?.id ?: -1) + "_" + date + ".3gp"
                     audioPath = path.absolutePath
                     audioPath += "/$uniqueName"
                     // MediaRecorder needs this order: source, then output format, then output file
@@ -585,8 +586,8 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
         val inflater = layoutInflater
         val dialogView =
             inflater.inflate(R.layout.layout_record_audio_dialog, null)
-        val closeDialog = dialogView.findViewById<ImageView>(R.id.iv_closeDialog)
-        val affnBodyTv = dialogView.findViewById<TextView>(R.id.affnBodyTv)
+        val closeDialog = dialogView.findViewById<ImageView>(R.id.iv_closeDialog)!!
+        val affnBodyTv = dialogView.findViewById<TextView>(R.id.affnBodyTv)!!
         recordTitleTv = dialogView.findViewById(R.id.titleTv)
         recordFab = dialogView.findViewById(R.id.fabRecord)
         recordTimeTv = dialogView.findViewById(R.id.tvTime)
@@ -608,7 +609,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             discardTv!!.visibility = View.GONE
             addAudioTv!!.visibility = View.GONE
         }
-        if (!TextUtils.isEmpty(currentAffn!!.affnText)) affnBodyTv.text = currentAffn!!.affnText
+        if (!TextUtils.isEmpty(currentAffn!!.affirmationText)) affnBodyTv.text = currentAffn!!.affirmationText
         closeDialog.setOnClickListener(this)
         recordFab!!.setOnClickListener(this)
         addAudioTv!!.setOnClickListener(this)
@@ -670,7 +671,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
          * the list and moves the pager back to the chosen index.
          */
         override fun onChanged(data: Any?) {
-            val affirmations = data as PagedList<Affirmation?>?
+            val affirmations = data as PagedList<Affirmation>?
             if (affirmations != null) {
                 val total = affirmations.size
                 // An empty list closes the screen, since there is nothing to show.
@@ -732,7 +733,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             val view = activity.layoutInflater.inflate(R.layout.custom_toast, null)
 
             // Find a textview
-            val text = view.findViewById<TextView>(R.id.text)
+            val text = view.findViewById<TextView>(R.id.text)!!
 
             if (activity.selectedFolder.value != null) {
                 text.text = "Added to ${activity.selectedFolder.value!!.name}!"

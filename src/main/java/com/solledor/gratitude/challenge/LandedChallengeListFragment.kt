@@ -22,7 +22,7 @@ import com.solledor.gratitude.models.ChallengeBannerModel
 import dialogs.RestartChallengeDialog
 import java.util.Date
 import unnamed.WidgetUpdater
-import common.BaseListFragment
+import com.solledor.gratitude.common.BaseFragment
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel
 import com.solledor.gratitude.challenge.ChallengeListViewModelFactory
 
@@ -31,7 +31,7 @@ import com.solledor.gratitude.challenge.ChallengeListViewModelFactory
  * each emission of the challenge list. It also handles opening and restarting challenges and the
  * home-screen switch.
  */
-class LandedChallengeListFragment : BaseListFragment(), ChallengeListContract.Listener, CompoundButton.OnCheckedChangeListener {
+class LandedChallengeListFragment : BaseFragment(), ChallengeListContract.Listener, CompoundButton.OnCheckedChangeListener {
     // UI
     @BindView(R.id.challenges_rv)
     lateinit var challengeListRv: RecyclerView

@@ -487,6 +487,11 @@ public class Utils {
                 cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
 
+    /** Whether a user is signed in to the app (a Firebase user exists). */
+    public static boolean isUserLoggedIn(Context context) {
+        return FirebaseAuth.getInstance().getCurrentUser() != null;
+    }
+
     // ---------------- [CHECK PRO USER]
 
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -20,6 +22,9 @@ import com.solledor.gratitude.common.BaseActivity;
 public class ImportCsvActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
+
+    /** Set when the CSV file picker was opened (CsvFilePickerLaunch). */
+    public final MutableState<Boolean> pickerLaunched = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -32,16 +32,15 @@ import unnamed.CsvImportField;
 import unnamed.CsvReader;
 import unnamed.ExceptionHelpers;
 import unnamed.ImportCsvDataRepository;
-import unnamed.LabelUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.Theme2;
-import unnamed.TypefaceCompatBase;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.io.CloseableKt;
 import timber.log.Timber;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
@@ -268,7 +267,7 @@ public final class ImportCsvViewModel extends ViewModel {
             } else {
                 try {
                     // If no pattern matches, createdOn stays null and the row yields no note.
-                    createdOn = LabelUtils.parseDate(dateString, Arrays.copyOf(ImportCsvDataRepository.DATE_PATTERNS, 24));
+                    createdOn = org.apache.commons.lang3.time.DateUtils.parseDateStrictly(dateString, Arrays.copyOf(ImportCsvDataRepository.DATE_PATTERNS, 24));
                 } catch (ParseException parseException) {
                     Timber.d(parseException);
                     createdOn = null;

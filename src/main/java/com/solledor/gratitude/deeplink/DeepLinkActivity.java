@@ -27,7 +27,7 @@ import java.util.Set;
 import unnamed.ActivityCallback;
 import unnamed.AppPreferences;
 import androidx.core.app.TaskStackBuilder;
-import unnamed.CourseContentKt;
+import unnamed.DeepLinkScreenNames;
 import unnamed.DeepLinkInjector;
 import unnamed.DispatchLambda7;
 import unnamed.DeepLinkIntentAction;
@@ -45,7 +45,7 @@ import unnamed.RoomQueryTask;
 import unnamed.SettingsStore;
 import unnamed.StaticContentConfig;
 import unnamed.StringFormat;
-import unnamed.TimeOfDayUi;
+import unnamed.CoursesNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -169,7 +169,7 @@ public final class DeepLinkActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("reminderFunnelTracker");
                 throw null;
             }
-            String analyticsName = CourseContentKt.screenToAnalyticsName(screen);
+            String analyticsName = DeepLinkScreenNames.screenToAnalyticsName(screen);
             // The funnel event is launched on the tracker's own scope only when diagnostics are
             // enabled. Routing below does not wait for it.
             if (tracker.isDiagnosticsEnabled()) {
@@ -325,7 +325,7 @@ public final class DeepLinkActivity extends BaseActivity {
                 String contentId = uri.getQueryParameter("course_item_id");
                 if (contentId == null) contentId = "";
 
-                Intent vpIntent = TimeOfDayUi.createCourseIntent(this, courseId, dayId, contentId);
+                Intent vpIntent = CoursesNavigator.createCourseIntent(this, courseId, dayId, contentId);
                 addTriggerSource(vpIntent);
 
                 // Home is added first, so it sits below the target screen and Back from the target

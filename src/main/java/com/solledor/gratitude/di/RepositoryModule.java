@@ -53,7 +53,7 @@ import unnamed.UserRelationshipDao;
 import unnamed.AffirmationsDao;
 import unnamed.JournalEntryStore;
 import unnamed.PromptSyncer;
-import androidx.startup.AppInitializer;
+import unnamed.AppInitializer;
 import unnamed.PexelsApi;
 import unnamed.LocalRestoreRepository;
 import unnamed.JournalTemplateDao;

@@ -55,6 +55,14 @@ public class AffnStories implements Parcelable {
     }
 
     /**
+     * 1 once the slideshow has been saved under a name, 0 while it is still an unnamed draft. No
+     * column holds it; the slideshow list's add button reads it so.
+     */
+    public int getStatus() {
+        return storyName == null || storyName.isEmpty() ? 0 : 1;
+    }
+
+    /**
      * Returning 0 means the parcel carries no file descriptors.
      */
     @Override

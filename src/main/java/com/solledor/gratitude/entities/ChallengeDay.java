@@ -78,6 +78,12 @@ public class ChallengeDay implements Parcelable {
 	public int delightDrawable;
 	public boolean showInvite;
 	public boolean showSurvey;
+	/**
+	 * Not a column: when the journal entry that completed the day was written, as a backup file
+	 * carries it (the entry's row id differs from device to device), so that a restore can link the
+	 * day to the same entry on this device.
+	 */
+	public Date noteCreatedOn;
 	
 	public ChallengeDay() {}
 

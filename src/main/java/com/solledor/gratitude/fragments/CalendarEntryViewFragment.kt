@@ -14,7 +14,7 @@ import basefragment.BaseEntryFragment
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.solledor.gratitude.R
-import com.solledor.gratitude.journalNew.presentation.view.ViewEntryActivity
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import com.solledor.gratitude.ui.LinearLayoutManagerwithSmoothScroller
 import com.onesignal.z3
 import com.onesignal.u3_2

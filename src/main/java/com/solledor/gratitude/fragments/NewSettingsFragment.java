@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.activities.SettingsSecurityActivity;
+import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import com.solledor.gratitude.backup.presentation.backup_and_export.BackupAndExportActivity;
 import com.solledor.gratitude.backup.presentation.restore_and_import.RestoreAndImportActivity;
 import com.solledor.gratitude.challenge.LandedChallengeListActivity;

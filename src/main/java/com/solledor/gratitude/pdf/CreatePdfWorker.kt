@@ -42,19 +42,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.BitmapColors
-import unnamed.ExportEntry
+import unnamed.NoteWithAssets
 import unnamed.ExportErrors
 import unnamed.ExportProgress
-import unnamed.ExportSettings
+import unnamed.PreferenceWriter
 import unnamed.ExportSteps
 import unnamed.ImageFiles
 import unnamed.MoodCatalog
-import unnamed.NotePalettes
+import unnamed.EntryColors
 import unnamed.NotificationAction
 import unnamed.PdfExportNotifier
 import unnamed.PdfExportRepository
 import unnamed.PdfText
-import unnamed.amb
 import androidx.work.WorkManager
 import androidx.core.content.res.ResourcesCompat
 import timber.log.Timber
@@ -63,7 +62,7 @@ class CreatePdfWorker(
     private val appContext: Context,
     parameters: WorkerParameters,
     private val entryProvider: PdfExportRepository,
-    private val exportSettings: ExportSettings,
+    private val exportSettings: PreferenceWriter,
     private val notifier: PdfExportNotifier
 ) : CoroutineWorker(appContext, parameters) {
 
@@ -115,17 +114,16 @@ class CreatePdfWorker(
 
     companion object {
         /**
-         * Returns the entry's image paths in order, skipping null paths and those for which amb.H0
-         * returns true.
+         * Returns the entry's image paths in order, skipping null paths and those that are blank.
          */
-        private fun collectTagNames(data: ExportEntry): ArrayList<String> {
-            val images = data.images
+        private fun collectTagNames(data: NoteWithAssets): ArrayList<String> {
+            val images = data.imageAssets
             val imageIds = ArrayList<String>()
 
             for (i in images) {
-                val imageId = i.imagePath
+                val imageId = i.path
 
-                val sanitized = if (imageId != null && !amb.H0(imageId)) {
+                val sanitized = if (imageId != null && !imageId.isBlank()) {
                     imageId
                 } else {
                     null
@@ -144,12 +142,12 @@ class CreatePdfWorker(
     }
 
     /** Draws one entry (date, mood, prompt, text, first tag and images), starting new pages as needed. */
-    private suspend fun renderNote(document: PdfDocument, data: ExportEntry) {
+    private suspend fun renderNote(document: PdfDocument, data: NoteWithAssets) {
         val note: Note = data.note
         val tags = data.tags
-        val journal = data.journal
+        val journal = data.journalBackground
         val imageNames: MutableList<String> = ArrayList(collectTagNames(data))
-        val colorer = NotePalettes.forColor(note.noteColor)
+        val colorer = EntryColors.resolveColorPairForTheme(note.noteColor)
         val theme = colorer.backgroundColor
         val textColor = colorer.textColor
         var page = newPage(document, theme)
@@ -185,7 +183,7 @@ class CreatePdfWorker(
             currentCanvasWidth = 0.0f
         }
         journal?.let {
-            drawBackground(page.canvas, it.backgroundImagePath)
+            drawBackground(page.canvas, it.pngLarge)
         }
         if (!note.moodId.isNullOrEmpty()) {
             val mood = MoodCatalog.fromId(note.moodId)
@@ -270,7 +268,7 @@ class CreatePdfWorker(
                     document.finishPage(page)
                     page = newPage(document, theme)
                     journal?.let {
-                        drawBackground(page.canvas, it.backgroundImagePath)
+                        drawBackground(page.canvas, it.pngLarge)
                     }
                     // Continuation pages start at 140, and 140 + 1772.5 keeps the same 1912.5
                     // limit as the first page.
@@ -288,7 +286,7 @@ class CreatePdfWorker(
         if (hasTag) {
             // Only the first tag is drawn, lower-cased with Locale.ROOT so the result does not
             // depend on the device locale.
-            val tag = tags!!.first().name
+            val tag = tags!!.first().title
             val lowerCase = tag.lowercase(Locale.ROOT)
             page.canvas.apply {
                 val label = "# ".plus(lowerCase)
@@ -364,7 +362,7 @@ class CreatePdfWorker(
                     document.finishPage(page)
                     page = newPage(document, theme)
                     journal?.let {
-                        drawBackground(page.canvas, it.backgroundImagePath)
+                        drawBackground(page.canvas, it.pngLarge)
                     }
                     pageEnd = 140.0f
                 }
@@ -625,7 +623,7 @@ class CreatePdfWorker(
     }
 
     /** Renders all selected entries, starting a new page per entry and reporting progress throughout. */
-    private suspend fun exportEntries(entries: List<ExportEntry>): String? {
+    private suspend fun exportEntries(entries: List<NoteWithAssets>): String? {
         val directory: File? = applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
 
         // A null result is reported by doWork as "stopped".
@@ -664,7 +662,7 @@ class CreatePdfWorker(
         try {
             val themeColor = if (this.darkThemeFlag) "#201A1B" else "#FBF0EE"
             val pageCanvas = this.newPage(document, Color.parseColor(themeColor))
-            val userName = Utils.getUserName(this.appContext)
+            val userName = Utils.getUserNameInApp(this.appContext)
             val journalTitle = if (userName.isEmpty())
                 this.appContext.getString(R.string.my_journal)
             else

@@ -9,6 +9,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.work.ExistingWorkPolicy
@@ -30,8 +40,8 @@ import databinding.ActivityExportPdfBinding
 
 import unnamed.ProPaywallLauncher
 
-import theme.D3NorthstarTheme
-import theme.ThemeSettings
+import unnamed.GratitudeTheme
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import timber.log.Timber
 
@@ -61,11 +71,11 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
         binding.quickPdf.setOnClickListener(this)
         binding.exportLastMonth.setOnClickListener(this)
 
-        val themeSettings = ThemeSettings()
+        val themeSettings = (resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
         binding.composeView.setContent {
-            D3NorthstarTheme(themeSettings) {
+            GratitudeTheme.ApplyTheme(themeSettings, composableLambdaInstance(-1473930102, true, @Composable {
                 ExportProBanner()
-            }
+            }), currentComposer, 48, 0)
         }
     }
 
@@ -236,4 +246,23 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
             }
         }
     }
+}
+
+/**
+ * The banner under the export options for users without Pro (onResume hides it for Pro users): it
+ * says that the monthly PDF export is a Pro feature, and a tap opens the paywall for it, as the
+ * export option itself does.
+ */
+@Composable
+fun ExportProBanner() {
+    val activity = LocalContext.current as BaseActivity
+    Text(
+        text = stringResource(R.string.export_pdf_pro_banner),
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable {
+                ProPaywallLauncher.showProPaywall(activity, ProFeature.ExportPdf("Export PDF banner"), "Export")
+            }
+            .padding(16.dp),
+    )
 }

@@ -35,9 +35,9 @@ import j.Clock;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.activities.CalendarEntryViewActivity;
+import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
 import com.solledor.gratitude.constants.Utils;
-import com.solledor.gratitude.journal.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.models.CalendarEventStreak;
 
 import dates.DateUtils;

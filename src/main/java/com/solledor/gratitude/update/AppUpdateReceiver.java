@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppHelpers2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.HiltEntryPoint;
 import unnamed.PreferenceWriter;
 import unnamed.ReminderScheduler;
-import unnamed.SuspendTaskContinuation3;
+import unnamed.AppUpdateMigration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +30,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((HiltEntryPoint) AppHelpers2.getHiltEntryPoint(context)).injectAppUpdateReceiver(this);
+                    ((HiltEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).injectAppUpdateReceiver(this);
                     this.injected = true;
                 }
             }
@@ -52,7 +52,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
             }
             // The work runs on the injected external scope and is not awaited, so onReceive
             // returns at once.
-            BuildersKt.launch(externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation3(this, context, null, 9));
+            BuildersKt.launch(externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateMigration(this, context, null, 9));
         }
     }
 }

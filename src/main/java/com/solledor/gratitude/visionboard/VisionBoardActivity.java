@@ -5,29 +5,30 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.Action;
+import unnamed.VisionBoardBackAction;
 import unnamed.ActivityCallback;
-import unnamed.ActivityLambda;
-import unnamed.ActivityResultHelper;
+import unnamed.ActivityViewModelProducer;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.CloseUtils;
-import unnamed.ComposeContentLambda5;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.DeserializationStrategy;
-import unnamed.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 import unnamed.ManageBoards;
 import unnamed.PdfExportApi;
 import unnamed.ActivityInjector;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ScreenHost;
-import unnamed.ScreenKey;
+import androidx.navigation3.ui.NavDisplayKt;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.ScreenLambda2;
-import unnamed.StateCallback;
-import unnamed.StateListWrapper;
+import unnamed.VisionBoardGuideResult;
+import androidx.navigation3.runtime.NavBackStack;
+import unnamed.EntryColors;
+import unnamed.VisionBoardContentRestart;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.VisionBoardContentLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,30 +43,31 @@ public final class VisionBoardActivity extends ActivityInjector {
 
     public VisionBoardActivity() {
         super(7);
-        ActivityLambda factoryLambda = new ActivityLambda(this, 0);
+        ActivityViewModelProducer factoryLambda = new ActivityViewModelProducer(this, 0);
         // The view model is created only on the first getViewModel call, through the factory
         // lambda built above.
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new ActivityLambda(this, 1), factoryLambda, new ActivityLambda(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class), new ActivityViewModelProducer(this, 1), factoryLambda, new ActivityViewModelProducer(this, 2));
     }
 
     public final void VisionBoardContent(PdfExportApi pdfExportApi, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Every restart group opened here must be closed by endRestartGroup on each path.
         composerImpl.startRestartGroup(1030334269);
-        StateListWrapper stateList = CloseUtils.rememberStateList(new ScreenKey[]{pdfExportApi}, composerImpl);
-        Action action = new Action(11, stateList, this);
+        NavBackStack stateList = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{pdfExportApi}, composerImpl, 0);
+        VisionBoardBackAction action = new VisionBoardBackAction(11, stateList, this);
         ActivityCallback activityCallback = new ActivityCallback(this, 1);
-        ActivityResultLauncher resultLauncher = ActivityResultHelper.rememberLauncher(new ResultContract(1), new StateCallback(stateList, 6), composerImpl);
+        ActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardGuideResult(stateList, 6), composerImpl, 0);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        // The last two ints are the changed and default bitmasks Compose passes to show.
-        ScreenHost.show(stateList, null, null, null, false, null, false, null, action, false, new ComposeContentLambda5(this, action, stateList, resultLauncher, context, activityCallback, 6),
-                composerImpl, 24576, 750);
+        // The last three ints are the changed bitmasks and the default bitmask (every parameter
+        // but the back stack, onBack and the entry provider) Compose passes to NavDisplay.
+        NavDisplayKt.NavDisplay(stateList, null, null, action, null, null, null, null, null, null, null, null, new ScreenLambda2(this, action, stateList, resultLauncher, context, activityCallback, 6),
+                composerImpl, 0, 0, 4086);
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         // endRestartGroup returns null when nothing needs a restart, and then no restart block is
         // stored.
         if (scopeUpdateRecord != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            scopeUpdateRecord.updateScope(new ScreenLambda2(this, pdfExportApi, i));
+            scopeUpdateRecord.updateScope(new VisionBoardContentRestart(this, pdfExportApi, i));
         }
     }
 
@@ -95,7 +97,7 @@ public final class VisionBoardActivity extends ActivityInjector {
         }
         // The theme is read again on every onCreate, so recreating the activity picks up a changed
         // theme.
-        boolean isDarkTheme = ((AppThemeManager) themeHolder.theme).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
         VisionBoardContentLambda content = new VisionBoardContentLambda(12, this, pdfExportApiDeserialize);
         // Content is set once per onCreate with the resolved start screen.
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-324378410, true, content));

@@ -34,35 +34,32 @@ import java.util.Map;
 import unnamed.ActivityPexelsBinding;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
-import unnamed.ChipGroupHelper;
 import unnamed.PexelsClickListener;
 import kotlin.Pair;
-import unnamed.CollectStateJob;
-import unnamed.CollectionUtils;
+import unnamed.PexelsActivityCoroutine;
+import androidx.window.core.layout.WindowWidthSizeClass;
 import unnamed.ComposeUtils;
 import unnamed.ContextAvailableCallback;
 import unnamed.EditorActionListener;
 import unnamed.FooterLayoutBinding;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.InsetsCallback;
-import unnamed.InsetsCompat;
-import unnamed.InsetsFunction;
-import unnamed.InsetsFunctionWrapper;
-import unnamed.InsetsListener;
-import unnamed.LayoutCallback;
+import unnamed.KeyboardAnimationCallback;
+import unnamed.PexelsKeyboardInsets;
+import androidx.core.view.ViewCompat;
+import unnamed.PexelsInsets;
 import unnamed.PexelsActivity_GeneratedInjector;
 import unnamed.PexelsPhotosAdapter;
 import unnamed.PhotosResult;
 import kotlin.jvm.internal.Reflection;
 import unnamed.PexelsResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ScreenSizeType;
 import unnamed.SearchCoroutine;
 import unnamed.SelectedPhotosAdapter;
 import unnamed.SpacingItemDecoration;
 import unnamed.PexelsToolbarBinding;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewCompatHelper2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelSuppliers;
 import androidx.viewbinding.ViewBindings;
@@ -148,7 +145,7 @@ public final class PexelsActivity extends BaseActivity {
         }
         PexelsToolbarBinding binding2=(PexelsToolbarBinding)binding.toolbar;
         ChipGroup chipGroup=(ChipGroup) binding2.chipGroupSearch;
-        ChipGroupHelper helper=chipGroup.J;
+        ChipGroup helper=chipGroup;
         List<Chip> chips=new ArrayList<>();
         for(int i=0;i<chipGroup.getChildCount();i++) {
             View child=chipGroup.getChildAt(i);
@@ -167,17 +164,12 @@ public final class PexelsActivity extends BaseActivity {
         Chip chipToSelect=(Chip) matchingChip;
         // No chip carries this text, so the group's state is reset instead of left as it was.
         if(chipToSelect==null) {
-            helper.reset();
+            helper.clearCheck();
             return;
         }
-        // Looks up the chip by view id in the helper's child map. Unless that chip is found and
-        // contained, nothing changes.
+        // Checks the chip by its view id; the group unchecks the one checked before.
         int idToSelect=chipToSelect.getId();
-        Chip selectedChip=(Chip) ((HashMap) helper.childMap).get(idToSelect);
-        if(selectedChip!=null && helper.contains(selectedChip)) {
-            helper.uncheckAll();
-            return;
-        }
+        helper.check(idToSelect);
     }
 
     /**
@@ -205,7 +197,7 @@ public final class PexelsActivity extends BaseActivity {
         Intent intent=new Intent();
         // Stock photos go back as a serializable list, not as URIs, so no ClipData or URI grant is
         // attached here.
-        intent.putExtra("EXTRA_PHOTOS", CollectionUtils.toSerializable(this.getViewModel().selectedPhotos));
+        intent.putExtra("EXTRA_PHOTOS", this.getViewModel().selectedPhotos);
         intent.putExtra("EXTRA_IMAGE_SOURCE", "EXTRA_FROM_PEXELS");
         intent.putExtra("EXTRA_SUGGESTION_COUNT", suggestionCount);
         setResult(-1, intent);
@@ -333,7 +325,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // reappear and bring the footer back.
                                     ArrayList selectedPhotos=this.getViewModel().selectedPhotos;
                                     photosAdapter.items=selectedPhotos;
-                                    photosAdapter.h();
+                                    photosAdapter.notifyDataSetChanged();
                                     if(!this.getViewModel().selectedPhotos.isEmpty()) {
                                         this.showFooter();
                                     }
@@ -368,7 +360,7 @@ public final class PexelsActivity extends BaseActivity {
                                     }
 
                                     // Three columns on an expanded width class, two otherwise.
-                                    int spanCount = CollectionUtils.windowSizeClass(this).widthClass().equals(ScreenSizeType.EXPANDED)?3:2;
+                                    int spanCount = AppUtils.getScreenSizeDp(this).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)?3:2;
                                     RecyclerView recyclerView=(RecyclerView) binding.photosRecycler;
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, 1));
                                     PexelsPhotosAdapter photosAdapter2=this.mAdapter;
@@ -440,21 +432,15 @@ public final class PexelsActivity extends BaseActivity {
                                     } else {
                                         btnGallery.setVisibility(0);
                                     }
-                                    InsetsListener insetsListener=new InsetsListener(17, binding4, this);
-                                    // From API 30 onward the insets listener is attached through a
-                                    // different helper than on older releases. Both paths wrap the
-                                    // same listener.
-                                    if (Build.VERSION.SDK_INT>= 30) {
-                                        InsetsFunction fn=new InsetsFunction(insetsListener, 15);
-                                        ViewCompatHelper.setListener(searchField, new InsetsFunctionWrapper(fn));
-                                    } else {
-                                        InsetsCallback callback=new InsetsCallback(insetsListener, 13);
-                                        ViewCompatHelper2.setListener(searchField, new InsetsCompat(callback, 21));
-                                    }
+                                    PexelsKeyboardInsets insetsListener=new PexelsKeyboardInsets(17, binding4, this);
+                                    // The keyboard's animation reaches the listener frame by frame
+                                    // (ViewCompat picks the platform callback from API 30 on and an
+                                    // insets listener before).
+                                    ViewCompat.setWindowInsetsAnimationCallback(searchField, new KeyboardAnimationCallback(insetsListener));
 
                                     CoordinatorLayout root2=(CoordinatorLayout) binding4.root;
-                                    LayoutCallback layoutCallback=new LayoutCallback(28, this, binding4);
-                                    CollectionUtils.applyInsets(root2,false,layoutCallback);
+                                    PexelsInsets layoutCallback=new PexelsInsets(28, this, binding4);
+                                    AppUtils.applyInsets(root2,false,layoutCallback);
 
                                     ActivityPexelsBinding binding8=this.binding;
                                     if(binding8==null) {
@@ -467,8 +453,8 @@ public final class PexelsActivity extends BaseActivity {
 
                                     // Collection runs in the activity's lifecycleScope, so it is
                                     // cancelled when the activity is destroyed.
-                                    CollectStateJob observerJob=new CollectStateJob(this, null, 5);
-                                    ComposeUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, observerJob, 3);
+                                    PexelsActivityCoroutine observerJob=new PexelsActivityCoroutine(this, null, 5);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observerJob);
 
                                     // Search
                                     PexelsViewModel viewModel=this.getViewModel();
@@ -562,7 +548,7 @@ public final class PexelsActivity extends BaseActivity {
                                                 // Launched in the view model's scope, so the lookup
                                                 // survives activity recreation and is cancelled when
                                                 // the view model is cleared.
-                                                ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, job, 3);
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                                             }
                                         }
                                     }

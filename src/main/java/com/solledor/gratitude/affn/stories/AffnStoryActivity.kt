@@ -29,19 +29,19 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solledor.gratitude.R
 import com.solledor.gratitude.affn.AffnAddActivity
-import com.solledor.gratitude.affn.AffnMusicActivity
+import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.custom.FluidSlider
 import com.solledor.gratitude.models.StoriesWithAffn
 import com.solledor.gratitude.music.data.model.MusicItem
-import downloader.DownloadRequest
-import downloader.Downloader
-import downloadlistener.DownloadCallback
+import com.downloader.request.DownloadRequestBuilder
+import com.downloader.OnDownloadListener
+import com.downloader.Error
 import colors.GradientColors
-import affnviewmodel.AffnStoryViewModel
+import viewmodels.AffnStoryViewModel
 import com.onesignal.u3_2
-import affnfolder.AffnFolderType
-import prefsutils.SharedPrefsUtils
+import unnamed.FolderType
+import unnamed.CitationBuilderExt
 import tooltip.Tooltip
 import tooltipbuilder.TooltipBuilder
 import tooltipdialog.TooltipDialog
@@ -51,9 +51,10 @@ import affnstory.MusicIndexObserver
 import affnstory.MusicStateObserver
 import affnstory.SpeedBeginTrackingListener
 import affnstory.SpeedEndTrackingListener
+import com.solledor.gratitude.affn.SpeedPositionListener
 import affnstory.StoryOrderComparator
 import com.solledor.gratitude.entities.Affirmation
-import affndata.StoryDraft
+import com.solledor.gratitude.entities.AffnStories
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -61,14 +62,14 @@ import java.util.Collections
 import org.json.JSONException
 import org.json.JSONObject
 import jp.shts.android.storiesprogressview.StoriesProgressView
-import kotlinx.coroutines.i0_2
+import utils.InjectorUtils
 import unnamed.AppPreferences
 
 class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, AffnStoryMoreDialogFragment.StoryMoreListener {
 
     lateinit var viewModel: AffnStoryViewModel
     var storyId: Int = 0
-    var storyInfo: StoryDraft? = null
+    var storyInfo: AffnStories? = null
 
     @BindView(R.id.stories)
     lateinit var stories: StoriesProgressView
@@ -146,7 +147,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ButterKnife.bind(this)
 
-        val viewModelFactory = i0_2.k(applicationContext)
+        val viewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(applicationContext)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AffnStoryViewModel::class.java)
 
         showTopBarTemporarily()
@@ -159,7 +160,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         fluidSlider.bubbleText = speed.toString()
         fluidSlider.beginTrackingListener = SpeedBeginTrackingListener()
         fluidSlider.endTrackingListener = SpeedEndTrackingListener()
-        fluidSlider.positionListener = PositionListener(this)
+        fluidSlider.positionListener = SpeedPositionListener(this)
 
         fluidSlider.startText = 2.toString()
         fluidSlider.endText = 20.toString()
@@ -220,17 +221,17 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                         stories.setStoriesListener(this@AffnStoryActivity) // <- set listener
                         stories.f() // <- start progress
                         AppPreferences.getInstance()
-                        if (!AppSettings.tipPrefs.sharedPreferences.getBoolean("ShowedEditAffnSlideShow", false)) {
+                        if (!AppPreferences.tipPrefs.sharedPreferences.getBoolean("ShowedEditAffnSlideShow", false)) {
                             try {
                                 tooltip = TooltipBuilder.create(this@AffnStoryActivity)
                                     .showAt(storiesMoreIv, getString(R.string.slideshow_alert_tooltip_more))
                             } catch (ignored: Exception) {
                             }
                             AppPreferences.getInstance()
-                            val tipPrefs = AppSettings.tipPrefs
+                            val tipPrefs = AppPreferences.tipPrefs
                             // The flag is written even if showing the tooltip threw, so the tip is
                             // attempted only once.
-                            SharedPrefsUtils.putBoolean(tipPrefs.sharedPreferences, "ShowedEditAffnSlideShow", true)
+                            CitationBuilderExt.putBoolean(tipPrefs.sharedPreferences, "ShowedEditAffnSlideShow", true)
                             // Preference listeners are notified by hand because the flag is
                             // written directly through SharedPrefsUtils.
                             val listeners = tipPrefs.listeners
@@ -244,7 +245,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                     } else {
                         // A story with no affirmations is handed to EmptyStoryCallback instead of
                         // starting the slideshow.
-                        viewModel.getAffnStory(storyId).addCallback(EmptyStoryCallback(this@AffnStoryActivity))
+                        viewModel.getAffnStory(storyId).subscribe(EmptyStoryCallback(this@AffnStoryActivity))
                     }
                 }
             })
@@ -331,14 +332,14 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         if (pausedState.value != null) {
             pausedState.postValue(!(pausedState.value!!))
         }
-        val musicIntent = Intent(this, AffnMusicActivity::class.java)
+        val musicIntent = Intent(this, AffirmationsMusicActivity::class.java)
         // on music icon click
         if (storyId == 0) {
             musicIntent.putExtra("affn_story_id", -1)
-            musicIntent.putExtra("AFFN_FOLDER_TYPE", AffnFolderType.ALL_FOLDER)
+            musicIntent.putExtra("AFFN_FOLDER_TYPE", FolderType.ALL_FOLDER)
         } else {
             musicIntent.putExtra("affn_story_id", storyId)
-            musicIntent.putExtra("AFFN_FOLDER_TYPE", AffnFolderType.USER_FOLDER)
+            musicIntent.putExtra("AFFN_FOLDER_TYPE", FolderType.USER_FOLDER)
         }
         // Request code 31 is matched in onActivityResult to reload music after a new selection.
         startActivityForResult(musicIntent, 31)
@@ -385,7 +386,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         if (trackViewed) {
             val eventProps = hashMapOf<String, Any?>()
             eventProps["Screen"] = "SlidesViewer"
-            eventProps["Entity_String_Value"] = storyInfo!!.title
+            eventProps["Entity_String_Value"] = storyInfo!!.storyName
             eventProps["Entity_Int_Value"] = affirmations.size
             u3_2.A(
                 applicationContext, "ViewedAffnSlides", eventProps
@@ -417,21 +418,21 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                     e.printStackTrace()
                 }
             }
-            affirmationTv.text = affirmation.text
+            affirmationTv.text = affirmation.affirmationText
             // Slides without an image hide the image view so the text layout is unaffected.
-            if (affirmation.imageUrl.isNullOrEmpty()) {
+            if (affirmation.imagePath.isNullOrEmpty()) {
                 affirmationIv.visibility = View.GONE
             } else {
                 affirmationIv.visibility = View.VISIBLE
                 Glide.with(this@AffnStoryActivity)
-                    .load(affirmation.imageUrl)
+                    .load(affirmation.imagePath)
                     .apply(RequestOptions().centerCrop())
                     .into(affirmationIv)
             }
 
             // Slides without a stored gradient get colors from GradientColors, using only the
             // first two entries.
-            if (affirmation.gradientJson.isNullOrEmpty()) {
+            if (affirmation.affirmationColor.isNullOrEmpty()) {
                 val colors = GradientColors.getGradientColors()
                 val background = GradientDrawable(
                     GradientDrawable.Orientation.BL_TR,
@@ -441,7 +442,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                 affirmationContainer.background = background
             } else {
                 try {
-                    val gradient = affirmation.gradientJson
+                    val gradient = affirmation.affirmationColor
                     val gradientObject = JSONObject(gradient)
                     // Stored colors are packed ARGB ints under startColor and endColor.
                     val startColor = gradientObject.getInt("startColor")
@@ -622,7 +623,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         } else {
             val path = storyInfo!!.musicPath
 
-            val musicIndex = storyInfo!!.musicIndex
+            val musicIndex = storyInfo!!.songSelectedPos
 
             when {
                 (musicIndex > 1) -> {
@@ -684,12 +685,12 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         // The track folder is created on first download; mkdir makes a single level, since
         // getExternalFilesDir creates its parent.
         if (!musicDir.exists()) musicDir.mkdir()
-        val downloader = Downloader(
-            DownloadRequest(musicItem.downloadUrl, musicDir.absolutePath, musicItem.fileName)
-        )
-        downloader.download(object : DownloadCallback {
+        val downloader = DownloadRequestBuilder(
+            musicItem.url, musicDir.absolutePath, musicItem.fileName
+        ).build()
+        downloader.start(object : OnDownloadListener {
             // On failure no music plays and the icon is left as already set.
-            override fun onDownloadFailed() {
+            override fun onError(error: Error) {
                 // Do nothing
             }
 

@@ -17,12 +17,12 @@ import butterknife.ButterKnife
 import com.google.android.material.snackbar.Snackbar
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseFragment
-import fi.AffnStoryViewModel
-import kotlinx.coroutines.i0_2
-import zb.AddStoryClickListener
-import zb.StoryListObserver
-import zb.StoryListToolbarClickListener
-import zd.StoryDraft
+import viewmodels.AffnStoryViewModel
+import utils.InjectorUtils
+import com.solledor.gratitude.affn.stories.AddStoryClickListener
+import com.solledor.gratitude.affn.stories.StoryListObserver
+import com.solledor.gratitude.affn.stories.StoryListToolbarClickListener
+import com.solledor.gratitude.entities.AffnStories
 
 class AffnStoryListFragment : BaseFragment(), AffnStoryAdapter.PositionListener {
     lateinit var addStoryView: View
@@ -52,7 +52,7 @@ class AffnStoryListFragment : BaseFragment(), AffnStoryAdapter.PositionListener 
 
 
         // Recycler View
-        val viewModelProvider = i0_2.k(activity!!.applicationContext)
+        val viewModelProvider = InjectorUtils.provideAffnStoryViewModelFactory(activity!!.applicationContext)
         // Scoped to this fragment, so the same view model is returned for as long as the fragment
         // lives.
         viewModel = ViewModelProvider(this, viewModelProvider)[AffnStoryViewModel::class.java]
@@ -62,8 +62,8 @@ class AffnStoryListFragment : BaseFragment(), AffnStoryAdapter.PositionListener 
         viewModel.affnStories.observe(viewLifecycleOwner, StoryListObserver(this))
 
         // Setup Toolbar View
-        val toolbarStoryListTv = toolbarView.findViewById<TextView>(R.id.storyListTv)
-        val toolbarStoryListIv = toolbarView.findViewById<View>(R.id.affirmationStoryListContainer)
+        val toolbarStoryListTv = toolbarView.findViewById<TextView>(R.id.storyListTv)!!
+        val toolbarStoryListIv = toolbarView.findViewById<View>(R.id.affirmationStoryListContainer)!!
         toolbarStoryListTv.text = resources.getString(R.string.affnlist_view_toolbar_title)
         toolbarStoryListIv.setOnClickListener(StoryListToolbarClickListener(this))
 
@@ -95,12 +95,12 @@ class AffnStoryListFragment : BaseFragment(), AffnStoryAdapter.PositionListener 
 
     companion object {
         @JvmStatic
-        fun updateAddStoryButton(affnStoryListFragment: AffnStoryListFragment, latestAffnStories: Array<StoryDraft>, statusDraft: Int) {
+        fun updateAddStoryButton(affnStoryListFragment: AffnStoryListFragment, latestAffnStories: Array<AffnStories>, statusDraft: Int) {
             var storyDraftCounter = 1
 
-            val addStoryTv = affnStoryListFragment.addStoryView.findViewById<TextView>(R.id.storyListTv)
-            val addStoryIv = affnStoryListFragment.addStoryView.findViewById<ImageView>(R.id.storyListIv)
-            val addStoryContainer = affnStoryListFragment.addStoryView.findViewById<View>(R.id.affirmationStoryListContainer)
+            val addStoryTv = affnStoryListFragment.addStoryView.findViewById<TextView>(R.id.storyListTv)!!
+            val addStoryIv = affnStoryListFragment.addStoryView.findViewById<ImageView>(R.id.storyListIv)!!
+            val addStoryContainer = affnStoryListFragment.addStoryView.findViewById<View>(R.id.affirmationStoryListContainer)!!
             addStoryIv.setImageResource(R.drawable.ic_add)
 
             /*

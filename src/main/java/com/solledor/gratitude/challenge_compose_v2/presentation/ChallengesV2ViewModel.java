@@ -7,7 +7,7 @@ import unnamed.ChallengeRepository;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ContextHolder2;
-import unnamed.CoroutineDispatchers;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
@@ -54,7 +54,7 @@ public final class ChallengesV2ViewModel extends ViewModel {
         final ChallengeModelsFlow daysMapper = new ChallengeModelsFlow(daysFlow, contextHolder2, 1);
         final ChallengeStateFlow daysAdapter = new ChallengeStateFlow(daysMapper);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
+        challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), ChallengeState.Loading.INSTANCE);
 
         Flow challengesFlow = FlowUtil.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 1));
@@ -68,11 +68,11 @@ public final class ChallengesV2ViewModel extends ViewModel {
         ViewModelTask flatMapLatest = new ViewModelTask(2, null, this);
 
         CoroutineScope scope3 = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatchers mainDispatcher = CoroutineDispatchers.INSTANCE;
+        ChallengeState.Loading mainDispatcher = ChallengeState.Loading.INSTANCE;
 
         // flatMapLatest cancels the lookup for the previous day as soon as selectedDayId changes,
         // so only the newest selection's challenge is emitted.
-        selectedChallenge = FlowKt.stateIn(FlowKt.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
+        selectedChallenge = FlowKt.stateIn(FlowKt.transformLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
     }
 
 

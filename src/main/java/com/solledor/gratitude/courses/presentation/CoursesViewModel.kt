@@ -52,7 +52,6 @@ import unnamed.VideoStartedEvent
 import unnamed.RewatchPreferences
 import unnamed.AsyncState
 import unnamed.currentCourseDay
-import unnamed.loadDownloadableAccess
 import unnamed.AnalyticsUtils
 
 class CoursesViewModel(

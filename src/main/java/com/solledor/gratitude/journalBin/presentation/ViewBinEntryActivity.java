@@ -39,7 +39,7 @@ import unnamed.DurationFormatter;
 import unnamed.EmptyDefault;
 import unnamed.GratitudeAsset;
 import unnamed.IdleState;
-import unnamed.MultiModeFunction;
+import unnamed.BinNoteByIdQuery;
 import unnamed.ObserverWrapper;
 import unnamed.PausedState;
 import unnamed.ProgressTimer;
@@ -577,7 +577,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                 // transaction.
                                                                                                                 boolean bl = true;
                                                                                                                 // The query is built for this noteId only.
-                                                                                                                MultiModeFunction dispatcherProvider = new MultiModeFunction(noteId, ref, 2);
+                                                                                                                BinNoteByIdQuery dispatcherProvider = new BinNoteByIdQuery(noteId, ref, 2);
                                                                                                                 LiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, bl, dispatcherProvider);
                                                                                                                 BinEntryUpdateHandler binEntryUpdateHandler = new BinEntryUpdateHandler(this, 2);
                                                                                                                 int i7 = 25;

@@ -14,7 +14,7 @@ import unnamed.DispatchLambda6;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsActivityProducer;
 import unnamed.SettingsActivityTask;
-import unnamed.TypefaceCompatBase;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 

@@ -28,7 +28,7 @@ import unnamed.BackupStats;
 import unnamed.CollectionUtils;
 import unnamed.ComposableFunctions;
 import unnamed.ComposeContentLambda4;
-import unnamed.ComposeDispatchFunction;
+import unnamed.ComposeDispatchFunctionRest;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
@@ -173,7 +173,7 @@ public abstract class SettingsItemsKt {
         List history = ScaffoldDefaults.initialHistory;
         imageElement.getClass();
         history.getClass();
-        StateSaver stateSaver = AffnIdUtils.saver(new ComposeDispatchFunction(16), new RestoreLambda(8));
+        StateSaver stateSaver = AffnIdUtils.saver(new ComposeDispatchFunctionRest(16), new RestoreLambda(8));
         // The navigator is restored through the saver, which rebuilds it with the current
         // imageElement and modeValidator.
         Navigator navigator = (Navigator) ComposableFunctions.rememberSaveableWithSaver(new Object[0], AffnIdUtils.saver(new ComposeContentLambda4(stateSaver, 6), new SwitchLambda2(imageElement, modeValidator, stateSaver, 2)), new DispatchingLambda(history, imageElement, modeValidator, 25), composerImpl, 72);

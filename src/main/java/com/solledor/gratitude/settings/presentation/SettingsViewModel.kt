@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import androidx.lifecycle.ViewModel
-import unnamed.CoroutineDispatchers
+import unnamed.PreferenceWriter
 import unnamed.DefaultPlan
 import unnamed.ProEntitlement
 import unnamed.RazorpayOrder
 import unnamed.RecentOrder
 import unnamed.RemoteConfigRepository
-import unnamed.SavedStateHolder
+import unnamed.Theme2
 import unnamed.SettingsRepository
 import unnamed.SubscriptionState
 import unnamed.asFlowString
@@ -32,9 +32,9 @@ private const val PREFERENCE_RAZORPAY_ORDER_CREATED_DATE = "PREFERENCE_RAZORPAY_
 private const val PREFERENCE_RAZORPAY_PLAN_DURATION = "PREFERENCE_RAZORPAY_PLAN_DURATION"
 
 class SettingsViewModel (
-    savedState: SavedStateHolder,
     val settingsRepository: SettingsRepository,
-    private val coroutineHelper: CoroutineDispatchers,
+    private val themeProvider: Theme2,
+    private val coroutineHelper: PreferenceWriter,
     private val configRepository: RemoteConfigRepository,
     private val preferences: SharedPreferences
 ) : ViewModel() {
@@ -160,6 +160,14 @@ class SettingsViewModel (
 
     fun clearProcessing() {
         _isProcessing.value = false
+    }
+
+    /**
+     * A setting that starts work was confirmed (DispatchingLambda.confirmSetting, before it
+     * launches that work): the screen shows it as processing until clearProcessing.
+     */
+    fun onItemSelected() {
+        _isProcessing.value = true
     }
 
 

@@ -21,6 +21,7 @@ import unnamed.StreakPreferences;
 import unnamed.StringFormat;
 import unnamed.SubscriptionPreferences;
 import unnamed.PopupPreferences;
+import unnamed.TipPreferences;
 import unnamed.WidgetPreferences;
 
 /**
@@ -107,6 +108,13 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.popupPreferences = popupPreferences;
+         TipPreferences tipPreferences = TipPreferences.instance;
+         if (tipPreferences == null) {
+            tipPreferences = new TipPreferences(appContext);
+            TipPreferences.instance = tipPreferences;
+         }
+
+         AppPreferences.tipPrefs = tipPreferences;
          // Published last, so a non-null instance means every store field above is already
          // assigned.
          AppPreferences.instance = appPreferences;

@@ -3,7 +3,7 @@ package com.solledor.gratitude.streaks.presentation;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CalendarRepository;
+import unnamed.StreaksCalendarRepository;
 import unnamed.CombineFlow;
 import unnamed.ContainerFunction;
 import unnamed.DefaultValues;
@@ -14,19 +14,19 @@ import unnamed.FlowMapper;
 import unnamed.MultiFunction;
 import unnamed.MutableStateFlows;
 import unnamed.ObjectsUtil;
-import unnamed.PreferenceStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.QueryFilter;
 import unnamed.Repository;
 import unnamed.ScaleDefault;
 import unnamed.SelectedFilterCollector;
-import unnamed.SessionProvider;
+import unnamed.WeeklyReviewRepository;
 import unnamed.SharingPolicy;
 import unnamed.StateConfig;
 import unnamed.StateFlowSettings;
 import unnamed.StateSupplier;
 import unnamed.StateTransform;
 import unnamed.StreakCollector;
-import unnamed.StreakDataSource;
+import unnamed.MemoryRepository2;
 import unnamed.SuspendCombiner;
 import unnamed.SuspendMapper;
 import unnamed.SuspendProducer;
@@ -34,9 +34,8 @@ import unnamed.SuspendReducer;
 import unnamed.SuspendSelector;
 import unnamed.TransformFlow;
 import unnamed.a83;
-import unnamed.kua;
-import unnamed.oic;
-import unnamed.za5;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.CoroutinesRoom;
@@ -48,19 +47,19 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class StreaksCalendarViewModel extends ViewModel {
     public final Context context;
-    public final CalendarRepository repository;
-    public final StreakDataSource dataSource;
-    public final SessionProvider sessionProvider;
-    public final oic streakFlow;
-    public final oic selectedFilterFlow;
-    public final kua uiState;
+    public final StreaksCalendarRepository repository;
+    public final MemoryRepository2 dataSource;
+    public final WeeklyReviewRepository sessionProvider;
+    public final MutableStateFlow streakFlow;
+    public final MutableStateFlow selectedFilterFlow;
+    public final StateFlow uiState;
 
     public StreaksCalendarViewModel(
             Context context,
-            CalendarRepository repository,
-            StreakDataSource dataSource,
-            SessionProvider sessionProvider,
-            PreferenceStore preferences
+            StreaksCalendarRepository repository,
+            MemoryRepository2 dataSource,
+            WeeklyReviewRepository sessionProvider,
+            CoroutineDispatcher preferences
     ) {
         super();
         this.context = context;
@@ -75,13 +74,13 @@ public final class StreaksCalendarViewModel extends ViewModel {
         TransformFlow imageStreak = new TransformFlow(imageFlow, streakFlow, new SuspendReducer(3, 2, null), 2);
         Flow streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.dispatcher);
         // Counts from the data source, conflated to the latest value.
-        za5 freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
+        Flow freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
         SuspendMapper freezedMapper = new SuspendMapper(9, freezedCount, this);
         // Handled like the freeze count: it is buffered with -1, so only the latest repair count
         // is kept.
-        za5 repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
-        CombineFlow streakDataFlow = new CombineFlow(2, new za5[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
-        CombineFlow entryStatsFlow = new CombineFlow(2, new za5[]{streakCount, CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
+        Flow repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
+        CombineFlow streakDataFlow = new CombineFlow(2, new Flow[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
+        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
         FilterType defaultFilter = FilterType.INSTANCE;
         // Starts at the same FilterType.INSTANCE that the initial state below uses, so the first
         // real emission matches the default.
@@ -92,7 +91,7 @@ public final class StreaksCalendarViewModel extends ViewModel {
         ScaleDefault defaultScale;
         // Until the combined flow emits, collectors see an all-zero EmptyState with the default
         // filter and scale.
-        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(3, new za5[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(3, new Flow[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
                 new EmptyState(0, 0, 0, 0, 0, null, null),
                 DefaultValues.DEFAULT,
                 new StateSupplier(defaultScale = ScaleDefault.INSTANCE, false),

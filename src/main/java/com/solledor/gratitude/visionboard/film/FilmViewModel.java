@@ -15,7 +15,7 @@ import unnamed.CacheMusicRoutine;
 import unnamed.FadeOutPhase;
 import unnamed.Film;
 import unnamed.FilmNode;
-import unnamed.FilmRepository;
+import unnamed.SourceHolder2;
 import unnamed.FilmScript;
 import unnamed.LoadMusicRoutine;
 import unnamed.LocalMusic;
@@ -28,32 +28,32 @@ import unnamed.MusicSourceFactory;
 import unnamed.NoMusic;
 import unnamed.NoMusicSource;
 import unnamed.NodeMap;
-import unnamed.OfferMapper;
+import unnamed.FilmMusicFolders;
 import unnamed.PausedPhase;
-import unnamed.PlaybackState;
-import unnamed.PlayerSettings;
-import unnamed.PreferenceStore;
+import unnamed.FilmPlaybackState;
+import unnamed.VisionBoardStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ResetMusicRoutine;
 import unnamed.Rhythm;
 import unnamed.Selection;
-import unnamed.SessionRecord;
+import unnamed.FilmSessionEvent;
 import unnamed.StoppedPhase;
-import unnamed.StringBuilderUtils;
+import unnamed.StringFormat;
 import unnamed.UriMusicSource;
-import unnamed.ViewBinder;
-import unnamed.ViewModelLambda;
-import unnamed.ju4;
-import unnamed.kua;
-import unnamed.oic;
-import unnamed.ou9;
-import unnamed.pic;
-import unnamed.q25;
-import unnamed.rnd;
-import unnamed.vg2;
-import unnamed.w17;
-import unnamed.woc;
-import unnamed.wuc;
-import unnamed.xm0;
+import unnamed.AnalyticsUtils;
+import unnamed.FilmMusicFolders;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,36 +70,36 @@ import kotlin.collections.EmptyList;
  */
 public final class FilmViewModel extends ViewModel {
     public final Context appContext;
-    public final PlayerSettings playerSettings;
-    public final FilmRepository repository;
+    public final VisionBoardStore playerSettings;
+    public final SourceHolder2 repository;
     public final SharedPreferences prefs;
-    public final PreferenceStore storage;
+    public final CoroutineDispatcher storage;
 
     // ── Presentation state ──────────────────────────────────────────────────
 
-    public final kua currentTrack;      // Film
-    public final kua playbackState;     // PlaybackState
-    public final kua mediaSource;       // MusicSource
-    public final kua audioActive;       // Boolean
-    public final kua pauseStopsMusic;   // Boolean
-    public final kua changeCount;       // Integer — incremented on every page change
+    public final StateFlow currentTrack;      // Film
+    public final StateFlow playbackState;     // FilmPlaybackState
+    public final StateFlow mediaSource;       // MusicSource
+    public final StateFlow audioActive;       // Boolean
+    public final StateFlow pauseStopsMusic;   // Boolean
+    public final StateFlow changeCount;       // Integer — incremented on every page change
     public final MusicController player;
 
-    public final kua musicState;            // MusicIdle or MusicLoaded
-    public final kua selectedItem;          // Selection
-    public final wuc musicFolders; // List<File>
-    public final kua hintShown;             // Boolean
-    public ou9 currentMusicPair;
+    public final StateFlow musicState;            // MusicIdle or MusicLoaded
+    public final StateFlow selectedItem;          // Selection
+    public final Lazy musicFolders; // List<File>
+    public final StateFlow hintShown;             // Boolean
+    public Pair currentMusicPair;
 
-    public final oic currentTrackFlow = pic.a(null);
-    public final oic playbackStateFlow = pic.a(new PlaybackState());
-    public final oic mediaSourceFlow = pic.a(NoMusicSource.INSTANCE);
-    public final oic audioActiveFlow = pic.a(Boolean.TRUE);
-    public final oic pauseStopsMusicFlow;
-    public final oic changeCountFlow = pic.a(0);
-    public final oic musicStateFlow = pic.a(MusicIdle.INSTANCE);
-    public final oic selectedItemFlow = pic.a(null);
-    public final oic hintShownFlow = pic.a(Boolean.FALSE);
+    public final MutableStateFlow currentTrackFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow playbackStateFlow = StateFlowKt.MutableStateFlow(new FilmPlaybackState());
+    public final MutableStateFlow mediaSourceFlow = StateFlowKt.MutableStateFlow(NoMusicSource.INSTANCE);
+    public final MutableStateFlow audioActiveFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow pauseStopsMusicFlow;
+    public final MutableStateFlow changeCountFlow = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow musicStateFlow = StateFlowKt.MutableStateFlow(MusicIdle.INSTANCE);
+    public final MutableStateFlow selectedItemFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow hintShownFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     // ── Ephemeral / tracking ────────────────────────────────────────────────
 
@@ -126,10 +126,10 @@ public final class FilmViewModel extends ViewModel {
      */
     public long startTimeMs;
 
-    public ou9 lastMusicRequest;
+    public Pair lastMusicRequest;
 
-    public FilmViewModel(Context context, PlayerSettings playerSettings,
-                         FilmRepository repository, SharedPreferences prefs, PreferenceStore storage) {
+    public FilmViewModel(Context context, VisionBoardStore playerSettings,
+                         SourceHolder2 repository, SharedPreferences prefs, CoroutineDispatcher storage) {
         this.appContext = context;
         this.playerSettings = playerSettings;
         this.repository = repository;
@@ -141,14 +141,14 @@ public final class FilmViewModel extends ViewModel {
         this.mediaSource = FlowKt.asStateFlow(mediaSourceFlow);
         this.audioActive = FlowKt.asStateFlow(audioActiveFlow);
         // Without a stored value, pausing leaves the music alone.
-        this.pauseStopsMusicFlow = pic.a(prefs.getBoolean("visionBoardPauseStopsMusic", false));
+        this.pauseStopsMusicFlow = StateFlowKt.MutableStateFlow(prefs.getBoolean("visionBoardPauseStopsMusic", false));
         this.pauseStopsMusic = FlowKt.asStateFlow(pauseStopsMusicFlow);
         this.changeCount = FlowKt.asStateFlow(changeCountFlow);
         this.player = new MusicController(context, ViewModelKt.getViewModelScope(this));
-        this.currentMusicPair = new ou9(null, null);
+        this.currentMusicPair = new Pair(null, null);
         this.musicState = FlowKt.asStateFlow(musicStateFlow);
         this.selectedItem = FlowKt.asStateFlow(selectedItemFlow);
-        this.musicFolders = new wuc(new ViewModelLambda(this, 5));
+        this.musicFolders = kotlin.LazyKt.lazy(new FilmMusicFolders(this, 5));
         this.hintShown = FlowKt.asStateFlow(hintShownFlow);
     }
 
@@ -157,12 +157,12 @@ public final class FilmViewModel extends ViewModel {
     public final void updateMusicPlayback() {
         // Parsed as (controlsVisible && pauseStopsMusic) || forcePlay, so forcePlay wins over both
         // flags.
-        boolean shouldPlay = ((PlaybackState) playbackStateFlow.getValue()).controlsVisible && (Boolean) pauseStopsMusicFlow.getValue() || forcePlay;
+        boolean shouldPlay = ((FilmPlaybackState) playbackStateFlow.getValue()).controlsVisible && (Boolean) pauseStopsMusicFlow.getValue() || forcePlay;
         if (shouldPlay == isPlayerActive) return;
         isPlayerActive = shouldPlay;
         // Only a UriMusicSource is switched; for other sources just the flag changes.
         if (player.currentSource instanceof UriMusicSource) {
-            ju4 exo = (ju4) player.mediaPlayer;
+            ExoPlayer exo = (ExoPlayer) player.mediaPlayer;
             if (shouldPlay) {
                 exo.N(false);
             } else {
@@ -171,7 +171,7 @@ public final class FilmViewModel extends ViewModel {
         }
     }
 
-    public final void setAudioActive(boolean active) { audioActiveFlow.m(null, active); }
+    public final void setAudioActive(boolean active) { audioActiveFlow.setValue(active); }
 
     public final void setMuted(boolean muted) {
         Object expected;
@@ -179,21 +179,21 @@ public final class FilmViewModel extends ViewModel {
         // other fields is not lost.
         do {
             expected = playbackStateFlow.getValue();
-        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, false, muted, false, 47)));
+        } while (!playbackStateFlow.compareAndSet(expected, FilmPlaybackState.copy((FilmPlaybackState) expected, 0, 0.0, 0.0, false, muted, false, 47)));
     }
 
     public final void setPlaybackLocked(boolean locked) {
         Object expected;
         do {
             expected = playbackStateFlow.getValue();
-        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, false, false, locked, 31)));
+        } while (!playbackStateFlow.compareAndSet(expected, FilmPlaybackState.copy((FilmPlaybackState) expected, 0, 0.0, 0.0, false, false, locked, 31)));
     }
 
     public final void toggleControls() {
         Object expected;
         do {
             expected = playbackStateFlow.getValue();
-        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, !((PlaybackState) expected).controlsVisible, false, false, 55)));
+        } while (!playbackStateFlow.compareAndSet(expected, FilmPlaybackState.copy((FilmPlaybackState) expected, 0, 0.0, 0.0, !((FilmPlaybackState) expected).controlsVisible, false, false, 55)));
         // Play state depends on controlsVisible, so it is re-evaluated after every toggle.
         setAudioActive(true);
         updateMusicPlayback();
@@ -202,14 +202,14 @@ public final class FilmViewModel extends ViewModel {
     public final void setCurrentPage(int index) {
         Film film = (Film) currentTrackFlow.getValue();
         if (film == null) return;
-        PlaybackState current = (PlaybackState) playbackStateFlow.getValue();
+        FilmPlaybackState current = (FilmPlaybackState) playbackStateFlow.getValue();
         int lastIndex = film.script.nodes.count() - 1;
         // With no nodes lastIndex is -1; the upper bound is kept at 0 instead.
-        PlaybackState updated = PlaybackState.copy(current, xm0.j(index, 0, lastIndex < 0 ? 0 : lastIndex), 0.0, 0.0, false, false, false, 56);
+        FilmPlaybackState updated = FilmPlaybackState.copy(current, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex), 0.0, 0.0, false, false, false, 56);
         int previous = current.index;
         // Re-selecting the current page records nothing and fires no change handling.
         if (updated.index != previous) {
-            playbackStateFlow.m(null, updated);
+            playbackStateFlow.setValue(updated);
             previousPage = previous;
             onPageChanged(film);
         }
@@ -218,7 +218,7 @@ public final class FilmViewModel extends ViewModel {
     public final void goToLastPage() {
         Film film = (Film) currentTrackFlow.getValue();
         if (film == null) return;
-        setCurrentPage(rnd.S(film.script.nodes));
+        setCurrentPage(CollectionsKt.getLastIndex(film.script.nodes));
     }
 
     public final void onPageChanged(Film film) {
@@ -226,10 +226,10 @@ public final class FilmViewModel extends ViewModel {
         Object count;
         do {
             count = changeCountFlow.getValue();
-        } while (!changeCountFlow.k(count, ((Number) count).intValue() + 1));
+        } while (!changeCountFlow.compareAndSet(count, ((Number) count).intValue() + 1));
         NodeMap nodes = script.nodes;
         // Reads the index written by setCurrentPage just before this call.
-        FilmNode node = (FilmNode) nodes.get(((PlaybackState) playbackStateFlow.getValue()).index);
+        FilmNode node = (FilmNode) nodes.get(((FilmPlaybackState) playbackStateFlow.getValue()).index);
         if (Intrinsics.areEqual(node, StoppedPhase.INSTANCE)) {
             setAudioActive(false);
         }
@@ -237,7 +237,7 @@ public final class FilmViewModel extends ViewModel {
             pausedByUser = true;
         }
         MusicSource source = (MusicSource) mediaSourceFlow.getValue();
-        ju4 exo = (ju4) player.mediaPlayer;
+        ExoPlayer exo = (ExoPlayer) player.mediaPlayer;
         Double elapsed;
         // Position is taken only while playing; null skips the beat alignment below.
         if (exo.isPlaying()) {
@@ -249,8 +249,8 @@ public final class FilmViewModel extends ViewModel {
             UriMusicSource uriSource = (UriMusicSource) source;
             Rhythm rhythm = Rhythm.fromName(uriSource.name);
             // Alignment is skipped for an IDENTITY rhythm, when nothing is playing, or when the
-            // node equals vg2.q1(nodes).
-            if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !Intrinsics.areEqual(node, vg2.q1(nodes))) {
+            // node equals CollectionsKt.last(nodes).
+            if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !Intrinsics.areEqual(node, CollectionsKt.last(nodes))) {
                 // Snap the offset to the nearest beat of the current track
                 Object expected;
                 double shift;
@@ -268,7 +268,7 @@ public final class FilmViewModel extends ViewModel {
                         double beatFrac = ((position - fromSrc.phase) % beat + beat) % beat;
                         shift = (beatFrac <= (beat / 2.0)) ? -beatFrac : (beat - beatFrac);
                     }
-                } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, shift, false, false, false, 59)));
+                } while (!playbackStateFlow.compareAndSet(expected, FilmPlaybackState.copy((FilmPlaybackState) expected, 0, 0.0, shift, false, false, false, 59)));
             }
         }
         // isFading keeps the 1.8 s fade-out from restarting on each later fade node.
@@ -284,7 +284,7 @@ public final class FilmViewModel extends ViewModel {
     public final void resetMusicState() {
         // Music that is already loaded is kept; only otherwise is the state reset and reloaded.
         if (musicStateFlow.getValue() instanceof MusicLoaded) return;
-        musicStateFlow.m(null, MusicIdle.INSTANCE);
+        musicStateFlow.setValue(MusicIdle.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetMusicRoutine(this, null, 1));
     }
 
@@ -296,14 +296,14 @@ public final class FilmViewModel extends ViewModel {
         File localFile = local != null ? local.file : null;
         // A local file replaces the selection's file; other choices keep the previous one.
         File file = localFile != null ? localFile : current.file;
-        selectedItemFlow.m(null, Selection.copy(current, choice, file, false, 17));
-        prefs.edit().putBoolean(StringBuilderUtils.prefixedKey(boardId, "visionBoardMusicOff."), choice.equals(NoMusic.INSTANCE)).apply();
+        selectedItemFlow.setValue(Selection.copy(current, choice, file, false, 17));
+        prefs.edit().putBoolean(StringFormat.withPrefix(boardId, "visionBoardMusicOff."), choice.equals(NoMusic.INSTANCE)).apply();
         String actualPath;
         if (choice.equals(NoMusic.INSTANCE)) {
             actualPath = null;
         } else if (choice instanceof BundledTrack) {
             // Without a music folder there is no path, so nothing is loaded.
-            File folder = (File) vg2.s1(getMusicFolders());
+            File folder = (File) CollectionsKt.firstOrNull(getMusicFolders());
             actualPath = folder != null ? new File(folder, ((BundledTrack) choice).fileName).getAbsolutePath() : null;
         } else if (choice instanceof LocalMusic) {
             actualPath = ((LocalMusic) choice).file.getAbsolutePath();
@@ -315,8 +315,8 @@ public final class FilmViewModel extends ViewModel {
             Film currentFilm = (Film) currentTrackFlow.getValue();
             // The pair is updated only for the board being shown; its second element is kept.
             if (currentFilm != null && currentFilm.boardId == boardId) {
-                Object secondMusic = currentMusicPair.b;
-                currentMusicPair = new ou9(actualPath, secondMusic);
+                Object secondMusic = currentMusicPair.getSecond();
+                currentMusicPair = new Pair(actualPath, secondMusic);
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMusicRoutine(this, boardId, actualPath, null, 1));
         }
@@ -330,7 +330,7 @@ public final class FilmViewModel extends ViewModel {
             newSource = MusicSourceFactory.create(tracks == null ? EmptyList.INSTANCE : tracks, getMusicFolders(), actualPath, false, null);
         } else if (choice instanceof LocalMusic) {
             File lf = ((LocalMusic) choice).file;
-            newSource = new UriMusicSource(q25.c0(lf), Uri.fromFile(lf), false);
+            newSource = new UriMusicSource(FilesKt.getNameWithoutExtension(lf), Uri.fromFile(lf), false);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -356,17 +356,17 @@ public final class FilmViewModel extends ViewModel {
         boolean locked = pausedByUser;
         // Whole seconds, truncated: 125400 ms elapsed gives 125.
         int seconds = ((int) ((SystemClock.elapsedRealtime() - startTimeMs) / 1000L));
-        ViewBinder.recordSession(appContext, new SessionRecord(locked, seconds));
+        AnalyticsUtils.logEvent(appContext, new FilmSessionEvent(locked, seconds));
         // Music stops before the film and selection flows are emptied.
         player.setSource(NoMusicSource.INSTANCE);
-        selectedItemFlow.l(null);
-        currentTrackFlow.l(null);
-        playbackStateFlow.m(null, new PlaybackState());
+        selectedItemFlow.setValue(null);
+        currentTrackFlow.setValue(null);
+        playbackStateFlow.setValue(new FilmPlaybackState());
         return locked;
     }
 
     public final void playSource(MusicSource source) {
-        mediaSourceFlow.m(null, source);
+        mediaSourceFlow.setValue(source);
         player.setSource(source);
         // Forces a fresh decision: a true shouldPlay is applied to the new source, a false one
         // returns early.
@@ -379,7 +379,7 @@ public final class FilmViewModel extends ViewModel {
         // Only cacheable non-file URIs are copied; file URIs are already local.
         if (uriSource == null || !uriSource.cacheable || Intrinsics.areEqual(uriSource.uri.getScheme(), "file")) return;
         // Copies go into the first music folder; with none, nothing is cached.
-        File dest = (File) vg2.s1(getMusicFolders());
+        File dest = (File) CollectionsKt.firstOrNull(getMusicFolders());
         if (dest != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheMusicRoutine(uriSource, dest, null, 3));
         }
@@ -399,7 +399,7 @@ public final class FilmViewModel extends ViewModel {
         String musicName = info.musicName;
         String legacyPath = info.musicPath;
         List folders = getMusicFolders();
-        File resolved = OfferMapper.resolveFile(musicName, legacyPath, folders);
+        File resolved = FilmMusicFolders.resolveFile(musicName, legacyPath, folders);
         MusicChoice choice;
         // An empty name or the per-board off flag means no music; a null name does not.
         if (muted || (musicName != null && musicName.length() == 0)) {
@@ -411,9 +411,9 @@ public final class FilmViewModel extends ViewModel {
             String url;
             // Name is preferred, then stored path; "music/Going Higher.mp3" yields "Going
             // Higher.mp3".
-            if (musicName != null && !woc.H1(musicName)) {
+            if (musicName != null && !StringsKt.isBlank(musicName)) {
                 url = musicName;
-            } else if (legacyPath != null && !woc.H1(legacyPath)) {
+            } else if (legacyPath != null && !StringsKt.isBlank(legacyPath)) {
                 url = legacyPath;
             } else {
                 url = null;
@@ -425,25 +425,25 @@ public final class FilmViewModel extends ViewModel {
             }
             choice = new BundledTrack(fn);
         }
-        File file = OfferMapper.resolveFile(musicName, info.musicPath, getMusicFolders());
+        File file = FilmMusicFolders.resolveFile(musicName, info.musicPath, getMusicFolders());
         Film film = (Film) currentTrackFlow.getValue();
         // True only when the selection belongs to the film now playing.
         boolean isAvailable = film != null && film.boardId == info.boardId;
-        selectedItemFlow.m(null, new Selection(boardId, choice, file, isAvailable, false));
+        selectedItemFlow.setValue(new Selection(boardId, choice, file, isAvailable, false));
         resetMusicState();
     }
 
     public final void markHintShown() {
-        hintShownFlow.m(null, Boolean.TRUE);
+        hintShownFlow.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onCleared() {
         // The controller's job is cancelled before its player is released.
-        w17 job = (w17) player.job;
+        Job job = (Job) player.job;
         if (job != null) {
             job.cancel(null);
         }
-        ((ju4) player.mediaPlayer).release();
+        ((ExoPlayer) player.mediaPlayer).release();
     }
 }

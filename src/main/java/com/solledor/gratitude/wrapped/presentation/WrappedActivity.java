@@ -41,30 +41,29 @@ import unnamed.BasePurchaseActivity;
 import unnamed.BaseWrappedFragment;
 import unnamed.CitationBuilderExt;
 import unnamed.ContextAvailableCallback;
-import unnamed.CoroutineContextHolder;
-import unnamed.DispatchersHolder;
-import unnamed.LambdaObserver;
-import unnamed.OfferBottomSheet;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ObserverWrapper;
+import unnamed.ProOfferBottomSheet;
 import unnamed.PaywallPurchaseListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ActivityWrappedBinding;
 import unnamed.StringFormat;
-import unnamed.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.WrappedOfferShownCoroutine;
 import unnamed.SuspendTaskRunner;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.TypefaceCompatBase;
-import unnamed.ViewModelLazyDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.WrappedActivityBackgroundTask;
 import unnamed.WrappedActivityCallback;
 import unnamed.WrappedActivityInjector;
-import unnamed.WrappedBestStreakFragment;
+import unnamed.WrappedStreakFragment;
 import unnamed.WrappedChallengesFragment;
-import unnamed.WrappedIntroFragment;
+import unnamed.WrappedLoadingFragment;
 import unnamed.WrappedListFragment;
 import unnamed.WrappedMoodsFragment;
 import unnamed.WrappedNavClickListener;
-import unnamed.WrappedSummaryFragment;
+import unnamed.WrappedPhotosFragment;
 import unnamed.WrappedTimeFragment;
 import unnamed.WrappedTotalDaysFragment;
 import unnamed.WrappedTotalEntriesFragment;
@@ -101,7 +100,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
     public boolean isFirstResume;
     public boolean musicEnabled;
     public String offerId;
-    public final ViewModelLazyDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean injected = false;
     /**
      * Milliseconds into the track, saved on pause so the next resume seeks back to the same point.
@@ -124,7 +123,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         this.offerId = "";
         WrappedViewModelProducer factoryProducer = new WrappedViewModelProducer(this, 0);
         // Resolved lazily on the first getViewModel call, then the same instance is returned.
-        this.viewModelLazy = new ViewModelLazyDelegate(Reflection.getOrCreateKotlinClass(WrappedViewModel.class), new WrappedViewModelProducer(this, 1), factoryProducer, new WrappedViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WrappedViewModel.class), new WrappedViewModelProducer(this, 1), factoryProducer, new WrappedViewModelProducer(this, 2));
         this.tapAreaTouchListener = new WrappedTouchListener(this, 6);
     }
 
@@ -132,7 +131,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
      * Dismissing the offer sheet keeps the user on the end screen.
      */
     @Override
-    public final void onPurchaseDismissed() {
+    public final void onPaywallDismissed() {
     }
 
     @Override
@@ -162,11 +161,11 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         if (!this.showOffer || !this.reachedEnd) {
             finish();
         } else if (this.offerId.length() != 0) {
-            OfferBottomSheet sheet = new OfferBottomSheet();
+            ProOfferBottomSheet sheet = new ProOfferBottomSheet();
             Bundle requestParams = new Bundle();
             requestParams.putString("OFFER_ID", this.offerId);
             sheet.setArguments(requestParams);
-            SupportFragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             sheet.show(fragmentManager, "offerSheet");
             // Routes purchases made in the sheet back to onPackagePurchased and
             // onPurchaseCompleted.
@@ -197,7 +196,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             throw null;
         }
         ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(8);
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, new WrappedListFragment(), null);
@@ -303,18 +302,18 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
     }
 
     /**
-     * Picks a fragment by screen type; any type not listed, Summary included, gets the summary
+     * Picks a fragment by screen type; any type not listed (Images, and Summary too) gets the photos
      * fragment. The progress bar follows currentScreenIndex, so callers set the index before
      * calling.
      */
     public final void showScreen(WrappedScreen screen) {
-        BaseWrappedFragment fragment;
+        Fragment fragment;
         if (screen instanceof TotalDays) {
             fragment = new WrappedTotalDaysFragment();
         } else if (screen instanceof TotalEntries) {
             fragment = new WrappedTotalEntriesFragment();
         } else if (screen instanceof BestStreak) {
-            fragment = new WrappedBestStreakFragment();
+            fragment = new WrappedStreakFragment();
         } else if (screen instanceof Moods) {
             fragment = new WrappedMoodsFragment();
         } else if (screen instanceof Challenges) {
@@ -322,9 +321,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         } else if (screen instanceof Time) {
             fragment = new WrappedTimeFragment();
         } else {
-            fragment = new WrappedSummaryFragment();
+            fragment = new WrappedPhotosFragment();
         }
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, fragment, null);
@@ -422,7 +421,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             } catch (IOException e) {
             }
         }
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, new WrappedTotalDaysFragment(), null);
         fragmentTransaction.commitAllowingStateLoss();
@@ -517,9 +516,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 // Deferred until the root view has been laid out
                                                 // once.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, false, new WrappedActivityCallback(this, i));
-                                                SupportFragmentManager fragmentManager = getSupportFragmentManager();
+                                                FragmentManager fragmentManager = getSupportFragmentManager();
                                                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                                                fragmentTransaction.replace(R.id.fragment_container, new WrappedIntroFragment(), null);
+                                                fragmentTransaction.replace(R.id.fragment_container, new WrappedLoadingFragment(), null);
                                                 // The intro fragment fills the container while the
                                                 // screens load.
                                                 fragmentTransaction.commitAllowingStateLoss();
@@ -528,7 +527,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);
                                                 // Observed with this activity as lifecycle owner, so
                                                 // updates stop once it is destroyed.
-                                                screensLiveData.observe(this, new LambdaObserver(3, screensCallback));
+                                                screensLiveData.observe(this, new ObserverWrapper(3, screensCallback));
                                                 AppPreferences.getInstance();
                                                 ActionPreferences actionPreferences = AppPreferences.actionPreferences;
                                                 // Written every time the activity is created, not
@@ -539,10 +538,10 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                     throw StringFormat.unexpectedElement(iterator);
                                                 }
                                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                CoroutineContext defaultDispatcher = DispatchersHolder.dispatcher;
+                                                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.
-                                                BuildersKt.launch(lifecycleScope, CoroutineContextHolder.dispatcher, CoroutineStart.DEFAULT, new WrappedActivityBackgroundTask(this, null));
+                                                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WrappedActivityBackgroundTask(this, null));
                                                 return;
                                             }
                                         }

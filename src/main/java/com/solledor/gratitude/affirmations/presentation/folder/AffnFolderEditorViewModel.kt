@@ -33,7 +33,6 @@ class AffnFolderEditorViewModel(
             viewModelScope.launch {
                 repository.syncStoryCrossRefs(
                     photoIndexId,
-                    rawName
                 )
             }
         } else {

@@ -31,7 +31,14 @@ public final class AffnMusicViewModel extends ViewModel {
     public final MutableStateFlow playingTrackState;
     public final StateFlow playingTrack;
     public final Channel intentChannel;
+    /** intentChannel, under the names that the track download (DownloadSucceeded / DownloadFailed) and the on-disk check (LocalTrackEvent) send to. */
+    public final Channel downloadResults;
+    public final Channel requestChannel;
     public final Flow intents;
+    /** The file name of the track being downloaded, null while none is. */
+    public final MutableStateFlow currentDownload;
+    /** currentDownload, under the name that the music track task reads. */
+    public final MutableStateFlow pendingState;
 
     public AffnMusicViewModel(Context appContext, SourceHolder2 bgMusicRepository) {
         bgMusicRepository.getClass();
@@ -47,6 +54,10 @@ public final class AffnMusicViewModel extends ViewModel {
         this.intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         // Intents are read through receiveAsFlow, so each intent reaches only one collector.
         this.intents = FlowKt.receiveAsFlow(this.intentChannel);
+        this.downloadResults = this.intentChannel;
+        this.requestChannel = this.intentChannel;
+        this.currentDownload = StateFlowKt.MutableStateFlow(null);
+        this.pendingState = this.currentDownload;
         // Calling resetSelection here means the selection task also runs once when the view model
         // is created.
         resetSelection();

@@ -42,7 +42,7 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityViewModelProducer;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
-import unnamed.ConfigKey;
+import unnamed.ProPaywallLauncher;
 import androidx.lifecycle.ViewModelLazy;
 import timber.log.Timber;
 import unnamed.AppPreferences;
@@ -258,7 +258,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     public final void onAddFolderRequested() {
         // Non-pro users with two or more folders are sent to the upgrade screen.
         if (!initUtils() && this.folderCount >= 2) {
-            ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+            ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
             FolderDialogs.showCreateFolder(getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);
         }

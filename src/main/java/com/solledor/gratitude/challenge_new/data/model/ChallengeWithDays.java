@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeWithDays implements Parcelable {
     public final Challenge challenge;
-    public final List challengeDays;
+    public final List<ChallengeDay> challengeDays;
     public static final android.os.Parcelable.Creator<ChallengeWithDays> CREATOR = new ParcelableCreator(14);
 
-    public ChallengeWithDays(Challenge challenge, List challengeDays) {
+    public ChallengeWithDays(Challenge challenge, List<ChallengeDay> challengeDays) {
         this.challenge = challenge;
         this.challengeDays = challengeDays;
     }

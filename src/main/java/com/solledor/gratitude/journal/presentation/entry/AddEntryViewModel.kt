@@ -34,6 +34,7 @@ import unnamed.PromptsRepository
 import unnamed.StreakShareContentFactory
 import unnamed.SuggestionGenerator
 import unnamed.Theme2
+import unnamed.UiState
 
 /**
  * The state of the add-entry screen: the form (the entry, its prompt, the challenge it belongs to,
@@ -97,6 +98,10 @@ class AddEntryViewModel @Inject internal constructor(
     /** The tags that the entry can be given. */
     val _availableTags = MutableStateFlow<List<JournalTag>>(emptyList())
     val availableTags: StateFlow<List<JournalTag>> = _availableTags.asStateFlow()
+
+    /** The state of the editor's compose bars: the mood icon and colours that they show. */
+    val _uiFlags = MutableStateFlow(UiState())
+    val uiFlags: StateFlow<UiState> = _uiFlags.asStateFlow()
 
     /** Whether the image picker is shown. */
     val _imagePickerVisible = MutableStateFlow(false)

@@ -13,7 +13,7 @@ import unnamed.DateRangeSource;
 import kotlin.collections.EmptyList;
 import unnamed.ListOrEmptyFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.JournalQueryTask;
+import unnamed.NoteCountQuery;
 import unnamed.NoteRelationLoader;
 import unnamed.JournalTagsRepository;
 import unnamed.TimestampKeys;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.coroutines.FlowUtil;
-import unnamed.SwitchLambda3;
+import unnamed.AllJournalTagsQuery;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -101,7 +101,7 @@ public final class JournalTabViewModel extends ViewModel {
         Flow restoreState = FlowKt.scan(restoreCollector, onStart, restoreLambda);
         // Re-queries whenever the notes table changes.
         Flow notesFlow = FlowUtil.createFlow(((NoteDaoImpl) notesStore.noteDao).database, false,
-                new String[]{"notes"}, new JournalQueryTask(20));
+                new String[]{"notes"}, new NoteCountQuery(20));
         JournalTabStateCombiner combine = new JournalTabStateCombiner();
         Flow[] sources = {notesFlow, restoreState, loadingState};
         // Holds JournalTabUiState.Loading until the combined flow emits.
@@ -117,7 +117,7 @@ public final class JournalTabViewModel extends ViewModel {
         stateFlow = CachedPagingDataKt.cachedIn(defaultState, ViewModelKt.getViewModelScope(this));
 
         Flow tagsFlow = FlowUtil.createFlow(((NoteRelationLoader) tagsStore.journalTagsDao).__db, true,
-                new String[]{"journalTags"}, new SwitchLambda3(28));
+                new String[]{"journalTags"}, new AllJournalTagsQuery(28));
         // Holds an empty list until the tags query emits; changes to journalTags trigger a new
         // emission.
         tagsState = FlowKt.stateIn(

@@ -1,29 +1,29 @@
 package com.solledor.gratitude.journal.presentation.search;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.JournalRepository;
-import unnamed.JournalTagRepository;
+import unnamed.DateRangeSource;
+import unnamed.JournalTagsRepository;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.TaskQueue;
+import unnamed.SearchTaskQueue;
 
 /**
  * Holds search filter state. Each public field is the same object as its mutable one. The date
  * starts as null, and the tag is built without an initial value.
  */
 public final class JournalEntriesSearchViewModel extends ViewModel {
-    public final JournalRepository repository;
-    public final JournalTagRepository tagRepository;
-    public final TaskQueue searchTasks;
+    public final DateRangeSource repository;
+    public final JournalTagsRepository tagRepository;
+    public final SearchTaskQueue searchTasks;
     public final MutableLiveData mutableSelectedDate;
     public final MutableLiveData selectedDate;
     public final MutableLiveData mutableSelectedTag;
     public final MutableLiveData selectedTag;
 
-    public JournalEntriesSearchViewModel(JournalRepository repository, JournalTagRepository tagRepository) {
+    public JournalEntriesSearchViewModel(DateRangeSource repository, JournalTagsRepository tagRepository) {
         super();
         this.repository = repository;
         this.tagRepository = tagRepository;
-        this.searchTasks = new TaskQueue();
+        this.searchTasks = new SearchTaskQueue();
         this.mutableSelectedDate = new MutableLiveData(null);
         this.selectedDate = mutableSelectedDate;
         this.mutableSelectedTag = new MutableLiveData();

@@ -25,7 +25,7 @@ import unnamed.ViewSingleJournalEntryActivityInjector;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppUtils;
 import unnamed.ContextAvailableCallback;
-import unnamed.DispatchingCallback2;
+import unnamed.EditEntryResultCallback;
 import unnamed.EntryClickListener;
 import unnamed.IndexedCallback;
 import unnamed.JournalRelationsDao;
@@ -68,7 +68,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
      * requires result launchers to be registered before the STARTED state.
      */
     public final ActivityResultLauncher editEntryLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback2(this, 5));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditEntryResultCallback(this, 5));
 
     public ViewSingleJournalEntryActivity() {
         // The listener runs once a context is available, ahead of the rest of onCreate.

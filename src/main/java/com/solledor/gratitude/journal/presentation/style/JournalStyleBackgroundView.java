@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.TypefaceCompatBase;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.AssetSource;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.UrlSource;
@@ -32,7 +32,6 @@ import unnamed.BackgroundEvent;
 import unnamed.BackgroundPreviewTarget;
 import coil.request.Disposable;
 import coil.Coil;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.JournalStylesRepository;
 import unnamed.StyleStateCollectJob;
 import coil.request.ImageRequest;

@@ -2,22 +2,22 @@ package com.solledor.gratitude.journal.presentation.style;
 
 import kotlinx.coroutines.flow.Flow;
 import unnamed.JournalStyleCollector;
-import unnamed.TypefaceCompatBase;
+import kotlinx.coroutines.channels.ChannelKt;
 import unnamed.ClosureRunner;
 import unnamed.BackdropConfig;
 import unnamed.BackgroundEvent;
 import unnamed.JournalStyleCatalog;
-import unnamed.ColorPalette4;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.NoteStyles;
 import unnamed.FontSpec;
 import unnamed.OptionKey;
 import unnamed.JournalStylesRepository;
-import unnamed.ConnectionRegistry;
+import unnamed.StyleSelectionState;
 import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
-import unnamed.ProgressSnapshot;
+import unnamed.JournalStyleUiState;
 import unnamed.PreferenceWriter;
-import unnamed.Holder2;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -27,24 +27,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
  * Preview, lastFree, showUnlock and isExpanded are restored from saved state.
  */
 public final class JournalStyleViewModel extends ViewModel {
-   public final Holder2 savedStateHandle;
+   public final SavedStateHandle savedStateHandle;
    public final MutableStateFlow mutableState;
-   public final ColorPalette4 state;
+   public final StateFlow state;
    public final Flow events;
    public final PreferenceWriter dispatcher;
    public final JournalStylesRepository assetRepository;
    public final Theme2 settings;
    public final Channel eventChannel;
-   public final ConnectionRegistry styleSelection;
+   public final StyleSelectionState styleSelection;
 
-   public JournalStyleViewModel(Holder2 savedStateHandle, PreferenceWriter dispatcher, JournalStylesRepository assetRepository, Theme2 settings) {
+   public JournalStyleViewModel(SavedStateHandle savedStateHandle, PreferenceWriter dispatcher, JournalStylesRepository assetRepository, Theme2 settings) {
       super();
       this.savedStateHandle = savedStateHandle;
       this.dispatcher = dispatcher;
@@ -56,9 +55,9 @@ public final class JournalStyleViewModel extends ViewModel {
          current = new BackdropConfig(new FontSpec(), new OptionKey());
       }
 
-      Object companion = ConnectionRegistry.Companion;
+      Object companion = StyleSelectionState.Companion;
       ClosureRunner catalogProvider = new ClosureRunner(this, 23);
-      ConnectionRegistry selection = new ConnectionRegistry();
+      StyleSelectionState selection = new StyleSelectionState();
       selection.original = current;
       selection.catalogProvider = catalogProvider;
       selection.preview = current;
@@ -100,7 +99,7 @@ public final class JournalStyleViewModel extends ViewModel {
          expanded = false;
       }
 
-      this.mutableState = StateFlowKt.MutableStateFlow(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
+      this.mutableState = StateFlowKt.MutableStateFlow(new JournalStyleUiState(current, null, catalog, true, false, locked, showUnlock, expanded));
       this.state = FlowKt.asStateFlow(this.mutableState);
       this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.events = FlowKt.receiveAsFlow(this.eventChannel);
@@ -115,17 +114,17 @@ public final class JournalStyleViewModel extends ViewModel {
     * recomputed lock flag.
     */
    public final void persistSelection() {
-      ConnectionRegistry selection = this.styleSelection;
-      this.savedStateHandle.put(NoteStyles.toJson((BackdropConfig)selection.preview), "preview");
-      this.savedStateHandle.put(NoteStyles.toJson((BackdropConfig)selection.lastFree), "lastFree");
+      StyleSelectionState selection = this.styleSelection;
+      this.savedStateHandle.set("preview", NoteStyles.toJson((BackdropConfig)selection.preview));
+      this.savedStateHandle.set("lastFree", NoteStyles.toJson((BackdropConfig)selection.lastFree));
 
       // This compare-and-set loop retries if another update lands between the read and the write,
       // so no update is lost.
       while(true) {
          MutableStateFlow flow = this.mutableState;
          Object value = flow.getValue();
-         ProgressSnapshot snapshot = (ProgressSnapshot)value;
-         ProgressSnapshot updated = ProgressSnapshot.copy(snapshot, (BackdropConfig)selection.preview, null, null, false, false, selection.requiresUnlock(snapshot.isSubscriber), false, false, 222);
+         JournalStyleUiState snapshot = (JournalStyleUiState)value;
+         JournalStyleUiState updated = JournalStyleUiState.copy(snapshot, (BackdropConfig)selection.preview, null, null, false, false, selection.requiresUnlock(snapshot.isSubscriber), false, false, 222);
          if (flow.compareAndSet(value, updated)) {
             break;
          }
@@ -136,13 +135,13 @@ public final class JournalStyleViewModel extends ViewModel {
    public final void setExpanded(boolean expanded) {
       MutableStateFlow flow = this.mutableState;
       // Ignored while the unlock prompt is shown. The saved flag is left unchanged as well.
-      if (!((ProgressSnapshot)flow.getValue()).showUnlock) {
+      if (!((JournalStyleUiState)flow.getValue()).showUnlock) {
          Boolean expandedValue = expanded;
-         this.savedStateHandle.put(expandedValue, "isExpanded");
+         this.savedStateHandle.set("isExpanded", expandedValue);
 
          while(true) {
             Object value = flow.getValue();
-            ProgressSnapshot updated = ProgressSnapshot.copy((ProgressSnapshot)value, null, null, null, false, false, false, false, expanded, 127);
+            JournalStyleUiState updated = JournalStyleUiState.copy((JournalStyleUiState)value, null, null, null, false, false, false, false, expanded, 127);
             if (flow.compareAndSet(value, updated)) {
                break;
             }
@@ -153,12 +152,12 @@ public final class JournalStyleViewModel extends ViewModel {
 
    public final void showUnlockPrompt() {
       // Saved first, so the prompt shows again after recreation.
-      this.savedStateHandle.put(Boolean.TRUE, "showUnlock");
+      this.savedStateHandle.set("showUnlock", Boolean.TRUE);
 
       while(true) {
          MutableStateFlow flow = this.mutableState;
          Object value = flow.getValue();
-         ProgressSnapshot updated = ProgressSnapshot.copy((ProgressSnapshot)value, null, null, null, false, false, false, true, false, 191);
+         JournalStyleUiState updated = JournalStyleUiState.copy((JournalStyleUiState)value, null, null, null, false, false, false, true, false, 191);
          if (flow.compareAndSet(value, updated)) {
             break;
          }

@@ -33,6 +33,8 @@ public final class ViewFavoriteMemoriesViewModel extends ViewModel {
 
     // Data
     public List favoriteMemories = EmptyList.INSTANCE;
+    /** The memoryId of the memory on screen; null until the first favorites load picks the first one. */
+    public String currentMemoryId;
 
     public ViewFavoriteMemoriesViewModel(
             MemoryRepository2 noteRepository,

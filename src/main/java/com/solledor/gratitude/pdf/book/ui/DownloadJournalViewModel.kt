@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.ColorUtils
+import unnamed.PageTextureFactory
 import unnamed.CoverStyle
 import unnamed.JournalBookExporter
 import unnamed.DownloadJournalState
@@ -69,7 +69,7 @@ class DownloadJournalViewModel(
     val downloadJsonState: MutableStateFlow<DownloadJournalState>
     val uiState: StateFlow<DownloadJournalState>
     val uiEvents: Lazy<DownloadJournalState>
-    val analyticsLogger: ColorUtils
+    val analyticsLogger: PageTextureFactory
 
     init {
         // Trimmed so a name of only spaces falls back to the generic title.
@@ -93,7 +93,7 @@ class DownloadJournalViewModel(
 
         uiEvents = lazy { uiState.value }
 
-        analyticsLogger = ColorUtils(18)
+        analyticsLogger = PageTextureFactory()
 
         viewModelScope.launch {
             refreshContent()

@@ -9,30 +9,25 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import backupstatus.BackupStatusHolder
-import com.solledor.gratitude.backup.data.model.LastBackupInfo
+import unnamed.AppPreferences
+import com.solledor.gratitude.backupv2.data.model.LastBackupInfo
 import com.solledor.gratitude.backup.drive.workers.backup.BackupRestoreLogModel
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import com.solledor.gratitude.entities.Challenge
 import com.solledor.gratitude.entities.ChallengeDay
-import crossrefs.CrossRefDayParser
+import backupdata.DriveBackupJson
 import unnamed.PreferenceWriter
 import deeplinks.DeepLinkUriBuilder
-import discover.DiscoverFolder
-import entries.EntryParser
-import kotlin.jvm.internal.l_2
+import unnamed.DiscoverAffirmationSectionCategory
+import backupdata.LegacyBackupJson
+import backupdata.VisionBoardBackupJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import media.MediaBinParser
-import memories.MemoryBookmarkParser
-import memorygroups.MemoryGroupParser
 import unnamed.NotificationChannelHelper
-import prompts.PromptSectionParser
-import recordings.RecordingParser
 import repository.GoogleDriveRestoreRepository
 import restore.AffirmationsItem
 import restore.AffnAudiosItem
@@ -78,9 +73,7 @@ import restore.VisionBoardsItem
 import restore.VisionSectionMediaItem
 import restore.VisionSectionsItem
 import restore.WeeklyReviewsItem
-import settings.AppSettings
-import tags.TagChallengeParser
-import unnamed.UserConfigRestorer
+import unnamed.BackupSyncTimes
 import vbmusic.VbMusicRestorer
 import unnamed.VisionBoard
 import java.util.Date
@@ -191,6 +184,7 @@ class GoogleDriveRestoreWorker(
                 fetchRestoreItems()
                 restoreDataItems()
                 restoreDataWithRetries()
+                collectMediaItems()
                 restoreMediaFiles()
                 restoreMediaWithRetries()
                 restoreVbMusic()
@@ -217,6 +211,8 @@ class GoogleDriveRestoreWorker(
      */
     private suspend fun fetchRestoreItems() {
         restoreJobs.clear()
+        // One item per data file of the backup; the restorers add one per media file.
+        restoreJobs.addAll(dataItems())
         restoreJobs.addAll(journalImagesRestorer.value.getRestoreItems(restoreBuffers.notes))
         restoreJobs.addAll(journalBinImagesRestorer.value.getRestoreItems(restoreBuffers.noteBins))
         restoreJobs.addAll(journalRecordingsRestorer.value.getRestoreItems(restoreBuffers.recordings))
@@ -242,14 +238,46 @@ class GoogleDriveRestoreWorker(
         restoreProgressDelegate().lastBackupChallengeCount = lastBackupData?.challengeCount ?: 0
     }
 
+    private fun dataItems(): List<RestoreItem> = listOf(
+        JournalEntriesItem(), JournalBinItem(), MemoriesItem(), MemoryGroupsItem(), JournalTagsItem(),
+        JournalTagCrossRefsItem(), WeeklyReviewsItem(), JournalRecordingsItem(), JournalPromptsItem(),
+        AffirmationsItem(), AffnFoldersItem(), AffnFolderGroupsItem(), DiscoverFoldersItem(), DailyZenItem(),
+        VisionBoardsItem(), VisionSectionsItem(), VisionSectionMediaItem(), UserConfigItem(), ChallengesItem(),
+        PurchasedGiftsItem()
+    )
+
+    /**
+     * After the data pass: the media files that the restored rows name are known only now (the
+     * journal's from the parsed buffers, the others from the tables), so each restorer's items are
+     * made again, as restoreAffnAudios does for the audio, and the totals counted again.
+     */
+    private suspend fun collectMediaItems() {
+        restoreJobs.removeIf {
+            it is JournalImagesItem || it is JournalBinImagesItem || it is JournalRecordingFilesItem ||
+                    it is AffnImagesItem || it is AffnAudiosItem || it is AffnFolderMusicItem ||
+                    it is DiscoverFolderMusicItem || it is VisionBoardImagesItem || it is VisionBoardMusicItem
+        }
+        restoreJobs.addAll(journalImagesRestorer.value.getRestoreItems(restoreBuffers.notes))
+        restoreJobs.addAll(journalBinImagesRestorer.value.getRestoreItems(restoreBuffers.noteBins))
+        restoreJobs.addAll(journalRecordingsRestorer.value.getRestoreItems(restoreBuffers.recordings))
+        restoreJobs.addAll(affnImagesRestorer.value.getRestoreItems())
+        restoreJobs.addAll(affnAudiosRestorer.value.getRestoreItems())
+        restoreJobs.addAll(affnFolderMusicRestorer.value.getRestoreItems())
+        restoreJobs.addAll(discoverFolderMusicRestorer.value.getRestoreItems())
+        restoreJobs.addAll(visionBoardImagesRestorer.value.getRestoreItems())
+        restoreJobs.addAll(visionBoardMusicRestorer.value.getRestoreItems())
+        restoreProgressDelegate().totalItems = restoreJobs.size
+        restoreProgressDelegate().totalBytes = restoreJobs.sumOf { it.sizeInBytes() }
+    }
+
     /**
      * Runs once after both retry loops. Any exception it throws reaches the catch in doWork and
      * fails the whole run.
      */
     private suspend fun restoreVbMusic() {
         val sharedPreferences = appContext.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
-        val musicFolder = com.bumptech.glide.c_2.x(appContext.applicationContext)
-        val musicCacheFolder = com.bumptech.glide.c_2.t(appContext.applicationContext)
+        val musicFolder = VbMusicRestorer.musicFolder(appContext.applicationContext)
+        val musicCacheFolder = VbMusicRestorer.musicCacheFolder(appContext.applicationContext)
         VbMusicRestorer(googleDriveRestoreRepository, musicFolder, musicCacheFolder, sharedPreferences).restore()
         AppLog.debug("restoreVbMusic complete")
     }
@@ -692,7 +720,7 @@ class GoogleDriveRestoreWorker(
                 val info = LastBackupInfo(time, restoreProgressDelegate().totalBytes, true)
                 // The holder is updated on the main thread.
                 withContext(Dispatchers.Main) {
-                    BackupStatusHolder.updateLastBackupInfo(info, time)
+                    AppPreferences.musicPreferences.updateLastBackupInfo(info, time)
                 }
             } catch (e: Exception) {
             }
@@ -701,14 +729,14 @@ class GoogleDriveRestoreWorker(
         // Every sync time gets the same timestamp, so the restored data counts as current for
         // every sync type.
         val currentTimeMillis = System.currentTimeMillis()
-        AppSettings.getInstance().backupPrefs.setLastFoldersSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastMemoriesSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastGiftsSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastAffnSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastEntriesSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastVisionBoardSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastChallengeSyncTime(currentTimeMillis)
-        AppSettings.getInstance().backupPrefs.setLastDzSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastFoldersSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastMemoriesSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastGiftsSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastAffnSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastEntriesSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastVisionBoardSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastChallengeSyncTime(currentTimeMillis)
+        BackupSyncTimes.setLastDzSyncTime(currentTimeMillis)
         // This flag is cleared only here, on the success path. A failed run leaves it unchanged.
         isBackupInProgress = false
     }
@@ -735,7 +763,7 @@ class GoogleDriveRestoreWorker(
 
             // A null or empty parse result still reaches markRestored, so content that cannot be
             // parsed is not retried.
-            val visionBoards = l_2.P(restoredVBs)
+            val visionBoards = VisionBoardBackupJson.parseVisionBoards(restoredVBs)
 
             if (visionBoards != null && visionBoards.isNotEmpty()) {
                 val totalVBs = visionBoards.size
@@ -778,7 +806,7 @@ class GoogleDriveRestoreWorker(
             }
 
             // A null parse result skips the insert but still marks the item restored.
-            val visionSections = PromptSectionParser.parseVisionSections(restoredVSs)
+            val visionSections = VisionBoardBackupJson.parseVisionSections(restoredVSs)
 
             if (visionSections != null) {
                 val totalVSs = visionSections.size
@@ -810,7 +838,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val weeklyReviews = EntryParser.parseWeeklyReviews(restoredReviews)
+            val weeklyReviews = DriveBackupJson.parseWeeklyReviews(restoredReviews)
 
             if (weeklyReviews != null) {
                 googleDriveRestoreRepository.insertWeeklyReviews(weeklyReviews)
@@ -838,7 +866,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val journalTags = TagChallengeParser.parseJournalTags(restoredTags)
+            val journalTags = DriveBackupJson.parseJournalTags(restoredTags)
 
             if (journalTags != null) {
                 googleDriveRestoreRepository.insertJournalTags(journalTags)
@@ -866,7 +894,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val memories = MemoryBookmarkParser.parseMemories(restoredMems)
+            val memories = DriveBackupJson.parseMemories(restoredMems)
 
             if (memories != null) {
                 googleDriveRestoreRepository.insertMemories(memories)
@@ -894,7 +922,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val memoryGroups = MemoryGroupParser.parseMemoryGroups(restoredMemGroups)
+            val memoryGroups = DriveBackupJson.parseMemoryGroups(restoredMemGroups)
 
             if (memoryGroups != null) {
                 googleDriveRestoreRepository.insertMemoryGroups(memoryGroups)
@@ -922,7 +950,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val purchasedGifts = com.bumptech.glide.f_2.c0(restoredGifts)
+            val purchasedGifts = DriveBackupJson.parsePurchasedGifts(restoredGifts)
 
             if (purchasedGifts != null) {
                 googleDriveRestoreRepository.insertPurchasedGifts(purchasedGifts)
@@ -951,7 +979,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val visionBoardSectionMedia = MediaBinParser.parseSectionMedia(restoredVSMediaJSON)
+            val visionBoardSectionMedia = VisionBoardBackupJson.parseSectionMedia(restoredVSMediaJSON)
 
             if (visionBoardSectionMedia != null) {
                 googleDriveRestoreRepository.insertSectionMedias(visionBoardSectionMedia)
@@ -981,7 +1009,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            UserConfigRestorer.restore(restoredConfig, applicationContext, dataStoreRepository)
+            LegacyBackupJson.restoreConfig(applicationContext, restoredConfig)
 
             restoreUserConfigItem.markRestored()
             AppLog.debug("backupUserConfig complete")
@@ -1008,7 +1036,7 @@ class GoogleDriveRestoreWorker(
 
             // Unlike the other lists, an unparsable bin file returns right after being marked
             // restored, before the existing bin is read.
-            val journalBinEntries = MediaBinParser.parseJournalBin(restoredBinEntries)
+            val journalBinEntries = DriveBackupJson.parseJournalBin(restoredBinEntries)
             if (journalBinEntries == null) {
                 restoreJournalBinItem.markRestored()
                 return
@@ -1048,7 +1076,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val journalEntries = EntryParser.parseNotes(restoredItem)
+            val journalEntries = LegacyBackupJson.parseNotes(restoredItem)
             if (journalEntries == null) {
                 restoreJournalItem.markRestored()
                 AppLog.debug("restoreJournalEntries complete")
@@ -1090,7 +1118,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val allAffns = EntryParser.parseAffirmations(restoredItem)
+            val allAffns = LegacyBackupJson.parseAffirmations(restoredItem)
             if (allAffns == null) {
                 ItemPair.markRestored()
                 AppLog.debug("restoreAllAffns complete")
@@ -1129,7 +1157,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val affnFolders = MediaBinParser.parseAffnFolders(restoredItem)
+            val affnFolders = LegacyBackupJson.parseFolders(restoredItem)
 
             if (affnFolders == null) {
                 ItemPair.markRestored()
@@ -1137,16 +1165,16 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            restoreLog.affnFoldersCount = affnFolders.size
+            restoreLog.affirmationFoldersCount = affnFolders.size
 
             val existingFolders = googleDriveRestoreRepository.getAffnStories()
-            // A folder counts as a duplicate only when both title and position match. The same
-            // title at a new position is inserted. This compares every backup folder with every
+            // A folder counts as a duplicate only when both name and folder id match. The same
+            // name under a new id is inserted. This compares every backup folder with every
             // local folder.
             val filteredFolders = affnFolders.filter { affnFolder ->
                 existingFolders.none {
-                    it.title == affnFolder.title &&
-                            it.position == affnFolder.position
+                    it.storyName == affnFolder.storyName &&
+                            it.storyId == affnFolder.storyId
                 }
             }
 
@@ -1173,7 +1201,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val affnFolderGroups = PromptSectionParser.parseAffnFolderGroups(restoredItem)
+            val affnFolderGroups = LegacyBackupJson.parseFolderCrossRefs(restoredItem)
 
             if (affnFolderGroups == null) {
                 ItemPair.markRestored()
@@ -1182,12 +1210,12 @@ class GoogleDriveRestoreWorker(
             }
 
             val existingFolders = googleDriveRestoreRepository.getAffnFolderGroups()
-            // A group link counts as a duplicate only when both storyId and groupId match a local
+            // A group link counts as a duplicate only when both storyId and affirmationId match a local
             // row.
             val filteredFolders = affnFolderGroups.filter { folder ->
                 existingFolders.none {
                     it.storyId == folder.storyId &&
-                            it.groupId == folder.groupId
+                            it.affirmationId == folder.affirmationId
                 }
             }
 
@@ -1214,7 +1242,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val discoveryFolders = com.bumptech.glide.f_2.b0(restoredItem)
+            val discoveryFolders = DriveBackupJson.parseDiscoverFolders(restoredItem)
 
             if (discoveryFolders == null) {
                 ItemPair.markRestored()
@@ -1223,18 +1251,18 @@ class GoogleDriveRestoreWorker(
             }
 
             // Nothing is inserted here. Only folders already on the device are updated, and they
-            // get the backup's state. Folders that exist only in the backup are dropped.
-            val filteredDiscoveryFolders = ArrayList<DiscoverFolder>()
+            // get the backup's chosen music. Folders that exist only in the backup are dropped.
+            val filteredDiscoveryFolders = ArrayList<DiscoverAffirmationSectionCategory>()
             val existingDiscoveryFolders = googleDriveRestoreRepository.getDiscoverFolders()
-            val existingFoldersMap = existingDiscoveryFolders.associateBy { it.folderId }
+            val existingFoldersMap = existingDiscoveryFolders.associateBy { it.identifier }
 
             for (affnFolder in discoveryFolders) {
-                if (existingFoldersMap.containsKey(affnFolder.folderId)) {
-                    val existingFolder = existingFoldersMap[affnFolder.folderId]
+                if (existingFoldersMap.containsKey(affnFolder.identifier)) {
+                    val existingFolder = existingFoldersMap[affnFolder.identifier]
                     if (existingFolder != null) {
                         // This changes the local object in place before it is passed to
                         // updateDiscoverFolders.
-                        existingFolder.state = affnFolder.state
+                        existingFolder.musicPath = affnFolder.musicPath
                         filteredDiscoveryFolders.add(existingFolder)
                     }
                 }
@@ -1341,7 +1369,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val journalRecordings = RecordingParser.parseJournalRecordings(restoredItem)
+            val journalRecordings = DriveBackupJson.parseJournalRecordings(restoredItem)
             // The recordings buffer is replaced only when parsing succeeds. A null result keeps
             // whatever it held before.
             if (journalRecordings != null) {
@@ -1376,11 +1404,11 @@ class GoogleDriveRestoreWorker(
             // A failed download of either file leaves the item pending. The next pass downloads
             // both files again.
             if (restoredChallenges == null) return
-            val loadedChallenges = TagChallengeParser.parseChallenges(restoredChallenges)
+            val loadedChallenges = DriveBackupJson.parseChallenges(restoredChallenges)
 
             val restoredChallengeDays = googleDriveRestoreRepository.downloadFile(g.id)
             if (restoredChallengeDays == null) return
-            val loadedChallengeDays = CrossRefDayParser.parseChallengeDays(restoredChallengeDays)
+            val loadedChallengeDays = DriveBackupJson.parseChallengeDays(restoredChallengeDays)
 
             // An empty or unparsable list in either file ends the step as restored, with no
             // changes.
@@ -1448,13 +1476,13 @@ class GoogleDriveRestoreWorker(
 
                     containsChallenge.challengeDays.forEach { challengeDayToUpdate ->
                         existingChallengeDays[challengeDayToUpdate.dayId]?.let {
-                            challengeDayToUpdate.isCompleted = it.isCompleted
-                            if (it.entryDate != null) {
+                            challengeDayToUpdate.completionDate = it.completionDate
+                            if (it.noteCreatedOn != null) {
                                 // A note is linked only when its createdOn matches the backup
                                 // day's entryDate to the millisecond. Otherwise the local noteId
                                 // is left as it was.
                                 val relatedNote = existingEntries.firstOrNull { note ->
-                                    note.createdOn.time == it.entryDate.time
+                                    note.createdOn.time == it.noteCreatedOn.time
                                 }
                                 if (relatedNote != null) {
                                     challengeDayToUpdate.noteId = relatedNote.id
@@ -1495,12 +1523,12 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val dzBookmarks = MemoryBookmarkParser.parseDzBookmarks(restoredItem)
+            val dzBookmarks = LegacyBackupJson.parseDailyZenItems(restoredItem)
 
             // The bookmark count is logged only when parsing succeeds. Otherwise the log keeps its
             // default.
             if (dzBookmarks != null) {
-                restoreLog.dzBookmarksCount = dzBookmarks.size
+                restoreLog.dzBookmarkCount = dzBookmarks.size
                 googleDriveRestoreRepository.insertDzBookmarks(dzBookmarks)
             }
 
@@ -1526,7 +1554,7 @@ class GoogleDriveRestoreWorker(
 
             // The parser gets the app context along with the downloaded content. A null result
             // skips the insert but still marks the item restored.
-            val gratitudeAssets = l_2.O(
+            val gratitudeAssets = DriveBackupJson.parseGratitudeAssets(
                 applicationContext,
                 restoredItem
             )
@@ -1553,7 +1581,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val journalTagCrossRefs = CrossRefDayParser.parseTagCrossRefs(restoredItem)
+            val journalTagCrossRefs = DriveBackupJson.parseTagCrossRefs(restoredItem)
             if (journalTagCrossRefs != null) {
                 googleDriveRestoreRepository.insertJournalTagCrossRefs(journalTagCrossRefs)
             }
@@ -1577,7 +1605,7 @@ class GoogleDriveRestoreWorker(
             val restoredItem = googleDriveRestoreRepository.downloadFile(i)
             if (restoredItem == null) return
 
-            val prompts = PromptSectionParser.parsePrompts(restoredItem)
+            val prompts = LegacyBackupJson.parsePrompts(restoredItem)
             if (prompts != null) {
                 googleDriveRestoreRepository.insertJournalPrompts(prompts)
             }

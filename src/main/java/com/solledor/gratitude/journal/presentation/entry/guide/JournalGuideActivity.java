@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JournalGuideActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
+    /** DEFAULT_CODE, under the name that JournalGuideActionHandler reads. */
+    public static final int SOURCE_INDEX = DEFAULT_CODE;
     public boolean injected = false;
 
     public JournalGuideActivity() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
-import unnamed.BackupKeys;
+import unnamed.JournalHeaderActionJob;
 import unnamed.BannerInfoSource;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -12,17 +12,15 @@ import unnamed.ChallengeDayDao;
 import unnamed.ChallengeLoader;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeRepository2;
-import unnamed.ChannelConfig;
+import unnamed.HeaderRefreshStart;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.room.coroutines.FlowUtil;
 import unnamed.AppResourcesCombiner;
 import unnamed.AppResourcesSuspendLambda;
-import unnamed.ColorConverter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
-import unnamed.FlowCollector2;
 import unnamed.JournalHeaderRefresh;
 import unnamed.JournalHeaderFlowCoroutine;
 import unnamed.PreferenceKeys;
@@ -61,11 +59,11 @@ public final class JournalHeaderViewModel extends ViewModel {
       // ClassCastException.
       ChallengeDayDao dao = (ChallengeDayDao) dataStore.dao;
       // Re-emits whenever the challenge tables change
-      Flow challengeFlow = ColorConverter.asFlow(FlowUtil.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
+      Flow challengeFlow = FlowKt.distinctUntilChanged(FlowUtil.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
       Flow firstSource = FlowKt.flow(firstLambda);
       RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
-      Flow backupFlow = PreferenceWriter.observeAll(apiClient, BackupKeys.backupKey);
+      Flow backupFlow = apiClient.preferenceFlow(JournalHeaderActionJob.DISMISSED_CHALLENGES_KEY);
       TaggedFlowCollector backupCollector = new TaggedFlowCollector(backupFlow, 0);
       AppResourcesSuspendLambda resourcesLambda = new AppResourcesSuspendLambda(3, 0, null);
       // Pairs the app resources flow with the backup preference flow before the final combine.
@@ -78,10 +76,10 @@ public final class JournalHeaderViewModel extends ViewModel {
       // The combiner receives the sources in array order, so reordering the array means changing
       // the combiner as well.
       this.headerFlow = new RetryingFlow(3, sources, combiner);
-      ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
+      HeaderRefreshStart channelConfig = new HeaderRefreshStart(2, 1, null);
       // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
       // EmptyList.INSTANCE until the first result arrives.
-      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.transformLatest(new FlowCollector2(channelConfig, this.events), new JournalHeaderRefresh(null, this, 1)), dispatcher),
+      this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.transformLatest(FlowKt.onStart(this.events, channelConfig), new JournalHeaderRefresh(null, this, 1)), dispatcher),
             ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
    }
 }

@@ -18,17 +18,17 @@ import unnamed.CardColors
 import unnamed.CardStyle
 import unnamed.CardStyles
 import unnamed.ColorParser
-import unnamed.EntryItem
+import unnamed.NoteWithAssets
 import unnamed.Theme2
 import unnamed.DateRangeSource
 import unnamed.LoadEntryBlock
 import unnamed.PreferenceWriter
 import unnamed.RenderCardBlock
 import androidx.lifecycle.SavedStateHandle
-import unnamed.ShareApp
-import unnamed.ShareAppResolver
+import unnamed.ShareTarget
+import unnamed.ShareIntents
 import unnamed.ShareBlock
-import unnamed.ShareCardRenderer
+import unnamed.JournalStylesRepository
 import unnamed.ShareOrder
 import unnamed.ShareResult
 import unnamed.ShareUiState
@@ -37,7 +37,7 @@ class EntryShareViewModel(
     savedStateHandle: SavedStateHandle,
     val context: Context,
     val entryRepository: DateRangeSource,
-    val shareProvider: ShareCardRenderer,
+    val shareProvider: JournalStylesRepository,
     val preferences: PreferenceWriter,
     val dispatcher: CoroutineDispatcher,
     val eventTracker: Theme2
@@ -49,7 +49,7 @@ class EntryShareViewModel(
      */
     val entryId: Int = (requireNotNull(savedStateHandle.get("entryId")) as Number).toInt()
 
-    var currentEntry: EntryItem? = null
+    var currentEntry: NoteWithAssets? = null
 
     var shareResult: ShareResult? = null
 
@@ -74,7 +74,7 @@ class EntryShareViewModel(
             null, true, true, true, true, false, false,
             order.targets
                 .filter { isTargetInstalled(it) }
-                .take(4) + ShareApp.MORE,
+                .take(4) + ShareTarget.MORE,
             null, false, false, false, false
         )
     )
@@ -88,13 +88,13 @@ class EntryShareViewModel(
     }
 
     /**
-     * This branches on ordinal, so reordering ShareApp entries changes which check each target
+     * This branches on ordinal, so reordering ShareTarget entries changes which check each target
      * gets. Ordinals 2 and 3 always count as installed, and any other ordinal throws.
      */
-    private fun isTargetInstalled(target: ShareApp): Boolean {
+    private fun isTargetInstalled(target: ShareTarget): Boolean {
         val pm = context.packageManager
         return when (target.ordinal) {
-            0 -> ShareAppResolver.resolve(pm) != null
+            0 -> ShareIntents.findInstalledTarget(pm) != null
             1 -> {
                 try {
                     // Throws NameNotFoundException when the app is absent, which maps to false.
@@ -128,9 +128,19 @@ class EntryShareViewModel(
         }
     }
 
+    /**
+     * Saves the rendered card (uiState.cardFile) to the photo gallery (ShareCardSaveJob, the SAVE
+     * target); throws when no card is rendered yet or the gallery write fails, which the caller
+     * reports.
+     */
+    suspend fun saveToPhotos() {
+        checkNotNull(_uiState.value.cardFile) { "No share card rendered" }
+        withContext(dispatcher, ShareBlock(this, ShareTarget.SAVE, null, 26))
+    }
+
     companion object {
         @JvmStatic
-        fun resolveCardStyle(ed: EntryItem) : CardStyle = CardStyles.find(ed.note.style)
+        fun resolveCardStyle(ed: NoteWithAssets) : CardStyle = CardStyles.find(ed.note.style)
             ?: CardStyle(CardColors(ColorParser.parse(ed.note.noteColor), null, 14), 1)
     }
 

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart of AffnEditorComposablesKt.ActionSheet: a recomposition runs it again with the same
+ * callbacks and the changed flags with the force bit set. ActionSheet has no default parameters,
+ * so defaults (always 0 at its one creation site) and the trailing marker byte are kept only
+ * because the creation site passes them.
+ */
+public final class ActionSheetRestarter implements Function2 {
+    public final ResultProvider3 onDismiss;
+    public final ResultProvider3 onConfirm;
+    public final int changed;
+    public final int defaults;
+
+    public ActionSheetRestarter(ResultProvider3 onDismiss, ResultProvider3 onConfirm, int changed, int defaults, byte marker) {
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        AffnEditorComposablesKt.ActionSheet(onDismiss, onConfirm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The activity-scoped view-model producers that ProBlinkistFragment passes to its BillingViewModel
+ * lazy: kind 0 returns the host activity's ViewModelStore, 1 its default creation extras, and any
+ * other kind its default factory. The switch is ActivityScopedProducer's.
+ */
+public final class BillingViewModelProducer extends ActivityScopedProducer {
+    public BillingViewModelProducer(Fragment fragment, int kind) {
+        super(fragment, kind);
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.content.Context;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
+import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
+import com.revenuecat.purchases.ListenerConversionsCommonKt;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.models.SubscriptionOption;
+
+import com.revenuecat.purchases.ListenerConversionsCommonKt;
+import com.revenuecat.purchases.Purchases;
+
+/**
+ * Bound callbacks that no current creator binds, kept apart so each can be moved back when its
+ * creator is rebuilt; chosen by $$caseIndex. The receiver is cast to the type that
+ * case expects, so a wrong index and receiver pairing fails with ClassCastException.
+ */
+public final class CallbackDispatcherRest extends FunctionReferenceImpl implements ResultProvider3 {
+    public final int $$caseIndex;
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.$$caseIndex;
+        // This stays null unless case 24 finds an exported PDF, which decides between opening the
+        // viewer and closing the dialog.
+        ExportedPdf pendingPdf = null;
+        // Only the default case reads this. It is returned when both capabilities are present.
+        boolean connected = true;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (caseIndex) {
+            case 11:
+                return ((DeferredValue) this.receiver).resolve();
+            case 18:
+                ((DownloadJournalViewModel) this.receiver).refreshPreview();
+                return unit;
+            case 19:
+                {
+                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
+                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
+                    PurchaseOffer offer = ((DownloadJournalState) activity.getViewModel().stateHolder.flow.getValue())
+                            .selectedOffer;
+                    if (offer != null) {
+                        SubscriptionOption option = (SubscriptionOption) offer.option;
+                        // Trial length in days becomes a duration string, e.g. 7 gives "7d", which
+                        // is then parsed.
+                        int trialDays = SubscriptionHelpers.trialPeriod(option).days();
+                        com.revenuecat.purchases.Package pkg = (com.revenuecat.purchases.Package) offer.pkg;
+                        DurationCompanion durationCompanion = TimeSpan.Companion;
+                        String durationText = NumberText.withSuffix(trialDays, "d");
+                        long duration;
+                        try {
+                            duration = KotlinHelpers.parseDuration(durationText, false);
+                            // An infinite result is rejected, so purchase always gets a finite
+                            // trial duration.
+                            if (TimeSpan.isSame(duration, TimeSpan.INFINITE)) {
+                                throw new IllegalStateException("invariant failed");
+                            }
+                        } catch (IllegalArgumentException e) {
+                            // A parse failure is rethrown with the offending text in the message
+                            // and the cause kept.
+                            throw new IllegalArgumentException(
+                                    TextConcat.join3("Invalid duration string format: '", durationText, "'."), e);
+                        }
+                        activity.purchase(pkg, option, duration);
+                    }
+                    return unit;
+                }
+            case 20:
+                ((DownloadJournalViewModel) this.receiver).loadPreview();
+                return unit;
+            case 21:
+                ((DownloadJournalViewModel) this.receiver).refreshPreview();
+                return unit;
+            case 22:
+                {
+                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
+                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
+                    // This guard stops a second restore from starting while one is still running.
+                    // The flag is set before the call.
+                    if (!((DownloadJournalState) activity.getViewModel().stateHolder.flow.getValue()).isRestoring) {
+                        activity.getViewModel().setRestoring(true);
+                        ListenerConversionsCommonKt.restorePurchasesWith(Purchases.Companion.getSharedInstance(),
+                                new RestoreCallback(activity, 1), new RestoreCallback(activity, 0));
+                    }
+                    return unit;
+                }
+            case 23:
+                ((DownloadJournalViewModel) this.receiver).closeDialog();
+                return unit;
+            case 24:
+                {
+                    DownloadJournalActivity activity = (DownloadJournalActivity) this.receiver;
+                    int sourceIndex = DownloadJournalActivity.SOURCE_INDEX;
+                    DownloadJournalViewModel viewModel = activity.getViewModel();
+                    ExportedPdf exported = viewModel.pendingPdf;
+                    if (exported != null) {
+                        MutableState state = viewModel.state;
+                        Object expected;
+                        DownloadJournalState current;
+                        ResultDialogState resultDialog;
+                        do {
+                            expected = state.getValue();
+                            current = (DownloadJournalState) expected;
+                            resultDialog = current.resultDialog;
+                        } while (!state.compareAndSet(expected,
+                                DownloadJournalState.copy(current, null, null, null, null, false, null, 0, null, null, null,
+                                false, null, null, 0, null, false, false, false, null, false, false,
+                                resultDialog != null ? ResultDialogState.copy(resultDialog, null, null, 7) : null, null,
+                                25165823)));
+                        // The exported file is used only after the state swap has updated the
+                        // result dialog.
+                        pendingPdf = exported;
+                    }
+                    if (pendingPdf == null) {
+                        activity.getViewModel().closeDialog();
+                    } else {
+                        Intent intent = new Intent(activity, DayPdfViewerActivity.class)
+                                .putExtra("path", pendingPdf.file.getAbsolutePath()).putExtra("title", pendingPdf.title);
+                        activity.startActivity(intent);
+                        // The viewer opens with a fade-in and no exit animation for this screen.
+                        activity.overridePendingTransition(android.R.anim.fade_in, 0);
+                    }
+                    return unit;
+                }
+            case 25:
+                ((DismissibleScreen) this.receiver).dismiss();
+                return unit;
+            case 26:
+                {
+                    EntryShareViewModel viewModel = (EntryShareViewModel) this.receiver;
+                    viewModel.pendingShare = null;
+                    viewModel.updateState();
+                    return unit;
+                }
+            case 27:
+                {
+                    FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
+                    // Focus targets and event nodes gathered since the last pass; both sets are
+                    // cleared once it ends.
+                    NodeSet targetNodes = invalidator.focusTargetNodes;
+                    NodeSet eventNodes = invalidator.focusEventNodes;
+                    FocusController focusOwner = invalidator.focusOwner;
+                    TargetNode activeTarget = focusOwner.activeTarget();
+                    FocusStatus inactive = FocusStatus.Inactive;
+                    if (activeTarget == null) {
+                        // Every pending event node becomes inactive
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
+                        // Each metadata long covers 8 slots. Only a slot whose control byte is
+                        // below 128 holds an element.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // A group is skipped when every one of its 8 control bytes has the
+                                // high bit set and the low bit clear, since none of them is below
+                                // 128.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // This gives 8 slots for every group before lastGroup and 7
+                                    // for lastGroup. E.g. with metadata length 4, lastGroup is 2,
+                                    // groups 0 and 1 scan 8 slots and group 2 scans 7.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((FocusEventTarget) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // Only lastGroup has fewer than 8 slots, so this ends the scan
+                                    // after it.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    } else if (activeTarget.isAttached()) {
+                        // Only an active target that is itself pending is invalidated before its
+                        // state is read.
+                        if (targetNodes.contains(activeTarget)) {
+                            activeTarget.invalidateFocus();
+                        }
+                        FocusStatus activeState = activeTarget.getState();
+                        if (!activeTarget.getNode().isAttached()) {
+                            // This check runs before any ancestors are walked.
+                            throw new IllegalStateException("visitAncestors called on an unattached node");
+                        }
+                        NodeElement node = activeTarget.getNode();
+                        LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(activeTarget);
+                        int focusTargetCount = 0;
+                        // Walk the ancestors; only the nearest focus target passes its own state on
+                        while (layoutNode != null) {
+                            // A layout node is scanned only when its aggregate kind set matches
+                            // the mask, so subtrees without matching nodes are skipped.
+                            if ((((NodeElement) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                                for (; node != null; node = node.getParent$ui()) {
+                                    if ((node.getKindSet$ui() & 0x1400) != 0) {
+                                        if ((node.getKindSet$ui() & 0x400) != 0) {
+                                            focusTargetCount++;
+                                        }
+                                        if (node instanceof FocusEventTarget && eventNodes.contains(node)) {
+                                            // The nearest focus target passes its own state on.
+                                            // Event nodes above a second target get ActiveParent
+                                            // instead.
+                                            if (focusTargetCount <= 1) {
+                                                ((FocusEventTarget) node).onFocusEvent(activeState);
+                                            } else {
+                                                ((FocusEventTarget) node).onFocusEvent(FocusStatus.ActiveParent);
+                                            }
+                                            // A node that was already notified is removed, so the
+                                            // sweep below does not also mark it inactive.
+                                            eventNodes.remove(node);
+                                        }
+                                    }
+                                }
+                            }
+                            layoutNode = layoutNode.parent();
+                            if (layoutNode != null) {
+                                NodeChain chain = layoutNode.nodes;
+                                if (chain != null) {
+                                    // Climbing to the parent layout node restarts the walk from
+                                    // the tail of its node chain.
+                                    node = (TailNode) chain.tail;
+                                    continue;
+                                }
+                            }
+                            node = null;
+                        }
+                        // Remaining event nodes are no longer focused
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((FocusEventTarget) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                    // Focus is cleared when nothing is active or the root ended up inactive.
+                    if (focusOwner.activeTarget() == null || focusOwner.rootTarget.getState() == inactive) {
+                        focusOwner.clearFocus();
+                    }
+                    targetNodes.clear();
+                    eventNodes.clear();
+                    // The flag is reset last, so a new invalidation can be scheduled only after
+                    // both sets are empty.
+                    invalidator.isInvalidationScheduled = false;
+                    return unit;
+                }
+            case 28:
+                return TargetNode.resolve(((FocusPropertiesHolder) this.receiver).target);
+            default:
+                {
+                    ConnectivityManager connectivityManager = ((NetworkMonitor) this.receiver).connectivityManager;
+                    NetworkCapabilities networkCapabilities =
+                            connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                    // A missing active network or missing capabilities reports false. Both
+                    // capabilities 12 and 16 must be present for true.
+                    return networkCapabilities == null || !networkCapabilities.hasCapability(12)
+                            || !networkCapabilities.hasCapability(16) ? false : connected;
+                }
+        }
+    }
+
+    /**
+     * General binding: any receiver paired with the case index that knows its type.
+     */
+    public CallbackDispatcherRest(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.$$caseIndex = caseIndex;
+    }
+
+    /**
+     * Always binds case 27, the focus invalidation pass, to this invalidator.
+     */
+    public CallbackDispatcherRest(FocusInvalidator invalidator) {
+        super(0, invalidator, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
+        this.$$caseIndex = 27;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
+import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.content.Context;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
+import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * The cases of the merged ContentLambda6 that no reached file creates (1, 2, 3, 4, 8, 9: other
+ * composables' restarts), moved out as they were so that ContentLambda6 keeps only what the
+ * program runs; nothing reaches this class.
+ */
+public abstract class ContentLambda6Rest {
+    public int $r8$classId;
+    public Object f$0, f$1, f$2, f$3, f$4, f$5;
+
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        final ModifierEmpty identifier = ModifierEmpty.INSTANCE;
+        final Object obj3 = Unit.INSTANCE;
+        Object obj4 = this.f$5;
+        Object obj5 = this.f$4;
+        Object obj6 = this.f$3;
+        Object obj7 = this.f$2;
+        Object obj8 = this.f$1;
+        Object obj9 = this.f$0;
+        switch (i) {
+            case 3:
+                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
+                MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
+                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
+                FtueCtaData ftueCtaData = (FtueCtaData) obj6;
+                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
+                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                break;
+            case 1:
+                ChallengeModel challengeModel = (ChallengeModel) obj9;
+                Pair2 pair2 = (Pair2) obj8;
+                ChallengeSlot challengeSlot = (ChallengeSlot) obj7;
+                ChallengeSlot challengeSlot2 = (ChallengeSlot) obj6;
+                ChallengeSlot challengeSlot3 = (ChallengeSlot) obj5;
+                Callback6 callback6 = (Callback6) obj4;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, AffnIdUtils.compositeKey(9));
+                break;
+            case 2:
+                String str = (String) obj9;
+                String str2 = (String) obj8;
+                String str3 = (String) obj7;
+                CourseThemeColors courseThemeColors = (CourseThemeColors) obj6;
+                AnimatedProgressState animatedProgressState = (AnimatedProgressState) obj5;
+                ContextConsumer contextConsumer = (ContextConsumer) obj4;
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
+                break;
+            case 4:
+                Context context = (Context) obj9;
+                ShareUseCase shareUseCase = (ShareUseCase) obj8;
+                DayNavigator dayNavigator = (DayNavigator) obj7;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj6;
+                ImportCsvViewModel importCsvViewModel = (ImportCsvViewModel) obj5;
+                ClosureRunner closureRunner = (ClosureRunner) obj4;
+                Composer composer5 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                ActiveComposer activeComposer5 = (ActiveComposer) composer5;
+                // When shouldExecute returns false, nothing is built and skipToGroupEnd is called
+                // instead. With flags 2, (2 & 11) is 2, so the second argument is false. With
+                // flags 3 it is 3, so the argument is true.
+                if (!activeComposer5.shouldExecute((intValue & 11) != 2, intValue & 1)) {
+                    activeComposer5.skipToGroupEnd();
+                    break;
+                } else {
+                    // Both colors come from the theme background, and the content color is derived
+                    // from that background, so the two stay paired.
+                    long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0));
+                    long contentColor = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer5, 0)), activeComposer5);
+                    // Case 5 uses the same Scaffold shape. The two cases differ only in their
+                    // captured objects and lambda keys.
+                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-499602686, true, new ContextComposeLambda(context, 3), activeComposer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1827559684, true, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5, 54), ComposableLambdaKt.rememberComposableLambda(-1303826427, true, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5, 54), 1, background, contentColor, null, ComposableLambdaKt.rememberComposableLambda(-319509299, true, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5, 54), activeComposer5, 805334064, 261);
+                    break;
+                }
+            case 8:
+                SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) obj9;
+                Prompt prompt = (Prompt) obj8;
+                String str4 = (String) obj7;
+                PromptActionHandler promptActionHandler = (PromptActionHandler) obj6;
+                PromptActionHandler promptActionHandler2 = (PromptActionHandler) obj5;
+                PromptActionHandler promptActionHandler3 = (PromptActionHandler) obj4;
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                searchPromptsBottomSheet.PromptItem(prompt, str4, promptActionHandler, promptActionHandler2, promptActionHandler3, composer9, AffnIdUtils.compositeKey(2097545));
+                break;
+            case 9:
+                RouteNavigator navigator = (RouteNavigator) obj9;
+                Callback2 callback2 = (Callback2) obj8;
+                Callback2 callback22 = (Callback2) obj7;
+                ColorProvider2 colorProvider22 = (ColorProvider2) obj6;
+                String str5 = (String) obj5;
+                ComposableFunction4 composableFunction4 = (ComposableFunction4) obj4;
+                Composer composer10 = (Composer) obj;
+                ((Number) obj2).intValue();
+                FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, AffnIdUtils.compositeKey(1573297));
+                break;
+        }
+        return obj3;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Daily Zen screen's semantics block (DailyZenScreenKt, before its "DailyZenScreen" test tag).
+ * Opcode 18 of a merged function class, moved here.
+ */
+public final class DailyZenScreenSemantics implements Callback6 {
+    public final int opcode;
+
+    /** The form its caller builds, with the opcode that its merged class gave it. */
+    public DailyZenScreenSemantics(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unitMarker = Unit.INSTANCE;
+            ExecutableDatabaseOps.apply((ExecutableDatabase) obj);
+            return unitMarker;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntryActivity;
+
+/**
+ * The result of the entry editor that ViewSingleJournalEntryActivity opens (its editEntryLauncher):
+ * moved out of a merged callback class (its kind 5, whose other kinds are library listeners); the
+ * constructor keeps that shape.
+ */
+public final class EditEntryResultCallback implements ActivityResultCallback {
+    public final Object target;
+    public final int kind;
+
+    public EditEntryResultCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * getClass() only rejects a null result. The result code is not checked, so any return to this
+     * screen runs the block once the lifecycle reaches started.
+     */
+    @Override
+    public final void onActivityResult(Object obj) {
+        ViewSingleJournalEntryActivity activity = (ViewSingleJournalEntryActivity) this.target;
+        ActivityResult result = (ActivityResult) obj;
+        int noResult = ViewSingleJournalEntryActivity.NO_RESULT;
+        result.getClass();
+        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new SuspendBlock(activity, null, 25));
+    }
+}

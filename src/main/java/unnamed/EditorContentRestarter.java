@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart of AffnEditorComposablesKt.EditorContent: a recomposition runs it again with the
+ * same arguments and the changed flags with the force bit set.
+ */
+public final class EditorContentRestarter implements Function2 {
+    public final AffnEditorUiState draft;
+    public final boolean isLoading;
+    public final EditorActions actions;
+    public final DispatchLambda2 onTextChange;
+    public final ResultProvider3 onEditorAction;
+    public final ComposableLambda photoContent;
+    public final Modifier modifier;
+    public final int changed;
+
+    public EditorContentRestarter(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange,
+            ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, int changed) {
+        this.draft = draft;
+        this.isLoading = isLoading;
+        this.actions = actions;
+        this.onTextChange = onTextChange;
+        this.onEditorAction = onEditorAction;
+        this.photoContent = photoContent;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        AffnEditorComposablesKt.EditorContent(draft, isLoading, actions, onTextChange, onEditorAction, photoContent, modifier,
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.content.Context;
+
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+
+import android.os.Build;
+
+import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+/**
+ * The ones nothing in the sources calls, kept apart so each can be moved back when a caller is
+ * rebuilt.
+ * Composables for the story submission flow. Each method ends by giving the scope from s() a
+ * lambda that captures every argument and i. A parameter added to a method has to be added to that
+ * lambda as well.
+ */
+public abstract class SubmitStoryComposablesKtRest {
+
+    public static final cm2 AlmostThereTextStyle;
+    public static final cm2 FavoriteMemoriesLabelStyle;
+    public static final cm2 ImageSectionTextStyle;
+    public static final cm2 ImageSlotTextStyle;
+    public static final cm2 ProgressTextStyle;
+    public static final cm2 ShareIntroTextStyle;
+    public static final cm2 SubmitButtonTextStyle;
+    public static final cm2 SuccessTextStyle;
+    public static final cm2 TitleIdeasTextStyle;
+    public static final cm2 FeatureRowTextStyle;
+    public static final cm2 SubmitStoryScaffoldLambda;
+
+    static {
+        // Each cm2 here is built once at class load, each with its own integer. ImageSlotTextStyle
+        // is assigned last but uses index 4.
+        TitleIdeasTextStyle = ComposableLambdaKt.composableLambdaInstance(830095741, false, new JournalComposables(3));
+        AlmostThereTextStyle = ComposableLambdaKt.composableLambdaInstance(-1597494242, false, new JournalComposables(5));
+        FavoriteMemoriesLabelStyle = ComposableLambdaKt.composableLambdaInstance(305402785, false, new JournalComposables(6));
+        ShareIntroTextStyle = ComposableLambdaKt.composableLambdaInstance(1780509817, false, new JournalComposables(7));
+        FeatureRowTextStyle = ComposableLambdaKt.composableLambdaInstance(-534836164, false, new JournalComposables(8));
+        SubmitButtonTextStyle = ComposableLambdaKt.composableLambdaInstance(1556693373, false, new JournalComposables(9));
+        ProgressTextStyle = ComposableLambdaKt.composableLambdaInstance(2139444309, false, new JournalComposables(10));
+        SuccessTextStyle = ComposableLambdaKt.composableLambdaInstance(1167419160, false, new JournalComposables(11));
+        ImageSectionTextStyle = ComposableLambdaKt.composableLambdaInstance(-174420668, false, new JournalComposables(12));
+        ImageSlotTextStyle = ComposableLambdaKt.composableLambdaInstance(1171935072, false, new JournalComposables(4));
+        SubmitStoryScaffoldLambda = ComposableLambdaKt.composableLambdaInstance(181003479, false, new KeyedLambda(24));
+    }
+
+    /**
+     * Collects name and email. Each field's change wrapper is keyed only on its own callback's
+     * flag.
+     */
+    public static final void AlmostThereSection(String name, String email, yn5 onNameChange, yn5 onEmailChange, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1004097111);
+
+        // Each input adds one flag in its own 3-bit slot: name adds 4 or 2, email 32 or 16,
+        // onNameChange 256 or 128, and onEmailChange 2048 or 1024. With every input giving the
+        // second value, the sum is 2 + 16 + 128 + 1024 = 1170.
+        int dirty = i | (composerImpl.f(name) ? 4 : 2) | (composerImpl.f(email) ? 32 : 16) |
+                (composerImpl.h(onNameChange) ? 256 : 128) | (composerImpl.h(onEmailChange) ? 2048 : 1024);
+        // Mask 0x16db keeps bit 0 and the low two bits of each slot. The second argument is false
+        // only when the masked value is exactly 1170, and then the else branch runs instead of the
+        // body.
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
+            nv8 modifier = nv8.a;
+            Modifier columnModifier = jof.a(ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.l();
+            qv8 materializedModifier = li3.S(composerImpl, columnModifier);
+            xn2.k.getClass();
+            composerImpl.f0();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImpl.o0();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = compositeKeyHash;
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+            TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
+            ComposeMaterialBridgeKt.text("Almost There!", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImpl, 0);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
+            qv8 nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            Object nameSemantics = composerImpl.M();
+            Object empty = Composer.Companion.getEmpty();
+            // Both semantics lambdas have no key, so each is built on the first pass and kept from
+            // then on.
+            if (nameSemantics == empty) {
+                nameSemantics = new LightModeDetector(11);
+                composerImpl.l0(nameSemantics);
+            }
+            qv8 nameModifier = dpb.c(nameSpacing, false, (yn5) nameSemantics);
+            gbb nameShape = ibb.b(16.0F);
+            // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
+            // is true, so the wrapper is rebuilt only then or on the first pass.
+            boolean nameCallbackChanged = (dirty & 0x380) == 256;
+            Object onNameValueChange = composerImpl.M();
+            if (nameCallbackChanged || onNameValueChange == empty) {
+                onNameValueChange = new LedgerCallback(5, onNameChange);
+                composerImpl.l0(onNameValueChange);
+            }
+            // name already sits in bits 1–3, so dirty & 0xe passes its flag straight through as
+            // the first argument's.
+            wug.c(name, (yn5) onNameValueChange, nameModifier,
+                    false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, FieldDefaults.nameLeadingIcon,
+                    null, false, null, null, null, true, 0, 0,
+                    nameShape, null, composerImpl, dirty & 0xe | 0x6d80000, 12582912, 6159928);
+            qv8 emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
+            Object emailSemantics = composerImpl.M();
+            if (emailSemantics == empty) {
+                emailSemantics = new LightModeDetector(12);
+                composerImpl.l0(emailSemantics);
+            }
+            qv8 emailModifier = dpb.c(emailSpacing, false, (yn5) emailSemantics);
+            gbb emailShape = ibb.b(16.0F);
+            boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
+            Object onEmailValueChange = composerImpl.M();
+            if (emailCallbackChanged || onEmailValueChange == empty) {
+                onEmailValueChange = new LedgerCallback(6, onEmailChange);
+                composerImpl.l0(onEmailValueChange);
+            }
+            // dirty >> 3 & 0xe moves email's slot down to bits 1–3, the first-argument position.
+            // For example, a flag of 32 becomes 4.
+            wug.c(email, (yn5) onEmailValueChange, emailModifier, false, null,
+                    FieldDefaults.emailLabel, FieldDefaults.emailPlaceholder, FieldDefaults.emailLeadingIcon, null,
+                    false, null, null, null, true, 0, 0,
+                    emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
+            qv8 noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            long borderColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
+            xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
+            composerImpl.endNode();
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.updateScope(new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7));
+        }
+    }
+
+    /**
+     * No flag test guards this body, so it is built on every pass.
+     */
+    public static final void SubmitActionButton(qv8 modifier, SubmitStoryState state, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue, wn5 onContinue, wn5 onSkip, wn5 onSubmit, wn5 onDone, eo2 composer, int i) {
+
+        op5 composerImp = (op5) composer;
+        composerImp.d0(1815595742);
+
+        // No action buttons while the story is being submitted
+        List hiddenSteps = xg2.x0(StoryStep.SUBMITTING);
+        StoryStep step = state.step;
+        String storyText = state.storyText;
+        gta scope;
+        SubmitActionLambda restart;
+        if (hiddenSteps.contains(step)) {
+            scope = composerImp.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
+        } else {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
+            int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+            v1a localMap = composerImp.l();
+            qv8 materializedModifier = li3.S(composerImp, modifier);
+            xn2.k.getClass();
+            composerImp.f0();
+
+            if (composerImp.getInserting()) {
+                composerImp.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImp.o0();
+            }
+
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = compositeKeyHash;
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
+            // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
+            // the default case and shows nothing.
+            int ordinal = state.step.ordinal();
+            nv8 baseModifier = nv8.a;
+            switch (ordinal) {
+                case 0:
+                    composerImp.b0(-1349742084);
+                    SubmitButtonKt.SubmitButton(null, "Start Sharing", f7c.e(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 1:
+                    composerImp.b0(-1349201754);
+                    // The 200 here and the 200 in the test below must stay equal. With 199
+                    // characters, this argument is false and the hint appears. With 200, it is
+                    // true and the hint is left out.
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
+                    if (storyText.length() < 200) {
+                        sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
+                        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+                        TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodySmall();
+                        long hintColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
+                        ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
+                        composerImp.endReplaceGroup();
+                    } else {
+                        // This empty group keeps the b0/q(false) pairing the same in both
+                        // branches.
+                        composerImp.b0(-1348335366);
+                        composerImp.endReplaceGroup();
+                    }
+                    composerImp.endReplaceGroup();
+                    break;
+                case 2:
+                    composerImp.b0(-1348259199);
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 3:
+                    composerImp.b0(-1347948641);
+                    // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
+                    // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
+                    // with 185.
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(f7c.e(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
+                    SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 4:
+                    composerImp.b0(-1347364663);
+                    // canSubmit depends only on userName and userEmail. The email part is the z0
+                    // test against "@" with false as its third argument.
+                    boolean canSubmit = !jmc.N0(state.userName) && jmc.z0(state.userEmail, "@", false);
+                    SubmitButtonKt.SubmitButton(null, "Submit Story", f7c.e(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 6:
+                    composerImp.b0(-1347030576);
+                    SubmitButtonKt.SubmitButton(null, "Done", f7c.e(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
+                    composerImp.endReplaceGroup();
+                    break;
+                default:
+                    composerImp.b0(1342027148);
+                    composerImp.endReplaceGroup();
+                    break;
+            }
+            composerImp.endNode();
+            scope = composerImp.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
+        }
+        composerImp.l0(rememberedValue);
+    }
+
+    public static final void AddImagesSection(List images, Function1 onImagesChange, Composer composer, int i) {
+
+        gta scope = composerImp.s();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        op5 composerImpl = (op5) composer;
+        composerImp.startRestartGroup(-372133983);
+
+        // The launcher's callback captures images and onImagesChange from this pass. Every add
+        // card below shares this one launcher.
+        zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
+        nv8 modifier = nv8.a;
+        Modifier columnModifier = ScrollKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ScrollKt.rememberScrollState(0, composerImp, 0, 1), true, null, false);
+
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
+        int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.l();
+        qv8 materialized = li3.S(composerImpl, boxModifier);
+        xn2.k.getClass();
+
+        composerImpl.f0();
+        boolean inserting = composerImp.getInserting();
+        v1a columnLocalMap = composerImpl.l();
+        if (inserting) {
+            composerImpl.k(constructor);
+        } else {
+            composerImpl.o0();
+        }
+
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+        uo3.b0(composerImpl, setModifier, columnModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
+
+        gta scope = composerImpl.s();
+        TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getHeadlineMedium();
+        ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
+
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composerImp, 0);
+
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodyMedium();
+        ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
+
+        Modifier imageRowModifier = ExceptionHelpers.spacerThen(modifier, 24.0F, composerImp, modifier, 1.0F);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImp, 6);
+        int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.l();
+        qv8 materialized = li3.S(composerImpl, boxModifier);
+        xn2.k.getClass();
+        if (composerImp.getInserting()) {
+            composerImpl.k(constructor);
+        } else {
+            composerImpl.o0();
+        }
+
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+        uo3.b0(composerImpl, setModifier, columnModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
+
+        composerImp.startReplaceGroup(922577614);
+        // Three slots: a picked image with a remove button, or a card to add one
+        for (int slot = 0; slot < 3; slot++) {
+
+            Modifier slotModifier = jke.a(new LayoutWeightElement(1.0F, true), 1.0F, false);
+            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+            v1a localMap = composerImp.l();
+            qv8 materialized = li3.S(composerImp, columnModifier);
+            xn2.k.getClass();
+
+            composerImp.f0();
+            if (composerImp.getInserting()) {
+                composerImp.k(constructor);
+            } else {
+                composerImp.o0();
+            }
+
+            uo3.b0(composerImp, setMeasurePolicy, columnPolicy);
+            uo3.b0(composerImp, setLocalMap, localMap);
+            uo3.b0(composerImp, setModifier, materialized);
+            uo3.b0(composerImp, setModifier, slotMaterialized);
+
+            // With fewer than three images, the first slots show images in list order and the rest
+            // show add cards. Items past the third are never shown. For example, one image gives
+            // an image in slot 0 and add cards in slots 1 and 2.
+            if (slot < images.size()) {
+                composerImp.b0(-1999434626);
+
+                s4h.F(images.get(slot), null, yx6.m(f7c.d(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
+
+                // The remove lambda captures the slot index and the current list, so it acts on
+                // that position in images.
+                ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                pn0.g(lambda, f7c.n(nab.i(xa0.N0(kp1.a.a(modifier, topEnd), 4.0F),
+                        ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0.9F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape()), 24.0F), false, null, null,
+                        FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
+                composerImp.endReplaceGroup();
+
+            } else {
+
+                composerImp.b0(-1998031597);
+                SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
+                xa0.P(button, f7c.d(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
+                composerImp.endReplaceGroup();
+            }
+
+            // This closes the slot box opened at the top of the loop body, once per slot.
+            composerImp.endNode();
+        }
+
+        // q(false) closes the b0 group around the loop. The two q(true) then close the row and the
+        // column.
+        composerImp.endReplaceGroup();
+        composerImp.endNode();
+        composerImp.endNode();
+        gta scope = composerImp.s();
+
+        if (scope != null) {
+            scope.updateScope(new ImagesSectionLambda(images, onImagesChange, i));
+        }
+    }
+
+    public static final void StoryImagePreview(String imageRef, yn5 onRemove, eo2 composer, int i) {
+        // getClass() on a null reference throws NullPointerException. Both arguments must
+        // therefore be non-null before any composition work starts.
+        imageRef.getClass();
+        onRemove.getClass();
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1536555061);
+
+        int dirty = (composerImpl.f(imageRef) ? 4 : 2) | i | (composerImpl.h(onRemove) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
+            qv8 listModifier = jof.a(f7c.d(nv8.a, 1.0F));
+            float spacing = o9e.a;
+
+            // The MaskLambda modifier is added only on API level 30 and above. Older devices keep
+            // the plain list modifier.
+            if (Build.VERSION.SDK_INT >= 30) {
+                listModifier = li3.m(listModifier, new MaskLambda(14));
+            }
+            PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 120.0F, 0);
+
+            // `|` evaluates both tests. The content lambda is rebuilt when imageRef's flag is 4 or
+            // onRemove's flag is 32, and also on the first pass.
+            boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object content = composerImpl.M();
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
+                content = new ImageDeleteLambda(onRemove, imageRef);
+                composerImpl.l0(content);
+            }
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, true, null, (Function1) content, composerImpl, 0, 506);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.updateScope(new ImagePreviewUpdate(imageRef, onRemove, i, 1));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * VisionBoardFragment's compose content: the vision board screen in a box padded by the window
+ * insets, wired to the fragment's navigation, playback, section and bottom-bar callbacks; flag is
+ * whether the window is compact. Moved out of the merged lazy-item lambda class (its default case).
+ */
+public final class VisionBoardScreenHost implements Function3 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public VisionBoardScreenHost(Object obj, boolean z10, int i10) {
+        this.kind = i10;
+        this.target = obj;
+        this.flag = z10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VisionBoardFragment fragment = (VisionBoardFragment) this.target;
+        Lazy viewModelLazy = fragment.visionBoardViewModel;
+        ((Boolean) obj).getClass();
+        Composer composer7 = (Composer) obj2;
+        int intValue7 = ((Integer) obj3).intValue();
+        ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+        if (composerImpl7.shouldExecute((intValue7 & 81) != 16, intValue7 & 1)) {
+            // The name and signature strings in these references describe
+            // VisionBoardFragment methods. Update them together with any rename or
+            // signature change.
+            ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
+            WeakHashMap weakHashMap = ViewInsetsHelper.w;
+            InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
+            // When flag is false, ConditionalModifiers.c is appended after the insets
+            // padding. When true, only the padding applies.
+            Modifier screenModifier = BackgroundKt.n0(Modifier.Companion, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
+            // Box node hosting the vision board screen
+            MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals4 = composerImpl7.getCurrentCompositionLocalMap();
+            Modifier boxModifier4 = ComposedModifierKt.materializeModifier(composerImpl7, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl7.startReusableNode();
+            if (composerImpl7.getInserting()) {
+                composerImpl7.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImpl7.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNode.Companion.getSetModifier());
+            VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new VisionBoardAddSectionRef(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
+            composerImpl7.endNode();
+        } else {
+            composerImpl7.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
