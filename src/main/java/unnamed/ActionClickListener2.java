@@ -14,7 +14,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeInviteActivity;
@@ -38,11 +37,13 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches one click to one of many unrelated targets. kind picks the branch and fixes the type
  * that target must have, so a mismatched pair fails with ClassCastException only when clicked.
- * Kinds 0 to 28 are explicit; any other value falls into the default branch.
+ * The kinds that no reached file creates, and the branch for any other kind, moved to this class's
+ * Rest file.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -121,35 +122,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 intent2.putExtra("PARAM_CHALLENGE_ID", (challenge4 == null || (upcomingChallengeId = challenge4.challengeId) == null) ? "" : upcomingChallengeId);
                 upcomingFragment.startActivity(intent2);
                 return;
-            case 6:
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
-                EditText editText = clearTextDelegate.i;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // If the clicked control held focus, focus moves to the field before it is
-                    // cleared, so it stays in the input.
-                    if (view.hasFocus()) {
-                        clearTextDelegate.i.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.p();
-                    return;
-                }
-                return;
-            case 9:
-                // The dialog is dismissed before the challenge list opens with action
-                // open_challenge_detail for challengeId.
-                CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
-                cancelDialog.dismiss();
-                Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
-                intent3.putExtra("Screen", "JournalTab");
-                intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
-                intent3.setAction("open_challenge_detail");
-                intent3.putExtra("challenge_id", cancelDialog.challengeId);
-                cancelDialog.startActivity(intent3);
-                return;
             case 14:
                 ((GiftSubscriptionSelectCardBottomSheet) this.target).dismiss();
                 return;
@@ -170,7 +142,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 17:
                 VoiceRecordingFragment voiceRecordingFragment = (VoiceRecordingFragment) this.target;
                 // Clicks in any other recording state are ignored.
-                if (voiceRecordingFragment.recordingState == RecordingState.RECORDING) {
+                if (voiceRecordingFragment.recordingState == VoiceRecordingState.RECORDING) {
                     voiceRecordingFragment.stopRecording();
                     return;
                 }
@@ -271,32 +243,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 19:
                 ChallengeCompletedFragment completedFragment = (ChallengeCompletedFragment) this.target;
-                if (completedFragment.E()) {
+                if (completedFragment.isAdded()) {
                     completedFragment.startActivity(new Intent(completedFragment.requireActivity(), (Class<?>) MainNewActivity.class));
                     completedFragment.requireActivity().finish();
                     return;
                 }
                 return;
-            case 21:
-                // With no appUpdateManager the branch ends in throw null, so the click raises
-                // NullPointerException. The complete-update task is not kept, so nothing here sees
-                // the outcome (without Play Store it fails with error -9).
-                AppUpdateManager updateManager = ((MainNewActivity) this.target).appUpdateManager;
-                if (updateManager != null) {
-                    updateManager.completeUpdate();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
-                throw null;
             case 22:
                 NewsletterSubscribeFragment newsletterFragment = (NewsletterSubscribeFragment) this.target;
                 newsletterFragment.binding.getClass();
-                Editable emailText = ((TextInputEditText) newsletterFragment.binding.secondView).getText();
+                Editable emailText = ((TextInputEditText) newsletterFragment.binding.emailInput).getText();
                 // Null text, text for which jmc.N0 holds, or an invalid address shows an error
                 // next to the button and stops before any request.
                 if (emailText == null || StringsKt.isBlank(emailText) || !Utils.isValidEmail(emailText)) {
                     newsletterFragment.binding.getClass();
-                    MaterialButton buttonNewsletterSubscribe = (MaterialButton) newsletterFragment.binding.firstView;
+                    MaterialButton buttonNewsletterSubscribe = (MaterialButton) newsletterFragment.binding.subscribeButton;
                     String string = buttonNewsletterSubscribe.getResources().getString(R.string.newsletter_subscribe_invalid_email_error);
                     Snackbar.make(buttonNewsletterSubscribe, string, -1).show();
                     return;
@@ -307,36 +268,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     userName = "";
                 }
                 newsletterFragment.binding.getClass();
-                String subscriberEmail = String.valueOf(((TextInputEditText) newsletterFragment.binding.secondView).getText());
+                String subscriberEmail = String.valueOf(((TextInputEditText) newsletterFragment.binding.emailInput).getText());
                 NewsLetterSubscribeViewModel newsLetterSubscribeViewModel = (NewsLetterSubscribeViewModel) newsletterFragment.viewModelDelegate.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(newsLetterSubscribeViewModel);
                 // The subscription is launched in the view model scope and the success message is
                 // shown at once, without waiting for the result.
-                BuildersKt.launch(viewModelScope, ht3.c, CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));
-                RandomAccessWriter randomAccessWriter = newsletterFragment.binding;
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));
+                NewsletterSubscribeBinding randomAccessWriter = newsletterFragment.binding;
                 randomAccessWriter.getClass();
                 CoordinatorLayout root = (CoordinatorLayout) randomAccessWriter.root;
                 String string3 = root.getResources().getString(R.string.newsletter_subscribe_message_success);
                 Snackbar.make(root, string3, -1).show();
                 return;
             case 24:
-                ((PdfViewerFragment2) this.target).toggleTextSearch(false);
+                ((androidx.pdf.viewer.fragment.PdfViewerFragment) this.target).setTextSearchActive(false);
                 return;
-            default:
-                v7a layoutManager = (v7a) this.target;
-                // g() runs for every click; the view id then decides whether q or r starts, and
-                // other ids get only g().
-                layoutManager.g();
-                if (view.getId() == R.id.exo_overflow_show) {
-                    layoutManager.q.start();
-                    return;
-                } else {
-                    if (view.getId() == R.id.exo_overflow_hide) {
-                        layoutManager.r.start();
-                        return;
-                    }
-                    return;
-                }
         }
     }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The cases of the merged class ActionClickListener2 that no reached file creates (0, 1, 2, 7, 8, 10, 11, 12, 13, 20, 23, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class ActionClickListener2 that no reached file creates (0, 1, 2, 6, 7, 8, 9, 10, 11, 12, 13, 20, 21, 23, 25, 26, 27, 28 and any other kind), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ActionClickListener2Rest implements View.OnClickListener {
@@ -110,11 +110,40 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
                 DialogBuilderHost dialogBuilderHost = (DialogBuilderHost) this.target;
                 dialogBuilderHost.handleClick();
                 return;
+            case 6:
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = clearTextDelegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // If the clicked control held focus, focus moves to the field before it is
+                    // cleared, so it stays in the input.
+                    if (view.hasFocus()) {
+                        clearTextDelegate.i.requestFocus();
+                    }
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.p();
+                    return;
+                }
+                return;
             case 7:
                 ((Action0) ((ActionHolder) this.target).action).invoke();
                 return;
             case 8:
                 ((ai4) this.target).t();
+                return;
+            case 9:
+                // The dialog is dismissed before the challenge list opens with action
+                // open_challenge_detail for challengeId.
+                CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
+                cancelDialog.dismiss();
+                Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
+                intent3.putExtra("Screen", "JournalTab");
+                intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
+                intent3.setAction("open_challenge_detail");
+                intent3.putExtra("challenge_id", cancelDialog.challengeId);
+                cancelDialog.startActivity(intent3);
                 return;
             case 10:
                 FtueRestoreDataFragment restoreFragment = (FtueRestoreDataFragment) this.target;
@@ -167,6 +196,17 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
             case 20:
                 ((BackPressHost) this.target).f0().getOnBackPressedDispatcher().b();
                 return;
+            case 21:
+                // With no appUpdateManager the branch ends in throw null, so the click raises
+                // NullPointerException. The complete-update task is not kept, so nothing here sees
+                // the outcome (without Play Store it fails with error -9).
+                AppUpdateManager updateManager = ((MainNewActivity) this.target).appUpdateManager;
+                if (updateManager != null) {
+                    updateManager.completeUpdate();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                throw null;
             case 23:
                 ov9 passwordDelegate = (ov9) this.target;
                 TextView textView = passwordDelegate.f;
@@ -279,6 +319,21 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
                     return;
                 }
                 return;
+            default:
+                v7a layoutManager = (v7a) this.target;
+                // g() runs for every click; the view id then decides whether q or r starts, and
+                // other ids get only g().
+                layoutManager.g();
+                if (view.getId() == R.id.exo_overflow_show) {
+                    layoutManager.q.start();
+                    return;
+                } else {
+                    if (view.getId() == R.id.exo_overflow_hide) {
+                        layoutManager.r.start();
+                        return;
+                    }
+                    return;
+                }
         }
     }
 }

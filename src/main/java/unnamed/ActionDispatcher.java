@@ -12,10 +12,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.core.graphics.Insets;
 
-import com.solledor.gratitude.challenge.ChallengesViewModel;
-import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
-import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
-import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.ChallengeLetterWritingTipsActivity;
 import com.solledor.gratitude.converters.JsonListConverter;
 import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
@@ -29,7 +25,6 @@ import java.util.Iterator;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import com.solledor.gratitude.common.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
@@ -53,16 +48,6 @@ public final class ActionDispatcher implements Callback6 {
         // captured must have the type each case casts it to, otherwise the cast throws
         // ClassCastException.
         switch (this.switchId) {
-            case 0:
-                FocusRequesterModifierModel focusRequesterModifierModel = (FocusRequesterModifierModel) this.captured;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                SemanticsKey handleInfoKey = SelectionSemantics.handleInfoKey;
-                long position = focusRequesterModifierModel.getCursorOffset();
-                HandleAnchor anchor = HandleAnchor.Middle;
-                HandleKind handleKind = HandleKind.Cursor;
-                // The handle sits at the cursor offset, anchored in the middle.
-                semanticsReceiver.set(handleInfoKey, new HandleInfo(handleKind, position, anchor, true));
-                return Unit.INSTANCE;
             case 2:
                 AppLockBaseActivity appLockBaseActivity = (AppLockBaseActivity) this.captured;
                 PasscodeEvent passcodeEvent = (PasscodeEvent) obj;
@@ -202,16 +187,6 @@ public final class ActionDispatcher implements Callback6 {
                 } finally {
                     statement.close();
                 }
-            case 14:
-                ChannelSender channelSender = (ChannelSender) this.captured;
-                Throwable th = (Throwable) obj;
-                // A null throwable means normal completion and does nothing. A failure is
-                // forwarded only if the sender has not already finished, so it is never failed
-                // twice.
-                if (th != null && !channelSender.isDone()) {
-                    channelSender.fail(th);
-                }
-                return Unit.INSTANCE;
             case 19:
                 ChallengeLetterWritingTipsActivity challengeLetterWritingTipsActivity = (ChallengeLetterWritingTipsActivity) this.captured;
                 Insets paddingInsets = (Insets) obj;
@@ -226,7 +201,7 @@ public final class ActionDispatcher implements Callback6 {
                 }
                 // The close button's top margin is the top inset plus 16dp converted to pixels,
                 // and the left and right insets are applied on the sides.
-                AppUtils.updateMargins((ImageButton) randomAccessWriter.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
+                AppUtils.setViewMarginsOptional((ImageButton) randomAccessWriter.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
                 ActivityChallengeLetterWritingTipsBinding randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
                 if (randomAccessWriter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -245,96 +220,6 @@ public final class ActionDispatcher implements Callback6 {
                 // Only the bottom padding follows the inset, so scrolled content can clear the
                 // bottom system bar area.
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
-                return Unit.INSTANCE;
-            case 20:
-                ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
-                Lazy challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
-                ChallengeListEvent listEvent = (ChallengeListEvent) obj;
-                int i6 = ChallengeListActivityV2.STABILITY;
-                listEvent.getClass();
-                boolean z = listEvent instanceof OnChallengeClick;
-                BaseBundle extras = null;
-                if (z) {
-                    ChallengeModel challengeModel = ((OnChallengeClick) listEvent).challenge;
-                    ChallengeViewModel challengeViewModel = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    // A challenge click starts two view-model tasks, logs a pre-enrolment event
-                    // and opens the landed challenge screen. The id goes through String.valueOf,
-                    // so a null id is passed on as the text "null".
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2));
-                    ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    String str8 = challengeModel.challengeId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
-                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
-                    Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
-                    intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
-                    challengeListActivityV2.startActivity(intent);
-                } else if (listEvent instanceof OpenLinkEvent) {
-                    OpenLinkEvent openLinkEvent = (OpenLinkEvent) listEvent;
-                    challengeListActivityV2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(openLinkEvent.url)));
-                } else if (listEvent instanceof OnJoinClick) {
-                    ChallengeModel challengeModel2 = ((OnJoinClick) listEvent).challenge;
-                    ChallengeViewModel challengeViewModel3 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1));
-                    // The join date is the moment of the click, taken once and handed to the
-                    // background task.
-                    Date date = new Date();
-                    ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    String str9 = challengeModel2.challengeId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeSyncTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
-                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
-                } else if (listEvent instanceof OnChallengeDateClick) {
-                    OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
-                    ((ChallengesViewModel) challengeListActivityV2.challengesViewModel.getValue()).updateChallengeDate(challengeDateClick.challenge.challengeId, new Date());
-                } else if (listEvent instanceof OnDaySelected) {
-                    OnDaySelected daySelected = (OnDaySelected) listEvent;
-                    ChallengeDayModel challengeDayModel = daySelected.day;
-                    ChallengeModel challengeModel3 = daySelected.challenge;
-                    challengeListActivityV2.keyIndex = challengeModel3.challengeId;
-                    challengeListActivityV2.dayId = challengeDayModel.dayId;
-                    // Day positions are 1-based and dayIndex is 0-based: position 1 becomes index
-                    // 0.
-                    challengeListActivityV2.dayIndex = challengeDayModel.position - 1;
-                    challengeListActivityV2.launchChallengeDay(challengeModel3, challengeDayModel);
-                } else if (listEvent instanceof OnDayOpened) {
-                    OnDayOpened dayOpened = (OnDayOpened) listEvent;
-                    challengeListActivityV2.launchChallengeDay(dayOpened.challenge, dayOpened.day);
-                } else if (listEvent instanceof ChallengeIdEvent) {
-                    ChallengeViewModel challengeViewModel5 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
-                } else if (listEvent instanceof OnShareClick) {
-                    // Sharing only logs an analytics event here.
-                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
-                } else if (listEvent instanceof OnListViewed) {
-                    String viewedChallengeId = ((OnListViewed) listEvent).challenge.challengeId;
-                    // A missing challenge id is logged as an empty string. The view is logged only
-                    // when the launching intent carries extras; absent values default to
-                    // "Challenges List" and "Started".
-                    if (viewedChallengeId == null) {
-                        viewedChallengeId = "";
-                    }
-                    Intent intent2 = challengeListActivityV2.getIntent();
-                    if (intent2 != null) {
-                        extras = intent2.getExtras();
-                    }
-                    if (extras != null) {
-                        String string = extras.getString("Entity_State");
-                        String string2 = extras.getString("Location");
-                        AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
-                    }
-                }
-                return Unit.INSTANCE;
-            case 22:
-                // Percent-encodes one byte: space as %20, allowed bytes as-is, anything else escaped.
-                StringBuilder sb = (StringBuilder) this.captured;
-                Byte b = (Byte) obj;
-                byte bByteValue = b.byteValue();
-                if (bByteValue == 32) {
-                    sb.append("%20");
-                } else if (UrlEncoding.unreservedBytes.contains(b) || UrlEncoding.reservedBytes.contains(b)) {
-                    sb.append((char) bByteValue);
-                } else {
-                    sb.append(UrlEncoding.percentEncode(bByteValue));
-                }
                 return Unit.INSTANCE;
             case 23:
                 CommitToStreakGoalActivity commitToStreakGoalActivity = (CommitToStreakGoalActivity) this.captured;

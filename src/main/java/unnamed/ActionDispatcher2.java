@@ -78,17 +78,6 @@ public final class ActionDispatcher2 implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
-            case 19:
-                SizeAnimationState state = (SizeAnimationState) this.owner;
-                GraphicsLayerReceiver graphicsBlock = (GraphicsLayerReceiver) obj;
-                float value = ((Number) ((AnimationRunner) state.scaleAnimation).getValue()).floatValue();
-                LayerScopeImpl layerScope = (LayerScopeImpl) graphicsBlock;
-                // The same value is used on both axes, so the aspect ratio is kept while the size
-                // animates.
-                layerScope.setScaleX(value);
-                layerScope.setScaleY(value);
-                layerScope.setSize(state.size);
-                return Unit.INSTANCE;
             case 20:
                 ListHolder holder3 = (ListHolder) this.owner;
                 CoroutineScope3 scope = (CoroutineScope3) obj;

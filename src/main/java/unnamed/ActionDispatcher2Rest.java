@@ -615,6 +615,17 @@ public final class ActionDispatcher2Rest implements Function1 {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 ((MotionListener) holder2.getListener()).invoke(motionEvent);
                 return UnitMarker.INSTANCE;
+            case 19:
+                SizeAnimationState state = (SizeAnimationState) this.owner;
+                GraphicsLayerReceiver graphicsBlock = (GraphicsLayerReceiver) obj;
+                float value = ((Number) ((AnimationRunner) state.scaleAnimation).getValue()).floatValue();
+                LayerScopeImpl layerScope = (LayerScopeImpl) graphicsBlock;
+                // The same value is used on both axes, so the aspect ratio is kept while the size
+                // animates.
+                layerScope.setScaleX(value);
+                layerScope.setScaleY(value);
+                layerScope.setSize(state.size);
+                return Unit.INSTANCE;
             case 21:
                 BottomSheetHolder holder4 = (BottomSheetHolder) this.owner;
                 boolean status = ((Boolean) obj).booleanValue();

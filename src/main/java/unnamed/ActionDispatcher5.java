@@ -86,68 +86,8 @@ public final class ActionDispatcher5 implements Function1 {
                 // Returns the DisposableAction instead of unit.
                 return new DisposableAction(0, affnTabFragment, affnViewViewModel);
             }
-            case 23: {
-                ng0 boundsNode = (ng0) this.arg1;
-                mg2 animationHolder = boundsNode.e;
-                j4a placementScope = (j4a) this.arg2;
-                i4a placeable = (i4a) obj;
-                // Nothing is placed when placeable.b() is null.
-                if (placeable.b() != null) {
-                    h88 lookahead = boundsNode.c;
-                    bn7 coordinates = lookahead.l(placeable);
-                    bn7 otherCoordinates = placeable.b();
-                    otherCoordinates.getClass();
-                    long target = CommonUtils.g0(lookahead.h(coordinates, otherCoordinates));
-                    so1 current = (so1) animationHolder.d;
-                    // Only on a target change: the start value becomes animationHolder.e's e(),
-                    // unless that equals vx5.a, in which case it is the target itself.
-                    if (!rv6.b(current.a, target)) {
-                        ((so1) animationHolder.c).a = !((vv6) animationHolder.e).equals(vx5.a) ? ((vv6) animationHolder.e).e() : target;
-                        current.a = target;
-                    }
-                    if (!boundsNode.d) {
-                        animationHolder.A(1.0F);
-                    }
-                    placeable.i(placementScope, 0, 0, 0.0F);
-                }
-                return unit;
-            }
-            default: {
-                GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.arg1;
-                String duration = (String) this.arg2;
-                ResultState result = (ResultState) obj;
-                // Ordinal 0 dismisses progress and, only when data is TRUE, stores the time and
-                // the flag and shows the dialog. Ordinal 1 dismisses progress and toasts the
-                // message. Ordinal 2 does nothing. Any other ordinal reports an error and returns
-                // null.
-                int ordinal = result.status.ordinal();
-                if (ordinal == 0) {
-                    giftRedeemHost.dismissProgress();
-                    Boolean bool = (Boolean) result.data;
-                    if (bool != null && bool.booleanValue()) {
-                        long e = StringFormat.e();
-                        AppPreferences.getInstance().getClass();
-                        // The redeem time is stored before the redeemed flag.
-                        AppPreferences.giftRedeemState.setRedeemTime(e);
-                        AppPreferences.getInstance().getClass();
-                        AppPreferences.giftRedeemState.setRedeemed(true);
-                        Bundle bundle = new Bundle();
-                        bundle.putString("KEY_DURATION", duration);
-                        GiftRedeemSuccessDialog dialog = new GiftRedeemSuccessDialog();
-                        dialog.k0(bundle);
-                        dialog.x0(giftRedeemHost.s(), "DIALOG_GIFT_REDEEM_SUCCESS");
-                    }
-                } else if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                } else {
-                    giftRedeemHost.dismissProgress();
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(giftRedeemHost, result.message, 0).show();
-                }
-                return unit;
-            }
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ActionDispatcher5: no case " + this.id);
     }
 }

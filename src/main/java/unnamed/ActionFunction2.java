@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
-import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.courses.data.api.Course;
@@ -50,122 +49,9 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Resu
         switch (kind) {
             case 0:
                 {
-                    // Flips playback: stops when active, starts otherwise. Kind 21 does the same.
-                    PlaybackToggle receiver = (PlaybackToggle) this.receiver;
-                    if (receiver.isActive()) {
-                        receiver.stop();
-                    } else {
-                        receiver.start();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    // The earlier request is cancelled before the status changes, so that job is
-                    // stopped before the new status is written.
-                    Job lastRequest = receiver.lastRequest;
-                    if (lastRequest != null) {
-                        lastRequest.cancel(null);
-                    }
-                    receiver.updateStatus(true);
-                    return unit;
-                }
-            case 3:
-                {
-                    AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    Job lastRequest = receiver.lastRequest;
-                    if (lastRequest != null) {
-                        lastRequest.cancel(null);
-                    }
-                    MutableStateFlow uiState = receiver.uiState;
-                    Object value;
-                    // Retries until the copy is written over the value it was built from, so a
-                    // concurrent update is never overwritten with stale fields.
-                    while (!uiState.compareAndSet(value = uiState.getValue(),
-                            AffnGenerateState.copy((AffnGenerateState) value, null, false, 0, null, GenerateStep.Topics,
-                            null, EmptyList.INSTANCE, false, 0, false, null, null, 1839))) {}
-                    return unit;
-                }
-            case 4:
-                {
-                    AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    MutableStateFlow uiState = receiver.uiState;
-                    // This snapshot supplies both the topic list and the isLoading check below.
-                    // The update loop later reads a fresh value.
-                    AffnGenerateState value = (AffnGenerateState) uiState.getValue();
-                    Iterable options = (Iterable) value.topicOptions;
-                    ArrayList selected = new ArrayList<>();
-                    for (Object option : options) {
-                        if (((TopicOption) option).isSelected) {
-                            selected.add(option);
-                        }
-                    }
-                    // Selected topic texts are trimmed and empty ones are dropped. Selected "
-                    // calm " and "   " give ["calm"].
-                    ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                    int size = selected.size();
-                    int position = 0;
-                    while (position < size) {
-                        Object option = selected.get(position);
-                        position++;
-                        texts.add(StringsKt.trim(((TopicOption) option).text).toString());
-                    }
-                    ArrayList topics = new ArrayList<>();
-                    int textCount = texts.size();
-                    while (index < textCount) {
-                        Object text = texts.get(index);
-                        index++;
-                        if (((String) text).length() > 0) {
-                            topics.add(text);
-                        }
-                    }
-                    // Nothing is launched when no non-empty topic is selected or a generation is
-                    // already loading.
-                    if (!topics.isEmpty() && !value.isLoading) {
-                        Object current;
-                        while (!uiState.compareAndSet(current = uiState.getValue(),
-                                AffnGenerateState.copy((AffnGenerateState) current, null, false, 0, null, null, null, null,
-                                false, 0, true, null, null, 3583))) {}
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ViewModelTask(receiver, topics, null, 21));
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    AffnGenerateViewModel receiver = (AffnGenerateViewModel) this.receiver;
-                    MutableStateFlow uiState = receiver.uiState;
-                    // The pending list is read before the state is reset, so the task receives the
-                    // items as they were before this update.
-                    List pendingItems = ((AffnGenerateState) uiState.getValue()).pendingItems;
-                    if (!pendingItems.isEmpty()) {
-                        Object value;
-                        // Moves to the Lines step and clears the list in the same update that
-                        // starts processing.
-                        while (!uiState.compareAndSet(value = uiState.getValue(),
-                                AffnGenerateState.copy((AffnGenerateState) value, null, false, 0, null, GenerateStep.Lines,
-                                null, null, false, 0, false, EmptyList.INSTANCE, null, 3055))) {}
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ItemsTask(pendingItems, receiver, null, 2));
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    MutableStateFlow uiState = ((AffnGenerateViewModel) this.receiver).uiState;
-                    Object expected;
-                    AffnGenerateState next;
-                    do {
-                        expected = uiState.getValue();
-                        next = (AffnGenerateState) expected;
-                        // Steps back to Topics only from Tone. On any other step the unchanged
-                        // value is written back.
-                        if (next.step == GenerateStep.Tone) {
-                            next = AffnGenerateState.copy(next, null, false, 0, null, GenerateStep.Topics, null, null,
-                                    false, 0, false, null, null, 2031);
-                        }
-                    } while (!uiState.compareAndSet(expected, next));
+                    // The bound toggle(): flips playback, stopping when playing and starting otherwise.
+                    AudioPlayerState receiver = (AudioPlayerState) this.receiver;
+                    receiver.toggle();
                     return unit;
                 }
             case 9:
@@ -237,13 +123,6 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Resu
                     if (track != null) {
                         receiver.play(track, null);
                     }
-                    return unit;
-                }
-            case 18:
-                {
-                    AffnPlayerViewModel receiver = (AffnPlayerViewModel) this.receiver;
-                    AffnPlayerViewModel.getVolumePreference().set(
-                            MathKt.roundToInt(((PlayerUiState) receiver.uiState.getValue()).volume * 100.0F));
                     return unit;
                 }
             case 19:

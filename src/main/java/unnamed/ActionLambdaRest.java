@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.text.StringsKt;
 
 /**
- * The cases of the merged class that no reached file creates (0, 3, 4, 8, 9, 11, 12, 13, 14, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28), moved out as they
- * were. Nothing reaches this class; it stays out of the build.
+ * The cases of the merged class that no reached file creates (0 to 28 and any other branch), moved
+ * out as they were. Nothing reaches this class; it stays out of the build.
  */
 public final class ActionLambdaRest implements ValueFunction {
     // Selects which lambda body invoke runs.
@@ -41,6 +41,13 @@ public final class ActionLambdaRest implements ValueFunction {
         switch (branch) {
             case 0:
                 return APIController.d((ChatRequest) p0);
+            case 1:
+                return APIControllerKt.a((Toggle) p0);
+            case 2:
+                {
+                    DrawScope scope = (DrawScope) p0;
+                    return unit;
+                }
             case 3:
                 {
                     DrawScope scope = (DrawScope) p0;
@@ -56,6 +63,23 @@ public final class ActionLambdaRest implements ValueFunction {
                     // null (output is still null here).
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : output;
                 }
+            case 5:
+                {
+                    Wrapper wrapper = (Wrapper) p0;
+                    wrapper.getClass();
+                    return wrapper.value;
+                }
+            case 6:
+                {
+                    Toggle toggle = (Toggle) p0;
+                    toggle.getClass();
+                    // This branch only ever sets checked to true and never clears it.
+                    toggle.checked = true;
+                    return unit;
+                }
+            case 7:
+                ((Toggle) p0).checked = true;
+                return unit;
             case 8:
                 {
                     ((Range) p0).getClass();
@@ -68,6 +92,8 @@ public final class ActionLambdaRest implements ValueFunction {
             case 9:
                 // Integer division truncates toward zero, for example 100 / 3 = 33 and -100 / 3 =
                 // -33.
+                return ((Integer) p0).intValue() / 3;
+            case 10:
                 return ((Integer) p0).intValue() / 3;
             case 11:
                 {
@@ -124,6 +150,36 @@ public final class ActionLambdaRest implements ValueFunction {
                     Tag tag = AffnEditorViewModel.TAG;
                     editorState.getClass();
                     return EditorState.copy(editorState, null, null, null, null, false, null, 31);
+                }
+            case 15:
+                {
+                    EditorState editorState = (EditorState) p0;
+                    Tag tag = AffnEditorViewModel.TAG;
+                    editorState.getClass();
+                    // The expanded flag is the negation of the current one, so applying this
+                    // branch twice restores the original value.
+                    return EditorState.copy(editorState, null, null, null, null, !editorState.expanded, null, 47);
+                }
+            case 16:
+                {
+                    String str = (String) p0;
+                    str.getClass();
+                    // Prefix forms are tested before exact names. Any other string, including an
+                    // empty one, leaves output null, so callers get null for unknown commands.
+                    if (StringsKt.startsWith(str, "add:", false)) {
+                        output = new AddCommand(StringsKt.removePrefix(str, "add:"));
+                    } else if (StringsKt.startsWith(str, "create:", false)) {
+                        output = new CreateCommand(StringsKt.removePrefix(str, "create:"));
+                    } else if (str.equals("rename")) {
+                        output = RenameCommand.INSTANCE;
+                    } else if (str.equals("generate")) {
+                        output = GenerateCommand.INSTANCE;
+                    } else if (str.equals("voice")) {
+                        output = VoiceCommand.INSTANCE;
+                    } else if (str.equals("voice_invite")) {
+                        output = VoiceInviteCommand.INSTANCE;
+                    }
+                    return output;
                 }
             case 17:
                 {
@@ -188,6 +244,32 @@ public final class ActionLambdaRest implements ValueFunction {
                     SharedFlow sharedFlow = AnimationSpecs.fadeSlideOutDefault(new Predicate2(result, 2)).with(AnimationSpecs.alphaSpecWithTarget(null, 3));
                     return new FlowPair(flow, sharedFlow);
                 }
+            case 26:
+                {
+                    Range range = (Range) p0;
+                    range.getClass();
+                    boolean reversed;
+                    // This compares enum ordinals, so the direction depends on the declaration
+                    // order of Category. Equal values count as not reversed.
+                    if (((Category) range.getSecond()).ordinal() > ((Category) range.getFirst()).ordinal()) {
+                        reversed = true;
+                    } else {
+                        reversed = false;
+                    }
+                    FlowPair pair;
+                    // List equality is order-sensitive. Only a move from Topics to Tone gets the
+                    // slide pair, while Tone to Topics takes the fade branch below.
+                    if (CollectionsUtil.listOf(new Category[]{(Category) range.getFirst(), (Category) range.getSecond()}).equals(CollectionsUtil.listOf(new Category[]{Category.Topics, Category.Tone}))) {
+                        Flow flow = AnimationSpecs.slideInDefault(new Predicate2(reversed, 3)).with(AnimationSpecs.alphaSpecDefault(null, 3));
+                        SharedFlow sharedFlow = AnimationSpecs.fadeSlideDefault(new Predicate2(reversed, 4)).with(AnimationSpecs.alphaSpecWithTarget(null, 3));
+                        pair = new FlowPair(flow, sharedFlow);
+                    } else {
+                        Flow flow = AnimationSpecs.alphaSpecDefault(Spec.copy(250, 0, null, 6), 2);
+                        SharedFlow sharedFlow = AnimationSpecs.alphaSpecWithTarget(Spec.copy(150, 0, null, 6), 2);
+                        pair = new FlowPair(flow, sharedFlow);
+                    }
+                    return pair;
+                }
             case 27:
                 {
                     Options options = (Options) p0;
@@ -200,6 +282,14 @@ public final class ActionLambdaRest implements ValueFunction {
                     Options options = (Options) p0;
                     options.getClass();
                     return Options.copy(options, null, false, true, false, 0, 39);
+                }
+            default:
+                {
+                    ((Seed) p0).getClass();
+                    // Any branch value outside 0 to 28 ends up here and behaves like branches 17
+                    // and 18.
+                    long millis = RandomUtils.nextLong(Seed.DEFAULT);
+                    return new Duration(millis);
                 }
         }
     }

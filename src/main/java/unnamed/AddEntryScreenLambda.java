@@ -42,7 +42,7 @@ public final class AddEntryScreenLambda implements Function2 {
          binding.getClass();
          // The bottom margin is set to the keyboard height and the other three margins are passed
          // as 0.
-         AppUtils.setViewMarginsOptional$default(binding.containerLayout, 0, 0, 0, keyboardHeight, 7);
+         AppUtils.setViewMarginsOptional(binding.containerLayout, 0, 0, 0, keyboardHeight, 7);
          fragment.updateKeyboardLayout(keyboardHeight, keyboardVisible);
          result = Unit.INSTANCE;
          break;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,25 +25,27 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
  */
 public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
-    public AnimationHolder3 binding;
+    public BottomSheetViewTagsBinding binding;
     public AddEntryFragment dialogFragment;
     public MultiViewAdapter mAdapter;
     public String noteId;
-    public final ViewModelProviderLazy viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public AddEntryTagsSheet() {
-        ClassAccessorFactory vmClass2 = ClassReflection.kotlinClassOf(AddEntryViewModel.class);
+        KClass vmClass2 = Reflection.getOrCreateKotlinClass(AddEntryViewModel.class);
         SheetViewModelProducer viewModelStoreOwnerProducer = new SheetViewModelProducer(this, 0);
         SheetViewModelProducer factoryProducer = new SheetViewModelProducer(this, 2);
         SheetViewModelProducer extrasProducer = new SheetViewModelProducer(this, 1);
-        this.viewModel$delegate = new ViewModelProviderLazy(vmClass2, viewModelStoreOwnerProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(vmClass2, viewModelStoreOwnerProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -68,7 +72,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
                 if (recyclerView != null) {
                     i = R.id.tv_title;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_title)) != null) {
-                        this.binding = new AnimationHolder3((ConstraintLayout) view, imageView, recyclerView);
+                        this.binding = new BottomSheetViewTagsBinding((ConstraintLayout) view, imageView, recyclerView);
                         ConstraintLayout root = (ConstraintLayout) view;
                         return root;
                     }
@@ -95,22 +99,22 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AnimationHolder3 binding = this.binding;
-        ((ImageView) binding.closeButton).setOnClickListener(new ActionClickListener(this, 9));
-        AnimationHolder3 binding2 = this.binding;
-        RecyclerView recyclerView = (RecyclerView) binding2.tagsList;
+        BottomSheetViewTagsBinding binding = this.binding;
+        ((ImageView) binding.ivClose).setOnClickListener(new ActionClickListener(this, 9));
+        BottomSheetViewTagsBinding binding2 = this.binding;
+        RecyclerView recyclerView = (RecyclerView) binding2.rvTags;
         this.mAdapter = new MultiViewAdapter(this);
         SheetTagsCallback tagsCallback = new SheetTagsCallback(this, 0);
         CompositeAdapter extraAdapter = new CompositeAdapter(tagsCallback);
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         MultiViewAdapter multiViewAdapter = this.mAdapter;
-        AdapterBase[] adapters = {multiViewAdapter, extraAdapter};
+        RecyclerView.Adapter[] adapters = {multiViewAdapter, extraAdapter};
         // Tag rows come first, followed by the extra adapter.
-        recyclerView.setAdapter(new CompositeAdapter(adapters));
-        JournalTagsDao tagsDao = (JournalTagsDao) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.dao;
+        recyclerView.setAdapter(new ConcatAdapter(adapters));
+        NoteRelationLoader tagsDao = (NoteRelationLoader) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.journalTagsDao;
         // The flow runs the query again whenever any of these three tables changes.
-        Flow tagsInNote = CoroutinesRoom.createFlow(tagsDao.database, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new DaoQueryCallable(tagsDao, 12));
+        Flow tagsInNote = FlowUtil.createFlow(tagsDao.__db, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new SwitchingLambda(tagsDao, 12));
         LiveData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));
         // Observed on the view lifecycle, so updates stop once the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));
@@ -120,7 +124,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         String str = this.noteId;
         if (str != null) {
             AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.viewModel$delegate.getValue();
-            String tagId = tag.id;
+            String tagId = tag.tagId;
             BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(addEntryViewModel, tagId, str, null, 2));
         }
     }

@@ -4,6 +4,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -202,8 +203,8 @@ public abstract class AffirmationFolderComposables {
             // The same interaction source drives the click on the whole card and the indication on
             // the preview, so a press anywhere on the card shows on the preview.
             Object remembered = composerImpl.rememberedValue();
-            ColorConverter2 colorConverter2 =
-                    (ColorConverter2) (remembered == Composer.Companion.getEmpty() ? MathUtils2.newInteractionSource(composerImpl) : remembered);
+            MutableInteractionSource colorConverter2 =
+                    (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ExceptionHelpers.newInteractionSource(composerImpl) : remembered);
             Modifier cardBg2 =
                     ContextUtils.clickable(
                             SizeKt.fillMaxWidth(modifier, 1.0F),

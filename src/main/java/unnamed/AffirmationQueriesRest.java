@@ -224,6 +224,14 @@ public final class AffirmationQueriesRest implements Callback6 {
                     ResolutionResult resolved = (ResolutionResult) obj;
                     // Accepts every resolution result.
                     return Boolean.TRUE;
+                case 14:
+                    ((GraphicsLayerState) ((LayerScope) obj)).setCompositingStrategy(1);
+                    return Unit.INSTANCE;
+                case 15:
+                    RenderContext $this$drawWithCache2 = (RenderContext) obj;
+                    // Solid SHADE from 0 to 0.3, then copies of SHADE made with 0.75 at 0.8 and
+                    // with 0.6 at 1.0, drawn behind the content.
+                    return $this$drawWithCache2.drawBehind(new SwitchingFunction(GradientFactory.gradientOf(GradientBrush.Companion, new Pair2[]{new Pair2(Float.valueOf(0.0f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.3f), ComposeGraphicsBridgeKt.boxColor(BrushColor.SHADE)), new Pair2(Float.valueOf(0.8f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.75f, 0.0f, 0.0f, 0.0f, 14))), new Pair2(Float.valueOf(1.0f), ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(BrushColor.SHADE, 0.6f, 0.0f, 0.0f, 0.0f, 14)))}), 8));
                 case 16:
                     ReceiverScope receiverScope = (ReceiverScope) obj;
                     return UnitMarker.INSTANCE;
@@ -270,9 +278,18 @@ public final class AffirmationQueriesRest implements Callback6 {
                 case 26:
                     FocusOptions focusOptions2 = (FocusOptions) obj;
                     return UnitMarker.INSTANCE;
+                case 27:
+                    AccessibilityActionScope CustomAccessibilityAction = (AccessibilityActionScope) obj;
+                    return Unit.INSTANCE;
                 case 28:
                     FontRequestKey it6 = (FontRequestKey) obj;
                     return UnitMarker.INSTANCE;
+                default:
+                    FlowScope AnimatedContentTransitionScope2 = (FlowScope) obj;
+                    // Also reached by any type above 28, not only 29.
+                    EnterSpec enterSpec2 = Transitions.enterWithSpec(null, 3).plus(Transitions.slideIn(new OffsetLambda(3)));
+                    ExitSpec exitSpec2 = Transitions.exitWithSpec(null, 3).plus(Transitions.slideOut(new OffsetLambda(3)));
+                    return new TransitionPair(enterSpec2, exitSpec2);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -262,7 +262,7 @@ public abstract class AffnEditorComposablesKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2108434711);
         MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
-        SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
+        ViewHaptics selectionTracker = ViewHaptics.remember(composer);
         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composer.consume(localContext);
         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -25,9 +27,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AffnPlayerActionHandler implements Callback6 {
     public final int branch;
     public final AffnTabFragment fragment;
-    public final StateListWrapper backStack;
+    public final NavBackStack backStack;
 
-    public AffnPlayerActionHandler(AffnTabFragment affnTabFragment, StateListWrapper stateListWrapper, int i) {
+    public AffnPlayerActionHandler(AffnTabFragment affnTabFragment, NavBackStack stateListWrapper, int i) {
         this.branch = i;
         this.fragment = affnTabFragment;
         this.backStack = stateListWrapper;
@@ -37,7 +39,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
     public final Object invoke(Object obj) {
         int branch = this.branch;
         Unit unitMarker = Unit.INSTANCE;
-        StateListWrapper stateListWrapper = this.backStack;
+        NavBackStack stateListWrapper = this.backStack;
         AffnTabFragment affnTabFragment = this.fragment;
         switch (branch) {
             case 0:
@@ -54,7 +56,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     if (top instanceof AffnDiscoverRoute) {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
-                    NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
                     AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
@@ -72,7 +74,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
-                    affnTabFragment.n0(new Intent(affnTabFragment.requireContext(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.getString(R.string.affn_player_journal_prompt)));
+                    affnTabFragment.startActivity(new Intent(affnTabFragment.requireContext(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.getString(R.string.affn_player_journal_prompt)));
                 } else if (gwVar instanceof AffnPlayerShareClicked) {
                     AffnPlayerShareClicked ewVar = (AffnPlayerShareClicked) gwVar;
                     // Discover folders are shared by id and title. Any other folder shares a fixed
@@ -111,7 +113,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     } else if (storageLocation != FolderType.ALL_FOLDER) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
                     return unitMarker;
                 } else if (gwVar.equals(AffnPlayerMusicLocked.INSTANCE)) {
                     affnTabFragment.showProFeature(ProFeature.AffirmationMusic.INSTANCE, "DiscoverFolder");
@@ -127,7 +129,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 DiscoverCategoryCard biVar = (DiscoverCategoryCard) obj;
                 biVar.getClass();
                 if (biVar.isFreeAccess || affnTabFragment.uiState.isPro()) {
-                    NavigationUtils.pushEntry(stateListWrapper, new DiscoverCategoryRoute(new DiscoverCategory(biVar.categoryId), 0, 6));
+                    stateListWrapper.add(new DiscoverCategoryRoute(new DiscoverCategory(biVar.categoryId), 0, 6));
                 } else {
                     affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Discover folder on Affirmation Tab"), "AffnTab");
                 }

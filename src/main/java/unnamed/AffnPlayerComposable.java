@@ -129,8 +129,8 @@ public final class AffnPlayerComposable implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
-                    Modifier screenModifier = ComposeLayoutBridgeKt.padding(BrushHelpers.scroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
-                            true), 0.0F, padding.getTop(), 0.0F, 128.0F, 5);
+                    Modifier screenModifier = ComposeLayoutBridgeKt.padding(BrushHelpers.scroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, ComposeLayoutBridgeKt.calculateBottomPadding(padding) + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                            true), 0.0F, ComposeLayoutBridgeKt.calculateTopPadding(padding), 0.0F, 128.0F, 5);
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
                     collapsedValue.getClass();
@@ -176,7 +176,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMaterialized, modifierKey);
                     // The carousel is told it is expanded whenever collapsed is false.
                     boolean expanded = !(Boolean) collapsed.getValue();
-                    gse.a(pagerState, items, this.enabled, expanded, composerImpl, 64);
+                    gse.renderDeviceMockup(pagerState, items, this.enabled, expanded, composerImpl, 64);
                     composerImpl.endNode();
                     ExceptionHelpers.verticalSpacer(36.0F, composerImpl, 6);
                     // The title and subtitle resources come from the current carousel item and are

@@ -4,7 +4,7 @@ import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardin
 import com.solledor.gratitude.entities.AffnStories
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 import timber.log.Timber
 
 /**
@@ -17,28 +17,28 @@ class AffnStoriesCreateTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
                 val vm = receiver as AffnOnboardingViewModel
-                val events = vm.events
-                // Status 2 is set before the work starts. On failure it drops to 1, and on success
+                val events = vm.eventChannel as Channel<Any?>
+                // Step 2 is set before the work starts. On failure it drops to 1, and on success
                 // the state is left as is.
-                vm.setState(vm.state.copy(loadingStatus = 2))
+                vm.setState(OnboardingState(2, vm.state.items, vm.state.flags))
                 val stories = try {
-                    val repository = vm.repository
-                    val focusKeys = vm.state.focusAreas.filter { it.isSelected }.map { it.key }
-                    val categoryIds = vm.state.categories.filter { it.isSelected }.map { it.id }
-                    withContext(
-                        repository.ioDispatcher,
-                        CreateStoriesBlock(repository, focusKeys, categoryIds, null, 27)
-                    ) as AffnStories?
+                    val generator = vm.dataSource
+                    // The stored focus areas, the picked topics and the liked affirmation cards
+                    // are the three parts of the request.
+                    val focusAreas = generator.getFocusAreaNames()
+                    val challenges = ArrayList(vm.state.items.filterIsInstance<Interest>().filter { it.selected }.map { it.name })
+                    val influences = ArrayList(vm.state.flags.filterIsInstance<OnboardingAffirmation>().filter { it.selected }.map { it.text })
+                    generator.saveAffirmationStories(generator.generateAffirmations(focusAreas, challenges, influences))
                 } catch (e: Exception) {
                     Timber.e(e)
                     null
                 }
-                // A null here covers both a thrown exception and a repository that returned no
-                // stories.
+                // Null here means that generating or saving threw.
                 if (stories == null) {
-                    vm.setState(vm.state.copy(loadingStatus = 1))
+                    vm.setState(OnboardingState(1, vm.state.items, vm.state.flags))
                     events.send(OnboardingFailed)
                 } else {
                     events.send(OnboardingCompleted(stories.sortOrder, stories.title))

@@ -199,7 +199,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showAddDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
-            ExceptionHelpers.launchEffect(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
+            ExceptionHelpers.launchEffect(composerImpl, new OnboardingPageEventsTask(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
             BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
@@ -302,7 +302,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
             AffnViewViewModel affnViewViewModel = (AffnViewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnViewViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
             ExceptionHelpers.disposableEffect(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
-            AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
+            AffnViewComposablesKt.AffnViewScreen(affnViewViewModel, new AffnCallbacks(this, 4),
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
                     new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 21), composerImpl, 8);
@@ -623,7 +623,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);
             MutableState folderUiState = SnapshotStateKt.collectAsState(affnFolderViewModel.uiState, null, composerImpl, 8, 1);
             AffnTabState state = tabState;
-            FolderScreen.Content(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
+            FolderComposablesKt.FolderScreen(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
                     new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 19), composerImpl, 8);

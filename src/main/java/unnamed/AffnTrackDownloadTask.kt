@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Downloads the chosen background track of the affirmation music screen into [third] and sends the
- * outcome to the view model (AffnMusicTrackTask, in the view model's scope): kind 8 of the merged
+ * outcome to the view model (the music screen's track task, in the view model's scope): kind 8 of the merged
  * SuspendActionLambda4, moved here ([first] the view model, [second] the track).
  */
 class AffnTrackDownloadTask(
@@ -24,7 +24,7 @@ class AffnTrackDownloadTask(
     override suspend fun invoke(scope: CoroutineScope) {
                 val file = third as File
                 val viewModel = first as AffnMusicViewModel
-                val url = (second as MusicTrack).url
+                val url = (second as MusicTrackItem).url
                 val downloaded = suspendCancellableCoroutine<Boolean> { continuation ->
                     file.parentFile?.mkdirs()
                     val downloadId = DownloadRequestBuilder(url, file.parent, file.name)
@@ -35,7 +35,7 @@ class AffnTrackDownloadTask(
                 }
                 // The current download is cleared before the result is sent, so a listener never
                 // sees a finished result while a download is still marked as running.
-                viewModel.currentDownload.update(null)
+                viewModel.currentDownload.tryEmit(null)
                 val result = if (downloaded) DownloadSucceeded(file.absolutePath) else DownloadFailed
                 viewModel.downloadResults.send(result)
     }

@@ -102,7 +102,7 @@ public abstract class AffnVoiceScreens {
          State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
          State onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
          State onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
-         VoiceSettings settings = VoiceRecordingUi.rememberSettings(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
+         VoiceSettings settings = VoiceRecordingUi.rememberStore(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
          // The view model gets a stop callback on every ON_STOP lifecycle event.
          LifecycleEffects.onEvent(LifecycleEvent.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6);
          String message = ((RecordingUiState)uiState.getValue()).message;
@@ -133,7 +133,7 @@ public abstract class AffnVoiceScreens {
          // On restart the resolved color is passed, which is null when the caller left it
          // defaulted; defaults is passed back unchanged.
          resolvedColor = backgroundColor;
-         VoiceRecordingUi.showScreen(actionsState.onDone, ComposableLambdaKt.rememberComposableLambda(-1183018331, true, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl, 54), composerImpl, 48);
+         VoiceRecordingUi.ScrollingContent(actionsState.onDone, ComposableLambdaKt.rememberComposableLambda(-1183018331, true, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl, 54), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
          // When the body is skipped, the caller's color is kept as it was.

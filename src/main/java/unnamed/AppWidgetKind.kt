@@ -138,7 +138,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
     /**
      * Every call throws, so callers must use loadBlocking.
      */
-    override fun awaitLoad(context: Context, fontStyle: FontDescriptor, continuation: AwaitContinuation): Any =
+    override fun awaitLoad(context: Context, fontStyle: FontDescriptor, continuation: kotlin.coroutines.Continuation<Any?>): Any =
         throw UnsupportedOperationException("All preloaded fonts are blocking.")
 
     override fun getCueTypeForMime(format: Format): Int {

@@ -33,7 +33,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     ObservableData resultData = LiveDataBuilders.liveData(null, new BackupSuspendLambda(viewModel, null, 20), 3);
                     // The backup result is observed with the fragment's lifecycle owner, so
                     // delivery follows that lifecycle.
-                    resultData.observe(googleDriveBackupFragment.getLifecycleOwner(), new IndexedCallback(5, new ResultObserver(googleDriveBackupFragment, 0)));
+                    resultData.observe(googleDriveBackupFragment.getViewLifecycleOwner(), new IndexedCallback(5, new ResultObserver(googleDriveBackupFragment, 0)));
                     break;
                 }
                 break;

@@ -33,7 +33,7 @@ public final class BillingStateHandler implements Callback6 {
                 SheetBinding binding = redeemCodeBottomSheet.binding;
                 binding.getClass();
                 ((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
-                redeemCodeBottomSheet.isProcessing.update(Boolean.FALSE);
+                redeemCodeBottomSheet.isProcessing.setValue(Boolean.FALSE);
                 if (billingStatus instanceof RedeemedStatus) {
                     BillingViewModel billingViewModel = (BillingViewModel) viewModelLazy.getValue();
                     long now = StringFormat.now();
@@ -51,16 +51,16 @@ public final class BillingStateHandler implements Callback6 {
                         listener.onRedeemed(new ActivatedStatus(redeemed.code, redeemed.productId, redeemed.expiresAt, redeemed.orderId, redeemed.planType));
                     }
                 } else if (billingStatus instanceof LoadingStatus) {
-                    redeemCodeBottomSheet.isProcessing.update(Boolean.TRUE);
+                    redeemCodeBottomSheet.isProcessing.setValue(Boolean.TRUE);
                 } else if (billingStatus instanceof VerifyingStatus) {
-                    redeemCodeBottomSheet.isProcessing.update(Boolean.TRUE);
+                    redeemCodeBottomSheet.isProcessing.setValue(Boolean.TRUE);
                 } else if (billingStatus instanceof ClosedStatus) {
                     RedeemListener listener2 = redeemCodeBottomSheet.listener;
                     if (listener2 != null) {
-                        // The listener is told about the close before p0() runs.
+                        // The listener is told about the close before dismiss() runs.
                         listener2.onClosed();
                     }
-                    redeemCodeBottomSheet.p0();
+                    redeemCodeBottomSheet.dismiss();
                 } else if (billingStatus instanceof ActivatedStatus) {
                     StringsKt.trim(redeemCodeBottomSheet.redeemCode).toString();
                     RedeemListener listener3 = redeemCodeBottomSheet.listener;

@@ -118,56 +118,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 // activity finishes.
                 if (((CoursesUiState) state.getValue()).selectedCourseState != null) {
                     // Leave the selected course: stop its work and clear the course-related state
-                    CoursesViewModel viewModel2 = this$0.getViewModel();
-                    viewModel2.selectedCourseId = null;
-                    viewModel2.lastNotifiedCourseId = null;
-                    Job job2 = viewModel2.courseJob;
-                    if (job2 != null) {
-                        job2.cancel(null);
-                    }
-                    viewModel2.courseJob = null;
-                    // Progress is saved before the video session is stopped further down.
-                    viewModel2.saveVideoProgress();
-                    Job job3 = viewModel2.accessJob;
-                    if (job3 != null) {
-                        job3.cancel(null);
-                    }
-                    viewModel2.accessJob = null;
-                    Job job4 = viewModel2.watchJob;
-                    if (job4 != null) {
-                        job4.cancel(null);
-                    }
-                    viewModel2.watchJob = null;
-                    // In-flight requests are cancelled and both maps cleared as one step for any
-                    // code that also locks mapLock.
-                    synchronized (viewModel2.mapLock) {
-                        for (Deferred deferred : (Collection<Deferred>) viewModel2.inFlightRequests.values()) {
-                            deferred.cancel(null);
-                        }
-                        viewModel2.inFlightRequests.clear();
-                        viewModel2.responseCache.clear();
-                    }
-                    viewModel2.stopVideoSession();
-                    viewModel2.pendingVideoId = null;
-                    Job job5 = viewModel2.pollJob;
-                    if (job5 != null) {
-                        job5.cancel(null);
-                    }
-                    viewModel2.pollJob = null;
-                    Job job6 = viewModel2.trackingJob;
-                    if (job6 != null) {
-                        job6.cancel(null);
-                    }
-                    viewModel2.trackingJob = null;
-                    Job job7 = viewModel2.sessionJob;
-                    if (job7 != null) {
-                        job7.cancel(null);
-                    }
-                    viewModel2.sessionJob = null;
-                    MutableStateFlow uiState = viewModel2.uiState;
-                    EmptySet emptySet = EmptySet.INSTANCE;
-                    // Resets the UI state with both set-valued fields emptied.
-                    uiState.setValue(CoursesUiState.copy$default((CoursesUiState) uiState.getValue(), null, null, null, null, 0L, null, emptySet, emptySet, null, null, null, null, null, null, null, null, 1, false, 32513));
+                    this$0.getViewModel().leaveCourse();
                 } else {
                     this$0.finish();
                 }

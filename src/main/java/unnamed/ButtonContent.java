@@ -90,7 +90,7 @@ public final class ButtonContent implements Function3 {
             ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment.Companion.getCenterHorizontally(), null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
 
             VerticalAlignment verticalAlignment = Alignment3.ALIGNMENT_BOTTOM;
-            Modifier buttonModifier = CursorUtil.size(ComposeLayoutBridgeKt.padding(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
+            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
             // The button color is read from the LocalFrameStyle theme at this point in
             // composition.
             ButtonColors buttonColors = Alignment3.buttonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 14);

@@ -29,7 +29,7 @@ public final class CachedPlayback {
         if (this == other) return true;
         if (!(other instanceof CachedPlayback)) return false;
         CachedPlayback cachedPlayback = (CachedPlayback) other;
-        // Equal only when both the playback (compared by Arrangement.INSTANCE.getSpaceBetween()) and validUntilMillis match.
+        // Equal only when both the playback (compared by Intrinsics.areEqual) and validUntilMillis match.
         return Intrinsics.areEqual(this.playback, cachedPlayback.playback) && this.validUntilMillis == cachedPlayback.validUntilMillis;
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.credentials.playservices.HiddenActivity;
 import androidx.media3.common.Metadata;
 
 import com.google.android.gms.tasks.Continuation;
@@ -45,25 +44,9 @@ import kotlinx.coroutines.CoroutineStart;
  * target is cast to the type that branch expects, so a mismatched kind and target fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ActivityResultCallback, Callback3, FragmentResultListener, IntOperation, SuccessContinuation, Observer, Consumer3, WindowInsetsListener, Continuation, Callable2, OnSuccessListener {
+public final class CallbackAdapter implements ActivityResultCallback, FragmentResultListener {
     public final int kind;
     public final Object target;
-
-    /**
-     * eventTime is not kept. Only the counters are stored, under kind 10.
-     */
-    public CallbackAdapter(PlaybackEventTime eventTime, FrameCounters counters) {
-        this.kind = 10;
-        this.target = counters;
-    }
-
-    @Override
-    public final long clampFrameTime(long timeUs) {
-        FrameTiming frameTiming = (FrameTiming) this.target;
-        // Converts microseconds to a sample index clamped to [0, totalSamples - 1]. For example,
-        // 500000 µs at 44100 gives 22050.
-        return MathUtils.constrainValue(timeUs * frameTiming.sampleRate / 1000000L, 0L, frameTiming.totalSamples - 1L);
-    }
 
     @Override
     public final void onFragmentResult(String key, Bundle bundle) {
@@ -80,48 +63,6 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 ((Function3) value).invoke(Integer.valueOf(bundle.getInt("USER_FOLDER_ID", 0)), folderName == null ? "" : folderName, bundle.getString("USER_FOLDER_ID_STR"));
                 break;
         }
-    }
-
-    @Override
-    public final int invoke(int space, LayoutDirection layoutDirection) {
-        int type = this.kind;
-        Object value = this.target;
-        switch (type) {
-            default:
-                return ((Matrix2) value).align(0, space);
-        }
-    }
-
-    @Override
-    public final void invoke(Object event) {
-        int type = this.kind;
-        Object value = this.target;
-        switch (type) {
-            default:
-                Metadata metadata = (Metadata) value;
-                ((PlayerListener) event).onMetadata(metadata);
-                return;
-        }
-    }
-
-    @Override
-    public final ImmutableList buildTracks(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
-        TrackFactory trackFactory = (TrackFactory) this.target;
-        ImmutableList.Builder builder = ImmutableList.builder();
-        for (int index = 0; index < trackGroup.length; index++) {
-            builder.add(new TrackItem(rendererIndex, trackGroup, index, trackFactory, formatSupport[index]));
-        }
-        return builder.build();
-    }
-
-    @Override
-    public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
-        InsetsCallback insetsCallback = (InsetsCallback) this.target;
-        InsetsImpl impl = insets.impl;
-        boolean visible = impl.isVisible(8);
-        int bottom = visible ? impl.getInsets(8).bottom : impl.getInsets(519).bottom;
-        insetsCallback.invoke(visible, bottom);
-        return insets;
     }
 
     @Override
@@ -164,7 +105,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 ((Boolean) result).getClass();
                 String courseId = coursesActivity.pendingJoinCourseId;
                 if (courseId != null) {
-                    coursesActivity.getViewModel().openCourse(courseId);
+                    coursesActivity.getViewModel().selectFilter(courseId);
                 }
                 // The pending id is cleared whether or not a course was opened, so a later result
                 // cannot reopen it.
@@ -201,67 +142,9 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
         }
     }
 
-    @Override
-    public final void onSuccess(Object result) {
-        int type = this.kind;
-        Object value = this.target;
-        // Kinds 24, 27, 28 and default all forward the result unchanged. The static field reads
-        // have no effect on it.
-        switch (type) {
-            default:
-                ResultListener defaultListener = (ResultListener) value;
-                int defaultFlag = HiddenActivity.c;
-                defaultListener.invoke(result);
-                return;
-        }
-    }
-
-    @Override
-    public final Object then(Task task) throws ExecutionException {
-        int type = this.kind;
-        Object value = this.target;
-        switch (type) {
-            default:
-                String expectedId = (String) value;
-                if (task.isSuccessful()) {
-                    String taskResult = (String) task.getResult();
-                    // A successful result must end with expectedId. An empty result or a mismatch
-                    // is turned into ExecutionException, and a failed task's own exception is
-                    // wrapped the same way.
-                    if (TextUtils.isEmpty(taskResult) || !taskResult.endsWith(expectedId)) {
-                        throw new ExecutionException(new IllegalArgumentException("Unexpected Error: FID NOT matching!"));
-                    }
-                    return expectedId;
-                }
-                throw new ExecutionException(task.getException());
-        }
-    }
-
-    /**
-     * Only chunkInfo is stored, under kind 11. The other arguments are not kept.
-     */
-    public CallbackAdapter(PlaybackEventTime eventTime, LoadEventData loadEventData, ChunkInfo chunkInfo, IOException error, boolean wasCanceled) {
-        this.kind = 11;
-        this.target = chunkInfo;
-    }
-
-    /**
-     * Stores output under kind 12. eventTime and renderTimeMs are not kept.
-     */
-    public CallbackAdapter(PlaybackEventTime eventTime, Object output, long renderTimeMs) {
-        this.kind = 12;
-        this.target = output;
-    }
-
     public CallbackAdapter(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    @Override
-    public final Task then(Object obj) {
-        ItemDescriptor itemDescriptor = (ItemDescriptor) this.target;
-        ConfigContainer configContainer = (ConfigContainer) obj;
-        return Tasks.forResult(itemDescriptor);
-    }
 }

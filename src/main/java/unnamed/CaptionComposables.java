@@ -265,7 +265,7 @@ public abstract class CaptionComposables {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerPolicy, setMeasurePolicy);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerLocalMap, setLocalMap);
-            ComposeHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            ExceptionHelpers.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
             Integer contentChanged = innerChanged >> 6 & 112 | 6;
             currentContent.invoke(FrameScope.INSTANCE, composerImpl, contentChanged);

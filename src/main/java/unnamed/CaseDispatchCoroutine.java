@@ -49,6 +49,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
         switch (this.$case) {
             case 6:
                 return new CaseDispatchCoroutine((JournalPreferenceViewModel) this.L$0, (String) this.L$1, continuation, 6);
+            case 7: {
+                CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((JournalStyleBottomSheet) this.L$1, continuation, 7);
+                coroutine.L$0 = obj;
+                return coroutine;
+            }
             case 13: {
                 CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((PexelsActivity) this.L$1, continuation, 13);
                 coroutine.L$0 = obj;
@@ -81,6 +86,18 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 ResultKt.throwOnFailure(obj);
                 ((JournalPreferenceViewModel) this.L$0).streakRepository.saveString(PreferenceKeys.promptsSourceKey, (String) obj8);
                 return unit;
+            case 7: {
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                ResultKt.throwOnFailure(obj);
+                JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
+                // These four collectors start as children of this scope. They run concurrently and
+                // are cancelled together with it.
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 0));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 1));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 2));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 3));
+                return unit;
+            }
             case 13: {
                 CoroutineScope coroutineScope23 = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);

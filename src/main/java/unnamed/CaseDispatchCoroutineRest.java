@@ -137,11 +137,6 @@ public final class CaseDispatchCoroutineRest extends LambdaImpl implements Funct
                 return new CaseDispatchCoroutine((ImageAlignmentBatchWorker) this.L$0, (String) this.L$1, continuation, 4);
             case 5:
                 return new CaseDispatchCoroutine((HomeUiStateSource) this.L$0, (vfc) this.L$1, continuation, 5);
-            case 7: {
-                CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((JournalStyleBottomSheet) this.L$1, continuation, 7);
-                coroutine.L$0 = obj;
-                return coroutine;
-            }
             case 8:
                 return new CaseDispatchCoroutine((LandedChallengeListActivity) this.L$0, (ChallengeViewType) this.L$1, continuation, 8);
             case 9: {
@@ -342,18 +337,6 @@ public final class CaseDispatchCoroutineRest extends LambdaImpl implements Funct
                     ((HomeUiStateSource) this.L$0).getState().setOffset(0.0f);
                 }
                 return unit;
-            case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
-                ResultUtils.throwOnFailure(obj);
-                JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
-                // These four collectors start as children of this scope. They run concurrently and
-                // are cancelled together with it.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 0));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 1));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 2));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 3));
-                return unit;
-            }
             case 8: {
                 ResultUtils.throwOnFailure(obj);
                 LandedChallengeListActivity landedChallengeListActivity = (LandedChallengeListActivity) this.L$0;

@@ -25,6 +25,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -99,7 +103,7 @@ public abstract class CelebrationComposablesKt {
             composerImpl.updateRememberedValue(remembered);
         }
         AnimationRunner animationRunner = (AnimationRunner) remembered;
-        BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), Unit.INSTANCE);
+        ExceptionHelpers.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), Unit.INSTANCE);
         // Every element except the last becomes a back card. A one-element list gives no back
         // cards.
         List backCards = CollectionsKt.dropLast(arrayList, 1);
@@ -225,7 +229,7 @@ public abstract class CelebrationComposablesKt {
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
             // forth.
-            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingFunctions.standard), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
+            State sway = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("sprout", composerImpl, 0, 0), -4.0f, 4.0f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = ComposeLayoutBridgeKt.size(companion, 200.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.contentAlignment, false);
@@ -311,7 +315,7 @@ public abstract class CelebrationComposablesKt {
      */
     public static final Modifier breathe(Composer composer, Modifier colorProvider2) {
         colorProvider2.getClass();
-        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
+        State alpha = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("breathe", composer, 0, 0), 1.0f, 0.4f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean alphaChanged = composerImpl.changed(alpha);
         Object remembered = composerImpl.rememberedValue();
@@ -348,10 +352,10 @@ public abstract class CelebrationComposablesKt {
     public static final Modifier twinkle(Modifier colorProvider2, Composer composer, int startOffset, int defaults) {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
-        RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
-        TweenSpec tween = AnimationSpecKt.tween(1100, 0, EasingFunctions.standard);
-        // The start offset is negated before being passed to the repeat spec.
-        AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
+        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("twinkle", composer, 0, 0);
+        TweenSpec tween = AnimationSpecKt.tween(1100, 0, EasingKt.getFastOutSlowInEasing());
+        // The start offset delays the repeat spec (StartOffset packs a delay as its negated value).
+        State pulse = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(tween, RepeatMode.Reverse, offset, 0), "twinkle_pulse", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean pulseChanged = composerImpl.changed(pulse);
         Object remembered = composerImpl.rememberedValue();

@@ -15,6 +15,8 @@ import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import com.solledor.gratitude.challenge.ChallengesViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -26,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
     public String challengeDayId;
     public String challengeId;
-    public ViewBindingHolder binding;
+    public FragmentLandedChallengeCompletedBinding binding;
     public final ViewModelLazy challengeDayViewModelProvider;
     public final ViewModelLazy challengesViewModelProvider;
 
@@ -69,15 +71,15 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                         // The layout's root must be an InsetsAwareConstraintLayout, or this cast
                         // throws.
                         InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout) view;
-                        this.binding = new ViewBindingHolder(insetsAwareConstraintLayout, button, lottieAnimationView, textView, imageView, 8);
+                        this.binding = new FragmentLandedChallengeCompletedBinding(insetsAwareConstraintLayout, button, lottieAnimationView, textView, imageView);
                         // Without arguments the button keeps its layout text, the close button
                         // stays visible and no data is observed.
                         BaseBundle arguments = getArguments();
                         if (arguments != null) {
                             button.setText("GOT IT!");
-                            ViewBindingHolder binding = this.binding;
+                            FragmentLandedChallengeCompletedBinding binding = this.binding;
                             binding.getClass();
-                            ((ImageView) binding.quinary).setVisibility(8);
+                            ((ImageView) binding.closeBtn).setVisibility(8);
                             // getString returns null for a missing key, and that null is passed
                             // into both queries.
                             this.challengeId = arguments.getString("PARAM_CHALLENGE_ID");
@@ -88,21 +90,21 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             String selectedDayId = this.challengeDayId;
                             // The live data is tied to the challengeDay table and re-runs its
                             // query after writes to that table.
-                            f38 createLiveData = ((DatabaseWrapper) challengeDayViewModel.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new RoomQueryTask(selectedChallengeId, selectedDayId, 10));
-                            vj5 lifecycleOwner = getViewLifecycleOwner();
+                            LiveData createLiveData = ((LegacyChallengeDayDaoImpl) challengeDayViewModel.repository.challengeDayDao).database.getInvalidationTracker().createLiveData(new String[]{"challengeDay"}, false, new RoomQueryTask(selectedChallengeId, selectedDayId, 10));
+                            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                             ChallengeDayObserver dayObserver = new ChallengeDayObserver(this, 0);
-                            createLiveData.e(lifecycleOwner, new IndexedCallback(8, dayObserver));
+                            createLiveData.observe(lifecycleOwner, new IndexedCallback(8, dayObserver));
                             ChallengeDayViewModel challengeDayViewModel2 = (ChallengeDayViewModel) this.challengeDayViewModelProvider.getValue();
                             String completedChallengeId = this.challengeId;
                             // This query uses only the challenge ID, and it watches the same table
                             // as the query above.
-                            f38 createLiveData2 = ((DatabaseWrapper) challengeDayViewModel2.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new ChallengeDbOperation(completedChallengeId, 22));
-                            vj5 lifecycleOwner2 = getViewLifecycleOwner();
+                            LiveData createLiveData2 = ((LegacyChallengeDayDaoImpl) challengeDayViewModel2.repository.challengeDayDao).database.getInvalidationTracker().createLiveData(new String[]{"challengeDay"}, false, new ChallengeDbOperation(completedChallengeId, 22));
+                            LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                             ChallengeDayObserver challengeObserver = new ChallengeDayObserver(this, 1);
-                            createLiveData2.e(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
+                            createLiveData2.observe(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
                         }
                         this.binding.getClass();
-                        ((Button) this.binding.secondary).setOnClickListener(new ActionClickListener2(this, 19));
+                        ((Button) this.binding.acknowledgeDelightBtn).setOnClickListener(new ActionClickListener2(this, 19));
                         this.binding.getClass();
                         return insetsAwareConstraintLayout;
                     }

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import java.util.List;
+import com.solledor.gratitude.entities.ChallengeDay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -76,6 +77,18 @@ public final class ChallengeDayModel {
             return;
         }
         this.dayState = dayState;
+    }
+
+    /**
+     * The model of a stored challenge day: its body is the day's description, its prompt the
+     * prompt text, its position the day number. A day with a completion date is Completed, any
+     * other Locked until updateChallengeDayStates places it.
+     */
+    public static ChallengeDayModel toChallengeDayModel(ChallengeDay day) {
+        String completionDate = day.completionDate != null ? IsoDates.formatIsoDate(day.completionDate) : null;
+        List examples = day.examplesText != null ? java.util.Collections.singletonList(day.examplesText) : java.util.Collections.emptyList();
+        Integer noteId = day.noteId != 0 ? Integer.valueOf(day.noteId) : null;
+        return new ChallengeDayModel(day.dayId, day.challengeId, day.subTitle != null ? day.subTitle : day.subtitle, day.description, day.promptText, day.dayNumber, examples, noteId, completionDate, day.primaryColor, completionDate != null ? ChallengeDayState.Completed : ChallengeDayState.Locked);
     }
 
     /**

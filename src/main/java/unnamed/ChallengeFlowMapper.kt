@@ -1,6 +1,8 @@
 package unnamed
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
+import com.solledor.gratitude.entities.Challenge
+import com.solledor.gratitude.entities.ChallengeDay
 import com.solledor.gratitude.constants.Utils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,20 +43,20 @@ class ChallengeFlowMapper(
         val result: List<Any?> = when (variant) {
             0 -> filtered.map { c ->
                 c.challenge.toChallengeModel().copy(
-                    days = c.days.map { ChallengeDayModel.toChallengeDayModel(it) }
+                    days = c.challengeDays.map { ChallengeDayModel.toChallengeDayModel(it) }
                 )
             }
             else -> filtered.map { c ->
                 // For started challenges that are not completed, update the day states
                 if (c.challenge.startDate != null && c.challenge.completionDate == null) {
                     c.challenge.toChallengeModel().copy(
-                        days = c.days.updateChallengeDayStates(
+                        days = c.challengeDays.updateChallengeDayStates(
                             challenge = c.challenge.toChallengeModel()
                         )
                     )
                 } else {
                     c.challenge.toChallengeModel().copy(
-                        days = c.days.map { ChallengeDayModel.toChallengeDayModel(it) }
+                        days = c.challengeDays.map { ChallengeDayModel.toChallengeDayModel(it) }
                     )
                 }
             }
@@ -64,3 +66,17 @@ class ChallengeFlowMapper(
         downstream.emit(result)
     }
 }
+
+/** The UI model of a stored challenge (ChallengeModels.toChallengeModel), with no days yet. */
+fun Challenge.toChallengeModel(): ChallengeModel = ChallengeModels.toChallengeModel(this)
+
+/** The same challenge with [days] in place of its days. */
+fun ChallengeModel.copy(days: List<ChallengeDayModel>): ChallengeModel = ChallengeModel.copyWith(this, null, days, 4096)
+
+/** The same day in [state]. */
+fun ChallengeDayModel.copy(state: ChallengeDayState): ChallengeDayModel = ChallengeDayModel.processState(this, state)
+
+/** The days, sorted, as models, each placed against the challenge's join date. */
+@Suppress("UNCHECKED_CAST")
+fun List<ChallengeDay>?.updateChallengeDayStates(challenge: ChallengeModel): List<ChallengeDayModel> =
+    ChallengeModels.updateChallengeDayStates(this, challenge) as List<ChallengeDayModel>

@@ -16,6 +16,7 @@ import com.solledor.gratitude.entities.Challenge;
 import androidx.lifecycle.ViewModelLazy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import kotlin.UnsafeLazyImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.solledor.gratitude.common.BaseFragment;
@@ -37,7 +38,7 @@ public final class ChallengeNewCardFragment extends BaseFragment {
         // the factory before the extras.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ArgumentBinder argumentBinder = new ArgumentBinder(this, 23);
-        new AppLogger(argumentBinder);
+        new UnsafeLazyImpl(argumentBinder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -13,10 +15,10 @@ import kotlin.Pair;
  */
 public final class ChatEventHandler implements Callback6 {
     public final int variant;
-    public final StateListWrapper backStack;
+    public final NavBackStack backStack;
     public final ActionDispatcher dispatcher;
 
-    public ChatEventHandler(StateListWrapper stateListWrapper, ActionDispatcher actionDispatcher, int variant) {
+    public ChatEventHandler(NavBackStack stateListWrapper, ActionDispatcher actionDispatcher, int variant) {
         this.variant = variant;
         this.backStack = stateListWrapper;
         this.dispatcher = actionDispatcher;
@@ -59,7 +61,7 @@ public final class ChatEventHandler implements Callback6 {
                     this.backStack.getClass();
                     list.getClass();
                     // Day-guide events only navigate and are never forwarded to the dispatcher.
-                    this.backStack.appendElement(new ChallengeDayGuideBottomSheetNavKey(dayId, list, guideContent));
+                    this.backStack.add(new ChallengeDayGuideBottomSheetNavKey(dayId, list, guideContent));
                 } else if (challengeEvent2 instanceof SurveyEvent) {
                     ChallengeModel challengeModel2 = ((SurveyEvent) challengeEvent2).challengeModel;
                     List surveys = challengeModel2.surveys;
@@ -90,7 +92,7 @@ public final class ChatEventHandler implements Callback6 {
                             String surveyID = survey.surveyId;
                             this.backStack.getClass();
                             surveyID.getClass();
-                            this.backStack.appendElement(new ChallengeSurveyScreenNavKey(challengeId2, surveyID));
+                            this.backStack.add(new ChallengeSurveyScreenNavKey(challengeId2, surveyID));
                         }
                     }
                     this.dispatcher.invoke(challengeEvent2);

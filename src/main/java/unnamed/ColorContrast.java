@@ -1,52 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ComposerImpl;
-
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Helpers for picking a foreground color that keeps a 4.5:1 contrast ratio against the given background colors.
  */
 public abstract class ColorContrast {
-    /**
-     * Shared static instance; it is built once when the class loads.
-     */
-    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(987369867, false, new ContentLambda(4));
-
-    public static final void ContrastBox(final Function0 child, boolean enableContrast, ComposableLambda smartColorMap, final Composer $composer, final int $changed, int $default) {
-        int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(12368067);
-        if (($changed & 14) == 0) {
-            $dirty = ($composer2.changedInstance(child) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($default & 2) != 0) {
-            $dirty |= 48;
-        } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.changed(enableContrast) ? 32 : 16;
-        }
-        if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
-            if (($default & 2) != 0) {
-                enableContrast = false;
-            }
-            ComposeHelper.apply(child, new n44(231, false, false), ComposableLambdaKt.rememberComposableLambda(498857228, true, new ComposableWrapper(smartColorMap, enableContrast, 0), $composer2, 54), $composer2, ($dirty & 14) | 432);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope tmp$ = $composer2.endRestartGroup();
-        if (tmp$ != null) {
-            tmp$.d = new ContrastBoxUpdater($changed, $default, smartColorMap, child, enableContrast);
-        }
-    }
 
     /** Relative luminance of an RGB color, as used for contrast ratios. */
     public static double relativeLuminance(int color) {
@@ -63,7 +25,7 @@ public abstract class ColorContrast {
     }
 
     public static final int blendChannel(int foreground, int background, int shift, float alpha) {
-        return pn0.E((int) vz2.c(1.0f, alpha, (background >> shift) & 255, ((foreground >> shift) & 255) * alpha), 0, 255);
+        return RangesKt.coerceIn((int) ((1.0f - alpha) * ((background >> shift) & 255) + ((foreground >> shift) & 255) * alpha), 0, 255);
     }
 
     /**
@@ -72,7 +34,7 @@ public abstract class ColorContrast {
      */
     public static int findContrastColor(int foreground, int background) {
         // Every background in this list must reach the ratio for a blend to be accepted.
-        List colors = xg2.x0(background);
+        List colors = CollectionsKt.listOf(Integer.valueOf(background));
         // Opacity is tried at 0.55, 0.60 and so on, and the loop stops once it exceeds 1.0.
         float alpha = 0.55f;
         while (alpha <= 1.0f) {

@@ -117,10 +117,6 @@ public final class ComponentHelper implements wg6, v8d, sl2, ToggleListener, OnF
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).append((char) i).toString());
     }
 
-    public static void throwIllegalState(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
-    }
-
     public static void throwIllegalStateWithDetail(Object obj, String str, Object obj2) {
         throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).toString());
     }

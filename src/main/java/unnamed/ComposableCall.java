@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -29,10 +31,10 @@ public final class ComposableCall implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before they are passed back to drawIndicators.
-        int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IndicatorComposables.drawIndicators(this.$topStartIndex, this.$bottomStartIndex, this.$topPadding, this.$bottomPadding, this.$topTint, this.$bottomTint, composer, changed);
         return Unit.INSTANCE;
     }

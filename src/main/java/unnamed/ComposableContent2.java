@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -97,7 +98,7 @@ public final class ComposableContent2 implements Function2 {
                     int i4 = (Integer) obj2;
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     if (composerImpl7.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                        Modifier boxModifier = kif.b(modifier, "Container");
+                        Modifier boxModifier = TestTagKt.testTag(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);

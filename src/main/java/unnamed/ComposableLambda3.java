@@ -101,12 +101,8 @@ public final class ComposableLambda3 implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                Modifier colorProvider2 = (Modifier) this.firstArg;
-                List list = (List) this.secondArg;
-                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
-                return Unit.INSTANCE;
-            }
         }
+        // Every other kind is a case that no reached file creates; those moved out of this class.
+        throw new IllegalStateException("ComposableLambda3: no case " + this.kind);
     }
 }

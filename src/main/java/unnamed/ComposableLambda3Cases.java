@@ -8,8 +8,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Kinds 1 (a toggle icon button) and 2 (SizedBox) of the merged ComposableLambda3, moved out: no
- * file creates them, so this class stays out of the build.
+ * Kinds 1 (a toggle icon button), 2 (SizedBox) and the default (ImageOrbitScreens' LabeledItems, whose
+ * only creator is reached through it alone) of the merged ComposableLambda3, moved out: no reached file
+ * creates them, so this class stays out of the build.
  */
 public final class ComposableLambda3Cases implements Function2 {
     public final int kind;
@@ -66,8 +67,12 @@ public final class ComposableLambda3Cases implements Function2 {
                 SizedComposables.SizedBox(this.size, boxContent, boxStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException();
+            default: {
+                Modifier colorProvider2 = (Modifier) this.firstArg;
+                List list = (List) this.secondArg;
+                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

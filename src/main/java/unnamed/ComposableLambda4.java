@@ -16,14 +16,6 @@ public final class ComposableLambda4 implements Function2 {
     public final Object $state;
     public final Object $modifier;
 
-    public ComposableLambda4(float f, LabelHolder labelHolder, ColorScheme2 colorScheme2, BookData bookData, int i) {
-        this.classId = 1;
-        this.$alpha = f;
-        this.$content = labelHolder;
-        this.$state = colorScheme2;
-        this.$modifier = bookData;
-    }
-
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
@@ -34,14 +26,9 @@ public final class ComposableLambda4 implements Function2 {
                 CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                Color2 color2 = (Color2) this.$content;
-                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(27649));
-                return Unit.INSTANCE;
-            }
         }
+        // Every other class id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposableLambda4: no case " + this.classId);
     }
 
     public ComposableLambda4(String str, float f, TextStyle textStyle2, Modifier modifier3, int i) {
@@ -50,21 +37,5 @@ public final class ComposableLambda4 implements Function2 {
         this.$alpha = f;
         this.$state = textStyle2;
         this.$modifier = modifier3;
-    }
-
-    public ComposableLambda4(Color2 color2, BrushSource brushSource, float f, ComposableLambda callback2, int i) {
-        this.classId = 3;
-        this.$content = color2;
-        this.$state = brushSource;
-        this.$alpha = f;
-        this.$modifier = callback2;
-    }
-
-    public ComposableLambda4(float f, PaddingValuesSpec paddingValuesSpec, ChildLayoutHelper childLayoutHelper, long j, ComposableLambda callback2, long j2) {
-        this.classId = 2;
-        this.$alpha = f;
-        this.$content = paddingValuesSpec;
-        this.$state = childLayoutHelper;
-        this.$modifier = callback2;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The cases of the merged class ComposableLambda4 that no reached file creates (1, 2), moved out as they
+ * The cases of the merged class ComposableLambda4 that no reached file creates (1, 2 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposableLambda4Rest implements Function2 {
@@ -110,6 +110,13 @@ public final class ComposableLambda4Rest implements Function2 {
                     composerImpl.skipCurrentGroup();
                 }
                 return UnitMarker.INSTANCE;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                Color2 color2 = (Color2) this.$content;
+                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(27649));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -100,8 +100,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     // The low bit is passed separately. When shouldExecute returns false, the
                     // group must be skipped rather than left open.
                     if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
-                        DialogComposables.AppDialog(null, ComposableLambdaKt.rememberComposableLambda(-613149973, true, new ComposeContentLambda4(firstState, 14), engine, 54), null, null, null, 0, 0L, 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(657903094, true, new ComposeLambdaWrapper(17, secondState, text), engine, 54), engine, 805306416, 509);
+                        ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-613149973, true, new ComposeContentLambda4(firstState, 14), engine, 54), null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdaKt.rememberComposableLambda(657903094, true, new ComposeLambdaWrapper(17, secondState, text), engine, 54), 509, engine, 805306416);
                     } else {
                         engine.skipToGroupEnd();
                     }

@@ -125,67 +125,6 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                ActionLambda onClose = (ActionLambda) first;
-                DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
-                PageData pageData = (PageData) third;
-                Function0 onShare = (Function0) fourth;
-                MutableState visible = (MutableState) fifth;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int dirty = (Integer) obj3;
-                Object empty = Composer.Companion.getEmpty();
-                boolean changed = (dirty & 0x51) != 16;
-                if (composer.shouldExecute(changed, dirty & 1)) {
-                    boolean closeChanged = composer.changed(onClose);
-                    Object closeClick = composer.rememberedValue();
-                    // The close handler is rebuilt only when onClose changes, so it always wraps
-                    // the current onClose.
-                    if (closeChanged || closeClick == empty) {
-                        closeClick = new CallbackLambda(onClose, 4);
-                        composer.updateRememberedValue(closeClick);
-                    }
-                    IconButtonKt.IconButton((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    // This box sets the policy, local map and key hash, then calls uo3.Y, then
-                    // sets the modifier. The order differs from case 2, so keep it when editing.
-                    ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Integer boxedKeyHash = keyHash;
-                    ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Object showClick = composer.rememberedValue();
-                    // Created only while the slot is empty. Later compositions reuse the first
-                    // instance built around visible.
-                    if (showClick == empty) {
-                        showClick = new SetterLambda(visible, 9);
-                        composer.updateRememberedValue(showClick);
-                    }
-                    IconButtonKt.IconButton((Function0) showClick, null, false, null, null, tbf.c, composer, 1572870, 62);
-                    // visible must hold a non-null Boolean, because the value is unboxed here.
-                    boolean isVisible = (Boolean) visible.getValue();
-                    Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == empty) {
-                        onDismiss = new SetterLambda(visible, 10);
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    ComposeScreens.StoryContent(draft, pageData, isVisible, (Function0) onDismiss, onClose, onShare,
-                            composer, 3080);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 String[] filters = (String[]) second;
                 String selected = (String) first;

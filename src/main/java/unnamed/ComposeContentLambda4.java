@@ -8,11 +8,12 @@ import android.text.TextPaint;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,14 +64,6 @@ public final class ComposeContentLambda4 implements Function2 {
         boolean isDark = true;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
-            case 0:
-                DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel) this.captured;
-                Composer p02 = (Composer) p0;
-                ((Number) p1).intValue();
-                // Passes flags derived from 9, regardless of what the caller supplied.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                DailyZenScreenKt.DailyZenScreen(viewModel, p02, iUpdateChangedFlags);
-                return unit;
             case 12:
                 ShareCardController shareCardController = (ShareCardController) this.captured;
                 Composer composer9 = (Composer) p0;
@@ -79,8 +72,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue14 = iIntValue13 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                 if (composerImpl8.shouldExecute(z8, iIntValue14)) {
-                    MutableState stateCollectAsState2 = SnapshotStateKt.collectAsState(shareCardController.getState().stateFlow, null, composerImpl8, 8, 1);
-                    State themeModeState = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) shareCardController.getState().themeManager).themeState), ((AppThemeManager) shareCardController.getState().themeManager).getTheme(), composerImpl8, 8);
+                    State stateCollectAsState2 = SnapshotStateKt.collectAsState(shareCardController.getViewModel().getUiState(), null, composerImpl8, 8, 1);
+                    State themeModeState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(((AppThemeManager) shareCardController.getViewModel().getEventTracker()).themeState), ((AppThemeManager) shareCardController.getViewModel().getEventTracker()).getTheme(), null, composerImpl8, 8, 2);
                     Configuration configuration = (Configuration) composerImpl8.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     int iOrdinal = ((ThemeMode) themeModeState.getValue()).ordinal();
                     // Ordinal 0 clears isDark, ordinal 1 keeps it true, and ordinal 2 consults the
@@ -129,12 +122,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
-            case 20:
-                RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.captured;
-                Composer composer16 = (Composer) p0;
-                ((Number) p1).intValue();
-                refreshEffectHost.RefreshEffect(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 23:
                 Paint paint = (TextPaint) this.captured;
                 String p03 = (String) p0;
@@ -146,6 +133,39 @@ public final class ComposeContentLambda4 implements Function2 {
                 paint.setTextSize(textSize);
                 // Returns the width of the text at the requested size.
                 return Float.valueOf(paint.measureText(p03));
+            case 24:
+                JournalStyleBottomSheet journalStyleBottomSheet = (JournalStyleBottomSheet) this.captured;
+                Composer composer19 = (Composer) p0;
+                int iIntValue29 = ((Number) p1).intValue();
+                boolean z16 = (iIntValue29 & 11) != 2;
+                int iIntValue30 = iIntValue29 & 1;
+                ComposerImpl composerImpl16 = (ComposerImpl) composer19;
+                if (composerImpl16.shouldExecute(z16, iIntValue30)) {
+                    State stateCollectAsState3 = SnapshotStateKt.collectAsState(journalStyleBottomSheet.getViewModel().state, null, composerImpl16, 8, 1);
+                    State themeModeState2 = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(((AppThemeManager) journalStyleBottomSheet.getViewModel().settings).themeState), ((AppThemeManager) journalStyleBottomSheet.getViewModel().settings).getTheme(), null, composerImpl16, 8, 2);
+                    Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    // Same ordinal mapping as case 12. An unknown ordinal reports an error and
+                    // returns null.
+                    int iOrdinal2 = ((ThemeMode) themeModeState2.getValue()).ordinal();
+                    if (iOrdinal2 != 0) {
+                        if (iOrdinal2 != 1) {
+                            if (iOrdinal2 != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            // Follow the system night mode.
+                            if ((configuration2.uiMode & 0x30) != 32) {
+                                isDark = false;
+                            }
+                        }
+                    } else {
+                        isDark = false;
+                    }
+                    GratitudeTheme.ApplyTheme(isDark, ComposableLambdaKt.rememberComposableLambda(1778359388, true, new JournalStyleContentLambda(isDark, journalStyleBottomSheet, stateCollectAsState3, 20), composerImpl16, 54), composerImpl16, 48, 0);
+                } else {
+                    composerImpl16.skipToGroupEnd();
+                }
+                result = unit;
+                return result;
             default:
                 ValueConsumer valueConsumer = (ValueConsumer) this.captured;
                 // p0 is ignored; p1 must be a WrappedValue, and its value is forwarded.

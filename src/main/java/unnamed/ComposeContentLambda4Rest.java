@@ -52,7 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 
 /**
- * The cases of the merged class ComposeContentLambda4 that no reached file creates (1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13, 15, 16, 17, 18, 19, 21, 22, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class ComposeContentLambda4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13, 15, 16, 17, 18, 19, 21, 22, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeContentLambda4Rest implements Function2 {
@@ -91,6 +91,14 @@ public final class ComposeContentLambda4Rest implements Function2 {
         boolean isDark = true;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
+            case 0:
+                DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel) this.captured;
+                Composer p02 = (Composer) p0;
+                ((Number) p1).intValue();
+                // Passes flags derived from 9, regardless of what the caller supplied.
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
+                DailyZenScreenKt.DailyZenScreen(viewModel, p02, iUpdateChangedFlags);
+                return unit;
             case 1:
                 // p0 and p1 are ignored; the captured value is returned as is.
                 return (FixedValue) this.captured;
@@ -391,6 +399,12 @@ public final class ComposeContentLambda4Rest implements Function2 {
                     composerImpl13.skipToGroupEnd();
                 }
                 return unit;
+            case 20:
+                RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.captured;
+                Composer composer16 = (Composer) p0;
+                ((Number) p1).intValue();
+                refreshEffectHost.RefreshEffect(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 21:
                 JournalAIAffirmationActivity journalAIAffirmationActivity = (JournalAIAffirmationActivity) this.captured;
                 Composer composer17 = (Composer) p0;
@@ -420,39 +434,6 @@ public final class ComposeContentLambda4Rest implements Function2 {
                     composerImpl15.skipToGroupEnd();
                 }
                 return unit;
-            case 24:
-                JournalStyleBottomSheet journalStyleBottomSheet = (JournalStyleBottomSheet) this.captured;
-                Composer composer19 = (Composer) p0;
-                int iIntValue29 = ((Number) p1).intValue();
-                boolean z16 = (iIntValue29 & 11) != 2;
-                int iIntValue30 = iIntValue29 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer19;
-                if (composerImpl16.shouldExecute(iIntValue30, z16)) {
-                    MutableState stateCollectAsState3 = SnapshotStateKt.collectAsState(journalStyleBottomSheet.getViewModel().stateFlow, null, composerImpl16, 8, 1);
-                    State themeModeState2 = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).themeState), ((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).getTheme(), composerImpl16, 8);
-                    Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                    // Same ordinal mapping as case 12. An unknown ordinal reports an error and
-                    // returns null.
-                    int iOrdinal2 = ((ThemeMode) themeModeState2.getValue()).ordinal();
-                    if (iOrdinal2 != 0) {
-                        if (iOrdinal2 != 1) {
-                            if (iOrdinal2 != 2) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            // Follow the system night mode.
-                            if ((configuration2.uiMode & 0x30) != 32) {
-                                isDark = false;
-                            }
-                        }
-                    } else {
-                        isDark = false;
-                    }
-                    GratitudeTheme.ApplyTheme(isDark, ComposableLambdaKt.rememberComposableLambda(1778359388, true, new JournalStyleContentLambda(isDark, journalStyleBottomSheet, stateCollectAsState3, 20), composerImpl16, 54), composerImpl16, 48, 0);
-                } else {
-                    composerImpl16.skipToGroupEnd();
-                }
-                result = unit;
-                return result;
             case 25:
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.captured;
                 Composer composer20 = (Composer) p0;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs. The kinds that reached
- * files build (0, 8, 13 and the card branch) stay here; the others moved out, to a class of their own.
+ * files build (0, 8 and 13) stay here; the others moved out, to a class of their own.
  */
 class ComposeLambda2 : (Any?, Any?) -> Any? {
     /**
@@ -236,12 +236,7 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
                     captured4 as OptionClickHandler, captured5 as DispatchingCallback, p1 as Composer, updateChangedFlags(1))
                 return unit
             }
-            else -> {
-                // Any kind outside 0 to 22, including negative values, lands here.
-                CardLayouts.card(captured1 as CardState, captured2 as CardStyle, captured3 as ComposableLambda, captured4 as ComposableLambda,
-                    captured5 as Modifier, p1 as Composer, updateChangedFlags(3457))
-                return unit
-            }
         }
+        return unit
     }
 }

@@ -621,6 +621,12 @@ class ComposeLambda2Rest : TwoArgFunction {
                     captured5 as MonthSelectionCallback, p1 as UiComposer, ComposeUtils.updateChangedFlags(585))
                 return unit
             }
+            else -> {
+                // Any kind outside 0 to 22, including negative values, lands here.
+                CardLayouts.card(captured1 as CardState, captured2 as CardStyle, captured3 as ComposableLambda, captured4 as ComposableLambda,
+                    captured5 as Modifier, p1 as Composer, updateChangedFlags(3457))
+                return unit
+            }
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.pro.trigger.ProFeature;
-import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -42,10 +41,10 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 affnEditorViewModel.updateDraft(new DraftEdit(14));
                 return unit;
             case 3:
-                t76 tracker = (t76) this.target;
+                ViewHaptics tracker = (ViewHaptics) this.target;
                 AffnEditorViewModel affnEditorViewModel2 = (AffnEditorViewModel) obj;
                 tracker.getClass();
-                FeedbackUtils.perform(tracker.a, FeedbackType.Tap);
+                HapticFeedback.perform(tracker.view, HapticType.Tap);
                 affnEditorViewModel2.updateDraft(new DraftEdit(15));
                 return unit;
             case 4:
@@ -96,18 +95,8 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 }
             case 16:
                 return Boolean.valueOf(((AffnTabFragment) this.target).isAffirmationAllowed(((Number) ((State) obj).getValue()).intValue()));
-            case 23:
-                ((Collection2) this.target).o(obj);
-                return unit;
-            default:
-                VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) this.target;
-                long primaryVisionId = ((VisionBoard) obj).id;
-                // The chosen board id is stored under PREFERENCE_PRIMARY_VISION_ID. apply() writes
-                // the preference asynchronously, so a read right after may race the disk write.
-                SharedPreferences.Editor edit = visionBoardViewModel.preferences.edit();
-                edit.putLong("PREFERENCE_PRIMARY_VISION_ID", primaryVisionId);
-                edit.apply();
-                return unit;
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposeLambda5: no case " + i);
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The cases of the merged class ComposeLambda5 that no reached file creates (0, 1, 5, 6, 7, 8, 9, 12, 13, 14, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class ComposeLambda5 that no reached file creates (0, 1, 5, 6, 7, 8, 9, 12, 13, 14, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 and any other id), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeLambda5Rest implements Function0 {
@@ -188,6 +188,9 @@ public final class ComposeLambda5Rest implements Function0 {
             case 22:
                 ((ewa) this.target).a = ((wn5) obj).invoke();
                 return unit;
+            case 23:
+                ((Collection2) this.target).o(obj);
+                return unit;
             case 24:
                 ((ActionDispatcher) this.target).invoke((String) obj);
                 return unit;
@@ -236,6 +239,15 @@ public final class ComposeLambda5Rest implements Function0 {
                 // outcome.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatcherSwitchCoroutine(loadingStateHolder, null, 0));
                 return true;
+            default:
+                VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) this.target;
+                long primaryVisionId = ((VisionBoard) obj).id;
+                // The chosen board id is stored under PREFERENCE_PRIMARY_VISION_ID. apply() writes
+                // the preference asynchronously, so a read right after may race the disk write.
+                SharedPreferences.Editor edit = visionBoardViewModel.preferences.edit();
+                edit.putLong("PREFERENCE_PRIMARY_VISION_ID", primaryVisionId);
+                edit.apply();
+                return unit;
         }
     }
 }

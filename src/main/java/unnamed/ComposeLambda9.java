@@ -97,44 +97,6 @@ public final class ComposeLambda9 implements Function3 {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    PrintSettings settings = (PrintSettings) first;
-                    PaperSize selectedSize = (PaperSize) third;
-                    PrintCallbacks callbacks = (PrintCallbacks) fourth;
-                    MutableState sheetState = (MutableState) second;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        // The locale's country code decides which paper order is used below.
-                        String country = Locale.getDefault().getCountry();
-                        // regions that use letter paper list the letter sizes first
-                        for (Iterator iterator = ((Iterable) (Regions.usesLetterPaper(country)
-                                ? CollectionsKt.listOf(new PaperSize[]{PaperSize.LETTER, PaperSize.A4, PaperSize.HALF_LETTER, PaperSize.A5})
-                                : CollectionsKt.listOf(new PaperSize[]{PaperSize.A4, PaperSize.LETTER, PaperSize.A5, PaperSize.HALF_LETTER}))).iterator(); iterator.hasNext();) {
-                            PaperSize size = (PaperSize) iterator.next();
-                            // Units follow the settings: imperialSize when useInches is set,
-                            // metricSize otherwise. The result is the size label, " · ", then the
-                            // chosen size text.
-                            String label = StringFormat.concat(size.label, " \u00b7 ", settings.useInches ? size.imperialSize : size.metricSize);
-                            boolean selected = size == selectedSize;
-                            // The handler is keyed on the callbacks and the size ordinal. Sheet
-                            // state is captured but is not part of the key.
-                            boolean inputsChanged = composerImpl.changed(callbacks) | composerImpl.changed(size.ordinal());
-                            Object remembered = composerImpl.rememberedValue();
-                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = new PaperSelect(callbacks, size, sheetState, 28);
-                                composerImpl.updateRememberedValue(remembered);
-                            }
-                            OptionRow.render(label, selected, false, (Callback) remembered, composerImpl, 0, 4);
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     State binState = (State) first;

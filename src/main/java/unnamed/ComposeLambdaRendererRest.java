@@ -774,6 +774,39 @@ public final class ComposeLambdaRendererRest implements Function3 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    SurveyDefinition definition = (SurveyDefinition) first;
+                    Function1 onRetry = (Function1) second;
+                    SurveyState surveyState = (SurveyState) third;
+                    PaddingValues padding = (PaddingValues) arg0;
+                    Composer composerApi = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 0xe) == 0) {
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
+                    }
+                    int shouldCompose = (changed & 0x5b) == 18 ? 0 : trueBit;
+                    int force = changed & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldCompose != 0, force)) {
+                        // A null definition means the survey is not loaded yet. That case shows
+                        // the loading screen with the retry callback instead of the content.
+                        if (definition == null) {
+                            composer.startReplaceGroup(-199279917);
+                            SurveyScreens.loading(padding, onRetry, composer, changed & 0xe);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-199133225);
+                            // Passes padding's slot bits with 0x40 added. For example, 0x4 | 0x40
+                            // = 0x44.
+                            SurveyScreens.content(padding, definition, surveyState, composer, changed & 0xe | 0x40);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 {
                     NavigatorRef navigator = (NavigatorRef) first;
@@ -983,6 +1016,57 @@ public final class ComposeLambdaRendererRest implements Function3 {
                                 .toString());
                     }
                     return list;
+                }
+            case 14:
+                {
+                    PagerHandle pager = (PagerHandle) first;
+                    ScopeHandle scope = (ScopeHandle) second;
+                    ImportCsvViewModel model = (ImportCsvViewModel) third;
+                    PaddingValues padding = (PaddingValues) arg0;
+                    Composer composerApi = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 0xe) == 0) {
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : unchangedBit;
+                    }
+                    boolean shouldCompose = (changed & 0x5b) != 18;
+                    int force = changed & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldCompose, force)) {
+                        Modifier modifier = ScrollModifiers.scrollVertically(
+                                PaddingKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
+                                ScrollModifiers.rememberScroll(composer), true);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Integer keyHash = hashCode;
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        // The tab row shows the pager's current page. Selecting a tab goes through
+                        // the captured scope, so the page change runs there and not during
+                        // composition.
+                        PageTabs.render(pager.position.currentPage(), new PageSelectLambda(16, scope, pager),
+                                composer, 0);
+                        // The pager takes 80 percent weight of the column's free height in full
+                        // width. The tabs above keep their own measured size.
+                        Pagers.horizontal(pager, SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeightElement(0.8F, true)),
+                                null, null, 0, 0.0F, Alignments.CENTER_HORIZONTAL, null, false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-564883082, true, new PageContentLambda(model, 3), composer, 54),
+                                composer, 1572864, 24576, 16316);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 16:
                 {

@@ -13,8 +13,6 @@ import android.app.Activity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
 import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
 import com.solledor.gratitude.nudges.NudgesActivity;
-import com.solledor.gratitude.settings.presentation.SettingsGroupViews;
-import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -129,77 +127,6 @@ public final class ComposeLambdaSwitch implements Function3 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    SettingsGroup group = (SettingsGroup) target;
-                    LazyItemScope scope = (LazyItemScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x51) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed, flags & 1)) {
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 0);
-                        // Emit the column node
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
-                        } else {
-                            impl.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ExceptionHelpers.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        SettingsGroupViews.group(group, null, impl, 0, 2);
-                        impl.endNode();
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    ProgressModel model = (ProgressModel) target;
-                    ItemTransform scope = (ItemTransform) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x51) != 16 ? true : fallback;
-                    int i = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed, i)) {
-                        ProgressViews.progress(model, null, null, 0, impl, 8);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    RemoteConfigInspectorViewModel model = (RemoteConfigInspectorViewModel) target;
-                    LazyItemScope scope = (LazyItemScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x51) != 16 ? true : fallback;
-                    int i = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 8.0F, 0.0F, 2);
-                        NodeUpdater.textButton(new ConfigAction(model, 1), modifier, false, null, null, null, InspectorSingletons.buttonContent, impl, 805306416, 508);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 16:
                 {
                     SubmitUserStoryActivity activity = (SubmitUserStoryActivity) target;
@@ -211,36 +138,6 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
                         StoryScreens.submitStoryScreen(null, new StoryAction(activity, 19), impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    SpringSource source = (SpringSource) target;
-                    ((Long) p1).longValue();
-                    // The Long in p1 is unboxed only to enforce its type, and its value is
-                    // ignored.
-                    int index = (Integer) p2;
-                    int offset = (Integer) p3;
-                    // The offset is subtracted from the viewport height, so viewportHeight 800
-                    // with offset 120 passes 680 as the second argument.
-                    source.scrollToItem(index, source.layoutInfo().viewportHeight - offset);
-                    return unit;
-                }
-            case 21:
-                {
-                    SectionItem section = (SectionItem) target;
-                    BoxScope scope = (BoxScope) p1;
-                    Composer composer = (Composer) p2;
-                    int flags = (Integer) p3;
-                    scope.getClass();
-                    boolean changed = (flags & 0x51) != 16 ? true : fallback;
-                    int i = 1 & flags;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed, i)) {
-                        SectionViews.sectionLabel(48, impl, section.label, ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -75,6 +75,57 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
     @Override
     public final Object invoke(Object objA, Object objB) {
         switch (this.switchKind) {
+            case 0: {
+                // Save and report-issue buttons of the CSV import preview
+                ImportPreviewHandler previewHandler = (ImportPreviewHandler) this.firstCapture;
+                MutableState state = (MutableState) this.secondCapture;
+                Composer composer = (Composer) objA;
+                int changed = (Integer) objB;
+                boolean shouldCompose = (changed & 0xb) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier saveModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Object saveClick = composerImpl.rememberedValue();
+                    // The save callback is created only while the slot is still empty, so it keeps
+                    // the state from the first composition. The issue callback below is rebuilt
+                    // whenever previewHandler changes.
+                    if (saveClick == Composer.Companion.getEmpty()) {
+                        saveClick = new Callback5(state, 11);
+                        composerImpl.updateRememberedValue(saveClick);
+                    }
+                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (Function0) saveClick, composerImpl, 100663680, 250);
+                    Modifier issueModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    float minHeight = yr1.a;
+                    wr1 issueColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 12);
+                    boolean handlerChanged = composerImpl.changed(previewHandler);
+                    Object issueClick = composerImpl.rememberedValue();
+                    if (handlerChanged || issueClick == Composer.Companion.getEmpty()) {
+                        issueClick = new CapturedAction(previewHandler, 8);
+                        composerImpl.updateRememberedValue(issueClick);
+                    }
+                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_issue, null, issueModifier, null, null, issueColors, false, null, (Function0) issueClick, composerImpl, 384, 218);
+                    composerImpl.endNode();
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.firstCapture;
                 t76 haptics = (t76) this.secondCapture;
@@ -94,6 +145,20 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
                 eo2 composer = (eo2) objA;
                 JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, gr1.O(9));
                 return qgd.a;
+            }
+            case 4: {
+                ComposableLambda content = (ComposableLambda) this.firstCapture;
+                u37 indexRef = (u37) this.secondCapture;
+                Composer composer = (Composer) objA;
+                int changed = (Integer) objB;
+                boolean shouldCompose = (changed & 0xb) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    content.invoke(Integer.valueOf(indexRef.a), composerImpl, Integer.valueOf(0));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             case 5: {
                 y56 columns = (y56) this.firstCapture;
@@ -348,6 +413,57 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
                 eo2 composer = (eo2) objA;
                 previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, gr1.O(73));
                 return qgd.a;
+            }
+            case 22: {
+                ResultProvider3 dispatchTask = (ResultProvider3) this.firstCapture;
+                PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
+                Composer composer = (Composer) objA;
+                WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                PageSize pageSize = (PageSize) this.firstCapture;
+                State bitmapState = (State) this.secondCapture;
+                Composer composer = (Composer) objA;
+                int changed = (Integer) objB;
+                boolean shouldCompose = (changed & 0xb) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    lc0 bitmap = (lc0) bitmapState.getValue();
+                    // A null bitmap shows a loading indicator in a box sized to the page's
+                    // width-to-height ratio, so the layout keeps its size once the image arrives.
+                    if (bitmap == null) {
+                        // Loading indicator in a box with the page's aspect ratio
+                        composerImpl.startReplaceGroup(1110989046);
+                        Modifier boxModifier = jke.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pageSize.width / pageSize.height, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        rka.a(2.0f, 0.0f, 0, 384, 59, 0L, 0L, composerImpl, null);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(1111443568);
+                        gx2 contentScale = mk4.V;
+                        b83.n(bitmap, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), contentScale, composerImpl, 25016, 232);
+                        composerImpl.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             case 24: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 
-import com.solledor.gratitude.R;
 import com.solledor.gratitude.activities.FullViewImageListActivity;
 
 import java.util.ArrayList;
@@ -102,18 +101,6 @@ public final class ComposeRenderLambda implements Function2 {
                 MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorOption) obj, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
-            case 1: {
-                Composer composer2 = (Composer) p0;
-                ((Integer) p1).intValue();
-                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (Modifier) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 3: {
-                Composer composer4 = (Composer) p0;
-                ((Integer) p1).intValue();
-                PlayerComposables.PlayerTitle((AffnPlayerLine) obj2, (String) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 4: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -122,44 +109,10 @@ public final class ComposeRenderLambda implements Function2 {
                 RhythmScreenKt.SubtitleText((String) obj2, (Modifier) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
-            case 6: {
-                Composer composer7 = (Composer) p0;
-                ((Integer) p1).intValue();
-                ((AffnTabFragment) obj2).renderFolderMusic((FolderMusicState) obj, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 9: {
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
                 SurveyComposables.SurveyUnavailable((PaddingValues) obj2, (ResultProvider3) obj, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
-            case 12: {
-                ResolvedAction action = (ResolvedAction) obj2;
-                AnimationRunner runner = (AnimationRunner) obj;
-                Composer composer13 = (Composer) p0;
-                int intValue = (Integer) p1;
-                // bl is false only when bits 0, 1 and 3 of p1 read exactly 2. For example, p1 of 2
-                // or 6 gives false, while 3 or 10 gives true.
-                boolean bl = (intValue & 0b1011) != 2;
-                ComposerImpl composer13Impl = (ComposerImpl) composer13;
-                // When the check on bit 0 and bl fails, the group is skipped instead of drawn.
-                if (composer13Impl.shouldExecute(bl, intValue & 0b1)) {
-                    Modifier modifier = UiExtensions.withAction(ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
-                    // changedFlags is used here as the drawable resource id, not as change flags.
-                    // The tint is read from the current theme through the composer.
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer13Impl, 0)), 0, composer13Impl, 8);
-                } else {
-                    composer13Impl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 19: {
-                Composer composer20 = (Composer) p0;
-                ((Integer) p1).intValue();
-                // As in body 14, the flags and composer come first and captured1 precedes
-                // captured0.
-                ComposeBackdrops.DrawTimedOverlay(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer20, (Modifier) obj, (SkyState) obj2);
                 return unit;
             }
             case 23: {
@@ -178,12 +131,6 @@ public final class ComposeRenderLambda implements Function2 {
                 } else {
                     composer24Impl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 28: {
-                Composer composer29 = (Composer) p0;
-                ((Integer) p1).intValue();
-                ((LazyItemsProvider) obj2).content(this.changedFlags, obj, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * The cases of the merged class that no reached file creates (2, 5, 7, 8, 10, 11, 13, 14, 15, 16, 17, 18, 20, 21, 22, 24, 25, 26, 27), moved out as they
+ * The cases of the merged class that no reached file creates (1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeRenderLambdaRest implements Function2 {
@@ -114,6 +114,12 @@ public final class ComposeRenderLambdaRest implements Function2 {
         Object obj = this.captured1;
         Object obj2 = this.captured0;
         switch (i) {
+            case 1: {
+                Composer composer2 = (Composer) p0;
+                ((Integer) p1).intValue();
+                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (Modifier) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
             case 2: {
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -122,10 +128,22 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 GenerateComponents.BackgroundSurface(this.changedFlags, (SurfaceBrush) obj2, (ColorProvider2) obj, composer3, AffnIdUtils.updateChangedFlags(385));
                 return unit;
             }
+            case 3: {
+                Composer composer4 = (Composer) p0;
+                ((Integer) p1).intValue();
+                PlayerComposables.PlayerTitle((AffnPlayerLine) obj2, (String) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
             case 5: {
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 FolderItemRenderer.render((FolderItem) obj2, (ColorProvider2) obj, composer6, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 6: {
+                Composer composer7 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((AffnTabFragment) obj2).renderFolderMusic((FolderMusicState) obj, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 7: {
@@ -152,6 +170,26 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
                 CourseUiKt.ActionCard((ResultProvider3) obj2, (Callback2) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
+            case 12: {
+                ResolvedAction action = (ResolvedAction) obj2;
+                AnimationRunner runner = (AnimationRunner) obj;
+                Composer composer13 = (Composer) p0;
+                int intValue = (Integer) p1;
+                // bl is false only when bits 0, 1 and 3 of p1 read exactly 2. For example, p1 of 2
+                // or 6 gives false, while 3 or 10 gives true.
+                boolean bl = (intValue & 0b1011) != 2;
+                ComposerImpl composer13Impl = (ComposerImpl) composer13;
+                // When the check on bit 0 and bl fails, the group is skipped instead of drawn.
+                if (composer13Impl.shouldExecute(bl, intValue & 0b1)) {
+                    Modifier modifier = UiExtensions.withAction(ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
+                    // changedFlags is used here as the drawable resource id, not as change flags.
+                    // The tint is read from the current theme through the composer.
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer13Impl, 0)), 0, composer13Impl, 8);
+                } else {
+                    composer13Impl.skipToGroupEnd();
+                }
                 return unit;
             }
             case 13: {
@@ -324,6 +362,14 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 DownloadJournalComposables.downloadButton((DownloadJournalState) obj2, (CallbackDispatcher) obj, composer19, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
+            case 19: {
+                Composer composer20 = (Composer) p0;
+                ((Integer) p1).intValue();
+                // As in body 14, the flags and composer come first and captured1 precedes
+                // captured0.
+                ComposeBackdrops.DrawTimedOverlay(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer20, (Modifier) obj, (SkyState) obj2);
+                return unit;
+            }
             case 20: {
                 Composer composer21 = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -368,6 +414,12 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 Composer composer28 = (Composer) p0;
                 ((Integer) p1).intValue();
                 ((LazyGridSection) obj2).content(this.changedFlags, obj, composer28, AffnIdUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                Composer composer29 = (Composer) p0;
+                ((Integer) p1).intValue();
+                ((LazyItemsProvider) obj2).content(this.changedFlags, obj, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

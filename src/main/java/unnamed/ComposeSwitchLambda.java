@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.widgets.dailyzen.DailyZenRefreshAction;
 
 import java.util.Arrays;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -46,52 +45,6 @@ public final class ComposeSwitchLambda implements Function3 {
         // at most once, before its render-or-skip test.
         boolean z = false;
         switch (i) {
-            case 4:
-                i9c data = (i9c) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                // When the low bits under mask 14 are all zero, f(data) decides them: 4 if true, 2
-                // if false, ORed into the incoming value. For example, 0 with f true gives dirty
-                // 4, while an incoming 6 is kept as is.
-                int dirty = (intValue3 & 14) == 0 ? (((ComposerImpl) composer5).changed(data) ? 4 : 2) | intValue3 : intValue3;
-                // Mask 91 is 0b1011011. z is false only when those bits equal exactly 18; dirty 4
-                // gives 0 and so true.
-                if ((dirty & 91) != 18) {
-                    z = true;
-                }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(z, dirty & 1)) {
-                    w9c visuals = ((k9c) data).a;
-                    if (visuals instanceof bm1) {
-                        // b0 and q(false) must stay paired in each arm. The two arms use distinct
-                        // keys, 1782355890 and 1782478123, so switching between visual types is
-                        // told apart.
-                        composerImpl5.startReplaceGroup(1782355890);
-                        bm1 customVisuals = (bm1) visuals;
-                        // True only when the bits under mask 14 equal 4, that is, when f(data)
-                        // reported a change in the step above.
-                        boolean dataChanged = (dirty & 14) == 4;
-                        Object cached = composerImpl5.rememberedValue();
-                        // The cached callback is rebuilt and stored via l0 when data changed or
-                        // M() returns the Composer.Companion.getEmpty() marker; otherwise the earlier
-                        // ComposeCallbackLambda is reused.
-                        if (dataChanged || cached == Composer.Companion.getEmpty()) {
-                            cached = new ComposeCallbackLambda(data, 0);
-                            composerImpl5.updateRememberedValue(cached);
-                        }
-                        cte.a(customVisuals, (Function0) cached, composer5, 0);
-                        composerImpl5.endReplaceGroup();
-                    } else {
-                        composerImpl5.startReplaceGroup(1782478123);
-                        // Only the mask-14 bits of dirty are passed on, so ldf.c sees whether data
-                        // changed and none of the other flag bits.
-                        ldf.c(data, null, null, 0L, 0L, 0L, 0L, 0L, composer5, dirty & 14, 510);
-                        composerImpl5.endReplaceGroup();
-                    }
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 22:
                 ((Boolean) obj).booleanValue();
                 // The Boolean first argument is unboxed but not used, so its value never changes

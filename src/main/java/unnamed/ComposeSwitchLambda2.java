@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -12,15 +14,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solledor.gratitude.R;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
 import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
-import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel;
 import com.solledor.gratitude.settings.presentation.SettingsActivity;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
-import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 
 import java.util.List;
 import androidx.compose.animation.core.TransitionState;
@@ -142,40 +141,6 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 6: {
-                ToggleHolder item = (ToggleHolder) first;
-                Function1 onAction = (Function1) second;
-                Composer composer = (Composer) firstParam;
-                int intValue = (Integer) secondParam;
-                boolean changed = (intValue & 11) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
-                    boolean enabled = item.enabled;
-                    boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changed(hostView);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The tracker lambda is rebuilt only when onAction or hostView fails the f()
-                    // check, or when the stored value is still Composer.Companion.getEmpty(). Otherwise the stored
-                    // instance is reused. item.enabled is read on every pass and is not one of the
-                    // keys.
-                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new TrackerLambda(1, onAction, hostView);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    bsc.a(enabled, (Function1) remembered, null, null, false, null, composerImpl, 0, 124);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                RemoteConfigEntry item = (RemoteConfigEntry) first;
-                Function0 onToggleChange = (Function0) second;
-                Composer composer = (Composer) firstParam;
-                ((Integer) secondParam).intValue();
-                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 8: {
                 RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) first;
                 fo7 onNavigateToOverrideDetail = (fo7) second;
@@ -241,22 +206,6 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 23: {
-                StreakState streakState = (StreakState) first;
-                DeferredActionLambda onDismiss = (DeferredActionLambda) second;
-                Composer composer = (Composer) firstParam;
-                ((Integer) secondParam).intValue();
-                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 24: {
-                AnimatedProgressState state = (AnimatedProgressState) first;
-                ActionReceiver onEvent = (ActionReceiver) second;
-                Composer composer = (Composer) firstParam;
-                ((Integer) secondParam).intValue();
-                StreaksComposables.KeyedColumn(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 27: {

@@ -60,7 +60,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 25, 26, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 6, 7, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeSwitchLambda2Rest implements Function2 {
@@ -140,6 +140,40 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                             : sheet.h0().getResources().getDimensionPixelSize(R.dimen.dimen_40dp);
                     clButton.setPadding(clButton.getPaddingLeft(), clButton.getPaddingTop(), clButton.getPaddingRight(), bottomPadding);
                 }
+                return unit;
+            }
+            case 6: {
+                ToggleHolder item = (ToggleHolder) first;
+                Function1 onAction = (Function1) second;
+                Composer composer = (Composer) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
+                    boolean enabled = item.enabled;
+                    boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changed(hostView);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The tracker lambda is rebuilt only when onAction or hostView fails the f()
+                    // check, or when the stored value is still Composer.Companion.getEmpty(). Otherwise the stored
+                    // instance is reused. item.enabled is read on every pass and is not one of the
+                    // keys.
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new TrackerLambda(1, onAction, hostView);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    bsc.a(enabled, (Function1) remembered, null, null, false, null, composerImpl, 0, 124);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                RemoteConfigEntry item = (RemoteConfigEntry) first;
+                Function0 onToggleChange = (Function0) second;
+                Composer composer = (Composer) firstParam;
+                ((Integer) secondParam).intValue();
+                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -391,6 +425,22 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                 } else {
                     composerImpl.U();
                 }
+                return unit;
+            }
+            case 23: {
+                StreakState streakState = (StreakState) first;
+                DeferredActionLambda onDismiss = (DeferredActionLambda) second;
+                Composer composer = (Composer) firstParam;
+                ((Integer) secondParam).intValue();
+                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 24: {
+                ScrollState state = (ScrollState) first;
+                ComposableLambda onEvent = (ComposableLambda) second;
+                Composer composer = (Composer) firstParam;
+                ((Integer) secondParam).intValue();
+                StreaksComposables.KeyedColumn(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 25: {

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24), moved out as they
+ * The cases of the merged class that no reached file creates (0 to 21, 23 and 24), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeSwitchLambdaRest implements Function3 {
@@ -126,6 +126,52 @@ public final class ComposeSwitchLambdaRest implements Function3 {
                 // the theme lookup, then padding of 12.0F and 8.0F.
                 vse.a(rvg.c(jqg.c(ccg.c(buttonModifier, new ccb(cls, parameters)), ((hj4) composerImpl4.j(affnStyleKey2)).g), 12.0F, 8.0F), 0, 1, pbf.e, composer4, 3072, 2);
                 return qgd.a;
+            case 4:
+                i9c data = (i9c) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                // When the low bits under mask 14 are all zero, f(data) decides them: 4 if true, 2
+                // if false, ORed into the incoming value. For example, 0 with f true gives dirty
+                // 4, while an incoming 6 is kept as is.
+                int dirty = (intValue3 & 14) == 0 ? (((ComposerImpl) composer5).changed(data) ? 4 : 2) | intValue3 : intValue3;
+                // Mask 91 is 0b1011011. z is false only when those bits equal exactly 18; dirty 4
+                // gives 0 and so true.
+                if ((dirty & 91) != 18) {
+                    z = true;
+                }
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(z, dirty & 1)) {
+                    w9c visuals = ((k9c) data).a;
+                    if (visuals instanceof bm1) {
+                        // b0 and q(false) must stay paired in each arm. The two arms use distinct
+                        // keys, 1782355890 and 1782478123, so switching between visual types is
+                        // told apart.
+                        composerImpl5.startReplaceGroup(1782355890);
+                        bm1 customVisuals = (bm1) visuals;
+                        // True only when the bits under mask 14 equal 4, that is, when f(data)
+                        // reported a change in the step above.
+                        boolean dataChanged = (dirty & 14) == 4;
+                        Object cached = composerImpl5.rememberedValue();
+                        // The cached callback is rebuilt and stored via l0 when data changed or
+                        // M() returns the Composer.Companion.getEmpty() marker; otherwise the earlier
+                        // ComposeCallbackLambda is reused.
+                        if (dataChanged || cached == Composer.Companion.getEmpty()) {
+                            cached = new ComposeCallbackLambda(data, 0);
+                            composerImpl5.updateRememberedValue(cached);
+                        }
+                        cte.a(customVisuals, (Function0) cached, composer5, 0);
+                        composerImpl5.endReplaceGroup();
+                    } else {
+                        composerImpl5.startReplaceGroup(1782478123);
+                        // Only the mask-14 bits of dirty are passed on, so ldf.c sees whether data
+                        // changed and none of the other flag bits.
+                        ldf.c(data, null, null, 0L, 0L, 0L, 0L, 0L, composer5, dirty & 14, 510);
+                        composerImpl5.endReplaceGroup();
+                    }
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 5:
                 nq7 scope6 = (nq7) obj;
                 eo2 composer6 = (eo2) obj2;

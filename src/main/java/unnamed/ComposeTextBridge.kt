@@ -33,6 +33,10 @@ import androidx.compose.ui.text.style.TextAlign
  */
 fun textUnit(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
+/** TextUnit.Unspecified in the packed form (no unit type bits), for Java callers. */
+@JvmField
+val UNSPECIFIED_TEXT_UNIT: Long = textUnit(Float.NaN, 0L)
+
 /** TextUnit.value of a packed TextUnit (its low 32 bits, as textUnit packs it). */
 fun textUnitValue(unit: Long): Float = Float.fromBits((unit and 0xFFFFFFFFL).toInt())
 

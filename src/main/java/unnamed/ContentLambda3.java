@@ -91,11 +91,11 @@ public final class ContentLambda3 implements Function2 {
         switch (selector) {
             case 2:
                 {
-                    StoryMeta meta = (StoryMeta) firstCapture;
+                    ContentKind meta = (ContentKind) firstCapture;
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    FolderComposablesKt.parseColorOrNull(meta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
+                    FolderComposablesKt.MixSourceLabel(meta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
                     return unitMarker;
                 }
             case 3:
@@ -287,7 +287,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         // Reads the loading flag through collected state, so a change in it
                         // recomposes this content.
-                        boolean calendarEntryLoading = (Boolean) SnapshotStateKt.collectAsState(((CalendarEntryViewModel) calendarEntryViewActivity.viewModel.getValue()).isLoading, null, composerImpl, 8, 1).getValue();
+                        boolean calendarEntryLoading = (Boolean) SnapshotStateKt.collectAsState(((CalendarEntryViewModel) calendarEntryViewActivity.viewModel.getValue()).loadingStateFlow, null, composerImpl, 8, 1).getValue();
                         // A new callback is built on every run of this body because it is not
                         // remembered.
                         EntryDatePicker.content(localDate, new BranchedLambda(3, calendarEntryViewActivity, localDate),

@@ -10,9 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
-import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
-import com.solledor.gratitude.prompts.data.db.Prompt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -90,26 +88,6 @@ public final class ContentLambda6 implements Function2 {
                 // its own constant.
                 RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
-            case 5:
-                Context context2 = (Context) obj9;
-                SnackbarHostState shareUseCase2 = (SnackbarHostState) obj8;
-                ColorState colorState = (ColorState) obj7;
-                MutableState mutableState = (MutableState) obj6;
-                State stateFlow = (State) obj5;
-                State stateFlow2 = (State) obj4;
-                Composer composer6 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl activeComposer6 = (ComposerImpl) composer6;
-                // Same skip rule as case 4.
-                if (!activeComposer6.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
-                    activeComposer6.skipToGroupEnd();
-                    break;
-                } else {
-                    long background2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0));
-                    long contentColor2 = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0)), activeComposer6);
-                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1289651832, true, new ContextComposeLambda(context2, 5), activeComposer6, 54), null, ComposableLambdaKt.rememberComposableLambda(563857674, true, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6, 54), ComposableLambdaKt.rememberComposableLambda(1490612427, true, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6, 54), 1, background2, contentColor2, null, ComposableLambdaKt.rememberComposableLambda(1328972691, true, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6, 54), activeComposer6, 805334064, 261);
-                    break;
-                }
             case 6:
                 JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) obj9;
                 ClosureRunner callback4 = (ClosureRunner) obj8;

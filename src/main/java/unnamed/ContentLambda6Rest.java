@@ -33,7 +33,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged ContentLambda6 that no reached file creates (1, 2, 3, 4, 8, 9: other
+ * The cases of the merged ContentLambda6 that no reached file creates (1, 2, 3, 4, 5, 8, 9: other
  * composables' restarts), moved out as they were so that ContentLambda6 keeps only what the
  * program runs; nothing reaches this class.
  */
@@ -52,17 +52,6 @@ public abstract class ContentLambda6Rest {
         Object obj8 = this.f$1;
         Object obj9 = this.f$0;
         switch (i) {
-            case 3:
-                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
-                MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
-                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
-                FtueCtaData ftueCtaData = (FtueCtaData) obj6;
-                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
-                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
-                break;
             case 1:
                 ChallengeModel challengeModel = (ChallengeModel) obj9;
                 Pair2 pair2 = (Pair2) obj8;
@@ -84,6 +73,17 @@ public abstract class ContentLambda6Rest {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
+                break;
+            case 3:
+                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
+                MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
+                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
+                FtueCtaData ftueCtaData = (FtueCtaData) obj6;
+                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
+                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 4:
                 Context context = (Context) obj9;
@@ -109,6 +109,26 @@ public abstract class ContentLambda6Rest {
                     // Case 5 uses the same Scaffold shape. The two cases differ only in their
                     // captured objects and lambda keys.
                     Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-499602686, true, new ContextComposeLambda(context, 3), activeComposer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1827559684, true, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5, 54), ComposableLambdaKt.rememberComposableLambda(-1303826427, true, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5, 54), 1, background, contentColor, null, ComposableLambdaKt.rememberComposableLambda(-319509299, true, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5, 54), activeComposer5, 805334064, 261);
+                    break;
+                }
+            case 5:
+                Context context2 = (Context) obj9;
+                SnackbarHostState shareUseCase2 = (SnackbarHostState) obj8;
+                ColorState colorState = (ColorState) obj7;
+                MutableState mutableState = (MutableState) obj6;
+                State stateFlow = (State) obj5;
+                State stateFlow2 = (State) obj4;
+                Composer composer6 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                ComposerImpl activeComposer6 = (ComposerImpl) composer6;
+                // Same skip rule as case 4.
+                if (!activeComposer6.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
+                    activeComposer6.skipToGroupEnd();
+                    break;
+                } else {
+                    long background2 = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0));
+                    long contentColor2 = FrameStyle.contentColorOf(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(activeComposer6, 0)), activeComposer6);
+                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1289651832, true, new ContextComposeLambda(context2, 5), activeComposer6, 54), null, ComposableLambdaKt.rememberComposableLambda(563857674, true, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6, 54), ComposableLambdaKt.rememberComposableLambda(1490612427, true, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6, 54), 1, background2, contentColor2, null, ComposableLambdaKt.rememberComposableLambda(1328972691, true, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6, 54), activeComposer6, 805334064, 261);
                     break;
                 }
             case 8:

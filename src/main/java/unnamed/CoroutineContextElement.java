@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContextElement {
-    ContextElement get(CoroutineContext.Key key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
     CoroutineContextElement plus(CoroutineContextElement context);
 

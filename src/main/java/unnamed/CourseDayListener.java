@@ -7,7 +7,11 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
@@ -137,8 +141,8 @@ public final class CourseDayListener implements Player.Listener {
                 viewModel.onPlayerError(playerData);
             else {
                 viewModel.pendingVideoId = key;
-                CoroutineBuilders.launch$default(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CoroutineTasks(viewModel,
-                        course, courseDay, itemId, playerData, null, 12), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackRetryTask(viewModel,
+                        course, courseDay, itemId, playerData, null, 12));
             }
         }
     }

@@ -18,7 +18,7 @@ class CourseDownloadAccessLookup(
     override suspend fun invoke(data: String, input: String): Any? {
             val first = data as String
             val second = input as String
-            val viewModel = (target as CoursesActivity).viewModel
+            val viewModel = (target as CoursesActivity).getViewModel()
             return viewModel.getDownloadableAccess(first, second)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The cover designs of a downloaded journal book, in the order that CardRenderer draws them by
+ * The cover designs of a downloaded journal book, in the order that the cover renderer draws them by
  * ordinal: BLUSH (the paper texture), WILDFLOWER (a vine border with flowers), SUNBURST (rays
  * around the title), MEADOW (flower stems), MOONLIT (moon and stars) and CHECKS (a grid). id is
  * the key that the export work's input data carries ("cover"); fromKey falls back to BLUSH for an

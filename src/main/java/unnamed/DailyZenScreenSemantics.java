@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +20,7 @@ public final class DailyZenScreenSemantics implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         Unit unitMarker = Unit.INSTANCE;
-            ExecutableDatabaseOps.apply((ExecutableDatabase) obj);
+            SemanticsProperties_androidKt.setTestTagsAsResourceId((SemanticsPropertyReceiver) obj, true);
             return unitMarker;
     }
 }

@@ -71,6 +71,10 @@ public final class DataModuleFactory {
         return name == null || StringsKt.isBlank(name) ? null : name;
     }
 
+    public static void throwIllegalState(Object obj, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    }
+
     /**
      * Gives a reader for the entity class of each ordinal from 0 to 24.
      */
@@ -160,7 +164,7 @@ public final class DataModuleFactory {
             case 26: 
             case 27: 
             case 28: {
-                ComponentHelper.throwIllegalState(type, "No stream reader for module: ");
+                DataModuleFactory.throwIllegalState(type, "No stream reader for module: ");
                 return null;
             }
             default: {
@@ -256,7 +260,7 @@ public final class DataModuleFactory {
             case 27: 
             // Same rejected range as the reader. Keep the two in step when types are added.
             case 28: {
-                ComponentHelper.throwIllegalState(type, "No stream writer for module: ");
+                DataModuleFactory.throwIllegalState(type, "No stream writer for module: ");
                 return null;
             }
             default: {
@@ -438,7 +442,7 @@ public final class DataModuleFactory {
             case 26: 
             case 27: 
             case 28: {
-                ComponentHelper.throwIllegalState(type, "No page fetcher for module: ");
+                DataModuleFactory.throwIllegalState(type, "No page fetcher for module: ");
                 return null;
             }
             default: {
@@ -535,7 +539,7 @@ public final class DataModuleFactory {
             case 26: 
             case 27: 
             case 28: {
-                ComponentHelper.throwIllegalState(type, "No upserter for module: ");
+                DataModuleFactory.throwIllegalState(type, "No upserter for module: ");
                 return null;
             }
             default: {

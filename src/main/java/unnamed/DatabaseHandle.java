@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 /**
@@ -11,5 +12,5 @@ public interface DatabaseHandle extends Closeable {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    SqlDatabase2 getConnection();
+    SupportSQLiteDatabase getConnection();
 }

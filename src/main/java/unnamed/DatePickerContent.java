@@ -335,7 +335,7 @@ public abstract class DatePickerContent {
             }
             ComposeRuntimeBridgeKt.updaterSet(v2, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ExceptionHelpers.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
             ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
 
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -351,7 +351,7 @@ public abstract class DatePickerContent {
             }
             ComposeRuntimeBridgeKt.updaterSet(v2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, headerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyUpdater.updateKeyHash(headerKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ExceptionHelpers.updateKeyHash(headerKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
             ComposeRuntimeBridgeKt.updaterSet(v2, headerMaterialized, ComposeUiNode.Companion.getSetModifier());
             v2.startReplaceableGroup(1288321103);
             for (String day : (List<String>) weekdayNames) {
@@ -374,7 +374,7 @@ public abstract class DatePickerContent {
             }
             ComposeRuntimeBridgeKt.updaterSet(v2, daysPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, daysLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyUpdater.updateKeyHash(daysKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ExceptionHelpers.updateKeyHash(daysKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
             ComposeRuntimeBridgeKt.updaterSet(v2, daysMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Blank cells before the first day so that weeks start on Sunday
             int leadingBlanks = month.atDay(1).getDayOfWeek().getValue() % 7;
@@ -412,7 +412,7 @@ public abstract class DatePickerContent {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(v2, weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(v2, weekLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CompositeKeyUpdater.updateKeyHash(weekKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                ExceptionHelpers.updateKeyHash(weekKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
                 ComposeRuntimeBridgeKt.updaterSet(v2, weekMaterialized, ComposeUiNode.Companion.getSetModifier());
                 v2.startReplaceableGroup(-1871775897);
                 Iterator columnIterator = RangesKt.until(0, 7).iterator();
@@ -436,7 +436,7 @@ public abstract class DatePickerContent {
                     }
                     ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeRuntimeBridgeKt.updaterSet(v2, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                    ExceptionHelpers.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
                     ComposeRuntimeBridgeKt.updaterSet(v2, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                     if (day != null) {
                         v2.startReplaceableGroup(9321111);
@@ -502,7 +502,7 @@ public abstract class DatePickerContent {
         }
         ComposeRuntimeBridgeKt.updaterSet(v2, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(v2, titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CompositeKeyUpdater.updateKeyHash(titleKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+        ExceptionHelpers.updateKeyHash(titleKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
         ComposeRuntimeBridgeKt.updaterSet(v2, titleMaterialized, ComposeUiNode.Companion.getSetModifier());
         String title;
         // In year mode the title shows only the year, in primary color.
@@ -665,7 +665,7 @@ public abstract class DatePickerContent {
         }
         ComposeRuntimeBridgeKt.updaterSet(v2, gridPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+        ExceptionHelpers.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         v2.startReplaceableGroup(1325922460);
         // Twelve months laid out as four rows of three
@@ -689,7 +689,7 @@ public abstract class DatePickerContent {
             }
             ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(v2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyUpdater.updateKeyHash(rowKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ExceptionHelpers.updateKeyHash(rowKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
             ComposeRuntimeBridgeKt.updaterSet(v2, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             v2.startReplaceableGroup(1628235481);
             for (Number number : (List<Number>) row) {
@@ -734,7 +734,7 @@ public abstract class DatePickerContent {
                 }
                 ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntimeBridgeKt.updaterSet(v2, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                ExceptionHelpers.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
                 ComposeRuntimeBridgeKt.updaterSet(v2, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The cell shows the first three letters of the US English month name, for example
                 // "September" becomes "Sep".

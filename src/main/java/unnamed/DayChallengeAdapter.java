@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +24,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Shows one challenge day as up to six items: the prompt (type 0), pointers from moodNote (1),
- * examples from gratitudeTwo (2), and captions for reflection (3), gratitudeThree (4) and
- * gratitudeFour (5).
+ * Shows one challenge day as up to six items: the prompt (type 0), pointers from pointersText (1),
+ * examples from examplesText (2), and captions for captionText (3), extraHint (4) and
+ * courtesy (5).
  */
 public final class DayChallengeAdapter extends BaseRecyclerAdapter {
 
@@ -42,10 +44,10 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
     public ChallengeDay challengeDay;
 
     @Override
-    public int getItemViewType(final int position) {
-        // Only the mood note shifts the mapping. The type at every other position depends on its
+    public int getContentViewType(final int position) {
+        // Only the pointers text shifts the mapping. The type at every other position depends on its
         // index alone, not on which fields are empty.
-        final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
+        final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.pointersText;
         if (moodNote != null && !StringsKt.isBlank(moodNote)) {
             if (position == 0) {
                 return 0;
@@ -65,10 +67,10 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             if (position == 5) {
                 return 5;
             }
-            // Positions past 5 fall back to type 3, a reflection caption.
+            // Positions past 5 fall back to type 3, a caption.
             return 3;
         }
-        // Without a mood note there is no pointers item, so later positions skip type 1
+        // Without pointers text there is no pointers item, so later positions skip type 1
         if (position == 0) {
             return 0;
         }
@@ -89,54 +91,54 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemCount() {
+    public int getContentItemCount() {
         if (this.challengeDay == null) {
             return 0;
         }
         final ChallengeDay challengeDay = this.challengeDay;
-        final boolean empty = TextUtils.isEmpty(challengeDay.promptTitle);
-        // Each non-empty field adds one item: prompt title, reflection, moodNote, gratitudeTwo,
-        // gratitudeThree and gratitudeFour. That gives at most six.
+        final boolean empty = TextUtils.isEmpty(challengeDay.promptHeader);
+        // Each non-empty field adds one item: prompt header, caption text, pointers text, examples
+        // text, extra hint and courtesy. That gives at most six.
         int itemCount = 0;
         if (!empty) {
             itemCount = 0 + 1;
         }
         final ChallengeDay challengeDay2 = this.challengeDay;
-        if (!TextUtils.isEmpty(challengeDay2.reflection)) {
+        if (!TextUtils.isEmpty(challengeDay2.captionText)) {
             ++itemCount;
         }
         final ChallengeDay challengeDay3 = this.challengeDay;
-        if (!TextUtils.isEmpty(challengeDay3.moodNote)) {
+        if (!TextUtils.isEmpty(challengeDay3.pointersText)) {
             ++itemCount;
         }
         final ChallengeDay challengeDay4 = this.challengeDay;
-        if (!TextUtils.isEmpty(challengeDay4.gratitudeTwo)) {
+        if (!TextUtils.isEmpty(challengeDay4.examplesText)) {
             ++itemCount;
         }
         final ChallengeDay challengeDay5 = this.challengeDay;
-        if (!TextUtils.isEmpty(challengeDay5.gratitudeThree)) {
+        if (!TextUtils.isEmpty(challengeDay5.extraHint)) {
             ++itemCount;
         }
         final ChallengeDay challengeDay6 = this.challengeDay;
         int n = itemCount;
-        if (!TextUtils.isEmpty(challengeDay6.gratitudeFour)) {
+        if (!TextUtils.isEmpty(challengeDay6.courtesy)) {
             n = itemCount + 1;
         }
         return n;
     }
 
     @Override
-    public void onBindViewHolder(final BaseViewHolder baseViewHolder, int n) {
+    public void bindContentViewHolder(final RecyclerView.ViewHolder baseViewHolder, int n) {
         // This branches on the type the holder was created with, not on the position n.
-        int n2 = baseViewHolder.viewType;
+        int n2 = baseViewHolder.getItemViewType();
         if (n2 == 0) {
-            // lesson supplies both colors. The background tints the prompt card and the foreground
+            // primaryColor supplies both colors. The background tints the prompt card and the foreground
             // colors the header and body text.
-            final ColorPair colors = ColorPairs.parse(this.challengeDay.lesson);
-            final int backgroundColor = colors.background;
-            final int textColor = colors.foreground;
-            final String promptTitle = this.challengeDay.promptTitle;
-            final String promptText = this.challengeDay.promptText;
+            final ColorPair colors = EntryColors.resolveColorPairForTheme(this.challengeDay.primaryColor);
+            final int backgroundColor = colors.backgroundColor;
+            final int textColor = colors.textColor;
+            final String promptTitle = this.challengeDay.promptHeader;
+            final String promptText = this.challengeDay.promptHeaderText;
             final PromptViewHolder promptViewHolder = (PromptViewHolder) baseViewHolder;
             promptViewHolder.header.setText(promptTitle);
             promptViewHolder.header.setTextColor(textColor);
@@ -153,18 +155,18 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             // 0 is View.VISIBLE.
             container.setVisibility(0);
             // New inner adapters are built on every bind, so the list always reflects the current
-            // moodNote.
+            // pointers text.
             final TextListAdapter textListAdapter2 = new TextListAdapter();
             final FooterPaddingAdapter footerPaddingAdapter2 = new FooterPaddingAdapter(AppUtils.dpToPx(8));
             // Orientation 1 is vertical, and the layout is not reversed.
             pointersList.setLayoutManager(new LinearLayoutManager(pointersList.getContext(), 1, false));
             // The footer adapter adds 8dp below the last row.
-            pointersList.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { textListAdapter2, footerPaddingAdapter2 }));
-            final String[] pointers = StringSplitter.split(this.challengeDay.moodNote);
+            pointersList.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { textListAdapter2, footerPaddingAdapter2 }));
+            final String[] pointers = TextListAdapter.split(this.challengeDay.pointersText);
             // The split array is copied into a fixed-size list for the inner adapter.
             textListAdapter2.items = Arrays.asList(Arrays.copyOf(pointers, pointers.length));
-            textListAdapter2.notifyChanged();
-            pointersViewHolder.header.setOnClickListener(new ClickHandler(new LedgerCallback(2, new SwitchingLambda(pointersViewHolder, 19))));
+            textListAdapter2.notifyDataSetChanged();
+            pointersViewHolder.header.setOnClickListener(new FunctionClickListener(new SwitchingLambda(pointersViewHolder, 19)));
             return;
         }
         if (n2 == 2) {
@@ -173,13 +175,13 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             final TextListAdapter textListAdapter = new TextListAdapter();
             examplesList.setLayoutManager(new LinearLayoutManager(examplesList.getContext(), 1, false));
             final FooterPaddingAdapter footerPaddingAdapter = new FooterPaddingAdapter(AppUtils.dpToPx(8));
-            examplesList.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { textListAdapter, footerPaddingAdapter }));
-            final String[] examples = StringSplitter.split(this.challengeDay.gratitudeTwo);
+            examplesList.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { textListAdapter, footerPaddingAdapter }));
+            final String[] examples = TextListAdapter.split(this.challengeDay.examplesText);
             textListAdapter.items = Arrays.asList(Arrays.copyOf(examples, examples.length));
-            textListAdapter.notifyChanged();
-            examplesViewHolder.header.setOnClickListener(new ClickHandler(new LedgerCallback(2, new SwitchingLambda(examplesViewHolder, 20))));
+            textListAdapter.notifyDataSetChanged();
+            examplesViewHolder.header.setOnClickListener(new FunctionClickListener(new SwitchingLambda(examplesViewHolder, 20)));
             examplesViewHolder.headerText.setText("\u270d\ud83c\udffc Gentle nudges to get started");
-            final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
+            final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.pointersText;
             // n, the bound position, is reused here as a flag. It is 0 when a pointers item sits
             // above this one.
             n = (moodNote != null && !StringsKt.isBlank(moodNote)) ? 0 : 1;
@@ -193,11 +195,11 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             return;
         }
         if (n2 == 3) {
-            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.reflection);
+            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.captionText);
             return;
         }
         if (n2 == 4) {
-            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.gratitudeThree);
+            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.extraHint);
             return;
         }
         if (n2 != 5) {
@@ -205,30 +207,29 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
         }
         final CaptionViewHolder captionViewHolder = (CaptionViewHolder) baseViewHolder;
         final TextView caption = captionViewHolder.caption;
-        caption.setText(this.challengeDay.gratitudeFour);
-        // This challenge keeps its caption color in lesson. Color.parseColor throws
+        caption.setText(this.challengeDay.courtesy);
+        // This challenge keeps its caption color in primaryColor. Color.parseColor throws
         // IllegalArgumentException on a string it cannot parse.
-        if ("Challenge11Days".equals(this.challengeDay.title)) {
-            caption.setTextColor(Color.parseColor(this.challengeDay.lesson));
+        if ("Challenge11Days".equals(this.challengeDay.challengeId)) {
+            caption.setTextColor(Color.parseColor(this.challengeDay.primaryColor));
             return;
         }
         // The second whitespace-separated token is the day number, which picks the color
-        final String dayLabel = this.challengeDay.dayLabel;
+        final String dayLabel = this.challengeDay.dayId;
         final Pattern pattern = Pattern.compile("\\s+");
-        StringChecks.checkLimit(0);
         final Matcher matcher = pattern.matcher(dayLabel);
         List list;
         // With no whitespace the label is a single token, and the [1] lookup below throws
         // ArrayIndexOutOfBoundsException.
         if (!matcher.find()) {
-            list = CollectionHelpers.listOfSingle(dayLabel.toString());
+            list = CollectionsKt.listOf(dayLabel.toString());
         } else {
             final ArrayList parts = new ArrayList<>(10);
             int start = 0;
             do {
-                start = SplitHelpers.addUntilMatch(matcher, dayLabel, start, parts);
+                parts.add(dayLabel.subSequence(start, matcher.start()).toString()); start = matcher.end();
             } while (matcher.find());
-            SplitHelpers.addTail(start, dayLabel, parts);
+            parts.add(dayLabel.subSequence(start, dayLabel.length()).toString());
             list = parts;
         }
         // Days 1 to 7 map to indexes 0 to 6, and the cycle repeats weekly. "Day 9" gives 9 % 7 - 1
@@ -239,12 +240,12 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
         // days.
         final int colorIndex = index < 0 ? 6 : index;
         // cardColors must hold at least seven entries.
-        final String str = ChallengeColors.cardColors[colorIndex];
+        final String str = AudioUtils.cardColors[colorIndex];
         caption.setTextColor(Color.parseColor(str));
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public RecyclerView.ViewHolder createContentViewHolder(final ViewGroup viewGroup, final int n) {
         final LayoutInflater inflater = this.inflater;
         // Types 0 to 2 each have their own layout. requireNonNull makes a missing view id fail
         // here rather than at bind time.

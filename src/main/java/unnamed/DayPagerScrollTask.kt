@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Scrolls the day pager once a send is armed (ConditionalSendAction, in its scope): type 11 of the
- * merged CoroutineAction, moved here.
+ * Scrolls the day pager once a send is armed (the send button's action, in its scope): type 11 of
+ * the merged CoroutineAction, moved here.
  */
 class DayPagerScrollTask(
     private val receiver: Any,
@@ -19,6 +20,6 @@ class DayPagerScrollTask(
     }
 
     private suspend fun pagerScroll(state: PagerState) {
-        state.animateScroll(animationSpec = tween(durationMillis = 1200, easing = wj4.a))
+        state.animateScrollToPage(state.currentPage + 1, animationSpec = tween(durationMillis = 1200, easing = LinearEasing))
     }
 }

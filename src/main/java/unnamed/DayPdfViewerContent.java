@@ -48,7 +48,7 @@ public final class DayPdfViewerContent implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((i2 & 11) != 2, i2 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity = this.activity;
-                    PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().title, new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
+                    PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().getTitle(), new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class DayPdfViewerContent implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute((i4 & 11) != 2, i4 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
-                    PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().pdfState, composerImpl4, 8).getValue();
+                    PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().getUiState(), composerImpl4, 8).getValue();
                     // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still
                     // made in both branches.
                     if (value == null) {
@@ -81,7 +81,7 @@ public final class DayPdfViewerContent implements Function2 {
                     } else {
                         composerImpl4.startReplaceGroup(1711436670);
                         // renderPage is bound to the view model instance returned on this pass.
-                        PagerScroller.renderContent(dayPdfViewerActivity3.getViewModel().title, value, new ViewModelFunctionReference(3, 0, DayPdfViewerViewModel.class, dayPdfViewerActivity3.getViewModel(), "renderPage", "renderPage(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;"), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "finish", "finish()V", 0, 2), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "print", "print()V", 0, 3), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "save", "save()V", 0, 4), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "share", "share()V", 0, 5), composerImpl4, 512);
+                        PagerScroller.renderContent(dayPdfViewerActivity3.getViewModel().getTitle(), value, new ViewModelFunctionReference(3, 0, DayPdfViewerViewModel.class, dayPdfViewerActivity3.getViewModel(), "renderPage", "renderPage(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;"), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "finish", "finish()V", 0, 2), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "print", "print()V", 0, 3), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "save", "save()V", 0, 4), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "share", "share()V", 0, 5), composerImpl4, 512);
                         composerImpl4.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -45,9 +48,9 @@ public final class DeferredAction2 implements ResultProvider3 {
       String noStoryName = null;
       switch (kind) {
          case 0: {
-            BookmarkCallbacks callbacks = (BookmarkCallbacks) this.first;
+            FactorsState callbacks = (FactorsState) this.first;
             DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) this.second;
-            BookmarkTarget target = (BookmarkTarget) this.third;
+            FactorItem target = (FactorItem) this.third;
             ResultProvider3 onDone = (ResultProvider3) this.fourth;
             callbacks.onSave.invoke(draft, target);
             onDone.invoke();
@@ -81,10 +84,10 @@ public final class DeferredAction2 implements ResultProvider3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            SelectionTracker haptics = (SelectionTracker) this.first;
+            ViewHaptics haptics = (ViewHaptics) this.first;
             AffnEditorViewModel viewModel = (AffnEditorViewModel) this.second;
-            Listener2 focusListener = (Listener2) this.third;
-            KeyboardController keyboard = (KeyboardController) this.fourth;
+            FocusManager focusListener = (FocusManager) this.third;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.fourth;
             HapticType type = HapticType.Confirm;
             HapticFeedback.perform(haptics.view, type);
             InputUtils.hideInput(focusListener, keyboard);
@@ -103,9 +106,9 @@ public final class DeferredAction2 implements ResultProvider3 {
             return Unit.INSTANCE;
          }
          case 3: {
-            SelectionTracker haptics = (SelectionTracker) this.first;
-            Listener2 focusListener = (Listener2) this.second;
-            KeyboardController keyboard = (KeyboardController) this.third;
+            ViewHaptics haptics = (ViewHaptics) this.first;
+            FocusManager focusListener = (FocusManager) this.second;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.third;
             MutableState inputMode = (MutableState) this.fourth;
             HapticType type = HapticType.Tap;
             HapticFeedback.perform(haptics.view, type);
@@ -125,14 +128,6 @@ public final class DeferredAction2 implements ResultProvider3 {
                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffirmationsFetchTask(actionHandler, source, viewModel, playerState, null));
             }
             return result;
-         }
-         case 15: {
-            CoroutineScope scope = (CoroutineScope) this.first;
-            DayNavigator navigator = (DayNavigator) this.second;
-            ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
-            ClosureRunner onDone = (ClosureRunner) this.fourth;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTask(navigator, viewModel, onDone, null, 2));
-            return Unit.INSTANCE;
          }
          case 17: {
             ResultProvider3 onFinished = (ResultProvider3) this.fourth;
@@ -164,20 +159,6 @@ public final class DeferredAction2 implements ResultProvider3 {
             // selection differs from the current value.
             if (!Intrinsics.areEqual(current, selected)) {
                onChanged.invoke(selected);
-            }
-            return Unit.INSTANCE;
-         }
-         case 20: {
-            String option = (String) this.first;
-            JournalPreferenceViewModel viewModel = (JournalPreferenceViewModel) this.second;
-            MutableState showDialog = (MutableState) this.third;
-            MutableState selectedOption = (MutableState) this.fourth;
-            showDialog.setValue(Boolean.FALSE);
-            // The dialog closes in all cases. The selected option is updated right after the
-            // launch, so picking the same option again launches nothing.
-            if (!Intrinsics.areEqual((String) selectedOption.getValue(), option)) {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseDispatchCoroutine(viewModel, option, null, 6));
-               selectedOption.setValue(option);
             }
             return Unit.INSTANCE;
          }

@@ -280,6 +280,20 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          }
          // Moves running work to the foreground, then sends its notification to the foreground
          // service.
+         case 20: {
+            String option = (String) this.first;
+            JournalPreferenceViewModel viewModel = (JournalPreferenceViewModel) this.second;
+            MutableState showDialog = (MutableState) this.third;
+            MutableState selectedOption = (MutableState) this.fourth;
+            showDialog.setValue(Boolean.FALSE);
+            // The dialog closes in all cases. The selected option is updated right after the
+            // launch, so picking the same option again launches nothing.
+            if (!Intrinsics.areEqual((String) selectedOption.getValue(), option)) {
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseDispatchCoroutine(viewModel, option, null, 6));
+               selectedOption.setValue(option);
+            }
+            return Unit.INSTANCE;
+         }
          default: {
             WorkForegroundUpdater updater = (WorkForegroundUpdater) this.first;
             UUID id = (UUID) this.second;
@@ -324,6 +338,14 @@ public final class DeferredAction2Rest implements ResultProvider3 {
             }
             // Unlike the other kinds, this branch returns null.
             return null;
+         }
+         case 15: {
+            CoroutineScope scope = (CoroutineScope) this.first;
+            DayNavigator navigator = (DayNavigator) this.second;
+            ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
+            ClosureRunner onDone = (ClosureRunner) this.fourth;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTask(navigator, viewModel, onDone, null, 2));
+            return Unit.INSTANCE;
          }
       }
    }

@@ -329,7 +329,7 @@ public final class DiagnosticsReporter {
      * Returns "Subscription: unavailable" when Purchases is not configured or no customer info
      * comes back.
      */
-    public final String getSubscriptionInfo() {
+    public final String getSubscriptionInfo() throws InterruptedException {
         if (Purchases.Companion.isConfigured()) {
             CustomerInfoCoroutine fetchCustomerInfo = new CustomerInfoCoroutine();
             CustomerInfo customerInfo = (CustomerInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -45,28 +45,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // asset, 3 acts on a prompt from the categories sheet; any other value acts on a prompt
         // from the search sheet.
         switch (kind) {
-            case 0 -> {
-                AddEntryFragment fragment = (AddEntryFragment) host;
-                GratitudeAsset asset =
-                        (GratitudeAsset) payload;
-                fragment.getViewModel().saveEntry(asset);
-                dialog.dismiss();
-            }
-            case 1 -> {
-                AddEntryFragment fragment = (AddEntryFragment) host;
-                JournalTag tag =
-                        (JournalTag) payload;
-                AddEntryViewModel vm = fragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagActionBlock(vm, tag, null, 0));
-                // The tag sheet is dismissed if present, then its reference is cleared.
-                BottomSheetDialogFragment changeTagFragment =
-                        fragment.noteTagSheet;
-                if (changeTagFragment != null) {
-                    changeTagFragment.dismiss();
-                }
-                fragment.noteTagSheet = null;
-                dialog.dismiss();
-            }
             case 2 -> {
                 AudioAttachment audioAttachment =
                         (AudioAttachment) payload;
@@ -74,17 +52,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 GratitudeAsset asset =
                         audioAttachment.asset;
                 fragment.getViewModel().saveEntry(asset);
-                dialog.dismiss();
-            }
-            case 3 -> {
-                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) host;
-                Prompt prompt = (Prompt) payload;
-                PromptsViewModel vm = sheet.getViewModel();
-                String promptId = prompt.getId();
-                // A null prompt id throws NullPointerException here, before any coroutine is
-                // launched.
-                promptId.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
@@ -111,3 +78,4 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.payload = payload;
     }
 }
+

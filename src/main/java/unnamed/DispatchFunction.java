@@ -34,22 +34,13 @@ public final class DispatchFunction implements Function2 {
             case 7:
                 ReminderUiComponents.TroubleshootIcon((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 17:
-                final TextSelectionState ss = (TextSelectionState) arg0;
-                final boolean reversed = (Boolean) arg1;
-                SelectionPair selection = ss.getSelectionRange();
-                // If reversed, swap start and end
-                return (selection == null) ? null : reversed ? new SelectionPair(selection.end, selection.start, true) : selection;
             case 18:
                 return ((SelectionTracker) arg1).idCounter.get();
             case 26:
                 SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            // This case catches every opcode other than 0 to 28, not only 29.
-            default:
-                ((EditStateHolder) arg0).sizeState = (SizeState) arg1;
-                return Unit.INSTANCE;
         }
+        throw new IllegalStateException("DispatchFunction: no case " + this.opcode);
     }
 
     /**

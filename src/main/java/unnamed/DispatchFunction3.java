@@ -24,18 +24,8 @@ public final class DispatchFunction3 implements Callback6 {
     public final Object invoke(Object obj) {
         // Kind 0 sets up an effect; any other kind builds list content.
         switch (this.kind) {
-            case 0:
-                ((EffectScope) obj).getClass();
-                State valueState = this.state;
-                boolean z = this.hasError;
-                // When hasError is set, the callback held in state is invoked with true before the
-                // disposable is returned.
-                if (z) {
-                    ((Callback6) valueState.getValue()).invoke(Boolean.TRUE);
-                }
-                return new LazyDisposable(valueState, z);
             default:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 JournalGuideHeader slotLambda = new JournalGuideHeader(this.hasError, 9);
                 // One leading item is added before the entries from state.
@@ -43,10 +33,10 @@ public final class DispatchFunction3 implements Callback6 {
                 // The list is read once; the item count and both providers use this same list.
                 List list = (List) this.state.getValue();
                 int size = list.size();
-                Callback4 callback4 = new Callback4(18, list);
+                ListItemContentType callback4 = new ListItemContentType(18, list);
                 ItemProvider itemProvider = new ItemProvider(list, 1);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
-                ((ListContent) listScope).items(size, null, callback4, itemContent);
+                ((LazyListScope) listScope).items(size, null, callback4, itemContent);
                 return Unit.INSTANCE;
         }
     }

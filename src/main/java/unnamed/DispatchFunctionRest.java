@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.ArraysKt;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 27, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchFunctionRest implements Function2 {
@@ -96,6 +96,12 @@ public final class DispatchFunctionRest implements Function2 {
                 return ((IntKey3) arg1).value;
             case 16:
                 return ((AnimatedProgressState) arg1).getMaxValue();
+            case 17:
+                final TextSelectionState ss = (TextSelectionState) arg0;
+                final boolean reversed = (Boolean) arg1;
+                SelectionPair selection = ss.getSelectionRange();
+                // If reversed, swap start and end
+                return (selection == null) ? null : reversed ? new SelectionPair(selection.end, selection.start, true) : selection;
             case 19: {
                 final Scope2 scope = (Scope2) arg0;
                 final SelectionSnapshot hydrationData = (SelectionSnapshot) arg1;
@@ -193,6 +199,10 @@ public final class DispatchFunctionRest implements Function2 {
             case 28:
                 ((EditStateHolder) arg0).sizeValue = ((SizeChangeEvent) arg1).value;
                 return UnitMarker.INSTANCE;
+            // This case catches every opcode other than 0 to 28, not only 29.
+            default:
+                ((EditStateHolder) arg0).sizeState = (SizeState) arg1;
+                return Unit.INSTANCE;
         }
     }
 

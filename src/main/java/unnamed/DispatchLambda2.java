@@ -66,7 +66,7 @@ public final class DispatchLambda2 implements Function0 {
             }
             case 5: {
                 PlanHolder planHolder = (PlanHolder) this.receiver;
-                ActionFunction actionFunction = (ActionFunction) this.payload;
+                Function0 actionFunction = (Function0) this.payload;
                 int i = PlanSwitchSuccessActivity.$stable;
                 PlanResult planResult = PlanResult.Confirm;
                 planHolder.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.collection.ArrayMap;
 
 import android.content.Intent;
@@ -78,7 +81,7 @@ public final class DispatchLambda5 implements Function1 {
             switch (this.kind) {
                 case 0: {
                     String categoryId = (String) this.first;
-                    AffirmationCategoryDao categoryDao = (AffirmationCategoryDao) this.second;
+                    AffirmationsDaoImpl categoryDao = (AffirmationsDaoImpl) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories where identifier = ?");
                     DiscoverAffirmationSectionCategoryBundle discoverAffirmationSectionCategoryBundle;
@@ -112,7 +115,7 @@ public final class DispatchLambda5 implements Function1 {
                         statement.reset();
                         // The affirmation lists in relationMap are filled here, before any bundle
                         // is built from them.
-                        categoryDao.loadAffirmations(connection, relationMap);
+                        categoryDao.fetchAffirmationsForCategories(connection, relationMap);
                         // Only the first row becomes a bundle. An empty result returns null.
                         if (statement.step()) {
                             String identifier = statement.getText(identifierIndex);
@@ -131,7 +134,7 @@ public final class DispatchLambda5 implements Function1 {
                             DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = new DiscoverAffirmationSectionCategory(identifier, sectionId, title, bgColor, bgImageUrl, isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
                             // The key is present because the first pass added every identifier the
                             // query returned.
-                            Object affirmations = MapUtil.requireValue(statement.getText(identifierIndex), relationMap);
+                            Object affirmations = MapsKt.getValue(relationMap, statement.getText(identifierIndex));
                             discoverAffirmationSectionCategoryBundle = new DiscoverAffirmationSectionCategoryBundle(discoverAffirmationSectionCategory, (List) affirmations);
                         } else {
                             discoverAffirmationSectionCategoryBundle = null;
@@ -144,35 +147,10 @@ public final class DispatchLambda5 implements Function1 {
                 }
                 case 6: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) this.second;
+                    MutableFloatState animatedValueHolder = (MutableFloatState) this.second;
                     float floatValue = (Float) obj;
                     // The launched job is discarded here. Case 16 returns its job instead.
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedLaunch(floatValue, animatedValueHolder, null, 3));
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    LayoutStyle layoutStyle = (LayoutStyle) this.first;
-                    BookStatus bookStatus = (BookStatus) this.second;
-                    ConstraintBlock scope = (ConstraintBlock) obj;
-                    AnchorLink start = scope.start;
-                    LayoutStyle parent = scope.parent;
-                    AnchorLink.linkHorizontally(start, parent.start, 0.0f, 6);
-                    AnchorLink.linkHorizontally(scope.end, parent.end, 0.0f, 6);
-                    // The top edge sits 40 below the parent's top. The bottom edge sits 40 above
-                    // layoutStyle's top, not the parent's.
-                    AnchorLink.linkVertically(scope.top, parent.top, 40.0f, 4);
-                    AnchorLink.linkVertically(scope.bottom, layoutStyle.top, 40.0f, 4);
-                    scope.setWidth(new DimensionSpec(null, "spread"));
-                    scope.setHeight(new DimensionSpec(null, "1:1.732"));
-                    // An ACTIVE status gives bias 0.1 and full opacity. Any other status gives
-                    // bias 0.3 and alpha 0, so the item is invisible but keeps its layout.
-                    if (bookStatus.equals(BookStatus.ACTIVE)) {
-                        scope.setBias(0.1f);
-                        scope.setAlpha(1.0f);
-                    } else {
-                        scope.setBias(0.3f);
-                        scope.setAlpha(0.0f);
-                    }
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -181,8 +159,8 @@ public final class DispatchLambda5 implements Function1 {
                     ActivityResult activityResult = (ActivityResult) obj;
                     // Any other value in a is ignored, as is a missing intent, a missing extra or
                     // an unknown action.
-                    if (activityResult.a == -1) {
-                        Intent intent = activityResult.b;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         String action;
                         if (intent != null) {
                             action = intent.getStringExtra("VIEW_BIN_ENTRY_ACTION");

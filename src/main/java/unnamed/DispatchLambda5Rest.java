@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class that no reached file creates (1, 2, 3, 4, 5, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (1, 2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchLambda5Rest implements Function1 {
@@ -145,6 +145,31 @@ public final class DispatchLambda5Rest implements Function1 {
                     // Only the first 8 characters of the token are written to the log.
                     args[0] = StringUtils.take(8, token);
                     logger.info("passcode reset mail sent, token %s", args);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    LayoutStyle layoutStyle = (LayoutStyle) this.first;
+                    BookStatus bookStatus = (BookStatus) this.second;
+                    ConstraintBlock scope = (ConstraintBlock) obj;
+                    AnchorLink start = scope.start;
+                    LayoutStyle parent = scope.parent;
+                    AnchorLink.linkHorizontally(start, parent.start, 0.0f, 6);
+                    AnchorLink.linkHorizontally(scope.end, parent.end, 0.0f, 6);
+                    // The top edge sits 40 below the parent's top. The bottom edge sits 40 above
+                    // layoutStyle's top, not the parent's.
+                    AnchorLink.linkVertically(scope.top, parent.top, 40.0f, 4);
+                    AnchorLink.linkVertically(scope.bottom, layoutStyle.top, 40.0f, 4);
+                    scope.setWidth(new DimensionSpec(null, "spread"));
+                    scope.setHeight(new DimensionSpec(null, "1:1.732"));
+                    // An ACTIVE status gives bias 0.1 and full opacity. Any other status gives
+                    // bias 0.3 and alpha 0, so the item is invisible but keeps its layout.
+                    if (bookStatus.equals(BookStatus.ACTIVE)) {
+                        scope.setBias(0.1f);
+                        scope.setAlpha(1.0f);
+                    } else {
+                        scope.setBias(0.3f);
+                        scope.setAlpha(0.0f);
+                    }
                     return Unit.INSTANCE;
                 }
                 case 10: {

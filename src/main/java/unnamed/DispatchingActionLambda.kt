@@ -48,6 +48,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : () -> Any? {
             }
             21  -> done.also { (target as Function0<*>).invoke() }
             22  -> done.also { (target as FocusAreaNudgeActivity).finish() }
+            23  -> done.also { (target as DispatchingActionLambda).invoke() }
             26  -> done.also { (target as ForgotPasscodeAction).invoke() }
             28  -> done.also {
                 val fullViewImageActivity = target as FullViewImageListActivity

@@ -64,7 +64,6 @@ class DispatchingActionLambdaRest(val recv: Any?, val selector: Int) : () -> Any
             16  -> JournalDownloadTask((target as DownloadJournalViewModel).repository)
             // The nested action runs, its result is discarded and Unit is returned.
             18  -> done.also { (target as DispatchingActionLambda).invoke() }
-            23  -> done.also { (target as DispatchingActionLambda).invoke() }
             24  -> done.also { (target as IntProvider).trigger() }
             25  -> done.also { (target as ForgotPasscodeAction).invoke() }
             27  -> done.also { (target as FtueIosEventHandler).invoke(FtueIosEvent.INSTANCE) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.google.common.collect.ImmutableList;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -110,9 +112,6 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7));
                     return;
                 }
-                case 21:
-                    PaywallActivity.s((PaywallActivity) obj2, (PaywallResult) obj);
-                    return;
                 default: {
                     ReelMusicActivity reelMusicActivity = (ReelMusicActivity) obj2;
                     Uri uri = (Uri) obj;
@@ -142,7 +141,7 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
                             String fileName;
                             if (inputStream != null) {
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
-                                DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                 fileName = displayName;
                                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3));
                             } else {

@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 19, 20, 24, 27), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchingCallbackRest implements Callback6, Callback {
@@ -67,6 +67,12 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                         {
                               int index = ((Number) input).intValue();
                               return ((ItemMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
+                  case 3:
+                        {
+                              String goalText = (String) input;
+                              ((ItemHandler) this.target).callback.invoke(((AffnGenerateItem) this.argument).id, goalText);
+                              return Unit.INSTANCE;
                         }
                   case 4:
                         {
@@ -124,6 +130,12 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                               Throwable cause = (Throwable) input;
                               ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((AwaitFrameCallback) this.argument);
                               return UnitMarker.INSTANCE;
+                        }
+                  case 10:
+                        {
+                              int position = ((Number) input).intValue();
+                              ((Map) this.target).put(((SurveyQuestion) this.argument).getId(), position);
+                              return Unit.INSTANCE;
                         }
                   case 11:
                         {
@@ -207,6 +219,11 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                               }
                               return result;
                         }
+                  case 18:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((IndexedEntryMapper) this.target).invoke(index, ((List) this.argument).get(index));
+                        }
                   case 19:
                         {
                               Throwable cause = (Throwable) input;
@@ -217,6 +234,39 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                         {
                               int index = ((Number) input).intValue();
                               return ((CellMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
+                  case 21:
+                        {
+                              boolean selected = (Boolean) input;
+                              JournalBinViewModel viewModel = (JournalBinViewModel) this.target;
+                              NoteBinWithAssets binNote = (NoteBinWithAssets) this.argument;
+                              // Edits a copy of the selection map, so the current state object is
+                              // never mutated in place. Keys are note ids as strings, so selecting
+                              // the same note twice keeps a single entry.
+                              MutableFlowState stateFlow = (MutableFlowState) viewModel.mutableState;
+                              BinDialogState dialogState = ((JournalBinUiState) stateFlow.getValue()).dialogState;
+                              Map items = MapsKt.toMutableMap(dialogState.items);
+                              if (selected) {
+                                    items.put(binNote.getNote().getId().toString(), binNote);
+                              } else {
+                                    items.remove(binNote.getNote().getId().toString());
+                              }
+                              JournalBinUiState uiState = (JournalBinUiState) ((MutableFlowState) viewModel.uiState).getValue();
+                              boolean active = dialogState.active;
+                              // The dialog's active flag is carried over unchanged into the new
+                              // state.
+                              stateFlow.setValue(JournalBinUiState.copy$default(uiState, new BinDialogState(items, active), null, 13));
+                              return Unit.INSTANCE;
+                        }
+                  case 22:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((ElementMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
+                  case 23:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((IndexedEntryMapper) this.target).invoke(index, ((List) this.argument).get(index));
                         }
                   case 24:
                         {
@@ -230,10 +280,37 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                               }
                               return UnitMarker.INSTANCE;
                         }
+                  case 25:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((ElementMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
                   case 27:
                         {
                               int index = ((Number) input).intValue();
                               return ((NodeMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
+                  case 28:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((CardMapper) this.target).invoke(((List) this.argument).get(index));
+                        }
+                  default:
+                        {
+                              // Saves a copy of the chosen prompt under a fresh id, with type
+                              // "user" and the current date. The argument state is then set to
+                              // true.
+                              Prompt[] prompts = new Prompt[1];
+                              Prompt prompt = (Prompt) input;
+                              String id = FteConfig.generateUserId();
+                              prompts[0] = new Prompt(id, prompt.getText(), "user", prompt.getNotifTitle(), null, prompt.getTime(),
+                                          prompt.getRelationship(), prompt.getRelationshipPlaceholder(), false, false,
+                                          prompt.getShowDate(), new Date(), 784, null);
+                              SearchPromptsBottomSheet sheet = (SearchPromptsBottomSheet) this.target;
+                              sheet.getViewModel().savePrompts(prompts);
+                              ((MutableState) this.argument).setValue(Boolean.TRUE);
+                              sheet.requireActivity();
+                              return Unit.INSTANCE;
                         }
             }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -22,7 +23,6 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 
 import java.util.List;
-import androidx.compose.animation.core.TransitionState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,13 +58,13 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 selection.getClass();
                 SubmitUserStoryViewModel viewModel2 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel2.getClass();
-                MutableStateFlow stateFlow = viewModel2.uiState;
+                MutableStateFlow stateFlow = viewModel2.getUiState();
                 Object value;
                 // Compare-and-set loop: it re-reads and retries whenever another writer changed
                 // uiState in between, so no concurrent update is lost. The selection is cut to its
                 // first 3 items.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        TransitionState.copy((TransitionState) value, null, null, null, CollectionsKt.take((Iterable) selection, 3), null, null, null, false,
+                        copyState((SubmitStoryState) value, null, null, null, CollectionsKt.take((Iterable) selection, 3), null, null, null, false,
                         false, null, false, 2039))) {}
                 return unitMarker;
             case 6:
@@ -72,50 +72,40 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 newDay.getClass();
                 SubmitUserStoryViewModel viewModel3 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel3.getClass();
-                MutableStateFlow stateFlow2 = viewModel3.uiState;
+                MutableStateFlow stateFlow2 = viewModel3.getUiState();
                 Object value2;
                 while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
-                        TransitionState.copy((TransitionState) value2, null, null, null, null, null, newDay, null, false, false, null, false, 2015))) {}
+                        copyState((SubmitStoryState) value2, null, null, null, null, null, newDay, null, false, false, null, false, 2015))) {}
                 return unitMarker;
             case 7:
                 String month = (String) p0;
                 month.getClass();
                 SubmitUserStoryViewModel viewModel4 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel4.getClass();
-                MutableStateFlow stateFlow3 = viewModel4.uiState;
+                MutableStateFlow stateFlow3 = viewModel4.getUiState();
                 Object value3;
                 while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(),
-                        TransitionState.copy((TransitionState) value3, null, null, null, null, null, null, month, false, false, null, false, 1983))) {}
+                        copyState((SubmitStoryState) value3, null, null, null, null, null, null, month, false, false, null, false, 1983))) {}
                 return unitMarker;
             case 8:
                 String day = (String) p0;
                 day.getClass();
                 SubmitUserStoryViewModel viewModel5 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel5.getClass();
-                MutableStateFlow stateFlow4 = viewModel5.uiState;
+                MutableStateFlow stateFlow4 = viewModel5.getUiState();
                 Object value4;
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
-                        TransitionState.copy((TransitionState) value4, null, day, null, null, null, null, null, false, false, null, false, 2045))) {}
+                        copyState((SubmitStoryState) value4, null, day, null, null, null, null, null, false, false, null, false, 2045))) {}
                 return unitMarker;
             case 9:
                 String year = (String) p0;
                 year.getClass();
                 SubmitUserStoryViewModel viewModel6 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel6.getClass();
-                MutableStateFlow stateFlow5 = viewModel6.uiState;
+                MutableStateFlow stateFlow5 = viewModel6.getUiState();
                 Object value5;
                 while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
-                        TransitionState.copy((TransitionState) value5, null, null, year, null, null, null, null, false, false, null, false, 2043))) {}
-                return unitMarker;
-            case 21:
-                ViewLayoutUpdate measurePolicy2 = (ViewLayoutUpdate) p0;
-                measurePolicy2.getClass();
-                ViewUpdates.apply((View) this.receiver, measurePolicy2);
-                return unitMarker;
-            case 22:
-                ViewLayoutUpdate measurePolicy3 = (ViewLayoutUpdate) p0;
-                measurePolicy3.getClass();
-                ViewUpdates.apply((View) this.receiver, measurePolicy3);
+                        copyState((SubmitStoryState) value5, null, null, year, null, null, null, null, false, false, null, false, 2043))) {}
                 return unitMarker;
             case 23:
                 PdfExportApi exportApi = (PdfExportApi) p0;
@@ -135,7 +125,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 // while in progress, and only when the host activity is MainNewActivity.
                 if (inProgress != visionBoardFragment2.pendingActivityNotify) {
                     visionBoardFragment2.pendingActivityNotify = inProgress;
-                    ShareHost shareHost = visionBoardFragment2.getActivity();
+                    FragmentActivity shareHost = visionBoardFragment2.getActivity();
                     if (shareHost instanceof MainNewActivity) {
                         activity = (MainNewActivity) shareHost;
                     }
@@ -157,19 +147,27 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     visionBoardFragment3.pendingRefresh = true;
                     String source;
                     AnalyticsUtils.logEvent(visionBoardFragment3.getContext(),
-                            new ScreenEvent(refreshed ? "Exists" : "Empty",
+                            new VisionBoardTabLandedEvent(refreshed ? "Exists" : "Empty",
                             (source = ((MainViewModel) viewModelLazy.getValue()).triggerSource) == null ? "Organic" : source));
                     ((MainViewModel) viewModelLazy.getValue()).triggerSource = null;
                 }
                 return unitMarker;
-            // The default also covers any kind above 28 and any negative kind.
-            default:
-                List photoItems = (List) p0;
-                photoItems.getClass();
-                VisionBoardViewModel viewModel9 = (VisionBoardViewModel) this.receiver;
-                viewModel9.getClass();
-                viewModel9.dispatchEvent(new UpdateItemsAction(viewModel9, photoItems, null, 0));
-                return unitMarker;
         }
+        return unitMarker;
+    }
+
+    /**
+     * The story state's copy as the story screen's references call it: the arguments in the order
+     * of the state's first form (step, story, title, images, suggestions, name, e-mail and four
+     * flags); a set bit of mask keeps the field as it is.
+     */
+    private static SubmitStoryState copyState(SubmitStoryState state, Object step, String storyText, String title, List images, Object suggestions, String userName, String userEmail, boolean flag7, boolean flag8, Object value9, boolean flag10, int mask) {
+        return new SubmitStoryState(state.step,
+                (mask & 2) != 0 ? state.storyText : storyText,
+                (mask & 4) != 0 ? state.title : title,
+                state.titleSuggestions,
+                (mask & 8) != 0 ? state.images : images,
+                (mask & 32) != 0 ? state.userName : userName,
+                (mask & 64) != 0 ? state.userEmail : userEmail);
     }
 }

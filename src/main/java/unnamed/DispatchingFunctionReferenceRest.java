@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 27, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchingFunctionReferenceRest extends FunctionReferenceImpl implements Callback6 {
@@ -262,6 +262,24 @@ public final class DispatchingFunctionReferenceRest extends FunctionReferenceImp
                 // Kind 28 and the default differ only in the final UpdateItemsAction argument, 1
                 // versus 0.
                 viewModel8.dispatchEvent(new UpdateItemsAction(viewModel8, videoItems, null, 1));
+                return unitMarker;
+            case 21:
+                ViewLayoutUpdate measurePolicy2 = (ViewLayoutUpdate) p0;
+                measurePolicy2.getClass();
+                ViewUpdates.apply((View) this.receiver, measurePolicy2);
+                return unitMarker;
+            case 22:
+                ViewLayoutUpdate measurePolicy3 = (ViewLayoutUpdate) p0;
+                measurePolicy3.getClass();
+                ViewUpdates.apply((View) this.receiver, measurePolicy3);
+                return unitMarker;
+            // The default also covers any kind above 28 and any negative kind.
+            default:
+                List photoItems = (List) p0;
+                photoItems.getClass();
+                VisionBoardViewModel viewModel9 = (VisionBoardViewModel) this.receiver;
+                viewModel9.getClass();
+                viewModel9.dispatchEvent(new UpdateItemsAction(viewModel9, photoItems, null, 0));
                 return unitMarker;
         }
     }

@@ -89,23 +89,14 @@ public final class DispatchingLambda implements ResultProvider3 {
             case 14:
                 resetConfigKey((RemoteConfigInspectorViewModel) this.firstArg, (RemoteConfigEntry) this.secondArg, (MutableState) this.thirdArg);
                 return Unit.INSTANCE;
-            case 22:
-                applyFontVariation((JournalFragmentRefAdapter) this.firstArg, (BackdropConfig) this.secondArg, (h97) this.thirdArg);
-                return Unit.INSTANCE;
             case 23:
                 submitText((String) this.thirdArg, (Function1) this.firstArg, (MutableState) this.secondArg);
                 return Unit.INSTANCE;
             case 24:
                 openLinkAndHide((Context) this.secondArg, (String) this.thirdArg, (MutableState) this.firstArg);
                 return Unit.INSTANCE;
-            case 25:
-                return createHolder((List) this.firstArg, (ImageElement) this.secondArg, (ModeValidator) this.thirdArg);
-            // Any caseId outside 0 to 28 lands here, so an unknown id is treated as a progress
-            // update and its values are cast to match.
-            default:
-                updateProgress((ProgressUpdaterTask) this.firstArg, (UUID) this.secondArg, (Data) this.thirdArg);
-                return null;
         }
+        return null;
     }
 
     private static Unit launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
@@ -147,14 +138,6 @@ public final class DispatchingLambda implements ResultProvider3 {
     }
 
     /**
-     * The adapter receives a copy of backdropConfig whose font spec carries fontVariation.
-     */
-    private static Unit applyFontVariation(JournalFragmentRefAdapter journalFragmentRefAdapter, BackdropConfig backdropConfig, h97 fontVariation) {
-        journalFragmentRefAdapter.invoke(BackdropConfig.copy$default(backdropConfig, FontSpec.copy$default(backdropConfig.fontSpec, null, fontVariation, 1), null, 2));
-        return Unit.INSTANCE;
-    }
-
-    /**
      * The text length is passed as both arguments, e.g. 3 and 3 for "abc". The field is updated
      * before the callback sees the text.
      */
@@ -174,51 +157,4 @@ public final class DispatchingLambda implements ResultProvider3 {
         return Unit.INSTANCE;
     }
 
-    private static rv3 createHolder(List list, ImageElement imageElement, ModeValidator modeValidator) {
-        return new rv3(list, imageElement, modeValidator);
-    }
-
-    /**
-     * Throws if no spec exists for the uuid. Progress is inserted only while the spec is RUNNING;
-     * otherwise a warning is logged and nothing is stored.
-     */
-    private static void updateProgress(ProgressUpdaterTask progressUpdaterTask, UUID uuid, Data workData) {
-        String tag = ProgressUpdaterTask.TAG;
-        String uuid2 = uuid.toString();
-        Logger2 logger = Logger2.get();
-        String uuid3 = uuid.toString();
-        Objects.toString(workData);
-        WorkDatabase workDatabase = progressUpdaterTask.workDatabase;
-        workDatabase.c();
-        try {
-            wce spec = workDatabase.E().j(uuid2);
-            if (spec == null) {
-                throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-            }
-            if (spec.b == WorkState.RUNNING) {
-                lce workProgress = new lce(uuid2, workData);
-                ProgressDao progressDao = workDatabase.D();
-                WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) progressDao.database;
-                workDatabase_Impl.b();
-                workDatabase_Impl.c();
-                try {
-                    ((ProgressInserter) progressDao.insertAdapter).insert(workProgress);
-                    workDatabase_Impl.w();
-                } finally {
-                    workDatabase_Impl.s();
-                }
-            } else {
-                Logger2.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + uuid2 + ") is not in a RUNNING state.");
-            }
-            workDatabase.w();
-        } catch (Throwable th) {
-            try {
-                Logger2.get().error(tag, "Error updating Worker progress", th);
-                throw th;
-            } finally {
-                workDatabase.s();
-            }
-        }
-        workDatabase.s();
-    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The cases of the merged class DisposableAction that no reached file creates (3, 4, 5, 6, 7, 9, 10, 11, 12, 15, 16, 17), moved out as they
+ * The cases of the merged class DisposableAction that no reached file creates (3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16, 17), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DisposableActionRest implements WindowState {
@@ -55,6 +55,9 @@ public final class DisposableActionRest implements WindowState {
                 break;
             case 7:
                 ((LifecycleHost) obj2).getLifecycle().removeObserver((LifecycleCallbackObserver) obj);
+                break;
+            case 8:
+                ((CourseDayItemHolder) obj2).holderState.updates.removeObserver((StateObserver) obj);
                 break;
             case 9:
                 RefreshEffectHost refreshEffectHost = (RefreshEffectHost) obj2;
@@ -101,6 +104,39 @@ public final class DisposableActionRest implements WindowState {
                 break;
             case 17:
                 ((CallbackList) obj2).callbacks.remove((Callback6) obj);
+                break;
+            case 1:
+                ((CallbackRegistry) obj2).removeCallback((RegisteredCallback) obj);
+                break;
+            case 2:
+                BalloonComposeView balloonView = (BalloonComposeView) obj2;
+                balloonView.getBalloon().dismiss();
+                // Clears the view-tree owner tags on both views after dismissing the balloon, so
+                // neither keeps its owners after disposal.
+                balloonView.setTag(R.id.view_tree_lifecycle_owner, null);
+                balloonView.setTag(R.id.view_tree_view_model_store_owner, null);
+                balloonView.setTag(R.id.view_tree_saved_state_registry_owner, null);
+                View composeView = (ComposeView) obj;
+                composeView.getClass();
+                composeView.setTag(R.id.view_tree_saved_state_registry_owner, null);
+                composeView.setTag(R.id.view_tree_lifecycle_owner, null);
+                composeView.setTag(R.id.view_tree_view_model_store_owner, null);
+                break;
+            case 13:
+                // Removes every holder in the list's current value, not the list as it was at
+                // registration.
+                for (CourseDayItemHolder courseDayItemHolder : (List<CourseDayItemHolder>) ((ReadableState) obj2).getValue()) {
+                    ((ItemTracker) obj).registry().remove(courseDayItemHolder);
+                }
+                break;
+            case 14:
+                ((CallbackRegistry) obj2).removeHandler((RegisteredHandler) obj);
+                break;
+            default:
+                // Kinds 18 and above, and negative kinds, all land here.
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj2;
+                ScopeHandle scopeHandle = (ScopeHandle) obj;
+                coroutineScopeHolder.handles.remove(scopeHandle);
                 break;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +39,7 @@ public final class DownloadJournalContent implements Function2 {
                 int iIntValue12 = iIntValue11 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
                 if (composerImpl7.shouldExecute(z7, iIntValue12)) {
-                    MutableState stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().state, null, composerImpl7, 8, 1);
+                    State stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().getUiState(), null, composerImpl7, 8, 1);
                     String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).title;
                     // With no title, no effect is launched. The keys 1003879890 and 1003879891
                     // keep the two branches distinct.
@@ -47,7 +53,7 @@ public final class DownloadJournalContent implements Function2 {
                         ExceptionHelpers.launchEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
                         composerImpl7.endReplaceGroup();
                     }
-                    ResultProvider2 resultProvider2RememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl7, null);
+                    SheetState resultProvider2RememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl7, 6, 2);
                     Object objRememberedValue2 = composerImpl7.rememberedValue();
                     // Created once with a null value on first composition, then kept for the life
                     // of this group.

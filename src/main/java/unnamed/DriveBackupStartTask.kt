@@ -19,7 +19,7 @@ class DriveBackupStartTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
                 capture as GoogleDriveBackupFragment
-                withContext(Dispatchers.Main, DispatchedAction(capture, null, 16))
+                withContext(Dispatchers.Main, DriveBackupPanelRefresh(capture, null, 16))
         return Unit
     }
 }

@@ -39,29 +39,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return false;
 
-            default:
-
-                PdfViewerFragment2 controller = (PdfViewerFragment2) owner;
-                PdfSearchView pdfSearchView = (PdfSearchView) view;
-                // 3 is IME_ACTION_SEARCH. Every action in this branch is reported as handled,
-                // search or not.
-                if (actionId == 3) {
-                    pdfSearchView.getSearchQueryBox().clearFocus();
-                    final SearchController searchController = controller.getSearchController();
-                    final String query = pdfSearchView.getSearchQueryBox().getText().toString();
-                    final PdfView pdfView = controller.pdfView;
-                    if (pdfView == null) {
-                        // throwUninitialized throws, so the throw null after it never runs.
-                        NullChecks.throwUninitialized("_pdfView");
-                        throw null;
-                    }
-                    // The search covers the pages visible at this moment and is started with a
-                    // zero duration.
-                    final PageRange range = PdfViewerFragment2.visibleRange(pdfView);
-                    final DurationHolder zeroDuration = Duration2.zero;
-                    searchController.search(query, range, 0L);
-                }
-                return true;
         }
+        return false;
     }
 }

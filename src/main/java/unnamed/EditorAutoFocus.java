@@ -41,7 +41,7 @@ public final class EditorAutoFocus extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         // Only a new affirmation takes the focus; an opened one keeps the keyboard closed.
         if (((AffnEditorUiState) this.receiver).isNew) {
-            ((FocusRequester) this.captured).requestFocus();
+            ComposeFoundationBridgeKt.requestFocus((FocusRequester) this.captured);
         }
         return Unit.INSTANCE;
     }

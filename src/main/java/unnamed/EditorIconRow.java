@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -27,13 +31,13 @@ import androidx.compose.ui.graphics.Color;
 public final class EditorIconRow implements Function4 {
     public final ComposableLambda content;
     public final long color;
-    public final obc keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final State tintState;
-    public final z0e painter;
+    public final AudioPlayerState painter;
     public final PhotoCropState cropState;
     public final EditorActions iconSpec;
 
-    public EditorIconRow(ComposableLambda content, long color, obc keyboardController, State tintState, z0e painter, PhotoCropState cropState, EditorActions iconSpec) {
+    public EditorIconRow(ComposableLambda content, long color, SoftwareKeyboardController keyboardController, State tintState, AudioPlayerState painter, PhotoCropState cropState, EditorActions iconSpec) {
         this.content = content;
         this.color = color;
         this.keyboardController = keyboardController;
@@ -45,12 +49,12 @@ public final class EditorIconRow implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object iconArg, Object composerArg, Object changedArg) {
-        lh0 scope = (lh0) scopeArg;
-        EditorToolbarMode icon = (EditorToolbarMode) iconArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        BottomPanel icon = (BottomPanel) iconArg;
         Composer composer = (Composer) composerArg;
         scope.getClass();
         icon.getClass();
-        // The choice rests on ordinal(), so reordering EditorToolbarMode constants changes which
+        // The choice rests on ordinal(), so reordering BottomPanel constants changes which
         // row is drawn.
         int ordinal = icon.ordinal();
         Modifier.Companion modifierEmpty = Modifier.Companion;
@@ -58,7 +62,7 @@ public final class EditorIconRow implements Function4 {
             long color = this.color;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(167156606);
-            sr0 src = Arrangement.INSTANCE.getEnd();
+            Arrangement.Horizontal src = Arrangement.INSTANCE.getEnd();
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(src, Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -78,8 +82,8 @@ public final class EditorIconRow implements Function4 {
             String hideKeyboardDescription = StringResources_androidKt.stringResource(R.string.affn_editor_hide_keyboard_cd, composerImpl, 0);
             // Tint is read from tintState on every invocation, so a change in that state is picked
             // up by the icon.
-            long tint = ((bh2) this.tintState.getValue()).a;
-            obc controller = this.keyboardController;
+            long tint = ComposeGraphicsBridgeKt.colorValue((Color) this.tintState.getValue());
+            SoftwareKeyboardController controller = this.keyboardController;
             boolean controllerChanged = composerImpl.changed(controller);
             // The click handler is cached and recreated only when keyboardController differs.
             // Otherwise it stays the same object across recompositions.
@@ -88,7 +92,7 @@ public final class EditorIconRow implements Function4 {
                 onClick = new ArgumentBinder(controller, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (Function0) onClick, composerImpl, 0, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (ResultProvider3) onClick, composerImpl, 0, 16);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         } else {
@@ -118,15 +122,15 @@ public final class EditorIconRow implements Function4 {
                 composerImpl2.endReplaceGroup();
             } else {
                 long color = this.color;
-                // Any ordinal other than 0, 1 or 2 ends in the exception from m3.o.
+                // Any ordinal other than 0, 1 or 2 ends in the exception from ExceptionHelpers.o.
                 if (ordinal != 2) {
-                    throw m3.o(-548801278, (ComposerImpl) composer, false);
+                    throw ExceptionHelpers.o(-548801278, (ComposerImpl) composer, false);
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(167708437);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
+                Arrangement.Horizontal arrangement = ComposeLayoutBridgeKt.spacedBy(12.0f, horizontalAlignment);
                 Modifier paddedModifier3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl3, 54);
                 int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
@@ -143,11 +147,11 @@ public final class EditorIconRow implements Function4 {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl3, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
-                z0e painterState = this.painter;
+                AudioPlayerState painterState = this.painter;
                 // A null painter leaves out the play/pause button but still closes the group.
                 if (painterState != null) {
                     composerImpl3.startReplaceGroup(1842912541);
-                    PlayerComposables2.PlayPauseButton(painterState, color, ((bh2) this.tintState.getValue()).a, 0, 0, composerImpl3, 0);
+                    PlayerComposables2.PlayPauseButton(painterState, color, ComposeGraphicsBridgeKt.colorValue((Color) this.tintState.getValue()), 0, 0, composerImpl3, 0);
                 } else {
                     composerImpl3.startReplaceGroup(1295746599);
                 }

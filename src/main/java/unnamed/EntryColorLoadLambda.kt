@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 // Suspend lambda body shared by three call sites; caseIndex selects which one runs.
-class EntryColorLoadLambda(
+internal class EntryColorLoadLambda(
     viewModel: DefaultEntryColorViewModel,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     caseIndex: Int
-) : LambdaImpl(2, continuation), TwoArgFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first run, 1 after suspending in load or reset, and 2 after suspending in
      * combine or update.
@@ -26,21 +32,21 @@ class EntryColorLoadLambda(
     /**
      * Each launch gets a new instance bound to the same viewModel, so stateLabel is kept per run.
      */
-    override fun create(o: Any?, iy: CoroutineContinuation): CoroutineContinuation {
+    override fun create(o: Any?, iy: Continuation<*>): Continuation<Unit> {
         val caseIndex = this.caseIndex
         val viewModel = this.viewModel
         when (caseIndex) {
-            0 -> return EntryColorLoadLambda(viewModel, iy, 0)
-            1 -> return EntryColorLoadLambda(viewModel, iy, 1)
-            else -> return EntryColorLoadLambda(viewModel, iy, 2)
+            0 -> return EntryColorLoadLambda(viewModel, iy as Continuation<Any?>, 0) as Continuation<Unit>
+            1 -> return EntryColorLoadLambda(viewModel, iy as Continuation<Any?>, 1) as Continuation<Unit>
+            else -> return EntryColorLoadLambda(viewModel, iy as Continuation<Any?>, 2) as Continuation<Unit>
         }
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = Unit
-        val scope = o as LaunchScope
-        val continuation = o1 as CoroutineContinuation
+        val unit = Result.success<Any?>(Unit)
+        val scope = o as CoroutineScope
+        val continuation = o1 as Continuation<*>
         when (caseIndex) {
             0 -> return (create(scope, continuation) as EntryColorLoadLambda).invokeSuspend(unit)
             1 -> return (create(scope, continuation) as EntryColorLoadLambda).invokeSuspend(unit)
@@ -48,7 +54,7 @@ class EntryColorLoadLambda(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val caseIndex = this.caseIndex
         var result: Any? = Unit
         val viewModel = this.viewModel
@@ -81,7 +87,7 @@ class EntryColorLoadLambda(
                 // storedColors is read only after load has completed.
                 val storedColors = colorStore.storedColors
                 val storedSource = StoredColorFlow(storedColors, 0)
-                val settingFlow = viewModel.settingsRepository.observe(EntryColorKeys.DEFAULT_COLOR)
+                val settingFlow = viewModel.dispatcher.preferenceFlow(PreferenceKeys.journalDefaultStyleKey)
                 val transform = TripleArgLambda(3, 3, null)
                 val collector = EntryColorCollector(viewModel, 12)
                 // Label 2 is set before combine, so a resume only rethrows any failure and then
@@ -110,7 +116,7 @@ class EntryColorLoadLambda(
                 val colorStore = viewModel.colorStore
                 // value carries the load result on both paths: from the direct call, or as o when
                 // resumed.
-                var value = o
+                var value: Any? = o
                 val label = this.stateLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -142,8 +148,8 @@ class EntryColorLoadLambda(
                 return result
             }
             else -> {
-                // Case 2 resets the DEFAULT_COLOR setting through the settings repository and has
-                // a single suspension point.
+                // Case 2 removes the stored default entry style through the preference store and
+                // has a single suspension point.
                 val label = this.stateLabel
                 if (label != 0) {
                     if (label == 1) {
@@ -154,10 +160,10 @@ class EntryColorLoadLambda(
                     }
                 } else {
                     throwOnFailure(o)
-                    val repository = viewModel.settingsRepository
-                    val key = EntryColorKeys.DEFAULT_COLOR
+                    val repository = viewModel.dispatcher
+                    val key = PreferenceKeys.journalDefaultStyleKey
                     this.stateLabel = 1
-                    if (repository.reset(key, this) == suspended) {
+                    if (suspend { repository.removeKey(key) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         result = suspended
                     }
                 }

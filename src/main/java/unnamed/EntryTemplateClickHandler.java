@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -46,9 +48,9 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 }
             case 1:
                 if (Utils.hasProAccess(worksheetBottomSheet.requireContext())) {
-                    NamedItem namedItem = (NamedItem) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    JournalTemplate namedItem = (JournalTemplate) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     String title;
-                    if (namedItem == null || (title = namedItem.title) == null) {
+                    if (namedItem == null || (title = namedItem.id) == null) {
                         title = "";
                     }
                     worksheetBottomSheet.worksheetTitle = title;
@@ -56,7 +58,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     AddEntryActivity addEntryActivity = (AddEntryActivity) worksheetBottomSheet.requireActivity();
-                    ProNavigator.openProScreen(addEntryActivity, ProFeature.EditingTemplate.INSTANCE, "EntryEditor");
+                    ProPaywallLauncher.showProPaywall(addEntryActivity, ProFeature.EditingTemplate.INSTANCE, "EntryEditor");
                     return;
                 }
             default:
@@ -75,26 +77,26 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                             break;
                         }
                         match = it.next();
-                        if (Intrinsics.areEqual(((NamedItem) match).title, worksheetBottomSheet.worksheetTitle)) {
+                        if (Intrinsics.areEqual(((JournalTemplate) match).id, worksheetBottomSheet.worksheetTitle)) {
                             break;
                         }
                     }
-                    NamedItem namedItem2 = (NamedItem) match;
+                    JournalTemplate namedItem2 = (JournalTemplate) match;
                     if (namedItem2 != null) {
-                        String itemTitle = namedItem2.title;
+                        String itemTitle = namedItem2.id;
                         Integer cursorPosition = namedItem2.cursorPosition;
-                        Date date = namedItem2.date;
+                        Date date = namedItem2.createdAt;
                         itemTitle.getClass();
-                        NamedItem namedItem3 = new NamedItem(itemTitle, body, cursorPosition, date);
+                        JournalTemplate namedItem3 = new JournalTemplate(itemTitle, body, cursorPosition, date);
                         AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
                         if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
                             AppPreferences.getInstance().getClass();
-                            PreferenceStore preferenceStore = AppPreferences.store;
-                            SharedPrefsUtils.putBoolean(preferenceStore.prefs, "defaultTemplateEdited", true);
+                            SettingsStore preferenceStore = AppPreferences.store;
+                            CitationBuilderExt.putBoolean(preferenceStore.prefs, "defaultTemplateEdited", true);
                             Iterator listeners = preferenceStore.listeners.iterator();
                             if (listeners.hasNext()) {
-                                throw InvalidStateErrors.of(listeners);
+                                throw ExceptionHelpers.unexpected(listeners);
                             }
                         }
                     }
@@ -103,23 +105,23 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 }
                 AddEntryFragment addEntryFragment = worksheetBottomSheet.viewListener;
                 if (addEntryFragment != null) {
-                    NamedItem namedItem4 = (NamedItem) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    JournalTemplate namedItem4 = (JournalTemplate) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     if (namedItem4 != null) {
-                        String str3 = namedItem4.body;
+                        String str3 = namedItem4.text;
                         JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
                         journalEntryBinding.getClass();
-                        journalEntryBinding.entryEditText.setText(str3 + "\n");
+                        journalEntryBinding.etEntry.setText(str3 + "\n");
                         if (Intrinsics.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
                             Integer num = namedItem4.cursorPosition;
                             int intValue = num != null ? num.intValue() : str3.length() + 1;
                             JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;
                             journalEntryBinding2.getClass();
-                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding2.entryEditText, intValue, 4);
+                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding2.etEntry, intValue, 4);
                         } else {
                             int length2 = str3.length();
                             JournalEntryBinding journalEntryBinding3 = addEntryFragment.binding;
                             journalEntryBinding3.getClass();
-                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding3.entryEditText, length2 + 1, 4);
+                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding3.etEntry, length2 + 1, 4);
                         }
                         Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
                         if (note != null) {
@@ -130,7 +132,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                             note2.promptId = null;
                         }
                         addEntryFragment.showPrompt(null);
-                        MutableStateFlow2 mutableStateFlow2 = addEntryFragment.getViewModel().formState;
+                        MutableStateFlow mutableStateFlow2 = addEntryFragment.getViewModel().get_formState();
                         Object current;
                         EntryUiState entryUiState;
                         do {
@@ -138,7 +140,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                             entryUiState = (EntryUiState) current;
                             entryUiState.getClass();
                         } while (!mutableStateFlow2.compareAndSet(current,
-                                EntryUiState.copyWith(entryUiState, null, null, null, null, null, null, null, null, null, null, null, null,
+                                EntryUiState.copy(entryUiState, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null,
                                 -67108865, 255)));
                     }

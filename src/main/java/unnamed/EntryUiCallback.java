@@ -1,5 +1,17 @@
 package unnamed;
 
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import androidx.room.coroutines.FlowUtil;
+
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.core.graphics.Insets;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
@@ -82,7 +94,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {
             case 1: {
-                PaddingInsets insets = (PaddingInsets) obj;
+                Insets insets = (Insets) obj;
                 View scrollView = addEntryFragment.binding.scrollView;
                 // Only the horizontal insets go to the scroll view; its top and bottom padding are
                 // kept.
@@ -100,8 +112,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 return unitMarker;
             }
             case 2: {
-                InsetsCompat insets2 = (InsetsCompat) obj;
-                InsetsImpl impl = insets2.impl;
+                WindowInsetsCompat insets2 = (WindowInsetsCompat) obj;
+                WindowInsetsCompat impl = insets2;
                 // The keyboard counts as shown only when the first inset's bottom exceeds the
                 // second's. The larger value then drives both the margin and the layout, e.g. 300
                 // against 48 gives 300.
@@ -126,13 +138,13 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 ShareContent shareContent = streakResult.shareContent;
                 int i4 = streakResult.entryId;
                 if (shareContent != null) {
-                    AppPreferences.instance();
-                    boolean seenStreakButton = AppPreferences.streakPrefs.prefs.getBoolean("seenWhatsAStreakButton", false);
+                    AppPreferences.getInstance();
+                    boolean seenStreakButton = AppPreferences.actionPreferences.preferences.getBoolean("seenWhatsAStreakButton", false);
                     String[] progressValues = {"true", ""};
-                    AppPreferences.instance();
+                    AppPreferences.getInstance();
                     // An unset preference defaults to the empty string, which counts the same as
                     // "true". Any other stored value turns progress off.
-                    boolean showProgress = ArraysKt.contains(progressValues, AppPreferences.progressPrefs.prefs.getString("showStreakProgress", ""));
+                    boolean showProgress = ArraysKt.contains(progressValues, AppPreferences.musicPreferences.prefs.getString("showStreakProgress", ""));
                     boolean isMilestone = shareContent instanceof StreakMilestone;
                     // A streak-1 milestone opens streak progress only while the streak explainer
                     // is unseen and progress is enabled. Any other milestone opens the milestone
@@ -164,7 +176,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, null, i4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -3, 255)));
+                } while (!mutableStateFlow.compareAndSet(value, EntryUiState.copy((EntryUiState) value, null, i4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -3, 255)));
                 Intent intent = new Intent();
                 intent.putExtra("ENTRY_ID", (long) i4);
                 AddEntryActivity addEntryActivity = (AddEntryActivity) addEntryFragment.getHostActivity();
@@ -173,7 +185,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 addEntryFragment.backPressedCallback.setEnabled(false);
                 // -1 is Activity.RESULT_OK. The caller receives the id as a long under ENTRY_ID.
                 addEntryActivity.setResult(-1, intent);
-                addEntryActivity.completeAndClose();
+                addEntryActivity.finish();
                 // Analytics below reads the state after the entry id was written and after the
                 // close was requested.
                 EntryUiState entryUiState = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
@@ -265,15 +277,15 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     AnalyticsUtils.logEvent(context, new JournalEntryUpdated(z4, EntryAnalytics.combine(id2, formatPrompt2), formatPrompt2, EntryAnalytics.combine(text2, formatPrompt2), i7));
                 }
                 Map<String, Date> lastWatered = Collections.singletonMap("last_watered_time", new Date());
-                CoroutineLauncher.logEventMap(addEntryFragment.getHostContext(), new HashMap<>(lastWatered));
+                AnalyticsTracker.setUserAttributes(addEntryFragment.getHostContext(), new HashMap<>(lastWatered));
                 if (shareContent != null) {
-                    AppPreferences.instance();
-                    int i9 = AppPreferences.streakPrefs.prefs.getInt("committedStreak", 0);
+                    AppPreferences.getInstance();
+                    int i9 = AppPreferences.actionPreferences.preferences.getInt("committedStreak", 0);
                     // A committed streak of 0 means none is set. Once the current streak reaches
                     // or passes a set value, the commitment is cleared.
                     if (i9 != 0 && shareContent.streak >= i9) {
-                        AppPreferences.instance();
-                        AppPreferences.streakPrefs.setCommittedStreak(0);
+                        AppPreferences.getInstance();
+                        AppPreferences.actionPreferences.setCommittedStreak(0);
                     }
                 }
                 // Image alignment is scheduled only when templates are present. Under a unique
@@ -305,7 +317,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     Object value3;
                     do {
                         value3 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(value3, EntryUiState.copy$default((EntryUiState) value3, null, null, note5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -5, 255)));
+                    } while (!mutableStateFlow3.compareAndSet(value3, EntryUiState.copy((EntryUiState) value3, null, null, note5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -5, 255)));
                     AddEntryViewModel viewModel3 = addEntryFragment.getViewModel();
                     // The word count is read back after the first update so that it reflects
                     // note5. It is then stored in a second update.
@@ -315,7 +327,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     Object value4;
                     do {
                         value4 = mutableStateFlow4.getValue();
-                    } while (!mutableStateFlow4.compareAndSet(value4, EntryUiState.copy$default((EntryUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, countWords2, false, 0L, null, 0, null, null, -4194305, 255)));
+                    } while (!mutableStateFlow4.compareAndSet(value4, EntryUiState.copy((EntryUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, countWords2, false, 0L, null, 0, null, null, -4194305, 255)));
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(note5, addEntryFragment, null, 3));
                 } else {
                     AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 511);
@@ -342,7 +354,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 Integer num = entryUiState3.entryId;
                                 int intValue = num != null ? num.intValue() : 0;
                                 Note note8 = entryUiState3.entry;
-                                VoiceNoteInfo create = WaveformFactory.create(gratitudeAsset, date2, intValue, note8 != null ? note8.noteColor : null);
+                                VoiceNoteInfo create = VoiceNoteInfo.toVoiceNoteInfo(gratitudeAsset, date2, intValue, note8 != null ? note8.noteColor : null);
                                 Metadata2 metadata = gratitudeAsset.getMetadata();
                                 waveformAudioPlayerView.bind(create, metadata != null ? metadata.amplitudesList : null, addEntryFragment.getViewModel().resultBus);
                                 // The duration in ms is rounded up to whole seconds: 1500 ms gives
@@ -354,7 +366,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 Object value5;
                                 do {
                                     value5 = mutableStateFlow5.getValue();
-                                } while (!mutableStateFlow5.compareAndSet(value5, EntryUiState.copy$default((EntryUiState) value5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, audioAttachment2, null, -1, 223)));
+                                } while (!mutableStateFlow5.compareAndSet(value5, EntryUiState.copy((EntryUiState) value5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, audioAttachment2, null, -1, 223)));
                             }
                         } catch (Exception e) {
                             // A failure while reading the file is logged, and the visibility and
@@ -368,7 +380,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     Object value7;
                     do {
                         value7 = mutableStateFlow6.getValue();
-                    } while (!mutableStateFlow6.compareAndSet(value7, EntryUiState.copy$default((EntryUiState) value7, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -1, 223)));
+                    } while (!mutableStateFlow6.compareAndSet(value7, EntryUiState.copy((EntryUiState) value7, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -1, 223)));
                     addEntryFragment.binding.emptyLayout.setVisibility(8);
                 }
                 addEntryFragment.updateEmptyState();
@@ -428,7 +440,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 Object value8;
                 do {
                     value8 = mutableStateFlow9.getValue();
-                } while (!mutableStateFlow9.compareAndSet(value8, EntryUiState.copy$default((EntryUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, intValue2, 0, 0, false, 0L, null, 0, null, null, -1048577, 255)));
+                } while (!mutableStateFlow9.compareAndSet(value8, EntryUiState.copy((EntryUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, intValue2, 0, 0, false, 0L, null, 0, null, null, -1048577, 255)));
                 // An entry id in the state means an existing entry. It goes through submitEntry
                 // regardless of the launch action.
                 if (((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId != null) {
@@ -467,7 +479,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 // The challenge prompt id joins the challenge id and the day id,
                                 // e.g. "c1" and "3" give "c1_3". Both must be present, or no
                                 // prompt is attached.
-                                prompt4 = new Prompt(str20 + "_" + dayId, str19 == null ? "" : str19, "challenge", null, null, null, null, null, false, false, null, null, 4080, null);
+                                prompt4 = new Prompt(str20 + "_" + dayId, str19 == null ? "" : str19, "challenge", null);
                             } else {
                                 prompt4 = null;
                             }
@@ -553,8 +565,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // Each run of this mode starts a new observation of the journalTags table. Every
                 // emission is routed to mode 4 for as long as the lifecycle owner is active.
-                FilteredFlow filterOnTableChanges = CoroutineLauncher.createFlow(((NoteRelationLoader) addEntryFragment.getViewModel().preferences.loader).database, true, new String[]{"journalTags"}, new RowMapper(28));
-                LiveDataAdapters.asLiveData(new FlowCollectorAdapter(filterOnTableChanges, 1)).observe(addEntryFragment.getLifecycleOwner(), new IndexedCallback(0, new EntryUiCallback(addEntryFragment, 4)));
+                Flow filterOnTableChanges = FlowUtil.createFlow(((NoteRelationLoader) addEntryFragment.getViewModel().preferences.loader).__db, true, new String[]{"journalTags"}, new AllJournalTagsQuery(28));
+                FlowLiveDataConversions.asLiveData(new ListOrEmptyFlow(filterOnTableChanges, 1)).observe(addEntryFragment.getLifecycleOwner(), new IndexedCallback(0, new EntryUiCallback(addEntryFragment, 4)));
                 return unitMarker;
             }
             case 10: {

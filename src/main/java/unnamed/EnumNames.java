@@ -130,13 +130,6 @@ public abstract class EnumNames {
         return (value.hashCode() + i) * i1;
     }
 
-    // Ends the current group, starts a replace group with the given key and reads the next slot.
-    public static Object switchGroup(int i, ComposerImpl composer, boolean z) {
-        composer.q(z);
-        composer.startReplaceGroup(i);
-        return composer.rememberedValue();
-    }
-
     /**
      * Returns the whole builder contents, not only the appended part. The same holds for
      * appendLong and appendList.
@@ -175,61 +168,8 @@ public abstract class EnumNames {
     public static void noOp() {
     }
 
-    /**
-     * Only i == 0 reaches nn0.r; any other value returns at once.
-     */
-    public static void checkNotNullRef(int i) {
-        if (i != 0) {
-            return;
-        }
-        nn0.r("null reference");
-    }
-
-    public static void logWithInt(int i, String s, String s1) {
-        qif.k(s1, new StringBuilder(s).append(i).toString());
-    }
-
     public static void addBoxed(int i, LinkedHashSet set) {
         set.add(new Integer(i));
-    }
-
-    public static void writeAll(yk5 writer, String s, String s1, String s2, String s3) {
-        writer.m(s);
-        writer.m(s1);
-        writer.m(s2);
-        writer.m(s3);
-    }
-
-    /**
-     * Null returns quietly; any non-null value goes on to sk9.d.
-     */
-    public static void failIfPresent(ax6 value) {
-        if (value == null) {
-            return;
-        }
-        sk9.d();
-    }
-
-    // Retries the swap as long as the field still holds the expected value.
-    public static void compareAndSet(u58 owner, w58 expected, w58 update) {
-        // Gives up without writing once another thread has stored a value other than expected.
-        AtomicReferenceFieldUpdater updater = u58.a;
-        do {
-            if (updater.compareAndSet(owner, expected, update)) {
-                return;
-            }
-        } while (updater.get(owner) == expected);
-    }
-
-    // Retries the swap as long as the field is still unset.
-    public static void compareAndSetIfNull(w58 owner, w58 update) {
-        // Gives up without writing once the field holds any non-null value.
-        AtomicReferenceFieldUpdater updater = w58.e;
-        do {
-            if (updater.compareAndSet(owner, null, update)) {
-                return;
-            }
-        } while (updater.get(owner) == null);
     }
 
     public static void throwClassCast(Object o) {

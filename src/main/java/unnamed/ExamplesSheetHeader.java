@@ -71,7 +71,7 @@ public final class ExamplesSheetHeader implements Function3 {
             ImageKt.Image(PainterResources_androidKt.painterResource(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImpl5, 25016, 104);
             Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
             long j11 = BrushColor.black;
-            ComposeMaterialBridgeKt.iconButton(dispatchTask, modifier3N, false, ComposeMaterialBridgeKt.iconButtonColors(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, 12, composerImpl5, 0), null, ExamplesSheetCloseIcon.content, composerImpl5, 1572864, 52);
+            ComposeMaterialBridgeKt.iconButton(dispatchTask, modifier3N, false, ComposeMaterialBridgeKt.iconButtonColors(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, 12, composerImpl5, 0), null, (kotlin.jvm.functions.Function2) ExamplesSheetCloseIcon.content, composerImpl5, 1572864, 52);
             composerImpl5.endNode();
         } else {
             composerImpl5.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ExamplesSheetList implements Function1 {
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
                 List list4 = (List) listState.getValue();
-                ((LazyListScope) scope).items(list4.size(), null, new Callback4(25, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
+                ((LazyListScope) scope).items(list4.size(), null, new ListItemContentType(25, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
                 ((LazyListScope) scope).item(null, null, FixedListSections.footer);
                 return Unit.INSTANCE;
     }

@@ -61,50 +61,6 @@ public final class FilmScript {
     }
 
     /**
-     * Cost is beats × rhythm.beat. For example, HeaderNode with beat 0.5 gives 2.5. EndNode has no
-     * beats and yields null; any unknown node fails the assertion.
-     */
-    public final Double costOf(Node node, Rhythm rhythm) {
-        node.getClass();
-        Integer beats;
-        if (node.equals(TitleNode.INSTANCE)) {
-            beats = 2;
-        } else if (node.equals(HeaderNode.INSTANCE)) {
-            beats = 5;
-        } else if (node.equals(BodyNode.INSTANCE)) {
-            beats = 7;
-        } else if (node instanceof SectionHeader) {
-            SectionHeader header = (SectionHeader) node;
-            Section section = (Section) this.visibleSections.get(header.index);
-            // A null or blank label costs 5 beats instead of 7.
-            boolean hasLabel = section.label != null && !StringsKt.isBlank(section.label);
-            beats = hasLabel ? 7 : 5;
-        } else if (node instanceof SectionItem) {
-            SectionItem item = (SectionItem) node;
-            // A section's first item costs 5 beats and each later item 4.
-            beats = item.item != 0 ? 4 : 5;
-        } else if (node.equals(FooterNode.INSTANCE)) {
-            beats = 6;
-        } else if (node.equals(ClosingNode.INSTANCE)) {
-            beats = 11;
-        } else {
-            if (!node.equals(EndNode.INSTANCE)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            beats = null;
-        }
-        if (beats == null) {
-            return null;
-        }
-        double duration = beats * rhythm.beat;
-        // The last node also carries the trailing phase.
-        if (node.equals(CollectionsKt.last(this.nodes))) {
-            duration += rhythm.phase;
-        }
-        return duration;
-    }
-
-    /**
      * Equality and hash use only sections, since visibleSections and nodes are derived from them.
      */
     @Override

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorAdapter implements CollectorParam {
+public final class FlowCollectorAdapter implements Flow {
     public final int selector;
-    public final FilteredFlow upstream;
+    public final Flow upstream;
     
-    public FlowCollectorAdapter(FilteredFlow flow, int selector) {
+    public FlowCollectorAdapter(Flow flow, int selector) {
         this.selector = selector;
         this.upstream = flow;
     }
     
     @Override
-    public final Object collect(FlowEmitter emitter, Continuation continuation) {
+    public final Object collect(FlowCollector emitter, Continuation continuation) {
         // selector picks the downstream wrapper: 0 uses FlowCollector2 with 2, and any other value
         // uses FlowCollector2 with 13 (case 1 moved to ListOrEmptyFlow).
         switch (selector) {

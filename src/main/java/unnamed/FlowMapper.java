@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,21 +13,21 @@ import kotlin.coroutines.Continuation;
  * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
  * value are stage-switching collectors with different arguments.
  */
-public final class FlowMapper implements CollectorParam {
+public final class FlowMapper implements Flow {
     public final int mode;
-    public final IndexedFlow source;
+    public final Flow source;
 
-    public FlowMapper(IndexedFlow flow, int mode) {
+    public FlowMapper(Flow flow, int mode) {
         this.mode = mode;
         this.source = flow;
     }
 
     @Override
-    public final Object collect(FlowEmitter emitter, Continuation ct) {
+    public final Object collect(FlowCollector emitter, Continuation ct) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        IndexedFlow source = this.source;
+        Flow source = this.source;
         switch (mode) {
             case 0: {
                 Object result = source.collect(new MappingCollector(emitter, 25), ct);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.Ref;
+import androidx.constraintlayout.compose.CompositionSource;
+
+import androidx.constraintlayout.compose.InvalidationStrategy;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -38,19 +52,19 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
     public final Context $context;
     public final String $contentDescription;
     public final boolean $darkTheme;
-    public final CompositionSourceHolder $state;
-    public final AppWidgetKind $widget;
+    public final Ref $state;
+    public final InvalidationStrategy $widget;
     public final State $xOffset;
     public final FocusAreaNudgeViewModel $viewModel;
     public final State $bookColor;
     public final State $layoutState;
     public final List $focusAreas;
-    public final FocusAreaTracker $tracker;
+    public final SoftwareKeyboardController $tracker;
 
     public FocusAreaNudgeContent(
             MutableState animationTrigger,
-            AppWidgetKind widget,
-            CompositionSourceHolder state,
+            InvalidationStrategy widget,
+            Ref state,
             boolean darkTheme,
             State xOffset,
             State bookColor,
@@ -58,7 +72,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
             String contentDescription,
             FocusAreaNudgeViewModel viewModel,
             List focusAreas,
-            FocusAreaTracker tracker,
+            SoftwareKeyboardController tracker,
             Context context) {
         super(3);
         this.$animationTrigger = animationTrigger;
@@ -84,10 +98,10 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         animationTrigger.setValue(unit);
         // Only checks widget for null; a null widget throws here.
         this.$widget.getClass();
-        CompositionSourceHolder state = this.$state;
+        Ref state = this.$state;
         // Only an Unknown source is replaced, so a source that was set earlier is kept.
-        if (state.source == CompositionSource.Unknown) {
-            state.source = CompositionSource.Content;
+        if (state.getValue() == CompositionSource.Unknown) {
+            state.setValue(CompositionSource.Content);
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // These two replace groups stay open until the last two end(false) calls at the bottom.
@@ -96,27 +110,27 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         // The layoutId strings are the keys the parent layout uses to place each child, so
         // renaming one breaks placement. The top image is capped at 340 in height.
-        Modifier topImageModifier = Helpers.layoutId(ComposeLayoutBridgeKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
+        Modifier topImageModifier = LayoutIdKt.layoutId(ComposeLayoutBridgeKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
         ContentScale contentScale = Alignment2.contentScale;
         boolean darkTheme = this.$darkTheme;
         // Each image picks its dark or light drawable from darkTheme.
         ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
                 null, topImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
-        Modifier bookWithCharacterModifier = Helpers.layoutId(modifier, "bookWithCharacter");
+        Modifier bookWithCharacterModifier = LayoutIdKt.layoutId(modifier, "bookWithCharacter");
         Painter bookPersonPainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
                 : R.drawable.illus_focus_area_nudge_book_person_light, composerImpl, 0);
         Alignment imageAlignment = Alignment2.imageAlignment;
         ColorTokens.image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
-        Modifier bookImageModifier = Helpers.layoutId(SizeKt.fillMaxWidth(modifier, 1.0F), "bookImage");
+        Modifier bookImageModifier = LayoutIdKt.layoutId(SizeKt.fillMaxWidth(modifier, 1.0F), "bookImage");
         ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
                 composerImpl, 0), null, bookImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
         // Reads xOffset during composition, so a change in the offset runs this content again and
         // moves the character.
-        Modifier characterImageModifier = Helpers.layoutId(OffsetModifiers.offsetX(modifier, ((Number) this.$xOffset.getValue()).floatValue()), "characterImage");
+        Modifier characterImageModifier = LayoutIdKt.layoutId(ComposeLayoutBridgeKt.offset(modifier, ((Number) this.$xOffset.getValue()).floatValue(), 0.0F, 2), "characterImage");
         ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
                 : R.drawable.illus_character_focus_area_nudge_light, composerImpl, 0), null, characterImageModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128,
                 112);
-        Modifier ovalCutModifier = Helpers.layoutId(modifier, "icOvalCut");
+        Modifier ovalCutModifier = LayoutIdKt.layoutId(modifier, "icOvalCut");
         Painter curvePainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_curve_layout_dark
                 : R.drawable.focus_area_nudge_curve_layout_light, composerImpl, 0);
         State bookColor = this.$bookColor;
@@ -124,7 +138,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         long curveColor = ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue());
         ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
-        Modifier bottomBgModifier = Helpers.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), ColorTokens.rectangleShape), "bottomBgItem");
+        Modifier bottomBgModifier = LayoutIdKt.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), RectangleShapeKt.getRectangleShape()), "bottomBgItem");
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.boxAlignment, false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.
@@ -181,7 +195,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         String contentDescription = this.$contentDescription;
         FocusAreaNudgeViewModel viewModel = this.$viewModel;
         List focusAreas = this.$focusAreas;
-        FocusAreaTracker tracker = this.$tracker;
+        SoftwareKeyboardController tracker = this.$tracker;
         ContentAnimations.animatedContent(screen, null, null, null, "Animating text", null,
                 ComposableLambdaKt.rememberComposableLambda(-719442543, true, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl, 54),
                 composerImpl, 1597440, 46);

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 
 /**
- * The cases of the merged class FocusAreaNudgeContent3 that no reached file creates (0, 2), moved out as they
+ * The cases of the merged class FocusAreaNudgeContent3 that no reached file creates (0, 2 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class FocusAreaNudgeContent3Rest implements Function4 {
@@ -197,6 +197,56 @@ public final class FocusAreaNudgeContent3Rest implements Function4 {
                     ref.b(day, (SurfaceColors) calendarState.a.get(dayDate), localDate, false, onDayClick, dayStyle, composerImpl3, intValue3 >> 3 & 14 | 512);
                     break;
                 }
+            default:
+                StateFlowRef selectedOption = (MutableState) this.first;
+                StateFlowRef customPrompts = (StateFlowRef) this.second;
+                JournalPreferenceViewModel journalPreferenceViewModel = (JournalPreferenceViewModel) this.third;
+                MutableState optionState = (MutableState) this.fourth;
+                lh0 animatedScope = (lh0) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Composer composer4 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                // Each label is compared with selectedOption by string equality, so renaming one
+                // breaks the match.
+                String[] strArr = {"Prompts Library", "My Prompts", "Off"};
+                // When true, the options column is built. When false, only a fixed-size
+                // placeholder is emitted.
+                if (booleanValue) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    composerImpl4.startReplaceGroup(209704577);
+                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(Modifier.Companion, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl4, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.0f, 200.0f, 1);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeTokens.P, composerImpl4, 0);
+                    int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier S = ComposedModifierKt.materializeModifier(composerImpl4, menuModifier);
+                    ComposerCompanion.k.getClass();
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Integer boxedKeyHash = keyHash;
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, S, ComposeUiNode.Companion.getSetModifier());
+                    composerImpl4.startReplaceGroup(-1397081418);
+                    for (int i2 = 0; i2 < 3; i2++) {
+                        String str = strArr[i2];
+                        // An option is marked when it equals the current selection. "My Prompts"
+                        // gets false as its third argument while the custom prompts list is empty.
+                        lbf.a(str, Intrinsics.areEqual((String) selectedOption.getValue(), str), !Intrinsics.areEqual(str, "My Prompts") || !((List) customPrompts.getValue()).isEmpty(), new DeferredAction2(str, journalPreferenceViewModel, optionState, selectedOption, 20), composerImpl4, 0, 0);
+                    }
+                    vz2.w(composerImpl4, false, true, false);
+                } else {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    composerImpl4.startReplaceGroup(210932084);
+                    BoxKt.Box(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(Modifier.Companion, 200.0f), 160.0f), composerImpl4, 6);
+                    composerImpl4.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
         }
         // Branches 0 and 2 reach this line after break. Branch 0 returns null early for an unknown
         // ordinal.

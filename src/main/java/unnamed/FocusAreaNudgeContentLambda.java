@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.Ref;
+import androidx.constraintlayout.compose.CompositionSource;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+import com.airbnb.lottie.LottieComposition;
+
+import com.airbnb.lottie.compose.LottieAnimationKt;
+
+import com.airbnb.lottie.compose.LottieCompositionResult;
+
 import androidx.constraintlayout.compose.InvalidationStrategy;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +37,7 @@ import android.content.Context;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 import java.util.List;
-import androidx.compose.material.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -39,16 +67,16 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
     public final boolean isDarkMode;
     public final String triggerSource;
     public final DispatchingActionLambda hostState;
-    public final ObservableValue focusAreaFlow;
-    public final ObservableValue onFocusAreaSelected;
-    public final ObservableValue onAddFocusArea;
+    public final State focusAreaFlow;
+    public final State onFocusAreaSelected;
+    public final State onAddFocusArea;
     public final FocusAreaNudgeViewModel viewModel;
     public final List focusAreas;
-    public final ScreenNavigator navigator;
+    public final SoftwareKeyboardController navigator;
     public final Context context;
-    public final FontState messageState;
+    public final LottieCompositionResult messageState;
 
-    public FocusAreaNudgeContentLambda(final ScreenSizeDp screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final ObservableValue onFocusAreaSelected, final ObservableValue onAddFocusArea, final ObservableValue focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final ScreenNavigator navigator, final Context context, final FontState messageState) {
+    public FocusAreaNudgeContentLambda(final ScreenSizeDp screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final State onFocusAreaSelected, final State onAddFocusArea, final State focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final SoftwareKeyboardController navigator, final Context context, final LottieCompositionResult messageState) {
         this.uiState = screenSizeDp;
         this.isDarkMode = b;
         this.triggerSource = s;
@@ -100,7 +128,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         ComposeRuntimeBridgeKt.updaterUpdate(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         final Integer boxedKeyHash = keyHash;
         ComposeRuntimeBridgeKt.updaterUpdate(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Preconditions3.applyPendingUpdates(composer);
+        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
         final Modifier fillMaxSize$default2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -119,16 +147,16 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             composer.endReplaceGroup();
         }
         // The background is one of two ARGB constants picked by isDarkMode.
-        final Modifier panelModifier = ComposeFoundationBridgeKt.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
-        final SpringConfig spring = ResultUtils.spring(0.6f, null, 200.0f, 4);
-        final MutableObservableValue focusAreaState = (MutableObservableValue) this.focusAreaFlow;
+        final Modifier panelModifier = ComposeFoundationBridgeKt.background(fillMaxSize$default2.then(then), ColorKt.Color(this.isDarkMode ? 4282008930L : 4292996095L), RectangleShapeKt.getRectangleShape());
+        final SpringSpec spring = AnimationSpecKt.spring(0.6f, 200.0f, null);
+        final MutableState focusAreaState = (MutableState) this.focusAreaFlow;
         final FocusAreaScreen screen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
         final SizeClass currentSizeClass = uiState.sizeClass();
         final FocusAreaScreen viewList = FocusAreaScreen.ViewFocusAreaList;
         final boolean isViewList = screen == viewList;
         final FocusAreaScreen savedList = FocusAreaScreen.SavedFocusAreaList;
         final boolean isSavedList = screen == savedList;
-        final float topInset = CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top();
+        final float topInset = ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0));
         // The layout is recomputed on every pass from the current screen, size class and
         // status-bar inset.
         final PanelLayoutSpec spec = new PanelLayoutSpec(screen, topInset, isViewList, isSavedList, currentSizeClass);
@@ -152,22 +180,22 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         final MutableState targetLayout = (MutableState) o4;
         Object o5 = composer.rememberedValue();
         if (o5 == empty) {
-            o5 = Animatables.create(0.0f);
+            o5 = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
             composer.updateRememberedValue(o5);
         }
-        final AnimationRunner progress = (AnimationRunner) o5;
+        final Animatable progress = (Animatable) o5;
         Object o6 = composer.rememberedValue();
         if (o6 == empty) {
-            o6 = Channels.create(-1, 6, null);
+            o6 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             composer.updateRememberedValue(o6);
         }
-        final Collection2 collection2 = (Collection2) o6;
+        final Channel collection2 = (Channel) o6;
         Object o7 = composer.rememberedValue();
         if (o7 == empty) {
             o7 = SnapshotIntStateKt.mutableIntStateOf(1);
             composer.updateRememberedValue(o7);
         }
-        final TimerInput timerInput = (TimerInput) o7;
+        final MutableIntState timerInput = (MutableIntState) o7;
         // The send lambda is rebuilt when the channel instance or the computed layout changes.
         boolean b7 = composer.changedInstance(collection2) | composer.changed(layout);
         Object o8 = composer.rememberedValue();
@@ -175,7 +203,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             o8 = new ChannelSendLambda(collection2, layout, 2);
             composer.updateRememberedValue(o8);
         }
-        BackupStats.sideEffect((NoArgLambda) o8, composer);
+        EffectsKt.SideEffect((Function0) o8, composer, 0);
         b7 = composer.changedInstance(collection2) | composer.changedInstance(progress) | composer.changedInstance(spring) | composer.changed(null);
         Object o10 = composer.rememberedValue();
         if (b7 || o10 == empty) {
@@ -189,37 +217,37 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         final PanelLayout target = (PanelLayout) targetLayout.getValue();
         // Progress is read on each pass and handed to render along with the current and target
         // layouts.
-        final float c = ((Number) progress.currentValue()).floatValue();
+        final float c = ((Number) progress.getValue()).floatValue();
         final InvalidationStrategy e = InvalidationStrategy.Companion.getDefaultInvalidationStrategy();
         Object o12 = composer.rememberedValue();
         if (o12 == empty) {
-            o12 = SnapshotStateKt.mutableStateOf(unit, AppPreferences.NEVER_EQUAL_POLICY);
+            o12 = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
             composer.updateRememberedValue(o12);
         }
         final MutableState focusAreaIndex = (MutableState) o12;
         Object o13 = composer.rememberedValue();
         if (o13 == empty) {
-            final DragTracker newTracker = new DragTracker();
+            final Ref newTracker = new Ref();
             o13 = newTracker;
             // Drag direction starts as Unknown once and is kept across passes.
-            newTracker.direction = DragDirection.Unknown;
+            newTracker.setValue(CompositionSource.Unknown);
             composer.updateRememberedValue(o13);
         }
-        final DragTracker dragTracker = (DragTracker) o13;
+        final Ref dragTracker = (Ref) o13;
         final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
         Preconditions6.render(current, target, c, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, panelContent, composer, 24576);
         // Closes the group opened before the remembered slots.
         composer.endReplaceGroup();
         final FocusAreaScreen shownScreen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
         final DispatchingActionLambda d3 = this.hostState;
-        final BoxAligner boxScope = BoxAligner.INSTANCE;
+        final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The screen is read again from the state holder, not taken from the earlier snapshot. The
         // saved-list button, which runs hostState, shows on SavedFocusAreaList, or on GetStart
         // when triggerSource is TRIGGER_SOURCE_NEW_ENTRY.
         if (shownScreen == savedList || (((FocusAreaUiState) focusAreaState.getValue()).screen == FocusAreaScreen.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
             composer.startReplaceGroup(1835203525);
             // Top padding is the status-bar inset plus 12.
-            final Modifier align = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
+            final Modifier align = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
             CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
@@ -232,7 +260,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             composer.startReplaceGroup(1835914882);
 
             final Modifier qv2 = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f,
-                    CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 0.0f, 0.0f, 12), topStart);
+                    ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 0.0f, 0.0f, 12), topStart);
 
             CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
@@ -247,7 +275,7 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         if (Intrinsics.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
             final Modifier fillMaxSize$default4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);
+            LottieAnimationKt.LottieAnimation((LottieComposition) this.messageState.getValue(), fillMaxSize$default4, false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 4194300);
             composer.endReplaceGroup();
         }
         else {

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
+
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import com.airbnb.lottie.compose.LottieCompositionResult;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,6 +25,7 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewM
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -124,7 +140,7 @@ public abstract class FocusAreaNudgeUi {
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
-            final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
+            final Modifier wrapContentSize = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
             final float nudgeBadge = ButtonStyles.defaultSize;
             // A full-width card of colour e with 24 padding on every side. It is emitted before
             // the counter, so it sits under it.
@@ -157,10 +173,10 @@ public abstract class FocusAreaNudgeUi {
     public static final void FocusAreaNudgeScreen(final boolean b, final String s, final FocusAreaNudgeViewModel focusAreaNudgeViewModel, final DispatchingActionLambda hz, Composer composer, final int n) {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1047399320);
-        final KeyboardHandle keyboard = SoftwareKeyboards.currentController(composer2);
-        final StateFlowRef nudgeState = focusAreaNudgeViewModel.nudgeState;
+        final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        final State nudgeState = focusAreaNudgeViewModel.getNudgeState();
         Object rememberedColor = composer2.rememberedValue();
-        final Object empty = EmptyValue.marker;
+        final Object empty = Composer.Companion.getEmpty();
         if (rememberedColor == empty) {
             // The start colour depends on b only at first composition. A later change of b does
             // not reset it.
@@ -168,7 +184,7 @@ public abstract class FocusAreaNudgeUi {
             rememberedColor = SnapshotStateKt.mutableStateOf(ComposeGraphicsBridgeKt.boxColor(startColor), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedColor);
         }
-        final MutableValueHolder animatedColorNudge = (MutableValueHolder) rememberedColor;
+        final MutableState animatedColorNudge = (MutableState) rememberedColor;
         final ScreenSize screenSize = ScreenInfo.current(false, composer2, 1).screenSize;
         int n2;
         // Compact width gets the first confetti animation, and wider screens get the second.
@@ -177,11 +193,11 @@ public abstract class FocusAreaNudgeUi {
         } else {
             n2 = R.raw.lottie_confetti_2;
         }
-        final FontState composeState = SpacerRenderer.rememberComposition(new LottieSource(n2), composer2);
+        final LottieCompositionResult composeState = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(n2), null, null, null, null, null, composer2, 0, 62);
         final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        final StateFlowRef animateColorAsState = ColorAnimations.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) animatedColorNudge.getValue()), null, "Color Anim", composer2, 384, 10);
-        final List list = ((FocusAreasState) ((MutableStateRef) focusAreaNudgeViewModel.focusAreas).getValue()).items;
-        BackHandlers.handle(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);
+        final State animateColorAsState = ComposeAnimationBridgeKt.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) animatedColorNudge.getValue()), null, "Color Anim", composer2, 384, 10);
+        final List list = ((FocusAreaState) ((State) focusAreaNudgeViewModel.getFocusAreas()).getValue()).getList();
+        BackHandlerKt.BackHandler(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);
         Object rememberedScope = composer2.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = CloseUtils.rememberScope(composer2);
@@ -195,14 +211,14 @@ public abstract class FocusAreaNudgeUi {
             rememberedAngle = PrimitiveSnapshotStateKt.mutableFloatStateOf(-4.21f);
             composer2.updateRememberedValue(rememberedAngle);
         }
-        final AngleState clock2 = (AngleState) rememberedAngle;
-        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), AnimationSpecKt.tween(600, 0, Easings.linear), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
-        final MutableStateRef value = (MutableStateRef) nudgeState;
+        final MutableFloatState clock2 = (MutableFloatState) rememberedAngle;
+        final State animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(clock2.getFloatValue(), AnimationSpecKt.tween(600, 0, EasingKt.getLinearEasing()), 0.01f, "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
+        final MutableState value = (MutableState) nudgeState;
         final NudgeEvent event = ((NudgeState) value.getValue()).event;
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
         // the view model changes.
-        CloseUtils.launchEffect(composer2, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), event);
-        Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeGraphicsBridgeKt.colorValue((Color) animateColorAsState.getValue()), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
+        EffectsKt.LaunchedEffect(event, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), composer2, 0);
+        ComposeMaterialBridgeKt.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeGraphicsBridgeKt.colorValue((Color) animateColorAsState.getValue()), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), 122, composer2, 12582918);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9));

@@ -37,16 +37,8 @@ public final class FtueIosV2TimeZoneLoader implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0: {
-                FtueIosV2ViewModel viewModel = this.viewModel;
-                // Copies the current paywallSource value with some fields defaulted and sets it as
-                // the new paywallState.
-                PaywallState paywallState = PaywallState.copy$default((PaywallState) ((MutableState) viewModel.paywallSource).getValue(), null, null, null, null, 55);
-                ((MutableState) viewModel.paywallState).setValue(paywallState);
-                return Unit.INSTANCE;
-            }
             default: {
-                Context context = this.viewModel.context;
+                Context context = this.viewModel.getContext();
                 // Time zone and locale are read once, so every lookup and the result use the same
                 // values.
                 TimeZone timeZone = TimeZone.getDefault();

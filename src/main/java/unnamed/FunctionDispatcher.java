@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +14,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
-public final class FunctionDispatcher implements Function1 {
+public final class FunctionDispatcher implements Callback6 {
     // selects which lambda body invoke runs
     public final int kind;
 
@@ -76,6 +77,14 @@ public final class FunctionDispatcher implements Function1 {
                     $this$execSQL3.getClass();
                     ComposeFoundationBridgeKt.setRole($this$execSQL3, 3);
                     break;
+                case 14:
+                    RecordingUiState it6 = (RecordingUiState) p0;
+                    it6.getClass();
+                    return new RecordingUiState(RecordingPhase.Ready, null, 0L, CollectionsKt.emptyList(), it6.playbackId);
+                case 15:
+                    RecordingUiState it7 = (RecordingUiState) p0;
+                    it7.getClass();
+                    return new RecordingUiState(RecordingPhase.Recording, null, 0L, CollectionsKt.emptyList(), it7.playbackId);
             }
         return Unit.INSTANCE;
     }

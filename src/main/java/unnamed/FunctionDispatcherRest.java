@@ -13,7 +13,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * The cases of the merged class that no reached file creates (default, 0, 1, 2, 3, 4, 5, 6, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class that no reached file creates (default, 0, 1, 2, 3, 4, 5, 6, 9, 10, 11, 13, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class FunctionDispatcherRest implements Function1 {
@@ -69,14 +69,6 @@ public final class FunctionDispatcherRest implements Function1 {
                     Action it5 = (Action) p0;
                     it5.getClass();
                     return it5 instanceof ResetAction;
-                case 14:
-                    RecordingUiState it6 = (RecordingUiState) p0;
-                    it6.getClass();
-                    return new RecordingUiState(it6.permission, 15);
-                case 15:
-                    RecordingUiState it7 = (RecordingUiState) p0;
-                    it7.getClass();
-                    return new RecordingUiState(it7.permission, 14);
                 case 16:
                     RecordingUiState it8 = (RecordingUiState) p0;
                     it8.getClass();

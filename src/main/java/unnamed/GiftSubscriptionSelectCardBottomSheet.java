@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Reflection;
@@ -157,9 +159,9 @@ public final class GiftSubscriptionSelectCardBottomSheet extends BottomSheetDial
         SelectionLambda selectionLambda = new SelectionLambda(this, 1);
         this.cardsAdapter = new MultiViewAdapter(selectionLambda);
         RecyclerView recyclerView = (RecyclerView) this.binding.rvCards;
-        Object gridDefaults = GridLayoutManager.P;
+        Object gridDefaults = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // Existing decorations are removed first so re-created views do not stack spacing.
         AppUtils.removeItemDecorations((RecyclerView) this.binding.rvCards);
         ((RecyclerView) this.binding.rvCards).addItemDecoration(new SpacingDecoration(4));
@@ -167,7 +169,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends BottomSheetDial
         ((ImageButton) this.binding.btnClose).setOnClickListener(new ActionClickListener2(this, 14));
         // The flow re-emits when the giftSubscriptionCards table changes. It is observed with the
         // view lifecycle owner, so updates stop with the view.
-        FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(((AppDatabaseHolder) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.cardDao).roomDatabase, false, new String[]{"giftSubscriptionCards"}, new ViewModelFactoryCallable(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
+        FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((GiftSubscriptionV2DaoImpl) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.giftDao).database, false, new String[]{"giftSubscriptionCards"}, new GiftSubscriptionCardsQuery(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
     }
 
     @Override

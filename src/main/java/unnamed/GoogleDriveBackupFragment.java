@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -258,6 +259,13 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         this.showAlert(body);
     }
 
+    public final void showAlert(String message) {
+        new MaterialAlertDialogBuilder(this.requireContext())
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -398,13 +406,13 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         // Each listener added in onViewCreated is removed here. Otherwise the shared preference
         // objects keep the fragment reachable and keep calling into it after its views are gone.
         AppPreferences.getInstance().getClass();
-        MusicPreferences musicPreferences = AppPreferences.musicPreferences;
+        AppDataPreferences musicPreferences = AppPreferences.musicPreferences;
         ImageUtils2 currentSyncListener = this.syncListener;
 
         musicPreferences.syncListeners.remove(currentSyncListener);
 
         AppPreferences.getInstance().getClass();
-        MusicPreferences musicPreferences1 = AppPreferences.musicPreferences;
+        AppDataPreferences musicPreferences1 = AppPreferences.musicPreferences;
         ConnectivityListener currentConnectivityListener = this.connectivityListener;
 
         musicPreferences1.connectivityListeners.remove(currentConnectivityListener);
@@ -463,7 +471,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         this.lastBackupInfo = AppPreferences.musicPreferences.getLastBackupInfo();
 
         AppPreferences.getInstance().getClass();
-        this.backupState = AppPreferences.musicPreferences.getBackupState();
+        this.backupState = AppPreferences.musicPreferences.getGoogleBackupState();
 
         Context applicationContext = this.requireContext().getApplicationContext();
         applicationContext.getClass();
@@ -508,14 +516,14 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         // references, so the two methods must stay paired.
         this.syncListener = new ImageUtils2(16);
         AppPreferences.getInstance().getClass();
-        MusicPreferences musicPreferences = AppPreferences.musicPreferences;
+        AppDataPreferences musicPreferences = AppPreferences.musicPreferences;
         ImageUtils2 newSyncListener = this.syncListener;
 
         musicPreferences.syncListeners.add(newSyncListener);
 
         this.connectivityListener = new ConnectivityListener(this, 1);
         AppPreferences.getInstance().getClass();
-        MusicPreferences musicPreferences1 = AppPreferences.musicPreferences;
+        AppDataPreferences musicPreferences1 = AppPreferences.musicPreferences;
         ConnectivityListener newConnectivityListener = this.connectivityListener;
 
         musicPreferences1.connectivityListeners.add(newConnectivityListener);
@@ -542,7 +550,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
             throw null;
         }
 
-        ProgressItems progressItems = this.buildProgressDecorations(true);
+        List progressItems = this.buildProgressDecorations(true);
         progressItems.getClass();
         adapter.items = progressItems;
         adapter.notifyDataSetChanged();
@@ -556,10 +564,10 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
      * example, 3 of 10 gives SegmentRange(3, 10), and isInitial gives SingleSegment(10). All
      * counts being zero yields an empty list. The returned list is immutable.
      */
-    public final ProgressItems buildProgressDecorations(boolean isInitial) {
+    public final List buildProgressDecorations(boolean isInitial) {
 
 
-        ProgressItems items = ListUtils.newList();
+        List items = CollectionsKt.createListBuilder();
 
         if (this.themeColors.journalEntryCount != 0) {
 
@@ -636,7 +644,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
             items.add(visionBoardMediaState);
         }
 
-        return ListUtils.toImmutable(items);
+        return CollectionsKt.build(items);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -117,23 +119,11 @@ public abstract class GradientHelper {
     }
 
     /**
-     * Each offset packs x into the high 32 bits and y into the low 32. The mask keeps the y bits
-     * from sign-extending over x.
-     */
-    public static final hy7 createGradientBrush(String str) {
-        // Vertical gradient from (0, +inf) to (+inf, 0), packed as float pairs
-        return iq1.c(jq1.Companion, parseGradientColors(str),
-                ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L),
-                ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), 8);
-    }
-
-    /**
      * A null or empty string, or JSON without integer startColor and endColor, falls back to the
      * first two colors of palettes[10]. The result always holds at least two colors: if fewer come
      * back, two copies of bh2.b are returned.
      */
     public static final List parseGradientColors(String str) {
-        String[] texts = AffirmationText.TEXTS;
         if (str == null) {
             str = "";
         }
@@ -170,20 +160,8 @@ public abstract class GradientHelper {
                 return arrayList;
             }
         }
-        long fallbackColor = bh2.b;
-        return CollectionsKt.listOf(new bh2[]{ComposeGraphicsBridgeKt.boxColor(fallbackColor), ComposeGraphicsBridgeKt.boxColor(fallbackColor)});
+        long fallbackColor = BrushColor.BLACK;
+        return CollectionsKt.listOf(new Color[]{ComposeGraphicsBridgeKt.boxColor(fallbackColor), ComposeGraphicsBridgeKt.boxColor(fallbackColor)});
     }
 
-    /**
-     * Returns true once the swap succeeds. Comparison is by reference. The loop retries only while
-     * the field still holds obj, and returns false as soon as it holds anything else.
-     */
-    public static boolean compareAndSetField(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, guf owner, Object obj, Object obj2) {
-        do {
-            if (atomicReferenceFieldUpdater.compareAndSet(owner, obj, obj2)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(owner) == obj || atomicReferenceFieldUpdater.get(owner) == obj);
-        return false;
-    }
 }

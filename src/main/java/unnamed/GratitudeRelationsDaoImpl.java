@@ -106,6 +106,26 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
     });
   }
 
+  @Override
+  public final void setFavorite(String memoryId, boolean favorite) {
+    DBUtil.performBlocking(this.database, false, true, connection -> {
+      final SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(favorite
+          ? "UPDATE memories SET isFavorite = 1, favoriteDate = ? WHERE memoryId = ?"
+          : "UPDATE memories SET isFavorite = 0 WHERE memoryId = ?");
+      try {
+        int index = 1;
+        if (favorite) {
+          _stmt.bindLong(index++, DateTimeUtils.toEpochMillis(new Date()));
+        }
+        _stmt.bindText(index, memoryId);
+        _stmt.step();
+      } finally {
+        _stmt.close();
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
+
   /**
    * Appends one GratitudeAsset per matching row to the list stored under its entityId; map values
    * must be mutable lists.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -31,8 +34,8 @@ public abstract class GratitudeTheme {
     /**
      * localColors and localStyles are always provided together in appTheme.
      */
-    public static final ProvidableCompositionLocal localColors = new zi4(1, new DefaultValueLambda(13));
-    public static final ProvidableCompositionLocal localStyles = new zi4(1, new DefaultValueLambda(14));
+    public static final ProvidableCompositionLocal localColors = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda(13));
+    public static final ProvidableCompositionLocal localStyles = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda(14));
 
     public static final void appTheme(boolean isDark, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -59,7 +62,7 @@ public abstract class GratitudeTheme {
             ThemeColors colors = !isDark ? lightTheme : darkTheme;
             // Supplies colors, styles and ncc.a in one call, then runs content inside a lambda
             // that also receives colors.
-            yx6.b(new eoa[]{localColors.a(colors), localStyles.a(ThemeDefaults.styles), ncc.a.a(new mcc())}, ComposableLambdaKt.rememberComposableLambda(1784732635, true, new ThemeContentLambda(16, colors, content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localColors.provides(colors), localStyles.provides(ThemeDefaults.styles), ncc.a.a(new mcc())}, ComposableLambdaKt.rememberComposableLambda(1784732635, true, new ThemeContentLambda(16, colors, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -80,41 +83,5 @@ public abstract class GratitudeTheme {
         appTheme(isDark, content, composer, changed, defaults);
     }
 
-
-    public static final void dynamicTheme(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1537607873);
-        if (composerImpl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
-            ColorSchemeSelection materialColors;
-
-            // Below SDK 31 the fixed light and dark palettes are used; from 31 on, colors come
-            // from DynamicColorSchemes.
-            if (Build.VERSION.SDK_INT < 31) {
-                // Both branches pair b0 with q(false). In the dynamic branch the remember call
-                // sits between them, so keep that order when editing.
-                composerImpl.startReplaceGroup(-172409299);
-                composerImpl.endReplaceGroup();
-                materialColors = ColorSchemes.of(lightColors, darkColors);
-            } else {
-                composerImpl.startReplaceGroup(-172410427);
-                materialColors = DynamicColorSchemes.remember(composerImpl);
-                composerImpl.endReplaceGroup();
-            }
-
-            ColorSchemeTheme.provide(materialColors, content, composerImpl, 48);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ComposableRestartLambda(content, changed, 11));
-        }
-    }
-
-    /** The name that ComposeDispatchFunction gives dynamicTheme. */
-    public static final void ProvideDynamicTheme(ComposableLambda content, Composer composer, int changed) {
-        dynamicTheme(content, composer, changed);
-    }
 
 }

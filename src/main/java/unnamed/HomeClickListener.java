@@ -73,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 GoogleDriveBackupViewModel viewModel = this.host.getViewModel();
-                LiveData liveData = CoroutineLiveDataKt.liveData(new CoroutineTask3(viewModel, null, 5));
+                LiveData liveData = CoroutineLiveDataKt.liveData(new BackupSyncCheckTask(viewModel, null, 5));
                 LifecycleOwner owner = this.host.getViewLifecycleOwner();
                 BackupResultObserver backupResultObserver = new BackupResultObserver(this.host, 1);
                 // The backup result is delivered to the host through a BackupResultObserver tied

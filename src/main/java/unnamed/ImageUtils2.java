@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -128,25 +130,25 @@ public final class ImageUtils2 implements ExtractorsProvider, ToggleListener, In
         // reported rather than thrown.
         if (enabled) {
             HookHolder hookHolder = HookHolder.INSTANCE;
-            if (CrashReporter.reportedObjects.contains(HookHolder.class)) {
+            if (CrashShieldHandler.isObjectCrashing(HookHolder.class)) {
                 return;
             }
             try {
                 HookHolder.flag.set(true);
                 return;
             } catch (Throwable th) {
-                CrashReporter.reportCrash(HookHolder.class, th);
+                CrashShieldHandler.handleThrowable(th, HookHolder.class);
                 return;
             }
         }
         HookHolder hookHolder = HookHolder.INSTANCE;
-        if (CrashReporter.reportedObjects.contains(HookHolder.class)) {
+        if (CrashShieldHandler.isObjectCrashing(HookHolder.class)) {
             return;
         }
         try {
             HookHolder.flag.set(false);
         } catch (Throwable th) {
-            CrashReporter.reportCrash(HookHolder.class, th);
+            CrashShieldHandler.handleThrowable(th, HookHolder.class);
         }
     }
 

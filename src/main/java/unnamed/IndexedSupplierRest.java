@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * The cases of the merged class IndexedSupplier that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class IndexedSupplier that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class IndexedSupplierRest implements ResultProvider3 {
@@ -39,6 +39,17 @@ public final class IndexedSupplierRest implements ResultProvider3 {
                 return GenerationConfig.Internal.b();
             case 2:
                 return GenerationConfig.Internal.c();
+            case 3:
+                {
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(LazyHolder2.class);
+                    // The subclasses and serializers arrays are matched by position, so reordering
+                    // one without the other pairs a subclass with the wrong serializer.
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(AffirmationData.class), Reflection.getOrCreateKotlinClass(ShowPro.class), Reflection.getOrCreateKotlinClass(AffirmationExtra.class)};
+                    // The middle entry is built the same way as case 4, so the two must stay in
+                    // step.
+                    KSerializer[] serializers = {AffirmationDataSerializer.INSTANCE, new ObjectInstanceSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation.ShowPro", ShowPro.INSTANCE, new Annotation[0]), AffirmationExtraSerializer.INSTANCE};
+                    return new SealedClassSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation", baseClass, subclasses, serializers, new Annotation[0]);
+                }
             case 4:
                 // A new serializer object is built on every call, not cached.
                 return new ObjectInstanceSerializer("com.solledor.gratitude.widgets.affirmations.GenericAffirmation.ShowPro", ShowPro.INSTANCE, new Annotation[0]);
@@ -61,6 +72,8 @@ public final class IndexedSupplierRest implements ResultProvider3 {
             case 13:
                 // Returns the boxed Integer 4 itself, not a holder.
                 return 4;
+            case 14:
+                return new DefaultStateHolder();
             case 15:
                 // Cases 15, 16 and 17 return a new empty collection per call, so no two callers
                 // share one.

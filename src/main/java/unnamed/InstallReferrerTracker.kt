@@ -4,7 +4,11 @@ import android.content.Context
 
 import androidx.core.content.edit
 
+import com.android.installreferrer.api.InstallReferrerClient
 import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 import java.net.URLDecoder
 import java.util.Locale
@@ -25,12 +29,12 @@ object InstallReferrerTracker {
         preferences.edit { putInt(KEY_ATTEMPTS, attempts) }
 
         val referrerUrl = try {
-            ComposeUtils.withContext(
-                IoScheduler.instance,
+            withContext(
+                Dispatchers.IO,
                 InstallReferrerFetch(InstallReferrerClient(context), null, 14)
             ) as String?
         } catch (e: Throwable) {
-            AppLogger.logFailure(e, "Install referrer unavailable (attempt $attempts)")
+            Timber.e(e, "Install referrer unavailable (attempt $attempts)")
             // Stop retrying after too many failed attempts.
             if (attempts >= MAX_ATTEMPTS) {
                 preferences.edit { putBoolean(KEY_REPORTED, true) }
@@ -41,7 +45,7 @@ object InstallReferrerTracker {
         val metaAttribution = try {
             MetaInstallReferrer(context).parse(referrerUrl)
         } catch (e: Throwable) {
-            AppLogger.logFailure(e, "Meta install referrer failed")
+            Timber.e(e, "Meta install referrer failed")
             null
         }
 
@@ -93,8 +97,8 @@ object InstallReferrerTracker {
         fun decode(value: String?): String? =
             value?.let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) }
 
-        val params = referrer.split(*charArrayOf()).mapNotNull { part ->
-            val pieces = part.split(*charArrayOf())
+        val params = referrer.split(*charArrayOf('&')).mapNotNull { part ->
+            val pieces = part.split(*charArrayOf('='))
             val key = decode(pieces[0])?.lowercase(Locale.ROOT) ?: return@mapNotNull null
             key to decode(pieces.getOrNull(1))
         }.toMap()
@@ -102,7 +106,7 @@ object InstallReferrerTracker {
         val source = ReferrerValues.normalize(params["utm_source"])
         val medium = ReferrerValues.normalize(params["utm_medium"])
         val campaign = ReferrerValues.normalize(params["utm_campaign"])
-        val term = ReferrerValues.normalize(params[""])
+        val term = ReferrerValues.normalize(params["utm_term"])
         // Unfilled template placeholders are dropped.
         val content = ReferrerValues.normalize(params["utm_content"])?.takeIf { !it.startsWith("{") }
         val gclid = ReferrerValues.normalize(params["gclid"])

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.IntentCompat;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
 public abstract class IntentDateHelpers {
     public static Object getParcelableExtraCompat(Intent intent, String key, Class clazz) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return IntentCompatApi34.getParcelableExtra(intent, key, clazz);
+            return IntentCompat.getParcelableExtra(intent, key, clazz);
         } else {
             Parcelable parcelable = intent.getParcelableExtra(key);
             return clazz.isInstance(parcelable) ? parcelable : null;
@@ -33,35 +35,5 @@ public abstract class IntentDateHelpers {
         }
 
         return distinctCount;
-    }
-
-    public static final Modifier composeWithRule(
-            Modifier modifier,
-            boolean enabled,
-            LocaleList2 localePrefs,
-            Resolver2 ruleResolver,
-            boolean clickable,
-            Measurer measurer,
-            Callback6 onAction
-    ) {
-        Modifier ruleModifier = null;
-
-        if (ruleResolver != null) {
-            ruleModifier = new ModifierNode(enabled, localePrefs, ruleResolver, clickable, measurer, onAction);
-        } else if (ruleResolver == null) {
-            ruleModifier = new ModifierNode(enabled, localePrefs, null, clickable, measurer, onAction);
-        } else {
-            Modifier baseModifier = Modifier.Companion;
-            if (localePrefs != null) {
-                Modifier localeRuleModifier = ModifierBuilder.combine(baseModifier, localePrefs, ruleResolver);
-                ruleModifier = localeRuleModifier.then(new ModifierNode(
-                        enabled, localePrefs, null, clickable, measurer, onAction));
-            } else {
-                ruleModifier = CursorUtil.composed(baseModifier,
-                        new ModifierLambda(ruleResolver, enabled, clickable, measurer, onAction, 1));
-            }
-        }
-
-        return modifier.then(ruleModifier);
     }
 }

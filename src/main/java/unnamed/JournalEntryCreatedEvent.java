@@ -141,7 +141,7 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent {
     @Override
     public boolean equals(Object object) {
         JournalEntryCreatedEvent journalEntryCreatedEvent;
-        // Only challengeId, challengeDayId, activePromptId and activePromptText go through Arrangement.INSTANCE.getSpaceBetween().
+        // Only challengeId, challengeDayId, activePromptId and activePromptText go through Intrinsics.areEqual.
         // These are the same four fields that hashCode treats as nullable.
         return this == object || object instanceof JournalEntryCreatedEvent && this.triggerSource.equals((journalEntryCreatedEvent = (JournalEntryCreatedEvent) object).triggerSource) && this.streakIncreased == journalEntryCreatedEvent.streakIncreased && this.age == journalEntryCreatedEvent.age && this.count == journalEntryCreatedEvent.count && Intrinsics.areEqual(this.challengeId, journalEntryCreatedEvent.challengeId) && Intrinsics.areEqual(this.challengeDayId, journalEntryCreatedEvent.challengeDayId) && this.assets.equals(journalEntryCreatedEvent.assets) && this.state.equals(journalEntryCreatedEvent.state) && this.withPrompt == journalEntryCreatedEvent.withPrompt && Intrinsics.areEqual(this.activePromptId, journalEntryCreatedEvent.activePromptId) && this.activePromptCategory.equals(journalEntryCreatedEvent.activePromptCategory) && Intrinsics.areEqual(this.activePromptText, journalEntryCreatedEvent.activePromptText) && this.shuffledPrompts == journalEntryCreatedEvent.shuffledPrompts && this.wordCount == journalEntryCreatedEvent.wordCount && this.sessionDurationSeconds == journalEntryCreatedEvent.sessionDurationSeconds;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetKt;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -137,7 +141,7 @@ public abstract class JournalPreferenceComposablesKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             final SnackbarHostState shareUseCase = (SnackbarHostState) rememberedValue4;
-            final ResultProvider2 rememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl, null);
+            final SheetState rememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (current2 == null) {
@@ -163,7 +167,7 @@ public abstract class JournalPreferenceComposablesKt {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                WidgetComposables.WidgetContent((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), composerImpl, 1572870, 3072, 7610);
+                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2072699489);
@@ -207,7 +211,7 @@ public abstract class JournalPreferenceComposablesKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         // This function has no skip check, so the banner is rebuilt on every call.
-        GradientHelper.RenderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (ResultProvider3) rememberedValue2, composerImpl, 905994240, 142);
+        GradientHelper.renderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (ResultProvider3) rememberedValue2, composerImpl, 905994240, 142);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableLambdaWrapper3(changed, 6, selectedOption, promptSources, onSourceSelected));
@@ -238,7 +242,7 @@ public abstract class JournalPreferenceComposablesKt {
             MutableState mutableState2 = (MutableState) rememberedValue2;
             PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
-            GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
+            GradientHelper.renderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
         } else {
             composerImpl.skipToGroupEnd();
         }

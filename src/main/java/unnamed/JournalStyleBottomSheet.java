@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
@@ -138,7 +140,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         ComposeView composeView = new ComposeView(requireContext());
         this.composeView = composeView;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ContentLambda content = new ContentLambda(this, 24);
+        ComposeContentLambda4 content = new ComposeContentLambda4(this, 24);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2130963354, true, content));
         return composeView;
     }
@@ -154,18 +156,18 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         super.onResume();
         JournalStyleViewModel viewModel = getViewModel();
         boolean hasProAccess = Utils.hasProAccess(requireContext());
-        SavedStateStore savedStateHandle = viewModel.savedStateHandle;
+        SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
         Boolean waitingFlag = (Boolean) savedStateHandle.get("waitingForUpgrade");
         boolean waitingForUpgrade = waitingFlag != null ? waitingFlag.booleanValue() : false;
-        savedStateHandle.set(Boolean.FALSE, "waitingForUpgrade");
+        savedStateHandle.set("waitingForUpgrade", Boolean.FALSE);
         MutableStateFlow mutableState = viewModel.mutableState;
         Object value;
         // retry until the state update is applied atomically
         while (!mutableState.compareAndSet(value = mutableState.getValue(),
                 JournalStyleUiState.copy((JournalStyleUiState) value, null, null, null, false, hasProAccess,
-                        viewModel.styleSelection.canApply(hasProAccess), false, false, 207))) {}
+                        viewModel.styleSelection.requiresUnlock(hasProAccess), false, false, 207))) {}
         if (waitingForUpgrade && hasProAccess) {
-            viewModel.events.post(JournalStyleEvent.DISMISS);
+            viewModel.eventChannel.offer(JournalStyleEvent.DISMISS);
         }
     }
 
@@ -181,8 +183,8 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         Activity activity = getActivity();
         if (activity == null || !activity.isChangingConfigurations()) {
             JournalStyleViewModel viewModel = getViewModel();
-            JournalStyleBackgroundProvider provider = viewModel.styleSelection;
-            BackdropConfig conversions = (BackdropConfig) (provider.canApply(((JournalStyleUiState) viewModel.mutableState.getValue()).proAccess) ? provider.selected : provider.fallback);
+            StyleSelectionState provider = viewModel.styleSelection;
+            BackdropConfig conversions = (BackdropConfig) (provider.requiresUnlock(((JournalStyleUiState) viewModel.mutableState.getValue()).proAccess) ? provider.lastFree : provider.preview);
             AddEntryFragment hostListener = getHostListener();
             if (hostListener != null) {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener;
@@ -193,12 +195,12 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
             AddEntryFragment hostListener2 = getHostListener();
             if (hostListener2 != null) {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener2;
-                Note note = ((AddEntryUiState) fragment.getViewModel().uiState.state.getValue()).note;
+                Note note = ((EntryUiState) fragment.getViewModel().getFormState().getValue()).entry;
                 if (note != null) {
                     JournalBackgrounds journalBackground = fragment.journalBackground;
-                    if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
+                    if (!conversions.equals(BackdropConfig.fromNote(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
                         note.style = NoteStyles.toJson(conversions);
-                        note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);
+                        note.noteColor = OptionKey.toHexString(conversions.options.color);
                         note.backgroundID = null;
                         if (fragment.getBinding() != null) {
                             fragment.saveDraft();

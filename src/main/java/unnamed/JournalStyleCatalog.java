@@ -83,60 +83,6 @@ public final class JournalStyleCatalog {
         return this.shelves.isEmpty() && this.swatchGroups.isEmpty();
     }
 
-    public final boolean isSwatchVisible(StyleKey styleKey) {
-        styleKey.getClass();
-        // Hidden when the kind is CustomStyleKind, when the style is locked, or when both lists
-        // are empty and the key equals StyleKey(null, null, 15).
-        return !(styleKey.kind instanceof CustomStyleKind) && (!this.shelves.isEmpty() || !this.swatchGroups.isEmpty() || !styleKey.equals(new StyleKey(null, null, 15))) && !this.lockedStyles.contains(styleKey);
-    }
-
-    public final boolean isItemVisible(StyledEntry item) {
-        // An active theme on the source shows the item even when its style is locked.
-        return item.source.theme.isActive() || isSwatchVisible(item.style);
-    }
-
-    /**
-     * Linear scan over the flattened items; returns null when no item has this style.
-     */
-    public final ShelfItem findShelfItem(StyleKey styleKey) {
-        Object found;
-        styleKey.getClass();
-        Iterator it = this.shelfItems.iterator();
-        while (true) {
-            if (it.hasNext()) {
-                found = it.next();
-                if (((ShelfItem) found).style.equals(styleKey)) {
-                    break;
-                }
-            } else {
-                found = null;
-                break;
-            }
-        }
-        return (ShelfItem) found;
-    }
-
-    /**
-     * Linear scan over the flattened swatches; returns null when none matches.
-     */
-    public final Swatch findSwatchItem(StyleKey styleKey) {
-        Object found;
-        styleKey.getClass();
-        Iterator it = this.swatches.iterator();
-        while (true) {
-            if (it.hasNext()) {
-                found = it.next();
-                if (((Swatch) found).getStyle().equals(styleKey)) {
-                    break;
-                }
-            } else {
-                found = null;
-                break;
-            }
-        }
-        return (Swatch) found;
-    }
-
     /**
      * Only shelves and swatchGroups are compared; the other fields are derived from them in the
      * constructor.

@@ -37,8 +37,7 @@ public final class LambdaAdapter implements Callback6 {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
 
-        // Ids 0 to 28 have their own branch; every other id, negative ones included, falls to
-        // default.
+        // Each id that a caller builds has its own branch; any other id throws.
         switch (callbackId) {
             case 13: {
                 AffnPlayerActionHandler handler = (AffnPlayerActionHandler) receiver;
@@ -133,11 +132,7 @@ public final class LambdaAdapter implements Callback6 {
                 } while(!flow.compareAndSet(current, updated));
                 return unit;
             }
-            default: {
-                FloatSink floatSink = (FloatSink) receiver;
-                FloatHolder floatHolder = (FloatHolder) p0;
-                return floatSink.apply(floatHolder.value);
-            }
         }
+        throw new IllegalStateException("LambdaAdapter: no case " + callbackId);
     }
 }

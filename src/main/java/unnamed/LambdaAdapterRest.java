@@ -41,7 +41,7 @@ import kotlin.collections.ArraysKt;
 
 // Several small callbacks merged into one class, selected by callbackId
 /**
- * The cases of the merged class LambdaAdapter that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 22, 23, 24, 26, 27, 28), moved out as they
+ * The cases of the merged class LambdaAdapter that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 22, 23, 24, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class LambdaAdapterRest implements Callback6 {
@@ -262,6 +262,11 @@ public final class LambdaAdapterRest implements Callback6 {
                 LayoutParamsHolder holder = (LayoutParamsHolder) receiver;
                 FocusTarget target = (FocusTarget) p0;
                 return target.requestFocus(holder.focusRequester);
+            }
+            default: {
+                FloatSink floatSink = (FloatSink) receiver;
+                FloatHolder floatHolder = (FloatHolder) p0;
+                return floatSink.apply(floatHolder.value);
             }
         }
     }

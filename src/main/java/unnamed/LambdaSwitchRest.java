@@ -610,8 +610,181 @@ public final class LambdaSwitchRest implements Function2 {
             CourseUi.actionList(state, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
-        default:
-            throw new IllegalStateException("unknown kind " + kind);
+        case 3: {
+            ActionsState state = (ActionsState) captured;
+            Composer composer = (Composer) first;
+
+            // This case ignores second and passes fixed flags on. The same holds for cases 8, 9,
+            // 10, 24, 25, 26 and 28.
+            ActionSectionUi.sectionWithTitle(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+        }
+        case 12: {
+            RedeemCodeState redeemCodeState = (RedeemCodeState) captured;
+            ComposerImpl composer = (ComposerImpl) first;
+            int flags = (Integer) second;
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(changed, compositeKey)) {
+                Modifier contentModifier = ComposeLayoutBridgeKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
+                    16.0f,
+                    28.0f,
+                    16.0f,
+                    30.0f
+                );
+                Alignment.Horizontal contentHorizontal = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentHorizontal, composer, 48);
+
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier updatModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+
+                composer.startReusableNode();
+
+                // On first composition a new node is created; later runs reuse the existing one.
+                // The node stays open until end(true) after the button.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Integer hashValue = hash;
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.commitKeyHash(composer);
+
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
+
+                ImageKt.Image(
+                    PainterResources_androidKt.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,
+                    null, 0.0f, null,
+                    composer, 56, 124
+                );
+
+                String title = SpacerText.spacerThenString(32.0f, R.string.already_redeem_code_sheet_title, composer, composer, modifier);
+                LocalKey themeLocal = ThemeLocals.LocalTheme;
+                TextStyle titleFinal = TextStyle.copyDefault(
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(),
+                    0L,
+                    0L,
+                    FontWeightValues.strong,
+                    null,
+                    null,
+                    0L, null, 0L, null, null, 16777211
+                );
+                ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleFinal, 130042, composer, 0, 0);
+
+                String subtitle = SpacerText.spacerThenString(8.0f, R.string.already_redeem_code_sheet_subtitle, composer, composer, modifier);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                ComposeMaterialBridgeKt.text(subtitle, null, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composer, 0, 0);
+
+                Modifier spacerModifier = SpacerShortcuts.spacerThenFillWidth(
+                    modifier,
+                    36.0f,
+                    composer, modifier, 1.0f
+                );
+
+                PrimaryButtons.button(
+                    R.string.already_redeem_code_sheet_cta_title,
+                    null,
+                    spacerModifier,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    new SheetActions(redeemCodeState, 6),
+                    composer,
+                    384,
+                    250
+                );
+                // Closes the column node opened above, once the image, both texts and the button
+                // are inside it.
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 14: {
+            BannerModel model = (BannerModel) captured;
+            ComposerImpl composer = (ComposerImpl) first;
+            int flags = (Integer) second;
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(changed, compositeKey)) {
+                BannerComposables.bannerImage(
+                    model.getIllusUrl(),
+                    null,
+                    composer,
+                    0
+                );
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 26: {
+            ClickHandler clickHandler = (ClickHandler) captured;
+            Composer composer = (Composer) first;
+
+            CourseComposables.courseCard(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+        }
+        case 27: {
+            CourseUiState uiState = (CourseUiState) captured;
+            ComposerImpl composer = (ComposerImpl) first;
+            int flags = (Integer) second;
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(changed, compositeKey)) {
+                // uiState must be a CourseLoaded here; any other state throws ClassCastException.
+                CourseScreens.courseDetail((Course) ((CourseLoaded) uiState).course, composer, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 28: {
+            Course course = (Course) captured;
+            Composer composer = (Composer) first;
+
+            CourseScreens.courseDetail(course, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            return unit;
+        }
+        default: {
+            ShareOption shareOption = (ShareOption) captured;
+            ComposerImpl composer = (ComposerImpl) first;
+            int flags = (Integer) second;
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(changed, compositeKey)) {
+                Number iconRes = ShareUtils.iconFor(shareOption.kind, false);
+                // When no icon exists for the share kind, an empty group is written in place of
+                // the icon, under a different key from the icon branch.
+                if (iconRes == null) {
+                    composer.startReplaceGroup(-1472583923);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1472583922);
+
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
+                    long color = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    ComposeMaterialBridgeKt.icon(painter, null, null, color, 4, composer, 56);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         }
     }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class LazyDisposable implements WindowState {
+public final class LazyDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final boolean releaseOnDispose;
-    public final MutableState<Callback6<Boolean, Unit>> lazyCallback;
+    public final State<kotlin.jvm.functions.Function1<Boolean, Unit>> lazyCallback;
 
     /**
      * Creates a new instance of {@link LazyDisposable}
      * */
-    public LazyDisposable(MutableState<Callback6<Boolean, Unit>> lazyCallback, boolean releaseOnDispose) {
+    public LazyDisposable(State<kotlin.jvm.functions.Function1<Boolean, Unit>> lazyCallback, boolean releaseOnDispose) {
         this.releaseOnDispose = releaseOnDispose;
         this.lazyCallback = lazyCallback;
     }

@@ -47,20 +47,20 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 // With no current entry, the tap does nothing.
-                FavoriteMemoryItem currentEntry = fragment.getCurrentEntry();
+                FavoriteMemoryItem currentEntry = fragment.getCurrentItem();
                 if (currentEntry != null) {
                     Memory item = currentEntry.memory;
-                    String entryId = item.id;
+                    String entryId = item.memoryId;
 
                     // The icon and snackbar update at once, the view-model work is launched, and
                     // then the local flag flips so the next tap takes the other branch. The final
                     // FavoriteToggleBlock argument is 0 here and 1 when removing.
                     if (!item.isFavorite) {
-                        WeeklyReviewPhotosBinding binding = fragment.binding;
+                        FragmentViewMemoriesBinding binding = fragment.binding;
                         // getClass() serves as a null check and throws if binding is null.
                         binding.getClass();
 
-                        ((MaterialButton) binding.favoriteButton).setIconResource(R.drawable.ic_m3_favorite_filled);
+                        ((MaterialButton) binding.btnFavorite).setIconResource(R.drawable.ic_m3_favorite_filled);
                         String message = fragment.getString(R.string.memories_view_snack_message_favorite);
                         message.getClass();
                         fragment.showSnackbar(message);
@@ -72,9 +72,9 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                         item.isFavorite = true;
                         return;
                     } else {
-                        WeeklyReviewPhotosBinding binding = fragment.binding;
+                        FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
-                        ((MaterialButton) binding.favoriteButton).setIconResource(R.drawable.ic_m3_favorite_28_dp);
+                        ((MaterialButton) binding.btnFavorite).setIconResource(R.drawable.ic_m3_favorite_28_dp);
                         String message = fragment.getString(R.string.memories_view_snack_message_favorite_removed);
                         message.getClass();
                         fragment.showSnackbar(message);
@@ -89,7 +89,7 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                FavoriteMemoryItem currentEntry = fragment.getCurrentEntry();
+                FavoriteMemoryItem currentEntry = fragment.getCurrentItem();
                 if (currentEntry != null) {
                     Context context = fragment.requireContext();
                     // Sharing is keyed by noteId, not by the memory's id.
@@ -107,15 +107,15 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 // one.
                 if (fragment.getViewModel().pageSize != 0 || fragment.getViewModel().pageIndex != 0) {
                     if (fragment.getViewModel().pageIndex == 0) {
-                        WeeklyReviewPhotosBinding binding = fragment.binding;
+                        FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
 
-                        ((SegmentedProgressBar) binding.progressBar).c();
-                        fragment.goToPreviousSegment();
+                        ((SegmentedProgressBar) binding.segmentView).c();
+                        fragment.showPreviousMemory();
                     } else {
-                        WeeklyReviewPhotosBinding binding = fragment.binding;
+                        FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
-                        ((SegmentedProgressBar) binding.progressBar).a(-1, true);
+                        ((SegmentedProgressBar) binding.segmentView).a(-1, true);
                     }
                 }
 
@@ -127,15 +127,15 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 // On the last page, selectedCount - 1, the stories finish. Otherwise the bar
                 // advances by one.
                 if (fragment.getViewModel().pageIndex == fragment.getViewModel().selectedCount - 1) {
-                    WeeklyReviewPhotosBinding binding = fragment.binding;
+                    FragmentViewMemoriesBinding binding = fragment.binding;
                     binding.getClass();
 
-                    ((SegmentedProgressBar) binding.progressBar).c();
-                    fragment.onStoriesFinished();
+                    ((SegmentedProgressBar) binding.segmentView).c();
+                    fragment.onNextMemory();
                 } else {
-                    WeeklyReviewPhotosBinding binding = fragment.binding;
+                    FragmentViewMemoriesBinding binding = fragment.binding;
                     binding.getClass();
-                    ((SegmentedProgressBar) binding.progressBar).a(1, true);
+                    ((SegmentedProgressBar) binding.segmentView).a(1, true);
                 }
 
                 return;
@@ -154,13 +154,13 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 }
 
                 if (fragment.getViewModel().hasMore) {
-                    WeeklyReviewPhotosBinding binding = fragment.binding;
+                    FragmentViewMemoriesBinding binding = fragment.binding;
                     binding.getClass();
-                    binding.volumeIcon.setImageResource(R.drawable.ic_m3_volume_up);
+                    binding.ivMusic.setImageResource(R.drawable.ic_m3_volume_up);
                 } else {
-                    WeeklyReviewPhotosBinding binding = fragment.binding;
+                    FragmentViewMemoriesBinding binding = fragment.binding;
                     binding.getClass();
-                    binding.volumeIcon.setImageResource(R.drawable.ic_m3_volume_off);
+                    binding.ivMusic.setImageResource(R.drawable.ic_m3_volume_off);
                 }
 
                 return;
@@ -171,12 +171,12 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                     // Otherwise it pauses.
                     if (fragment.getViewModel().isEditing) {
                         fragment.getViewModel().isEditing = false;
-                        WeeklyReviewPhotosBinding binding = fragment.binding;
+                        FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
-                        ((SegmentedProgressBar) binding.progressBar).d();
+                        ((SegmentedProgressBar) binding.segmentView).d();
                         fragment.updatePlayPauseIcon();
                     } else {
-                        fragment.pauseStories();
+                        fragment.onPauseAutoplay();
                     }
 
                     return;

@@ -6,6 +6,11 @@ import kotlinx.coroutines.Job
 import android.media.MediaRecorder
 import android.os.Build
 import android.util.SparseArray
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.min
+import kotlin.math.sqrt
 
 
 
@@ -31,16 +36,6 @@ class MultiTypeHolder {
         quaternary = events
     }
 
-    constructor(source: PdfSource) {
-        kind = 20
-        WorkDispatchers.shared
-        val context = DispatcherContext.DEFAULT
-        primary = source
-        secondary = context
-        tertiary = WorkDispatchers.shared.limited(2)
-        quaternary = StateHolders.create(SearchIdle.instance)
-    }
-
     fun cancelRecording() {
         if (!isRecording()) {
             return
@@ -58,48 +53,11 @@ class MultiTypeHolder {
             }
             recorder.releaseRecorder()
         }
-        (quaternary as Callback6).invoke(RecorderSignal(14))
-    }
-
-    fun reset() {
-        quinary = null
-        val state = quaternary as MutableStateHolder
-        do {
-            // The state becomes idle whatever it held before; the loop retries until the swap
-            // succeeds.
-            val current = state.value
-        } while (!state.compareAndSet(current, SearchIdle.instance))
+        (quaternary as Callback6).invoke(FunctionDispatcher(14))
     }
 
     fun isRecording(): Boolean {
-        return ((tertiary as Function0<*>).invoke() as RecorderUiState).status == RecorderStatus.Recording
-    }
-
-    suspend fun search(query: String, startPage: Int, resultLimit: Int) {
-        val source = primary as PdfSource
-        // An empty query clears the results and goes back to the idle state instead of searching.
-        if (query.length == 0) {
-            reset()
-            return
-        }
-        val document = source as RenderedDocument
-        val range = IntSteps(0, document.pageCount - 1, 1)
-        val pageCount = document.pageCount
-        val firstPage = KotlinHelpers.coerceIn(startPage, 0, pageCount - 1)
-        // Pages are visited from the clamped start page and then wrap around. With 5 pages and
-        // start 3, the order is 3, 4, 0, 1, 2.
-        val order = CollectionUtils2.concat(KotlinHelpers.until(firstPage, pageCount), KotlinHelpers.until(0, firstPage))
-        val state = quaternary as MutableStateHolder
-        // The state is set to the new search whatever it held before, and the retry covers
-        // concurrent updates.
-        do {
-            val current = state.value
-        } while (!state.compareAndSet(current, ActiveSearch(query, range, true)))
-        quinary = null
-        KotlinHelpers.withContext(
-            secondary as ExecutionContext,
-            SearchTask(order, this, query, startPage, resultLimit, range, null)
-        )
+        return ((tertiary as Function0<*>).invoke() as RecordingUiState).phase == RecordingPhase.Recording
     }
 
     fun startRecording(): Boolean {
@@ -126,8 +84,8 @@ class MultiTypeHolder {
                     // The Context constructor of MediaRecorder exists only from API 31; older
                     // versions use the no-arg one.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        RecorderCompat.verify()
-                        mediaRecorder = RecorderFactory.create(recorder.context)
+                        PlatformFactories.noOp()
+                        mediaRecorder = PlatformFactories.createMediaRecorder(recorder.context)
                     } else {
                         mediaRecorder = MediaRecorder()
                     }
@@ -149,36 +107,13 @@ class MultiTypeHolder {
                     recorder.releaseRecorder()
                     return false
                 }
-                (quaternary as Callback6).invoke(RecorderSignal(15))
-                quinary = KotlinHelpers.launch(secondary as CoroutineScope, null, null, RecordingBlock(this, null, 6), 3)
+                (quaternary as Callback6).invoke(FunctionDispatcher(15))
+                quinary = (secondary as CoroutineScope).launch { recordTicks() }
                 return true
             }
         }
         // Also false when a recording is already running or there is no output file.
         return false
-    }
-
-    suspend fun searchPage(query: String, page: Int): Any? {
-        val range = IntSteps(page, page, 1)
-        val source = primary as PdfSource
-        val document = source as RenderedDocument
-        var results = KotlinHelpers.awaitBlocking(PageSearchTask(document, range, query, null)) as SparseArray<Any?>
-        val pending = SparseArray<Any?>()
-        if (pending.size() != 0) {
-            results = results.clone()
-            val size = pending.size()
-            for (i in 0 until size) {
-                val key = pending.keyAt(i)
-                val found = pending.valueAt(i) as List<Any?>
-                var existing = results.get(key) as List<Any?>?
-                if (existing == null) {
-                    existing = emptyList()
-                }
-                val collection = existing as Collection<Any?>
-                results.put(key, CollectionUtils2.sortedWith(CollectionUtils2.plus(collection, found as Iterable<Any?>), ResultOrdering(26)))
-            }
-        }
-        return results.get(page)
     }
 
     fun stopRecording() {
@@ -213,11 +148,19 @@ class MultiTypeHolder {
         (quaternary as Callback6).invoke(TaggedEvent(path, 13))
     }
 
-    companion object {
-        @JvmField
-        var instance: MultiTypeHolder? = null
-
-        @JvmField
-        val shared = ConstantHolder(9)
+    /**
+     * Reports the take's length and its loudest sample every 100 ms until the job is cancelled.
+     * getMaxAmplitude() gives the peak since its previous call, scaled to 0..1 the way the journal
+     * recorder draws its bars.
+     */
+    private suspend fun recordTicks() {
+        val start = SystemClock.elapsedRealtime()
+        while (true) {
+            delay(100L)
+            val mediaRecorder = (primary as VoiceRecorder).recorder ?: return
+            val level = min(1.0f, sqrt(mediaRecorder.maxAmplitude / 32767.0).toFloat())
+            (quaternary as Callback6).invoke(TaggedEvent(Pair(SystemClock.elapsedRealtime() - start, level), 12))
+        }
     }
+
 }

@@ -1246,4 +1246,83 @@ class MultiTypeHolderRest : JsonRequest, CaptionTimeline, AccountCallback {
             else -> return super.toString()
         }
     }
+
+    constructor(source: PdfSource) {
+        kind = 20
+        WorkDispatchers.shared
+        val context = DispatcherContext.DEFAULT
+        primary = source
+        secondary = context
+        tertiary = WorkDispatchers.shared.limited(2)
+        quaternary = StateHolders.create(SearchIdle.instance)
+    }
+
+    fun reset() {
+        quinary = null
+        val state = quaternary as MutableStateHolder
+        do {
+            // The state becomes idle whatever it held before; the loop retries until the swap
+            // succeeds.
+            val current = state.value
+        } while (!state.compareAndSet(current, SearchIdle.instance))
+    }
+
+    suspend fun search(query: String, startPage: Int, resultLimit: Int) {
+        val source = primary as PdfSource
+        // An empty query clears the results and goes back to the idle state instead of searching.
+        if (query.length == 0) {
+            reset()
+            return
+        }
+        val document = source as RenderedDocument
+        val range = IntSteps(0, document.pageCount - 1, 1)
+        val pageCount = document.pageCount
+        val firstPage = KotlinHelpers.coerceIn(startPage, 0, pageCount - 1)
+        // Pages are visited from the clamped start page and then wrap around. With 5 pages and
+        // start 3, the order is 3, 4, 0, 1, 2.
+        val order = CollectionUtils2.concat(KotlinHelpers.until(firstPage, pageCount), KotlinHelpers.until(0, firstPage))
+        val state = quaternary as MutableStateHolder
+        // The state is set to the new search whatever it held before, and the retry covers
+        // concurrent updates.
+        do {
+            val current = state.value
+        } while (!state.compareAndSet(current, ActiveSearch(query, range, true)))
+        quinary = null
+        KotlinHelpers.withContext(
+            secondary as ExecutionContext,
+            SearchTask(order, this, query, startPage, resultLimit, range, null)
+        )
+    }
+
+
+    suspend fun searchPage(query: String, page: Int): Any? {
+        val range = IntSteps(page, page, 1)
+        val source = primary as PdfSource
+        val document = source as RenderedDocument
+        var results = KotlinHelpers.awaitBlocking(PageSearchTask(document, range, query, null)) as SparseArray<Any?>
+        val pending = SparseArray<Any?>()
+        if (pending.size() != 0) {
+            results = results.clone()
+            val size = pending.size()
+            for (i in 0 until size) {
+                val key = pending.keyAt(i)
+                val found = pending.valueAt(i) as List<Any?>
+                var existing = results.get(key) as List<Any?>?
+                if (existing == null) {
+                    existing = emptyList()
+                }
+                val collection = existing as Collection<Any?>
+                results.put(key, CollectionUtils2.sortedWith(CollectionUtils2.plus(collection, found as Iterable<Any?>), ResultOrdering(26)))
+            }
+        }
+        return results.get(page)
+    }
+
+    companion object {
+        @JvmField
+        var instance: MultiTypeHolder? = null
+
+        @JvmField
+        val shared = ConstantHolder(9)
+    }
 }

@@ -20,9 +20,12 @@ class MusicTracksLoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
                 val vm = receiver as AffnMusicViewModel
                 val repository = vm.musicRepository
-                val list = withContext(Dispatchers.IO, MusicLoadBlock(repository, null, 28)) as List<MusicItem>?
+                // A failed request counts as an empty catalogue.
+                val list = withContext(Dispatchers.IO) {
+                    runCatching { repository.source.getAffnMusic().body() }.getOrNull()
+                }
                 vm._trackState.value = if (!list.isNullOrEmpty()) {
-                    MusicTracksLoaded(list.map { MusicTrackItem(it.title, it.url, MusicCatalog.featuredTitles.contains(it.title)) })
+                    MusicTracksLoaded(list.map { MusicTrackItem(it.title, it.url, false) })
                 } else {
                     MusicTracksEmpty
                 }

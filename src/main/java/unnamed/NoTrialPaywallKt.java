@@ -671,7 +671,7 @@ public abstract class NoTrialPaywallKt
             boolean changed = $composer.changed(typography) | $composer.changed(labelColor);
             Object styleValue = $composer.rememberedValue();
             if (changed || styleValue == Composer.Companion.getEmpty()) {
-                styleValue = TextStyle.a(typography.getBodySmall(), 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                styleValue = ComposeTextBridgeKt.copy(typography.getBodySmall(), 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.updateRememberedValue(styleValue);
             }
             TextStyle style = (TextStyle) styleValue;
@@ -720,7 +720,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash2, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, 0, $composer, 3504);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.UNSPECIFIED, 0, $composer, 3504);
             ExceptionHelpers.horizontalSpacer(4.0f, $composer, 6);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.no_trial_paywall_app_rating, $composer, 0), null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
@@ -781,7 +781,7 @@ public abstract class NoTrialPaywallKt
             boolean changed = $composer.changed(typography) | $composer.changed(tagColor);
             Object tagStyleValue = $composer.rememberedValue();
             if (changed || tagStyleValue == empty) {
-                tagStyleValue = TextStyle.a(typography.getLabelSmallEmphasized$material3(), 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                tagStyleValue = ComposeTextBridgeKt.copy(typography.getLabelSmallEmphasized$material3(), 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.updateRememberedValue(tagStyleValue);
             }
             TextStyle tagStyle = (TextStyle) tagStyleValue;
@@ -963,9 +963,9 @@ public abstract class NoTrialPaywallKt
                 Modifier discountModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(emptyModifier, ColorKt.Color(4283739488L),
                         ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
-                        new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
+                        new Object[]{StringFormat.appendSuffix(price.discountPercent, "%")}, $composer);
                 TextStyle discountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelSmallEmphasized$material3();
-                ComposeMaterialBridgeKt.text(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, 131064, $composer, 384, 0);
+                ComposeMaterialBridgeKt.text(discountText, discountModifier, BrushColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, 131064, $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1446700798);

@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation3.runtime.NavBackStack
 
 /**
  * Collects the affirmation onboarding's page events for the tab that shows it (AffnTabFragment's
@@ -19,8 +20,8 @@ class OnboardingPageEventsTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
                 val viewModel = first as AffnOnboardingViewModel
-                viewModel.pageEvents.collect(
-                    CombinedCollector(viewModel, second as OnboardingPage, third as PageCallback, 0),
+                viewModel.events.collect(
+                    CombinedCollector(viewModel, second as AffnTabFragment, third as NavBackStack<*>, 0),
                 )
     }
 }

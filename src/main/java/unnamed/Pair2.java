@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Pair2 implements Map.Entry, MutableEntryMarker {
+public final class Pair2 implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
     public final Object key;
     public Object value;
 

@@ -9,11 +9,11 @@ public abstract class PairListUtils {
      * An equal entry that already exists is removed and the pair is appended, so it always ends up
      * last. Only the first match is removed.
      */
-    public static final void addOrReplacePair(StateListWrapper stateListWrapper, String key, String value) {
+    public static final void addOrReplacePair(androidx.navigation3.runtime.NavBackStack stateListWrapper, String key, String value) {
         int index = stateListWrapper.indexOf(new ClickAction(key, value));
         if (index != -1) {
             stateListWrapper.remove(index);
         }
-        stateListWrapper.appendElement(new ClickAction(key, value));
+        stateListWrapper.add(new ClickAction(key, value));
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import java.util.Random;
 
 /**
- * The paper of the printed covers and pages (CardRenderer.renderArtwork, DayPdfExporter): the blush
+ * The paper of the printed covers and pages (the cover renderer, DayPdfExporter): the blush
  * artwork, a soft rose wash over a warm paper tone, and the grain laid over every design. Sizes are
  * in points of a 595-point-wide page; the bitmap holds them at scale.
  */
@@ -20,7 +20,7 @@ public final class PaperTexture {
     /** The page width in points that every design is drawn at. */
     public static final float PAGE_WIDTH = 595.0f;
 
-    /** The grain amount of the blush design (CardRenderer uses 5, 6 for the checks design). */
+    /** The grain amount of the blush design (the checks design uses 6). */
     public static final float BLUSH_GRAIN = 5.0f;
 
     private PaperTexture() {

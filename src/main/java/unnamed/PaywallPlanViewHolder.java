@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
@@ -20,12 +21,12 @@ import com.revenuecat.purchases.models.SubscriptionOptions;
 import java.text.DecimalFormat;
 import java.util.Currency;
 
-public final class PaywallPlanViewHolder extends BaseViewHolder {
+public final class PaywallPlanViewHolder extends RecyclerView.ViewHolder {
     public final PlanPickerAdapter viewModel;
-    public final PlanItemBinding binding;
+    public final ItemPlanBinding binding;
 
-    public PaywallPlanViewHolder(PlanPickerAdapter viewModel, PlanItemBinding binding) {
-        super((ConstraintLayout) binding.root);
+    public PaywallPlanViewHolder(PlanPickerAdapter viewModel, ItemPlanBinding binding) {
+        super((ConstraintLayout) binding.rootView);
         this.viewModel = viewModel;
         this.binding = binding;
     }
@@ -35,31 +36,31 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
      * as they were.
      */
     public final void bind(PlanItem item) {
-        PlanItemBinding binding = this.binding;
-        TextView titleTv = (TextView) binding.title;
-        TextView priceTv = (TextView) binding.price;
-        TextView discountTv = (TextView) binding.discount;
-        TextView trialTv = (TextView) binding.trial;
-        TextView recommendedLbl = (TextView) binding.recommended;
-        View rootView = (ConstraintLayout) binding.root;
+        ItemPlanBinding binding = this.binding;
+        TextView titleTv = (TextView) binding.planTitle;
+        TextView priceTv = (TextView) binding.priceLabel;
+        TextView discountTv = (TextView) binding.discountText;
+        TextView trialTv = (TextView) binding.freeTrialText;
+        TextView recommendedLbl = (TextView) binding.subtitle;
+        View rootView = (ConstraintLayout) binding.rootView;
         com.revenuecat.purchases.Package pkg = item.purchasePackage;
         // The currency code is kept when the JDK cannot resolve it to a symbol.
         String currencySymbol = pkg.getProduct().getPrice().getCurrencyCode();
         try {
             currencySymbol = Currency.getInstance(currencySymbol).getSymbol();
         } catch (Exception ex) {
-            AppLogger.instance.log(ex);
+            timber.log.Timber.Forest.d(ex);
         }
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         switch (pkg.getPackageType()) {
             case MONTHLY: {
                 // Compute price
                 float monthlyPrice = pkg.getProduct().getPrice().getAmountMicros() * 1.0F / 1000000;
-                String planText = InlineHelpers.concat(currencySymbol, decimalFormat.format(monthlyPrice), "/month");
+                String planText = StringFormat.concat(currencySymbol, decimalFormat.format(monthlyPrice), "/month");
                 SpannableString spannableString = new SpannableString(planText);
                 // The size span covers the text before "month". Flag 33 is
                 // SPAN_EXCLUSIVE_INCLUSIVE.
-                int startIndex = StringUtils.indexOf(planText, "month", 0, false, 6);
+                int startIndex = kotlin.text.StringsKt.indexOf(planText, "month", 0, false);
                 spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(rootView.getContext())), 0, startIndex, 33);
                 priceTv.setText(spannableString);
 
@@ -86,7 +87,7 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                     if (yearlyOptions != null) {
                         for (SubscriptionOption option : yearlyOptions) {
                             if (option instanceof GoogleSubscriptionOption
-                                    && EqualityUtils.areEqual(((GoogleSubscriptionOption) option).getOfferId(), "freetrial")) {
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(((GoogleSubscriptionOption) option).getOfferId(), "freetrial")) {
                                 yearlyOption = option;
                                 break;
                             }
@@ -111,7 +112,7 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                     // price of 29,990,000 gives 49.9, which rounds to 50. A yearly price equal to
                     // or above twelve months gives 0.
                     if (yearlyPrice < monthlyPrice) {
-                        savePercentage = CommonSystemUtils.roundToInt(
+                        savePercentage = kotlin.math.MathKt.roundToInt(
                                 (float) (monthlyPrice - yearlyPrice) / monthlyPrice * 100.0F);
                     } else {
                         savePercentage = 0;
@@ -120,7 +121,7 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                     savePercentage = 0;
                 }
                 if (savePercentage >= 0) {
-                    String s = rootView.getContext().getString(R.string.pro_discount, FormatHelpers.withSuffix(savePercentage, "%"));
+                    String s = rootView.getContext().getString(R.string.pro_discount, StringFormat.appendSuffix(savePercentage, "%"));
                     discountTv.setText(s);
                     discountTv.setVisibility(View.VISIBLE);
                 } else {
@@ -135,7 +136,7 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                 if (planOptions != null) {
                     for (SubscriptionOption option : planOptions) {
                         if (option instanceof GoogleSubscriptionOption
-                                && EqualityUtils.areEqual(((GoogleSubscriptionOption) option).getOfferId(), "freetrial")) {
+                                && kotlin.jvm.internal.Intrinsics.areEqual(((GoogleSubscriptionOption) option).getOfferId(), "freetrial")) {
                             planOption = option;
                             break;
                         }
@@ -158,13 +159,13 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                 // For example, 29,990,000 micros gives "29.99" per year and 29.99 / 12 gives "2.5"
                 // per month.
                 float yearlyTotal = annualPrice * 1.0F / 1000000;
-                String monthlyPrice = InlineHelpers.concat(currencySymbol, decimalFormat.format(yearlyTotal / 12));
-                String yearlyPrice = InlineHelpers.concat(currencySymbol, decimalFormat.format(yearlyTotal));
+                String monthlyPrice = StringFormat.concat(currencySymbol, decimalFormat.format(yearlyTotal / 12));
+                String yearlyPrice = StringFormat.concat(currencySymbol, decimalFormat.format(yearlyTotal));
                 String planText = rootView.getContext().getString(R.string.pro_plan_yearly_dec, yearlyPrice, monthlyPrice);
                 SpannableString spannableString = new SpannableString(planText);
                 String SEARCH_WORD = "year";
                 // The span covers the localized text before the first "year".
-                int startIndex = StringUtils.indexOf(planText, SEARCH_WORD, 0, false, 6);
+                int startIndex = kotlin.text.StringsKt.indexOf(planText, SEARCH_WORD, 0, false);
                 spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(rootView.getContext())), 0, startIndex, 33);
                 priceTv.setText(spannableString);
 
@@ -181,11 +182,11 @@ public final class PaywallPlanViewHolder extends BaseViewHolder {
                 TrialPeriod configFreeTrialOption = SubscriptionPlanUtils.findPlanForPackage(
                         offering3 != null ? offering3.getAnnual() : null,
                         paywallConfig != null ? paywallConfig.getFreeTrialOfferId() : null);
-                TrialDescription packageInfo = configFreeTrialOption != null ? configFreeTrialOption.description : null;
+                PeriodInfo packageInfo = configFreeTrialOption != null ? configFreeTrialOption.freePeriod : null;
                 if (packageInfo == null) {
                     trialTv.setVisibility(View.GONE);
                 } else {
-                    String freeTrialText = rootView.getContext().getString(R.string.pro_offer_view_free_trial_new, TrialFormatter.format(rootView.getContext(), packageInfo));
+                    String freeTrialText = rootView.getContext().getString(R.string.pro_offer_view_free_trial_new, TrialTextFormatter.formatDuration(rootView.getContext(), packageInfo));
                     trialTv.setText(freeTrialText);
                     trialTv.setVisibility(View.VISIBLE);
                 }

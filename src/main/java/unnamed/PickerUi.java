@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -184,7 +185,7 @@ public abstract class PickerUi {
 
         // 88 equals two 44 dp rows.
         PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0f, 88f, 1);
-        AppWidgetKind snapPosition = AppWidgetKind.CENTER;
+        SnapPosition snapPosition = SnapPosition.Center.INSTANCE;
         boolean snapChanged = composerImpl.changed(streakTracker);
         Object animator = composerImpl.rememberedValue();
         if (snapChanged || animator == empty) {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
@@ -34,7 +35,7 @@ import java.util.Date;
  * Adapter for the plan rows in ViewAllPlansSheet. When showPrices is set, annual and monthly rows
  * are laid out here from package data; otherwise the holder's own bind is used.
  */
-public final class PlanPickerAdapter extends PlanListAdapterBase {
+public final class PlanPickerAdapter extends RecyclerView.Adapter {
 
     // region Vars
     public final ViewAllPlansSheet callback;
@@ -67,7 +68,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View Binding
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemPlanBinding binding = ItemPlanBinding.inflate(inflater, parent);
@@ -76,7 +77,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PaywallPlanViewHolder holderCasted = (PaywallPlanViewHolder) holder;
         PlanItem item = items.get(position);
 
@@ -87,15 +88,15 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
         TextView textViewSubtitle = (TextView) binding.subtitle;
         TextView textViewFreeTrial = (TextView) binding.freeTrialText;
         TextView textViewPrice = (TextView) binding.priceLabel;
-        PlanPickerAdapter adapter = holderCasted.adapter;
+        PlanPickerAdapter adapter = holderCasted.viewModel;
 
         // Rebound on every bind because holders are reused for different items.
-        rootView.setOnClickListener(new ClickHandler(7, adapter, item));
+        rootView.setOnClickListener(new PlanRowClickListener(7, adapter, item));
         ((ConstraintLayout) binding.container).setSelected(item.selected);
         ((ImageView) binding.checkIcon).setVisibility(item.selected ? View.VISIBLE : View.GONE);
 
         if (adapter.showPrices) {
-            com.revenuecat.purchases.Package pkg = item.pkg;
+            com.revenuecat.purchases.Package pkg = item.purchasePackage;
 
             // The raw currency code stays as the prefix if Currency.getInstance rejects it; only a
             // resolved code is swapped for its symbol.
@@ -105,7 +106,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                 String symbol = currency.getSymbol();
                 currencySymbol = symbol;
             } catch (Exception e) {
-                Logger.tree.d(e);
+                timber.log.Timber.Forest.d(e);
             }
 
             // Only ANNUAL and MONTHLY packages get a priced layout here.
@@ -126,7 +127,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                         for (SubscriptionOption subscriptionOption : subscriptionOptions) {
                             // Non-Google options never match, even with an equal id.
                             if ((subscriptionOption instanceof GoogleSubscriptionOption)
-                                    && KotlinChecks.areEqual(((GoogleSubscriptionOption) subscriptionOption).getOfferId(), targetOfferId)) {
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(((GoogleSubscriptionOption) subscriptionOption).getOfferId(), targetOfferId)) {
                                 targetOption = subscriptionOption;
                                 break;
                             }
@@ -167,11 +168,11 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                     DecimalFormat df = new DecimalFormat("0.##");
                     // Under the challenge tag the discount branch is always taken, even for trial
                     // offers.
-                    if (KotlinChecks.areEqual(offer.getType(), "trial") && !"Challenge Completion Discount".equals(adapter.offerTag)) {  // Free Trial
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(offer.getType(), "trial") && !"Challenge Completion Discount".equals(adapter.offerTag)) {  // Free Trial
 
                         String offerTitle = offer.getTrialDuration();
                         if (offerTitle != null) {
-                            CharSequence charSequence = StringExtensions.trim(offerTitle);
+                            CharSequence charSequence = kotlin.text.StringsKt.trim(offerTitle);
                             offerTitle = charSequence.toString();
                         } else {
                             offerTitle = "";
@@ -200,7 +201,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                         // "50".
                         double fullPrice = (double) (amount * 1.0F / 1000000.0F);
 
-                        String fullPriceStr = TextJoin.join(currencySymbol, df.format(fullPrice));
+                        String fullPriceStr = StringFormat.concat(currencySymbol, df.format(fullPrice));
                         Object[] localObjs2 = new Object[] { fullPriceStr};
                         String billing = rootView.getContext().getString(R.string.pro_offer_view_billing_desc_no_disc, localObjs2);
                         textViewPrice.setText(billing);
@@ -210,7 +211,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                         int discountPerc = offer.getDiscountPerc();
                         // A zero or negative discount hides the badge.
                         if (discountPerc > 0) {
-                            String discount = rootView.getContext().getString(R.string.pro_discount_offer, CommonUtils.formatPercent(discountPerc, "%"));
+                            String discount = rootView.getContext().getString(R.string.pro_discount_offer, StringFormat.appendSuffix(discountPerc, "%"));
                             textViewDiscount.setText(discount);
                             textViewDiscount.setVisibility(View.VISIBLE);
                         } else {
@@ -238,22 +239,22 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                         }
                         double fullPrice = (double) (fullAmountMicros * 1.0F / 1000000.0F);
 
-                        String fullStr = TextJoin.join(currencySymbol, df.format(fullPrice));
-                        String introStr = TextJoin.join(currencySymbol, df.format(introPrice));
+                        String fullStr = StringFormat.concat(currencySymbol, df.format(fullPrice));
+                        String introStr = StringFormat.concat(currencySymbol, df.format(introPrice));
                         Object[] localObjs1 = new Object[] { fullStr, introStr };
                         String billing = rootView.getContext().getString(R.string.pro_offer_view_billing_desc, localObjs1);
 
                         SpannableString spannableBilling = new SpannableString(billing);
                         // The size span runs up to the first comma, or over the whole text when
                         // there is none.
-                        int commaIndex = StringExtensions.indexOfDefault(billing, ",", 0, false, 6);
+                        int commaIndex = kotlin.text.StringsKt.indexOf(billing, ",", 0, false);
                         Integer indx1IfFound = commaIndex >= 0 ? commaIndex : null;
                         int sIndx1 = indx1IfFound != null ? indx1IfFound : billing.length();
 
                         spannableBilling.setSpan(
-                                new AbsoluteSizeSpan(Utils.o(rootView.getContext())), 0, sIndx1, 33
+                                new AbsoluteSizeSpan(Utils.spToPx(rootView.getContext())), 0, sIndx1, 33
                         );
-                        int indx2 = StringExtensions.indexOfDefault(billing, introStr, 0, false, 6);
+                        int indx2 = kotlin.text.StringsKt.indexOf(billing, introStr, 0, false);
                         // Strikethrough and muted colour cover the text before the intro price
                         // minus one separator character, and only when the intro price is found
                         // after position 0.
@@ -279,7 +280,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                         com.revenuecat.purchases.Package annualPlan = adapter.offering != null ? adapter.offering.getAnnual() : null;
 
                         TrialPeriod freeTrialPlan = SubscriptionPlanUtils.findPlanForPackage(annualPlan, paywallConfig != null ? paywallConfig.getFreeTrialOfferId() : null);
-                        TrialInfo trialInfo = freeTrialPlan != null ? freeTrialPlan.info : null;
+                        PeriodInfo trialInfo = freeTrialPlan != null ? freeTrialPlan.freePeriod : null;
 
                         if (trialInfo == null) {
                             textViewFreeTrial.setVisibility(View.GONE);
@@ -287,7 +288,7 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                             Context context = rootView.getContext();
                             Object[] freeTrialArgs = new Object[1];
                             Context context1 = rootView.getContext();
-                            freeTrialArgs[0] = TrialFormatter.formatTrial(context1, trialInfo);
+                            freeTrialArgs[0] = TrialTextFormatter.formatDuration(context1, trialInfo);
                             String freeTrialStr = context.getString(R.string.pro_offer_view_free_trial_new, freeTrialArgs);
                             textViewFreeTrial.setText(freeTrialStr);
                             textViewFreeTrial.setVisibility(View.VISIBLE);
@@ -301,13 +302,13 @@ public final class PlanPickerAdapter extends PlanListAdapterBase {
                     // option. For example 4990000 micros shows as "4.99".
                     float price = pkg.getProduct().getPrice().getAmountMicros() * 1.0F / 1000000.0F;
 
-                    String priceStr = TextJoin.join(currencySymbol, new DecimalFormat("0.##").format(price), "/month");
+                    String priceStr = StringFormat.concat(currencySymbol, new DecimalFormat("0.##").format(price), "/month");
                     SpannableString spannablePrice = new SpannableString(priceStr);
                     // The size span ends where "month" starts, so it covers everything before that
                     // word.
-                    int sIndx1 = StringExtensions.indexOfDefault(priceStr, "month", 0, false, 6);
+                    int sIndx1 = kotlin.text.StringsKt.indexOf(priceStr, "month", 0, false);
                     spannablePrice.setSpan(
-                            new AbsoluteSizeSpan(Utils.o(rootView.getContext())),
+                            new AbsoluteSizeSpan(Utils.spToPx(rootView.getContext())),
                             0, sIndx1, 33
                     );
                     textViewPrice.setText(spannablePrice);

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sun.misc.Unsafe;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -23,6 +22,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -126,10 +127,10 @@ public abstract class PlayerComposables2 {
                 if (i10 != 0)
                     modifier = modifierEmpty;
                 if (i11 != 0)
-                    j2 = TextUnitValues.UNSPECIFIED;
+                    j2 = ComposeTextBridgeKt.UNSPECIFIED_TEXT_UNIT;
                 if (i13 != 0)
                     fontFamilies = null;
-                j3 = TextUnitValues.UNSPECIFIED;
+                j3 = ComposeTextBridgeKt.UNSPECIFIED_TEXT_UNIT;
                 if ((2048 & i5) != 0)
                     j4 = j3;
                 if ((i5 & 131072) != 0) {
@@ -148,7 +149,7 @@ public abstract class PlayerComposables2 {
                     b2 &= -29360129;
             }
             composerImpl.endDefaults();
-            IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy remember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -166,7 +167,7 @@ public abstract class PlayerComposables2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer num = 6;
             callback2.invoke(composerImpl, num);
-            AffnIdUtils.j(composerImpl, ModifierKt.s(modifierEmpty, 8.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierEmpty, 8.0f), composerImpl, 6);
             ComposeMaterialBridgeKt.text(str, new LayoutWeightElement(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, 8, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430);
             composerImpl.endNode();
         } else
@@ -238,7 +239,7 @@ public abstract class PlayerComposables2 {
 
     public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, Composer composer, int i4) {
         playerState.getClass();
-        Clock clock = playerState.f;
+        MutableFloatState clock = playerState.progress;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1049192530);
         int i3 = i4;
@@ -257,15 +258,15 @@ public abstract class PlayerComposables2 {
             composerImpl.endDefaults();
             // When a() is true, the pause icon is shown with the i2 description; otherwise the
             // play icon is shown with i.
-            Painter icon = PainterResources_androidKt.painterResource(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
-            String contentDescription = StringResources_androidKt.stringResource(playerState.a() ? i2 : i, composerImpl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(playerState.isPlaying() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
+            String contentDescription = StringResources_androidKt.stringResource(playerState.isPlaying() ? i2 : i, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             ComposeMaterialBridgeKt.icon(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, 8, composerImpl, 392);
-            VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
+            VoiceRecordingUi.ProgressBar(clock.getFloatValue(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ComposeLayoutBridgeKt.width(modifierEmpty, 96.0f));
             // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
             // Otherwise g.f() is shown as is.
-            long position = playerState.a() ? (long) (((float) playerState.g.f()) * clock.f()) : playerState.g.f();
-            VoiceRecordingUi.l(VoiceRecordingUi.r(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
+            long position = playerState.isPlaying() ? (long) (((float) playerState.duration.getLongValue()) * clock.getFloatValue()) : playerState.duration.getLongValue();
+            VoiceRecordingUi.TimeLabel(VoiceRecordingUi.FormatDuration(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
@@ -314,7 +315,7 @@ public abstract class PlayerComposables2 {
             // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
             // false and 0 passed here are replaced inside SeekBarContainer by Modifier.Companion,
             // true, 52 and the default padding.
-            SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, j2, i, i2), composerImpl, 54), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
+            SeekBarContainer((ResultProvider3) (FunctionReferenceImpl) nextSlot, j, j2, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, j2, i, i2), composerImpl, 54), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
@@ -323,7 +324,7 @@ public abstract class PlayerComposables2 {
     }
 
     /**
-     * Image backgrounds and empty lists give BrushColor.f. Otherwise the mean of ColorConverter.N
+     * Image backgrounds and empty lists give BrushColor.WHITE. Otherwise the mean luminance
      * over the colors decides: 0.8 and 0.4 average to 0.6, which is above 0.5 and picks
      * primaryColor. Every element must be a BrushColor.
      */
@@ -334,7 +335,7 @@ public abstract class PlayerComposables2 {
         List lums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
 
         for (Object obj : colors)
-            lums.add(ColorConverter.N(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
+            lums.add((double) ComposeGraphicsBridgeKt.luminance(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
         
         double average = CollectionsKt.averageOfDouble(lums);
         return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.WHITE;
@@ -349,19 +350,5 @@ public abstract class PlayerComposables2 {
         MaterialTheme cacheConfig = MaterialTheme.INSTANCE;
         Typography theme = cacheConfig.getTypography(composer, 0);
         return ComposeTextBridgeKt.copy(theme.getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
-    }
-
-    /**
-     * Returns true once the swap succeeds. It keeps retrying while the slot still reads expected
-     * and returns false as soon as the slot holds another value.
-     */
-    public static boolean compareAndSetRef(Unsafe unsafe, RefHolder self, long valueOffset, Object expected, Object update) {
-        // retry while the slot still holds the expected value
-        do {
-            if (unsafe.compareAndSwapObject(self, valueOffset, expected, update)) return true;
-
-        } while(unsafe.getObject(self, valueOffset) == expected || unsafe.getObject(self, valueOffset) == expected);
-
-        return false;
     }
 }

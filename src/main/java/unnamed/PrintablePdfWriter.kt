@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -17,7 +18,7 @@ import kotlin.coroutines.coroutineContext
 import timber.log.Timber
 
 class PrintablePdfWriter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val imageLoader: PrintableImageLoader
 ) {
 
@@ -25,16 +26,16 @@ class PrintablePdfWriter(
      * Created on first use and reused across all pages and DPI retries.
      */
     private val logoLoader = lazy { createFontFamilyResolver(context) }
-    private val densityLoader = lazy { LogoLoader(context) }
+    private val densityLoader = lazy(LogoLoader(this, 1))
 
     suspend fun loadFonts(): Result2 {
         var fontFamilyResolver = logoLoader.value
         VisionBoardFontCache.preloadFonts(fontFamilyResolver, ImageSource.entries)
         return Result2(
-            TextLayoutConfig(
-                fontFamilyResolver = logoLoader.value,
-                density = density,
-                layoutDirection = LayoutDirection.Ltr
+            TextMeasurer(
+                defaultFontFamilyResolver = logoLoader.value,
+                defaultDensity = density,
+                defaultLayoutDirection = LayoutDirection.Ltr
             ),
         )
     }
@@ -81,12 +82,12 @@ class PrintablePdfWriter(
                     Size(plan.paper.width, plan.paper.height)
                 ) {
                     LayerRenderer.drawLayer(
-                        scope = scope,
-                        layer = page,
-                        grid = plan.paper,
-                        images = result,
-                        result = loadFonts,
-                        logoConfig = densityLoader.value
+                        scope,
+                        page,
+                        plan.paper,
+                        result,
+                        loadFonts,
+                        densityLoader.value
                     )
                 }
                 // PdfDocument allows only one open page, so each page is finished before the next

@@ -95,9 +95,9 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             trialDays = null;
         }
         // Skipped while getActivity() returns null, so the paywall details are not updated in that state.
-        // Mask 2 tells updatePaywallDetails$default to null its second argument.
+        // The start mode is left at its default, "Success".
         if (fragment.getActivity() != null) {
-            ProActivity.updatePaywallDetails$default((ProActivity) fragment.requireActivity(), source, offeringId, trialDays, 2);
+            ((ProActivity) fragment.requireActivity()).openPaywall(source, "Success", offeringId, trialDays);
         }
     }
 

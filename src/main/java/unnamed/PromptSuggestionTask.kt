@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads another prompt suggestion for the entry editor (AddEntryFragment.loadPromptSuggestion; case 1
- * of the merged CoroutineTask3, moved here): a random prompt is read from the prompts repository,
+ * of a merged coroutine task, moved here): a random prompt is read from the prompts repository,
  * then applied on the main thread. With [setText] the prompt goes onto the entry and its text is
  * shown (the shuffle button); without it, it only becomes the current suggestion while the editor
  * has none ([currentPrompt], the one shown when the load started).

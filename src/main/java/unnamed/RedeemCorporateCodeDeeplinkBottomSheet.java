@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel;
 import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
+import com.solledor.gratitude.pro.data.api.model.RedeemCorporateSubscriptionCodeResponse;
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -112,6 +116,21 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends BottomSheetDia
         params.topMargin = margin;
         params.goneTopMargin = margin;
         ((MaterialButton) this.binding.btnDone).setLayoutParams(params);
+    }
+
+    /**
+     * Applies the answer of the redeem request: no answer shows the error state, an answer opens
+     * the success screen with the redeemed corporate plan and closes the sheet.
+     */
+    public final void updateUi(RedeemCorporateSubscriptionCodeResponse result) {
+        if (result == null) {
+            setLayoutVisible(true);
+            return;
+        }
+        Intent intent = new Intent(requireContext(), ProPurchaseSuccessActivity.class);
+        intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(result.getMessage(), result.getCompanyName(), result.getEndTimeMs(), result.getThumbnailUrl(), result.getDurationStr()));
+        startActivity(intent);
+        dismiss();
     }
 
     @Override

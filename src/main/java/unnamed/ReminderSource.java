@@ -17,4 +17,7 @@ public interface ReminderSource {
 
     /** Stores a memory card, replacing a stored one with the same memoryId. */
     void saveMemory(Memory memory);
+
+    /** Sets or clears a stored memory's favorite flag; a favorite also gets the current date. */
+    void setFavorite(String memoryId, boolean favorite);
 }

@@ -15,7 +15,7 @@ public final class RemoteConfigEntry {
     }
 
     /**
-     * key is compared with equals and must be non-null. value is compared through Arrangement.INSTANCE.getSpaceBetween(). source
+     * key is compared with equals and must be non-null. value is compared through Intrinsics.areEqual. source
      * must be the same instance.
      */
     public final boolean equals(Object other) {

@@ -4,6 +4,8 @@ import android.content.Context
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
+import com.solledor.gratitude.pro.data.api.model.RedeemCorporateSubscriptionCodeRequestBody
+import com.solledor.gratitude.pro.data.api.model.RedeemCorporateSubscriptionCodeResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -29,4 +31,20 @@ class RevenueCatRepository(
             null
         }
     }
+
+    /**
+     * Redeems a corporate code for the RevenueCat user: the code and the address it was given for
+     * go to the service with the user's RevenueCat id; null when the call fails.
+     */
+    suspend fun redeemCorporateLoginCode(code: String, email: String): RedeemCorporateSubscriptionCodeResponse? =
+        try {
+            service.redeemCorporateLoginCode(
+                RedeemCorporateSubscriptionCodeRequestBody(Purchases.sharedInstance.appUserID, code, email, "Android")
+            )
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            Timber.e(e, "Unable to redeem the corporate code")
+            null
+        }
 }

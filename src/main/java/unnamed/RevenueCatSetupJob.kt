@@ -40,7 +40,7 @@ class RevenueCatSetupJob(
         val job = userIdProvider.configured
         // Anything awaiting configured resumes only after configure has run.
         job.complete(Unit)
-        scope.launch(block = TaskMetadata(context, null, 2))
+        scope.launch(block = InstallReferrerJob(context, null, 2))
         AppPreferences.getInstance()
         // A missing email is passed on as null.
         val email = AppPreferences.store.sharedPreferences.getString("EmailId", null)

@@ -102,3 +102,7 @@ class ReviewStateCoroutine(
         (receiver as (Any?) -> Any?).invoke(PromptCleared.INSTANCE)
     }
 }
+
+/** The nudge tint over the other focus area tabs: the app's dark and light card colours. */
+private val FocusAreaTintDark = Color(4280293915L)
+private val FocusAreaTintLight = Color(4294965495L)

@@ -72,7 +72,7 @@ public abstract class RhythmScreenKt {
 
     /**
      * One selectable item per entry of colors, laid out in a row. An item counts as selected when
-     * Arrangement.INSTANCE.getSpaceBetween() matches its entry with selected, and each item gets a StateAction built from onSelect
+     * Intrinsics.areEqual matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
     public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, Function3 label, Composer composer, int i) {

@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The call is treated as changed unless the bits in 0xb equal exactly 2.
                 boolean changed = (flags & 0xb) != 2;
                 Composer composer = (Composer) handle;
-                if (composer.shouldCompose(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     ScreenEffects.apply(composer, 0);
                     ContainerLayout.show(
                             BackgroundModifiers.colorBackground(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(1451528068, true, new ScreenBodyLambda(model, actions, handler, firstState, secondState, activity, thirdState), composer, 54),
                             composer, 3078, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                 // This case masks with 3, not 0xb like cases 0, 5 and 7.
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) handle;
-                if (composer.shouldCompose(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     Long start = state.startDate();
                     Long end = state.endDate();
                     // This reads the current colour set from the snapshot state, so the colour is
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                             (DateRangeValue) ((SnapshotValue) state.rangeState).getValue(), listener,
                             firstAction, secondAction, thirdAction, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
                 Composer composer = (Composer) handle;
-                if (composer.shouldCompose(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     boolean shown = (Boolean) visible.getValue();
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss callback is created only when the slot is empty. It is not
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(-45964098, true, new ScreenBodyLambda(bitmap, title, picker, callback, subtitle, onClick, visible, 3), composer, 54),
                             composer, 48, 2044);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
             case 7: {
                 BoardSheetState sheetState = (BoardSheetState) first;
                 ShareToBoardViewModel viewModel = (ShareToBoardViewModel) second;
-                BoardNavigator navigator = (BoardNavigator) third;
+                kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) third;
                 ValueSource uiState = (StateHolder) fourth;
                 ArrayList list = (ArrayList) fifth;
                 BoardLoader loader = (BoardLoader) sixth;
@@ -215,15 +215,15 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
                 Composer composer = (Composer) handle;
-                if (composer.shouldCompose(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // Both bar options are false while the share state is busy and true otherwise.
                     // The state value is read twice.
                     BoardSheet.show(new SwitchAction(4, viewModel, navigator), null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null,
-                            new BarOptions(!((ShareUiState) uiState.getValue()).busy, !((ShareUiState) uiState.getValue()).busy),
+                            new BarOptions(!((ShareToBoardState) uiState.getValue()).isSaving, !((ShareToBoardState) uiState.getValue()).isSaving),
                             ComposableLambdaKt.rememberComposableLambda(780715063, true, new ScreenBodyLambda(list, loader, viewModel, uiState, scope, sheetState, navigator, 6), composer, 54),
                             composer, 0, 3072, 4090);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }

@@ -99,7 +99,7 @@ public final class ScreenLambda2 implements Callback6 {
                 StateListWrapper wts = (StateListWrapper) this.third;
                 BoardLauncher launcher = (BoardLauncher) this.fourth;
                 Context ctx2 = (Context) this.fifth;
-                BoardNavigator navigator = (BoardNavigator) this.sixth;
+                kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) this.sixth;
 
                 SettingsScope navBuilder = (SettingsScope) obj;
                 int flags = VisionBoardActivity.FLAGS;

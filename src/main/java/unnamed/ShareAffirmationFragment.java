@@ -245,9 +245,9 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 if (stringExtra != null) {
                     Affirmation affirmation = this.affirmationData;
                     if (affirmation != null) {
-                        // The folder colour is stored as bgColors before the text is read; a
-                        // missing extra leaves bgColors unset.
-                        affirmation.affirmationColor = AffirmationText.fromFolderColor(stringExtra);
+                        // The folder colour is stored as affirmationColor before the text is read; a
+                        // missing extra leaves it unset.
+                        affirmation.affirmationColor = stringExtra;
                     }
                 }
                 Affirmation affirmation2 = this.affirmationData;
@@ -281,7 +281,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         Integer num2 = this.affirmationId;
         // The live data recomputes whenever the "affirmations" table is invalidated.
         num2.getClass();
-        ((JournalEntryDao) sendNoteFragmentViewModel.useCase.repository).db.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(getViewLifecycleOwner(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
+        ((JournalEntryStoreImpl) sendNoteFragmentViewModel.useCase.getAffirmationDao()).database.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(getViewLifecycleOwner(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
     }
 
     /**
@@ -467,7 +467,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             View progressView = (CircularProgressIndicator) shareStreakBinding.containerMore;
             int flag = AppUtils.flag;
             progressView.setVisibility(0);
-            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27));
+            this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27));
         }
     }
 

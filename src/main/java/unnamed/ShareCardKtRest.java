@@ -568,4 +568,32 @@ public abstract class ShareCardKtRest {
                 return false;
         }
     }
+
+    /**
+     * A selectable pill. It shows a leading icon only while it is selected.
+     */
+    public static final void ShareCardPill(int changed, Composer composer, Function0 onClick, String label, boolean selected) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(732836628);
+        // Each argument adds its own bit pair: 4/2 for label, 32/16 for selected, 256/128 for
+        // onClick. 146 = 2 + 16 + 128, so the body is skipped only when all three take their low
+        // bit and changed sets no other masked bit.
+        int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1576832705, true, new xl(label, 18), impl, 54);
+            ComposableLambda leadingIcon = selected ? hcf.b : null;
+            // The shift lines selected's bits up with the first slot (32 becomes 4) and onClick's
+            // bits with 0x70 (256 becomes 32). With both set, the flags passed on are 0x4 | 0x180
+            // | 0x20.
+            int shifted = dirty >> 3;
+            mc2.e(selected, onClick, labelContent, null, false, leadingIcon, null, null, null, null, null, null, impl,
+                    shifted & 0xe | 0x180 | shifted & 0x70, 16344);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShareCardPillRestart(changed, 1, onClick, label, selected));
+        }
+    }
 }

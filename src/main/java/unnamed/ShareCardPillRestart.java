@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of ShareCardKt.ShareCardPill: a recomposition runs it again with the same arguments and changed flags
+ * The restart of ShareCardKtRest.ShareCardPill: a recomposition runs it again with the same arguments and changed flags
  * (the force bit set).
  */
 public final class ShareCardPillRestart implements Function2 {
@@ -25,7 +25,7 @@ public final class ShareCardPillRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ShareCardKt.ShareCardPill(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.onClick, this.label, this.selected);
+        ShareCardKtRest.ShareCardPill(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.onClick, this.label, this.selected);
         return Unit.INSTANCE;
     }
 }

@@ -584,7 +584,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         if (this.saveJob == null) {
             ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, appInfo, null, 29));
+            this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, appInfo, null, 29));
         }
     }
 

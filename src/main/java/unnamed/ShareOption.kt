@@ -15,7 +15,7 @@ enum class ShareOption(@JvmField val key: String) {
     val kind: String = key
 
     companion object {
-      // Moved out of the merged ArrangementType, where it stood as findByName.
+      /** The option whose key is [name], or null. */
       @JvmStatic
       fun fromKey(name: String): ShareOption? {
          // Linear search where the first option whose key equals name wins. Null when none match.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Mutable holder with public fields and no logic; callers set and read them directly.

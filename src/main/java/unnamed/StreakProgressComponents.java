@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -32,6 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -118,7 +128,7 @@ public abstract class StreakProgressComponents {
             if (defaultAnimate != 0) {
                 animate = true;
             }
-            // Created only while the slot is empty, so sq9.b gets the same ScaffoldConfig instance
+            // Created only while the slot is empty, so rememberPagerState gets the same ScaffoldConfig instance
             // on every recomposition.
             Object pageCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -126,7 +136,7 @@ public abstract class StreakProgressComponents {
                 pageCount = new ScaffoldConfig(8);
                 composer.updateRememberedValue(pageCount);
             }
-            hu3 pagerState = sq9.b(0, 384, 3, composer, (Function0) pageCount);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 384, 3);
             Boolean effectKey = isCompleted;
             // The job is rebuilt when day, delayMillis, animate or onAnimationEnd read as changed,
             // or when pagerState differs. enabled, highlightSelectedOnly and color are not part of
@@ -213,7 +223,7 @@ public abstract class StreakProgressComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
-            yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +314,7 @@ public abstract class StreakProgressComponents {
             IconButtonKt.IconButton(visibleState, boxScope.align(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
             Modifier imageModifier = boxScope.align(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
-            b83.m(PainterResources_androidKt.painterResource(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
             String title = StringResources_androidKt.stringResource(R.string.streak_progress_disble_sheet_title, composer, 0);
@@ -312,12 +322,12 @@ public abstract class StreakProgressComponents {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleLineHeight = TextUnitKt.getSp(28);
-            ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
+            ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
             composer.endNode();
             String body = StringResources_androidKt.stringResource(R.string.streak_progress_disable_sheet_body, composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long bodyLineHeight = TextUnitKt.getSp(20);
-            ComposeMaterialBridgeKt.text(body, null, 0L, 0L, null, null, null, 0L, null, new avc(3), bodyLineHeight, 0, false, 0, 0, null, bodyStyle, 127998, composer, 0, 48);
+            ComposeMaterialBridgeKt.text(body, null, 0L, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), bodyLineHeight, 0, false, 0, 0, null, bodyStyle, 127998, composer, 0, 48);
             composer.endNode();
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer buttonText = R.string.streak_progress_disable_sheet_btn_title;
@@ -367,7 +377,7 @@ public abstract class StreakProgressComponents {
             }
             State previousValue = (MutableState) state;
             lzc measurer = gr1.G(composer);
-            oz3 density = (oz3) composer.consume(xp2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object update = composer.rememberedValue();
             if (valueChanged != 0 || update == empty) {
@@ -375,7 +385,7 @@ public abstract class StreakProgressComponents {
                 update = new StateUpdater(value, previousValue, 8);
                 composer.updateRememberedValue(update);
             }
-            dld.o((Function0) update, composer);
+            EffectsKt.SideEffect((Function0) update, composer, 0);
             Modifier rowModifier = li3.e(modifier, null, 3);
             Object rowTransform = composer.rememberedValue();
             if (rowTransform == empty) {
@@ -419,12 +429,12 @@ public abstract class StreakProgressComponents {
                         ? digits.charAt(index) : previousDigits.charAt(index);
                 // The slot remembers the digit this index showed last time. A different digit sets
                 // charChanged and stores the new one.
-                Object storedChar = composer.E();
+                Object storedChar = composer.nextSlot();
                 boolean charChanged;
                 if (storedChar instanceof Character && currentChar == ((Character) storedChar).charValue()) {
                     charChanged = false;
                 } else {
-                    composer.m0(currentChar);
+                    composer.updateValue(currentChar);
                     charChanged = true;
                 }
                 boolean invalid = charChanged | composer.changed(previousChar)
@@ -453,7 +463,7 @@ public abstract class StreakProgressComponents {
                     composer.updateRememberedValue(width);
                 }
                 float slot = ((jc4) width).a;
-                Modifier slotModifier = xg2.J0(ComposeLayoutBridgeKt.width(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
+                Modifier slotModifier = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.width(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
                 Object slotTransform = composer.rememberedValue();
                 if (slotTransform == empty) {
                     slotTransform = new LightModeDetector(1);
@@ -466,8 +476,8 @@ public abstract class StreakProgressComponents {
                     transitionSpec = new LightModeDetector(2);
                     composer.updateRememberedValue(transitionSpec);
                 }
-                ky2.b(target, transformedSlot, (Function1) transitionSpec, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(176842761, true, new GlyphTextRenderer(slot, color, textStyle), composer, 54), composer, 1573248, 56);
+                AnimatedContentKt.AnimatedContent(target, transformedSlot, (Function1) transitionSpec, null, null, null,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(176842761, true, new GlyphTextRenderer(slot, color, textStyle), composer, 54), composer, 1573248, 56);
             }
             // q(false) ends the b0 group around the loop, and q(true) closes the row node.
             composer.endReplaceGroup();
@@ -507,7 +517,7 @@ public abstract class StreakProgressComponents {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // With no owner the function returns at once and registers no restart.
-                    nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
@@ -521,11 +531,11 @@ public abstract class StreakProgressComponents {
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 // Created on the first composition only and reused afterwards.
-                scopeHolder = dld.E(composer);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-            State uiState = model.uiStateRef;
+            State uiState = model.progressUiState;
             t76 launcher = ac3.j(composer);
             // The key is the constant Unit.INSTANCE rather than targetDays, so a later targetDays does not
             // change the key.
@@ -575,13 +585,13 @@ public abstract class StreakProgressComponents {
         ComposableLambda floatingContent = ComposableLambdaKt.rememberComposableLambda(-759739407, true, new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer, 54);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
                 streakCount, containerColor, context, showFooter, onButtonClick), composer, 54);
-        bof.c(null, null, null, null, floatingContent, 1, containerColor, 0L, null, content, composer, 805330944, 399);
+        ComposeMaterialBridgeKt.scaffold(null, null, null, null, floatingContent, 1, containerColor, 0L, null, content, 399, composer, 805330944);
         composer.endNode();
         // Emitted after the box is closed, so the celebration is not inside it. Each branch opens
         // its own group key, so the two layouts do not share slots.
-        if (streakProgressData.showCelebration) {
+        if (streakProgressData.shownStreakConfetti) {
             composer.startReplaceGroup(-1089357121);
-            tjg.d(celebrationComposition, SizeKt.fillMaxSize(upf.b(modifier, 5.0F), 1.0F), 0, composer, 56, 4194300);
+            tjg.d(celebrationComposition, SizeKt.fillMaxSize(ZIndexModifierKt.zIndex(modifier, 5.0F), 1.0F), 0, composer, 56, 4194300);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1089192604);

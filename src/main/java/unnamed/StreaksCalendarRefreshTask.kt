@@ -24,9 +24,9 @@ class StreaksCalendarRefreshTask(
         // Months are refreshed before the weekly review is dismissed. The two steps run one after
         // the other.
         withContext(repository.ioDispatcher) {
-            repository.refreshMonths()
+            repository.loadStreakDates()
         }
-        val weeklyReviewRepository = viewModel.weeklyReviewRepository
+        val weeklyReviewRepository = viewModel.sessionProvider
         withContext(weeklyReviewRepository.ioDispatcher) {
             CoroutineAction(weeklyReviewRepository, null, 0).run()
         }

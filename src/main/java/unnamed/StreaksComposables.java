@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -23,13 +26,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StreaksComposables {
 
-    public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(558638247, false, new ComposableSwitchLambda(14));
 
 
     // ═══ Scrollable column ═══
 
     public static final void KeyedColumn(
-            final AnimatedProgressState $receiver,
+            final ScrollState $receiver,
             final ComposableLambda content,
             Composer $composer,
             final int $changed)
@@ -45,12 +47,12 @@ public abstract class StreaksComposables {
         // = 20, and 20 & 0x5b = 16, so the column is built.
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollStates.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), $receiver, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), $receiver, true, null, false);
 
             final Alignment.Horizontal scope = Alignment.Companion.getCenterHorizontally();
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangements.Top,
+                    Arrangement.INSTANCE.getTop(),
                     scope,
                     composer,
                     48
@@ -60,7 +62,7 @@ public abstract class StreaksComposables {
 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            defaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {

@@ -10,17 +10,4 @@ public abstract class StyleDefaults {
         float end = Spacing.paddingEnd;
         PaddingValuesFactory.create(Spacing.paddingStart, 0.0F, end, 0.0F, 10);
     }
-
-    /**
-     * Combines the current primary and secondary insets through MaxIntrinsicCombiner and adds bit
-     * 0x20 to the default side mask.
-     */
-    public static ModifierGroup unionInsets(Composer composer) {
-        WeakHashMap holders = InsetsCache.HOLDERS;
-        Insets primary = ViewInsetsHelper.current(composer).primary;
-        Insets secondary = ViewInsetsHelper.current(composer).secondary;
-        MaxIntrinsicCombiner combined = new MaxIntrinsicCombiner(primary, secondary);
-        int sides = InsetSides.DEFAULT | 0x20;
-        return new ModifierGroup(combined, sides);
-    }
 }

@@ -31,6 +31,14 @@ public final class SubscriptionPreferences {
         this.prefs.edit().putBoolean("ProActive", value).apply();
     }
 
+    /**
+     * Set while the subscription management flow is open (ActivityForbiddenInManageSubFlow);
+     * ManageSubscriptionActivity sets it when it starts.
+     */
+    public final void setActivityForbiddenInManageSubFlow(boolean value) {
+        this.prefs.edit().putBoolean("ActivityForbiddenInManageSubFlow", value).apply();
+    }
+
     /** Set once a purchase has completed (PurchaseCompleted). */
     public final void setPurchaseCompleted(boolean value) {
         this.prefs.edit().putBoolean("PurchaseCompleted", value).apply();

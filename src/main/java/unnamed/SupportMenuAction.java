@@ -18,7 +18,6 @@ import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterActivity;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorActivity;
 import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideActivity;
-import com.solledor.visionBoard.presentation.widget.AddVisionBoardWidgetActivity;
 
 /**
  * Runs the action selected by {@code menuId} against the stored context.
@@ -45,9 +44,6 @@ public final class SupportMenuAction implements ResultProvider3 {
         // Any menuId not listed, including negative or large values, falls to the subscription
         // branch in default.
         switch (i) {
-            case 0:
-                context.startActivity(new Intent(context, AddVisionBoardWidgetActivity.class));
-                return unitMarker;
             // Cases 1, 4, 5, 6, 12 and 22 need the context to be a ComponentActivity. Any other
             // context makes the cast throw.
             case 1:
@@ -93,8 +89,6 @@ public final class SupportMenuAction implements ResultProvider3 {
                 // The entry point is looked up on the application context, not on the stored
                 // context.
                 return ((StyleAssetsProvider) dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, StyleAssetsProvider.class)).journalStyleAssets();
-            case 11:
-                return ContextValueFactory.create(context);
             case 12:
                 ((ComponentActivity) context).getOnBackPressedDispatcher().onBackPressed();
                 return unitMarker;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel;
 import com.solledor.gratitude.challenge_new.data.api.GetChallengeAssetsResponse;
 import com.solledor.gratitude.challenge_new.data.api.Scale;
@@ -32,8 +40,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public abstract class SurveyComposables {
 
     public static final void SurveyScaleQuestion(SurveyQuestion surveyQuestion, Scale scale, Integer num, DispatchingCallback onSelect, boolean enabled, Composer composer, int changedFlags) {
-        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
-        composeRuntime.startGroup(-1778271342);
+        ComposerImpl composeRuntime = (ComposerImpl) composer;
+        composeRuntime.startRestartGroup(-1778271342);
         int dirty = changedFlags | (composeRuntime.changed(surveyQuestion) ? 4 : 2) | (composeRuntime.changed(scale) ? 32 : 16)
                 | (composeRuntime.changed(num) ? 256 : 128) | (composeRuntime.changedInstance(onSelect) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the all-unchanged pattern for the four tracked arguments. enabled
@@ -52,13 +60,13 @@ public abstract class SurveyComposables {
             }
             final String minLabel = scale != null ? scale.getMinLabel() : null;
             final String maxLabel = scale != null ? scale.getMaxLabel() : null;
-            boolean rangeChanged = composeRuntime.changedInt(min) | composeRuntime.changedInt(max) | composeRuntime.changedInt(step);
+            boolean rangeChanged = composeRuntime.changed(min) | composeRuntime.changed(max) | composeRuntime.changed(step);
             Object values = composeRuntime.rememberedValue();
             if (rangeChanged || values == Composer.Companion.getEmpty()) {
                 // The range is inclusive. For example, min 1, max 5, step 2 gives 1, 3, 5. When
                 // min is greater than max the result is an empty list. The list is rebuilt only
                 // when min, max or step change.
-                values = min > max ? EmptyCollections.EMPTY_LIST : CollectionHelpers.toList(CoroutineBuilders.stepBy(new IntSpan(min, max, 1), step));
+                values = min > max ? EmptyList.INSTANCE : CollectionsKt.toList(RangesKt.step(new IntRange(min, max), step));
                 composeRuntime.updateRememberedValue(values);
             }
             List list = (List) values;
@@ -66,25 +74,25 @@ public abstract class SurveyComposables {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        MutableScopeState scopeState = composeRuntime.endGroup();
+        ScopeUpdateScope scopeState = composeRuntime.endRestartGroup();
         if (scopeState != null) {
-            scopeState.block = new SwitchedComposeLambda(surveyQuestion, scale, num, onSelect, enabled, changedFlags, 7);
+            scopeState.updateScope(new SwitchedComposeLambda(surveyQuestion, scale, num, onSelect, enabled, changedFlags, 7));
         }
     }
 
     public static final void SurveyBody(SurveyDefinition surveyDefinition, Composer composer, int changedFlags) {
-        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
-        composeRuntime.startGroup(1377075042);
+        ComposerImpl composeRuntime = (ComposerImpl) composer;
+        composeRuntime.startRestartGroup(1377075042);
         AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-125187897, true, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime, 54), composeRuntime, 24576);
-        MutableScopeState scopeState = composeRuntime.endGroup();
+        ScopeUpdateScope scopeState = composeRuntime.endRestartGroup();
         if (scopeState != null) {
-            scopeState.block = new SurveyBodyBlock(surveyDefinition, changedFlags);
+            scopeState.updateScope(new SurveyBodyBlock(surveyDefinition, changedFlags));
         }
     }
 
     public static final void SurveyUnavailable(PaddingValues paddingValuesSpec, ResultProvider3 onAction, Composer composer, int changedFlags) {
-        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
-        composeRuntime.startGroup(-1099443224);
+        ComposerImpl composeRuntime = (ComposerImpl) composer;
+        composeRuntime.startRestartGroup(-1099443224);
         int dirty;
         // Caller bits of 0 in this slot mean no change state was given, so the argument is
         // compared here.
@@ -101,13 +109,13 @@ public abstract class SurveyComposables {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier paddedModifier = AnimationRunner3.offsetBy(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
-            int keyHash = Long.hashCode(composeRuntime.compoundKeyHash);
-            ComposeScope localMap = composeRuntime.currentLocalMap();
-            Modifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);
-            composeRuntime.startNode();
+            int keyHash = Long.hashCode(composeRuntime.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composeRuntime.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composeRuntime, paddedModifier);
+            composeRuntime.startReusableNode();
             // A new node is built only while inserting. Otherwise the existing node is reused and
             // its properties are set again.
-            if (composeRuntime.inserting) {
+            if (composeRuntime.getInserting()) {
                 composeRuntime.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeRuntime.useNode();
@@ -125,19 +133,19 @@ public abstract class SurveyComposables {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composeRuntime, 0);
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
             Preconditions3.Button(onAction, null, false, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
-            composeRuntime.finishNode(true);
+            composeRuntime.endNode();
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        MutableScopeState scopeState = composeRuntime.endGroup();
+        ScopeUpdateScope scopeState = composeRuntime.endRestartGroup();
         if (scopeState != null) {
-            scopeState.block = new ComposeRenderLambda(paddingValuesSpec, onAction, changedFlags, 9);
+            scopeState.updateScope(new ComposeRenderLambda(paddingValuesSpec, onAction, changedFlags, 9));
         }
     }
 
     public static final void SurveyLabeledText(String title, String description, Composer composer, int changedFlags) {
-        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
-        composeRuntime.startGroup(-1275801999);
+        ComposerImpl composeRuntime = (ComposerImpl) composer;
+        composeRuntime.startRestartGroup(-1275801999);
         // Both arguments are compared every time, whatever the caller's bits say.
         int dirty = (composeRuntime.changed(title) ? 4 : 2) | changedFlags | (composeRuntime.changed(description) ? 32 : 16);
         if (composeRuntime.shouldExecute((dirty & 91) != 18, dirty & 1)) {
@@ -145,9 +153,9 @@ public abstract class SurveyComposables {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        MutableScopeState scopeState = composeRuntime.endGroup();
+        ScopeUpdateScope scopeState = composeRuntime.endRestartGroup();
         if (scopeState != null) {
-            scopeState.block = new PreviewContentLambda(title, description, changedFlags, 0);
+            scopeState.updateScope(new PreviewContentLambda(title, description, changedFlags, 0));
         }
     }
 

@@ -95,7 +95,7 @@ public final class SurveyDefinitionContent implements Function3 {
                         String introText = this.surveyDefinition.getIntro();
                         ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         TextStyle introStyle = ((Theme)composer.consume(themeLocal)).typography.body;
-                        azc.d(introText, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0, 0x1FFFA);
+                        ComposeMaterialBridgeKt.text(introText, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, 0x1FFFA, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -131,9 +131,9 @@ public final class SurveyDefinitionContent implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         TextStyle labelStyle = ((Theme)composer.consume(themeLocal)).typography.caption;
-                        azc.d("Estimated time:", null, ((Theme)composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 0x1FFFA);
+                        ComposeMaterialBridgeKt.text("Estimated time:", null, ((Theme)composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 0x1FFFA, composer, 6, 0);
                         TextStyle valueStyle = ((Theme)composer.consume(themeLocal)).typography.caption;
-                        azc.d(estimatedTime, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 0x1FFFA);
+                        ComposeMaterialBridgeKt.text(estimatedTime, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, 0x1FFFA, composer, 0, 0);
                         // q(true) closes the row node, and q(false) closes the group opened at
                         // -507233959.
                         composer.endNode();

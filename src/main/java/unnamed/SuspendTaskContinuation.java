@@ -72,7 +72,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 Map cache = (Map) this.input;
                 String name = (String) this.first;
                 // An existing entry under the name is replaced. If its zzb differs from the new b
-                // (compared by Arrangement.INSTANCE.getSpaceBetween()), the old entry is first passed to ui4.r.
+                // (compared by Intrinsics.areEqual), the old entry is first passed to ui4.r.
                 uih existing = (uih) cache.get(name);
                 if (existing != null) {
                     Log.i("CacheFileManager", "Overwriting cache with name '" + name + "'.");

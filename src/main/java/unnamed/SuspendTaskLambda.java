@@ -2,12 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.glance.unit.ColorProvider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,11 +59,15 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
-                SuspendTaskLambda task = new SuspendTaskLambda((List) state, (TimerInput) capturedArg, continuation, 0);
+                SuspendTaskLambda task = new SuspendTaskLambda((List) state, (MutableIntState) capturedArg, continuation, 0);
                 return task;
             case 3:
                 SuspendTaskLambda task4 = new SuspendTaskLambda((String) state, (MutableState) capturedArg, continuation, 3);
                 return task4;
+            case 6:
+                SuspendTaskLambda task7 = new SuspendTaskLambda((ViewEntryActivity) capturedArg, continuation, 6);
+                task7.state = obj;
+                return task7;
             default:
                 SuspendTaskLambda task6 = new SuspendTaskLambda((Callback6) state, (StateFlow) capturedArg, continuation, 5);
                 return task6;
@@ -76,6 +87,11 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
+            case 6:
+                SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
+                Unit unit7 = Unit.INSTANCE;
+                task7.invokeSuspend(unit7);
+                return unit7;
             default:
                 SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
@@ -91,17 +107,17 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     List list = (List) this.state;
-                    TimerInput timerInput = (TimerInput) this.capturedArg;
+                    MutableIntState timerInput = (MutableIntState) this.capturedArg;
                     ColorProvider colorProvider = PickerUi.textSize;
-                    SnapshotMutableIntState snapshotMutableIntState = (SnapshotMutableIntState) timerInput;
-                    int value = snapshotMutableIntState.getValue();
+                    MutableIntState snapshotMutableIntState = (MutableIntState) timerInput;
+                    int value = snapshotMutableIntState.getIntValue();
 
                     // Only a value missing from the list is changed, by clamping it between the
                     // first and last elements, so the list must be non-empty. With list [5, 10,
                     // 15], 20 becomes 15 and 3 becomes 5, while 12 stays 12.
                     if (!list.contains(new Integer(value))) {
-                        snapshotMutableIntState.setValue(
-                                RangesKt.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
+                        snapshotMutableIntState.setIntValue(
+                                RangesKt.coerceIn(snapshotMutableIntState.getIntValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
                     }
                     return Unit.INSTANCE;
                 case 3:
@@ -111,10 +127,25 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // The value is replaced only when the text differs, so equal text keeps its
                     // current selection. The new value puts the cursor at the end: "abc" gives
                     // range 3..3.
-                    if (!Intrinsics.areEqual(text, ((ComposableContent) textState.getValue()).content.text)) {
+                    if (!Intrinsics.areEqual(text, ((TextFieldValue) textState.getValue()).getAnnotatedString().getText())) {
                         int length = text.length();
-                        textState.setValue(new ComposableContent(text, LazyFactory.range(length, length), 4));
+                        textState.setValue(ComposeTextBridgeKt.textFieldValue(text, length, length));
                     }
+                    return Unit.INSTANCE;
+                case 6:
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                    ResultKt.throwOnFailure(obj);
+
+                    ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.capturedArg;
+
+                    // Both start-up jobs are launched in the given scope without waiting, so
+                    // neither waits for the other and this body does not wait for either.
+                    ViewEntryStartupJob viewEntryStartupJob = new ViewEntryStartupJob(viewEntryActivity, null, 0);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob);
+
+                    ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
+
                     return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(obj);

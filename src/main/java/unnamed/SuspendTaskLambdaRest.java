@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The cases of the merged class SuspendTaskLambda that no reached file creates (1, 2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, default), moved out as they
+ * The cases of the merged class SuspendTaskLambda that no reached file creates (1, 2, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2 {
@@ -82,10 +82,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
             case 4:
                 SuspendTaskLambda task5 = new SuspendTaskLambdaRest((FocusRegistry) state, (FocusEntry) capturedArg, continuation, 4);
                 return task5;
-            case 6:
-                SuspendTaskLambda task7 = new SuspendTaskLambdaRest((ViewEntryActivity) capturedArg, continuation, 6);
-                task7.state = obj;
-                return task7;
             case 7:
                 SuspendTaskLambda task8 = new SuspendTaskLambdaRest((VisionBoardWidgetModel) capturedArg, continuation, 7);
                 task8.state = obj;
@@ -141,11 +137,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                 UnitMarker unit6 = UnitMarker.INSTANCE;
                 task5.invokeSuspend(unit5);
                 return unit5;
-            case 6:
-                SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit7 = UnitMarker.INSTANCE;
-                task7.invokeSuspend(unit7);
-                return unit7;
             case 7:
                 SuspendTaskLambda task8 = (SuspendTaskLambda) create((PreferenceEditor) obj, (Continuation) continuation);
                 UnitMarker unit8 = UnitMarker.INSTANCE;
@@ -241,21 +232,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                     if (focusRequester != null) {
                         FocusRequester.requestFocus(focusRequester);
                     }
-                    return UnitMarker.INSTANCE;
-                case 6:
-                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    ResultUtils.throwOnFailure(obj);
-
-                    ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.capturedArg;
-
-                    // Both start-up jobs are launched in the given scope without waiting, so
-                    // neither waits for the other and this body does not wait for either.
-                    ViewEntryStartupJob viewEntryStartupJob = new ViewEntryStartupJob(viewEntryActivity, null, 0);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob);
-
-                    ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
-
                     return UnitMarker.INSTANCE;
                 case 7:
                     PreferenceEditor editor2 = (PreferenceEditor) this.state;

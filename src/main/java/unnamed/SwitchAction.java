@@ -64,10 +64,10 @@ public final class SwitchAction implements Function0 {
         switch (this.action) {
             default:
                 ShareToBoardViewModel shareModel = (ShareToBoardViewModel) receiver;
-                DismissCallback dismiss = (DismissCallback) obj;
+                Function1 dismiss = (Function1) obj;
                 // Dismissing is ignored while a save is running, so the sheet stays open until the
                 // save ends.
-                if (!((ShareUiState) shareModel.state.source.getValue()).isSaving) {
+                if (!((ShareToBoardState) shareModel.uiState.getValue()).isSaving) {
                     dismiss.invoke(null);
                 }
                 return unitValue;

@@ -72,9 +72,6 @@ public final class SwitchFunction implements Function2 {
             case 5:
                 FolderComposablesKt.ProBadge((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 6:
-                GenerateComposables.drawRewritingState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 10:
                 PlayerComposables.BreathingLight((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

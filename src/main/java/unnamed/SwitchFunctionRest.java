@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 
 /**
- * The cases of the merged class SwitchFunction that no reached file creates (0, 1, 7, 8, 9, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class SwitchFunction that no reached file creates (0, 1, 6, 7, 8, 9, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SwitchFunctionRest implements Function2 {
@@ -43,6 +43,9 @@ public final class SwitchFunctionRest implements Function2 {
                 return unit;
             case 1:
                 AffnEditorComposablesKt.ConfigureStatusBar((Composer) obj, AffnIdUtils.changedFlags(1));
+                return unit;
+            case 6:
+                GenerateComposables.drawRewritingState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 GenerateComponents.LoadingDots((Composer) obj, AffnIdUtils.changedFlags(1));

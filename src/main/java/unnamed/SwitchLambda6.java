@@ -6,8 +6,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Behaviour is chosen by kind. Kinds 0–2 have their own branches, while 3 and any other value take
- * the default.
+ * Behaviour is chosen by kind; 3 and any other value take the default (kinds 0–2, which no reached
+ * file creates, moved to SwitchLambda6Rest).
  */
 public final class SwitchLambda6 implements ResultProvider3 {
     public final int kind;
@@ -32,35 +32,6 @@ public final class SwitchLambda6 implements ResultProvider3 {
         Object second = this.$allowing$delegate;
         boolean allowing = this.$allowing;
         switch (this.kind) {
-            case 0:
-                DispatchLambda7 dispatchLambda = (DispatchLambda7) first;
-                MutableState sheetState = (MutableState) second;
-                // When allowing, the sheet is reset to INITIAL and no dismiss event is sent.
-                if (allowing) {
-                    sheetState.setValue(SheetDefaults.INITIAL);
-                    return unitMarker;
-                }
-                dispatchLambda.invoke(SheetEvents.DISMISSED);
-                return unitMarker;
-            case 1:
-                StateListWrapper stateListWrapper = (StateListWrapper) first;
-                ArgumentBinder argumentBinder = (ArgumentBinder) second;
-                // Drops the first entry only when not allowing and more than one remains.
-                // Otherwise the binder runs, so this path never removes the last entry.
-                if (allowing || stateListWrapper.delegate.size() <= 1) {
-                    argumentBinder.invoke();
-                    return unitMarker;
-                }
-                CollectionUtils.dropFirst(stateListWrapper);
-                return unitMarker;
-            case 2:
-                PrintState printState = (PrintState) first;
-                PrintCallback printCallback = (PrintCallback) second;
-                // Starts printing only when allowed and no print is already running.
-                if (allowing && !printState.printing) {
-                    printCallback.invoke();
-                }
-                return unitMarker;
             default:
                 MutableState allowingState = (MutableState) second;
                 MutableState listState = (MutableState) first;

@@ -41,8 +41,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * The cases and the kind-13 constructor of the merged SwitchedComposeLambda that no reached file
- * creates (kinds 0-6, 8, 9, 11-13, 16, 17, 20, 22, 23), moved out as they were; nothing reaches this
+ * The cases and the kind-13, kind-14 and kind-24 constructors of the merged SwitchedComposeLambda that no reached file
+ * creates (kinds 0-6, 8-14, 16, 17, 20-24), moved out as they were; nothing reaches this
  * class.
  */
 public final class SwitchedComposeLambdaRest {
@@ -240,6 +240,84 @@ public final class SwitchedComposeLambdaRest {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    Modifier modifier = (Modifier) first;
+                    ItemState itemState = (ItemState) second;
+                    ItemStyle itemStyle = (ItemStyle) third;
+                    Function0 action = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                    ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
+                    return unit;
+                }
+            case 14:
+                {
+                    ContentLambda content = (ContentLambda) first;
+                    EventLambda onEvent = (EventLambda) second;
+                    ScreenOptions options = (ScreenOptions) third;
+                    FtueIosV2ViewModel model = (FtueIosV2ViewModel) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
+                    FtueIosV2Views.FtueIosV2Screen(flag, content, onEvent, options, model, composer, flags);
+                    return unit;
+                }
+            case 21:
+                {
+                    TrackListScreen screen = (TrackListScreen) first;
+                    List list = (List) second;
+                    TrackSelection selection = (TrackSelection) third;
+                    InputHandler handler = (InputHandler) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(32841);
+                    screen.TrackList(list, selection, flag, handler, composer, flags);
+                    return unit;
+                }
+            case 24:
+                {
+                    Function1 onValueChange = (Function1) first;
+                    MutableState fieldState = (MutableState) fourth;
+                    FocusLink focus = (FocusLink) second;
+                    String label = (String) third;
+                    int changed = (Integer) changedArg;
+                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int skipBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                        // Reads the field's current value on every pass that this branch draws.
+                        FieldValue value = (FieldValue) fieldState.getValue();
+                        KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 7, 118);
+                        // The done action is rebuilt when flag, onValueChange or fieldState
+                        // changed. The | operator keeps all three checks running.
+                        boolean actionChanged = composer.changed(flag) | composer.changed(onValueChange)
+                                | composer.changed(fieldState);
+                        Object actionCached = composer.rememberedValue();
+                        if (actionChanged || actionCached == empty) {
+                            actionCached = new FlagStateAction(flag, onValueChange, fieldState, 15);
+                            composer.updateRememberedValue(actionCached);
+                        }
+                        Function1 onDone = (Function1) actionCached;
+                        KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
+                        Modifier modifier = FocusModifiers.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
+                                focus);
+                        // The setter lambda captures only fieldState, so a change in flag or
+                        // onValueChange leaves the cached setter in place.
+                        boolean stateChanged = composer.changed(fieldState);
+                        Object setterCached = composer.rememberedValue();
+                        if (stateChanged || setterCached == empty) {
+                            setterCached = new StateSetter(fieldState, 26);
+                            composer.updateRememberedValue(setterCached);
+                        }
+                        TextInputField.render(value, (Function1) setterCached, modifier, false, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(1514390373, true, new LabelContent(label, 3, (byte) 0), composer, 54),
+                                null, false, null, keyboardSpec, actions, true, 0, 0, null, null, composer, 12582912,
+                                12779520, 8159096);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 11:
                 {
                     EntryData entry = (EntryData) first;
@@ -429,5 +507,32 @@ public final class SwitchedComposeLambdaRest {
                 }
         }
         return unit;
+    }
+
+    /**
+     * Always kind 14, matching the slot order that case 14 casts.
+     */
+    public SwitchedComposeLambdaRest(boolean flag, ContentLambda content, EventLambda onEvent, ScreenOptions options,
+            FtueIosV2ViewModel model, int flags) {
+        kind = 14;
+        this.flag = flag;
+        this.first = content;
+        this.second = onEvent;
+        this.third = options;
+        this.fourth = model;
+    }
+
+    /**
+     * Always kind 24, handled by the default branch. fieldState goes into fourth, focus into
+     * second and label into third, matching that branch.
+     */
+    public SwitchedComposeLambdaRest(boolean flag, Function1 onValueChange, MutableState fieldState,
+            FocusLink focus, String label) {
+        kind = 24;
+        this.flag = flag;
+        this.first = onValueChange;
+        this.fourth = fieldState;
+        this.second = focus;
+        this.third = label;
     }
 }

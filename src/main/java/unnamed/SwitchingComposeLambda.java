@@ -179,28 +179,6 @@ public final class SwitchingComposeLambda implements Function2 {
         AffirmationComponents.AffirmationScreen(vm, onBack, onSave, onInfo, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
-      case 26:
-      {
-        MutableState secondThumb = (MutableState)capturedB;
-        Clock fullWidth = (Clock)capturedC;
-        Context context = (Context)capturedD;
-        ResultProvider3 sizeKt = (ResultProvider3)capturedE;
-        Composer composer = (Composer)p1;
-        Integer i = (Integer)p2;
-        boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          PaddingValues paddingValues = TextDefaults.defaults;
-          Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
-          // The card's text style takes its first colour from the theme's onSurface. The other
-          // colours use the defaults selected by mask 62.
-          TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
-          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
-        } else {
-          impl.skipToGroupEnd();
-        }
-        return rv;
-      }
       case 27:
       {
         String leading = (String)capturedB;

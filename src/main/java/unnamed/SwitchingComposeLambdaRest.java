@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 3,
- * 5, 6, 8, 15, 25, 26 and 27, with the default print sheet branch) and the branch-16 constructor,
+ * 5, 6, 8, 15, 25 and 27, with the default print sheet branch) and the branch-16 constructor,
  * moved out as they were; nothing reaches this class.
  */
 public final class SwitchingComposeLambdaRest {
@@ -582,6 +582,28 @@ public final class SwitchingComposeLambdaRest {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         WorksheetUiKt.WorksheetScreen(viewModel, onClose, onPurchaseClick, onRestoreClick, composer, ChangedFlags.updateChangedFlags(9));
+        return rv;
+      }
+      case 26:
+      {
+        MutableState secondThumb = (MutableState)capturedB;
+        Clock fullWidth = (Clock)capturedC;
+        Context context = (Context)capturedD;
+        ResultProvider3 sizeKt = (ResultProvider3)capturedE;
+        Composer composer = (Composer)p1;
+        Integer i = (Integer)p2;
+        boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
+          PaddingValues paddingValues = TextDefaults.defaults;
+          Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
+          // The card's text style takes its first colour from the theme's onSurface. The other
+          // colours use the defaults selected by mask 62.
+          TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
+          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
+        } else {
+          impl.skipToGroupEnd();
+        }
         return rv;
       }
       case 23:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.work.WorkInfo;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.work.Data;
 
 import kotlin.Unit;
@@ -118,9 +122,9 @@ public final class SwitchingFunction implements Callback6 {
             }
             case 20: {
                FtueRestoreDataFragment fragment = (FtueRestoreDataFragment) target;
-               RestoreOutcome outcome = (RestoreOutcome) input;
-               RestoreKind kind = outcome.kind;
-               Object data = outcome.data;
+               Resource outcome = (Resource) input;
+               Status kind = outcome.getStatus();
+               Object data = outcome.getData();
                // Ordinal 0 shows the found sheet or the restore sheet, ordinal 1 always shows the
                // restore sheet, and ordinal 2 does nothing. Any other ordinal is reported and
                // makes this case return null instead of the unit marker.
@@ -198,12 +202,12 @@ public final class SwitchingFunction implements Callback6 {
                   ArrayList items = (ArrayList) adapter.items;
                   // The diff must be computed against the old items before they are cleared.
                   // Clearing first would diff the new list against itself and dispatch no changes.
-                  DiffResult diff = DiffUtils.calculateDiff(new DiffTask(items, newItems, 1));
+                  DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffTask(items, newItems, 1));
                   items.clear();
                   items.addAll(newItems);
                   // Updates are dispatched only after items holds the new contents, so the adapter
                   // reads the new items when it rebinds.
-                  diff.dispatchUpdatesTo(new DiffUpdateCallback(adapter));
+                  diff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                }
 
                return unit;
@@ -211,7 +215,7 @@ public final class SwitchingFunction implements Callback6 {
             case 24: {
                MultiViewAdapter adapter = (MultiViewAdapter) target;
                int position = (Integer) input;
-               ((ItemClickListener) adapter.host).invoke(((ArrayList) adapter.items).get(position));
+               ((Function1) adapter.host).invoke(((ArrayList) adapter.items).get(position));
                return unit;
             }
             case 26: {
@@ -220,7 +224,7 @@ public final class SwitchingFunction implements Callback6 {
                if (events != null && !events.isEmpty()) {
                   // Only the first event is kept. A null or empty list clears pendingRestore, and
                   // the coroutine is launched in both branches.
-                  fragment.pendingRestore = (DownloadEvent2) CollectionsKt.first(events);
+                  fragment.pendingRestore = (WorkInfo) CollectionsKt.first(events);
                   LifecycleOwnerKt.getLifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
                } else {
                   fragment.pendingRestore = null;
@@ -233,13 +237,13 @@ public final class SwitchingFunction implements Callback6 {
                GoogleDriveRestoreFragment fragment = (GoogleDriveRestoreFragment) target;
                List events = (List) input;
                if (events != null && !events.isEmpty()) {
-                  DownloadEvent2 event = (DownloadEvent2) CollectionsKt.first(events);
+                  WorkInfo event = (WorkInfo) CollectionsKt.first(events);
                   fragment.workInfo = event;
                   event.getClass();
-                  Data data = event.workData;
+                  Data data = event.getProgress();
                   // Progress is replaced only when the work data has entries. Otherwise the
                   // previous progress value stays and the UI is refreshed with it.
-                  if (!data.entries().isEmpty()) {
+                  if (!data.getKeyValueMap().isEmpty()) {
                      fragment.progress = ProgressMapper.toProgress(data);
                   }
 

@@ -56,6 +56,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -161,6 +162,48 @@ public final class SwitchingLambda implements Function1 {
                         if (state.compareAndSet(current, ColorState.copyWithPro(colorState, Utils.hasProAccess(md.context), 5))) {
                             return new EmptyResult();
                         }
+                    }
+                }
+                case 12: {
+                    NoteRelationLoader loader = (NoteRelationLoader) receiver;
+                    SQLiteConnection connection = (SQLiteConnection) p;
+                    connection.getClass();
+                    // The same statement is stepped twice. The first pass collects every distinct
+                    // tagId as a key with an empty list, the loader then fills those lists, and
+                    // the second pass builds the rows. The keys must exist before loadTagNotes
+                    // runs.
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM journalTags");
+                    try {
+                        int columnIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tagId");
+                        int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        ArrayMap collectionEntries = new ArrayMap(0);
+                        while (statement.step()) {
+                            String key = statement.getText(columnIndexOfTagId);
+                            // Duplicate tagIds share one list.
+                            if (!collectionEntries.containsKey(key)) {
+                                collectionEntries.put(key, new ArrayList());
+                            }
+                        }
+                        // Rewinds so the second pass reads the same rows from the start.
+                        statement.reset();
+                        loader.__fetchRelationshipNotesAsNoteRef(connection, collectionEntries);
+                        ArrayList result = new ArrayList();
+                        while (statement.step()) {
+                            String tagId = statement.getText(columnIndexOfTagId);
+                            Date createdAt = DateTimeUtils.toDate(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
+                            // A null createdAt throws here rather than yielding a tag without a
+                            // date.
+                            createdAt.getClass();
+                            String title = statement.getText(columnIndexOfTitle);
+                            JournalTag tag = new JournalTag(tagId, createdAt, title);
+                            Object relation = MapsKt.getValue(collectionEntries, statement.getText(columnIndexOfTagId));
+                            result.add(new JournalTagWithEntryIds(tag, (List) relation));
+                        }
+                        return result;
+                    } finally {
+                        // The statement is closed even when a read or the loader throws.
+                        statement.close();
                     }
                 }
                 case 13: {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 9, 10, 11, 12, 16, 24, 25, 26, 28 and the default, the RestState reset), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 9, 10, 11, 16, 24, 25, 26, 28 and the default, the RestState reset), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SwitchingLambdaRest implements Function1 {
@@ -174,48 +174,6 @@ public final class SwitchingLambdaRest implements Function1 {
                         bottomNavHost.setBottomNavVisibleAnimated(false);
                     }
                     return new DisposableAction(10, bottomNavHost, fragment);
-                }
-                case 12: {
-                    NoteRelationLoader loader = (NoteRelationLoader) receiver;
-                    DatabaseConnection connection = (DatabaseConnection) p;
-                    connection.getClass();
-                    // The same statement is stepped twice. The first pass collects every distinct
-                    // tagId as a key with an empty list, the loader then fills those lists, and
-                    // the second pass builds the rows. The keys must exist before loadTagNotes
-                    // runs.
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM journalTags");
-                    try {
-                        int columnIndexOfTagId = CursorUtil.getColumnIndex(statement, "tagId");
-                        int columnIndexOfCreatedAt = CursorUtil.getColumnIndex(statement, "createdAt");
-                        int columnIndexOfTitle = CursorUtil.getColumnIndex(statement, "title");
-                        RelationMap collectionEntries = new RelationMap(0);
-                        while (statement.step()) {
-                            String key = statement.getString(columnIndexOfTagId);
-                            // Duplicate tagIds share one list.
-                            if (!collectionEntries.containsKey(key)) {
-                                collectionEntries.put(key, new ArrayList());
-                            }
-                        }
-                        // Rewinds so the second pass reads the same rows from the start.
-                        statement.reset();
-                        loader.loadTagNotes(connection, collectionEntries);
-                        ArrayList result = new ArrayList();
-                        while (statement.step()) {
-                            String tagId = statement.getString(columnIndexOfTagId);
-                            Date createdAt = DateConverter.fromTimestamp(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
-                            // A null createdAt throws here rather than yielding a tag without a
-                            // date.
-                            createdAt.getClass();
-                            String title = statement.getString(columnIndexOfTitle);
-                            JournalTag tag = new JournalTag(tagId, createdAt, title);
-                            Object relation = MapUtil.getOrEmpty(statement.getString(columnIndexOfTagId), collectionEntries);
-                            result.add(new JournalTagWithEntryIds(tag, (List) relation));
-                        }
-                        return result;
-                    } finally {
-                        // The statement is closed even when a read or the loader throws.
-                        statement.close();
-                    }
                 }
                 case 16: {
                     DayCardFragment dayCardFragment = (DayCardFragment) receiver;

@@ -171,27 +171,6 @@ public final class SwitchingUnaryFunction implements ValueFunction {
                         cursor.close();
                     }
                 }
-                case 17: {
-                    AppDatabase database = (AppDatabase) input;
-                    // Sorted ascending by cardOrder, so the list follows the stored card order.
-                    SupportCursor cursor = database.prepare("SELECT * FROM giftSubscriptionCards ORDER BY cardOrder");
-                    try {
-                        int idIndex = ColumnLookup.columnIndex(cursor, "id");
-                        int cardImgUrlIndex = ColumnLookup.columnIndex(cursor, "cardImgUrl");
-                        int cardOrderIndex = ColumnLookup.columnIndex(cursor, "cardOrder");
-                        List<GiftSubscriptionCard> cards = new ArrayList<>();
-                        while (cursor.step()) {
-                            String id = cursor.getText(idIndex);
-                            String cardImgUrl = cursor.getText(cardImgUrlIndex);
-                            // cardOrder is narrowed from long to int, so out-of-range values wrap.
-                            int cardOrder = (int) cursor.getLong(cardOrderIndex);
-                            cards.add(new GiftSubscriptionCard(id, cardImgUrl, cardOrder));
-                        }
-                        return cards;
-                    } finally {
-                        cursor.close();
-                    }
-                }
                 case 19: {
                     AppDatabase database = (AppDatabase) input;
                     // Sorted ascending by messageOrder.

@@ -17,10 +17,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 import com.solledor.gratitude.journal.util.JournalVoiceNotePlaybackService;
-import com.revenuecat.purchases.paywalls.PaywallAssetWarming;
 import com.revenuecat.purchases.simulatedstore.SimulatedStoreBillingWrapper;
-import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewStartUp;
-import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewStartUp$requestStartUp$1;
 
 import java.util.HashSet;
 import java.util.Iterator;

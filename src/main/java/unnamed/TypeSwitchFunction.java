@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlinx.serialization.KSerializer;
@@ -24,23 +25,6 @@ public final class TypeSwitchFunction implements Function1 {
       Unit unit = Unit.INSTANCE;
       // Ids outside 0..28 fall to the default case, which expects a Set.
       switch (this.classId) {
-         case 3: {
-            f9d segment = (nh0) arg;
-            segment.getClass();
-            jx2 transform;
-            // d() picks between two enter/exit pairs that differ only in the bof.S arguments and
-            // the jp4 builders used.
-            if ((Boolean) segment.d()) {
-               qp4 enter = jp4.h(AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing()), 0.4F, 4).a(jp4.e(0.0F, AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing())));
-               lt4 exit = jp4.g(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 2);
-               transform = new jx2(enter, exit);
-            } else {
-               qp4 enter = jp4.f(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 2);
-               lt4 exit = jp4.i(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 6).a(jp4.g(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
-               transform = new jx2(enter, exit);
-            }
-            return transform;
-         }
          case 12: {
             ok1 holder = (ok1) arg;
             holder.getClass();
@@ -64,7 +48,7 @@ public final class TypeSwitchFunction implements Function1 {
          }
          default: {
             ((Set) arg).getClass();
-            return fn4.a;
+            return EmptyList.INSTANCE;
          }
       }
    }

@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 18, 21, 22, 23, 24, 25, 26, 27), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 18, 21, 22, 23, 24, 25, 26, 27), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class TypeSwitchFunctionRest implements Function1 {
@@ -35,6 +35,23 @@ public final class TypeSwitchFunctionRest implements Function1 {
          case 2: {
             ((Long) arg).getClass();
             return unit;
+         }
+         case 3: {
+            f9d segment = (nh0) arg;
+            segment.getClass();
+            jx2 transform;
+            // d() picks between two enter/exit pairs that differ only in the bof.S arguments and
+            // the jp4 builders used.
+            if ((Boolean) segment.d()) {
+               qp4 enter = jp4.h(AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing()), 0.4F, 4).a(jp4.e(0.0F, AnimationSpecKt.tween(400, 600, EasingKt.getFastOutSlowInEasing())));
+               lt4 exit = jp4.g(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 2);
+               transform = new jx2(enter, exit);
+            } else {
+               qp4 enter = jp4.f(AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), 2);
+               lt4 exit = jp4.i(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 6).a(jp4.g(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
+               transform = new jx2(enter, exit);
+            }
+            return transform;
          }
          case 4: {
             arg.getClass();

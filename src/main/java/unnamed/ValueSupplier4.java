@@ -19,9 +19,6 @@ public final class ValueSupplier4 implements ResultProvider3 {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 11:
-                CacheConfig key = CacheConfigHolder.CONFIG;
-                return ComposeTokens.defaultValue;
             case 15:
                 return Boolean.FALSE;
             case 16:

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.annotation.Annotation;
 
 /**
- * The cases of the merged class ValueSupplier4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class ValueSupplier4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ValueSupplier4Rest implements ResultProvider3 {
@@ -45,6 +45,9 @@ public final class ValueSupplier4Rest implements ResultProvider3 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 10:
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
+            case 11:
+                CacheConfig key = CacheConfigHolder.CONFIG;
+                return ComposeTokens.defaultValue;
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 13:

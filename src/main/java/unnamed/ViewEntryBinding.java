@@ -7,45 +7,36 @@ import android.view.ViewStub;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solledor.gratitude.R;
 
 /**
- * View binding of layout/view_entry.xml: its root and each view with an id, for ViewEntryActivity.
+ * View binding of layout/activity_view_entry.xml: its root and each view with an id that
+ * ViewEntryActivity uses (tv_day_date_layout is only checked, not kept).
  */
 public final class ViewEntryBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final MaterialButton backButton;
+    private final ConstraintLayout rootView;
     public final ImageButton btnBack;
     public final ImageButton btnDelete;
     public final ImageButton btnEdit;
     public final FloatingActionButton btnShareEntry;
-    public final MaterialButton closeButton;
-    public final MaterialButton nextButton;
-    public final MaterialButton optionsButton;
-    public final ViewPager2 pager;
-    public final ViewStub stub;
+    public final ConstraintLayout layoutToolbar;
     public final TextView tvEntryDateTime;
     public final TextView tvEntryDay;
     public final ViewPager2 viewPager;
     public final ViewStub viewStubTutorial;
 
-    public ViewEntryBinding(LinearLayout rootView, MaterialButton backButton, ImageButton btnBack, ImageButton btnDelete, ImageButton btnEdit, FloatingActionButton btnShareEntry, MaterialButton closeButton, MaterialButton nextButton, MaterialButton optionsButton, ViewPager2 pager, ViewStub stub, TextView tvEntryDateTime, TextView tvEntryDay, ViewPager2 viewPager, ViewStub viewStubTutorial) {
+    public ViewEntryBinding(ConstraintLayout rootView, ImageButton btnBack, ImageButton btnDelete, ImageButton btnEdit, FloatingActionButton btnShareEntry, ConstraintLayout layoutToolbar, TextView tvEntryDateTime, TextView tvEntryDay, ViewPager2 viewPager, ViewStub viewStubTutorial) {
         this.rootView = rootView;
-        this.backButton = backButton;
         this.btnBack = btnBack;
         this.btnDelete = btnDelete;
         this.btnEdit = btnEdit;
         this.btnShareEntry = btnShareEntry;
-        this.closeButton = closeButton;
-        this.nextButton = nextButton;
-        this.optionsButton = optionsButton;
-        this.pager = pager;
-        this.stub = stub;
+        this.layoutToolbar = layoutToolbar;
         this.tvEntryDateTime = tvEntryDateTime;
         this.tvEntryDay = tvEntryDay;
         this.viewPager = viewPager;
@@ -53,7 +44,7 @@ public final class ViewEntryBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,7 +53,7 @@ public final class ViewEntryBinding implements ViewBinding {
     }
 
     public static ViewEntryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_entry, parent, false);
+        View root = inflater.inflate(R.layout.activity_view_entry, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,62 +62,47 @@ public final class ViewEntryBinding implements ViewBinding {
 
     /** Throws when a view with one of the layout's ids is missing from [rootView]. */
     public static ViewEntryBinding bind(View rootView) {
-        MaterialButton backButton = ViewBindings.findChildViewById(rootView, R.id.backButton);
-        if (backButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.backButton));
+        int id = R.id.btn_back;
+        ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+        if (btnBack != null) {
+            id = R.id.btn_delete;
+            ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+            if (btnDelete != null) {
+                id = R.id.btn_edit;
+                ImageButton btnEdit = ViewBindings.findChildViewById(rootView, id);
+                if (btnEdit != null) {
+                    id = R.id.btn_share_entry;
+                    FloatingActionButton btnShareEntry = ViewBindings.findChildViewById(rootView, id);
+                    if (btnShareEntry != null) {
+                        id = R.id.layout_toolbar;
+                        ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+                        if (layoutToolbar != null) {
+                            id = R.id.tv_day_date_layout;
+                            LinearLayout dayDateLayout = ViewBindings.findChildViewById(rootView, id);
+                            if (dayDateLayout != null) {
+                                id = R.id.tv_entry_date_time;
+                                TextView tvEntryDateTime = ViewBindings.findChildViewById(rootView, id);
+                                if (tvEntryDateTime != null) {
+                                    id = R.id.tv_entry_day;
+                                    TextView tvEntryDay = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvEntryDay != null) {
+                                        id = R.id.view_pager;
+                                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+                                        if (viewPager != null) {
+                                            id = R.id.view_stub_tutorial;
+                                            ViewStub viewStubTutorial = ViewBindings.findChildViewById(rootView, id);
+                                            if (viewStubTutorial != null) {
+                                                return new ViewEntryBinding((ConstraintLayout) rootView, btnBack, btnDelete, btnEdit, btnShareEntry, layoutToolbar, tvEntryDateTime, tvEntryDay, viewPager, viewStubTutorial);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
-        ImageButton btnBack = ViewBindings.findChildViewById(rootView, R.id.btn_back);
-        if (btnBack == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_back));
-        }
-        ImageButton btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
-        if (btnDelete == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_delete));
-        }
-        ImageButton btnEdit = ViewBindings.findChildViewById(rootView, R.id.btn_edit);
-        if (btnEdit == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_edit));
-        }
-        FloatingActionButton btnShareEntry = ViewBindings.findChildViewById(rootView, R.id.btn_share_entry);
-        if (btnShareEntry == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_share_entry));
-        }
-        MaterialButton closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
-        if (closeButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.close_button));
-        }
-        MaterialButton nextButton = ViewBindings.findChildViewById(rootView, R.id.next_button);
-        if (nextButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.next_button));
-        }
-        MaterialButton optionsButton = ViewBindings.findChildViewById(rootView, R.id.options_button);
-        if (optionsButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.options_button));
-        }
-        ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.pager);
-        if (pager == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.pager));
-        }
-        ViewStub stub = ViewBindings.findChildViewById(rootView, R.id.stub);
-        if (stub == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.stub));
-        }
-        TextView tvEntryDateTime = ViewBindings.findChildViewById(rootView, R.id.tv_entry_date_time);
-        if (tvEntryDateTime == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_entry_date_time));
-        }
-        TextView tvEntryDay = ViewBindings.findChildViewById(rootView, R.id.tv_entry_day);
-        if (tvEntryDay == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_entry_day));
-        }
-        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
-        if (viewPager == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_pager));
-        }
-        ViewStub viewStubTutorial = ViewBindings.findChildViewById(rootView, R.id.view_stub_tutorial);
-        if (viewStubTutorial == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_stub_tutorial));
-        }
-        return new ViewEntryBinding((LinearLayout) rootView, backButton, btnBack, btnDelete, btnEdit, btnShareEntry, closeButton, nextButton, optionsButton, pager, stub, tvEntryDateTime, tvEntryDay, viewPager, viewStubTutorial);
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

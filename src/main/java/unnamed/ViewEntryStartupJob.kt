@@ -43,7 +43,7 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
                             } else {
                                 differ.presenter.snapshot()
                             }
-                            val foundIndex = snapshot.items.indexOfFirst { (it as EntryItem).entry.id == wantedId }
+                            val foundIndex = snapshot.items.indexOfFirst { (it as NoteWithAssets).note.id == wantedId }
                             // An id outside the loaded window falls back to index 0 instead of
                             // failing.
                             if (foundIndex < 0) {

@@ -5,8 +5,8 @@ import kotlin.Lazy;
 /**
  * The store and extras producers of the view models that ChallengeCompletedFragment,
  * LandedChallengeDayFragment, LandedChallengeFragment, LandedChallengeInviteFragment,
- * NewsletterSubscribeFragment, PdfViewerFragment2, RedeemCodeBottomSheet and
- * RedeemCorporateCodeDeeplinkBottomSheet create over a lazily resolved ViewModelStoreOwner (the
+ * NewsletterSubscribeFragment, RedeemCodeBottomSheet, RedeemCorporateCodeDeeplinkBottomSheet and the
+ * copy of the library's PDF viewer fragment create over a lazily resolved ViewModelStoreOwner (the
  * owner that viewModels() resolves): an even kind returns the owner's ViewModelStore, an odd kind
  * its default creation extras. The choice is LazyOwnerStoreProducer's.
  */

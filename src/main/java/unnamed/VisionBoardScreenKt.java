@@ -48,6 +48,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -95,11 +97,11 @@ public abstract class VisionBoardScreenKt {
             // Keyed on Unit, so the focus request runs once when the sheet enters composition and
             // not on every recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue3, compose, 0);
-            SizeState rememberSizeState = WidgetComposables.rememberSizeState(6, 2, compose, null);
+            SheetState rememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, compose, 6, 2);
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1525037809, true, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose, 54);
             // dirty >> 6 & 0xe moves resultProvider3's slot down into the first argument's slot;
-            // for example 256 >> 6 = 4 reports it as changed to WidgetContent.
-            WidgetComposables.WidgetContent(resultProvider3, null, rememberSizeState, 0.0F, false, null, 0L, 0L, 0L, SubmitStoryComposablesKt.ImageSectionTextStyle, null, null, rememberComposableLambda, compose, dirty >> 6 & 0xe, 3078, 7162);
+            // for example 256 >> 6 = 4 reports it as changed to the sheet.
+            ComposeMaterialBridgeKt.modalBottomSheet(resultProvider3, null, rememberSizeState, 0.0F, false, null, 0L, 0L, 0L, SubmitStoryComposablesKt.ImageSectionTextStyle, null, null, rememberComposableLambda, 7162, compose, dirty >> 6 & 0xe, 3078);
         } else {
             compose.skipToGroupEnd();
         }

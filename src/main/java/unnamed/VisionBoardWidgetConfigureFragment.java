@@ -20,7 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -112,9 +114,9 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // An id of 0 means no widget id was passed, so nothing is observed.
         if (this.appWidgetId != 0) {
-            f38 visionBoardsLiveData = an0.A(null, new ViewModelCoroutine(0, null, (VBAppWidgetConfigureViewModel) this.viewModel.getValue()), 3);
+            LiveData visionBoardsLiveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine(0, null, (VBAppWidgetConfigureViewModel) this.viewModel.getValue()));
             ActionHandler wrappedObserver = new ActionHandler(this, 2);
-            visionBoardsLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(24, wrappedObserver));
+            visionBoardsLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(24, wrappedObserver));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ModalBottomSheetKt;
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -53,7 +56,7 @@ public abstract class VoiceInviteComponents {
         resultProvider32.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2014536118);
-        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), composerImpl, 0, 3072, 8122);
+        ComposeMaterialBridgeKt.modalBottomSheet(resultProvider32, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2), 0.0f, false, null, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), 8122, composerImpl, 0, 3072);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes this with the same arguments and flags.
@@ -116,7 +119,7 @@ public abstract class VoiceInviteComponents {
             composerImpl.endReplaceGroup();
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
-            Modifier avatarModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
+            Modifier avatarModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -153,12 +156,12 @@ public abstract class VoiceInviteComponents {
             }
             composerImpl.endNode();
             RoundedCornerShape fullShape = RoundedCornerShapeKt.getCircleShape();
-            CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            ComposeMaterialBridgeKt.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, 80, composerImpl, 12779520);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -178,7 +181,7 @@ public abstract class VoiceInviteComponents {
         List shown = CollectionsKt.take((Iterable) list, 3);
         RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
         long background = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.6f, 0.0f, 0.0f, 0.0f, 14);
-        AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
+        ComposeMaterialBridgeKt.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), 120, composerImpl, 12582912);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CollectContinuation2Holder(list, colorProvider2, i, 2));
@@ -198,7 +201,7 @@ public abstract class VoiceInviteComponents {
         if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("voice_invite_ripple", composerImpl, 0, 0);
             TweenSpec spec = AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing());
-            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
+            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(spec, RepeatMode.Restart, i, 0), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
             BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleKt.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
@@ -239,13 +242,13 @@ public abstract class VoiceInviteComponents {
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         SpeakerAvatar(folderItem, composerImpl, 0);
-        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
+        SheetWidgets.title(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
         SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         AvatarStack(list, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
         // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
         // button's second-parameter slot (bits 4–6).
-        SheetWidgets.primaryButton(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
+        SheetWidgets.primaryButton(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
         // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
         // first-parameter slot (bits 1–3).
         Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
@@ -81,13 +90,13 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
         Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
-        CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+        ProvidableCompositionLocal cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
-        Modifier drawBehind4Modifier = nab.withBackground(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
+        Modifier drawBehind4Modifier = ComposeFoundationBridgeKt.background(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f));
         Alignment matrix2 = Alignment.Companion.getCenter();
-        fp1.box(BoxScopeInstance.INSTANCE.align(drawBehind4Modifier, matrix2), composerImpl, 0);
+        BoxKt.Box(BoxScopeInstance.INSTANCE.align(drawBehind4Modifier, matrix2), composerImpl, 0);
         Modifier mockupModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, matrix2);
-        Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
+        Painter currentZoomFactor = PainterResources_androidKt.painterResource(R.drawable.ic_device_mockup, composerImpl, 0);
         long selectedBorderColor = BrushColor.unspecified;
         // The unspecified tint leaves the frame drawable in its own colours.
         ComposeMaterialBridgeKt.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, 0, composerImpl, 3128);
@@ -111,7 +120,7 @@ public abstract class gse {
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
         Alignment.Vertical startPadding = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
+        MeasurePolicy rememberBoxMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -131,10 +140,10 @@ public abstract class gse {
         Date date = new Date();
         String nonHorizontalPagerMeasurePolicy = format.format(date);
         nonHorizontalPagerMeasurePolicy.getClass();
-        long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
+        long gridVertical = TextSizes.nonScaledSp(TextUnitKt.getSp(9), composerImpl);
         ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 0, 0);
-        fp1.box(nab.withBackground(ModifierKt.squareSize(Modifier.Companion, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
-        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 4, composerImpl, 56);
+        BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 15.7f), BrushColor.black, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_status_icons, composerImpl, 0), null, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 4, composerImpl, 56);
         // Closes the status bar row.
         composerImpl.endNode();
         ExceptionHelpers.verticalSpacer(20.0f, composerImpl, 6);
@@ -183,12 +192,12 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, pojoCollections, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash6, temporaryComposition);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
-        Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
-        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
+        Modifier modifier3 = ComposeLayoutBridgeKt.size(Modifier.Companion, 15.0f);
+        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
         ExceptionHelpers.horizontalSpacer(6.0f, composerImpl, 6);
-        long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
-        FontWeight bold = dg5.bold;
-        long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
+        long jsonElementMap = TextSizes.nonScaledSp(TextUnitKt.getSp(14), composerImpl);
+        FontWeight bold = FontWeight.Companion.getBold();
+        long typographyColor = TextSizes.nonScaledSp(TextUnitKt.getSp(17), composerImpl);
         // A fixed sample temperature. No weather data is read.
         ComposeMaterialBridgeKt.text("34°C", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, 260010, composerImpl, 1572870, 0);
         composerImpl.endNode();
@@ -198,8 +207,8 @@ public abstract class gse {
         Date date2 = new Date();
         String nonHorizontalPagerMeasurePolicy2 = format2.format(date2);
         nonHorizontalPagerMeasurePolicy2.getClass();
-        long calculatePagerItemSize = CoroutineLauncher.scaledSize(li3.toSp(15), composerImpl);
-        long gridCell = CoroutineLauncher.scaledSize(li3.toSp(21), composerImpl);
+        long calculatePagerItemSize = TextSizes.nonScaledSp(TextUnitKt.getSp(15), composerImpl);
+        long gridCell = TextSizes.nonScaledSp(TextUnitKt.getSp(21), composerImpl);
         ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy2, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, 260010, composerImpl, 1572864, 0);
         // Closes the weather column, then the next line closes the weather box.
         composerImpl.endNode();
@@ -213,60 +222,19 @@ public abstract class gse {
         composerImpl.endNode();
         // Fade at the bottom of the phone screen
         Modifier divider4Modifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 310.0f), 48.0f);
-        FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
+        Brush.Companion bounds3ToVertices = Brush.Companion;
         long left = BrushColor.transparent;
         Color top = ComposeGraphicsBridgeKt.boxColor(left);
         // The gradient runs from transparent to the theme colour at half alpha, then to the full
         // colour. The theme colour is picked by isDarkTheme.
-        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new Color[]{top, ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), ComposeGraphicsBridgeKt.boxColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
-        fp1.box(rollbackObservers, composerImpl, 0);
+        Modifier rollbackObservers = BackgroundKt.background(divider4Modifier, ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(new Color[]{top, ComposeGraphicsBridgeKt.boxColor(ComposeGraphicsBridgeKt.copy(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), ComposeGraphicsBridgeKt.boxColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape(), 1.0f);
+        BoxKt.Box(rollbackObservers, composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When the scope is invalidated, it reruns this function with the same arguments and the
         // same changedFlags.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new NavButtonContent(pagerState, weeklyDays, isDarkTheme, scrollEnabled, changedFlags));
-        }
-    }
-
-    /**
-     * Type 0 gives an EasingFunction and type 2 gives a constant. Any other type gives a
-     * NaturalCurveFit. values needs at least as many non-empty rows as time has entries.
-     */
-    public static gse createCurve(int curveType, double[] time, double[][] values) {
-        // A single time point always gives a constant curve
-        if (time.length == 1) {
-            // A single time point always gives a constant curve, whatever type was asked for.
-            curveType = 2;
-        }
-        switch (curveType) {
-            case 0:
-                return new EasingFunction(time, values);
-            default:
-                if (curveType != 2) {
-                    double previous = 0.0;
-                    NaturalCurveFit fit = new NaturalCurveFit();
-                    // The scratch buffer holds one sample, sized by the width of the first row.
-                    fit.scratch = new double[values[0].length];
-                    fit.timePoints = time;
-                    fit.values = values;
-                    if (fit.scratch.length > 2) {
-                        for (int i = 0; i < time.length; ++i) {
-                            double current = values[i][0];
-                            if (i > 0) {
-                                Math.hypot(current - previous, current - previous);
-                            }
-                            previous = current;
-                        }
-                    }
-                    return fit;
-                } else {
-                    ConstantVectorFunction constant = new ConstantVectorFunction();
-                    // The constant keeps the first time and the first sample row.
-                    constant.value = time[0];
-                    constant.values = values[0];
-                    return constant;
-                }
         }
     }
 

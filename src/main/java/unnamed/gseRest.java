@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.home.MainViewModel;
@@ -320,4 +333,45 @@ public abstract class gseRest {
     public abstract void g(double time, double[] out);
 
     public abstract double[] h();
+
+    /**
+     * Type 0 gives an EasingFunction and type 2 gives a constant. Any other type gives a
+     * NaturalCurveFit. values needs at least as many non-empty rows as time has entries.
+     */
+    public static gse createCurve(int curveType, double[] time, double[][] values) {
+        // A single time point always gives a constant curve
+        if (time.length == 1) {
+            // A single time point always gives a constant curve, whatever type was asked for.
+            curveType = 2;
+        }
+        switch (curveType) {
+            case 0:
+                return new EasingFunction(time, values);
+            default:
+                if (curveType != 2) {
+                    double previous = 0.0;
+                    NaturalCurveFit fit = new NaturalCurveFit();
+                    // The scratch buffer holds one sample, sized by the width of the first row.
+                    fit.scratch = new double[values[0].length];
+                    fit.timePoints = time;
+                    fit.values = values;
+                    if (fit.scratch.length > 2) {
+                        for (int i = 0; i < time.length; ++i) {
+                            double current = values[i][0];
+                            if (i > 0) {
+                                Math.hypot(current - previous, current - previous);
+                            }
+                            previous = current;
+                        }
+                    }
+                    return fit;
+                } else {
+                    ConstantVectorFunction constant = new ConstantVectorFunction();
+                    // The constant keeps the first time and the first sample row.
+                    constant.value = time[0];
+                    constant.values = values[0];
+                    return constant;
+                }
+        }
+    }
 }

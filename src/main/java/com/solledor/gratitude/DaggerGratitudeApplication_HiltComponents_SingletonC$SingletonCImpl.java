@@ -45,6 +45,7 @@ import retrofit2.Retrofit;
 
 import unnamed.AffirmationGenerator;
 import unnamed.SourceHolder2;
+import unnamed.PasscodeStore;
 import unnamed.PlaybackStore;
 import unnamed.MusicDownloader;
 import unnamed.AffirmationRepository;
@@ -62,6 +63,7 @@ import unnamed.ReminderFireHandler;
 import unnamed.AppWidgetPinnedReceiver_MembersInjector;
 import unnamed.ReminderDispatchReceiver_MembersInjector;
 import unnamed.CourseNotificationHandler;
+import unnamed.ApiHolder;
 import unnamed.PrintableImageLoader;
 import unnamed.EntryPageRenderer;
 import unnamed.RemoteConfigRepository;
@@ -83,6 +85,7 @@ import unnamed.VisionBoardRepository;
 import unnamed.FreeTrialReminderReceiver_MembersInjector;
 import unnamed.AppInitializer;
 import unnamed.JournalStylesRepository;
+import unnamed.ImportCsvDataRepository;
 import unnamed.SupportLogExporter;
 import unnamed.DayPdfExporter;
 import unnamed.AffirmationStoriesSyncer;
@@ -138,6 +141,59 @@ import unnamed.VisionBoardDao;
 import unnamed.VisionBoardSectionDao;
 import unnamed.WeeklyReviewDao;
 import unnamed.Wrapped2022Dao;
+import subscription.RefreshSubscriptionUseCase;
+import unnamed.AffnPlayLogDao;
+import unnamed.AffnStarter;
+import unnamed.AppMusicService;
+import unnamed.AssetRepository;
+import unnamed.AudioPlayerManager;
+import unnamed.BackgroundCategoryMapper;
+import unnamed.BackupSource;
+import unnamed.BannerInfoSource;
+import unnamed.ChallengeRepository;
+import unnamed.ChallengeRepository2;
+import unnamed.ChallengesApi;
+import unnamed.ChallengesStaticContentApi;
+import unnamed.CourseDeletionRepository;
+import unnamed.CourseRepository;
+import unnamed.DailyPromptProvider;
+import unnamed.DailyZenV2Api;
+import unnamed.DataExporter;
+import unnamed.DateRangeSource;
+import unnamed.DiscoverAffirmationsApi;
+import unnamed.EtagKeyFactory;
+import unnamed.ExperimentsRepository;
+import unnamed.FileDownloader2;
+import unnamed.GiftSubscriptionV2AssetsService;
+import unnamed.ImageSearchQueriesAiRepository;
+import unnamed.ImageSearcher;
+import unnamed.JournalBackgroundsDao;
+import unnamed.JournalTemplateRepository;
+import unnamed.LegacyChallengeDayDao;
+import unnamed.LegacyChallengesDao;
+import unnamed.LocalRestoreRepository;
+import unnamed.MemoryRepository2;
+import unnamed.NewsletterRepository;
+import unnamed.NewsletterService;
+import unnamed.OldNoteCleaner;
+import unnamed.PexelsApi;
+import unnamed.PricingRepository;
+import unnamed.PromptSyncer;
+import unnamed.PurchaseUpdateListenerRepository;
+import unnamed.RatingsRepository;
+import unnamed.ReminderManager;
+import unnamed.ReminderScheduler2;
+import unnamed.RemoteConfigDataSource;
+import unnamed.RemoteConfigService;
+import unnamed.RevenueCatRepository;
+import unnamed.RevenueCatService;
+import unnamed.StartupTasks;
+import unnamed.StoryTitlesAiRepository;
+import unnamed.SuggestionGenerator;
+import unnamed.UriPathResolver;
+import unnamed.VisionBoardSectionRepository;
+import unnamed.VisionBoardStore;
+import unnamed.WeeklyReviewRepository;
 
 /**
  * Root component for the whole application process. It holds one provider field per binding, fills
@@ -213,17 +269,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<SharedPreferences> provideUserPreferencesProvider;
 
-    Provider notificationPreferencesProvider;
+    Provider<NotificationPreferences> notificationPreferencesProvider;
 
     Provider syncStateRepositoryProvider;
 
-    Provider backupRepositoryProvider;
+    Provider<CloudBackupManager> backupRepositoryProvider;
 
     Provider backupOrchestratorProvider;
 
     Provider backupWorker_AssistedFactoryProvider;
 
-    Provider provideDeveloperOptionsRepositoryProvider;
+    Provider<BackupSource> provideDeveloperOptionsRepositoryProvider;
 
     Provider downloadDriveBackupWorker_AssistedFactoryProvider;
 
@@ -231,15 +287,15 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<NoteDao> provideNoteDaoProvider;
 
-    Provider providePDFExportRepositoryProvider;
+    Provider<DateFlowHolder> providePDFExportRepositoryProvider;
 
-    Provider provideEtagCacheProvider;
+    Provider<EtagKeyFactory> provideEtagCacheProvider;
 
     Provider<Retrofit> provideStaticContentRetrofitClientProvider;
 
     Provider<CoroutineRunner> provideStaticContentSyncerProvider;
 
-    Provider journalStyleAssetsRepositoryProvider;
+    Provider<JournalStylesRepository> journalStyleAssetsRepositoryProvider;
 
     Provider journalPdfNotificationHelperProvider;
 
@@ -249,9 +305,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<VisionBoardSectionDao> provideVisionBoardSectionDaoProvider;
 
-    Provider provideVisionBoardSectionAndMediaDaoProvider;
+    Provider<ReminderScheduler2> provideVisionBoardSectionAndMediaDaoProvider;
 
-    Provider provideVisionBoardRepositoryNewProvider;
+    Provider<VisionBoardRepository> provideVisionBoardRepositoryNewProvider;
 
     Provider printableKitNotificationHelperProvider;
 
@@ -261,47 +317,47 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider zipExportCoordinatorProvider;
 
-    Provider provideLocalBackupRepositoryProvider;
+    Provider<UriPathResolver> provideLocalBackupRepositoryProvider;
 
     Provider exportZipWorker_AssistedFactoryProvider;
 
     Provider<RemoteApi> getDownloadFileServiceProvider;
 
-    Provider provideDownloadFileRepositoryProvider;
+    Provider<FileDownloader2> provideDownloadFileRepositoryProvider;
 
     Provider<AppMusicDao> provideAppMusicDaoProvider;
 
-    Provider getAppMusicServiceProvider;
+    Provider<AppMusicService> getAppMusicServiceProvider;
 
     Provider appMusicRepositoryProvider;
 
     Provider<JournalBackgroundApi> getJournalBackgroundsServiceProvider;
 
-    Provider provideJournalBackgroundsDaoProvider;
+    Provider<JournalBackgroundsDao> provideJournalBackgroundsDaoProvider;
 
-    Provider provideJournalBackgroundsRepositoryProvider;
+    Provider<BackgroundCategoryMapper> provideJournalBackgroundsRepositoryProvider;
 
-    Provider getChallengesStaticContentServiceProvider;
+    Provider<ChallengesStaticContentApi> getChallengesStaticContentServiceProvider;
 
     Provider provideIdTokenProvider;
 
     Provider<Retrofit> provideGratitudeRetrofitClientProvider;
 
-    Provider getChallengesServiceProvider;
+    Provider<ChallengesApi> getChallengesServiceProvider;
 
     Provider<ChallengeDatabaseHolder> provideChallengesDaoProvider;
 
     Provider<ChallengeStore> provideChallengeDayDaoProvider;
 
-    Provider provideChallengesWebRepositoryRepositoryProvider;
+    Provider<ChallengeRepository> provideChallengesWebRepositoryRepositoryProvider;
 
     Provider<AffnMoodHolder> provideMoodDaoProvider;
 
-    Provider provideMoodRepositoryProvider;
+    Provider<AffnStarter> provideMoodRepositoryProvider;
 
     Provider<JournalTemplateDao> provideJournalTemplateDaoProvider;
 
-    Provider provideJournalTemplateRepositoryProvider;
+    Provider<JournalTemplateRepository> provideJournalTemplateRepositoryProvider;
 
     Provider<PromptsDao> providePromptsDaoProvider;
 
@@ -309,7 +365,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<PromptsService> getPromptsServiceProvider;
 
-    Provider providePromptsWebRepositoryProvider;
+    Provider<PromptSyncer> providePromptsWebRepositoryProvider;
 
     Provider<AffirmationsDao> provideDiscoverAffirmationsDaoProvider;
 
@@ -317,25 +373,25 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<RemoteSource> provideAffnStoriesDaoProvider;
 
-    Provider provideGetDiscoverAffirmationsServiceProvider;
+    Provider<DiscoverAffirmationsApi> provideGetDiscoverAffirmationsServiceProvider;
 
     Provider<AffirmationAudioCache> provideDiscoverAffirmationsRepositoryProvider;
 
     Provider<DailyZenV2Dao> provideDailyZenV2DaoProvider;
 
-    Provider provideDailyZenV2ServiceProvider;
+    Provider<DailyZenV2Api> provideDailyZenV2ServiceProvider;
 
     Provider<StoryApi2> provideDailyZenStoryServiceProvider;
 
     Provider<DeletedEntityDao> provideDeletedEntityDaoProvider;
 
-    Provider provideDailyZenV2RepositoryProvider;
+    Provider<DailyZenRepository2> provideDailyZenV2RepositoryProvider;
 
     Provider<AppResourcesApi> getAppResourcesServiceProvider;
 
-    Provider providePurchasesConfigurationGateProvider;
+    Provider<PurchasesConfigurationGate> providePurchasesConfigurationGateProvider;
 
-    Provider provideAppResourcesRepositoryProvider;
+    Provider<StartupTasks> provideAppResourcesRepositoryProvider;
 
     Provider fetchAppResourcesWorker_AssistedFactoryProvider;
 
@@ -345,7 +401,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider importZipWorker_AssistedFactoryProvider;
 
-    Provider provideLocalRestoreRepositoryProvider;
+    Provider<LocalRestoreRepository> provideLocalRestoreRepositoryProvider;
 
     Provider zipImportCoordinatorProvider;
 
@@ -353,19 +409,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider userConfigApplierProvider;
 
-    Provider alarmSchedulerProvider;
+    Provider<ReminderScheduler> alarmSchedulerProvider;
 
     Provider reminderFunnelLedgerProvider;
 
     Provider processExitAttributorProvider;
 
-    Provider provideRemoteConfigServiceProvider;
+    Provider<RemoteConfigService> provideRemoteConfigServiceProvider;
 
-    Provider provideRemoteConfigStoreProvider;
+    Provider<RemoteConfigStore> provideRemoteConfigStoreProvider;
 
-    Provider provideRemoteConfigDataSourceProvider;
+    Provider<RemoteConfigDataSource> provideRemoteConfigDataSourceProvider;
 
-    Provider provideRemoteConfigRepositoryProvider;
+    Provider<RemoteConfigRepository> provideRemoteConfigRepositoryProvider;
 
     Provider reminderReconcilerProvider;
 
@@ -373,9 +429,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<CourseApi> getCoursesServiceProvider;
 
-    Provider provideCoursesDaoProvider;
+    Provider<CourseDeletionRepository> provideCoursesDaoProvider;
 
-    Provider provideCoursesRepositoryProvider;
+    Provider<CourseRepository> provideCoursesRepositoryProvider;
 
     Provider restoreMissingImagesWorker_AssistedFactoryProvider;
 
@@ -397,7 +453,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<Theme2> provideThemeProvider;
 
-    Provider courseUnlockNotifierProvider;
+    Provider<CourseNotificationHandler> courseUnlockNotifierProvider;
 
     Provider<JournalEntryStore> provideAffirmationsDaoProvider;
 
@@ -407,11 +463,11 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<AffirmationStoriesSyncer> provideAffirmationsRepositoryProvider;
 
-    Provider providePromptsEngineProvider;
+    Provider<DailyPromptProvider> providePromptsEngineProvider;
 
-    Provider providePromptsRepositoryProvider;
+    Provider<PromptsRepository> providePromptsRepositoryProvider;
 
-    Provider provideStreaksCalendarRepositoryProvider;
+    Provider<StreaksCalendarRepository> provideStreaksCalendarRepositoryProvider;
 
     Provider supportLogBuilderProvider;
 
@@ -429,15 +485,15 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider freeTrialReminderNotifierProvider;
 
-    Provider gratitudeAppRepositoryProvider;
+    Provider<AppInitializer> gratitudeAppRepositoryProvider;
 
     Provider postTransferRepairerProvider;
 
     Provider<PathRepairer> mediaPathRepairerProvider;
 
-    Provider provideDefaultPreferencesProvider;
+    Provider<SharedPreferences> provideDefaultPreferencesProvider;
 
-    Provider appLockRepositoryProvider;
+    Provider<PasscodeStore> appLockRepositoryProvider;
 
     Provider<PlaybackStore> affnPlaybackStoreProvider;
 
@@ -447,53 +503,53 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<ReminderSource> provideMemoriesDaoProvider;
 
-    Provider provideJournalRepositoryProvider;
+    Provider<DateRangeSource> provideJournalRepositoryProvider;
 
-    Provider provideGratitudeAssetsRepositoryProvider;
+    Provider<AssetRepository> provideGratitudeAssetsRepositoryProvider;
 
     Provider<JournalTagsDao> provideJournalTagDaoProvider;
 
-    Provider provideChallengesRepositoryProvider;
+    Provider<ChallengeRepository2> provideChallengesRepositoryProvider;
 
     Provider<StreakShareContentFactory> provideStreaksShareRepositoryProvider;
 
-    Provider provideExperimentsRepositoryProvider;
+    Provider<ExperimentsRepository> provideExperimentsRepositoryProvider;
 
-    Provider provideGenerateAffirmationFromEntryAIRepositoryProvider;
+    Provider<SuggestionGenerator> provideGenerateAffirmationFromEntryAIRepositoryProvider;
 
     Provider onDeviceGenAiProvider;
 
-    Provider provideAudioPlayerManagerProvider;
+    Provider<AudioPlayerManager> provideAudioPlayerManagerProvider;
 
     Provider<AffirmationRepository> generateFolderAffirmationsAIRepositoryProvider;
 
-    Provider developerFlagsProvider;
+    Provider<ApiHolder> developerFlagsProvider;
 
     Provider<SourceHolder2> provideMusicRepositoryProvider;
 
     Provider<AffirmationGenerator> provideGenerateAffirmationsAIRepositoryProvider;
 
-    Provider provideAffnPlayLogDaoProvider;
+    Provider<AffnPlayLogDao> provideAffnPlayLogDaoProvider;
 
     Provider<ResourcePair> affnPlayHistoryRepositoryProvider;
 
     Provider<SerializedPreferences> affnDailyPicksRepositoryProvider;
 
-    Provider providePurchaseUpdateListenerRepositoryProvider;
+    Provider<PurchaseUpdateListenerRepository> providePurchaseUpdateListenerRepositoryProvider;
 
     Provider<BillingClientHolder> provideBillingClientProviderRepositoryProvider;
 
-    Provider providePricingRepositoryProvider;
+    Provider<PricingRepository> providePricingRepositoryProvider;
 
-    Provider provideRefreshSubscriptionUseCaseProvider;
+    Provider<RefreshSubscriptionUseCase> provideRefreshSubscriptionUseCaseProvider;
 
-    Provider provideRevenueCatServiceProvider;
+    Provider<RevenueCatService> provideRevenueCatServiceProvider;
 
-    Provider provideRevenueCatRepositoryProvider;
+    Provider<RevenueCatRepository> provideRevenueCatRepositoryProvider;
 
-    Provider provideLegacyChallengesDaoProvider;
+    Provider<LegacyChallengesDao> provideLegacyChallengesDaoProvider;
 
-    Provider provideLegacyChallengeDayDaoProvider;
+    Provider<LegacyChallengeDayDao> provideLegacyChallengeDayDaoProvider;
 
     Provider challengeRepositoryProvider;
 
@@ -503,59 +559,59 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<SharedPreferences> provideVisionBoardPreferencesProvider;
 
-    Provider provideVisionBoardRepositoryProvider;
+    Provider<VisionBoardStore> provideVisionBoardRepositoryProvider;
 
     Provider<AnalyticsDao> provideAnalyticsDaoProvider;
 
-    Provider provideAnalyticsRepositoryProvider;
+    Provider<ReminderManager> provideAnalyticsRepositoryProvider;
 
     Provider<GiftSubscriptionService> getGiftSubscriptionV2ServiceProvider;
 
-    Provider getGiftSubscriptionAssetsServiceProvider;
+    Provider<GiftSubscriptionV2AssetsService> getGiftSubscriptionAssetsServiceProvider;
 
     Provider<GiftSubscriptionV2Dao> provideGiftSubscriptionV2DaoProvider;
 
-    Provider importCsvDataRepositoryProvider;
+    Provider<ImportCsvDataRepository> importCsvDataRepositoryProvider;
 
     Provider<DataProvider> provideLocalDownloadDaoProvider;
 
-    Provider provideLocalDownloadRepositoryProvider;
+    Provider<DataExporter> provideLocalDownloadRepositoryProvider;
 
-    Provider provideJournalBinRepositoryProvider;
+    Provider<OldNoteCleaner> provideJournalBinRepositoryProvider;
 
-    Provider provideBackupTriggersRepositoryProvider;
+    Provider<BannerInfoSource> provideBackupTriggersRepositoryProvider;
 
-    Provider provideMemoriesRepositoryProvider;
+    Provider<MemoryRepository2> provideMemoriesRepositoryProvider;
 
     Provider<WeeklyReviewDao> provideWeeklyReviewDaoProvider;
 
-    Provider provideWeeklyReviewRepositoryProvider;
+    Provider<WeeklyReviewRepository> provideWeeklyReviewRepositoryProvider;
 
     Provider<Wrapped2022Dao> provideGratitudeWrapped2022DaoProvider;
 
     Provider<NoteDataSource> gratitudeRepositoryProvider;
 
-    Provider provideConvertKitServiceProvider;
+    Provider<NewsletterService> provideConvertKitServiceProvider;
 
-    Provider provideNewsLetterRepositoryProvider;
+    Provider<NewsletterRepository> provideNewsLetterRepositoryProvider;
 
-    Provider getPexelsServiceProvider;
+    Provider<PexelsApi> getPexelsServiceProvider;
 
-    Provider providePexelsRepositoryProvider;
+    Provider<ImageSearcher> providePexelsRepositoryProvider;
 
-    Provider provideGenerateImageSearchQueriesAIRepositoryProvider;
+    Provider<ImageSearchQueriesAiRepository> provideGenerateImageSearchQueriesAIRepositoryProvider;
 
     Provider<RatingsDao> provideRatingsDaoProvider;
 
-    Provider provideRatingsRepositoryProvider;
+    Provider<RatingsRepository> provideRatingsRepositoryProvider;
 
     Provider<CancellationSurveyApi> provideCancelSubscriptionSurveyServiceProvider;
 
     Provider<SettingsDao> provideSettingsDaoProvider;
 
-    Provider provideVisionBoardSectionRepositoryProvider;
+    Provider<VisionBoardSectionRepository> provideVisionBoardSectionRepositoryProvider;
 
-    Provider provideGenerateStoryTitlesAIRepositoryProvider;
+    Provider<StoryTitlesAiRepository> provideGenerateStoryTitlesAIRepositoryProvider;
 
     Provider<MusicDownloader> affnMusicSelectionRepositoryProvider;
 

@@ -25,6 +25,14 @@ import unnamed.AffnPlaybackManager;
 import unnamed.DiscoverAffirmationsFlow;
 import unnamed.VoiceRecorder;
 import unnamed.PrintablePdfSaver;
+import unnamed.CancelSubscriptionSurveyRepository;
+import unnamed.DeleteAppDataRepository;
+import unnamed.EntryEditorRepository;
+import unnamed.GiftRepository;
+import unnamed.JournalRecordingRepository;
+import unnamed.JournalTagsRepository;
+import unnamed.SettingsRepository;
+import unnamed.WrappedStatsCalculator;
 
 /**
  * Per-ViewModel-scope Dagger/Hilt component. Each instance holds the saved state handle it was
@@ -232,21 +240,21 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider factoryProvider6;
 
-  Provider provideJournalTagsRepositoryProvider;
+  Provider<JournalTagsRepository> provideJournalTagsRepositoryProvider;
 
-  Provider provideDeleteAppDataRepositoryProvider;
+  Provider<DeleteAppDataRepository> provideDeleteAppDataRepositoryProvider;
 
-  Provider provideEntryEditorRepositoryProvider;
+  Provider<EntryEditorRepository> provideEntryEditorRepositoryProvider;
 
-  Provider provideGiftSubscriptionV2RepositoryProvider;
+  Provider<GiftRepository> provideGiftSubscriptionV2RepositoryProvider;
 
-  Provider provideJournalRecordingRepositoryProvider;
+  Provider<JournalRecordingRepository> provideJournalRecordingRepositoryProvider;
 
-  Provider provideGratitudeWrapped2022RepositoryProvider;
+  Provider<WrappedStatsCalculator> provideGratitudeWrapped2022RepositoryProvider;
 
-  Provider provideCancelSubscriptionSurveyRepositoryProvider;
+  Provider<CancelSubscriptionSurveyRepository> provideCancelSubscriptionSurveyRepositoryProvider;
 
-  Provider provideSettingsRepositoryProvider;
+  Provider<SettingsRepository> provideSettingsRepositoryProvider;
 
   /**
    * Returned unchanged by getSavedStateHandle. It is bound once at construction and never

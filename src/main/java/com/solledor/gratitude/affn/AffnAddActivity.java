@@ -413,7 +413,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Aff
                 Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
                 if (fragment instanceof AffnAddFragment) {
                     // The entry id is narrowed to int for the folder link DAO calls.
-                    final long affnId = ((AffnAddFragment) fragment).entry.id;
+                    final long affnId = ((AffnAddFragment) fragment).getEntry().id;
 
                     if (hasChanged || createInFolder) {
                         if (isEditing) {
@@ -435,7 +435,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Aff
                 // Unlink the affn from its previous folder
                 Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
                 if (fragment instanceof AffnAddFragment) {
-                    final long affnId = ((AffnAddFragment) fragment).entry.id;
+                    final long affnId = ((AffnAddFragment) fragment).getEntry().id;
 
                     Single deleteSingle = folderViewModel.repository.folderLinkDao
                             .deleteAffnFromFolder((int) editingStoryId, (int) affnId)

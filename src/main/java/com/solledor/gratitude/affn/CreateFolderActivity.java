@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import entities.StoryDraft;
-import unnamed.ViewModelFactory;
+import com.solledor.gratitude.entities.AffnStories;
+import factories.AffnStoryViewModelFactory;
 import helpers.FolderSaveCallback;
-import kotlinx.coroutines.i0_2;
-import viewmodel.AffnStoryViewModel;
+import utils.InjectorUtils;
+import viewmodels.AffnStoryViewModel;
 
 /**
  * Creates or renames a folder. AFFN_STORY_ID selects the record (-1 means new) and
@@ -43,7 +43,7 @@ public class CreateFolderActivity extends AppCompatActivity {
         // surrounding spaces.
         if (etTitle.getText().toString().trim().length() > 0) {
             final String title = etTitle.getText().toString();
-            StoryDraft pojo = new StoryDraft();
+            AffnStories pojo = new AffnStories();
             // With -1 the ids stay unset and a new draft is saved. Any other id is written to both
             // id fields.
             if (storyId != -1) {
@@ -72,7 +72,7 @@ public class CreateFolderActivity extends AppCompatActivity {
             folderTitle = getIntent().getStringExtra("AFFN_FOLDER_TITLE");
         }
 
-        ViewModelFactory factory = i0_2.k(this.getApplicationContext());
+        AffnStoryViewModelFactory factory = InjectorUtils.provideAffnStoryViewModelFactory(this.getApplicationContext());
 
         viewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
 

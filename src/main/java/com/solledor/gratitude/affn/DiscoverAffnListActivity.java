@@ -30,18 +30,18 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
 import factories.AffnViewModelFactory;
-import unnamed.ViewModelFactory;
+import factories.AffnStoryViewModelFactory;
 
 import viewmodels.AffnStoryViewModel;
 import viewmodels.AffnViewModel;
 
 import com.onesignal.u3_2;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import com.solledor.gratitude.common.BaseActivity;
 
-import affirmations.AffnCategory;
+import affnview.AffnCategory;
 import affirmations.FolderItem;
 import affirmations.FolderListObserver;
 import affirmations.HeaderSpanSizeLookup;
@@ -164,11 +164,11 @@ public class DiscoverAffnListActivity extends BaseActivity implements AffnAdapte
         // each value, whether it was picked in the sheet or just created.
         targetFolder = new MutableLiveData();
 
-        AffnViewModelFactory discoverFactory = i0_2.l(this);
+        AffnViewModelFactory discoverFactory = InjectorUtils.provideAffnViewModelFactory(this);
         discoverViewModel = new ViewModelProvider(this, discoverFactory)
                 .get(AffnViewModel.class);
 
-        ViewModelFactory folderFactory = i0_2.k(this);
+        AffnStoryViewModelFactory folderFactory = InjectorUtils.provideAffnStoryViewModelFactory(this);
         folderViewModel = new ViewModelProvider(this, folderFactory)
                 .get(AffnStoryViewModel.class);
         // Folder list updates are delivered to FolderListObserver, which holds this activity.

@@ -13,15 +13,15 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import unnamed.ViewModelFactory;
+import factories.AffnStoryViewModelFactory;
 
 import viewmodels.AffnStoryViewModel;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import affirmations.SaveFolderListener;
 
-import entities.StoryDraft;
+import com.solledor.gratitude.entities.AffnStories;
 
 /**
  * Screen for naming a folder. It saves the folder through AffnStoryViewModel and passes the
@@ -49,7 +49,7 @@ public class EditFolderTitleActivity extends AppCompatActivity {
             this.storyId = id;
         }
 
-        ViewModelFactory folderFactory = i0_2.k(getApplicationContext());
+        AffnStoryViewModelFactory folderFactory = InjectorUtils.provideAffnStoryViewModelFactory(getApplicationContext());
         folderViewModel = new ViewModelProvider(this, folderFactory)
                 .get(AffnStoryViewModel.class);
     }
@@ -63,7 +63,7 @@ public class EditFolderTitleActivity extends AppCompatActivity {
             // A missing id becomes 1, so every save started without an id uses story id 1.
             if (storyId == -1)
                 storyId = 1;
-            StoryDraft newStory = new StoryDraft();
+            AffnStories newStory = new AffnStories();
             newStory.storyId = storyId;
             newStory.title = folderTitle;
             folderViewModel.saveStory(newStory).a(new SaveFolderListener(this, folderTitle));

@@ -29,7 +29,7 @@ import com.solledor.gratitude.entities.Affirmation;
 
 import events.SaveEvents;
 
-import unnamed.ViewModelFactory;
+import factories.AffnViewModelFactory;
 
 import helpers.NewAffnInsertObserver;
 
@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import org.json.JSONException;
 
@@ -72,7 +72,7 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        AffnStoryViewModel viewModel = new ViewModelProvider(this, i0_2.k(getApplicationContext())).get(AffnStoryViewModel.class);
+        AffnStoryViewModel viewModel = new ViewModelProvider(this, InjectorUtils.provideAffnStoryViewModelFactory(getApplicationContext())).get(AffnStoryViewModel.class);
 
         // The observer is registered with this activity as its owner, so delivery follows this
         // activity's lifecycle.
@@ -128,7 +128,7 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ViewModelFactory factory = i0_2.l(getApplicationContext());
+                AffnViewModelFactory factory = InjectorUtils.provideAffnViewModelFactory(getApplicationContext());
                 AffnViewModel viewModel = new ViewModelProvider(this, factory).get(AffnViewModel.class);
 
                 // Save the new affirmation and hand the result to the observer

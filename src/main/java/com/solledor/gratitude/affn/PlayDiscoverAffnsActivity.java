@@ -22,7 +22,7 @@ import colors.GradientColors;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import helpers.AffnCategory;
+import affnview.AffnCategory;
 
 import java.util.ArrayList;
 

@@ -43,18 +43,18 @@ import com.onesignal.u3_2;
 import com.solledor.gratitude.common.BaseActivity;
 import celebration.CelebrationContent;
 import com.solledor.gratitude.entities.Affirmation;
-import entities.StoryDraft;
-import unnamed.ViewModelFactory;
+import com.solledor.gratitude.entities.AffnStories;
+import factories.AffnStoryViewModelFactory;
 import keyboard.ShowKeyboardRunnable;
 import logging.ErrorLogger;
-import viewmodel.ZenQuotesViewModel;
+import viewmodels.AffnStoryViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import affnlist.AffnSortComparator;
 import affnlist.DeleteFolderClickListener;
@@ -106,13 +106,13 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
 
     public ArrayList folders;
     public ArrayList affns;
-    public ZenQuotesViewModel viewModel;
+    public AffnStoryViewModel viewModel;
     public MutableLiveData<FolderItem> selectedFolder;
     public Affirmation selectedAffirmation;
     public boolean playAllPending = false;
     public TextView headerTitle;
     public BottomSheetDialog folderSheet;
-    public StoryDraft storyDraft;
+    public AffnStories storyDraft;
     public ImageView musicIcon;
     public AlertDialog alertDialog;
     public AlertDialog playAllDialog;
@@ -147,8 +147,8 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
               this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        ViewModelFactory factory = i0_2.k(this);
-        this.viewModel = new ViewModelProvider(this, factory).get(ZenQuotesViewModel.class);
+        AffnStoryViewModelFactory factory = InjectorUtils.provideAffnStoryViewModelFactory(this);
+        this.viewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
 
         this.folders = new ArrayList();
         this.selectedFolder = new MutableLiveData();
@@ -484,7 +484,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
             // rebuilt on return.
             preferences.edit().putInt("ALL_FOLDER_REAFFIRM_COUNT", count).commit();
         } else {
-            ZenQuotesViewModel viewModel = this.viewModel;
+            AffnStoryViewModel viewModel = this.viewModel;
             viewModel.getStoryWithAffirmations(affnStoryId).observe(this, new ReaffirmCountObserver(this));
         }
     }
@@ -517,7 +517,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
             String musicPath = preferences.getString("affn_all_folder_music_file", "");
             updateMusicIcon(musicPosition, musicPath);
         } else {
-            ZenQuotesViewModel viewModel = this.viewModel;
+            AffnStoryViewModel viewModel = this.viewModel;
             viewModel.getStoryWithAffirmations(categoryId).observe(this, new MusicStateObserver(this));
 
         }
@@ -615,7 +615,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
         final AffnFolderAdapter adapter = new AffnFolderAdapter(this, this);
         final List<FolderItem> items = new ArrayList();
 
-        ZenQuotesViewModel viewModel = this.viewModel;
+        AffnStoryViewModel viewModel = this.viewModel;
         viewModel.getFolders().observe(this, new FolderListObserver(this, items, adapter, folderRv));
 
     }

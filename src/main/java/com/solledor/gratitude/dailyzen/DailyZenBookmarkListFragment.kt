@@ -200,7 +200,7 @@ class DailyZenBookmarkListFragment : BaseFragment() {
             if (lastShowDateLong != 0L) {
                 val lastShowDate = Date(lastShowDateLong)
                 val daysFromRegisterToLastShow =
-                    DateUtils.getDaysSince(lastShowDate)
+                    DateUtils.daysSince(lastShowDate)
                 // Determine if enough days has passes since last show to show again
                 shouldPrompt = daysFromRegisterToLastShow > daysBack
             }

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.deeplink;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public final class DeepLinkActivity extends BaseActivity {
             // The funnel event is launched on the tracker's own scope only when diagnostics are
             // enabled. Routing below does not wait for it.
             if (tracker.isDiagnosticsEnabled()) {
-                BuildersKt.launch(tracker.scope, tracker.coroutineContext, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(tracker, analyticsName, null, 16));
+                BuildersKt.launch(tracker.scope, tracker.coroutineContext, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(tracker, analyticsName, null, 16));
             }
         }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AffnStarter;
-import androidx.startup.AppInitializer;
+import unnamed.AppInitializer;
 import unnamed.NotificationChannelHelper;
 import unnamed.PreferenceWriter;
 import unnamed.ReminderScheduler;

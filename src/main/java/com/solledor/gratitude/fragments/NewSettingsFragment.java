@@ -29,7 +29,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import com.solledor.gratitude.backup.presentation.backup_and_export.BackupAndExportActivity;
 import com.solledor.gratitude.backup.presentation.restore_and_import.RestoreAndImportActivity;
-import com.solledor.gratitude.challenge.LandedChallengeListActivity;
+import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.csvimport.ImportCsvActivity;
 import com.solledor.gratitude.ftue.FtueAffnSelectValuesActivity;
@@ -221,7 +221,7 @@ public class NewSettingsFragment extends BaseFragment {
 
         // The link comes from remote config, and an empty or missing value shows the error toast
         // instead of launching.
-        String paypalLink = settingsViewModel.settingsRepository.remoteConfig.getString("paypal_link");
+        String paypalLink = settingsViewModel.getSettingsRepository().remoteConfig.getString("paypal_link");
         if (!TextUtils.isEmpty(paypalLink)) {
             Uri webPage = Uri.parse(paypalLink);
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, webPage);

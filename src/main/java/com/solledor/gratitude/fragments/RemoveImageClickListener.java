@@ -1,5 +1,7 @@
 package com.solledor.gratitude.fragments;
 
+import android.view.View;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 /**

@@ -1,5 +1,6 @@
 package com.solledor.pexels.presentation;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -454,7 +455,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // Collection runs in the activity's lifecycleScope, so it is
                                     // cancelled when the activity is destroyed.
                                     PexelsActivityCoroutine observerJob=new PexelsActivityCoroutine(this, null, 5);
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observerJob);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) observerJob);
 
                                     // Search
                                     PexelsViewModel viewModel=this.getViewModel();

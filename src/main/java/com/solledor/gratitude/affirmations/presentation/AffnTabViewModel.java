@@ -70,7 +70,7 @@ public final class AffnTabViewModel extends ViewModel {
         // refreshingDiscoverFlow.
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        FilteredFlow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
+        FilteredFlow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.getAffirmationDao()).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
         Flow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
         ReadFailure readFailure = new ReadFailure(3, null);
         // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import adapters.StoryListAdapter;
 
@@ -144,7 +144,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 			mRecyclerView.setAdapter(adapter);
 
 			// Prepare the ViewModel
-			AffnStoryViewModelFactory factory = i0_2.k(getActivity().getApplicationContext());
+			AffnStoryViewModelFactory factory = InjectorUtils.provideAffnStoryViewModelFactory(getActivity().getApplicationContext());
 			// Scoped to this fragment, so the ViewModel lasts as long as the fragment does.
 			viewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
 

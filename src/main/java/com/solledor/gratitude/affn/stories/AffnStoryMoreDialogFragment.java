@@ -130,7 +130,7 @@ public class AffnStoryMoreDialogFragment extends DialogFragment implements Confi
                 // and given to the subscriber.
                 int affnCount = activity.affnList.size();
                 String storyName = activity.affnStory.storyName;
-                activity.viewModel.deleteStory(activity.storyId).subscribe(new AffnFolderAdapter(affnCount, activity, storyName));
+                activity.viewModel.deleteStory(activity.getStoryId()).subscribe(new AffnFolderAdapter(affnCount, activity, storyName));
                 // Dismisses right after subscribing, without waiting for the delete to finish.
                 dismiss();
             }

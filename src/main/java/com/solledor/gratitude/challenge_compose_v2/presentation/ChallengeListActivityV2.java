@@ -46,6 +46,8 @@ public final class ChallengeListActivityV2 extends BaseActivity {
 
     public String pendingDayId;
 
+    public int daySinceJoining;
+
     public Integer pendingDayOfNudge;
 
     public static final int $stable = 0;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.journal.AddEntryActivity;
+import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity;
 
 import java.util.HashMap;
 
@@ -70,7 +70,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
 
         if(getActivity()!=null) {
             if(getActivity() instanceof AddEntryActivity) {
-                 screenName = ((AddEntryActivity) getActivity()).screenName;
+                 screenName = ((AddEntryActivity) getActivity()).getScreenName();
             }
         }
         return screenName;

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.notifications.ui;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.AnalyticsUtils;
 
 import android.content.Context;
@@ -148,7 +149,7 @@ public final class RemindersViewModel extends ViewModel {
         this.alarmScheduler.reschedule("user_set");
         // Only a courses reminder also starts an extra coroutine on the view model scope.
         if (contentType == ContentType.COURSES) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 9));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(this, null, 9));
         }
     }
 }

@@ -83,7 +83,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
                 factoryProducer,
                 new ActivityProducer(this, 2)
         );
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 9));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("application/pdf"), new CallbackAdapter(this, 9));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AppThemeManager;
-import unnamed.CoroutineAction;
+import unnamed.StreaksCalendarRefreshTask;
 import unnamed.EntryColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -61,7 +61,7 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
         StreaksCalendarViewModel viewModelRef = (StreaksCalendarViewModel) viewModel.getValue();
         // Runs in the view model's scope, so the work is tied to the view model's lifetime rather
         // than this activity's.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelRef), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(viewModelRef, null, 19));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelRef), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreaksCalendarRefreshTask(viewModelRef, null, 19));
         // The flag is read once per creation, so a change applies only after the activity is
         // recreated.
         boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();

@@ -19,12 +19,14 @@ import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 import com.solledor.gratitude.weekly_review.presentation.share.WeeklyReviewShareActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 
 import unnamed.MoodsFragment;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.WeeklyReviewSetup;
+import unnamed.WeeklyReviewTouchListener;
 import unnamed.ActivityViewModelProducer;
 import unnamed.ActivityInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -75,6 +77,8 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
     public Job progressJob;
     public final ViewModelLazy viewModelDelegate;
     public final OnBackPressedHandler backCallback;
+    /** Set on the tap area: holding it pauses the review, letting go resumes it. */
+    public final View.OnTouchListener swipeTouchListener = new WeeklyReviewTouchListener(this);
 
     static {
         INITIAL_INDEX = 0;
@@ -254,6 +258,16 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         if(currentScreen != null) {
             this.showScreen(currentScreen);
         }
+    }
+
+    /**
+     * Takes the week's screens once they are loaded, hides the loading animation and starts the
+     * review at the current screen.
+     */
+    public final void initializeMoodChart(List screens) {
+        this.getViewModel().getScreens().addAll(screens);
+        this.hideLoading();
+        this.showReview();
     }
 
     /**

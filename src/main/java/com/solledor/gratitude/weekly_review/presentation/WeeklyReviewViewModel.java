@@ -15,7 +15,8 @@ import unnamed.WeeklyReview;
 import timber.log.Timber;
 
 /**
- * Holds the screen list, the position in it, and the review's date range for the activity.
+ * Holds the screen list, the position in it, and the review's date range for the activity. The
+ * week's screens are loaded by getMoodChartData (unnamed.WeeklyReviewScreens.kt).
  */
 public final class WeeklyReviewViewModel extends ViewModel {
     public int currentIndex;

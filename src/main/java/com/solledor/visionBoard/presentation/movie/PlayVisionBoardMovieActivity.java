@@ -1,5 +1,6 @@
 package com.solledor.visionBoard.presentation.movie;
 
+import kotlin.jvm.functions.Function2;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -374,7 +375,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         }
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        playbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, null, 5));
+        playbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, null, 5));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.voice;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.RecordingPhase;
 import android.media.MediaRecorder;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,7 +33,7 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
         // Fails fast with a NullPointerException when no recorder is passed.
         recorder.getClass();
         this.recorder = recorder;
-        this.uiState = StateFlowKt.MutableStateFlow(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RecordState(null, new RecordingUiState(RecordingPhase.Ready, null, 0L, CollectionsKt.emptyList(), 0), false, false, null));
         this.state = FlowKt.asStateFlow(uiState);
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
     }

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.affirmations.presentation.voice;
 
+import unnamed.RecordingPhase;
 import unnamed.AnalyticsUtils;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class AffnVoiceViewModel extends ViewModel {
         this.repository = repository;
         this.context = context;
         // The initial state starts at the Choose step with Missing scope and index 0.
-        this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", EmptyList.INSTANCE, AffnVoiceStep.Choose, AffnVoiceScope.Missing, 0, new RecordingUiState(0, 31), EmptySet.INSTANCE, false, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new AffnVoiceUiState(false, "", EmptyList.INSTANCE, AffnVoiceStep.Choose, AffnVoiceScope.Missing, 0, new RecordingUiState(RecordingPhase.Ready, null, 0L, CollectionsKt.emptyList(), 0), EmptySet.INSTANCE, false, false, false));
         this.state = FlowKt.asStateFlow(uiState);
         this.options = MapsKt.emptyMap();
         this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
@@ -77,7 +78,7 @@ public final class AffnVoiceViewModel extends ViewModel {
      * index with its own value.
      */
     public static AffnVoiceUiState resetProgress(AffnVoiceUiState o) {
-        return AffnVoiceUiState.copy$default(o, null, null, null, null, 0, new RecordingUiState(o.take.offset, 15), null, false, false, false, 1471);
+        return AffnVoiceUiState.copy$default(o, null, null, null, null, 0, new RecordingUiState(RecordingPhase.Ready, null, 0L, CollectionsKt.emptyList(), o.take.playbackId), null, false, false, false, 1471);
     }
 
     /**
@@ -85,7 +86,7 @@ public final class AffnVoiceViewModel extends ViewModel {
      * after leaving Choose with loaded state.
      */
     public final void trackSessionEvent() {
-        voiceRecorder.stopRecordingAndCancel();
+        voiceRecorder.cancelRecording();
         AffnVoiceUiState value = (AffnVoiceUiState) this.uiState.getValue();
         if (!this.analyticsSent && value.step != AffnVoiceStep.Choose && value.isLoaded) {
             this.analyticsSent = true;

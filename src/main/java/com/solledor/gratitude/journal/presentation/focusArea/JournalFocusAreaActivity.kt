@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.solledor.gratitude.R
 
-import components.NSButton
+import components.PrimaryButton
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -194,7 +194,7 @@ class JournalFocusAreaActivity : ComponentActivity() {
                     .padding(PaddingValues(24.dp))
             )
 
-            NSButton(
+            PrimaryButton(
                 textRes = 2132017960,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.journal.presentation.prompts;
 
 
+import kotlin.jvm.functions.Function2;
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants;
 import com.solledor.gratitude.prompts.data.db.Prompt;
@@ -66,7 +67,7 @@ public final class PromptsViewModel extends ViewModel {
     public final void insertPrompts(Prompt... prompts) {
         // The insert runs in a coroutine launched on this view model's scope, so this returns
         // before the prompts are stored.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(this, prompts, null, 13));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, prompts, null, 13));
     }
 
     public final void filterPrompts(String searchQuery) {

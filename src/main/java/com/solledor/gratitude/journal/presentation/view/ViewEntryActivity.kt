@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.get
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -21,34 +22,34 @@ import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.journal.presentation.JournalViewModel
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.format.DateTimeFormat
-import unnamed.ActivityUi
+import unnamed.AppUtils
 import timber.log.Timber
-import unnamed.ContextListener
+import unnamed.ContextAvailableCallback
 import unnamed.DateFormatting
-import unnamed.DateHelpers
-import unnamed.EntryItem
-import unnamed.EntryPageChangeCallback
+import dates.DateUtils
+import unnamed.NoteWithAssets
+import unnamed.ViewEntryPageCallback
 import unnamed.EntryPositionBlock
 import unnamed.LiveDataTransforms
 import unnamed.NoteDaoImpl
 import unnamed.NoteListQuery
-import unnamed.ObserverAdapter
+import unnamed.IndexedCallback
 import unnamed.QueryObservers
 import unnamed.ScrollToEntryBlock
 import unnamed.SnapshotItems
 import unnamed.TutorialHelper
 import unnamed.TutorialInflateListener
-import unnamed.ViewChildren
 import unnamed.ViewEntryAction
 import unnamed.ViewEntryActivityInjector
 import unnamed.ViewEntryAdapter
 import unnamed.ViewEntryBinding
 import unnamed.ViewEntryClickListener
-import unnamed.ViewEntryStartBlock
+import unnamed.SuspendTaskLambda
 import androidx.viewbinding.ViewBindings
 
 class ViewEntryActivity : BaseActivity() {
@@ -63,7 +64,7 @@ class ViewEntryActivity : BaseActivity() {
     init {
         // Registered in the constructor so it is attached before onCreate dispatches the
         // context-available callbacks.
-        addOnContextAvailableListener(ContextListener(this, 29))
+        addOnContextAvailableListener(ContextAvailableCallback(this, 29))
     }
 
     val viewModel10: ViewModelLazy<JournalViewModel> = ViewModelLazy(
@@ -80,7 +81,7 @@ class ViewEntryActivity : BaseActivity() {
     var injected: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityUi.setupWindow(this, 3)
+        AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_view_entry, null, false)
         // missingId is advanced before each lookup, so the exception names the first required view
@@ -130,7 +131,7 @@ class ViewEntryActivity : BaseActivity() {
                                                 entryId = intent.getIntExtra("ENTRY_ID", -1)
 
                                                 val root = binding.root as ConstraintLayout
-                                                ActivityUi.applyInsets(root, false, ViewEntryAction(this, 0))
+                                                AppUtils.applyInsets(root, false, ViewEntryAction(this, 0))
                                                 val imageLoader = ActivityUi.imageLoaders(this).create()
 
                                                 // Initialize RecyclerView adapter
@@ -139,7 +140,7 @@ class ViewEntryActivity : BaseActivity() {
                                                     getJournalViewModel().pagedEntries
                                                 )
                                                 (binding.viewPager as ViewPager2).adapter = viewEntryAdapter
-                                                (binding.viewPager as ViewPager2).b(EntryPageChangeCallback(this, 4))
+                                                (binding.viewPager as ViewPager2).registerOnPageChangeCallback(ViewEntryPageCallback(this))
 
                                                 (binding.btnBack as ImageButton)
                                                     .setOnClickListener(ViewEntryClickListener(this, 0))
@@ -154,7 +155,7 @@ class ViewEntryActivity : BaseActivity() {
                                                 (binding.viewStubTutorial as ViewStub)
                                                     .setOnInflateListener(TutorialInflateListener(this, 1))
 
-                                                lifecycleScope.launch(block = ViewEntryStartBlock(this, null, 22))
+                                                lifecycleScope.launch(block = SuspendTaskLambda(this, null, 6) as suspend CoroutineScope.() -> Unit)
 
                                                 // Re-queries whenever the "notes" table changes.
                                                 // distinctUntilChanged drops results equal to the
@@ -169,7 +170,7 @@ class ViewEntryActivity : BaseActivity() {
                                                     )
                                                 )
                                                 val onNotesChanged = ViewEntryAction(this, 1)
-                                                notes.observe(this, ObserverAdapter(26, onNotesChanged))
+                                                notes.observe(this, IndexedCallback(26, onNotesChanged))
                                                 return
                                             }
                                         }
@@ -210,7 +211,7 @@ class ViewEntryActivity : BaseActivity() {
         }
     }
 
-    fun getEntryAt(position: Int): EntryItem? {
+    fun getEntryAt(position: Int): NoteWithAssets? {
         // Out-of-range positions, including any position while the adapter is empty, return null
         // instead of throwing.
         if (position < 0 || position >= viewEntryAdapter.entryCount()) return null
@@ -222,10 +223,10 @@ class ViewEntryActivity : BaseActivity() {
         } else {
             differ.presenter.pages.itemAt(position)
         }
-        return entry as EntryItem?
+        return entry as NoteWithAssets?
     }
 
-    fun getCurrentEntry(): EntryItem? {
+    fun getCurrentEntry(): NoteWithAssets? {
         val position = (binding.viewPager as ViewPager2).currentItem
         return getEntryAt(position)
     }
@@ -240,7 +241,7 @@ class ViewEntryActivity : BaseActivity() {
         // coroutine.
         val holderRef = Ref.ObjectRef<Any?>()
         holderRef.element =
-            (ViewChildren.first(binding.viewPager as ViewPager2) as RecyclerView).H(position)
+            ((binding.viewPager as ViewPager2)[0] as RecyclerView).findViewHolderForAdapterPosition(position)
         val currentViewHolder = holderRef.element
         Timber.d("currentViewHolder = ${currentViewHolder != null}")
         // A scroll is launched only when no holder was found for the position.
@@ -268,7 +269,7 @@ class ViewEntryActivity : BaseActivity() {
         // ago shows "05 Mar" and "Friday at 3:07 PM", while 0 and 1 days ago show "Today" and
         // "Yesterday".
         if (createdDateTime != null) {
-            val dayDiff = DateHelpers.daysAgo(createdDateTime)
+            val dayDiff = DateUtils.daysSince(createdDateTime)
             val dayText = when (dayDiff) {
                 0 -> "Today"
                 1 -> "Yesterday"
@@ -288,7 +289,7 @@ class ViewEntryActivity : BaseActivity() {
         } else {
             val createdDate = note?.createdOn
             if (createdDate != null) {
-                val dayDiff = DateHelpers.daysAgoFromDate(createdDate)
+                val dayDiff = DateUtils.daysSince(createdDate)
                 val dayText = when (dayDiff) {
                     0 -> "Today"
                     1 -> "Yesterday"

@@ -19,6 +19,8 @@ class AddEntryActivity : BaseActivity() {
 
     private lateinit var binding: AddEntryBinding
 
+    var screenName: String = "EntryEditor"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -18,7 +18,7 @@ import unnamed.ExportProgress
 import timber.log.Timber
 import unnamed.NoPhotosPlan
 import unnamed.NotificationAction
-import unnamed.PageSize
+import unnamed.PaperSize
 import unnamed.PdfExportUtils
 import unnamed.PlanFailed
 import unnamed.PlanReady
@@ -59,13 +59,13 @@ class ExportPrintableKitWorker(
 
         val paperSizeName = inputData.getString("paper_size")
         // A missing or unrecognised paper size falls back to the default.
-        val pageSize = PageSize.entries.firstOrNull { it.name == paperSizeName } ?: PageSize.DEFAULT
+        val pageSize = PaperSize.entries.firstOrNull { it.name == paperSizeName } ?: PaperSize.A4
 
         // Best-effort: a failure to go foreground does not stop the export.
         runCatching { setForeground(createForegroundInfo(ExportProgress(stage, renderedPages, totalPages))) }
 
         return try {
-            val page = pdfWriter.nativeInsets()
+            val page = pdfWriter.loadFonts()
             // Each failed plan returns from doWork at once with its own error code.
             val pagePlan = pageRenderer.buildPlan(boardId, pageSize, page).let { result ->
                 when (result) {

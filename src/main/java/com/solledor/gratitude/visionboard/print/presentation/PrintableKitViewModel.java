@@ -9,66 +9,68 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import unnamed.CoroutineTaskDispatch;
+import com.solledor.gratitude.constants.Utils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ExportJob;
-import unnamed.InputData;
-import unnamed.MutableStateHolder;
-import unnamed.OneTimeRequest;
-import unnamed.OneTimeRequestBuilder;
+import androidx.work.Data;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.PaperSize;
 import unnamed.PaperSizeRegistry;
-import unnamed.PreferenceStore;
+import unnamed.PrintablePdfSaver;
 import unnamed.PrintableKitCoroutine;
 import unnamed.PrintableKitState;
-import unnamed.PrintingStatus;
-import unnamed.ProStatus;
-import unnamed.ProStatusProvider;
-import unnamed.ReadOnlyState;
-import unnamed.ResultUtils;
-import unnamed.SavedStateStore;
-import unnamed.SavedStateValues;
-import unnamed.SharedEventFlow;
-import unnamed.SharedFlowFactory;
-import unnamed.ViewBinder;
+import unnamed.ExportProgress;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.Theme2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import unnamed.AnalyticsUtils;
 import unnamed.VisionBoardPrintableExportedEvent;
 import unnamed.VisionBoardRepository;
-import unnamed.WorkDataUtils;
-import unnamed.WorkManagerProvider;
-import unnamed.WorkRequestBuilder;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 
 public final class PrintableKitViewModel extends ViewModel {
     public final Context appContext;
-    public final SavedStateStore savedState;
+    public final PrintablePdfSaver pdfSaver;
     public final VisionBoardRepository boardRepository;
-    public final PreferenceStore boardConfig;
+    public final Theme2 themeProvider;
+    public final CoroutineDispatcher ioDispatcher;
     public final long visionBoardId;
     public final boolean isPro;
-    public final MutableStateHolder uiState;
-    public final ReadOnlyState uiStateFlow;
-    public final SharedEventFlow events;
-    public final SharedEventFlow eventFlow;
-    public final MutableStateHolder activeExport;
-    public final ReadOnlyState activeExportFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventFlow;
+    public final MutableStateFlow activeExport;
+    public final StateFlow activeExportFlow;
     public File exportFile;
     public boolean isExporting;
 
     public PrintableKitViewModel(
-            Context appContext, SavedStateStore savedState,
-            VisionBoardRepository boardRepository, ProStatusProvider proStatus,
-            PreferenceStore boardConfig, SavedStateValues savedStateHandle) {
+            Context appContext, VisionBoardRepository boardRepository,
+            PrintablePdfSaver pdfSaver, Theme2 themeProvider,
+            CoroutineDispatcher ioDispatcher, SavedStateHandle savedStateHandle) {
         super();
         this.appContext = appContext;
-        this.savedState = savedState;
         this.boardRepository = boardRepository;
-        this.boardConfig = boardConfig;
+        this.pdfSaver = pdfSaver;
+        this.themeProvider = themeProvider;
+        this.ioDispatcher = ioDispatcher;
         Long __boardId = (Long) savedStateHandle.get("vision_board_id");
         // A missing "vision_board_id" becomes -1, and that value is still passed to the export
         // worker.
         this.visionBoardId = __boardId != null ? __boardId : -1L;
-        this.isPro = ((ProStatus) proStatus).isPro();
+        this.isPro = Utils.hasProAccess(appContext);
         
         Locale locale = Locale.getDefault();
         Set letterCountries = PaperSizeRegistry.LETTER_COUNTRIES;
@@ -79,18 +81,18 @@ public final class PrintableKitViewModel extends ViewModel {
             ? PaperSize.LETTER : PaperSize.A4;
         this.uiState = StateFlowKt.MutableStateFlow(new PrintableKitState(
             "", defaultSize, null, 0, false, null));
-        this.uiStateFlow = ResultUtils.asReadOnly(uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
         
-        this.events = SharedFlowFactory.create(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = events;
         
         this.activeExport = StateFlowKt.MutableStateFlow(null);
-        this.activeExportFlow = ResultUtils.asReadOnly(activeExport);
+        this.activeExportFlow = FlowKt.asStateFlow(activeExport);
         
-        CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(this), null, null,
-            new PrintableKitCoroutine(this, null, 0), 3);
-        CoroutineTaskDispatch.launch(ViewModelKt.getViewModelScope(this), null, null,
-            new PrintableKitCoroutine(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new PrintableKitCoroutine(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new PrintableKitCoroutine(this, null, 1));
         // An export starts as soon as the view model is built, using the locale-based default
         // paper size.
         startExport();
@@ -104,7 +106,7 @@ public final class PrintableKitViewModel extends ViewModel {
         PrintableKitState state = (PrintableKitState) uiState.getValue();
         VisionBoardPrintableExportedEvent event = new VisionBoardPrintableExportedEvent(
             state.paperSize.name(), state.count);
-        ViewBinder.logEvent(appContext, event);
+        AnalyticsUtils.logEvent(appContext, event);
     }
 
     /**
@@ -118,10 +120,10 @@ public final class PrintableKitViewModel extends ViewModel {
         }
         activeExport.setValue(null);
         
-        MutableStateHolder _this = uiState;
+        MutableStateFlow _this = uiState;
         PrintableKitState prev = (PrintableKitState) _this.getValue();
-        _this.updateState(null, PrintableKitState.copy(prev, null, null,
-            new PrintingStatus("preparing", 0, 0), 0, false, null, 19));
+        _this.setValue(PrintableKitState.copy(prev, null, null,
+            new ExportProgress("preparing", 0, 0), 0, false, null, 19));
         
         // Read after the update so the request uses the paper size the state holds right now.
         PaperSize paperSize = ((PrintableKitState) uiState.getValue()).paperSize;
@@ -129,15 +131,15 @@ public final class PrintableKitViewModel extends ViewModel {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("vision_board_id", visionBoardId);
         params.put("paper_size", paperSize.name());
-        InputData inputData = new InputData(params);
-        WorkDataUtils.validate(inputData);
-        WorkRequestBuilder builder = (OneTimeRequestBuilder) new OneTimeRequestBuilder(
-            ExportPrintableKitWorker.class, 0).setInputData(inputData);
-        builder.tags.add("ExportPrintableKitWorker");
-        OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) builder.self()).build();
+        Data inputData = new Data(params);
+        Data.toByteArrayInternalV1(inputData);
+        WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(
+            ExportPrintableKitWorker.class).setInputData(inputData);
+        builder.addTag("ExportPrintableKitWorker");
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder).build();
         // The unique name must match the one onCleared cancels, or a cleared screen would leave
         // its export running.
-        WorkManagerProvider.getInstance(appContext).enqueueUnique("ExportPrintableKitWorker", 1, request);
+        WorkManager.getInstance(appContext).enqueueUniqueWork("ExportPrintableKitWorker", ExistingWorkPolicy.REPLACE, request);
     }
 
     @Override
@@ -150,6 +152,6 @@ public final class PrintableKitViewModel extends ViewModel {
             existing.close();
         }
         activeExport.setValue(null);
-        WorkManagerProvider.getInstance(appContext).cancelWork("ExportPrintableKitWorker");
+        WorkManager.getInstance(appContext).cancelUniqueWork("ExportPrintableKitWorker");
     }
 }

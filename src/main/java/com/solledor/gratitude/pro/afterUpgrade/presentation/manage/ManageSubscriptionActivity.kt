@@ -47,7 +47,7 @@ class ManageSubscriptionActivity : BaseProRefreshActivity() {
 
         // The return value is unused; the call comes before preferences is read.
         AppPreferences.getInstance()
-        AppPreferences.preferences.setActivityForbiddenInManageSubFlow(true)
+        AppPreferences.subscriptionPreferences.setActivityForbiddenInManageSubFlow(true)
 
         location = intent.getStringExtra(EXTRA_LOCATION) ?: ""
     }
