@@ -1,7 +1,7 @@
 // Stand-in for the OneSignal push SDK (push services are not rebuilt here): no server and no
 // subscription. initWithContext only logs the app id; click listeners are kept, and a
 // notification or in-app message click reaches them when a test posts one through
-// Notifications.postClick / InAppMessages.postClick.
+// Notifications.postClick / InAppMessages.postClick. The user's tags are kept in memory.
 package com.onesignal;
 
 import android.content.Context;
@@ -12,7 +12,10 @@ import com.onesignal.inAppMessages.IInAppMessageClickListener;
 import com.onesignal.notifications.INotificationClickEvent;
 import com.onesignal.notifications.INotificationClickListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class OneSignal {
@@ -22,8 +25,26 @@ public final class OneSignal {
     private OneSignal() {
     }
 
+    private static final UserManager USER = new UserManager();
+
+    public static UserManager getUser() {
+        return USER;
+    }
+
     public static void initWithContext(Context context, String appId) {
         Log.i("OneSignal", "push service unavailable here; initialised for app id " + appId);
+    }
+
+    public static final class UserManager {
+        private final Map<String, String> tags = new ConcurrentHashMap<>();
+
+        public void addTag(String key, String value) {
+            tags.put(key, value);
+        }
+
+        public Map<String, String> getTags() {
+            return new HashMap<>(tags);
+        }
     }
 
     public static final class NotificationsManager {

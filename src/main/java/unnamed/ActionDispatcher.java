@@ -234,16 +234,6 @@ public final class ActionDispatcher implements Callback6 {
                 // The screen closes through back navigation once the chosen goal is saved.
                 commitToStreakGoalActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
-            case 26:
-                DailyZenV2ViewModel dailyZenV2ViewModel = (DailyZenV2ViewModel) this.captured;
-                DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) obj;
-                dailyZenBookmarkDraft.getClass();
-                dailyZenV2ViewModel.getClass();
-                // The bookmark coroutine is launched and shareQuote runs straight after it,
-                // without waiting for the coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
-                dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown switchId " + switchId);
         }

@@ -90,48 +90,6 @@ public final class ActionDispatcher2 implements Function1 {
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((ItemListScope) scope).items(count, null, callback4, content);
                 return Unit.INSTANCE;
-            case 22:
-                Layer layer = (Layer) this.owner;
-                Canvas2 canvas = (Canvas2) obj;
-                canvas.getClass();
-                ArrayList<LayerItem> children = (ArrayList<LayerItem>) layer.children;
-                // Children are drawn in list order, so later items paint over earlier ones. Nested
-                // layers go through drawWithClip.
-                for (LayerItem item : children) {
-                    if (item instanceof Layer) {
-                        Layer layerChild = (Layer) item;
-                        LayerRenderer.drawWithClip(canvas, layerChild);
-                    } else if (item instanceof PathItem) {
-                        PathItem pathItem = (PathItem) item;
-                        PathFactory pathFactory = PathFactory.create();
-                        PathBuilder builder2 = ResultUtils.createPath(pathItem.pathData, pathFactory);
-                        PathStyle pathStyle = pathItem.pathStyle;
-                        builder2.setStroke(pathStyle);
-                        PaintBrush fillStyle = pathItem.fill;
-                        if (fillStyle != null) {
-                            // Fill is drawn before stroke so the outline sits on top. The same
-                            // built path is used for both.
-                            Canvas2.drawStyledPath(canvas, builder2, fillStyle, pathItem.fillBrush, null, null, 0, 56);
-                        }
-                        PaintBrush stroke = pathItem.stroke;
-                        if (stroke != null) {
-                            float strokeWidth = pathItem.strokeWidth;
-                            // Written as a negated comparison so that a NaN width, as well as zero
-                            // or a negative width, skips the stroke.
-                            if (!(strokeWidth > 0.0f)) {
-                                stroke = null;
-                            }
-                            if (stroke != null) {
-                                Canvas2.drawStyledPath(canvas, builder2, stroke, pathItem.strokeBrush, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), null, 0, 48);
-                            }
-                        }
-                    } else {
-                        // An unknown child type reports an error and returns null at once, so the
-                        // children after it are not drawn.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                }
-                return Unit.INSTANCE;
             case 23:
                 ProPaywallFragment fragment = (ProPaywallFragment) this.owner;
                 Insets paddingValues = (Insets) obj;

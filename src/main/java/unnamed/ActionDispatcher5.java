@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation3.runtime.NavBackStack;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,19 +61,19 @@ public final class ActionDispatcher5 implements Function1 {
                 return unit;
             }
             case 11: {
-                f19 density = (f19) this.arg1;
+                MutableIntState density = (MutableIntState) this.arg1;
                 State progressState = (State) this.arg2;
-                x26 layerScope = (x26) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // translation = (1 - progress) * -f(). Example: f()=20 gives -20 at progress 0,
                 // -10 at 0.5 and 0 at 1.
-                float offset = -((yac) density).f();
+                float offset = -((MutableIntState) density).getIntValue();
                 float translation = (1.0F - ((Number) progressState.getValue()).floatValue()) * offset;
-                ((u7b) layerScope).H(translation);
+                ((GraphicsLayerScope) layerScope).setTranslationY(translation);
                 return unit;
             }
             case 13: {
-                StateListWrapper stateListWrapper = (StateListWrapper) this.arg1;
+                NavBackStack stateListWrapper = (NavBackStack) this.arg1;
                 MutableState visibleState = (MutableState) this.arg2;
                 UserChoice choice = (UserChoice) obj;
                 choice.getClass();

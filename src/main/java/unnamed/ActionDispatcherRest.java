@@ -22,6 +22,11 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeView
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.ChallengeLetterWritingTipsActivity;
 import com.solledor.gratitude.converters.JsonListConverter;
+import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. *
  * The bodies here are those no current creator builds, kept apart so each can be moved back
@@ -343,6 +348,16 @@ public final class ActionDispatcherRest implements Callback6 {
                     shareOptionHandler.invoke(shareOption);
                 }
                 return UnitMarker.INSTANCE;
+            case 26:
+                DailyZenV2ViewModel dailyZenV2ViewModel = (DailyZenV2ViewModel) this.captured;
+                DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) obj;
+                dailyZenBookmarkDraft.getClass();
+                dailyZenV2ViewModel.getClass();
+                // The bookmark coroutine is launched and shareQuote runs straight after it,
+                // without waiting for the coroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dailyZenV2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18));
+                dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
+                return Unit.INSTANCE;
             case 27:
                 Pair2 pair2 = (Pair2) this.captured;
                 // Only the pair's first value is used, as the description.

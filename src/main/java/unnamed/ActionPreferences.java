@@ -63,6 +63,13 @@ public final class ActionPreferences extends PreferenceActions {
         void onPrivacyPolicyChanged(boolean acceptedPrivacyPolicy);
     }
 
+    /** The listeners of playedRewind2023, which the 2022 rewind writes when it plays. */
+    public final ArrayList<RewindPlayedListener> rewindPlayedListeners = new ArrayList<>();
+
+    public interface RewindPlayedListener {
+        void onRewindPlayedChanged(boolean playedRewind);
+    }
+
     /** The listeners of viewedListIntro, lastEntryWithMood and triedVoiceListUpdate, which the entry editor writes. */
     public final ArrayList listIntroListeners;
     public final ArrayList lastEntryWithMoodListeners;

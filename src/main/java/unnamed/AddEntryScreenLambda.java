@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -60,8 +62,8 @@ public final class AddEntryScreenLambda implements Function2 {
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
-            m29 targetOffset = (m29)remembered;
-            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
+            MutableState targetOffset = (MutableState)remembered;
+            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
@@ -86,8 +88,8 @@ public final class AddEntryScreenLambda implements Function2 {
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
-            m29 targetOffset = (m29)remembered;
-            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
+            MutableState targetOffset = (MutableState)remembered;
+            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
             m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
             Boolean shown = ((UiState)uiState.getValue()).isShown;

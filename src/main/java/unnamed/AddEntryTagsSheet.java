@@ -112,7 +112,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         RecyclerView.Adapter[] adapters = {multiViewAdapter, extraAdapter};
         // Tag rows come first, followed by the extra adapter.
         recyclerView.setAdapter(new ConcatAdapter(adapters));
-        NoteRelationLoader tagsDao = (NoteRelationLoader) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.journalTagsDao;
+        NoteRelationLoader tagsDao = (NoteRelationLoader) ((AddEntryViewModel) this.viewModel$delegate.getValue()).getTagsRepository().journalTagsDao;
         // The flow runs the query again whenever any of these three tables changes.
         Flow tagsInNote = FlowUtil.createFlow(tagsDao.__db, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new SwitchingLambda(tagsDao, 12));
         LiveData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.MaterialTheme;
 
@@ -60,8 +67,8 @@ public abstract class AffirmationComponents {
         composerImpl.startRestartGroup(-584605981);
         // Collected here so that a new emission recomposes this scope and the content lambda
         // below.
-        MutableState affirmationState = SnapshotStateKt.collectAsState(viewModel.affirmationState, null, composerImpl, 8, 1);
-        MutableState selectedColorState = SnapshotStateKt.collectAsState(viewModel.selectedColorState, null, composerImpl, 8, 1);
+        State affirmationState = SnapshotStateKt.collectAsState(viewModel.affirmationState, null, composerImpl, 8, 1);
+        State selectedColorState = SnapshotStateKt.collectAsState(viewModel.selectedColorState, null, composerImpl, 8, 1);
         // viewModel.dispatcherProvider must be an AppThemeManager, or this cast throws
         // ClassCastException.
         GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1364706605, true, new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl, 54), composerImpl, 48, 0);
@@ -127,16 +134,16 @@ public abstract class AffirmationComponents {
         Object rememberedScale = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedScale == empty) {
-            rememberedScale = ComposeFactory.animatable(0.96F);
+            rememberedScale = AnimatableKt.Animatable(0.96F, 0.01F);
             composerImpl.updateRememberedValue(rememberedScale);
         }
-        AnimationRunner originScaleState1 = (AnimationRunner) rememberedScale;
+        Animatable originScaleState1 = (Animatable) rememberedScale;
         Object rememberedSecond = composerImpl.rememberedValue();
         if (rememberedSecond == empty) {
-            rememberedSecond = ComposeFactory.animatable(0.0F);
+            rememberedSecond = AnimatableKt.Animatable(0.0F, 0.01F);
             composerImpl.updateRememberedValue(rememberedSecond);
         }
-        AnimationRunner originScaleState2 = (AnimationRunner) rememberedSecond;
+        Animatable originScaleState2 = (Animatable) rememberedSecond;
         composerImpl.startReplaceableGroup(-343918132);
         SuspendSource cache = EffectsKt.rememberCache(composerImpl);
         composerImpl.startReplaceableGroup(434761762);
@@ -155,7 +162,7 @@ public abstract class AffirmationComponents {
         // recomposition.
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = BackupStats.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -188,7 +195,7 @@ public abstract class AffirmationComponents {
                 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
         // The same handler is attached to the card here and passed to the folder button below, so
         // the button acts on this card.
-        AffirmationQuoteCard(affirmation, selectedColor, ComposeLayoutBridgeKt.padding(new CaptureModifier(backStackHandler).then(new LayoutWeight(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
+        AffirmationQuoteCard(affirmation, selectedColor, ComposeLayoutBridgeKt.padding(new CaptureModifier(backStackHandler).then(new LayoutWeightElement(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
         TagList(tagList, selectedColor, onTagClick, composerImpl, 8);
         // Bottom inset applied before the padding, so the buttons stay clear of system bars and
         // keep a 16dp side margin.
@@ -327,7 +334,7 @@ public abstract class AffirmationComponents {
           ) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(879513741);
-            BorderStroke spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
             PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
             ComposeFactory.lazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
@@ -367,7 +374,7 @@ public abstract class AffirmationComponents {
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float weight = 1.0F;
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
@@ -386,13 +393,13 @@ public abstract class AffirmationComponents {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Forwards only the first argument's change bits to the primary button.
-            ResultProvider2.primaryButton(exportImageUseCase, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
+            ResultProvider2.primaryButton(exportImageUseCase, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
                     ButtonContents.leadingButtonContent, composerImpl, dirty & 0xe | 0x30000000, 508);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Shifts the second argument's bits (4-6) down into the button's first slot.
-            ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
+            ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
                     ButtonContents.trailingButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
             composerImpl.endNode();
         } else {

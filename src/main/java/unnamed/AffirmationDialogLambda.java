@@ -72,7 +72,7 @@ public final class AffirmationDialogLambda implements Function2 {
                     long j = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     long b2 = j;
 
-                    PlayerComposables2.ListItemLayout(PolygonShapes.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
+                    PlayerComposables2.ListItemLayout(ChallengeDayComposableSingletons.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
 
                 } else {
 

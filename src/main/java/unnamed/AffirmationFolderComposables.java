@@ -4,6 +4,8 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -96,7 +98,7 @@ public abstract class AffirmationFolderComposables {
                         mixCount,
                         countArgs,
                         composerImpl, 0);
-        String details = ComposableFunctions.formattedString(R.string.affn_folder_tile_details, objArr, composerImpl);
+        String details = ExceptionHelpers.formattedStringResource(R.string.affn_folder_tile_details, objArr, composerImpl);
         long cardColor;
         if (status != null) {
             composerImpl.startReplaceGroup(1477686370);
@@ -206,11 +208,11 @@ public abstract class AffirmationFolderComposables {
             MutableInteractionSource colorConverter2 =
                     (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ExceptionHelpers.newInteractionSource(composerImpl) : remembered);
             Modifier cardBg2 =
-                    ContextUtils.clickable(
+                    ComposeFoundationBridgeKt.clickable(
                             SizeKt.fillMaxWidth(modifier, 1.0F),
                             colorConverter2, null, false,
                             null,
-                            new ClickRole(0), onClick,
+                            ComposeFoundationBridgeKt.role(0), onClick,
                             12);
             MeasurePolicy rowState =
                     ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -252,10 +254,10 @@ public abstract class AffirmationFolderComposables {
                 labelModifier = emptyModifier;
             }
             Modifier colorProvider24 =
-                    IndicationModifier.withIndication(
+                    IndicationKt.indication(
                             ClipKt.clip(colorProvider23.then(labelModifier), AffirmationFolderComposables.cornerRadius),
                             colorConverter2,
-                            BorderDefaults.createIndication(false, 0.0F, 0L, null, 255));
+                            ComposeMaterialBridgeKt.ripple(false, 0.0F, 0L, null, 255));
             int contentFlags = dirty >> 9 & 0x1c00;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -275,7 +277,7 @@ public abstract class AffirmationFolderComposables {
             // (0x380000) into the lambda's second slot. The added 6 marks BoxContentScope as
             // static.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(BoxContentScope.INSTANCE, composerImpl, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             FontFamily fontFamily = FontCatalog.PRIMARY;
             long sp = TextUnitKt.getSp(14);

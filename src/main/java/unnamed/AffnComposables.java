@@ -163,7 +163,7 @@ public abstract class AffnComposables {
             }
             // The key is the constant Unit.INSTANCE, so it never changes between
             // recompositions.
-            BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
+            ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
             // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
             // gives false. Reading the state here makes typing recompose this function.
             final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);
@@ -364,7 +364,7 @@ public abstract class AffnComposables {
             rememberedValue2 = new TwoSidedPair(function0, composerCallbackHolder, null, 23);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue2, composerCallbackHolder);
+        ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedValue2, composerCallbackHolder);
         return composerCallbackHolder;
     }
 

@@ -261,7 +261,7 @@ public abstract class AffnEditorComposablesKt {
         viewModel.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2108434711);
-        MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), null, composer, 8, 1);
         ViewHaptics selectionTracker = ViewHaptics.remember(composer);
         ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composer.consume(localContext);
@@ -448,7 +448,7 @@ public abstract class AffnEditorComposablesKt {
                             it14 = new ResetAndInvokeAction(callbackPair2, panelState, 2);
                             composer.updateRememberedValue(it14);
                         }
-                        PhotoPickerSheet.photoPickerSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new RoomDbFunction(selectionTracker, viewModel, panelState, 0), composer, 0);
+                        PhotoPickerSheet.photoPickerSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new PhotoRemoveAction(selectionTracker, viewModel, panelState, 0), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -56,7 +56,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     if (top instanceof AffnDiscoverRoute) {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
-                    stateListWrapper.add(new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerNavKey(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
                     AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
@@ -70,7 +70,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 if (gwVar.equals(AffnPlaybackEventNone.INSTANCE)) {
                     // Pops only when the player is on top, so a stray event cannot remove an
                     // unrelated screen.
-                    if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnPlayerRoute) {
+                    if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnPlayerNavKey) {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
@@ -113,7 +113,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     } else if (storageLocation != FolderType.ALL_FOLDER) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    stateListWrapper.add(new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerNavKey(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
                     return unitMarker;
                 } else if (gwVar.equals(AffnPlayerMusicLocked.INSTANCE)) {
                     affnTabFragment.showProFeature(ProFeature.AffirmationMusic.INSTANCE, "DiscoverFolder");

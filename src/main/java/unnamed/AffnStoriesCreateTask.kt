@@ -41,7 +41,7 @@ class AffnStoriesCreateTask(
                     vm.setState(OnboardingState(1, vm.state.items, vm.state.flags))
                     events.send(OnboardingFailed)
                 } else {
-                    events.send(OnboardingCompleted(stories.sortOrder, stories.title))
+                    events.send(OnboardingCompleted(stories))
                 }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.solledor.gratitude.constants.Utils;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import android.app.Activity;
+import androidx.navigation3.runtime.NavBackStack;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +125,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         shareUseCase = new SnackbarHostState();
     }
 
-    public final void renderFolderSheet(StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderFolderSheet(NavBackStack backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-45160541);
         // No inputs are passed, so the remembered value is never reset by a key change. The
@@ -180,7 +184,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         }
     }
 
-    public final void renderOnboarding(StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderOnboarding(NavBackStack backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(99363679);
         // Every keyed screen needs a store owner from the composition. Without one, nothing is
@@ -231,7 +235,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderPlayLink(AffnPlayLinkNavKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderPlayLink(AffnPlayLinkNavKey playLinkKey, NavBackStack backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-110124411);
         // The low bits of changed say whether the caller already knows playLinkKey changed. When
@@ -266,7 +270,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderPlayer(AffnPlayerNavKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
+    public final void renderPlayer(AffnPlayerNavKey playerKey, NavBackStack backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-634247451);
         // Unlike the play-link and editor screens, this initializer is built on every call and is
@@ -289,7 +293,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderViewScreen(AffnViewNavKey affnViewNavKey, StateListWrapper backStack, Composer composer,
+    public final void renderViewScreen(AffnViewNavKey affnViewNavKey, NavBackStack backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1299627675);
@@ -361,10 +365,10 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
 
     public final void requestRatings() {
         RatingsViewModel viewModel = (RatingsViewModel) ratingsViewModel.getValue();
-        f38 result = an0.A(null, new RatingsSubmitJob(viewModel, null, 0), 3);
+        LiveData result = CoroutineLiveDataKt.liveData(new RatingsSubmitJob(viewModel, null, 0));
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         DiscoverCallback callback = new DiscoverCallback(this, 1);
-        result.e(lifecycleOwner, new ObserverWrapper(0, callback));
+        result.observe(lifecycleOwner, new ObserverWrapper(0, callback));
     }
 
     /**
@@ -441,7 +445,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        setProStatus(t0());
+        setProStatus(Utils.hasProAccess(requireContext()));
         Activity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();
@@ -511,7 +515,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 3));
         }
         // Pro status is also read here, so the first composition does not rely on X having run.
-        setProStatus(t0());
+        setProStatus(Utils.hasProAccess(requireContext()));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCoroutine(this, null, 2));
     }
 
@@ -553,7 +557,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         }
     }
 
-    public final void renderEditor(AffnEditorNavKey editAffirmationKey, StateListWrapper backStack, Composer composer,
+    public final void renderEditor(AffnEditorNavKey editAffirmationKey, NavBackStack backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1566702949);
@@ -606,7 +610,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
-    public final void renderFolder(AffnFolderNavKey affnFolderNavKey, StateListWrapper backStack, Composer composer,
+    public final void renderFolder(AffnFolderNavKey affnFolderNavKey, NavBackStack backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1399483205);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public abstract class AffnViewComposablesKt {
         String backgroundColor = state.backgroundColor;
         // The pager page can lie outside the current list, so it is coerced into 0..lastIndex.
         // Page 5 with three items uses index 2.
-        int pageIndex = RangesKt.coerceIn(currentPage, 0, CollectionUtils.lastIndex(items));
+        int pageIndex = RangesKt.coerceIn(currentPage, 0, CollectionsKt.getLastIndex(items));
         AffirmationItem item = (AffirmationItem) state.items.get(pageIndex);
         boolean colorInputsChanged = composer.changed(item) | composer.changed(backgroundColor);
         Object rememberedColor = composer.rememberedValue();
@@ -119,9 +120,9 @@ public abstract class AffnViewComposablesKt {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // A discover item uses the state's backgroundColor. A null or unparseable string
-                // falls back to ColorFactory.fromInt(0).
+                // falls back to ColorKt.Color(0).
                 ColorValue parsed = ColorStrings.parseColorOrNull(backgroundColor);
-                long value = parsed != null ? parsed.value : ColorFactory.fromInt(0);
+                long value = parsed != null ? parsed.value : ColorKt.Color(0);
                 contentColor = AffnViewControls.contentColorFor(CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(value)), false);
             }
             Color colorValue = ComposeGraphicsBridgeKt.boxColor(contentColor);

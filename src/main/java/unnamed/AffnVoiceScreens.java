@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 
@@ -14,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,8 +50,8 @@ public abstract class AffnVoiceScreens {
     * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
     */
    public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, Function0 onRecord, Function0 onRedo, Color modalBackgroundColor, Composer composer, int changed, int defaults) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startReplaceGroup(-253612512);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
       int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(affirmationId) ? 32 : 16)
             | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onRecord) ? 2048 : 1024)
@@ -70,7 +72,7 @@ public abstract class AffnVoiceScreens {
          Color backgroundColor = colorDefault != 0 ? null : modalBackgroundColor;
          Object[] inputs = new Object[0];
          Object keyFactory = composerImpl.rememberedValue();
-         EmptyMarker empty = CompositionConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY means this slot has nothing remembered yet, so the key factory is created once
          // and then reused on recomposition.
          if (keyFactory == empty) {
@@ -140,7 +142,7 @@ public abstract class AffnVoiceScreens {
          resolvedColor = modalBackgroundColor;
       }
 
-      ScopeUpdateScope scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // A scope is returned only when this call can be restarted, and updateBlock re-invokes it
       // with the same arguments.
       if (scope != null) {
@@ -153,8 +155,8 @@ public abstract class AffnVoiceScreens {
     * close button follows it.
     */
    public static final void VoiceTitle(PairAction onClose, Composer composer, int changed) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startReplaceGroup(-854828526);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-854828526);
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
@@ -163,7 +165,7 @@ public abstract class AffnVoiceScreens {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-         ComposerCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          // The node is created on first insertion and reused on later compositions.
          if (composerImpl.getInserting()) {
@@ -182,7 +184,7 @@ public abstract class AffnVoiceScreens {
          Function2 themeKey = FrameDefaults.LOCAL_THEME;
          TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
          long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
-         ComposeMaterialBridgeKt.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 0, 0);
+         ComposeMaterialBridgeKt.text(titleText, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 0, 0);
          // Masking with 0xe forwards only the first argument's slot bits to the close button.
          VoiceComponents.closeButton(onClose, composerImpl, dirty & 0xe);
          composerImpl.endNode();
@@ -190,7 +192,7 @@ public abstract class AffnVoiceScreens {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new TitleUpdate(onClose, changed, 8));
       }
@@ -201,14 +203,14 @@ public abstract class AffnVoiceScreens {
     * layout.
     */
    public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, Composer composer, int changed) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startReplaceGroup(147854903);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(147854903);
       RecordingInfo recording = state.recording;
       String text = state.text;
       VoiceComponents.resultLayout(ComposableLambdaKt.rememberComposableLambda(-1848685862, true, new ActionsLambda(voiceActionsState), composerImpl, 54),
             ComposableLambdaKt.rememberComposableLambda(1190162795, true, new ComposeLambda9(text, voiceActionsState, recording, state, 1), composerImpl, 54),
             ComposableLambdaKt.rememberComposableLambda(-1941223316, true, new ResultBodyLambda(title, text, recording, elapsedTime, isActive, state, voiceActionsState), composerImpl, 54), composerImpl, 438);
-      ScopeUpdateScope scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ResultUpdate(state, title, elapsedTime, isActive, voiceActionsState, changed));
       }
@@ -219,8 +221,8 @@ public abstract class AffnVoiceScreens {
     * an icon button below the row.
     */
    public static final void VoiceActions(VoiceActionsState actionsState, Composer composer, int changed) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startReplaceGroup(-1160949084);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1160949084);
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
@@ -229,7 +231,7 @@ public abstract class AffnVoiceScreens {
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-         ComposerCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -246,7 +248,7 @@ public abstract class AffnVoiceScreens {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
-         NodeUpdates.commitKeyHash(composerImpl);
+         ExceptionHelpers.commitKeyHash(composerImpl);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
          Arrangement.HorizontalOrVertical rowArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
@@ -273,14 +275,14 @@ public abstract class AffnVoiceScreens {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
-         VoiceComponents.outlinedButton(rerecordText, onRerecord, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, composerImpl, 0, 24);
+         VoiceComponents.outlinedButton(rerecordText, onRerecord, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, composerImpl, 0, 24);
          String doneText = StringResources_androidKt.stringResource(R.string.affn_voice_done, composerImpl, 0);
          PairAction onDone = actionsState.onDone;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
-         VoiceComponents.filledButton(doneText, onDone, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, composerImpl, 0, 24);
+         VoiceComponents.filledButton(doneText, onDone, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, composerImpl, 0, 24);
          // The first end closes the button row and the second closes the column, matching the two
          // startNode calls in reverse order.
          composerImpl.endNode();
@@ -290,7 +292,7 @@ public abstract class AffnVoiceScreens {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ActionsLambda(actionsState, changed));
       }

@@ -21,11 +21,11 @@ public final class AffnVoiceUiState {
     public final AffnVoiceScope scope;
     public final int index;
     public final String folderName;
-    public final AffnVoiceTake take;
+    public final RecordingUiState take;
     public final AffnVoiceStep step;
     public final Set savedIds;
     public final boolean saveFailed;
-    public AffnVoiceUiState(boolean isLoaded, String folderName, List lines, AffnVoiceStep step, AffnVoiceScope scope, int index, AffnVoiceTake take, Set savedIds, boolean isSaving, boolean saveFailed, boolean leaving) {
+    public AffnVoiceUiState(boolean isLoaded, String folderName, List lines, AffnVoiceStep step, AffnVoiceScope scope, int index, RecordingUiState take, Set savedIds, boolean isSaving, boolean saveFailed, boolean leaving) {
         this.isLoaded = isLoaded;
         this.folderName = folderName;
         this.lines = lines;
@@ -42,7 +42,7 @@ public final class AffnVoiceUiState {
     // Each bit of mask selects the current value of the matching field instead of the argument;
     // isLoaded becomes true unless its bit is set.
     public static AffnVoiceUiState copy$default(AffnVoiceUiState state, String folderName, ArrayList lines, AffnVoiceStep step, AffnVoiceScope scope,
-                                                int index, AffnVoiceTake take, LinkedHashSet savedIds, boolean isSaving, boolean saveFailed, boolean leaving, int mask) {
+                                                int index, RecordingUiState take, LinkedHashSet savedIds, boolean isSaving, boolean saveFailed, boolean leaving, int mask) {
         Set savedIds2 = savedIds;
         List lines2 = lines;
         boolean isLoaded = (mask & 1)!= 0?state.isLoaded:true;

@@ -112,6 +112,36 @@ public final class AppPreferences {
         return settingsStore;
     }
 
+    /** settingsStore (the user properties), under the name that FtueActivity3 reads it by through the instance. */
+    public SettingsStore getUserRepository() {
+        return settingsStore;
+    }
+
+    /** The stores' holder itself, under the name that FtueActivity3 reads it by. */
+    public AppPreferences getSharedPreferenceManager() {
+        return this;
+    }
+
+    /** streakPreferences (the journal's streaks), under the name that FtueActivity3 reads it by. */
+    public StreakPreferences getJournalRepository() {
+        return streakPreferences;
+    }
+
+    /** reminderPreferences, under the name that FtueActivity3 reads it by. */
+    public ReminderPreferences getRemindersRepository() {
+        return reminderPreferences;
+    }
+
+    /** actionPreferences (the backup flags), under the name that FtueActivity3 reads it by. */
+    public ActionPreferences getBackupRepository() {
+        return actionPreferences;
+    }
+
+    /** musicPreferences (the "AppData" file), under the name that FtueActivity3 reads it by. */
+    public AppDataPreferences getEnvironment() {
+        return musicPreferences;
+    }
+
     /** getInstance, under the name the entry editor's coroutines call. */
     public static AppPreferences get() {
         return instance;

@@ -6,13 +6,15 @@ import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
-public final class AppResourcesCombiner extends LambdaImpl implements PentaFunction {
+public final class AppResourcesCombiner extends LambdaImpl implements Function5 {
     public List items;
     public ResourceFilter filter;
-    public Pair2 resourceState;
+    public Pair resourceState;
     public String searchKey;
 
     public AppResourcesCombiner(int i, Continuation continuation) {
@@ -26,7 +28,7 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
         AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation)obj5);
         params.items = (List)obj;
         params.filter = (ResourceFilter)obj2;
-        params.resourceState = (Pair2)obj3;
+        params.resourceState = (Pair)obj3;
         params.searchKey = (String)obj4;
         return params.invokeSuspend(Unit.INSTANCE);
     }
@@ -35,12 +37,12 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
     public final Object invokeSuspend(Object obj) {
         List which = (List) items;
         ResourceFilter filter = this.filter;
-        Pair2 resourceState = this.resourceState;
+        Pair resourceState = this.resourceState;
         String searchKey = this.searchKey;
         ResultKt.throwOnFailure(obj);
-        AppResourcesResponse response = (AppResourcesResponse) resourceState.first;
+        AppResourcesResponse response = (AppResourcesResponse) resourceState.getFirst();
         // Banners are null while resourceState.first is null. The second element of the pair is
         // passed on as the set.
-        return new ResourcesUiState(which, filter, response != null ? response.getAppBanners() : null, (Set) resourceState.second, searchKey);
+        return new ResourcesUiState(which, filter, response != null ? response.getAppBanners() : null, (Set) resourceState.getSecond(), searchKey);
     }
 }

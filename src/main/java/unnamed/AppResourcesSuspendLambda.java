@@ -4,8 +4,14 @@ import kotlin.Unit;
 
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
+import java.util.List;
 import java.util.Set;
+import androidx.paging.PagingData;
+import androidx.work.WorkInfo;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -32,45 +38,45 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 Set set = (Set) this.secondArg;
                 // throwOnFailure rethrows when obj carries a failure, before any result is built.
                 ResultKt.throwOnFailure(obj);
-                return new Pair2(appResourcesResponse, set);
+                return new Pair(appResourcesResponse, set);
             }
             case 1: {
                 DownloadProgressState previousState = (DownloadProgressState) this.firstArg;
-                DownloadEvent2 downloadEvent2 = (DownloadEvent2) this.secondArg;
+                WorkInfo downloadEvent2 = (WorkInfo) this.secondArg;
                 ResultKt.throwOnFailure(obj);
                 // The previous flag is carried over whenever there is no payload to show.
                 boolean z = previousState.sawRunning;
                 DownloadProgressState newState;
                 if (downloadEvent2 == null) {
                     newState = new DownloadProgressState(null, z);
-                } else if (downloadEvent2.getState() == WorkState.RUNNING) {
-                    TaggedLogger logger = DownloadStateMapper.LOGGER;
+                } else if (downloadEvent2.getState() == WorkInfo.State.RUNNING) {
+                    Timber.Forest logger = Timber.Forest;
                     // A running event with empty progress data is shown as PROCESSING with no
                     // items.
                     boolean empty = downloadEvent2.getProgress().getKeyValueMap().isEmpty();
                     ProcessingStage processing = ProcessingStage.PROCESSING;
-                    EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     Payload2 payload;
                     if (empty) {
                         OperationProgressData operationProgressData = new OperationProgressData();
                         payload = new Payload2(processing, operationProgressData, emptyItems);
                     } else {
-                        OperationProgressData operationProgressData = ProgressDataParser.parse(downloadEvent2.getProgress());
+                        OperationProgressData operationProgressData = ProgressDataMapper.fromWorkData(downloadEvent2.getProgress());
                         if (Intrinsics.areEqual(operationProgressData.getPhase(), "processing")) {
                             payload = new Payload2(processing, operationProgressData, emptyItems);
                         } else {
                             boolean finishingUp = Intrinsics.areEqual(operationProgressData.getPhase(), "finishing_up");
                             ProcessingStage finishingUpStage = ProcessingStage.FINISHING_UP;
                             if (finishingUp) {
-                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                                List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
                                 payload = new Payload2(finishingUpStage, operationProgressData, items);
                             } else if (operationProgressData.getTotalMediaFiles() != 0
                                     && operationProgressData.getMediaFilesCompleted() < operationProgressData.getTotalMediaFiles()) {
-                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(17));
+                                List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(17));
                                 ProcessingStage downloading = ProcessingStage.DOWNLOADING;
                                 payload = new Payload2(downloading, operationProgressData, items);
                             } else {
-                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                                List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
                                 payload = new Payload2(finishingUpStage, operationProgressData, items);
                             }
                         }
@@ -80,20 +86,20 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                     newState = new DownloadProgressState(payload, true);
                 } else {
                     // Completion is shown only if a running event was seen before.
-                    if (downloadEvent2.getState() == WorkState.SUCCEEDED && z) {
-                        TaggedLogger logger = DownloadStateMapper.LOGGER;
+                    if (downloadEvent2.getState() == WorkInfo.State.SUCCEEDED && z) {
+                        Timber.Forest logger = Timber.Forest;
                         // -1 is the default when the output has no completion_time, and that case
                         // shows nothing.
-                        long completionTime = downloadEvent2.getOutputData().getLong(-1L, "completion_time");
+                        long completionTime = downloadEvent2.getOutputData().getLong("completion_time", -1L);
                         // A completed download is still shown for 15 seconds after it finished.
                         if (completionTime != -1L && System.currentTimeMillis() - completionTime <= 15000L) {
                             OperationProgressData operationProgressData;
                             if (downloadEvent2.getProgress().getKeyValueMap().isEmpty()) {
                                 operationProgressData = new OperationProgressData();
                             } else {
-                                operationProgressData = ProgressDataParser.parse(downloadEvent2.getProgress());
+                                operationProgressData = ProgressDataMapper.fromWorkData(downloadEvent2.getProgress());
                             }
-                            ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                            List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
                             ProcessingStage complete = ProcessingStage.COMPLETE;
                             Payload2 payload = new Payload2(complete, operationProgressData, items);
                             // The flag is reset to false, so later events for the same success
@@ -108,10 +114,10 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                 return newState;
             }
             case 2: {
-                CardInput cardInput = (CardInput) this.firstArg;
-                CardConfig cardConfig = (CardConfig) this.secondArg;
+                PagingData cardInput = (PagingData) this.firstArg;
+                EntriesState cardConfig = (EntriesState) this.secondArg;
                 ResultKt.throwOnFailure(obj);
-                return new Pair2(cardInput, cardConfig);
+                return new Pair(cardInput, cardConfig);
             }
             default: {
                 WeeklyReview weeklyReview = (WeeklyReview) this.firstArg;
@@ -138,12 +144,12 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
             case 1:
                 AppResourcesSuspendLambda appResourcesSuspendLambda2 = new AppResourcesSuspendLambda(3, 1, continuation);
                 appResourcesSuspendLambda2.firstArg = (DownloadProgressState) obj;
-                appResourcesSuspendLambda2.secondArg = (DownloadEvent2) obj2;
+                appResourcesSuspendLambda2.secondArg = (WorkInfo) obj2;
                 return appResourcesSuspendLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 AppResourcesSuspendLambda appResourcesSuspendLambda3 = new AppResourcesSuspendLambda(3, 2, continuation);
-                appResourcesSuspendLambda3.firstArg = (CardInput) obj;
-                appResourcesSuspendLambda3.secondArg = (CardConfig) obj2;
+                appResourcesSuspendLambda3.firstArg = (PagingData) obj;
+                appResourcesSuspendLambda3.secondArg = (EntriesState) obj2;
                 return appResourcesSuspendLambda3.invokeSuspend(Unit.INSTANCE);
             default:
                 AppResourcesSuspendLambda appResourcesSuspendLambda6 = new AppResourcesSuspendLambda(3, 5, continuation);

@@ -10,6 +10,8 @@ import com.solledor.gratitude.backupv2.core.workers.BackupWorker
 import com.solledor.gratitude.backupv2.core.workers.RestoreWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /*
  * Helper component to schedule different types of backup/restore operations
@@ -18,7 +20,13 @@ import kotlinx.coroutines.sync.withLock
 class BackupRestoreScheduler(
     private val backupRestoreType: Int,
     private val task: BackupWorkScheduler
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that Java launches: the scheduler, an unused completion, and the type. */
+    constructor(task: BackupWorkScheduler, completion: Continuation<*>?, backupRestoreType: Int) : this(backupRestoreType, task)
+
+    /** Runs as a launched block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /*
      * The main execution function.
      * It acquires a lock to ensure exclusive scheduling and then enqueues

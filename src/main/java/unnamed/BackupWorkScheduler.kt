@@ -15,7 +15,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.withLock
 
 class BackupWorkScheduler(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     internal val context: Context
 ) {
     internal val constraints = Constraints.Builder()

@@ -65,7 +65,7 @@ public abstract class BasePurchaseActivity extends BaseActivity {
         }
         this.purchasing = true;
         final String productId = ProductIds.normalize(pkg.getProduct().getId());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(this, pkg, productId, null, 24));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseStartedTask(this, pkg, productId, null, 24));
         setLoading(true);
         Purchases sharedInstance = Purchases.Companion.getSharedInstance();
         PurchaseParams build = new PurchaseParams.Builder(this, subscriptionOption).build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.solledor.gratitude.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -75,8 +77,8 @@ public abstract class CaptionComposables {
                 composerImpl.startReplaceGroup(340247049);
                 Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created on first composition and reused afterwards.
-                clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
-                        StringResources_androidKt.stringResource(R.string.visionboard_media_edit_caption_sheet_title, composerImpl, 0), new ClickRole(0), onClick, 4);
+                clickModifier = ComposeFoundationBridgeKt.clickable(modifierEmpty, (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ExceptionHelpers.newInteractionSource(composerImpl) : remembered), null, false,
+                        StringResources_androidKt.stringResource(R.string.visionboard_media_edit_caption_sheet_title, composerImpl, 0), ComposeFoundationBridgeKt.role(0), onClick, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(340536465);
@@ -246,7 +248,7 @@ public abstract class CaptionComposables {
             Integer hashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setKeyHash);
-            Preconditions3.updateCompositeKey(composerImpl);
+            ExceptionHelpers.applyCompositeKey(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier innerModifier = CoroutineBuilders2.clipped(ComposeFoundationBridgeKt.background(Modifier.Companion, subtleColor, shape));
@@ -268,7 +270,7 @@ public abstract class CaptionComposables {
             ExceptionHelpers.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
             Integer contentChanged = innerChanged >> 6 & 112 | 6;
-            currentContent.invoke(FrameScope.INSTANCE, composerImpl, contentChanged);
+            currentContent.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             // Shifts the caption, onClick, placeholder and highlighted slots down by 9 so they
             // line up with captionField's masks. For example, 7168 becomes 14 and 3670016 becomes

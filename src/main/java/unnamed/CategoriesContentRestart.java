@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,11 +20,11 @@ public final class CategoriesContentRestart implements Function2 {
     public final List list;
     public final Pair selectedItem;
     public final boolean shouldScroll;
-    public final SwitchLambda listener;
+    public final Function1 listener;
     public final int changed;
     public final int kind;
 
-    public CategoriesContentRestart(PromptsCategoriesBottomSheet sheet, List list, Pair selectedItem, boolean shouldScroll, SwitchLambda listener, int changed, int kind) {
+    public CategoriesContentRestart(PromptsCategoriesBottomSheet sheet, List list, Pair selectedItem, boolean shouldScroll, Function1 listener, int changed, int kind) {
         this.sheet = sheet;
         this.list = list;
         this.selectedItem = selectedItem;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -99,10 +104,10 @@ public abstract class CelebrationComposablesKt {
         // every card layer read the same value.
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = AffnIdUtils.createAnimatable(0.0f);
+            remembered = AnimatableKt.Animatable(0.0f, 0.01f);
             composerImpl.updateRememberedValue(remembered);
         }
-        AnimationRunner animationRunner = (AnimationRunner) remembered;
+        Animatable animationRunner = (Animatable) remembered;
         ExceptionHelpers.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), Unit.INSTANCE);
         // Every element except the last becomes a back card. A one-element list gives no back
         // cards.
@@ -139,7 +144,7 @@ public abstract class CelebrationComposablesKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            long cardColor = ComposeGraphicsBridgeKt.colorValue((Color) ((Pair) next).b);
+            long cardColor = ComposeGraphicsBridgeKt.colorValue((Color) ((Pair) next).getSecond());
             // the first back card leans one way, the others the opposite way
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
@@ -180,7 +185,7 @@ public abstract class CelebrationComposablesKt {
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(28);
             TextStyle titleStyle = ComposeTextBridgeKt.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
-            ComposeMaterialBridgeKt.text(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
+            ComposeMaterialBridgeKt.text(cardText, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
             String upperCase = str.toUpperCase(Locale.ROOT);
@@ -290,17 +295,17 @@ public abstract class CelebrationComposablesKt {
         if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             // Example: 10 characters at progress 0.35 show 3. The clamp keeps progress below 0 at
             // none and above 1 at all characters.
-            int visibleLength = CoroutineBuilders.clamp((int) (str.length() * progress), 0, str.length());
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            annotatedStringBuilder.append(StringsKt.take(visibleLength, str));
+            int visibleLength = RangesKt.coerceIn((int) (str.length() * progress), 0, str.length());
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            annotatedStringBuilder.append(StringsKt.take(str, visibleLength));
             // the not yet revealed rest of the text is drawn in the concealed color
-            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleValue(BrushColor.concealedTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(BrushColor.concealedTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                annotatedStringBuilder.append(StringsKt.drop(visibleLength, str));
+                annotatedStringBuilder.append(StringsKt.drop(str, visibleLength));
             } finally {
                 annotatedStringBuilder.pop(styleIndex);
             }
-            azc.e(annotatedStringBuilder.build(), colorProvider2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl, 48, (dirty << 18) & 234881024, 262140);
+            ComposeMaterialBridgeKt.annotatedText(annotatedStringBuilder.toAnnotatedString(), colorProvider2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle2, 262140, composerImpl, 48, (dirty << 18) & 234881024);
         } else {
             composerImpl.skipToGroupEnd();
         }

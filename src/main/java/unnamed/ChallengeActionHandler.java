@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -118,7 +122,7 @@ public final class ChallengeActionHandler implements Function1 {
             if (filledDays == 11) {
                 Challenge11DaysViewModel viewModel = (Challenge11DaysViewModel) elevenDaysFragment.viewModelLazy.getValue();
                 Date date = new Date();
-                CoroutineLauncher.launch(KotlinSupport.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, date, null, 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteChallengeAction(viewModel, date, null, 23));
             }
         }
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The challenge day screens' composable singletons: the fixed list items of the day's list
- * (AffnMusicTrackTask case 3: shapeOne to shapeThree before the entries, shapeFive and shapeSix
- * after them) and the list item's leading content (shapeFour, AffirmationDialogLambda). They
- * were held by PolygonShapes beside a copy of androidx.graphics.shapes and move here.
+ * (the merged track task's case 3: shapeOne to shapeThree before the entries, shapeFive and
+ * shapeSix after them) and the list item's leading content (shapeFour, AffirmationDialogLambda).
+ * They were held beside a copy of androidx.graphics.shapes and move here.
  */
 public abstract class ChallengeDayComposableSingletons {
     public static final ComposableLambda shapeOne;

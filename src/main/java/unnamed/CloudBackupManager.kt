@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 class CloudBackupManager(
     private val context: Context,
-    private val backupRepository: BackupWorkScheduler,
+    @JvmField val backupRepository: BackupWorkScheduler,
     private val configFetcher: BackupProvider,
     private val signInHelper: DriveClientProvider,
     private val entityPolicy: EntityPolicy,

@@ -254,6 +254,15 @@ public final class CompletionMessageRest implements Function0 {
                 onDismissRequest.invoke();
                 return unit;
             }
+            case 13: {
+                SheetState sheetState = (SheetState) first;
+                FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) second;
+                FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) third;
+                // Every invocation overwrites both the show and the hide motion spec on the sheet state.
+                sheetState.setShowMotionSpec$material3(firstSpec);
+                sheetState.setHideMotionSpec$material3(secondSpec);
+                return unit;
+            }
             case 14: {
                 v3c sheetState = (v3c) first;
                 l03 coroutineScope2 = (l03) second;

@@ -210,41 +210,6 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
     }
 
     /**
-     * value must be a ShareHost. An entry with text or assets and no addressee gets the share
-     * sheet. An empty entry or an addressed one goes straight to ShareEntityActivity.
-     */
-    public void shareEntry(final NoteWithAssets noteWithAssets) {
-        ShareHost activity = (ShareHost) value;
-        Note note = noteWithAssets.note;
-        String noteText = note.noteText;
-        // Entries with content and no addressee are offered the share sheet.
-        if (noteText != null && !StringsKt.isBlank(noteText)
-                || !((Collection) noteWithAssets.getAssets()).isEmpty()) {
-            String addressTo = note.addressTo;
-            if (addressTo == null || StringsKt.isBlank(addressTo)) {
-                // A fragment already tagged "EntryShareSheet" means a sheet is open, so a second
-                // one is not added.
-                if (activity.s().E("EntryShareSheet") == null) {
-                    Pair2[] pairs = new Pair2[1];
-                    int id = note.id;
-                    ShareCardController shareBottomSheetFragment = new ShareCardController();
-                    Integer entryId = id;
-                    pairs[0] = new Pair2("entryId", entryId);
-                    shareBottomSheetFragment.setArguments(CursorUtil.bundleOf(pairs));
-                    shareBottomSheetFragment.x0(activity.s(), "EntryShareSheet");
-                }
-                return;
-            }
-        }
-        Intent intent = new Intent(activity, ShareEntityActivity.class);
-        intent.setAction("ACTION_SHARE_INTENT_ENTRY");
-        intent.putExtra("ENTRY_ID", note.id);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
-        activity.startActivity(intent);
-    }
-
-    /**
      * Type 13 returns value untouched. Every other type treats value as a RewindableStream and
      * resets it to its mark first.
      */
@@ -494,7 +459,7 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
             } else if(object instanceof MediaDrm)
                 ((MediaDrm) object).release();
             else {
-                TransportCrashReporter.unsupportedType();
+                ExceptionHelpers.throwUnsupportedEmpty();
                 break;
             }
         }
@@ -553,39 +518,6 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
 
     public void setIdentifier(Integer iconId) {
         value = iconId;
-    }
-
-    public void handleShare(NoteWithAssets noteWithAssets){
-        ShareHost activity = (ShareHost) value;
-        // The action is selected by ordinal, so reordering that enum's constants changes which
-        // branch runs. Ordinal 3 intentionally does nothing.
-        int ordinal = NoteActionResolver.resolveNoteAction(noteWithAssets).ordinal();
-        switch (ordinal) {
-            case 0:
-                shareEntry(noteWithAssets);
-                break;
-            case 1:
-                GratitudeAsset voiceNote = NoteActionResolver.findFirstNonBlankItem(noteWithAssets);
-                if (voiceNote != null) BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(this, voiceNote,null,0));
-                break;
-            case 2:
-                xd8 builder = new xd8(
-                        activity,
-                        R.style.M3AlertDialogChoice).f(activity.getString(
-                        (R.string.share_entry_choice_dialog_title)));
-                String subtitle = activity.getString(
-                        (R.string.share_entry_choice_dialog_subtitle));
-                builder.a.f = subtitle;
-                builder.e(activity.getString(R.string.share_entry_choice_dialog_btn_entry), new ShareChoiceListener(this,noteWithAssets,0));
-                builder.c(activity.getString(R.string.share_entry_choice_dialog_btn_voice_note), new ShareChoiceListener(this,noteWithAssets,1));
-                builder.a();
-                break;
-            case 3:
-                break;
-            default:
-                ErrorReporter.unexpectedCase();
-                break;
-        }
     }
 
     /**

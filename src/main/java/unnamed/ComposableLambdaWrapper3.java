@@ -107,16 +107,6 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    PageState pageState = (PageState) firstValue;
-                    Function0 action = (Function0) thirdValue;
-                    Modifier modifier = (Modifier) secondValue;
-                    Composer composer = (Composer) input;
-                    ((Integer) extra).intValue();
-                    PageComposables.Page(pageState, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 6:
                 {
                     String title = (String) firstValue;

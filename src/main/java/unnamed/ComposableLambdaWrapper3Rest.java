@@ -112,6 +112,16 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    PageState pageState = (PageState) firstValue;
+                    Function0 action = (Function0) thirdValue;
+                    Modifier modifier = (Modifier) secondValue;
+                    Composer composer = (Composer) input;
+                    ((Integer) extra).intValue();
+                    PageComposables.Page(pageState, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 7:
                 {
                     ColorProvider2 modifier = (ColorProvider2) secondValue;

@@ -29,36 +29,6 @@ public final class ComposableSlotInvoker implements Function2 {
         // Cases 1, 3, 4, 5, 6 and 8 differ only in the slot passed. Cases 0, 2 and 7 and the
         // default pass no slot. Any index above 8 behaves like 0 and 7.
         switch (i) {
-            case 1: {
-                boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
-                if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
-                } else {
-                    slotComposer.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
-            case 2: {
-                boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
-                if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 0, 6);
-                } else {
-                    slotComposer.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
-            case 5: {
-                boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
-                if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
-                } else {
-                    slotComposer.skipToGroupEnd();
-                }
-                return unitMarker;
-            }
             case 6: {
                 boolean changed = (intValue & 0xb) != 2;
                 Composer slotComposer = (Composer) composer;

@@ -35,6 +35,26 @@ public abstract class ComposableSlotInvokerRest {
             }
             // Same skip test as case 0. The only difference is the BackupAndRestoreComposables
             // slot and the trailing ints 390 and 2.
+            case 1: {
+                boolean changed = (intValue & 0xb) != 2;
+                Composer slotComposer = (Composer) composer;
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
+                } else {
+                    slotComposer.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
+            case 2: {
+                boolean changed = (intValue & 0xb) != 2;
+                Composer slotComposer = (Composer) composer;
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 0, 6);
+                } else {
+                    slotComposer.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
             case 3: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
@@ -50,6 +70,16 @@ public abstract class ComposableSlotInvokerRest {
                 SlotComposer slotComposer = (SlotComposer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, ListComposables.slot, slotComposer, 390, 2);
+                } else {
+                    slotComposer.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
+            case 5: {
+                boolean changed = (intValue & 0xb) != 2;
+                Composer slotComposer = (Composer) composer;
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }

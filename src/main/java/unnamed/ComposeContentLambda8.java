@@ -111,12 +111,8 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SectionComposables.HapticEffect(this.$isActive$inlined, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposeContentLambda8: no case " + this.$id);
     }
 }

@@ -216,6 +216,12 @@ public final class ComposeContentLambda8Rest implements Function2 {
                 PlayerIcons.PauseIcon(this.$isActive$inlined, composer11, AffnIdUtils.changedFlags(1));
                 return UnitMarker.INSTANCE;
             }
+            case 11: {
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SectionComposables.HapticEffect(this.$isActive$inlined, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind is in the main class");
         }

@@ -12,6 +12,16 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /*
  * Pass-throughs to Compose graphics members that Java can't call: Color is a value class, so its
@@ -100,7 +110,100 @@ fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffe
         if (mask and 16 != 0) null else pathEffect,
     )
 
-/** DrawScope.drawPath(path, color, style) as compiled code calls it: mask 52 leaves alpha, colorFilter and blendMode at their defaults. */
-fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, mask: Int) {
-    scope.drawPath(path, Color(color.toULong()), style = style)
+/**
+ * DrawScope.drawPath(path, color, style) as compiled code calls it: mask 52 leaves alpha, colorFilter
+ * and blendMode at their defaults; bit 3 (mask 60) or a null [style] fills.
+ */
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) {
+    scope.drawPath(path, Color(color.toULong()), style = if (mask and 8 != 0 || style == null) Fill else style)
+}
+
+private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun size(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/**
+ * DrawScope.drawRect(color, topLeft, size, alpha, style) as compiled code calls it: [topLeft] and
+ * [size] are packed (x high, y low bits); [mask] bit 3 keeps alpha 1, bit 4 fills.
+ */
+fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    scope.drawRect(
+        Color(color.toULong()),
+        offset(topLeft),
+        size(size),
+        if (mask and 8 != 0) 1f else alpha,
+        if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}
+
+/**
+ * DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) as compiled code calls it, the
+ * geometry packed (x high, y low bits); [mask] bit 4 (style) or a null [style] fills.
+ */
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+    scope.drawRoundRect(
+        Color(color.toULong()),
+        offset(topLeft),
+        size(size),
+        CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+        if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}
+
+/**
+ * DrawScope.drawCircle(color, radius, center, style) as compiled code calls it, [center] packed;
+ * a null [style] fills. [blendMode] and [mask] keep the defaults of the calls that pass them.
+ */
+fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, mask: Int) {
+    scope.drawCircle(Color(color.toULong()), radius, offset(center), style = style ?: Fill)
+}
+
+/**
+ * DrawScope.drawLine(color, start, end, strokeWidth, pathEffect) as compiled code calls it, the
+ * points packed; cap, alpha, colorFilter and blendMode keep their defaults (mask 464).
+ */
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) {
+    scope.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth, pathEffect = pathEffect)
+}
+
+/**
+ * DrawScope.drawImage(image, srcOffset = zero, srcSize, dstOffset, dstSize) as compiled code calls it:
+ * sizes and offsets are packed ints (x or width high, y or height low bits); mask 992 keeps alpha,
+ * style, colorFilter, blendMode and filterQuality at their defaults.
+ */
+fun drawImage(scope: DrawScope, image: ImageBitmap, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: Any?, filterQuality: Int, mask: Int) {
+    scope.drawImage(
+        image,
+        srcOffset = IntOffset.Zero,
+        srcSize = IntSize((srcSize shr 32).toInt(), srcSize.toInt()),
+        dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+        dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
+        alpha = if (mask and 32 != 0) 1f else alpha,
+    )
+}
+
+/** RoundRect(left, top, right, bottom, cornerRadius) with the corner radius packed (x high, y low bits). */
+fun roundRect(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect =
+    RoundRect(left, top, right, bottom, CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())))
+
+/** Path.addRoundRect(roundRect) in the default direction. */
+fun addRoundRect(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
+
+/** Path.op(path1, path2, operation): 0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
+fun op(path: Path, path1: Path, path2: Path, operation: Int): Boolean =
+    path.op(path1, path2, when (operation) {
+        0 -> PathOperation.Difference
+        1 -> PathOperation.Intersect
+        3 -> PathOperation.Xor
+        4 -> PathOperation.ReverseDifference
+        else -> PathOperation.Union
+    })
+
+/** Rect.center's y. */
+fun centerY(rect: Rect): Float = rect.center.y
+
+/** The packed Offset [base] moved by ([dx], [dy]). */
+fun offsetAdd(dx: Float, dy: Float, base: Long): Long {
+    val moved = offset(base) + Offset(dx, dy)
+    return (moved.x.toRawBits().toLong() shl 32) or (moved.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs. The kinds that reached
- * files build (0, 8 and 13) stay here; the others moved out, to a class of their own.
+ * files build (0 and 13) stay here; the others moved out, to a class of their own.
  */
 class ComposeLambda2 : (Any?, Any?) -> Any? {
     /**
@@ -109,9 +109,8 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
 
 
     /**
-     * Composable kinds receive the composer as p1 and the changed-flag Int as p2. Kinds 6 and 8
-     * receive an item and an action instead. A kind whose branch does not fit the captured slots
-     * fails at its first cast.
+     * Composable kinds receive the composer as p1 and the changed-flag Int as p2. A kind whose
+     * branch does not fit the captured slots fails at its first cast.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Only ordinal 2 of branch 6 keeps "Reflect" as its tracking label; every other arm
@@ -133,10 +132,10 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
                 // changed = 3 the second argument is 1. When shouldExecute returns false, the whole
                 // body is skipped with skipToGroupEnd.
                 if (composer.shouldExecute((changed and 0xb) != 2, changed and 1)) {
-                    val background = backgroundState.value as EditorBackground
+                    val background = backgroundState.value as SurfaceLayer
                     val isPreview = previewState.value as Boolean
-                    val backgroundValue = (editorState.value as EditorUiState).theme.background
-                    val textColor = (editorState.value as EditorUiState).theme.textColor
+                    val backgroundValue = (editorState.value as AffnEditorUiState).content.backgroundKey
+                    val textColor = (editorState.value as AffnEditorUiState).content.textColorHex
                     val backgroundChanged = composer.changed(backgroundState)
                     var onBackgroundValue = composer.rememberedValue()
                     // On first composition rememberedValue returns EMPTY. The lambda is rebuilt
@@ -173,61 +172,6 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
                         setBackground, setTextColor, onDismissValue as () -> Any?, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            8 -> {
-                val model = captured3 as DailyZenV2ViewModel
-                val context = captured4 as Context
-                val shareTarget = captured1 as MutableState<Any?>
-                val reflectState = captured2 as MutableState<Any?>
-                val shareHelper = captured5 as ShareHelper
-                val item = p1 as ZenItem
-                val actionName = p2 as String
-                // Unknown action strings and unhandled actions reach the empty else and do
-                // nothing.
-                when (ZenActionParser.fromValue(actionName)) {
-                    ZenAction.READ -> {
-                        var link = item.deepLink
-                        // A blank link is treated like a missing one: no tracking, no
-                        // interactionRecorded and no navigation.
-                        if (link == null || StringChecks.isBlank(link)) {
-                            link = null
-                        }
-                        if (link != null) {
-                            model.trackBookmarkTap(item, "Read")
-                            model.interactionRecorded = true
-                            val intent = Intent(context, DeepLinkActivity::class.java)
-                            intent.data = Uri.parse(link)
-                            context.startActivity(intent)
-                        }
-                    }
-                    // Unlike READ and REFLECT, SHARE does not set interactionRecorded.
-                    ZenAction.SHARE -> {
-                        model.trackBookmarkTap(item, "Share")
-                        shareTarget.value = item
-                    }
-                    ZenAction.REFLECT -> {
-                        model.trackBookmarkTap(item, "Reflect")
-                        model.interactionRecorded = true
-                        // reflectState is set to true before the share coroutine launches, and
-                        // onDone receives the same state.
-                        reflectState.value = true
-                        var media: String? = item.primaryMedia
-                        if (media != null) {
-                            if (StringChecks.isBlank(media)) {
-                                media = null
-                            }
-                            if (media == null) {
-                                media = ListUtils.firstOrNull(item.mediaList) as String?
-                            }
-                        } else {
-                            media = ListUtils.firstOrNull(item.mediaList) as String?
-                        }
-                        val onDone = StateCallback(reflectState, 16)
-                        Utilities.launch(shareHelper.scope, null, null, CoroutineBlock(25, null, media, shareHelper, onDone, false), 3)
-                    }
-                    else -> {}
                 }
                 return unit
             }

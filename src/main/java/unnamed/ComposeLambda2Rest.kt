@@ -384,6 +384,61 @@ class ComposeLambda2Rest : TwoArgFunction {
                 }
                 return unit
             }
+            8 -> {
+                val model = captured3 as DailyZenV2ViewModel
+                val context = captured4 as Context
+                val shareTarget = captured1 as MutableState<Any?>
+                val reflectState = captured2 as MutableState<Any?>
+                val shareHelper = captured5 as ShareHelper
+                val item = p1 as ZenItem
+                val actionName = p2 as String
+                // Unknown action strings and unhandled actions reach the empty else and do
+                // nothing.
+                when (ZenActionParser.fromValue(actionName)) {
+                    ZenAction.READ -> {
+                        var link = item.deepLink
+                        // A blank link is treated like a missing one: no tracking, no
+                        // interactionRecorded and no navigation.
+                        if (link == null || StringChecks.isBlank(link)) {
+                            link = null
+                        }
+                        if (link != null) {
+                            model.trackBookmarkTap(item, "Read")
+                            model.interactionRecorded = true
+                            val intent = Intent(context, DeepLinkActivity::class.java)
+                            intent.data = Uri.parse(link)
+                            context.startActivity(intent)
+                        }
+                    }
+                    // Unlike READ and REFLECT, SHARE does not set interactionRecorded.
+                    ZenAction.SHARE -> {
+                        model.trackBookmarkTap(item, "Share")
+                        shareTarget.value = item
+                    }
+                    ZenAction.REFLECT -> {
+                        model.trackBookmarkTap(item, "Reflect")
+                        model.interactionRecorded = true
+                        // reflectState is set to true before the share coroutine launches, and
+                        // onDone receives the same state.
+                        reflectState.value = true
+                        var media: String? = item.primaryMedia
+                        if (media != null) {
+                            if (StringChecks.isBlank(media)) {
+                                media = null
+                            }
+                            if (media == null) {
+                                media = ListUtils.firstOrNull(item.mediaList) as String?
+                            }
+                        } else {
+                            media = ListUtils.firstOrNull(item.mediaList) as String?
+                        }
+                        val onDone = StateCallback(reflectState, 16)
+                        Utilities.launch(shareHelper.scope, null, null, CoroutineBlock(25, null, media, shareHelper, onDone, false), 3)
+                    }
+                    else -> {}
+                }
+                return unit
+            }
             9 -> {
                 val shape = captured1 as SurfaceShape
                 val style = captured2 as CalendarStyle

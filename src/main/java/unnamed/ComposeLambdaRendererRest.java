@@ -1068,6 +1068,63 @@ public final class ComposeLambdaRendererRest implements Function3 {
                     }
                     return unit;
                 }
+            case 15:
+                {
+                    State countState = (State) first;
+                    State entriesState = (State) second;
+                    Context context = (Context) third;
+                    PaddingValues padding = (PaddingValues) arg0;
+                    Composer composerApi = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if ((changed & 0xe) == 0) {
+                        changed |= ((Composer) composerApi).changed(padding) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x5b) != 18;
+                    int force = changed & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldCompose, force)) {
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
+                        // Only the bottom edge gets extra padding, equal to four times the screen
+                        // spacing unit.
+                        Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F,
+                                ScreenMetrics.spacing() * 4.0F, 7);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntimeBridgeKt.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Integer keyHash = hashCode;
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(root, 1.0F),
+                                16.0F);
+                        // The format string receives the title text and the current count, in that
+                        // order.
+                        String title = String.format(StringResources_androidKt.stringResource(R.string.importcsv_preview_entrycount, composer, 0),
+                                Arrays.copyOf(new Object[]{
+                                        StringResources_androidKt.stringResource(R.string.importcsv_preview_title_entrycount, composer, 0),
+                                        Integer.valueOf(((Number) countState.getValue()).intValue())}, 2));
+                        ComposeMaterialBridgeKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 131068, composer, 48, 0);
+                        LazyLists.column(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(root, 1.0F),
+                                        ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                                        RectangleShapeKt.getRectangleShape()),
+                                null, ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F),
+                                ComposeLayoutBridgeKt.spacedBy(16.0F), null, null, false, null,
+                                new PreviewListLambda(1, entriesState, context), composer, 24960, 490);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 16:
                 {
                     ContextAction contextAction = (ContextAction) first;

@@ -137,7 +137,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
-                        StoryScreens.submitStoryScreen(null, new StoryAction(activity, 19), impl, 0);
+                        SubmitStoryComposablesKt.SubmitUserStoryScreen(null, new DispatchCallable(activity, 19), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

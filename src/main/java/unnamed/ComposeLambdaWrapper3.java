@@ -61,49 +61,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         this(first, second, 0, switchKind);
     }
 
-    // Constructor secondary (2 params)
-    public ComposeLambdaWrapper3(MutableState state, ProgressSource progressSource) {
-        // Argument order matches case 2, which reads progressSource from firstCapture and state
-        // from secondCapture.
-        this(progressSource, state, 0, 2);
-    }
-
     @Override
     public final Object invoke(Object objA, Object objB) {
         switch (this.switchKind) {
-            case 2: {
-                State state = (MutableState) this.secondCapture;
-                ProgressSource progressSource = (ProgressSource) this.firstCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 0xb) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    // The progress indicator shows only while the state is false. Each branch
-                    // opens a group with its own key and closes it with q(false); keep those calls
-                    // paired when editing either branch.
-                    if (!((Boolean) state.getValue())) {
-                        composerImpl.startReplaceGroup(-515475213);
-                        Object progress = composerImpl.rememberedValue();
-                        if (progress == Composer.Companion.getEmpty()) {
-                            // Created once and then reused, so later recompositions keep the first
-                            // progressSource.
-                            progress = new CapturedAction(progressSource, 18);
-                            composerImpl.updateRememberedValue(progress);
-                        }
-                        Function0 progressProvider = (Function0) progress;
-                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        rka.e(progressProvider, modifier, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 1, 0.0f, null, composerImpl, 54, 96);
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        composerImpl.startReplaceGroup(-515062944);
-                        composerImpl.endReplaceGroup();
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 20: {
                 ColorPair colorPair = (ColorPair) this.firstCapture;
                 PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.secondCapture;

@@ -462,3 +462,15 @@ fun modalBottomSheet(
         content = { content() }
     )
 }
+
+/**
+ * Material 3's ripple(bounded, radius, color) as an Indication, with the radius in dp and a packed
+ * colour. [mask] is the compiled call's $default mask: bit 0 [bounded], 1 [radius], 2 [color]; a
+ * set bit gives the default. [unused] is the compiled call's fourth slot, which ripple does not take.
+ */
+fun ripple(bounded: Boolean, radius: Float, color: Long, unused: Any?, mask: Int): androidx.compose.foundation.Indication =
+    androidx.compose.material3.ripple(
+        bounded = if (mask and 1 != 0) true else bounded,
+        radius = if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else radius.dp,
+        color = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()),
+    )

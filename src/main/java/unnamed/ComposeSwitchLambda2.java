@@ -135,7 +135,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 5: {
                 ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) first;
-                Function0 onBackPress = (Function0) second;
+                ResultProvider3 onBackPress = (ResultProvider3) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -143,7 +143,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 8: {
                 RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) first;
-                fo7 onNavigateToOverrideDetail = (fo7) second;
+                ResultProvider3 onNavigateToOverrideDetail = (ResultProvider3) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -190,7 +190,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // nothing has been stored yet. The sheet state read next is created once and
                     // is never rebuilt, because no input is checked for it.
                     if (modeChanged || remembered == empty) {
-                        remembered = fbc.b(new SwitchedLambda(20, activity, themeState));
+                        remembered = SnapshotStateKt.derivedStateOf(new SwitchedLambda(20, activity, themeState));
                         composerImpl.updateRememberedValue(remembered);
                     }
                     State modeState = (State) remembered;

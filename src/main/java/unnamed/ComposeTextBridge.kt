@@ -19,6 +19,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /*
  * Pass-throughs to Compose text members that Java can't call: TextAlign is a value class whose
@@ -183,3 +190,50 @@ fun font(resId: Int, weight: FontWeight?, style: Int, mask: Int): Font =
         if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight,
         if (mask and 4 != 0) FontStyle.Normal else FontStyle(style),
     )
+
+/**
+ * Constraints(minWidth, maxWidth, minHeight, maxHeight) as compiled code calls it: [mask] bits 0 to 3
+ * give each bound its default (0, Infinity, 0, Infinity). Java gets the packed form.
+ */
+@JvmName("constraints")
+fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+    Constraints(
+        if (mask and 1 != 0) 0 else minWidth,
+        if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+        if (mask and 4 != 0) 0 else minHeight,
+        if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+    )
+
+/**
+ * TextMeasurer.measure(text, style, overflow, softWrap, maxLines, constraints) as compiled code calls
+ * it: [mask] is the call's $default mask (bit 2 [overflow], bit 4 [maxLines], bit 5 [constraints]);
+ * softWrap, layout direction, density and font resolver keep the measurer's defaults.
+ */
+@JvmName("measureText")
+fun measureText(measurer: TextMeasurer, text: String, style: TextStyle, overflow: Int, maxLines: Int, constraints: Constraints, mask: Int): TextLayoutResult =
+    measurer.measure(
+        text = text,
+        style = style,
+        overflow = when (if (mask and 4 != 0) 1 else overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            4 -> TextOverflow.StartEllipsis
+            5 -> TextOverflow.MiddleEllipsis
+            else -> TextOverflow.Clip
+        },
+        maxLines = if (mask and 16 != 0) Int.MAX_VALUE else maxLines,
+        constraints = if (mask and 32 != 0) Constraints() else constraints,
+    )
+
+/**
+ * DrawScope.drawText(textLayoutResult, color, topLeft) as compiled code calls it: [mask] bit 1 keeps
+ * the layout's own colour, bit 2 draws at the origin; [topLeft] is a packed Offset (x high, y low bits).
+ */
+fun drawText(scope: DrawScope, layoutResult: TextLayoutResult, color: Long, topLeft: Long, mask: Int) {
+    scope.drawText(
+        layoutResult,
+        color = if (mask and 2 != 0) Color.Unspecified else Color(color.toULong()),
+        topLeft = if (mask and 4 != 0) Offset.Zero
+            else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+    )
+}

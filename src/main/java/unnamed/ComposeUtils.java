@@ -9,13 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUtils {
-    public static final ComposableLambda defaultTheme;
-
-    static {
-        ThemeConfig config = new ThemeConfig(7);
-        defaultTheme = ComposableLambdaKt.composableLambdaInstance(-2075679895, false, config);
-    }
-
     public static final void LabeledToggleSurface(
             String label,
             boolean toggleChecked,

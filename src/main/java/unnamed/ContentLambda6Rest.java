@@ -153,6 +153,94 @@ public abstract class ContentLambda6Rest {
                 ((Number) obj2).intValue();
                 FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, AffnIdUtils.compositeKey(1573297));
                 break;
+            default:
+                MutableState mutableState6 = (MutableState) obj9;
+                State stateFlow7 = (State) obj8;
+                State stateFlow8 = (State) obj7;
+                State stateFlow9 = (State) obj6;
+                ComposableLambda content = (ComposableLambda) obj5;
+                ContentScope contentScope = (ContentScope) obj4;
+                Composer composer11 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                ComposerImpl activeComposer11 = (ComposerImpl) composer11;
+                // This case masks the flags with 3 rather than 11. With flags 10, (10 & 3) is 2
+                // and the body may be skipped, while (10 & 11) would be 10.
+                if (!activeComposer11.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    activeComposer11.skipToGroupEnd();
+                    break;
+                } else {
+                    // The position callback is created only when the slot still holds EMPTY, and
+                    // is reused after that. It writes into mutableState6.
+                    Object positionCallback = activeComposer11.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (positionCallback == empty) {
+                        positionCallback = new StateWriterLambda(mutableState6, 24);
+                        activeComposer11.updateRememberedValue(positionCallback);
+                    }
+                    Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(identifier, (Callback6) positionCallback);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, outerModifier);
+                    // Node setup order: open a reusable node, then create it when inserting or
+                    // reuse the existing one otherwise. After that, set the measure policy,
+                    // locals, key hash and modifier.
+                    activeComposer11.startReusableNode();
+                    boolean inserting = activeComposer11.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (inserting) {
+                        activeComposer11.createNode(nodeFactory);
+                    } else {
+                        activeComposer11.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerLocals, setLocals);
+                    Integer outerHashValue = outerHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerHashValue, setKeyHash);
+                    ExceptionHelpers.applyCompositeKey(activeComposer11);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerMaterialized, setModifier);
+                    // the inner box is keyed by the current value of the fourth captured state
+                    activeComposer11.startMovableGroup(-1350495383, ((Number) stateFlow9.getValue()).intValue());
+                    // The non-short-circuit | makes both changed calls run every time; with || the
+                    // second call would be skipped whenever the first reported a change. The layer
+                    // callback is rebuilt when either state changed, or on first use.
+                    boolean changed = activeComposer11.changed(stateFlow7) | activeComposer11.changed(stateFlow8);
+                    Object layerCallback = activeComposer11.rememberedValue();
+                    if (changed || layerCallback == empty) {
+                        layerCallback = new StateReaderLambda(stateFlow7, stateFlow8, 1);
+                        activeComposer11.updateRememberedValue(layerCallback);
+                    }
+                    Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(identifier, (Callback6) layerCallback);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, innerModifier);
+                    activeComposer11.startReusableNode();
+                    if (activeComposer11.getInserting()) {
+                        activeComposer11.createNode(nodeFactory);
+                    } else {
+                        activeComposer11.useNode();
+                    }
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerLocals, setLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerHash, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerMaterialized, setModifier);
+                    // The content lambda runs inside the inner box with contentScope and fixed
+                    // flags 6.
+                    content.invoke(contentScope, activeComposer11, Integer.valueOf(6));
+                    // These close in reverse order of opening: the inner node, the movable group,
+                    // then the outer node. Keep each end paired with its start above when changing
+                    // the nesting.
+                    activeComposer11.endNode();
+                    activeComposer11.endReplaceGroup();
+                    activeComposer11.endNode();
+                    break;
+                }
         }
         return obj3;
     }

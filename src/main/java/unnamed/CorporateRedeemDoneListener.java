@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -27,6 +28,6 @@ public final class CorporateRedeemDoneListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.sheet.setLayoutVisible(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this.sheet, null, 7));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(this.sheet, null, 7));
     }
 }

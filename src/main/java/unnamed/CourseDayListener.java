@@ -137,10 +137,10 @@ public final class CourseDayListener implements Player.Listener {
             String key = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
             // If the same key is already pending, the error path runs instead of a second load, so
             // one item can't start endless repeat loads.
-            if (Intrinsics.areEqual(viewModel.pendingVideoId, key))
+            if (Intrinsics.areEqual(viewModel.pendingInitVideoId, key))
                 viewModel.onPlayerError(playerData);
             else {
-                viewModel.pendingVideoId = key;
+                viewModel.pendingInitVideoId = key;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackRetryTask(viewModel,
                         course, courseDay, itemId, playerData, null, 12));
             }

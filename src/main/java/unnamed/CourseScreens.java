@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation3.runtime.EntryProviderScope;
@@ -64,13 +69,13 @@ public abstract class CourseScreens {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             long page = rememberContentColors.page;
-            ShapeValue shape = ColorTokens.rectangleShape;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ComposeFoundationBridgeKt.background(fillModifier, page, shape);
-            IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            DefaultSpecs.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -95,7 +100,7 @@ public abstract class CourseScreens {
             }
             // Weight 1 with fill on both panes: they share equally the row width left after the
             // divider. For example, a width of 801 gives 400 per pane.
-            Modifier startPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            Modifier startPaneModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -117,11 +122,11 @@ public abstract class CourseScreens {
             // then the row.
             composerImpl.endNode();
             // Vertical divider, 1 wide and full height, in the line color.
-            BoxLayouts.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier endPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier endPaneModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap endLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -194,11 +199,11 @@ public abstract class CourseScreens {
     /**
      * Inspector screen. The edit dialog is shown only while an entry is selected.
      */
-    public static final void showRemoteConfigInspectorScreen(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, DispatchTask dispatchTask, Composer composer, final int i) {
+    public static final void showRemoteConfigInspectorScreen(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, ResultProvider3 dispatchTask, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(762123216);
         // Each emission of the view model's flow recomposes the readers of uiState.
-        MutableState uiState = SnapshotStateKt.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, null, composerImpl, 8, 1);
+        State uiState = SnapshotStateKt.collectAsState(remoteConfigInspectorViewModel.getUiStateFlow(), null, composerImpl, 8, 1);
 
         Object factory = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -229,7 +234,7 @@ public abstract class CourseScreens {
         }
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1987521428, true, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl, 54);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1036392801, true, new ComposeLambdaRenderer(uiState, mutableState, remoteConfigInspectorViewModel, 22), composerImpl, 54);
-        ResultUtils.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
+        ComposeMaterialBridgeKt.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, 509, composerImpl, 805306416);
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialName("curated")
 @Serializable
@@ -18,7 +19,7 @@ public final class CuratedId implements ConfigHolder5 {
         if (1 == (i & 1)) {
             this.curatedId = str;
         } else {
-            ChallengeComposables2.throwUnexpectedBitsInMask(i, 1, CuratedIdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CuratedIdSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable card. cardId and date are required, and every other field may be absent.
@@ -33,7 +34,7 @@ public final class DailyZenWidgetCard {
      */
     public DailyZenWidgetCard(int i, String str, String str2, String str3, String str4, String str5, String str6, boolean z, String str7) {
         if (3 != (i & 3)) {
-            ChallengeComposables2.throwUnexpectedBitsInMask(i, 3, DailyZenWidgetCardSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DailyZenWidgetCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cardId = str;

@@ -56,18 +56,9 @@ public final class DateLabelContent implements Callback6 {
                 }
                 return unitMarker;
             }
-            default: {
-                Disposer candidate = (Disposer) obj2;
-                ((EffectScope) obj).getClass();
-                // Acquires only when the flag is set and a candidate exists. Otherwise the wrapper
-                // holds null.
-                if (z && candidate != null) {
-                    candidate.acquire();
-                    disposer = candidate;
-                }
-                return new ContinuationWrapper(disposer, 13);
-            }
         }
+        // Every other kind is one that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("DateLabelContent: no case " + i);
     }
 
     public DateLabelContent(boolean flag, Object target, int kind) {

@@ -131,6 +131,17 @@ public final class DateLabelContentRest implements Callback6 {
                 SemanticsPropertiesKt.setSelected(executableDatabase5, z);
                 return unitMarker;
             }
+            case 11: {
+                Disposer candidate = (Disposer) obj2;
+                ((EffectScope) obj).getClass();
+                // Acquires only when the flag is set and a candidate exists. Otherwise the wrapper
+                // holds null.
+                if (z && candidate != null) {
+                    candidate.acquire();
+                    disposer = candidate;
+                }
+                return new ContinuationWrapper(disposer, 13);
+            }
             default:
                 throw new IllegalStateException("unknown kind " + i);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -63,7 +70,7 @@ public abstract class DatePickerContent {
         // The body is skipped only when every tracked argument reports "same". 1170 is
         // 2+16+128+1024, the "same" bit of each of the four three-bit slots.
         if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
+            Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 40.0f), RoundedCornerShapeKt.getCircleShape()), enabled, null, null, onClick, 14);
             // 32 in the description slot means the description changed, so the remembered
             // semantics must be rebuilt.
             boolean descriptionChanged = (dirty & 0x70) == 32;
@@ -151,7 +158,7 @@ public abstract class DatePickerContent {
                 modifier2 = Modifier.Companion;
             }
             // The width is 0.6 of the size: 17 gives 10.2 by 17, and 13 gives 7.8 by 13.
-            Modifier sized = SizeModifiers.dimensions(modifier2, 0.6f * size, size);
+            Modifier sized = ComposeLayoutBridgeKt.size(modifier2, 0.6f * size, size);
             // The drawer is rebuilt only when the pointsLeft or color slot reads "changed".
             // Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
@@ -160,7 +167,7 @@ public abstract class DatePickerContent {
                 draw = new IndicatorDrawer(color, pointsLeft);
                 v2.updateRememberedValue(draw);
             }
-            CanvasLayout.canvas(sized, (Callback6) draw, v2, 0);
+            CanvasKt.Canvas(sized, (Callback6) draw, v2, 0);
         } else {
             v2.skipToGroupEnd();
         }
@@ -206,14 +213,14 @@ public abstract class DatePickerContent {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
-                    !date.equals(start) && date.getDayOfMonth() != 1 ? band : BrushColor.TRANSPARENT, ColorTokens.rectangle), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
+                    !date.equals(start) && date.getDayOfMonth() != 1 ? band : BrushColor.TRANSPARENT, RectangleShapeKt.getRectangleShape()), v2, 0);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
-                    date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, ColorTokens.rectangle), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
+                    date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, RectangleShapeKt.getRectangleShape()), v2, 0);
             v2.endNode();
             v2.endReplaceGroup();
         } else {
@@ -225,13 +232,13 @@ public abstract class DatePickerContent {
         boolean isToday = !isEndpoint && date.equals(maxDate);
         if (isEndpoint) {
             v2.startReplaceableGroup(539497558);
-            BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), RoundedCornerShapeKt.getCircleShape()), frameColor, RectangleShapeKt.getRectangleShape()), v2, 0);
             v2.endReplaceGroup();
         } else if (isToday) {
             v2.startReplaceableGroup(539500117);
             // A 38 ring with a 1.5 stroke sits inside the 40 footprint that the endpoint circle
             // uses.
-            BoxKt.Box(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, RoundedCornerShapeKt.getCircleShape()), v2, 0);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455302904);
@@ -256,7 +263,7 @@ public abstract class DatePickerContent {
         }
         String label = stringBuilder.toString();
         // The tap target is 44, larger than the 40 circle, and it fills the 44-high week row.
-        Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), CornerShapes.defaultShape), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
+        Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), RoundedCornerShapeKt.getCircleShape()), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
         // The non-short-circuit | makes both changed() calls run every time. Each call takes its
         // own slot in the composition, so skipping one would shift the slots that follow.
         boolean labelChanged = v2.changed(label) | v2.changed(isEndpoint);
@@ -284,7 +291,7 @@ public abstract class DatePickerContent {
         String dayText = String.valueOf(date.getDayOfMonth());
         TextAppearance dayStyle = TextAppearance.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.dayStyle, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
         // Endpoints and today are bold, and every other day is normal weight.
-        FontWeights weight = !isEndpoint && !date.equals(maxDate) ? FontWeights.NORMAL : FontWeights.BOLD;
+        FontWeight weight = !isEndpoint && !date.equals(maxDate) ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold();
         long color;
         // Color order: onPrimary over the filled endpoint circle, then dimmed onSurface for
         // disabled days, then plain onSurface.
@@ -357,7 +364,7 @@ public abstract class DatePickerContent {
             for (String day : (List<String>) weekdayNames) {
                 TextAppearance weekdayStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.weekdayStyle;
                 long surfaceVariant = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
-                ComposeMaterialBridgeKt.text(day, new SpacerSize(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null, weekdayStyle, 130040, v2, 0, 0);
+                ComposeMaterialBridgeKt.text(day, new LayoutWeightElement(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null, weekdayStyle, 130040, v2, 0, 0);
             }
             v2.endReplaceGroup();
             v2.endNode();
@@ -423,7 +430,7 @@ public abstract class DatePickerContent {
                     // 5 empty cells padding the last row, so every row keeps 7 equal-width
                     // columns.
                     LocalDate day = (LocalDate) CollectionsKt.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
-                    Modifier cellModifier = ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f);
+                    Modifier cellModifier = ComposeLayoutBridgeKt.height(new LayoutWeightElement(1.0f, true), 44.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = v2.getCurrentCompositionLocalMap();
@@ -523,9 +530,9 @@ public abstract class DatePickerContent {
         ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 131066, v2, 0, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f), v2, 0);
         // The chevron is drawn pointing right and is rotated by the animated angle.
-        indicator(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), false, 13.0f, RotationModifiers.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
+        indicator(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(v2, 0)), false, 13.0f, RotateKt.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
         v2.endNode();
-        SpacerKt.Spacer(new SpacerSize(1.0f, true), v2, 0);
+        SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), v2, 0);
         YearMonth minMonth = YearMonth.from(minDate);
         YearMonth maxMonth = YearMonth.from(maxDate);
         // In year mode the bounds compare whole years, and in month mode they compare months. With
@@ -701,7 +708,7 @@ public abstract class DatePickerContent {
                 // dimmed, and both boundary months stay enabled.
                 boolean disabled = yearMonth.isAfter(YearMonth.from(maxDate)) || yearMonth.isBefore(YearMonth.from(minDate));
                 String monthName = yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.US);
-                Modifier shaped = ClipKt.clip(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f), CornerShapes.roundedPercentShape(50));
+                Modifier shaped = ClipKt.clip(ComposeLayoutBridgeKt.height(new LayoutWeightElement(1.0f, true), 44.0f), RoundedCornerShapeKt.RoundedCornerShape(50));
                 long background;
                 if (sameMonth) {
                     v2.startReplaceableGroup(-601633952);
@@ -712,7 +719,7 @@ public abstract class DatePickerContent {
                     v2.endReplaceGroup();
                     background = BrushColor.TRANSPARENT;
                 }
-                Modifier clickable = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(shaped, background, ColorTokens.rectangle), false, null, null, new DispatchingLambda2(14, actions, yearMonth), 15);
+                Modifier clickable = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(shaped, background, RectangleShapeKt.getRectangleShape()), false, null, null, new DispatchingLambda2(14, actions, yearMonth), 15);
                 // The | is used on purpose: all three changed() calls must run on every
                 // composition to keep the slot order stable.
                 boolean labelChanged = v2.changed(monthName) | v2.changed(year) | v2.changed(disabled);
@@ -738,9 +745,9 @@ public abstract class DatePickerContent {
                 ComposeRuntimeBridgeKt.updaterSet(v2, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The cell shows the first three letters of the US English month name, for example
                 // "September" becomes "Sep".
-                String shortName = StringHelpers.take(3, monthName);
+                String shortName = StringsKt.take(monthName, 3);
                 TextAppearance dayStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.dayStyle;
-                FontWeights weight = sameMonth ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = sameMonth ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                 long color;
                 if (sameMonth) {
                     v2.startReplaceableGroup(427160540);
@@ -761,7 +768,7 @@ public abstract class DatePickerContent {
             v2.endReplaceGroup();
             v2.endNode();
         }
-        ScopeUpdateScope block = MathUtils2.currentScope(v2, false, true);
+        ScopeUpdateScope block = ExceptionHelpers.endGroups(v2, false, true);
         if (block != null) {
             block.updateScope(new YearGridRecomposer(year, minDate, maxDate, actions, changed, 26));
         }

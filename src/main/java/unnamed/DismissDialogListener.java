@@ -43,10 +43,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 int binValueAgain = ViewBinEntryActivity.INITIAL_VALUE;
                 dialog.dismiss();
                 break;
-            case 7:
-                int entryValue = ViewEntryActivity.DEFAULT_VALUE;
-                dialog.dismiss();
-                break;
             // Default covers kind 8 and any value outside 0 to 7, so an unknown kind still
             // dismisses.
             default:

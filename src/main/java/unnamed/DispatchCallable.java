@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.view.View;
 
@@ -27,6 +28,12 @@ public final class DispatchCallable implements ResultProvider3 {
                 case 17:
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;
+                case 19: {
+                    // The submit-story screen's dismiss: its activity finishes.
+                    Activity activity = (Activity) this.target;
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
                 default:
                     ((View) this.target).invalidate();
                     return Unit.INSTANCE;

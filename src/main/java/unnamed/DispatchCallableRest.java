@@ -21,7 +21,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class DispatchCallable that no reached file creates (0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class DispatchCallable that no reached file creates (0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchCallableRest implements ResultProvider3 {
@@ -131,11 +131,6 @@ public final class DispatchCallableRest implements ResultProvider3 {
                         node.graphicsLayer = layer;
                     }
                     return layer;
-                }
-                case 19: {
-                    Activity activity = (SubmitUserStoryActivity) this.target;
-                    activity.finish();
-                    return UnitMarker.INSTANCE;
                 }
                 case 20:
                     return (String) ((SnapshotValueState) ((ProPurchaseSuccessViewModel) this.target).statusText).getValue();

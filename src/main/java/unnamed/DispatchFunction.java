@@ -34,11 +34,6 @@ public final class DispatchFunction implements Function2 {
             case 7:
                 ReminderUiComponents.TroubleshootIcon((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 18:
-                return ((SelectionTracker) arg1).idCounter.get();
-            case 26:
-                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
         }
         throw new IllegalStateException("DispatchFunction: no case " + this.opcode);
     }

@@ -199,6 +199,11 @@ public final class DispatchFunctionRest implements Function2 {
             case 28:
                 ((EditStateHolder) arg0).sizeValue = ((SizeChangeEvent) arg1).value;
                 return UnitMarker.INSTANCE;
+            case 18:
+                return ((SelectionTracker) arg1).idCounter.get();
+            case 26:
+                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // This case catches every opcode other than 0 to 28, not only 29.
             default:
                 ((EditStateHolder) arg0).sizeState = (SizeState) arg1;

@@ -106,7 +106,7 @@ public final class DispatchLambda2 implements Function0 {
                 MutableState mutableState2 = (MutableState) this.payload;
                 JournalTag selected = (JournalTag) mutableState2.getValue();
                 // Selecting the already selected tag clears the selection
-                mutableState2.setValue(!Intrinsics.areEqual(selected != null ? selected.id : null, journalTag.id) ? journalTag : null);
+                mutableState2.setValue(!Intrinsics.areEqual(selected != null ? selected.tagId : null, journalTag.tagId) ? journalTag : null);
                 return Unit.INSTANCE;
             }
             case 17: {

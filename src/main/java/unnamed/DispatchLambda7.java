@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 
 import kotlin.Unit;
 
@@ -98,7 +100,7 @@ public final class DispatchLambda7 implements Callback6 {
                     AffnTabFragment host = (AffnTabFragment) firstValue;
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) secondValue;
                     SharedPreferences sharedPreferences = affnFolderViewModel.prefs;
-                    StateListWrapper backstack = (StateListWrapper) thirdValue;
+                    NavBackStack backstack = (NavBackStack) thirdValue;
                     FolderAction action = (FolderAction) p0;
                     AffnFolderNavKey navigationState = affnFolderViewModel.folderArgs;
                     FolderKey destination = navigationState.folder;
@@ -211,7 +213,7 @@ public final class DispatchLambda7 implements Callback6 {
                         }
                     } else {
                         // Pops until one entry remains; an empty backstack is left empty.
-                        while (backstack.delegate.size() > 1) {
+                        while (backstack.size() > 1) {
                             CollectionsKt.removeLast(backstack);
                         }
                     }
@@ -222,7 +224,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     AffnTabFragment host = (AffnTabFragment) firstValue;
                     AffnViewViewModel affnViewViewModel = (AffnViewViewModel) secondValue;
-                    StateListWrapper backstack = (StateListWrapper) thirdValue;
+                    NavBackStack backstack = (NavBackStack) thirdValue;
                     AffnViewAction action = (AffnViewAction) p0;
                     if (action.equals(ViewBackAction.INSTANCE)) {
                         // Back pops only an affirmation view on top, so it never removes another

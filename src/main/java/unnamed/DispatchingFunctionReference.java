@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.ComponentName;
@@ -140,7 +141,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 visionBoardFragment3.getClass();
                 androidx.lifecycle.ViewModelLazy viewModelLazy = visionBoardFragment3.mainViewModel;
                 // This launch runs on every call, before the one-time logging below.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(visionBoardFragment3, null, 26));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(visionBoardFragment3, null, 26));
                 // The screen event is logged once while pendingRefresh stays set. The source falls
                 // back to "Organic" and is cleared after logging, so it is reported only once.
                 if (!visionBoardFragment3.pendingRefresh) {

@@ -143,7 +143,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      */
     private static Unit submitText(String str, Function1 callback6, MutableState textFieldValue) {
         int length;
-        textFieldValue.setValue(new ComposableContent(str, ComposeStateUtils.coerceIndex(length = str.length(), length), 4));
+        textFieldValue.setValue(ComposeTextBridgeKt.textFieldValue(str, length = str.length(), length));
         callback6.invoke(str);
         return Unit.INSTANCE;
     }

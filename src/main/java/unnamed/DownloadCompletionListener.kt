@@ -7,7 +7,7 @@ import timber.log.Timber
 
 /**
  * Resumes the coroutine that waits for a music download (AffnMusicViewModel's download case of
- * SuspendActionLambda4) with the download's outcome. Moved out of the merged TargetWrapper.
+ * SuspendActionLambda4) with the download's outcome. Moved out of a merged holder class.
  */
 class DownloadCompletionListener(@JvmField var delegate: Any?) : OnDownloadListener {
 

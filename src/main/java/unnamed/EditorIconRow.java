@@ -34,10 +34,10 @@ public final class EditorIconRow implements Function4 {
     public final SoftwareKeyboardController keyboardController;
     public final State tintState;
     public final AudioPlayerState painter;
-    public final PhotoCropState cropState;
+    public final AffnDraft cropState;
     public final EditorActions iconSpec;
 
-    public EditorIconRow(ComposableLambda content, long color, SoftwareKeyboardController keyboardController, State tintState, AudioPlayerState painter, PhotoCropState cropState, EditorActions iconSpec) {
+    public EditorIconRow(ComposableLambda content, long color, SoftwareKeyboardController keyboardController, State tintState, AudioPlayerState painter, AffnDraft cropState, EditorActions iconSpec) {
         this.content = content;
         this.color = color;
         this.keyboardController = keyboardController;
@@ -156,12 +156,12 @@ public final class EditorIconRow implements Function4 {
                     composerImpl3.startReplaceGroup(1295746599);
                 }
                 composerImpl3.endReplaceGroup();
-                PhotoCropState cropState = this.cropState;
+                AffnDraft cropState = this.cropState;
                 // The fit/fill toggle appears only when a photo is present. Icon and description
                 // name the other mode: fit while in fill mode, fill otherwise.
                 if (cropState.hasPhoto()) {
                     composerImpl3.startReplaceGroup(1295812443);
-                    boolean fillMode = cropState.fillMode;
+                    boolean fillMode = cropState.centerCrop;
                     PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ComposeGraphicsBridgeKt.colorValue((Color) this.tintState.getValue()), ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
                     composerImpl3.endReplaceGroup();
                 } else {

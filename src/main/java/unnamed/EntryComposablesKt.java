@@ -886,7 +886,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1903780018);
-                BackgroundImage backgroundImage = noteWithAssets.background;
+                JournalBackgrounds backgroundImage = noteWithAssets.journalBackground;
                 if (backgroundImage == null) {
                     composerImpl.startReplaceGroup(-1903780019);
                     composerImpl.endReplaceGroup();
@@ -897,7 +897,7 @@ public abstract class EntryComposablesKt {
                     Object imageUrl = composerImpl.rememberedValue();
                     // The URL is resolved with the context only when the background image changes.
                     if (imageChanged || imageUrl == emptySlot) {
-                        imageUrl = backgroundImage.resolveUrl(context);
+                        imageUrl = backgroundImage.selectPng(context);
                         composerImpl.updateRememberedValue(imageUrl);
                     }
                     s4h.F((String) imageUrl, null, imageModifier, bottomAlignment, mk4.T, composerImpl, 1769904, 920);

@@ -37,12 +37,34 @@ public enum EntryShareViewState {
     public final boolean pro;
     public final float sizeFactor = 1.0f;
     public final float pixelScale = 1.0f;
+    /** The fonts that TextStyleUtils loads for entry text (regular) and for prompts (italic). */
+    public final int regularResId;
+    public final int italicResId;
+    public final int regularWeight = 400;
+    public final int italicWeight = 400;
+    /** The prompt text's stroke (dp), size factor, and the entry text's letter spacing (em). */
+    public final float strokeDp = 0.0f;
+    public final float italicSizeScale = 1.0f;
+    public final float regularLetterSpacing = 0.0f;
 
     EntryShareViewState(String name, String label, int fontResId, boolean pro) {
         this.name = name;
         this.label = label;
         this.fontResId = fontResId;
         this.pro = pro;
+        // The system family is drawn with the bundled Roboto; families with an italic file use it
+        // for prompts.
+        this.regularResId = fontResId != 0 ? fontResId : R.font.roboto;
+        this.italicResId = fontResId == R.font.merriweather ? R.font.merriweather_italic
+                : fontResId == R.font.libre_baskerville ? R.font.libre_baskerville_italic : this.regularResId;
+    }
+
+    public final int getItalicWeight() {
+        return this.italicWeight;
+    }
+
+    public final float getStrokeDp() {
+        return this.strokeDp;
     }
 
     public final boolean isPro() {

@@ -54,6 +54,16 @@ public final class ExceptionHelpers {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** An operation that the value's type does not support, with its message. */
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** An operation that the value's type does not support. */
+    public static void throwUnsupportedEmpty() {
+        throw new UnsupportedOperationException();
+    }
+
     /** DataSyncPreferences' name for throwCastFailure. */
     public static void fail(Object listener) {
         throwCastFailure(listener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -114,20 +115,20 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         ContentScale contentScale = Alignment2.contentScale;
         boolean darkTheme = this.$darkTheme;
         // Each image picks its dark or light drawable from darkTheme.
-        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
+        ImageKt.Image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
                 null, topImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
         Modifier bookWithCharacterModifier = LayoutIdKt.layoutId(modifier, "bookWithCharacter");
         Painter bookPersonPainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
                 : R.drawable.illus_focus_area_nudge_book_person_light, composerImpl, 0);
         Alignment imageAlignment = Alignment2.imageAlignment;
-        ColorTokens.image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
+        ImageKt.Image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
         Modifier bookImageModifier = LayoutIdKt.layoutId(SizeKt.fillMaxWidth(modifier, 1.0F), "bookImage");
-        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
+        ImageKt.Image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
                 composerImpl, 0), null, bookImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
         // Reads xOffset during composition, so a change in the offset runs this content again and
         // moves the character.
         Modifier characterImageModifier = LayoutIdKt.layoutId(ComposeLayoutBridgeKt.offset(modifier, ((Number) this.$xOffset.getValue()).floatValue(), 0.0F, 2), "characterImage");
-        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
+        ImageKt.Image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
                 : R.drawable.illus_character_focus_area_nudge_light, composerImpl, 0), null, characterImageModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128,
                 112);
         Modifier ovalCutModifier = LayoutIdKt.layoutId(modifier, "icOvalCut");
@@ -136,7 +137,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         State bookColor = this.$bookColor;
         // The curve is tinted with the current book color.
         long curveColor = ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue());
-        ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
+        ImageKt.Image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
         Modifier bottomBgModifier = LayoutIdKt.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), RectangleShapeKt.getRectangleShape()), "bottomBgItem");
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.boxAlignment, false);

@@ -57,7 +57,7 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         ComposeView composeView = this.composeView;
         // Null after onDismiss, in which case no content is set.
         if (composeView != null) {
-            ContentLambda content = new ContentLambda(this, 21);
+            FocusAreaNudgeSheetContent content = new FocusAreaNudgeSheetContent(this, 21);
             composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1747349093, true, content));
         }
     }
@@ -68,5 +68,9 @@ public final class FocusAreaNudgeFragment extends DialogFragment {
         super.onDismiss(dialogInterface);
         // Drops the view reference so the dismissed fragment does not hold the view.
         this.composeView = null;
+        // The focus areas may have changed while the sheet was open.
+        if (this.callbacks != null) {
+            this.callbacks.onFocusAreaNudgeClosed();
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
@@ -200,7 +201,7 @@ public abstract class FocusAreaNudgeUi {
         BackHandlerKt.BackHandler(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);
         Object rememberedScope = composer2.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = CloseUtils.rememberScope(composer2);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
             composer2.updateRememberedValue(rememberedScope);
         }
         final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -724,4 +724,220 @@ public abstract class FolderComposablesKtRest {
             scope.updateScope(new PlayButtonRestart(labelRes, iconRes, color, onClick, modifier, changed));
         }
     }
+
+    public static final void ItemImageOrTitle(FolderItem item, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1158609511);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        }
+        // 18 is 2 + 16, the "unchanged" code for the item and modifier slots.
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
+            RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(12.0f);
+            String imageUrl = item.e;
+            String gradientKey = item.f;
+            // A URL that is null or blank by StringUtils.N0 falls through to the gradient tile
+            // built from item.f.
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
+                impl.startReplaceGroup(-1778567744);
+                String url = item.e;
+                FontFamilyHolder fx = Alignments.S;
+                AnalyticsUtils.F(url, null, ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(-1778324890);
+                boolean keyChanged = impl.changed(gradientKey);
+                Object remembered = impl.rememberedValue();
+                // The gradient is rebuilt only when item.f differs, not on every pass.
+                if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+                    remembered = GradientHelper.b(gradientKey);
+                    impl.updateRememberedValue(remembered);
+                }
+                FontFeatureSettings brush = (FontFeatureSettings) remembered;
+                BoxKt.Box(BackgroundKt.h(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
+                impl.endReplaceGroup();
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ItemImageRestart(item, modifier, changed, 1));
+        }
+    }
+
+    /**
+     * One affirmation row: the optional image, the quoted text, the mix-source and generated
+     * labels, the menu button, and a divider in the folder color.
+     */
+    public static final void AffirmationItem(ContentState content, boolean showGenerated, long color, ItemAction onClick, ItemAction onMenuClick, float topPadding, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-882777712);
+        int dirty = changed | (impl.changed(content) ? 4 : 2) | (impl.changed(showGenerated) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
+                | (impl.changedInstance(onMenuClick) ? 16384 : 8192) | (impl.changed(topPadding) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
+        // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" code in all seven
+        // parameter slots.
+        if (impl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
+            Modifier itemModifier = ComposeLayoutBridgeKt.padding(WeekdayToggles.r(SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
+            Integer compositeKey = hashCode;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowHashCode, setKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
+            ContentKind mixSource = content.a();
+            boolean textBlank = StringsKt.isBlank(content.getText());
+            // An image or gradient tile is shown only for a FolderItem whose text is blank. A
+            // FolderItem with text shows only the quoted text.
+            if (content instanceof FolderItem && textBlank) {
+                impl.startReplaceGroup(-1956100353);
+                // The content slot (bits 1–3) is passed unchanged as the item slot of
+                // ItemImageOrTitle, because both are the first argument.
+                ItemImageOrTitle((FolderItem) content, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 12.0f, 0.0f, 11), impl, dirty & 0xe | 0x30);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(-1956014824);
+                impl.endReplaceGroup();
+            }
+            FillElement weight = new FillElement(1.0f, true);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+            int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textLocalMap, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textHashCode, setKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textMaterialized, setModifier);
+            // Text is wrapped in curly quotes and drawn only when it is not blank, so a blank item
+            // shows only its image or gradient tile.
+            if (!textBlank) {
+                impl.startReplaceGroup(939181672);
+                String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
+                MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
+                ComposeMaterialBridgeKt.text(quoted, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(939409026);
+                impl.endReplaceGroup();
+            }
+            if (mixSource != null) {
+                impl.startReplaceGroup(-939526573);
+                MixSourceLabel(mixSource, ComposeLayoutBridgeKt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 48);
+            } else {
+                impl.startReplaceGroup(939496322);
+            }
+            impl.endReplaceGroup();
+            if (showGenerated) {
+                impl.startReplaceGroup(-939524058);
+                GenerateNewLabel(ComposeLayoutBridgeKt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 6);
+            } else {
+                impl.startReplaceGroup(939561794);
+            }
+            impl.endReplaceGroup();
+            impl.endNode();
+            // onMenuClick's slot (bits 13–15) is shifted right by 12 into the first slot for the
+            // callee.
+            IconButtonKt.IconButton(onMenuClick, null, false, null, null, PreCompose.c, impl, dirty >> 12 & 0xe | 0x180000, 62);
+            impl.endNode();
+            // The color slot (bits 7–9) is kept in place because color is also the third argument
+            // of DividerKt.b.
+            DividerKt.b(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AffirmationItemRestart(content, showGenerated, color, onClick, onMenuClick, topPadding, modifier, changed));
+        }
+    }
+
+    public static final void GenerateNewLabel(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1357250252);
+        // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
+        if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0f), centerVertically, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                impl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer compositeKey = hashCode;
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            long tint = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
+            ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
+            String label = StringResources_androidKt.stringResource(R.string.affn_generate_new_label, impl, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelMedium();
+            ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GenerateLabelRestart(modifier, changed, 0));
+        }
+    }
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -157,14 +158,14 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
      */
     public final void observeSignInTask() {
         Task task;
-        if (this.signInClient != null && (task = this.signInClient.getSignInTask()) != null) {
+        if (this.signInClient != null && (task = this.signInClient.silentSignIn()) != null) {
             task.addOnCompleteListener(new ActivityResultCallback(this, 2));
         }
     }
 
     public final void launchCoroutine() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveBackupStartTask(this, null, 9));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DriveBackupStartTask(this, null, 9));
     }
 
     /**
@@ -465,7 +466,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         // Snapshot of stored login, last-backup and backup-state values at view creation. The
         // listeners registered below report later changes.
         AppPreferences.getInstance().getClass();
-        this.isUserLoggedInToGdrive = AppPreferences.actionPreferences.isUserLoggedInToGdrive();
+        this.isUserLoggedInToGdrive = AppPreferences.actionPreferences.isBackupOn();
 
         AppPreferences.getInstance().getClass();
         this.lastBackupInfo = AppPreferences.musicPreferences.getLastBackupInfo();

@@ -44,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(this.host.progressState, DriveBackupState.DISABLED)) {
                     // When already signed in, the confirm sheet opens straight away and no new
                     // sign-in is launched.
-                    if (this.host.getViewModel().repository.isSignedIn()) {
+                    if (this.host.getViewModel().repository.isCloudConnected()) {
                         GoogleDriveBackupConfirmSheet googleDriveBackupConfirmSheet = new GoogleDriveBackupConfirmSheet();
                         googleDriveBackupConfirmSheet.show(this.host.getChildFragmentManager(), null);
                         googleDriveBackupConfirmSheet.factory = this.host;

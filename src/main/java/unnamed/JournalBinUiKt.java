@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -82,7 +83,7 @@ public abstract class JournalBinUiKt {
    public static final void NoteBinItem(Modifier modifier, NoteBinWithAssets noteBin, BinDialogState binDialogState, OptionClickHandler onOptionClick, DispatchingCallback contentScrollCallback, Composer composer, int changed) {
       modifier.getClass();
       noteBin.getClass();
-      boolean selectionMode = binDialogState.selectionMode;
+      boolean selectionMode = binDialogState.isSelectionMode;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(404498686);
       // Each parameter gets a 3-bit slot in dirty, starting at bit 1. In a slot, 4 means the value
@@ -101,7 +102,7 @@ public abstract class JournalBinUiKt {
          Object newNoteBinValue = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (newNoteBinValue == empty) {
-            newNoteBinValue = SnapshotStateKt.mutableStateOf(noteBin.toNoteBin(), SnapshotStateKt.structuralEqualityPolicy());
+            newNoteBinValue = SnapshotStateKt.mutableStateOf(noteBin.toEntity(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(newNoteBinValue);
          }
 
@@ -229,7 +230,7 @@ public abstract class JournalBinUiKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
-         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
+         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.isSelectionMode ? 4.0F : 8.0F, 5);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -499,8 +500,8 @@ public abstract class JournalBinUiKt {
    }
 
    public static final void JournalBinTopBar(boolean isProUser, ScaffoldState scaffoldState, BinDialogState binDialogState, boolean isAllSelected, SwitchLambda2 onSelectAllToggle, Composer composer, int changed) {
-      Map selectedItems = binDialogState.selectedItems;
-      boolean selectionMode = binDialogState.selectionMode;
+      Map selectedItems = binDialogState.selectedEntries;
+      boolean selectionMode = binDialogState.isSelectionMode;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1746215152);
       int dirty = changed | (composerImpl.changed(isProUser) ? 4 : 2) | (composerImpl.changed(scaffoldState) ? 32 : 16)

@@ -209,7 +209,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        ShareUseCase shareUseCase = (ShareUseCase) composer.consume(LocalResources.localTextConfig);
+                        ShareUseCase shareUseCase = (ShareUseCase) composer.consume(LocalResources.LocalTextConfig);
                         WeakHashMap viewMap = InsetsHolder.viewMap;
                         MaxIntrinsicCombiner insets = ViewInsetsHelper.rememberViewInsets(composer).insets;
                         InsetsScope scope = ViewInsetsHelper.rememberViewInsets(composer).scope;

@@ -84,32 +84,6 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
-            case 13:
-                String str4 = (String) obj;
-                Iterable words = (Iterable) StringsKt.split(str4, new char[]{' '}, false, 0);
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
-                int i4 = 0;
-                for (Object next : words) {
-                    int nextIndex = i4 + 1;
-                    // Only reachable if the index counter has wrapped past Integer.MAX_VALUE.
-                    if (i4 < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    String str5 = (String) next;
-                    Locale locale = Locale.ROOT;
-                    String lowerCase = str5.toLowerCase(locale);
-                    // Capitalize lower-case words; stop words stay lower-case except at the start.
-                    if (str5.equals(lowerCase) && (i4 <= 0 || !TitleCaseFilter.STOP_WORDS.contains(str5)) && str5.length() > 0) {
-                        char charAt = str5.charAt(0);
-                        str5 = CharsKt.titlecase(charAt, locale) + str5.substring(1);
-                    }
-                    // Empty tokens (length 0) are kept unchanged, so they stay in the joined
-                    // result.
-                    arrayList.add(str5);
-                    i4 = nextIndex;
-                }
-                return CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
             default:
                 Color brushColor = (Color) obj;
                 long j = ComposeGraphicsBridgeKt.colorValue(brushColor);

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class JournalStyleCatalog {
     /**
      * Both lists are empty, so isEmpty() is true for this shared instance.
      */
-    public static final JournalStyleCatalog DEFAULT = new JournalStyleCatalog(EmptyListObject.INSTANCE, EmptyListObject.INSTANCE);
+    public static final JournalStyleCatalog DEFAULT = new JournalStyleCatalog(EmptyList.INSTANCE, EmptyList.INSTANCE);
     public final List shelves;
     public final List swatchGroups;
     public final ArrayList shelfItems;

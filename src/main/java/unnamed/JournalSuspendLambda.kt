@@ -317,6 +317,8 @@ class JournalSuspendLambda(
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
+            // The entry's voice note from the journal tab (EntryShareHandler), shared by VoiceNoteShare's share().
+            0 -> share(host = receiver as EntryShareHandler, media = arg as GratitudeAsset)
             8 -> please(receiver = receiver as FreeTrialReminderReceiver, result = arg as BroadcastReceiver.PendingResult)
             12 -> please(viewModel = receiver as SuggestionGenerator, lambda = arg as String)
             14 -> please(viewModel = receiver as GiftSubscriptionPurchaseViewModel, gift = arg as PurchasedGift)

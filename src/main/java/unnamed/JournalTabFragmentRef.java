@@ -128,7 +128,7 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
             case 21:
                 NoteWithAssets noteWithAssets = (NoteWithAssets) obj;
                 JournalTabFragment journalTabFragment3 = (JournalTabFragment) this.receiver;
-                new ComponentHolder(journalTabFragment3.requireActivity(), 16).handleShare(noteWithAssets);
+                new EntryShareHandler(journalTabFragment3.requireActivity(), 16).handleShare(noteWithAssets);
                 return Unit.INSTANCE;
             case 22:
                 JournalEvent journalEvent = (JournalEvent) obj;

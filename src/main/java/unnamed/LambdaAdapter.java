@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 
 
@@ -115,6 +116,15 @@ public final class LambdaAdapter implements Callback6 {
                 factory.getClass();
                 return factory.create(key);
             }
+            case 23: {
+                View view = (View) receiver;
+                DisposableEffectScope fc = (DisposableEffectScope) p0;
+                fc.getClass();
+                // The screen is kept on from this call onward.
+                view.setKeepScreenOn(true);
+                ViewListener listener = new ViewListener(view, 1);
+                return listener;
+            }
             case 25: {
                 AffnVoiceViewModel model = (AffnVoiceViewModel) receiver;
                 Callback6 callback = (Callback6) p0;
@@ -128,7 +138,7 @@ public final class LambdaAdapter implements Callback6 {
                     current = flow.getValue();
                     AffnVoiceUiState state = (AffnVoiceUiState) current;
                     RecordingUiState newTake = (RecordingUiState) callback.invoke(state.take);
-                    updated = AffnVoiceUiState.copy(state, null, null, null, null, 0, newTake, null, false, false, false, 1983);
+                    updated = AffnVoiceUiState.copy$default(state, null, null, null, null, 0, newTake, null, false, false, false, 1983);
                 } while(!flow.compareAndSet(current, updated));
                 return unit;
             }

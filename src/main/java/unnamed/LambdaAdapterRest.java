@@ -41,7 +41,7 @@ import kotlin.collections.ArraysKt;
 
 // Several small callbacks merged into one class, selected by callbackId
 /**
- * The cases of the merged class LambdaAdapter that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 22, 23, 24, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class LambdaAdapter that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 22, 24, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class LambdaAdapterRest implements Callback6 {
@@ -200,15 +200,6 @@ public final class LambdaAdapterRest implements Callback6 {
                 Object value = listState.items.get(intValue);
                 AffirmationItem item = (AffirmationItem) value;
                 return item.getKey();
-            }
-            case 23: {
-                View view = (View) receiver;
-                FlowCollector fc = (FlowCollector) p0;
-                fc.getClass();
-                // The screen is kept on from this call onward.
-                view.setKeepScreenOn(true);
-                ViewListener listener = new ViewListener(view, 1);
-                return listener;
             }
             case 24: {
                 AudioPlayerState playerState = (AudioPlayerState) receiver;

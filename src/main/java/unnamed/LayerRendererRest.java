@@ -142,4 +142,30 @@ public abstract class LayerRendererRest {
         predictionMode = FLAG_SAMPLE_RATE_TABLE[resolvedSampleRateId];
         return new AudioFormat3(resolvedSampleRate, frameSize, predictionMode);
     }
+
+    /**
+     * Draws the layer clipped to the union of its element paths. With no elements it draws
+     * unclipped.
+     */
+    public static void drawWithClip(Canvas2 canvas, Layer layer) {
+        ActionDispatcher2 drawScene = new ActionDispatcher2(layer, 22);
+        List<DrawCommand> commands = layer.elements;
+        if (commands.isEmpty()) {
+            drawScene.invoke(canvas);
+            return;
+        }
+        PathBuilder mask = ResultUtils.combinePaths(commands, PathFactory.create());
+        InputMethodHolder canvasHolder = canvas.getHolder();
+        long savedState = canvasHolder.save();
+        canvasHolder.getRecorder().begin();
+        try {
+            ((TypedHolder) canvasHolder.target).drawPath(mask);
+            drawScene.invoke(canvas);
+        } finally {
+            // Runs even if drawing throws, so the save and recording opened above are always
+            // closed.
+            MathUtils2.restoreAfterRecording(canvasHolder, savedState);
+        }
+    }
+
 }

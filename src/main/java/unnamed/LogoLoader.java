@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
@@ -8,7 +14,8 @@ import com.solledor.gratitude.R;
 import timber.log.Timber;
 
 /**
- * Mode 0 builds the default from the context. Any other mode loads the large app logo.
+ * Loads the large app logo as a vector image for the printable kit's pages; mode keeps the kind
+ * that its creator gives.
  */
 public final class LogoLoader implements ResultProvider3 {
     public final int mode;
@@ -22,8 +29,6 @@ public final class LogoLoader implements ResultProvider3 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
-                return AnimationRunner3.createDefault(this.host.context);
             default:
                 PrintablePdfWriter printablePdfWriter = this.host;
                 Object result;
@@ -35,17 +40,17 @@ public final class LogoLoader implements ResultProvider3 {
                     // passed along with the parsed XML.
                     resources.getValue(R.drawable.app_logo_large, typedValue, true);
                     XmlResourceParser xml = resources.getXml(R.drawable.app_logo_large);
-                    lvd.b(xml);
-                    result = CoroutineLauncher.loadResource(null, resources, xml, typedValue.changingConfigurations).value;
+                    XmlVectorParser_androidKt.seekToStartTag(xml);
+                    result = VectorResources_androidKt.loadVectorResourceInner(null, resources, xml, typedValue.changingConfigurations).getImageVector();
                 } catch (Throwable th2) {
-                    result = new FailureResult(th2);
+                    result = ResultKt.createFailure(th2);
                 }
-                Throwable failure = FailureExtractor.exceptionOf(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     Timber.e(failure, "Vision board print: could not load the logo");
                 }
                 // A failed load yields no logo instead of an error.
-                return (VectorImage) (!(result instanceof FailureResult) ? result : null);
+                return (ImageVector) (!(result instanceof Result.Failure) ? result : null);
         }
     }
 }

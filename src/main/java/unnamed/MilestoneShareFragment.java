@@ -46,6 +46,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
@@ -136,7 +137,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1507897750, true, new ShareContentLambda(this, 1)));
 
         JournalViewModel jvm = (JournalViewModel) viewModel$delegate.getValue();
-        LiveData ld = LiveDataFactory.create(null, new SwitchingSuspendLambda(jvm, null, 6), 3);
+        LiveData ld = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SwitchingSuspendLambda(jvm, null, 6));
         LifecycleOwner owner = getViewLifecycleOwner();
         DispatchLambda6 cb = new DispatchLambda6(this, 14);
         ObserverWrapper ob = new ObserverWrapper(23, cb);

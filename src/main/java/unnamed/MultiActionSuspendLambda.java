@@ -97,7 +97,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // the live state is already at step 2, so a repeated press does not
                             // launch it twice.
                             if (affnOnboardingViewModel.getState().step != 2) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(affnOnboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(affnOnboardingViewModel, null, 4));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(affnOnboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnStoriesCreateTask(affnOnboardingViewModel, null, 4));
                             }
                         } else {
                             // Every other step advances by one directly, for example from step 2
@@ -137,20 +137,6 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         }
                         mutableState2.setValue(Boolean.TRUE);
                     }
-                    return unitMarker;
-                case 14:
-                    CategoryState categoryState = (CategoryState) this.first;
-                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
-                    DispatchLambda6 dispatchLambda6 = (DispatchLambda6) this.third;
-                    CategoryCallbacks categoryCallbacks = (CategoryCallbacks) this.fourth;
-                    LazyListScope coroutineScope33 = (LazyListScope) obj;
-                    coroutineScope33.getClass();
-                    // The favorites row, when shown, comes before the category rows.
-                    if (categoryState.showFavorites) {
-                        coroutineScope33.item("favorites", null, ComposableLambdaKt.composableLambdaInstance(-583504233, true, new ContentBlock(25, scopeProvider, dispatchLambda6)));
-                    }
-                    List list4 = categoryState.categories;
-                    ((LazyListScope) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
                     return unitMarker;
                 case 18:
                     View view = (View) this.first;

@@ -825,6 +825,20 @@ public final class MultiActionSuspendLambdaRest implements Callback6 {
                             case "widget_type_vision_board":
                                 componentName = new ComponentName(context6, VisionBoardGlanceWidgetReceiver.class);
                                 break;
+                case 14:
+                    CategoryState categoryState = (CategoryState) this.first;
+                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
+                    DispatchLambda6 dispatchLambda6 = (DispatchLambda6) this.third;
+                    CategoryCallbacks categoryCallbacks = (CategoryCallbacks) this.fourth;
+                    LazyListScope coroutineScope33 = (LazyListScope) obj;
+                    coroutineScope33.getClass();
+                    // The favorites row, when shown, comes before the category rows.
+                    if (categoryState.showFavorites) {
+                        coroutineScope33.item("favorites", null, ComposableLambdaKt.composableLambdaInstance(-583504233, true, new ContentBlock(25, scopeProvider, dispatchLambda6)));
+                    }
+                    List list4 = categoryState.categories;
+                    ((LazyListScope) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
+                    return unitMarker;
                             // An unknown type leaves componentName null, and nothing is pinned or
                             // shown.
                             default:

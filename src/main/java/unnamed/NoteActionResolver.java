@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NoteActionResolver {
 
-    public static final ComposableLambda NOTE_ACTION_CACHE = ComposableLambdaKt.composableLambdaInstance(440694990, false, new ContentLambda(8));
+    public static final ComposableLambda NOTE_ACTION_CACHE = ComposableLambdaKt.composableLambdaInstance(440694990, false, new EmptyFrameContent(8));
 
     /**
      * Null in, null out.

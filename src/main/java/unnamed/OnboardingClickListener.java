@@ -38,7 +38,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // When viewModelFactory is null, the click only dismisses the sheet.
                 if (ftueRestoreDataFragment != null) {
                     FtueRestoreDataViewModel ftueRestoreDataViewModel = (FtueRestoreDataViewModel) ftueRestoreDataFragment.viewModel.getValue();
-                    BackupWorkScheduler workScheduler = ftueRestoreDataViewModel.repository.backupScheduler;
+                    BackupWorkScheduler workScheduler = ftueRestoreDataViewModel.repository.backupRepository;
                     BuildersKt.launch(workScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupRestoreScheduler(workScheduler, null, 1));
                     SharedPreferences.Editor editor = ftueRestoreDataFragment.sharedPreferences.edit();
                     if (editor != null) {

@@ -1,11 +1,15 @@
 package unnamed
 
-import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import com.solledor.gratitude.R
 import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel
+import com.solledor.gratitude.affirmations.presentation.api.AffnOnboardingNavKey
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow collector whose action on each emitted value is selected by [kind]. */
-class OnboardingCollector : FlowEmitter {
+class OnboardingCollector : FlowCollector<Any?> {
     @JvmField
     val kind: Int
 
@@ -18,11 +22,8 @@ class OnboardingCollector : FlowEmitter {
     @JvmField
     val callback: Any?
 
-    constructor(downstream: FlowEmitter, context: ThreadContext) : this(context, ThreadContextKt.countThreadElements(context), DispatchingSuspendLambda(downstream, null, 17), 5)
-
     /**
-     * The meaning of target, viewModel and callback depends on kind. The secondary constructor
-     * always uses kind 5, which falls to the else branch.
+     * The meaning of target, viewModel and callback depends on kind.
      */
     constructor(target: Any?, viewModel: Any?, callback: Any?, kind: Int) {
         this.kind = kind
@@ -38,102 +39,25 @@ class OnboardingCollector : FlowEmitter {
     override suspend fun emit(value: Any?) {
         when (this.kind) {
             0 -> {
-                val result = value as AffnCreateResult
-                val backStack = callback as OnboardingBackStack
-                val fragment = viewModel as OnboardingFragment
+                val result = value as AffnOnboardingEvent
+                val backStack = callback as NavBackStack<NavKey>
+                val fragment = viewModel as AffnTabFragment
                 when (result) {
-                    is AffnCreateSuccess -> {
-                        (target as AffnOnboardingViewModel).preferences.putBoolean(PreferenceKeys.AFFN_ONBOARDING_COMPLETED, true)
+                    is OnboardingCompleted -> {
+                        (target as AffnOnboardingViewModel).preferences.saveValue(PreferenceKeys.AFFN_ONBOARDING_COMPLETED, true)
                         AnalyticsUtils.logEvent(fragment.requireContext().applicationContext, AffirmationOnboardingCompleted(false))
                         // A transient entry on top of the back stack is replaced by the new destination
-                        if (CollectionUtils.lastItem(backStack) is TransientOnboardingKey) {
-                            CollectionUtils.removeLastItem(backStack)
+                        if (backStack.lastOrNull() is AffnOnboardingNavKey) {
+                            backStack.removeLastOrNull()
                         }
-                        BackStackNavigator.push(backStack, OnboardingEntry(AffnCreatedKey(result.first, result.second), 0, 2))
+                        backStack.add(AffnViewNavKey(AffnFolder(result.folder, null, 0), null, 2))
                     }
-                    AffnCreateFailed -> {
+                    OnboardingFailed -> {
                         val message = fragment.getString(R.string.affn_onboarding_create_failed)
-                        fragment.showMessage(message)
+                        fragment.showSnackbar(message)
                     }
                 }
             }
-            1 -> {
-                val holder = target as JobHolder
-                // Cancel and await the job started for the previous value before launching a new one
-                val previous = holder.job as Job2?
-                if (previous != null) {
-                    previous.cancel(PreviousJobCancelledException())
-                    previous.join()
-                }
-                val scope = viewModel as CoroutineScope2
-                val action = SuspendActionLambda4(callback as SuspendFunction2, value, scope, null, 14)
-                // UNDISPATCHED runs the action in the caller until its first suspension, and the
-                // job is kept so the next emitted value can cancel it.
-                holder.job = CoroutineBuilders.launch(scope, start = CoroutineStart.UNDISPATCHED, block = action)
-            }
-            2 -> handleResult(value as LockScreenEvent)
-            3 -> {
-                val downstream = target as FlowEmitter
-                val text = TextMatcher.normalize(value as String)
-                // A text that normalizes to null is dropped without emitting.
-                if (text != null) {
-                    val validItems = TextMatcher.findMatches(
-                        CollectionUtils2.listOfSingle(text),
-                        CollectionUtils.plusAll((viewModel as AffirmationInput).items as Collection<*>, callback as List<*>)
-                    )
-                    // The text is forwarded only if it matches at least one entry among the
-                    // input's items plus the callback list.
-                    if (!validItems.isEmpty()) {
-                        downstream.emit(text)
-                    }
-                }
-            }
-            4 -> {
-                val floatValue = (value as Number).toFloat()
-                val holder = callback as FloatHolder
-                // An unchanged value is ignored, so repeated emissions cause no snap or animation.
-                if (floatValue != (holder.value as Number).toFloat()) {
-                    holder.value = floatValue
-                    val active = ((target as ScaleEffectState).active as ObservableValue).value as Boolean
-                    val animator = viewModel as ScaleAnimator
-                    // When active, the scale snaps to 0.0012500006 / (v + 0.025000006) + 0.95, so
-                    // v = 0 gives 1.0 and v = 1 gives about 0.951. When inactive, it animates back
-                    // to 1.0.
-                    if (active) {
-                        (animator.scale as AnimatableValue).snapTo(0.0012500006f / (floatValue + 0.025000006f) + 0.95f)
-                    } else {
-                        (animator.scale as AnimatableValue).animateTo(1.0f)
-                    }
-                }
-            }
-            else -> {
-                // Emits through the wrapped collector in the captured context without dispatching
-                UndispatchedContext.withPointerContext(
-                    target as ThreadContext,
-                    value,
-                    viewModel,
-                    callback as DispatchingSuspendLambda
-                )
-            }
-        }
-    }
-
-    suspend fun handleResult(event: LockScreenEvent) {
-        val onResult = callback as LockScreenCallback
-        val lockViewModel = viewModel as AppLockViewModel
-        when (event) {
-            LockScreenReset -> {
-                (target as AnimatableValue).animateTo(0.0f, LockScreenAnimations.resetSpec)
-                lockViewModel.a()
-            }
-            is LockScreenSubmit -> {
-                (target as AnimatableValue).animateTo(0.0f, LockScreenAnimations.resetSpec)
-                lockViewModel.a()
-                // Submit reports its value only after the same reset steps as LockScreenReset.
-                // Skip reports without them.
-                onResult.invoke(LockScreenSubmitted(event.value))
-            }
-            LockScreenSkip -> onResult.invoke(LockScreenSkipped)
         }
     }
 }

@@ -21,7 +21,7 @@ class OnboardingPageEventsTask(
     override suspend fun invoke(scope: CoroutineScope) {
                 val viewModel = first as AffnOnboardingViewModel
                 viewModel.events.collect(
-                    CombinedCollector(viewModel, second as AffnTabFragment, third as NavBackStack<*>, 0),
+                    OnboardingCollector(viewModel, second as AffnTabFragment, third as NavBackStack<*>, 0),
                 )
     }
 }

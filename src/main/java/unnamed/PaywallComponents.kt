@@ -68,42 +68,6 @@ import timber.log.Timber
 import android.app.Activity
 import components.PrimaryButton
 
-val defaultSpacing = d50(3)
-val defaultTextStyle = wo3(h1b(7))
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun drawPaywallContent(
-    viewModel: BillingViewModel,
-    isTrial: Boolean,
-    displayText: String,
-    activity: Activity?,
-    onDismiss: () -> Unit
-) {
-    val loadingPurchase = viewModel.loadingPurchase
-    val billingFlowState = viewModel.billingFlowState
-    val isSheetVisible: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    // Skipping the partially expanded state makes the sheet open straight to full height; the
-    // sheet starts hidden through isSheetVisible.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-
-    PaywallContainer(isTrial) {
-        PaywallSheet(
-            isTrial,
-            sheetState,
-            isSheetVisible,
-            billingFlowState,
-            loadingPurchase,
-            viewModel,
-            activity,
-            scope,
-            onDismiss,
-            displayText
-        )
-    }
-}
-
 @Composable
 fun drawPaywall(
     offerings: Offerings?,
@@ -459,23 +423,8 @@ fun buildAnnualPriceText(offerings: Offerings?): AnnotatedString {
 }
 
 @Composable
-fun rememberHostView(): t76 {
+fun rememberHostView(): ViewHaptics {
     val view: View = LocalView.current
-    // Keyed on the view, so a new t76 is created only when LocalView changes.
-    return remember(view) { t76(view) }
-}
-
-/**
- * coroutineScope waits for every child that block launches before returning. inputs() is read once
- * per call, inside that scope. Only e80 is swallowed; any other exception propagates to the
- * caller.
- */
-suspend fun <I> restartable(inputs: () -> I, block: suspend (I) -> Unit) {
-    try {
-        coroutineScope {
-            block(inputs())
-        }
-    } catch (e: e80) {
-        // Signals that the running operation finished early; nothing to do
-    }
+    // Keyed on the view, so a new ViewHaptics is created only when LocalView changes.
+    return remember(view) { ViewHaptics(view) }
 }

@@ -19,10 +19,12 @@ class PexelsActivityCoroutine(
     private val activity: PexelsActivity,
     completion: Continuation<*>?,
     private val switchId: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
     /** Launched as a coroutine body: runs the block that switchId picks. */
-    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
 
     suspend fun invokeSuspend(): Any? {
         return when (switchId) {

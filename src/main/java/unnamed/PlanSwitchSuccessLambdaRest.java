@@ -38,7 +38,7 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSu
  * Objects and cast back inside each case, so each case depends on the constructor that filled the
  * fields.
  *
- * Case 1 and the default branch (2) of the merged PlanSwitchSuccessLambda, which no file creates,
+ * The default branch (2) of the merged PlanSwitchSuccessLambda, which no file creates,
  * moved out as they were so that PlanSwitchSuccessLambda keeps what the program runs; nothing
  * reaches this class.
  */
@@ -109,114 +109,6 @@ public final class PlanSwitchSuccessLambdaRest implements Function2 {
         // Any index other than 0, 1 or 3 reaches the default branch, whose casts expect the captures
         // from the second constructor.
         switch (caseIndex) {
-            case 1:
-                PlanSwitchSuccessActivity act1 = (PlanSwitchSuccessActivity) first;
-                SelectionTracker trk1 = (SelectionTracker) second;
-                DispatchTask dsp1 = (DispatchTask) third;
-                String ttl1 = (String) fourth;
-                String cta1 = (String) fifth;
-                FontState f1a = (FontState) sixth;
-                FontState f2a = (FontState) seventh;
-                ComposerImpl comp1 = (ComposerImpl) composer;
-                int st1 = ((Integer) changed).intValue();
-                if (comp1.shouldExecute(((st1 & 11) != 2), (st1 & 1))) {
-                    BaseModifier q1 = BaseModifier.INSTANCE;
-                    Modifier3 rowMod1 = ModifierKt.fillSize(q1, 1.0f);
-
-                    MeasurePolicy arrowRipl = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-
-                    // Outer box node
-                    int id0 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope ephConf = comp1.currentLocalMap();
-                    Modifier3 mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
-                    ComposerCompanion.INSTANCE.getClass();
-                    // Every node follows the same order: start a reusable node, create it when
-                    // inserting or reuse it otherwise, then set measure policy, locals, key hash
-                    // and modifier. Each node started here must be closed before the group ends.
-                    comp1.startReusableNode();
-                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, arrowRipl, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, ephConf, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, Integer.valueOf(id0), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeRuntimeBridgeKt.updaterReconcile(comp1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, mdLayout, ComposeUiNode.Companion.getSetModifier());
-
-                    // Scrollable column node
-                    Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollKt.rememberScrollState(0, comp1, 0, 1), true, null, false), 0f, 0f, 0f, 80f, 7);
-                    MeasurePolicy rowA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), comp1, 48);
-                    int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope ev1 = comp1.currentLocalMap();
-                    Modifier3 m1 = ModifierMaterializer.materialize(comp1, cntBd);
-                    comp1.startReusableNode();
-                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, rowA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, ev1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ExceptionHelpers.updateKeyHash(id1, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, m1, ComposeUiNode.Companion.getSetModifier());
-
-                    // Box holding the background image and the animation
-                    Modifier3 lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
-                    MeasurePolicy arrRip = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
-                    ComposeScope scCf2 = comp1.currentLocalMap();
-                    Modifier3 mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
-                    comp1.startReusableNode();
-                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, arrRip, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, scCf2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ExceptionHelpers.updateKeyHash(id2, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
-                    ComposeRuntimeBridgeKt.updaterSet(comp1, mArrCont, ComposeUiNode.Companion.getSetModifier());
-
-                    Modifier3 fillLot = ModifierKt.fillWidth(q1, 1.0f);
-                    // The flag picks the dark or light background drawable. The resource names are
-                    // kept as they are spelled.
-                    int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
-
-                    ImageComposables.image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
-
-                    Modifier3 iconS = ListUtils.offset(ModifierKt.size(q1, 263f, 250f), 20f, 0f, 2);
-                    // The first animation gets Integer.MAX_VALUE as its count, while the animation
-                    // below gets 0.
-                    LottieAnimationKt.LottieAnimation(f1a.getValue(), iconS, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, comp1, 1572920, 0, 0, 4194236);
-                    ExceptionHelpers.closeWithSpacer(comp1, true, q1, 28f, comp1);
-
-                    // Text 1
-                    Modifier3 txtProps1 = PaddingKt.paddingAxes(ModifierKt.fillWidth(q1, 1.0f), 38f, 0f, 2);
-                    CompositionKey hF1 = FrameDefaults.LocalFrameStyle;
-                    // The theme title style is reused with only the font weight replaced.
-                    TextStyle bodyL1 = ComposeTextBridgeKt.copy(hF1.getTypography(comp1, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
-                    ComposeMaterialBridgeKt.text(ttl1, txtProps1, ComposeMaterialBridgeKt.onSurface(hF1.getColorScheme(comp1, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyL1, 130040, comp1, 48, 0);
-
-                    Modifier3 txtProps2 = PaddingKt.paddingAxes(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
-                    TextStyle bodyM1 = hF1.getTypography(comp1, 0).getTitleSmall();
-                    ComposeMaterialBridgeKt.text(cta1, txtProps2, ComposeMaterialBridgeKt.onSurfaceVariant(hF1.getColorScheme(comp1, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyM1, 130040, comp1, 48, 0);
-
-                    comp1.endNode();
-
-                    Modifier3 mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
-                    Alignment alg = Alignment.Companion.getBottomCenter();
-                    Modifier3 cb2r = ColorScheme.scope.align(mdBtnCont, alg);
-
-                    long cl1r = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(comp1, 0));
-
-                    // Reuses the remembered click handler unless its inputs changed
-                    boolean cb2 = comp1.changed(trk1) | comp1.changed(dsp1);
-                    Object obbr = comp1.rememberedValue();
-                    // EMPTY means nothing has been remembered at this slot yet, as on the first
-                    // composition.
-                    if (cb2 || obbr == Composer.Companion.getEmpty())
-                        comp1.updateRememberedValue(obbr = new DispatchingLambda2(29, trk1, dsp1));
-
-                    act1.CtaButton(cb2r, cl1r, (Function02) obbr, comp1, 4096);
-
-                    Modifier3 sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
-                    LottieAnimationKt.LottieAnimation(f2a.getValue(), sxexFill1, false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, comp1, 56, 0, 0, 4194300);
-                    comp1.endNode();
-
-                } else {
-                    comp1.skipToGroupEnd();
-                }
-                return unit;
             default:
                 ContentState bindP = (ContentState) first;
                 Modifier3 mod = (Modifier3) second;

@@ -25,10 +25,6 @@ public abstract class PlatformFactories {
         return new ContentInfo.Builder(contentInfo);
     }
 
-    public static ScrollCaptureTarget createScrollCaptureTarget(AndroidOwner androidOwner, Rect rect, Point point, ScrollCaptureHandler scrollCaptureHandler) {
-        return new ScrollCaptureTarget(androidOwner, rect, point, scrollCaptureHandler);
-    }
-
     public static void noOp() {
     }
 }

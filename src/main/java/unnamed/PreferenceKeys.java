@@ -71,6 +71,8 @@ public abstract class PreferenceKeys {
     public static final Key<Integer> dailyZenWidgetCardsOpened = new Key<>("dailyZenWidgetCardsOpened");
     /** The onboarding value that FtueIosViewModel stores once, when none is stored yet. */
     public static final Key<String> FTUE_VALUE = new Key<>("FTUE_VALUE");
+    /** Set once the affirmation onboarding has created the user's first stories. */
+    public static final Key<Boolean> AFFN_ONBOARDING_COMPLETED = new Key<>("affnOnboardingCompleted");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
     public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");
     /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
@@ -87,7 +88,7 @@ class PrintablePdfWriter(
                         plan.paper,
                         result,
                         loadFonts,
-                        densityLoader.value
+                        densityLoader.value as ImageVector?
                     )
                 }
                 // PdfDocument allows only one open page, so each page is finished before the next

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import androidx.compose.foundation.pager.PageSize;
+import unnamed.PaperSize;
 import kotlin.collections.CollectionsKt;
 
 public final class PrintablePlan {
-    public final PageSize paper;
-    public final ArrayList pages;
+    public final PaperSize paper;
+    public final ArrayList<LayerGroup> pages;
 
     public PrintablePlan(
-            PageSize paper, ArrayList pages) {
+            PaperSize paper, ArrayList<LayerGroup> pages) {
         // Throws NullPointerException on a null paper; pages is stored without a check.
         paper.getClass();
         this.paper = paper;

@@ -50,7 +50,7 @@ public final class PromptActionHandler implements gq5 {
                     eg8 builder = new eg8(fragment.e0(), R.style.M3AlertDialog).f(fragment.x(R.string.prompts_dialog_delete_title));
                     String subtitle = fragment.x(R.string.prompts_dialog_delete_subtitle);
                     builder.a.f = subtitle;
-                    builder.e(fragment.x(R.string.prompts_dialog_delete_btn_cancel), new DialogClickListener(4));
+                    builder.e(fragment.x(R.string.prompts_dialog_delete_btn_cancel), new DismissDialogListener(4));
                     // The delete button's listener gets the fragment and prompt. The cancel
                     // button's listener gets neither.
                     builder.c(fragment.x(R.string.prompts_dialog_delete_btn_delete), new DialogActionClickListener(fragment, prompt, 4));

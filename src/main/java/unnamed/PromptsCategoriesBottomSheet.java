@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -119,7 +120,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public final void PromptItem(Prompt prompt, boolean isSelected, SwitchLambda listener, Composer composerArg, int changed) {
+    public final void PromptItem(Prompt prompt, boolean isSelected, Function1 listener, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-730652107);
         // Created once for this slot and returned from M() on later passes, so the Boolean starts
@@ -220,7 +221,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         }
     }
 
-    public final void CategoriesContent(List list, Pair selectedItem, boolean shouldScroll, SwitchLambda listener,
+    public final void CategoriesContent(List list, Pair selectedItem, boolean shouldScroll, Function1 listener,
             Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(896896);
@@ -622,7 +623,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ((ImageButton) binding.btnSearch).setOnClickListener(new PromptsSheetClickListener(this, 1));
         ((TouchInterceptorConstraintLayout) binding.root).setCallBack(new SheetTouchCallback(this));
         ((ComposeView) binding.settingsNudgeView).setContent(PromptsCategoriesComposables.settingsNudgeContent);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 5));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(this, null, 5));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
@@ -73,7 +74,7 @@ public final class PromptsSheetRestart implements Function2 {
                 this.sheet.PromptEditableItem((Prompt) this.item, this.isSelected, (ActionDispatcher2) this.listener, (Composer) composer, flags);
                 break;
             default:
-                this.sheet.PromptItem((Prompt) this.item, this.isSelected, (SwitchLambda) this.listener, (Composer) composer, flags);
+                this.sheet.PromptItem((Prompt) this.item, this.isSelected, (Function1) this.listener, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeUpdater implements Function2 {
     public final AffnTabFragment fragment;
-    public final StateListWrapper backStack;
+    public final NavBackStack backStack;
     public final int changed;
     public final int kind;
 
-    public RecomposeUpdater(AffnTabFragment fragment, StateListWrapper backStack, int changed, int kind) {
+    public RecomposeUpdater(AffnTabFragment fragment, NavBackStack backStack, int changed, int kind) {
         this.fragment = fragment;
         this.backStack = backStack;
         this.changed = changed;

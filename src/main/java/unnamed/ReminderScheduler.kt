@@ -47,7 +47,8 @@ class ReminderScheduler(
          * alarm goes to tomorrow even while 8:00 is still ahead today (as after it has fired).
          */
         @kotlin.jvm.JvmStatic
-        fun schedule(context: Context, nextDay: Boolean) {
+        @kotlin.jvm.JvmOverloads
+        fun schedule(context: Context, nextDay: Boolean = false) {
             val preferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
             val pendingIntent = PendingIntent.getBroadcast(
                 context, DailyZenReminderKey.requestCode,

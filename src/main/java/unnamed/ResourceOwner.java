@@ -98,7 +98,7 @@ public abstract class ResourceOwner {
                 }
                 // An unsupported type ends the pass early, leaving closeables and children
                 // untouched.
-                TransportCrashReporter.reportUnsupported();
+                ExceptionHelpers.throwUnsupportedEmpty();
                 return;
             }
         }

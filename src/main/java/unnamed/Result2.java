@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontStyle;
 import kotlin.math.MathKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.NoWhenBranchMatchedException;
@@ -9,9 +12,9 @@ import androidx.compose.ui.text.font.FontFamily;
 
 public final class Result2 {
 
-    public final TextLayoutConfig config;
+    public final TextMeasurer config;
 
-    public Result2(TextLayoutConfig config) {
+    public Result2(TextMeasurer config) {
         this.config = config;
     }
 
@@ -21,7 +24,7 @@ public final class Result2 {
      * @param availableWidth The width the text is laid out in.
      * @return The laid-out text.
      */
-    public final FrameSource buildStyledText(final float textScale, final float availableWidth, final ImageSource imageSource, final ItemType mediaKind, final String platformTextContent) {
+    public final TextLayoutResult buildStyledText(final float textScale, final float availableWidth, final ImageSource imageSource, final ItemType mediaKind, final String platformTextContent) {
 
         // getClass() throws NullPointerException at once if any argument is null.
         platformTextContent.getClass();
@@ -37,8 +40,8 @@ public final class Result2 {
 
         // Font size and line height are packed with the same unit tag; letter spacing uses a
         // different one.
-        final long labelTextSize = CursorUtil.packTextUnit(textScale, 4294967296L);
-        List itemTypeEntries = TextPresetEntries.ENTRIES;
+        final long labelTextSize = ComposeTextBridgeKt.textUnit(textScale, 4294967296L);
+        List itemTypeEntries = java.util.Arrays.asList(ItemType.values());
         int kindOrdinal = mediaKind.ordinal();
         int textAlign = 5;
         float lineHeightFactor;
@@ -72,11 +75,11 @@ public final class Result2 {
         } else {
             lineHeightFactor = 1.05F;
         }
-        final long labelScaleFactor = CursorUtil.packTextUnit(textScale * lineHeightFactor, 4294967296L);
+        final long labelScaleFactor = ComposeTextBridgeKt.textUnit(textScale * lineHeightFactor, 4294967296L);
         int spacingOrdinal = mediaKind.ordinal();
         // Letter spacing is 0.18 for ordinal 0, -0.01 for ordinal 1, 0.17 for ordinal 15, and 0
         // otherwise.
-        final long textStyle0letterSpacing = CursorUtil.packTextUnit(spacingOrdinal != 0 ? spacingOrdinal != 1 ? spacingOrdinal != 15 ? 0.0F : 0.17F : -0.01F : 0.18F, 8589934592L);
+        final long textStyle0letterSpacing = ComposeTextBridgeKt.textUnit(spacingOrdinal != 0 ? spacingOrdinal != 1 ? spacingOrdinal != 15 ? 0.0F : 0.17F : -0.01F : 0.18F, 8589934592L);
         final FontFamily resolvedTypeface = VisionBoardFontCache.INSTANCE.getFont(imageSource);
         // Only INTER_SEMIBOLD gets weight L, and only LIBRE_BASKERVILLE_ITALIC gets style flag 1.
         final FontWeight labelWeightValue = (imageSource == ImageSource.INTER_SEMIBOLD ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal());
@@ -109,11 +112,11 @@ public final class Result2 {
             textAlign = 3;
         }
 
-        final TextStyle textStyle = new TextStyle(
+        final TextStyle textStyle = ComposeTextBridgeKt.textStyleWithFamily(
                 /* color         = */ 0L,
                 /* fontSize      = */ labelTextSize,
                 /* fontWeight    = */ labelWeightValue,
-                /* fontStyle     = */ new FontStyleValue(fontStyleFlag),
+                /* fontStyle     = */ (FontStyle) ComposeTextBridgeKt.fontStyle(fontStyleFlag),
                 /* fontFamily    = */ resolvedTypeface,
                 /* letterSpacing = */ textStyle0letterSpacing,
                 /* background    = */ 0L,
@@ -123,10 +126,10 @@ public final class Result2 {
         );
 
         // Fixed width, no height limit
-        long boxConstraints = ConstraintsPacker.create(effectiveWidth, effectiveWidth, 0, 0, 12);
+        long boxConstraints = ComposeTextBridgeKt.constraints(effectiveWidth, effectiveWidth, 0, 0, 12);
 
         // 2. Lay out the text
-        return TextLayoutConfig.measureText(this.config, platformTextContent, textStyle, 0, 0, boxConstraints, 988);
+        return ComposeTextBridgeKt.measureText(this.config, platformTextContent, textStyle, 0, 0, boxConstraints, 988);
     }
 
 

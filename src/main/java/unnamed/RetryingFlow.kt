@@ -29,7 +29,7 @@ class RetryingFlow(
                 upstream.retryWhen(predicate).collect(collector)
             }
             // Variants 2 and 3 expect at least as many flows as the transform reads, two and
-            // three.
+            // four.
             2 -> {
                 val flows = source as Array<Flow<Any?>>
                 val transform = extra as suspend (Any?, Any?) -> Any?
@@ -37,8 +37,8 @@ class RetryingFlow(
             }
             3 -> {
                 val flows = source as Array<Flow<Any?>>
-                val transform = extra as suspend (Any?, Any?, Any?) -> Any?
-                combine(flows[0], flows[1], flows[2]) { a, b, c -> transform(a, b, c) }.collect(collector)
+                val transform = extra as suspend (Any?, Any?, Any?, Any?) -> Any?
+                combine(flows[0], flows[1], flows[2], flows[3]) { a, b, c, d -> transform(a, b, c, d) }.collect(collector)
             }
             4 -> (source as Flow<Any?>).collect(
                 JournalCollector(collector, extra as JournalViewModel)

@@ -268,13 +268,6 @@ public final class RoomDbFunction implements Function1 {
             Object obj2 = this.second;
             Object obj3 = this.first;
             switch (i) {
-                case 0: {
-                    Placeable placeable = (Placeable) obj3;
-                    BlockGraphicsLayerModifier blockGraphicsLayerModifier = (BlockGraphicsLayerModifier) obj2;
-                    // The child is placed at the origin with the modifier's layer block.
-                    BaseLayoutNode.placeWithLayer$default((BaseLayoutNode) obj, placeable, 0, 0, blockGraphicsLayerModifier.layerBlock, 4);
-                    return unit;
-                }
                 case 1: {
                     PathBuilder pathBuilder = (PathBuilder) obj3;
                     FontFeatureSettings fontFeatureSettings = (FontFeatureSettings) obj2;
@@ -328,21 +321,6 @@ public final class RoomDbFunction implements Function1 {
                     ((MutableStateValue) dockedState).setValue(Boolean.valueOf(z));
                     return new DisposeHandle(4, context, dockReceiver);
                 }
-                case 19: {
-                    PaddingNode paddingNode = (PaddingNode) obj2;
-                    Placeable placeable = (Placeable) obj3;
-                    BaseLayoutNode baseLayoutNode3 = (BaseLayoutNode) obj;
-                    boolean rtlAware = paddingNode.rtlAware;
-                    float start = paddingNode.start;
-                    // rtlAware chooses relative placement. start and top are rounded to whole
-                    // pixels either way.
-                    if (rtlAware) {
-                        BaseLayoutNode.placeRelative(baseLayoutNode3, placeable, baseLayoutNode3.roundToPx(start), baseLayoutNode3.roundToPx(paddingNode.top));
-                    } else {
-                        baseLayoutNode3.place(placeable, baseLayoutNode3.roundToPx(start), baseLayoutNode3.roundToPx(paddingNode.top), 0.0f);
-                    }
-                    return unit;
-                }
                 // Every kind not listed above, negative values included, runs this branch and must
                 // supply a BaseEffect and a CoroutineScope.
                 default: {
@@ -362,16 +340,6 @@ public final class RoomDbFunction implements Function1 {
             // cast in rethrow never wraps the exception.
             throw rethrow(thrown);
         }
-    }
-
-    /**
-     * The placeable goes to first and the node to second. Cases 17 to 19 cast them back in that
-     * order.
-     */
-    public RoomDbFunction(LayoutModifierNode layoutModifierNode, Placeable placeable, int i) {
-        this.kind = i;
-        this.second = layoutModifierNode;
-        this.first = placeable;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

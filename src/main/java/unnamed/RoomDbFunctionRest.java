@@ -755,6 +755,28 @@ public final class RoomDbFunctionRest implements Function1 {
                     // handle.
                     return new DisposeHandle(7, coroutineScopeHolder3, scopeHandle);
                 }
+                case 0: {
+                    Placeable placeable = (Placeable) obj3;
+                    BlockGraphicsLayerModifier blockGraphicsLayerModifier = (BlockGraphicsLayerModifier) obj2;
+                    // The child is placed at the origin with the modifier's layer block.
+                    BaseLayoutNode.placeWithLayer$default((BaseLayoutNode) obj, placeable, 0, 0, blockGraphicsLayerModifier.layerBlock, 4);
+                    return unit;
+                }
+                case 19: {
+                    PaddingNode paddingNode = (PaddingNode) obj2;
+                    Placeable placeable = (Placeable) obj3;
+                    BaseLayoutNode baseLayoutNode3 = (BaseLayoutNode) obj;
+                    boolean rtlAware = paddingNode.rtlAware;
+                    float start = paddingNode.start;
+                    // rtlAware chooses relative placement. start and top are rounded to whole
+                    // pixels either way.
+                    if (rtlAware) {
+                        BaseLayoutNode.placeRelative(baseLayoutNode3, placeable, baseLayoutNode3.roundToPx(start), baseLayoutNode3.roundToPx(paddingNode.top));
+                    } else {
+                        baseLayoutNode3.place(placeable, baseLayoutNode3.roundToPx(start), baseLayoutNode3.roundToPx(paddingNode.top), 0.0f);
+                    }
+                    return unit;
+                }
             }
         } catch (Throwable thrown) {
             // rethrow always throws. The "throw" only ends this path for the compiler, and the

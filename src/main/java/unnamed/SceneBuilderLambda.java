@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -21,9 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class SceneBuilderLambda implements Callback6 {
     public final int kind;
     /**
-     * For kind 0 this must be a StateListWrapper, or the cast below fails.
+     * For kind 0 this must be a NavBackStack, or the cast below fails.
      */
-    public final List items; // cast to StateListWrapper when kind is 0
+    public final List items; // cast to NavBackStack when kind is 0
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -96,7 +98,7 @@ public final class ScreenLambda2 implements Callback6 {
             default: {
                 VisionBoardActivity vb = (VisionBoardActivity) this.first;
                 ValueCollector dts = (ValueCollector) this.second;
-                StateListWrapper wts = (StateListWrapper) this.third;
+                NavBackStack wts = (NavBackStack) this.third;
                 BoardLauncher launcher = (BoardLauncher) this.fourth;
                 Context ctx2 = (Context) this.fifth;
                 kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,9 +18,9 @@ public final class ScreenRecomposer implements Function2 {
     public final int kind;
     public final AffnTabFragment fragment;
     public final Object key;
-    public final StateListWrapper backStack;
+    public final NavBackStack backStack;
 
-    public ScreenRecomposer(int changed, int kind, AffnTabFragment fragment, Object key, StateListWrapper backStack) {
+    public ScreenRecomposer(int changed, int kind, AffnTabFragment fragment, Object key, NavBackStack backStack) {
         this.changed = changed;
         this.kind = kind;
         this.fragment = fragment;

@@ -40,6 +40,13 @@ public final class SettingsStore extends PreferenceUserProperties {
         void onGifterUserIdChanged(String gifterUserId);
     }
 
+    /** The listeners of the FTUEGoalIntent key, which the onboarding sets when it ends. */
+    public final ArrayList<FtueGoalIntentListener> ftueGoalIntentListeners = new ArrayList<>();
+
+    public interface FtueGoalIntentListener {
+        void onFtueGoalIntentChanged(String ftueGoalIntent);
+    }
+
     /** The listeners of the proPlanPromoCode key, which the challenge reward screen sets. */
     public final ArrayList<PromoCodeListener> promoCodeListeners = new ArrayList<>();
 

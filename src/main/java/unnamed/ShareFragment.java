@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.ContentResolver;
@@ -163,10 +164,10 @@ public final class ShareFragment extends Hilt_ShareFragment {
         currentBinding.containerMore.setOnClickListener(new WeeklyReviewShareClickListener(this, 4));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenshotSuspendLambda collector = new ShareScreenshotSuspendLambda(this, null, 1);
-        scope.launch(collector);
+        scope.launchWhenCreated((Function2) collector);
         WeeklyReviewScreen currentScreen = this.screen;
         if (currentScreen != null) {
-            BaseBindingFragment screenFragment;
+            Fragment screenFragment;
             if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
                 screenFragment = new WeeklyReviewTotalEntriesShareFragment();
             } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
@@ -196,8 +197,23 @@ public final class ShareFragment extends Hilt_ShareFragment {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.weekly_review_screen_container, screenFragment, (String) null);
                 transaction.commit();
-                screenFragment.binding = this;
+                attachHost(screenFragment);
             }
+        }
+    }
+
+    /** Hands this screen to the weekly-review page shown in it: the page shares through its host. */
+    private void attachHost(Fragment page) {
+        if (page instanceof MoodShareFragment) {
+            ((MoodShareFragment) page).hostFragment = this;
+        } else if (page instanceof WeeklyReviewSharePhotosFragment) {
+            ((WeeklyReviewSharePhotosFragment) page).hostFragment = this;
+        } else if (page instanceof WeeklyReviewShareMilestoneFragment) {
+            ((WeeklyReviewShareMilestoneFragment) page).hostFragment = this;
+        } else if (page instanceof WeeklyReviewShareTotalDaysFragment) {
+            ((WeeklyReviewShareTotalDaysFragment) page).hostFragment = this;
+        } else if (page instanceof WeeklyReviewShareFragment) {
+            ((WeeklyReviewShareFragment) page).hostFragment = this;
         }
     }
 

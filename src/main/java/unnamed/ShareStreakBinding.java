@@ -283,20 +283,4 @@ public final class ShareStreakBinding {
       this.sendStreakContainer = sendStreakContainer;
       this.toolbar = toolbar;
    }
-
-   /**
-    * Stores elements that are not Views, so code reading these fields cannot assume a View.
-    */
-   public ShareStreakBinding(Modifier root, ImageElement containerDownload, TextElement composeView, ConstraintElement containerFacebook, ActionReceiver containerInstagram, ActionReceiver containerMore, ActionReceiver containerWhatsapp, ProgressElement progressBarCircular, ActionReceiver sendStreakContainer, ToolbarElement toolbar) {
-      this.root = root;
-      this.containerDownload = containerDownload;
-      this.composeView = composeView;
-      this.containerFacebook = containerFacebook;
-      this.containerInstagram = containerInstagram;
-      this.containerMore = containerMore;
-      this.containerWhatsapp = containerWhatsapp;
-      this.progressBarCircular = progressBarCircular;
-      this.sendStreakContainer = sendStreakContainer;
-      this.toolbar = toolbar;
-   }
 }

@@ -7,7 +7,7 @@ import com.solledor.gratitude.entities.ChallengeDay;
 
 /**
  * A single comparator whose kind selects the ordering. Only kinds 0 to 3 have constants. Kinds
- * from 29 up fall to the default branch.
+ * other than 13 and 27 throw (the other kinds were moved out of the build).
  */
 public final class SortComparator2 implements Comparator {
     public static final SortComparator2 FOCUS_ANCESTOR_ORDER;
@@ -34,23 +34,7 @@ public final class SortComparator2 implements Comparator {
                 return ComparisonsKt.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
             case 27:
                 return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
-            default:
-                PrefetchTask taskA = (PrefetchTask) obj;
-                PrefetchTask taskB = (PrefetchTask) obj2;
-                // Tasks with a view come first, then immediate tasks, then higher velocity, then
-                // shorter distance.
-                if ((taskA.view == null) != (taskB.view == null)) {
-                    return taskA.view == null ? 1 : -1;
-                }
-                if (taskA.immediate != taskB.immediate) {
-                    return taskA.immediate ? -1 : 1;
-                }
-                int velocityOrder = taskB.velocity - taskA.velocity;
-                if (velocityOrder != 0) {
-                    return velocityOrder;
-                }
-                int distanceOrder = taskA.distance - taskB.distance;
-                return distanceOrder != 0 ? distanceOrder : 0;
         }
+        throw new IllegalStateException("SortComparator2: no case " + this.kind);
     }
 }

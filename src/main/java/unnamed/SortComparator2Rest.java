@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * The cases of the merged class SortComparator2 that no reached file creates (0, 1, 2, 3, 4, 6, 7, 8, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28), moved out as they
+ * The cases of the merged class SortComparator2 that no reached file creates (0, 1, 2, 3, 4, 6, 7, 8, 10, 11, 12, 14, 15, 19, 20, 21, 22, 23, 24, 25, 26, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SortComparator2Rest implements Comparator {
@@ -214,6 +214,23 @@ public final class SortComparator2Rest implements Comparator {
                 return indexedA.index - indexedB.index;
             case 28:
                 return BackupStats.compareValues((LocalDateTime) ((Pair2) obj).second, (LocalDateTime) ((Pair2) obj2).second);
+            default:
+                PrefetchTask taskA = (PrefetchTask) obj;
+                PrefetchTask taskB = (PrefetchTask) obj2;
+                // Tasks with a view come first, then immediate tasks, then higher velocity, then
+                // shorter distance.
+                if ((taskA.view == null) != (taskB.view == null)) {
+                    return taskA.view == null ? 1 : -1;
+                }
+                if (taskA.immediate != taskB.immediate) {
+                    return taskA.immediate ? -1 : 1;
+                }
+                int velocityOrder = taskB.velocity - taskA.velocity;
+                if (velocityOrder != 0) {
+                    return velocityOrder;
+                }
+                int distanceOrder = taskA.distance - taskB.distance;
+                return distanceOrder != 0 ? distanceOrder : 0;
         }
     }
 }

@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function1;
  * AffnViewComposablesKt's more menu); 6, 7, 8 and 14 dismiss the affirmation view's dialog (the
  * dialog state cleared to null); 9 is the affirmation view pager's page count (the items of its
  * AffnViewUiState); 10 is the affirmation view's back button, which sends ViewBackAction to the
- * screen's current onNavigate callback.
+ * screen's current onNavigate callback. As one-argument callbacks, 2 and 3 set the state to the
+ * value given (the affirmation editor's colours panel: its layer tab and its preview flag).
  */
-public final class StateLambda implements Function0 {
+public final class StateLambda implements Function0, Function1 {
     public final Object state;
     public final int kind;
 
@@ -49,6 +50,18 @@ public final class StateLambda implements Function0 {
             default:
                 // The other kinds that files name belong to screens whose callbacks are not written here yet.
                 throw new IllegalStateException("StateLambda: no case " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 2:
+            case 3:
+                ((MutableState) this.state).setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda: no one-argument case " + this.kind);
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
- * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
- * other value assembles a mood report from four parts.
+ * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist (the mood
+ * report's variant moved to the Rest file).
  */
 public final class StoryFolderMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public final int variant;
@@ -64,20 +64,9 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				storyFolderMapper2.third = list7;
 				return storyFolderMapper2.invokeSuspend(unit);
 			}
-			default: {
-				ReportStats stats = (ReportStats) obj;
-				ReportTrend trend = (ReportTrend) obj2;
-				ReportCalendar calendar = (ReportCalendar) obj3;
-				ReportSummary summary = (ReportSummary) obj4;
-				Continuation continuation3 = (Continuation) obj5;
-				StoryFolderMapper storyFolderMapper3 = new StoryFolderMapper(5, 2, continuation3);
-				storyFolderMapper3.first = stats;
-				storyFolderMapper3.second = trend;
-				storyFolderMapper3.third = calendar;
-				storyFolderMapper3.fourth = summary;
-				return storyFolderMapper3.invokeSuspend(unit);
-			}
 		}
+		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
+		throw new IllegalStateException("StoryFolderMapper: no case " + variant);
 	}
 
 	@Override
@@ -203,14 +192,8 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				// Without a selection, the result is null.
 				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
 			}
-			default: {
-				ReportStats stats = (ReportStats) this.first;
-				ReportTrend trend = (ReportTrend) this.second;
-				ReportCalendar calendar = (ReportCalendar) this.third;
-				ReportSummary summary = (ReportSummary) this.fourth;
-				ResultKt.throwOnFailure(obj);
-				return new MoodReportUi(stats, trend, calendar, summary);
-			}
 		}
+		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
+		throw new IllegalStateException("StoryFolderMapper: no case " + variant);
 	}
 }

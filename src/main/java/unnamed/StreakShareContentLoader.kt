@@ -13,15 +13,16 @@ class StreakShareContentLoader(
 ) {
 
     /**
-     * The dates are read on the titleResolver context and the milestone is picked on the
-     * emojiResolver context. A missing total count is treated as zero entries.
+     * The entry dates (newest first; an entry without a date is left out) are read on the IO
+     * dispatcher and the milestone is picked on the default dispatcher. The total counts every
+     * entry.
      */
     suspend fun load(): ShareContent {
-        val completeStreakDates = withContext(source.titleResolver) {
-            source.repository.getCompleteStreakDates()
+        val completeStreakDates = withContext(source.ioDispatcher) {
+            source.repository.loadDates().mapNotNull { DateRangeSource.toLocalDate(it) }.toTypedArray()
         }
-        val totalEntry = source.repository.getTotalEntriesCount() ?: 0
-        return withContext(source.emojiResolver) {
+        val totalEntry = source.repository.loadDates().size
+        return withContext(source.defaultDispatcher) {
             milestone(
                 completeStreakDates = completeStreakDates,
                 totalEntry = totalEntry,
@@ -56,17 +57,17 @@ class StreakShareContentLoader(
         // A first entry wins over every other milestone, whatever the streak is.
         if (totalEntry == 1)
             return StreakMilestone(
-                shareContent = source.buildShareContent(
-                    currentStreak = currentStreak,
-                    totalEntries = totalEntry,
+                source.buildShareContent(
+                    currentStreak,
+                    totalEntry,
                 ),
-                messageId = R.string.streak_share_content_first_entry,
-                milestoneType = MilestoneType.FirstEntry,
+                R.string.streak_share_content_first_entry,
+                MilestoneType.FirstEntry.INSTANCE,
             )
 
         val milestoneShareContent = source.buildShareContent(
-            currentStreak = currentStreak,
-            totalEntries = totalEntry,
+            currentStreak,
+            totalEntry,
         )
         // Only exact counts match, so a streak of 4 or 29 falls through to the month and week
         // checks. This table is checked first, so a streak of exactly 30 on the last day of a
@@ -112,9 +113,9 @@ class StreakShareContentLoader(
         // Exact-count matches are returned with MilestoneType.None rather than a dedicated type.
         if (messageId != null) {
             return StreakMilestone(
-                shareContent = milestoneShareContent,
-                messageId = messageId,
-                milestoneType = MilestoneType.None,
+                milestoneShareContent,
+                messageId,
+                MilestoneType.None.INSTANCE,
             )
         }
 
@@ -149,12 +150,12 @@ class StreakShareContentLoader(
         }
         if (endOfMonthMessage != null) {
             return StreakMilestone(
-                shareContent = source.buildShareContent(
-                    currentStreak = currentStreak,
-                    totalEntries = totalEntry,
+                source.buildShareContent(
+                    currentStreak,
+                    totalEntry,
                 ),
-                messageId = endOfMonthMessage.first,
-                milestoneType = MilestoneType.PerfectMonth(endOfMonthMessage.second),
+                endOfMonthMessage.first,
+                MilestoneType.PerfectMonth(endOfMonthMessage.second),
             )
         }
 
@@ -179,19 +180,19 @@ class StreakShareContentLoader(
                 R.string.streak_share_content_perfect_week_15 to R.string.streak_share_title_emoji_perfect_week_14,
             ).random().first
             StreakMilestone(
-                shareContent = source.buildShareContent(
-                    currentStreak = currentStreak,
-                    totalEntries = totalEntry,
+                source.buildShareContent(
+                    currentStreak,
+                    totalEntry,
                 ),
-                messageId = messageId,
-                milestoneType = MilestoneType.PerfectWeek,
+                messageId,
+                MilestoneType.PerfectWeek.INSTANCE,
             )
         } else {
             // When no milestone applies, plain share content with the streak and entry totals is
             // returned.
             source.buildShareContent(
-                currentStreak = currentStreak,
-                totalEntries = totalEntry,
+                currentStreak,
+                totalEntry,
             )
         }
     }

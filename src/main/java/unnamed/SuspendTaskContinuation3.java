@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
@@ -35,7 +36,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
         // the block argument obj as receiver; the others ignore obj and copy both captured values.
         switch (this.variant) {
             case 6:
-                return new SuspendTaskContinuation3((StateListWrapper) this.receiver, (State) this.captured, continuation2, 6);
+                return new SuspendTaskContinuation3((NavBackStack) this.receiver, (State) this.captured, continuation2, 6);
             case 7:
                 SuspendTaskContinuation3 affnViewTask = new SuspendTaskContinuation3((AffnViewViewModel) this.captured, continuation2, 7);
                 affnViewTask.receiver = obj;
@@ -78,8 +79,8 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
                     // entry is a SheetEntry.
-                    if (Intrinsics.areEqual(((State) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
-                        CollectionsKt.removeLast((StateListWrapper) this.receiver);
+                    if (Intrinsics.areEqual(((State) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof SheetEntry)) {
+                        CollectionsKt.removeLast((NavBackStack) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavBackStack;
 import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
@@ -79,7 +80,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
             case 23:
                 return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableState) extra, iy, 23);
             default:
-                return new SuspendTaskLambda2((String) extra, (StateListWrapper) receiver, (MutableState) argument, iy, 29);
+                return new SuspendTaskLambda2((String) extra, (NavBackStack) receiver, (MutableState) argument, iy, 29);
         }
     }
 
@@ -138,7 +139,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     // Opens the troubleshooting screen only for that intent action and only once,
                     // as recorded in shown.
                     if (Intrinsics.areEqual((String) this.extra, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !(Boolean) shown.getValue()) {
-                        StateListWrapper router = (StateListWrapper) this.receiver;
+                        NavBackStack router = (NavBackStack) this.receiver;
                         router.getClass();
                         router.add(SerializerHolder8.INSTANCE);
                         shown.setValue(Boolean.TRUE);

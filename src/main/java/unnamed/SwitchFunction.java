@@ -2,7 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,11 @@ public final class SwitchFunction implements Function2 {
         int i = this.switching_field;
         int i2 = 0;
         Unit unit = Unit.INSTANCE;
-        // Every listed index needs its own case, even where two cases are identical (0 and 1, 3
-        // and 4, 11 and 12). Without one, that index falls to default, which casts obj to
-        // EmittableCircularProgress.
+        // Every listed index needs its own case, even where two cases are identical (3 and 4, 11
+        // and 12).
         switch (i) {
             case 2:
-                Scope2 scope2 = (Scope2) obj;
+                SaverScope scope2 = (SaverScope) obj;
                 FolderRequest folderRequest = (FolderRequest) obj2;
                 // Calling getClass() throws NullPointerException when the scope is null, before
                 // the request is looked at.
@@ -81,10 +80,9 @@ public final class SwitchFunction implements Function2 {
             case 12:
                 AffnPlayerScreenKt.KeepScreenOn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            default:
-                ((EmittableCircularProgress) obj).color = (Brush) obj2;
-                return unit;
         }
+        // Every other index is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("SwitchFunction: no case " + i);
     }
 
     // The first argument is not used; only the case index is kept.

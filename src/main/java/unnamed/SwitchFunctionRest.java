@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 
 /**
- * The cases of the merged class SwitchFunction that no reached file creates (0, 1, 6, 7, 8, 9, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class SwitchFunction that no reached file creates (0, 1, 6, 7, 8, 9, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SwitchFunctionRest implements Function2 {
@@ -156,6 +156,9 @@ public final class SwitchFunctionRest implements Function2 {
                 ((EmittableCircularProgress) obj).modifier = (Color2) obj2;
                 return unit;
             // Index 29, and any index not listed above, lands here.
+            default:
+                ((EmittableCircularProgress) obj).color = (Brush) obj2;
+                return unit;
         }
     }
 

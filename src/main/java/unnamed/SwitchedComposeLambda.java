@@ -78,7 +78,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     SurveyQuestion question = (SurveyQuestion) first;
                     Scale scale = (Scale) second;
                     Integer selected = (Integer) third;
-                    AnswerCallback callback = (AnswerCallback) fourth;
+                    DispatchingCallback callback = (DispatchingCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SurveyComposables.SurveyScaleQuestion(question, scale, selected, callback, flag, composer, flags);
@@ -88,8 +88,8 @@ public final class SwitchedComposeLambda implements Function2 {
                 {
                     SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
                     JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
-                    JournalPreferenceState preferenceState = (JournalPreferenceState) third;
-                    Function0 onClick = (Function0) fourth;
+                    SettingsState preferenceState = (SettingsState) third;
+                    ResultProvider3 onClick = (ResultProvider3) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
@@ -105,115 +105,6 @@ public final class SwitchedComposeLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     activity.SuccessContent(title, subtitle, flag, task, composer, flags);
-                    return unit;
-                }
-            case 19:
-                {
-                    DialogModel dialog = (DialogModel) first;
-                    DialogStyle style = (DialogStyle) second;
-                    ButtonAction onDismiss = (ButtonAction) third;
-                    ButtonAction onConfirm = (ButtonAction) fourth;
-                    int changed = (Integer) changedArg;
-                    EmptyMarker empty = SlotMarkers.EMPTY;
-                    boolean shouldRun = (changed & 0xb) != 2;
-                    int skipBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(shouldRun, skipBit)) {
-                        // Column: full width, height wrapped to content, padded by 16 and 12.
-                        Modifier columnModifier = PaddingModifiers.pad(
-                                HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
-                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
-                                composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        // Opens the column node. The setters that follow apply to it until the
-                        // matching endGroup(true) at the end.
-                        composer.startReusableNode();
-                        boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = UiNodeFactories.nodeConstructor;
-                        // A node is created only while inserting. Otherwise the existing node is
-                        // reused and only updated by the setters below.
-                        if (inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, measurePolicySetter);
-                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, localMapSetter);
-                        Integer boxedKey = keyHash;
-                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKey, keySetter);
-                        UiHelpers.reconcileNode(composer);
-                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
-                        HeaderRow.render(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new HeaderContent(1, dialog, style), composer, 54),
-                                composer, 390);
-                        // Row of buttons spaced 12 apart across the full width.
-                        Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
-                                1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                                ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(),
-                                composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        // Opens the row node inside the column. It must be closed before the
-                        // column.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, measurePolicySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, localMapSetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, keySetter);
-                        ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, modifierSetter);
-                        // The non-short-circuit | makes every change check run on every pass. The
-                        // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
-                        // first pass when the slot holds EMPTY.
-                        boolean dismissChanged = composer.changed(flag) | composer.changed(onDismiss);
-                        Object dismissCached = composer.rememberedValue();
-                        if (dismissChanged || dismissCached == empty) {
-                            dismissCached = new DismissAction(flag, onDismiss, 5);
-                            composer.updateRememberedValue(dismissCached);
-                        }
-                        Function0 dismissClick = (Function0) dismissCached;
-                        if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
-                        }
-                        // Both buttons carry the same weight of 1.0.
-                        UiHelpers.outlinedButton(dismissClick,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
-                                null, null, null, ButtonLabels.dismissLabel, composer, 805306368, 508);
-                        // The confirm lambda also captures dialog, so it is rebuilt when flag,
-                        // dialog or onConfirm changed.
-                        boolean confirmChanged = composer.changed(flag) | composer.changed(dialog)
-                                | composer.changed(onConfirm);
-                        Object confirmCached = composer.rememberedValue();
-                        if (confirmChanged || confirmCached == empty) {
-                            confirmCached = new ConfirmAction(flag, dialog, onConfirm, 2);
-                            composer.updateRememberedValue(confirmCached);
-                        }
-                        Function0 confirmClick = (Function0) confirmCached;
-                        if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
-                        }
-                        UiHelpers.filledButton(confirmClick,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
-                                null, null, null, null, ButtonLabels.confirmLabel, composer, 805306368, 508);
-                        // Closes the row node, then the column node, in reverse of their opening
-                        // order.
-                        composer.endNode();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }
@@ -238,7 +129,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Same slots, with flag before the fourth value.
      */
-    public SwitchedComposeLambda(Object first, Object second, Object third, boolean flag, ThreeArgLambda fourth,
+    public SwitchedComposeLambda(Object first, Object second, Object third, boolean flag, ResultProvider3 fourth,
             int flags, int kind) {
         this.kind = kind;
         this.first = first;

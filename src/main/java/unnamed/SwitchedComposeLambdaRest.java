@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The cases and the kind-13, kind-14 and kind-24 constructors of the merged SwitchedComposeLambda that no reached file
- * creates (kinds 0-6, 8-14, 16, 17, 20-24), moved out as they were; nothing reaches this
+ * creates (kinds 0-6, 8-14, 16, 17, 19-24), moved out as they were; nothing reaches this
  * class.
  */
 public final class SwitchedComposeLambdaRest {
@@ -469,6 +469,115 @@ public final class SwitchedComposeLambdaRest {
                         }
                     } else {
                         composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    DialogModel dialog = (DialogModel) first;
+                    DialogStyle style = (DialogStyle) second;
+                    ButtonAction onDismiss = (ButtonAction) third;
+                    ButtonAction onConfirm = (ButtonAction) fourth;
+                    int changed = (Integer) changedArg;
+                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int skipBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                        // Column: full width, height wrapped to content, padded by 16 and 12.
+                        Modifier columnModifier = PaddingModifiers.pad(
+                                HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+                                composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        // Opens the column node. The setters that follow apply to it until the
+                        // matching endGroup(true) at the end.
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        NodeConstructor constructor = UiNodeFactories.nodeConstructor;
+                        // A node is created only while inserting. Otherwise the existing node is
+                        // reused and only updated by the setters below.
+                        if (inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, measurePolicySetter);
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeBridgeKt.updaterSet(composer, locals, localMapSetter);
+                        Integer boxedKey = keyHash;
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKey, keySetter);
+                        UiHelpers.reconcileNode(composer);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
+                        HeaderRow.render(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(-1694969247, true, new HeaderContent(1, dialog, style), composer, 54),
+                                composer, 390);
+                        // Row of buttons spaced 12 apart across the full width.
+                        Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
+                                1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getCenterVertically(),
+                                composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        // Opens the row node inside the column. It must be closed before the
+                        // column.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, measurePolicySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowLocals, localMapSetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, keySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, modifierSetter);
+                        // The non-short-circuit | makes every change check run on every pass. The
+                        // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
+                        // first pass when the slot holds EMPTY.
+                        boolean dismissChanged = composer.changed(flag) | composer.changed(onDismiss);
+                        Object dismissCached = composer.rememberedValue();
+                        if (dismissChanged || dismissCached == empty) {
+                            dismissCached = new DismissAction(flag, onDismiss, 5);
+                            composer.updateRememberedValue(dismissCached);
+                        }
+                        Function0 dismissClick = (Function0) dismissCached;
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        // Both buttons carry the same weight of 1.0.
+                        UiHelpers.outlinedButton(dismissClick,
+                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                null, null, null, ButtonLabels.dismissLabel, composer, 805306368, 508);
+                        // The confirm lambda also captures dialog, so it is rebuilt when flag,
+                        // dialog or onConfirm changed.
+                        boolean confirmChanged = composer.changed(flag) | composer.changed(dialog)
+                                | composer.changed(onConfirm);
+                        Object confirmCached = composer.rememberedValue();
+                        if (confirmChanged || confirmCached == empty) {
+                            confirmCached = new ConfirmAction(flag, dialog, onConfirm, 2);
+                            composer.updateRememberedValue(confirmCached);
+                        }
+                        Function0 confirmClick = (Function0) confirmCached;
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        UiHelpers.filledButton(confirmClick,
+                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                null, null, null, null, ButtonLabels.confirmLabel, composer, 805306368, 508);
+                        // Closes the row node, then the column node, in reverse of their opening
+                        // order.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

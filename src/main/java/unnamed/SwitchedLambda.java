@@ -43,26 +43,16 @@ public final class SwitchedLambda implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 2:
-                {
-                    ((Function1) first).invoke((PageSizeOption) second);
-                    return unit;
-                }
             case 6:
                 {
-                    SwitchLambda callback = (SwitchLambda) first;
+                    Function1 callback = (Function1) first;
                     Prompt prompt = (Prompt) second;
-                    callback.invoke(new PromptClickEvent(prompt));
+                    callback.invoke(new PromptSelected(prompt));
                     return unit;
                 }
             case 9:
                 {
                     ((Function1) first).invoke((String) ((MutableState) second).getValue());
-                    return unit;
-                }
-            case 16:
-                {
-                    ((Function1) first).invoke((ChoiceItem) second);
                     return unit;
                 }
             case 20:
@@ -71,14 +61,14 @@ public final class SwitchedLambda implements Function0 {
                     State state = (MutableState) second;
                     int marker = SettingsActivity.stable;
                     // Ordinal 0 gives false and ordinal 1 keeps the default true. Ordinal 2 defers
-                    // to whether the feature checker reports the feature as available.
-                    int ordinal = ((ToggleMode) state.getValue()).ordinal();
+                    // to whether the theme provider reports a dark theme.
+                    int ordinal = ((ThemeMode) state.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            flag = ((FeatureChecker) ((SettingsViewModel) activity.viewModelLazy.getValue()).checker).isAvailable();
+                            flag = ((Theme2) ((SettingsViewModel) activity.viewModel$delegate.getValue()).themeProvider).isDarkTheme();
                         }
                     } else {
                         flag = false;
@@ -86,11 +76,8 @@ public final class SwitchedLambda implements Function0 {
                     result = flag;
                     return result;
                 }
-            default:
-                {
-                    ((Function1) first).invoke((ChosenOption) ((MutableState) (State) second).getValue());
-                    return unit;
-                }
         }
+        // Every other kind is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("SwitchedLambda: no case " + kind);
     }
 }

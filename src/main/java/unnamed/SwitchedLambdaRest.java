@@ -45,7 +45,7 @@ import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The cases of the merged class SwitchedLambda that no reached file creates (0, 1, 3, 4, 5, 7, 8, 10, 11, 12, 13, 14, 15, 17, 18, 19, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class SwitchedLambda that no reached file creates (0, 1, 2, 3, 4, 5, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SwitchedLambdaRest implements Function0 {
@@ -81,6 +81,11 @@ public final class SwitchedLambdaRest implements Function0 {
                     // the index goes 0, 1, 2, 0. An empty array throws ArithmeticException, so
                     // items must not be empty.
                     state.setIntValue((state.getIntValue() + 1) % items.length);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((Function1) first).invoke((PageSizeOption) second);
                     return unit;
                 }
             case 3:
@@ -232,6 +237,11 @@ public final class SwitchedLambdaRest implements Function0 {
                     ((PromptActionHandler) first).invoke((Prompt) second);
                     return unit;
                 }
+            case 16:
+                {
+                    ((Function1) first).invoke((ChoiceItem) second);
+                    return unit;
+                }
             case 17:
                 {
                     ((StringConsumer) first).invoke((String) ((MutableValueState) second).getValue());
@@ -353,6 +363,11 @@ public final class SwitchedLambdaRest implements Function0 {
                     return unit;
                 }
             // Any kind not listed above lands here, not only the next number.
+            default:
+                {
+                    ((Function1) first).invoke((ChosenOption) ((MutableState) (State) second).getValue());
+                    return unit;
+                }
         }
     }
 }

@@ -20,12 +20,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +73,7 @@ public final class SwitchingComposeLambda implements Function2 {
     Object capturedD = this.captureD;
     Unit rv = Unit.INSTANCE;
     boolean bl = false;
-    ConstructorFactory cf = LayoutNodeFactory.constructor;
+    Function0 cf = ComposeUiNode.Companion.getConstructor();
     Object capturedE = this.captureE;
     Object capturedB = this.captureB;
     switch (switchId) {
@@ -87,53 +91,13 @@ public final class SwitchingComposeLambda implements Function2 {
       case 5:
       {
         List indicators = (List)capturedB;
-        Callback6 lambda = (Callback6)capturedD;
-        Callback3 lambda2 = (Callback3)capturedE;
+        Function1 lambda = (Function1)capturedD;
+        Function3 lambda2 = (Function3)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(9);
         // capturedC goes to IndicatorRow uncast, so its type is checked only by that callee.
         RhythmScreenKt.IndicatorRow(indicators, capturedC, lambda, lambda2, composer, i);
-        return rv;
-      }
-      case 6:
-      {
-        DeferredCell state = (DeferredCell)capturedB;
-        ComposableLambda lambda = (ComposableLambda)capturedC;
-        FolderRef folderMeta = (FolderRef)capturedD;
-        ComposableLambda lambda2 = (ComposableLambda)capturedE;
-        Composer composer = (Composer)p1;
-        Integer i = (Integer)p2;
-        Integer zero = 0;
-        boolean dirty = (i.intValue() & 11) != 2;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          // The page state is read on every run that executes, so a change to it selects a
-          // different branch on the next recomposition.
-          PageState pageState = (PageState)((MutableStateFlow)(MutableState)state.state).getValue();
-          // pageState is expected to be exactly one of three singletons: loading, false or true.
-          if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
-            impl.startReplaceGroup(-2029640931);
-            Modifier modifier = ComposeFoundationBridgeKt.background(ModifierKt.fillFraction(companion, 1.0f), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), RectangleShapeKt.getRectangleShape());
-            BoxKt.Box(modifier, impl, 0);
-            impl.endReplaceGroup();
-          } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {
-            impl.startReplaceGroup(-2029632606);
-            // The slot lambdas receive 0 as their changed mask, so they decide for themselves
-            // whether to skip.
-            lambda.invoke(folderMeta, impl, zero);
-            impl.endReplaceGroup();
-          } else if (Intrinsics.areEqual(pageState, TrueResult.INSTANCE)) {
-            impl.startReplaceGroup(-2029630114);
-            lambda2.invoke(folderMeta, impl, zero);
-            impl.endReplaceGroup();
-          } else {
-            // Any state other than the three singletons throws instead of rendering.
-            throw NotNullStubsKt.invalidBranch(-2029642953, impl, false);
-          }
-        } else {
-          impl.skipToGroupEnd();
-        }
         return rv;
       }
       case 8:
@@ -147,27 +111,6 @@ public final class SwitchingComposeLambda implements Function2 {
         VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return rv;
       }
-      case 15:
-      {
-        DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel)capturedB;
-        CoroutineScope scope = (CoroutineScope)capturedC;
-        ShareUseCase shareUseCase = (ShareUseCase)capturedD;
-        Context context = (Context)capturedE;
-        DailyZenBookmarkDraft quoteItem = (DailyZenBookmarkDraft)p1;
-        BookmarkRequest removeConfirmation = (BookmarkRequest)p2;
-        quoteItem.getClass();
-        removeConfirmation.getClass();
-        int collectionId = removeConfirmation.collectionId;
-        String mode = removeConfirmation.mode;
-        viewModel.getClass();
-        DailyZenV2ViewModel dailyZenV2ViewModel = viewModel;
-        // Mirrors branch 13 for DailyZenV2ViewModel. It uses coroutine variant 4 and shareQuote
-        // instead of variant 3 and navigateToBookmark, and share variant 1 instead of 0.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4));
-        dailyZenV2ViewModel.shareQuote(quoteItem, "Add");
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1));
-        return rv;
-      }
       case 25:
       {
         JournalAIAffirmationViewModel vm = (JournalAIAffirmationViewModel)capturedB;
@@ -177,6 +120,28 @@ public final class SwitchingComposeLambda implements Function2 {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         AffirmationComponents.AffirmationScreen(vm, onBack, onSave, onInfo, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return rv;
+      }
+      case 26:
+      {
+        MutableState secondThumb = (MutableState)capturedB;
+        MutableFloatState fullWidth = (MutableFloatState)capturedC;
+        Context context = (Context)capturedD;
+        ResultProvider3 sizeKt = (ResultProvider3)capturedE;
+        Composer composer = (Composer)p1;
+        Integer i = (Integer)p2;
+        boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
+          PaddingValues paddingValues = TextDefaults.defaults;
+          Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
+          // The card's text style takes its first colour from the theme's onSurface. The other
+          // colours use the defaults selected by mask 62.
+          TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
+          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
+        } else {
+          impl.skipToGroupEnd();
+        }
         return rv;
       }
       case 27:

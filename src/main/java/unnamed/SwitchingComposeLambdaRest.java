@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 3,
- * 5, 6, 8, 15, 25 and 27, with the default print sheet branch) and the branch-16 constructor,
+ * 5, 8, 25, 26 and 27, with the default print sheet branch) and the branch-16 constructor,
  * moved out as they were; nothing reaches this class.
  */
 public final class SwitchingComposeLambdaRest {
@@ -189,6 +189,46 @@ public final class SwitchingComposeLambdaRest {
               VoiceRecordingUi.showRecordingControls(recordingUiState, voiceContent.title, voiceContent.subtitle, null, false, null, impl, 8, 56);
               impl.skipToGroupEnd();
             }
+          }
+        } else {
+          impl.skipToGroupEnd();
+        }
+        return rv;
+      }
+      case 6:
+      {
+        DeferredCell state = (DeferredCell)capturedB;
+        ComposableLambda lambda = (ComposableLambda)capturedC;
+        FolderRef folderMeta = (FolderRef)capturedD;
+        ComposableLambda lambda2 = (ComposableLambda)capturedE;
+        Composer composer = (Composer)p1;
+        Integer i = (Integer)p2;
+        Integer zero = 0;
+        boolean dirty = (i.intValue() & 11) != 2;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
+          // The page state is read on every run that executes, so a change to it selects a
+          // different branch on the next recomposition.
+          PageState pageState = (PageState)((MutableStateFlow)(MutableState)state.state).getValue();
+          // pageState is expected to be exactly one of three singletons: loading, false or true.
+          if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
+            impl.startReplaceGroup(-2029640931);
+            Modifier modifier = ComposeFoundationBridgeKt.background(ModifierKt.fillFraction(companion, 1.0f), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), RectangleShapeKt.getRectangleShape());
+            BoxKt.Box(modifier, impl, 0);
+            impl.endReplaceGroup();
+          } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {
+            impl.startReplaceGroup(-2029632606);
+            // The slot lambdas receive 0 as their changed mask, so they decide for themselves
+            // whether to skip.
+            lambda.invoke(folderMeta, impl, zero);
+            impl.endReplaceGroup();
+          } else if (Intrinsics.areEqual(pageState, TrueResult.INSTANCE)) {
+            impl.startReplaceGroup(-2029630114);
+            lambda2.invoke(folderMeta, impl, zero);
+            impl.endReplaceGroup();
+          } else {
+            // Any state other than the three singletons throws instead of rendering.
+            throw NotNullStubsKt.invalidBranch(-2029642953, impl, false);
           }
         } else {
           impl.skipToGroupEnd();
@@ -366,6 +406,27 @@ public final class SwitchingComposeLambdaRest {
         } else {
           impl.skipToGroupEnd();
         }
+        return rv;
+      }
+      case 15:
+      {
+        DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel)capturedB;
+        CoroutineScope scope = (CoroutineScope)capturedC;
+        ShareUseCase shareUseCase = (ShareUseCase)capturedD;
+        Context context = (Context)capturedE;
+        DailyZenBookmarkDraft quoteItem = (DailyZenBookmarkDraft)p1;
+        BookmarkRequest removeConfirmation = (BookmarkRequest)p2;
+        quoteItem.getClass();
+        removeConfirmation.getClass();
+        int collectionId = removeConfirmation.collectionId;
+        String mode = removeConfirmation.mode;
+        viewModel.getClass();
+        DailyZenV2ViewModel dailyZenV2ViewModel = viewModel;
+        // Mirrors branch 13 for DailyZenV2ViewModel. It uses coroutine variant 4 and shareQuote
+        // instead of variant 3 and navigateToBookmark, and share variant 1 instead of 0.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4));
+        dailyZenV2ViewModel.shareQuote(quoteItem, "Add");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1));
         return rv;
       }
       case 16:
@@ -582,28 +643,6 @@ public final class SwitchingComposeLambdaRest {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         WorksheetUiKt.WorksheetScreen(viewModel, onClose, onPurchaseClick, onRestoreClick, composer, ChangedFlags.updateChangedFlags(9));
-        return rv;
-      }
-      case 26:
-      {
-        MutableState secondThumb = (MutableState)capturedB;
-        Clock fullWidth = (Clock)capturedC;
-        Context context = (Context)capturedD;
-        ResultProvider3 sizeKt = (ResultProvider3)capturedE;
-        Composer composer = (Composer)p1;
-        Integer i = (Integer)p2;
-        boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          PaddingValues paddingValues = TextDefaults.defaults;
-          Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
-          // The card's text style takes its first colour from the theme's onSurface. The other
-          // colours use the defaults selected by mask 62.
-          TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
-          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
-        } else {
-          impl.skipToGroupEnd();
-        }
         return rv;
       }
       case 23:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import androidx.work.WorkInfo;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -29,8 +32,8 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class SwitchingFunction implements Callback6 {
    /**
-    * Values 2, 4, 7 to 9, 12, 20, 23, 24, 26 and 27 select their own case; any other value
-    * throws.
+    * Values 20, 23, 24, 26 and 27 select their own case (the cases that no reached file creates
+    * moved to this class's Rest file); any other value throws.
     */
    public final int caseId;
    public final Object target;
@@ -42,92 +45,14 @@ public final class SwitchingFunction implements Callback6 {
          Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (caseId) {
-            case 2: {
-               CallbackDispatcher dispatcher = (CallbackDispatcher) target;
-               ((Receiver) input).getClass();
-               // The receiver is only null-checked and is not passed to the dispatcher.
-               dispatcher.invoke();
-               return unit;
-            }
-            case 4: {
-               CaptureHandler handler = (CaptureHandler) target;
-               DragEventHolder event = (DragEventHolder) input;
-               Boolean accepted = (Boolean) handler.onEvent.invoke(event);
-               // The handler must return a non-null Boolean; a null result throws
-               // NullPointerException here.
-               accepted.getClass();
-               return accepted;
-            }
-            case 7: {
-               Color[] glowStops = new Color[2];
-               Color[] skyStops = new Color[3];
-               SkyState state = (SkyState) target;
-               Canvas2 canvas = (Canvas2) input;
-               canvas.getClass();
-               BrushFactory factory = FontFeatureSettings.Companion;
-               long skyColor = state.skyColor;
-               double skyAlpha = state.skyAlpha;
-               long skyStart = ComposeGraphicsBridgeKt.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
-               skyStops[0] = ComposeGraphicsBridgeKt.boxColor(skyStart);
-               // The sky gradient fades from the full sky alpha to 0.28 of it and then to
-               // transparent. For example, an alpha of 0.5 gives a middle stop of 0.14.
-               long skyMiddle = ComposeGraphicsBridgeKt.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
-               skyStops[1] = ComposeGraphicsBridgeKt.boxColor(skyMiddle);
-               long transparent = BrushColor.TRANSPARENT;
-               skyStops[2] = ComposeGraphicsBridgeKt.boxColor(transparent);
-               // The gradient's end is the canvas height, taken from the low 32 bits of the packed
-               // size, so the sky spans the full height.
-               Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, CollectionsKt.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
-                     0L, 0L, 0.0F, null, null, 12, 62);
-               // The glow reuses the transparent stop of the sky, so both gradients fade to the
-               // same colour.
-               long glowStart = ComposeGraphicsBridgeKt.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
-               glowStops[0] = ComposeGraphicsBridgeKt.boxColor(glowStart);
-               glowStops[1] = ComposeGraphicsBridgeKt.boxColor(transparent);
-               // Radial glow centred horizontally on the top edge.
-               Canvas2.drawCircleDefault(canvas,
-                     BrushFactory.radialGradient(factory, CollectionsKt.listOf(glowStops),
-                           (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
-                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, canvas.toPx(480.0F), 8), canvas.toPx(480.0F),
-                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
-                           | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 0.0F, 56);
-               return unit;
-            }
-            case 8: {
-               LinearGradientShader shader = (LinearGradientShader) target;
-               DrawTarget drawTarget = (DrawTarget) input;
-               drawTarget.getClass();
-               ((DrawTargetImpl) drawTarget).drawContent();
-               Canvas2.drawRectDefault(drawTarget, shader, 0L, 0L, 0.0F, null, null, 6, 62);
-               return unit;
-            }
-            case 9: {
-               GradientBrush brush = (GradientBrush) target;
-               Canvas2 canvas = (Canvas2) input;
-               canvas.getClass();
-               Canvas2.drawRectDefault(canvas, brush, 0L, 0L, 0.0F, null, null, 15, 62);
-               return unit;
-            }
-            case 12: {
-               ChallengeDayBottomSheet sheet = (ChallengeDayBottomSheet) target;
-               // A null input throws while unboxing. When the sheet has no behaviour yet, the
-               // value is dropped.
-               boolean enabled = (Boolean) input;
-               BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
-               if (behavior != null) {
-                  behavior.L = enabled;
-               }
-
-               return unit;
-            }
             case 20: {
                FtueRestoreDataFragment fragment = (FtueRestoreDataFragment) target;
                Resource outcome = (Resource) input;
                Status kind = outcome.getStatus();
                Object data = outcome.getData();
                // Ordinal 0 shows the found sheet or the restore sheet, ordinal 1 always shows the
-               // restore sheet, and ordinal 2 does nothing. Any other ordinal is reported and
-               // makes this case return null instead of the unit marker.
+               // restore sheet, and ordinal 2 does nothing. Any other ordinal throws
+               // NoWhenBranchMatchedException.
                switch (kind.ordinal()) {
                   case 0: {
                      if (data != null) {
@@ -176,7 +101,7 @@ public final class SwitchingFunction implements Callback6 {
                   case 2:
                      break;
                   default:
-                     ErrorReporter.unexpectedValue();
+                     ExceptionHelpers.throwNoWhenBranchMatched();
                      unit = null;
                      break;
                }
@@ -225,10 +150,10 @@ public final class SwitchingFunction implements Callback6 {
                   // Only the first event is kept. A null or empty list clears pendingRestore, and
                   // the coroutine is launched in both branches.
                   fragment.pendingRestore = (WorkInfo) CollectionsKt.first(events);
-                  LifecycleOwnerKt.getLifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(fragment, null, 0));
                } else {
                   fragment.pendingRestore = null;
-                  LifecycleOwnerKt.getLifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(fragment, null, 0));
                }
 
                return unit;

@@ -75,6 +75,13 @@ public final class SwitchingFunctionRest implements Callback6 {
                cache.M = true;
                return unit;
             }
+            case 2: {
+               CallbackDispatcher dispatcher = (CallbackDispatcher) target;
+               ((Receiver) input).getClass();
+               // The receiver is only null-checked and is not passed to the dispatcher.
+               dispatcher.invoke();
+               return unit;
+            }
             case 3: {
                DragEventHolder event = (DragEventHolder) target;
                DelegatingNode node = (DelegatingNode) input;
@@ -98,6 +105,15 @@ public final class SwitchingFunctionRest implements Callback6 {
 
                return result;
             }
+            case 4: {
+               CaptureHandler handler = (CaptureHandler) target;
+               DragEventHolder event = (DragEventHolder) input;
+               Boolean accepted = (Boolean) handler.onEvent.invoke(event);
+               // The handler must return a non-null Boolean; a null result throws
+               // NullPointerException here.
+               accepted.getClass();
+               return accepted;
+            }
             case 5: {
                OffsetRenderer renderer = (OffsetRenderer) target;
                ListItem2 change = (ListItem2) input;
@@ -113,6 +129,56 @@ public final class SwitchingFunctionRest implements Callback6 {
                SlotEntry entry = (SlotEntry) input;
                // Only MainSlot entries go through the filter; every other entry is accepted.
                return entry instanceof MainSlot ? ((Boolean) filter.invoke(entry)).booleanValue() : true;
+            }
+            case 7: {
+               Color[] glowStops = new Color[2];
+               Color[] skyStops = new Color[3];
+               SkyState state = (SkyState) target;
+               Canvas2 canvas = (Canvas2) input;
+               canvas.getClass();
+               BrushFactory factory = FontFeatureSettings.Companion;
+               long skyColor = state.skyColor;
+               double skyAlpha = state.skyAlpha;
+               long skyStart = ComposeGraphicsBridgeKt.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
+               skyStops[0] = ComposeGraphicsBridgeKt.boxColor(skyStart);
+               // The sky gradient fades from the full sky alpha to 0.28 of it and then to
+               // transparent. For example, an alpha of 0.5 gives a middle stop of 0.14.
+               long skyMiddle = ComposeGraphicsBridgeKt.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
+               skyStops[1] = ComposeGraphicsBridgeKt.boxColor(skyMiddle);
+               long transparent = BrushColor.TRANSPARENT;
+               skyStops[2] = ComposeGraphicsBridgeKt.boxColor(transparent);
+               // The gradient's end is the canvas height, taken from the low 32 bits of the packed
+               // size, so the sky spans the full height.
+               Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, CollectionsKt.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
+                     0L, 0L, 0.0F, null, null, 12, 62);
+               // The glow reuses the transparent stop of the sky, so both gradients fade to the
+               // same colour.
+               long glowStart = ComposeGraphicsBridgeKt.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
+               glowStops[0] = ComposeGraphicsBridgeKt.boxColor(glowStart);
+               glowStops[1] = ComposeGraphicsBridgeKt.boxColor(transparent);
+               // Radial glow centred horizontally on the top edge.
+               Canvas2.drawCircleDefault(canvas,
+                     BrushFactory.radialGradient(factory, CollectionsKt.listOf(glowStops),
+                           (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
+                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, canvas.toPx(480.0F), 8), canvas.toPx(480.0F),
+                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
+                           | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 0.0F, 56);
+               return unit;
+            }
+            case 8: {
+               LinearGradientShader shader = (LinearGradientShader) target;
+               DrawTarget drawTarget = (DrawTarget) input;
+               drawTarget.getClass();
+               ((DrawTargetImpl) drawTarget).drawContent();
+               Canvas2.drawRectDefault(drawTarget, shader, 0L, 0L, 0.0F, null, null, 6, 62);
+               return unit;
+            }
+            case 9: {
+               GradientBrush brush = (GradientBrush) target;
+               Canvas2 canvas = (Canvas2) input;
+               canvas.getClass();
+               Canvas2.drawRectDefault(canvas, brush, 0L, 0L, 0.0F, null, null, 15, 62);
+               return unit;
             }
             case 10: {
                Interceptor2 current = (Interceptor2) target;
@@ -159,6 +225,18 @@ public final class SwitchingFunctionRest implements Callback6 {
                // above.
                if (listener != null) {
                   listener.onFrame(source);
+               }
+
+               return unit;
+            }
+            case 12: {
+               ChallengeDayBottomSheet sheet = (ChallengeDayBottomSheet) target;
+               // A null input throws while unboxing. When the sheet has no behaviour yet, the
+               // value is dropped.
+               boolean enabled = (Boolean) input;
+               BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
+               if (behavior != null) {
+                  behavior.L = enabled;
                }
 
                return unit;

@@ -984,6 +984,27 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                 return outcome
             }
 
+            else -> {
+                var outcome: Any? = suspended
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        // Reaching label 1 means collect returned, which this body treats as an
+                        // error; the first entry always returns COROUTINE_SUSPENDED.
+                        throw ResumeErrors.nothingReturned(result)
+                    }
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    outcome = null
+                } else {
+                    throwOnFailure(result)
+                    val events = (subject as PdfViewerModel).events
+                    val collector = PdfEventCollector(input, 0)
+                    label = 1
+                    events.collect(collector, this)
+                }
+                return outcome
+            }
+
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TextStyleUtils {
     public static final TextStyleUtils instance = new TextStyleUtils();
@@ -39,7 +40,7 @@ public final class TextStyleUtils {
         WeakHashMap weakHashMap = styledViews;
         FontBinding fontBinding = (FontBinding) weakHashMap.get(textView);
         // Same spec and same flag already applied: skip restyling and the font load.
-        if (Intrinsics.areEqual(fontBinding != null ? fontBinding.getFont() : null, fontSpec) && fontBinding.getPrompt() == z) {
+        if (Intrinsics.areEqual(fontBinding != null ? fontBinding.font() : null, fontSpec) && fontBinding.prompt() == z) {
             return;
         }
         FontBinding fontBinding2 = new FontBinding(fontSpec, z);
@@ -49,13 +50,13 @@ public final class TextStyleUtils {
         int italicWeight = z ? entryShareViewState.getItalicWeight() : entryShareViewState.regularWeight;
         FontSpec fontSpec2;
         EntryShareViewState entryShareViewState2;
-        if (fontBinding != null && (fontSpec2 = fontBinding.getFont()) != null) {
+        if (fontBinding != null && (fontSpec2 = fontBinding.font()) != null) {
             entryShareViewState2 = fontSpec2.family;
         } else {
             entryShareViewState2 = null;
         }
         // reuse the current typeface while the same family is applied; otherwise use a fallback until the font loads
-        if (entryShareViewState2 == entryShareViewState && fontBinding.getPrompt() == z) {
+        if (entryShareViewState2 == entryShareViewState && fontBinding.prompt() == z) {
             typefaceCreate = textView.getTypeface();
         } else {
             // Weights of 600 or more pick bold style 1, others normal style 0.
@@ -63,7 +64,7 @@ public final class TextStyleUtils {
             typefaceCreate.getClass();
         }
         applyTypefaceAndMetrics(textView, fontSpec, z, typefaceCreate);
-        i5b.b(textView.getContext(), z ? entryShareViewState.italicResId : entryShareViewState.regularResId, new JournalFontCallback(new WeakReference(textView), fontBinding2, italicWeight, fontSpec, z), null);
+        ResourcesCompat.getFont(textView.getContext(), z ? entryShareViewState.italicResId : entryShareViewState.regularResId, new JournalFontCallback(new WeakReference(textView), fontBinding2, italicWeight, fontSpec, z), null);
     }
 
     public static void applyTypefaceAndMetrics(TextView textView, FontSpec fontSpec, boolean z, Typeface typeface) {
@@ -79,34 +80,5 @@ public final class TextStyleUtils {
         // Extra spacing is target line height minus font height, floored at 0. Example: size 20 at
         // scaledDensity 2 is 40; a font height of 34 adds 6, a height of 46 adds 0.
         textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * f) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
-    }
-
-
-    public final synchronized xe5 composeFont(int i, String str) {
-        LinkedHashMap linkedHashMap = fontFamilyCache;
-        FontCacheKey fontCacheKey = new FontCacheKey(str, i);
-        Object fontOf = linkedHashMap.get(fontCacheKey);
-        // A missing key builds the family once. A null name maps to xe5.b, which is cached too.
-        if (fontOf == null) {
-            if (str != null) {
-                se5[] fontArr = {nab.d(new sqf(str), med.a, new dg5(i), 24)};
-                fontOf = new cf5(Objects.requireNonNull(Arrays.asList(fontArr)));
-            } else {
-                fontOf = xe5.b;
-            }
-            linkedHashMap.put(fontCacheKey, fontOf);
-        }
-        return (xe5) fontOf;
-    }
-
-    public final xe5 resolveFontFamily(EntryShareViewState entryShareViewState, int i) {
-        entryShareViewState.getClass();
-        String str = entryShareViewState.fontName;
-        // Families without bold fall back to 400 for any request of 600 or more, e.g. 700 becomes
-        // 400.
-        if (!entryShareViewState.supportsBold && i >= 600) {
-            i = 400;
-        }
-        return composeFont(i, str);
     }
 }

@@ -23,7 +23,6 @@ public final class TypeSwitchFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
-      // Ids outside 0..28 fall to the default case, which expects a Set.
       switch (this.classId) {
          case 12: {
             ok1 holder = (ok1) arg;
@@ -35,22 +34,14 @@ public final class TypeSwitchFunction implements Function1 {
             holder.getClass();
             return holder.a;
          }
-         case 19:
-            return ((j09) arg).a;
-         case 20: {
-            long value = (Long) arg;
-            return new fob(value);
-         }
          case 28: {
             // The argument is only cast and is otherwise ignored.
-            pwd value = (pwd) arg;
+            Object value = (Object) arg;
             return unit;
          }
-         default: {
-            ((Set) arg).getClass();
-            return EmptyList.INSTANCE;
-         }
       }
+      // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+      throw new IllegalStateException("TypeSwitchFunction: no case " + this.classId);
    }
 
    public TypeSwitchFunction(int classId) {

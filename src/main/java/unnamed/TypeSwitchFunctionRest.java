@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 18, 21, 22, 23, 24, 25, 26, 27), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class TypeSwitchFunctionRest implements Function1 {
@@ -167,6 +167,12 @@ public final class TypeSwitchFunctionRest implements Function1 {
             long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
             return new jf9(packed);
          }
+         case 19:
+            return ((j09) arg).a;
+         case 20: {
+            long value = (Long) arg;
+            return new SelectionTracker(value);
+         }
          case 21: {
             List values = (List) arg;
             job state = new job();
@@ -286,6 +292,10 @@ public final class TypeSwitchFunctionRest implements Function1 {
                ((HapticFeedbackListener) listener).onChanged(enabled);
             }
             return unit;
+         }
+         default: {
+            ((Set) arg).getClass();
+            return EmptyList.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -8,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,5 +22,11 @@ public abstract class  UiUtils {
     static {
         JournalComposables content = new JournalComposables(14);
         boolCallback = ComposableLambdaKt.composableLambdaInstance(-357615979, false, content);
+    }
+
+    /** The device's country code in upper case (the configuration's first locale), "" when none. */
+    public static String getCountryCode(Context context) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return locale != null ? locale.getCountry().toUpperCase(Locale.ROOT) : "";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solledor.gratitude.GratitudeApplication
+
 import com.solledor.gratitude.utils.StorageUtils
 
 import android.content.Context
@@ -32,6 +34,8 @@ class UserConfigRestorer(
                 // access stays off the caller's thread.
                 val userConfig = withContext(Dispatchers.IO) { mediaRestorer.restoreBackup(tempFile) }
                 restoreConfigMedia(userConfig)
+                // The screens that follow the user config (the FTUE) hear of the restored one.
+                (context.applicationContext as GratitudeApplication).userConfigLiveData.postValue(userConfig)
             } else {
                 Timber.w("No remote user config file — skipping restore")
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ViewAllPlansSheet extends HiltFragment5 {
     public PaywallFragment paywallFragment;
-    public ProPlanFragment listener;
+    public androidx.fragment.app.Fragment listener;
 
     public ViewAllPlansSheet() {
         super(1);

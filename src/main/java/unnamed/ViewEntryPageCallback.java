@@ -28,7 +28,7 @@ public final class ViewEntryPageCallback extends ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
         ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.target;
         int i3 = ViewEntryActivity.DEFAULT_VALUE;
-        viewEntryActivity.getJournalViewModel().currentPosition = position;
+        viewEntryActivity.getJournalViewModel().selectedIndex = position;
         viewEntryActivity.ensureViewHolderVisible(position);
         viewEntryActivity.updateDateText(position);
         NoteWithAssets entryAt = viewEntryActivity.getEntryAt(position);
@@ -40,27 +40,27 @@ public final class ViewEntryPageCallback extends ViewPager2.OnPageChangeCallback
             noteColor = null;
         }
         if (noteColor != null && noteColor.length() != 0) {
-            Intrinsics5 colors = EntryColors.resolveColorPairForTheme(noteColor);
+            ColorPair colors = EntryColors.resolveColorPairForTheme(noteColor);
             int backgroundColor = colors.backgroundColor;
             int textColor = colors.textColor;
-            ShareStreakBinding shareStreakBinding = viewEntryActivity.binding;
+            ViewEntryBinding shareStreakBinding = viewEntryActivity.binding;
             if (shareStreakBinding == null) {
                 // Throws when the binding is not yet set, so colours are applied only
                 // after the view is bound.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FloatingActionButton fab = (FloatingActionButton) shareStreakBinding.moreContainer;
+            FloatingActionButton fab = (FloatingActionButton) shareStreakBinding.btnShareEntry;
             // Fades from the note background at the top to fully transparent at the
             // bottom.
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{backgroundColor, 0});
-            ((ConstraintLayout) shareStreakBinding.facebookContainer).setBackground(gradientDrawable);
-            ((TextView) shareStreakBinding.whatsappContainer).setTextColor(textColor);
-            ((TextView) shareStreakBinding.progressIndicator).setTextColor(textColor);
-            ((ImageButton) shareStreakBinding.composeView).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) shareStreakBinding.instagramContainer).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) shareStreakBinding.downloadContainer).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ConstraintLayout) shareStreakBinding.layoutToolbar).setBackground(gradientDrawable);
+            ((TextView) shareStreakBinding.tvEntryDay).setTextColor(textColor);
+            ((TextView) shareStreakBinding.tvEntryDateTime).setTextColor(textColor);
+            ((ImageButton) shareStreakBinding.btnBack).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ImageButton) shareStreakBinding.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ImageButton) shareStreakBinding.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
             // The button reverses the scheme: its icon takes the background colour and its
             // fill takes the text colour.
             fab.setImageTintList(ColorStateList.valueOf(backgroundColor));

@@ -9,6 +9,10 @@ import timber.log.Timber
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 
 class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
@@ -19,9 +23,9 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
         // kind 0 collects entry state, 1 picks the starting page, and any other value shows the
         // swipe tutorial once.
         when (kind) {
-            0 -> FlowUtils.collectWith(activity.getJournalViewModel().entryState, CollectBlock(activity, null, 21))
+            0 -> activity.getJournalViewModel().currentPage.collectLatest { activity.viewEntryAdapter.submitData(it as PagingData<NoteWithAssets>) }
             1 -> {
-                FlowAwaits.awaitFirst(activity.viewEntryAdapter.loadStates, ConditionBlock(activity, null, 3))
+                activity.viewEntryAdapter.loadStateFlow.first { it.refresh is LoadState.NotLoading && activity.viewEntryAdapter.itemCount > 0 }
                 val intent = when {
                     // A saved selectedPosition wins over entryId; -1 means none is saved.
                     activity.getJournalViewModel().selectedIndex != -1 -> activity.getJournalViewModel().selectedIndex
@@ -29,20 +33,8 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
                         val wantedId = activity.entryId
                         // An entryId of -1 opens index 0.
                         if (wantedId == -1) 0 else {
-                            val differ = activity.viewEntryAdapter.differ
-                            // The pending page is searched when set; otherwise the presenter's
-                            // current snapshot is searched.
-                            val page = differ.pendingPage.get() as LoadedPage?
-                            val snapshot = if (page != null) {
-                                val lastIndex = page.size - 1
-                                val list = ArrayList<Any?>()
-                                for (index in 0..lastIndex) {
-                                    list.add(page.getItem(index))
-                                }
-                                ItemSnapshot(list, page.placeholdersBefore, page.placeholdersAfter)
-                            } else {
-                                differ.presenter.snapshot()
-                            }
+                            // The items loaded so far, in the pager's order.
+                            val snapshot = activity.viewEntryAdapter.snapshot()
                             val foundIndex = snapshot.items.indexOfFirst { (it as NoteWithAssets).note.id == wantedId }
                             // An id outside the loaded window falls back to index 0 instead of
                             // failing.

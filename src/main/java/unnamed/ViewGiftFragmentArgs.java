@@ -44,7 +44,7 @@ public final class ViewGiftFragmentArgs implements NavArgs {
          sb.append(name);
          sb.append(" must implement Parcelable or Serializable or must be an Enum.");
          String msg = sb.toString();
-         TransportCrashReporter.throwUnsupported(msg);
+         ExceptionHelpers.throwUnsupported(msg);
       }
        return null;
    }

@@ -7,7 +7,7 @@ import java.io.File
 
 class VisionBoardStore(
     private val database: VisionBoardDao,
-    private val sectionDao: VisionBoardSectionDao,
+    val sectionDao: VisionBoardSectionDao,
     private val deletedEntities: DeletedEntityDao,
     preferences: SharedPreferences
 ) {

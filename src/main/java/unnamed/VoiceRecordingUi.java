@@ -84,7 +84,7 @@ public abstract class VoiceRecordingUi {
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The disposable effect is keyed on the current View, so it is disposed and started
             // again when LocalView changes.
-            ExceptionHelpers.disposableEffect(view, new u(view, 23), impl);
+            ExceptionHelpers.disposableEffect(view, new LambdaAdapter(view, 23), impl);
         } else {
             impl.skipToGroupEnd();
         }

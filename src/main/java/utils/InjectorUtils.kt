@@ -1,15 +1,24 @@
 package utils
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import bookmarks.BookmarkRepository
+import bookmarks.BookmarkViewModel
 import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.di.NetModule
+import com.solledor.gratitude.di.RepositoryModule
+import com.solledor.visionBoardNew.presentation.section.AddSectionViewModel
+import executors.AppExecutors
+import kotlinx.coroutines.Dispatchers
 import factories.AffnStoryViewModelFactory
 import factories.AffnViewModelFactory
 import featureflags.FeatureFlagRepository
 import featureflags.FeatureFlagViewModel
 import repositories.LegacyAffirmationsRepository
+import viewmodels.QuoteViewModel
 import zen.DailyZenBookmarksRepository
 import zen.DailyZenViewModel
 
@@ -31,6 +40,18 @@ object InjectorUtils {
         initializer { DailyZenViewModel(DailyZenBookmarksRepository(GratitudeDatabase.getInstance(context.applicationContext))) }
     }
 
+    /** The Daily Zen bookmark screen's quote view model. */
+    @JvmStatic
+    fun provideQuoteViewModelFactory(context: Context): ViewModelProvider.Factory = viewModelFactory {
+        initializer { QuoteViewModel() }
+    }
+
+    /** The Daily Zen bookmark screen's bookmarks view model, over the app's database. */
+    @JvmStatic
+    fun provideBookmarkViewModelFactory(context: Context): ViewModelProvider.Factory = viewModelFactory {
+        initializer { BookmarkViewModel(BookmarkRepository(GratitudeDatabase.getInstance(context.applicationContext), AppExecutors.getInstance())) }
+    }
+
     /** The affirmation folder screens' and the player's view model (AffnStoryViewModel). */
     @JvmStatic
     fun provideAffnStoryViewModelFactory(context: Context): AffnStoryViewModelFactory =
@@ -40,4 +61,20 @@ object InjectorUtils {
     @JvmStatic
     fun provideAffnViewModelFactory(context: Context): AffnViewModelFactory =
         AffnViewModelFactory(LegacyAffirmationsRepository.getInstance(context))
+
+    /**
+     * The vision board section screen's view model (AddSectionViewModel), over the app's database
+     * and the section repository as the repository module builds it.
+     */
+    @JvmStatic
+    fun provideSectionViewModelFactory(application: Application): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            val database = GratitudeDatabase.getInstance(application)
+            val downloader = RepositoryModule.INSTANCE.provideDownloadFileRepository(NetModule.INSTANCE.getDownloadFileService(), Dispatchers.IO)
+            val repository = RepositoryModule.INSTANCE.provideVisionBoardSectionRepository(
+                database.visionBoardSectionDao(), database.visionBoardSectionAndMediaDao(), database.deletedEntityDao(), downloader
+            )
+            AddSectionViewModel(repository, database.visionBoardSectionAndMediaDao(), application)
+        }
+    }
 }

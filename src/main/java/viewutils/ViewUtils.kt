@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.core.view.WindowCompat
 
-/** Shows and hides views (a hidden view gives up its space), and sets up a screen's window. */
+/** Shows and hides views (a hidden view gives up its space, an invisible one keeps it), and sets up a screen's window. */
 object ViewUtils {
     @JvmStatic
     fun show(view: View) {
@@ -15,6 +15,12 @@ object ViewUtils {
     @JvmStatic
     fun hide(view: View) {
         view.visibility = View.GONE
+    }
+
+    /** Hides the view and keeps its space. */
+    @JvmStatic
+    fun makeInvisible(view: View) {
+        view.visibility = View.INVISIBLE
     }
 
     /** Lets the screen draw behind the system bars. */

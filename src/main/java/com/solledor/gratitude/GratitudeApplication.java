@@ -35,6 +35,7 @@ import kotlinx.coroutines.JobKt;
 import timber.log.Timber;
 
 import unnamed.AppLockHelper;
+import unnamed.UserConfig;
 import unnamed.AppLockManager;
 import unnamed.BaseApplication;
 import unnamed.CloudBackupManager;
@@ -68,6 +69,8 @@ public final class GratitudeApplication extends BaseApplication implements Image
      */
     public final MutableLiveData mutableLockState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData lockState = mutableLockState;
+    /** The last user config restored from a backup; the onboarding observes it. */
+    public final MutableLiveData<UserConfig> userConfigLiveData = new MutableLiveData<>();
 
     /** False until RevenueCat is configured; RevenueCatSetupJob sets it once setup has run. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> purchasesReady = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);

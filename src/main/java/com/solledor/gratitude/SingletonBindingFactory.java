@@ -5,6 +5,8 @@ import unnamed.DiscoverAffirmationsApi;
 import unnamed.ChallengesApi;
 import unnamed.ChallengesStaticContentApi;
 import unnamed.AffnStarter;
+import unnamed.PricingRepository;
+import unnamed.PurchaseUpdateListenerRepository;
 import unnamed.AiRepository;
 
 import android.content.Context;

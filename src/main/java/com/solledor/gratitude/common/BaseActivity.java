@@ -132,6 +132,26 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
     }
 
     /**
+     * Called for a back press that the screen handles itself; a screen that does overrides this.
+     */
+    public void onBackPressedCallback() {
+    }
+
+    /**
+     * Asks for the biometric unlock; a screen that offers it overrides this.
+     */
+    public void askBiometricPermission(boolean blockBioMetricAuth) {
+    }
+
+    public void showProgressBar() {
+        showProgress(true);
+    }
+
+    public void hideProgressBar() {
+        showProgress(false);
+    }
+
+    /**
      * Colours the status bar with the colour that a theme attribute (such as R.attr.colorBackground)
      * resolves to in the current theme, so the bar matches the screen in light and dark mode.
      */

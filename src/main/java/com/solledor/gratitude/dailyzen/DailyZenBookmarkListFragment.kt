@@ -1,7 +1,5 @@
 package com.solledor.gratitude.dailyzen
 
-import com.solledor.gratitude.common.BaseFragment
-
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -13,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LivePagedListBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.MainApplication
+import unnamed.AppPreferences
 import bookmarks.BackupCallback
 import bookmarks.BookmarkAdapter
 import bookmarks.BookmarkEvent
@@ -31,7 +29,7 @@ import share.ShareDialog
 import dates.DateUtils
 import utils.InjectorUtils
 import viewmodels.BackupTriggerViewModel
-import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
+import zen.DailyZenViewModel
 import viewmodels.QuoteViewModel
 
 class DailyZenBookmarkListFragment : BaseFragment() {
@@ -45,7 +43,7 @@ class DailyZenBookmarkListFragment : BaseFragment() {
     var bookmarkViewModel: BookmarkViewModel? = null
     @JvmField
     var bookmarkAdapter: BookmarkAdapter? = null
-    @BindView
+    @BindView(R.id.recycler_view)
     @JvmField
     var mRecyclerView: RecyclerView? = null
 
@@ -56,10 +54,10 @@ class DailyZenBookmarkListFragment : BaseFragment() {
 
     private val viewModel:DailyZenViewModelNew by viewModels()
 
-    @BindView
+    @BindView(R.id.emptyBookmarkView)
     lateinit var emptyBookmarkView: View
 
-    @BindView
+    @BindView(R.id.container)
     @JvmField
     var container: View? = null
 
@@ -152,7 +150,7 @@ class DailyZenBookmarkListFragment : BaseFragment() {
 
         // This observer is tied to the view lifecycle, so it stops with the view rather than the
         // fragment.
-        dailyZenViewModel!!.repository.dailyZenDao.getTodayDailyZens()
+        dailyZenViewModel!!.repository.bookmarkDao.getTodayDailyZens()
             .observe(viewLifecycleOwner, DailyZenObserver(this))
 
         // A fresh list and LiveData are created each time the view is built.
@@ -172,9 +170,9 @@ class DailyZenBookmarkListFragment : BaseFragment() {
             .observe(viewLifecycleOwner, BookmarkListObserver(this))
 
         // Show the backup prompt only when no backup or restore is running
-        MainApplication.getInstance()
+        AppPreferences.getInstance()
         val isBackupInProgress =
-            MainApplication.preferences.isBackupInProgress()
+            GoogleDriveRestoreWorker.isBackupInProgress
         val isImportInProgress =
             GoogleDriveRestoreWorker.isImportInProgress
 
@@ -190,8 +188,8 @@ class DailyZenBookmarkListFragment : BaseFragment() {
                 )[BackupTriggerViewModel::class.java]
 
             val daysBack: Int = backupTriggerViewModel.getDaysInterval()
-            MainApplication.getInstance()
-            val lastShowDateLong = MainApplication.preferences.sharedPreferences
+            AppPreferences.getInstance()
+            val lastShowDateLong = AppPreferences.settingsStore.sharedPreferences
                 .getLong("backupTriggerBookmarksShowDateLong", 0L)
             var shouldPrompt = true
             // A stored value of 0 means the prompt has never been shown, so it stays due.

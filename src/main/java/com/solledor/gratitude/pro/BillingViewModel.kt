@@ -79,6 +79,18 @@ class BillingViewModel(
         }
     }
 
+    /** Re-checks the user's subscriptions, so that the app's Pro state follows them. */
+    fun refreshProStatus() {
+        viewModelScope.launch {
+            try {
+                subscriptionRepository.execute()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e, "Unable to refresh the Pro status")
+            }
+        }
+    }
+
     // ── Customer info ────────────────────────────────────────────────────────
     private val _customerInfo = MutableStateFlow<CustomerInfo?>(null)
     /** The RevenueCat customer info that fetchCustomerInfo loaded last; null before. */

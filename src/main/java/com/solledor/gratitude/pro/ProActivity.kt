@@ -50,7 +50,7 @@ import unnamed.PaywallFragment
 import unnamed.PreferenceKeys
 import unnamed.ProBlinkistFragment
 import unnamed.SubscriptionPlanUtils
-import unnamed.TimeUtils
+import kotlin.time.TimeSource
 import unnamed.TrialConfig
 import unnamed.AppPreferences
 

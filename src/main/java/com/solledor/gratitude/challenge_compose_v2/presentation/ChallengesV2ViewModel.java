@@ -10,6 +10,7 @@ import unnamed.ContextHolder2;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ChallengeStateFlow;
 import unnamed.NetworkDefaults;
@@ -72,7 +73,7 @@ public final class ChallengesV2ViewModel extends ViewModel {
 
         // flatMapLatest cancels the lookup for the previous day as soon as selectedDayId changes,
         // so only the newest selection's challenge is emitted.
-        selectedChallenge = FlowKt.stateIn(FlowKt.transformLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
+        selectedChallenge = FlowKt.stateIn(FlowKt.transformLatest(selectedDaySource, (Function3) flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
     }
 
 

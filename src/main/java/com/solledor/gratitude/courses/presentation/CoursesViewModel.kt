@@ -49,6 +49,7 @@ import unnamed.SaveProgressCoroutine
 import unnamed.DownloadableAccessTask
 import unnamed.ItemPlaybackTask
 import unnamed.VideoStartedEvent
+import unnamed.VideoExitEvent
 import unnamed.RewatchPreferences
 import unnamed.AsyncState
 import unnamed.currentCourseDay
@@ -106,7 +107,6 @@ class CoursesViewModel(
     @JvmField
     var selectedCourseId: String? = null
     var syncJob: Job? = null
-    @JvmField
     var refreshJob: Job? = null
     var statusJob: Job? = null
     @JvmField var progressJob: Job? = null
@@ -138,6 +138,16 @@ class CoursesViewModel(
         } else {
             coursesRepository.getDownloadableAccessForResource(courseId, itemId, resourceId)
         }
+
+    /** Logs that the selected video was left (the course screen's back from a playing video). */
+    fun trackVideoExit() {
+        val state = _uiState.value
+        val course = (state.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
+        val day = state.selectedDay ?: return
+        val item = state.selectedItem ?: return
+        if (!item.isVideo) return
+        AnalyticsUtils.logEvent(appContext, VideoExitEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
+    }
 
     // Retries up to five attempts with a growing delay while the failure is caused by an IOException.
     suspend fun fetchDownloadableAccessWithRetry(

@@ -3,13 +3,13 @@
 package com.solledor.gratitude.ftue.ftue3
 
 import com.solledor.gratitude.common.BaseActivity
-import container.AppContainer
+import unnamed.AppPreferences
 import databinding.ActivityFtue3Binding
 import ftue.FtueViewModel
 import ftuesetup.FtueSetupViewModel
-import locator.ServiceLocator
+import di.ServiceLocator
 import session.SessionViewModel
-import subscription.SubscriptionViewModel
+import com.solledor.gratitude.pro.BillingViewModel
 import tracking.Tracker
 import viewutils.ViewUtils
 
@@ -40,7 +40,7 @@ class FtueActivity3 : BaseActivity() {
 
     private lateinit var binding: ActivityFtue3Binding
     private val ftueViewModel : FtueViewModel by viewModels()
-    private val subscriptionViewModel : SubscriptionViewModel by viewModels()
+    private val subscriptionViewModel : BillingViewModel by viewModels()
     private val sessionViewModel by viewModels<SessionViewModel>()
 
     /**
@@ -67,7 +67,7 @@ class FtueActivity3 : BaseActivity() {
         ftueViewModel.loadFtueData()
 
         // Load subscription data
-        subscriptionViewModel.loadSubscription()
+        subscriptionViewModel.refreshProStatus()
 
         // Start preloading gifs
         try {
@@ -106,7 +106,7 @@ class FtueActivity3 : BaseActivity() {
 
 
 
-        val appContainer = AppContainer.instance
+        val appContainer = AppPreferences.instance
         val userRepository = appContainer.userRepository
         val sharedPreferenceManager = appContainer.sharedPreferenceManager
         val journalRepository = appContainer.journalRepository

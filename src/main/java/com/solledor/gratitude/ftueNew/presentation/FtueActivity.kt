@@ -39,12 +39,12 @@ import ftue.FtueViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import billing.ProViewModel
+import com.solledor.gratitude.pro.BillingViewModel
 import di.DatabaseProvider
 import helpers.UiHelper
-import prefs.ExperimentPrefs
-import quotes.QuotesReminderScheduler
-import remoteconfig.FtueIosViewModel
+import unnamed.AppPreferences
+import unnamed.ReminderScheduler
+import remoteconfig.RemoteConfigViewModel
 import viewutils.ViewUtils
 import unnamed.UiUtils
 import timber.log.Timber
@@ -54,7 +54,7 @@ class FtueActivity: BaseActivity(), FtueListener {
 
     private lateinit var binding: FtueBinding
 
-    private lateinit var mFirebaseConfigViewModel: FtueIosViewModel
+    private lateinit var mFirebaseConfigViewModel: RemoteConfigViewModel
 
     private lateinit var uiHelper : UiHelper
 
@@ -62,14 +62,14 @@ class FtueActivity: BaseActivity(), FtueListener {
 
     val ftueViewModel : FtueViewModel by viewModels()
 
-    private val proViewModel : ProViewModel by viewModels()
+    private val proViewModel : BillingViewModel by viewModels()
 
     fun hideHeader() = ViewUtils.hide(binding.layoutHeader)
     fun hideSkipButton() = ViewUtils.hide(binding.tvSkip)
     fun showHeader() = ViewUtils.show(binding.layoutHeader)
     fun showSkipButton() = ViewUtils.show(binding.tvSkip)
 
-    fun setProgress(value : Int){
+    fun setFtueProgress(value : Int){
         // The change is animated, so moving between stages slides the bar instead of jumping.
         binding.progressIndicator.setProgress(value, true)
     }
@@ -155,52 +155,52 @@ class FtueActivity: BaseActivity(), FtueListener {
                 FtuePlans.FTUE_PROGRESS_START -> {
                     hideHeader()
                     hideSkipButton()
-                    setProgress(2)
+                    setFtueProgress(2)
                 }
                 FtuePlans.FTUE_PROGRESS_WELCOME -> {
                     showHeader()
                     showSkipButton()
-                    setProgress(10)
+                    setFtueProgress(10)
                 }
                 FtuePlans.FTUE_PROGRESS_TRANSFORM -> {
                     showHeader()
                     showSkipButton()
-                    setProgress(20)
+                    setFtueProgress(20)
                 }
                 FtuePlans.FTUE_PROGRESS_PLAN -> {
                     showHeader()
                     showSkipButton()
-                    setProgress(30)
+                    setFtueProgress(30)
                 }
                 FtuePlans.FTUE_PROGRESS_NOTIFICATION -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(40)
+                    setFtueProgress(40)
                 }
                 FtuePlans.FTUE_PROGRESS_GOAL -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(50)
+                    setFtueProgress(50)
                 }
                 FtuePlans.FTUE_PROGRESS_PROMPT -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(60)
+                    setFtueProgress(60)
                 }
                 FtuePlans.FTUE_PROGRESS_THINKING -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(70)
+                    setFtueProgress(70)
                 }
                 FtuePlans.FTUE_PROGRESS_JOURNAL -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(80)
+                    setFtueProgress(80)
                 }
                 FtuePlans.FTUE_PROGRESS_CHECKLIST -> {
                     showHeader()
                     hideSkipButton()
-                    setProgress(100)
+                    setFtueProgress(100)
                 }
             }
         })
@@ -210,7 +210,7 @@ class FtueActivity: BaseActivity(), FtueListener {
         mFirebaseConfigViewModel = ViewModelProvider(
             this,
             DatabaseProvider.getViewModelFactory()
-        )[FtueIosViewModel::class.java]
+        )[RemoteConfigViewModel::class.java]
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
         }
         uiHelper = UiHelper(this)
@@ -265,15 +265,15 @@ class FtueActivity: BaseActivity(), FtueListener {
 
         // These experiment flags are set on every onCreate, including when the activity is
         // recreated.
-        ExperimentPrefs.initialize().experimentFlags.setFetchPromptsWorkerStatus()
-        ExperimentPrefs.initialize().experimentFlags.setFailedPromptRequestsCount()
-        ExperimentPrefs.initialize().experimentFlags.setWritingTimes()
-        ExperimentPrefs.initialize().experimentFlags.setTakenPrompts()
-        ExperimentPrefs.initialize().experimentFlags.setJournalCompleteStatus()
-        ExperimentPrefs.initialize().experimentFlags.setJournalSuggestionType()
+        AppPreferences.getInstance().experimentFlags.setFetchPromptsWorkerStatus()
+        AppPreferences.getInstance().experimentFlags.setFailedPromptRequestsCount()
+        AppPreferences.getInstance().experimentFlags.setWritingTimes()
+        AppPreferences.getInstance().experimentFlags.setTakenPrompts()
+        AppPreferences.getInstance().experimentFlags.setJournalCompleteStatus()
+        AppPreferences.getInstance().experimentFlags.setJournalSuggestionType()
 
         // A stored "Experiment42" value replaces the default. A missing key keeps "Revamped FTUE".
-        this@FtueActivity.experimentVariant = ExperimentPrefs.initialize().appPrefs.sharedPreferences
+        this@FtueActivity.experimentVariant = AppPreferences.getInstance().prefs.sharedPreferences
             .getString("Experiment42", null) ?: "Revamped FTUE"
     }
 
@@ -288,7 +288,7 @@ class FtueActivity: BaseActivity(), FtueListener {
         val userNameInApp: String = ftueViewModel.userName?.trim() ?: ""
         enteredUsername.putString("user_name_in_app", userNameInApp).apply()
 
-        ExperimentPrefs.initialize().appPrefs.setNameInProfileSettings(userNameInApp)
+        AppPreferences.getInstance().prefs.setUserName(userNameInApp)
         Glide.with(this).asBitmap().load(
             when (ftueViewModel.selectedIllustrationType) {
                 1 -> R.drawable.illustration_selfTalk
@@ -316,11 +316,11 @@ class FtueActivity: BaseActivity(), FtueListener {
         } else {
             "I want to set and achieve my goals"
         }
-        val appPrefs = ExperimentPrefs.initialize().appPrefs
+        val appPrefs = AppPreferences.getInstance().prefs
         // The intent is stored before listeners hear of it, so a listener that reads preferences
         // sees the new value. A null listener list means nobody is notified.
         appPrefs.sharedPreferences.edit().putString("FTUEGoalIntent", selectedIntent).apply()
-        appPrefs.listeners?.forEach { it.onFtueGoalIntentChanged(selectedIntent) }
+        appPrefs.ftueGoalIntentListeners?.forEach { it.onFtueGoalIntentChanged(selectedIntent) }
 
         val wasSmartNUEAccepted = ftueViewModel.smartRemindersAccepted
         // Reminder and quote alarms are written and scheduled only when smart reminders were
@@ -426,14 +426,14 @@ class FtueActivity: BaseActivity(), FtueListener {
                 ).commit()
             }
 
-            ReminderConstants.scheduleReminders(applicationContext)
+            ReminderConstants.scheduleReminder(applicationContext)
 
             // Setup quotes reminders
             preferences.edit().putBoolean(
                 "PREFERENCE_QUOTES_ALARM_SET",
                 true
             ).commit()
-            QuotesReminderScheduler.schedule(applicationContext)
+            ReminderScheduler.schedule(applicationContext)
         }
 
         // Finishing FTUE

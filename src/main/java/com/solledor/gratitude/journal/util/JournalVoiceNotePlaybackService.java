@@ -12,7 +12,7 @@ import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntry
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.util.Assertions;
-import unnamed.ComponentHolder;
+import unnamed.PlaybackServiceListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.JournalVoiceNotePlaybackServiceInjector;
@@ -108,7 +108,7 @@ public final class JournalVoiceNotePlaybackService
 
         // Register the notification provider and the service listener under the superclass lock.
         setMediaNotificationProvider(notificationProvider);
-        ComponentHolder componentHolder = new ComponentHolder(this, 20);
+        PlaybackServiceListener componentHolder = new PlaybackServiceListener(this, 20);
         setListener(componentHolder);
     }
 

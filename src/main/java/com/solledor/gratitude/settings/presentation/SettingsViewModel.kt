@@ -33,7 +33,7 @@ private const val PREFERENCE_RAZORPAY_PLAN_DURATION = "PREFERENCE_RAZORPAY_PLAN_
 
 class SettingsViewModel (
     val settingsRepository: SettingsRepository,
-    private val themeProvider: Theme2,
+    @JvmField val themeProvider: Theme2,
     private val coroutineHelper: PreferenceWriter,
     private val configRepository: RemoteConfigRepository,
     private val preferences: SharedPreferences

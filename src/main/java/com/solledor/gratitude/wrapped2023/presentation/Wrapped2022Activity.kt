@@ -2,8 +2,8 @@
 
 package com.solledor.gratitude.wrapped2023.presentation
 
-import com.solledor.gratitude.affn.NextClickListener
-import unnamed.AnalyticsLogger
+import buttons.NextClickListener
+import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -33,7 +33,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.solledor.gratitude.R
 import insets.InsetsListener
 import observers.TitleChangeHandler
-import prefs.PrefsWriter
+import unnamed.CitationBuilderExt
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar
 import rewind.ChartFragment
 import rewind.EndFragment
@@ -47,10 +47,10 @@ import rewind.SummaryFragment
 import rewind.TapTouchListener
 import rewind.TopFragment
 import rewind.WelcomeFragment
-import rewind.WrappedBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import rewind.WrappedControls
 import rewind.Wrapped2022ViewModel
-import settings.AppPrefs
+import unnamed.ActionPreferences
 import share.ShareDialogFragment
 import slides.ChartSlide
 import slides.EndSlide
@@ -62,16 +62,16 @@ import slides.SummarySlide
 import slides.TopSlide
 import slides.WelcomeSlide
 import com.solledor.gratitude.utils.StorageUtils
-import tags.UserTags
-import views.hide
-import views.makeInvisible
-import views.show
+import com.onesignal.OneSignal
+import viewutils.ViewUtils.hide
+import viewutils.ViewUtils.makeInvisible
+import viewutils.ViewUtils.show
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Job
 import unnamed.AppPreferences
 
-class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedListener,
+class Wrapped2022Activity : AppCompatActivity(), WrappedControls, OnPreparedListener,
     ShareDialogFragment.Listener {
 
     val viewModel: Wrapped2022ViewModel by viewModels()
@@ -147,20 +147,20 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         val rewindDataHandler = TitleChangeHandler(this, 1)
         viewModel.getRewindData().observe(this) { rewindDataHandler.invoke(it) }
 
-        AnalyticsLogger.logEvent(
+        AnalyticsTracker.logEvent(
             applicationContext, "LandedRewind", hashMapOf(
                 "Screen" to "Rewind"
             )
         )
         //mark rewind played
-        UserTags.instance().addTag(
+        OneSignal.getUser().addTag(
             "rewind_play_2022", true.toString()
         )
         AppPreferences.getInstance()
-        val preferences = AppPrefs.preferences
+        val preferences = AppPreferences.actionPreferences
         // Records the played flag, then notifies each registered listener; a null list means no
         // one is notified.
-        PrefsWriter.putBoolean(preferences.sharedPreferences, "playedRewind2023", true)
+        CitationBuilderExt.putBoolean(preferences.preferences, "playedRewind2023", true)
         val listeners = preferences.rewindPlayedListeners
         if (listeners != null) {
             for (listener in listeners) {
@@ -234,7 +234,7 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         // WelcomeFragment back on the canvas.
         viewModel.currentIndex = 0
         prepareRewindMusic()
-        AnalyticsLogger.logEvent(
+        AnalyticsTracker.logEvent(
             applicationContext, "ReplayRewind", hashMapOf(
                 "Screen" to "Rewind"
             )
@@ -306,10 +306,10 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         // on restore.
         supportFragmentManager.commit(allowStateLoss = true) {
             setCustomAnimations(
-                2130771986, // enter
-                2130771987, // exit
-                2130771986, // popEnter
-                2130771987 // popExit
+                R.anim.anim_wrapped_transition_fade_in, // enter
+                R.anim.anim_wrapped_transition_fade_out, // exit
+                R.anim.anim_wrapped_transition_fade_in, // popEnter
+                R.anim.anim_wrapped_transition_fade_out // popExit
             )
             replace(R.id.full_canvas, slideFragment)
         }
@@ -333,14 +333,14 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         hide(binding.controlsTop)
         supportFragmentManager.commit(allowStateLoss = true) {
             setCustomAnimations(
-                2130771986, // enter
-                2130771987, // exit
-                2130771986, // popEnter
-                2130771987 // popExit
+                R.anim.anim_wrapped_transition_fade_in, // enter
+                R.anim.anim_wrapped_transition_fade_out, // exit
+                R.anim.anim_wrapped_transition_fade_in, // popEnter
+                R.anim.anim_wrapped_transition_fade_out // popExit
             )
             replace(R.id.full_canvas, FinalFragment())
         }
-        AnalyticsLogger.logEvent(
+        AnalyticsTracker.logEvent(
             applicationContext, "PlayRewind", hashMapOf(
                 "Screen" to "Rewind"
             )
@@ -358,7 +358,7 @@ class Wrapped2022Activity : WrappedBaseActivity(), WrappedControls, OnPreparedLi
         binding.segmentedProgressBar.d()
 
         //Prepare music player
-        val directoryPath = if (StorageUtils.isAvailable()) {
+        val directoryPath = if (StorageUtils.isExternalStorageAvailable()) {
             //External storage located on a device
             val file = File(getExternalFilesDir(Environment.DIRECTORY_MUSIC), "gratitude_tracks")
             file.mkdirs()

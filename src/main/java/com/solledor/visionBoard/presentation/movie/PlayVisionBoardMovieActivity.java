@@ -30,20 +30,20 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundSuspendLambda;
 import kotlinx.coroutines.Job;
-import unnamed.CoreUtils;
+import unnamed.AnalyticsUtils;
 import unnamed.ProgressTimer;
-import unnamed.CoroutineLauncher;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.LoadVisionBoardLambda;
 import unnamed.MultiStateSuspendLambda;
-import unnamed.ObservableData;
+import androidx.room.coroutines.FlowUtil;
 import unnamed.IndexedCallback;
 import unnamed.PauseTextFactory;
 import unnamed.PlayerControls;
-import unnamed.QueryLambda;
+import unnamed.VisionBoardByIdQuery;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SectionWithMedia;
 import unnamed.SectionAndMedia;
@@ -375,7 +375,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         }
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        playbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, null, 5));
+        playbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(null, this, null, 5));
     }
 
     /**
@@ -530,8 +530,8 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                                 // A load that runs once for this board id. Its
                                                                                                 // result goes to handler 0, and the observer is tied
                                                                                                 // to this activity.
-                                                                                                ObservableData boardData = CoroutineLauncher.buildLiveData(null,
-                                                                                                        new LoadVisionBoardLambda(boardModel, boardId, null), 3);
+                                                                                                LiveData boardData = CoroutineLiveDataKt.liveData(
+                                                                                                        new LoadVisionBoardLambda(boardModel, boardId, null));
                                                                                                 VisionBoardMovieHandler boardHandler = new VisionBoardMovieHandler(this, 0);
                                                                                                 boardData.observe(this, new IndexedCallback(10, boardHandler));
 
@@ -539,10 +539,10 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                                 long queryBoardId = getViewModel().visionBoardId;
                                                                                                 // A query flow tied to the "vision_board" table name
                                                                                                 // for this id. Its results go to handler 3.
-                                                                                                LiveData queryData = FlowLiveDataConversions.asLiveData(CoreUtils.createQueryFlow(
+                                                                                                LiveData queryData = FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(
                                                                                                         ((VisionBoardDaoImpl) queryModel.repository.visionBoardDao).database,
                                                                                                         false, new String[]{"vision_board"},
-                                                                                                        new QueryLambda(queryBoardId, 19)));
+                                                                                                        new VisionBoardByIdQuery(queryBoardId, 19)));
                                                                                                 VisionBoardMovieHandler queryHandler = new VisionBoardMovieHandler(this, 3);
                                                                                                 queryData.observe(this, new IndexedCallback(10, queryHandler));
                                                                                             }
@@ -553,7 +553,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
                                                                                             BuildersKt.launch(ViewModelKt.getViewModelScope(loadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSuspendLambda(loadModel, loadBoardId, null, 6));
                                                                                             // Recorded each time onCreate completes setup,
                                                                                             // including when the activity is recreated.
-                                                                                            CoreUtils.recordEvent(getApplicationContext(), VisionBoardEvent.MOVIE);
+                                                                                            AnalyticsUtils.logEvent(getApplicationContext(), VisionBoardEvent.PLAYED);
                                                                                             return;
                                                                                         }
                                                                                     }

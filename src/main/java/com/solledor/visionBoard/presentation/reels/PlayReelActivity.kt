@@ -1,14 +1,13 @@
 package com.solledor.visionBoard.presentation.reels
 
-import sections.SectionItem
+import com.solledor.visionBoard.presentation.reels.SectionItem
 
 import com.solledor.visionBoard.presentation.reels.ReelViewModel
 
-import analytics.Analytics
+import analytics.AnalyticsTracker
 
 import base.BaseActivity2
 
-import injection.ViewModelFactoryProvider
 
 import com.solledor.gratitude.R
 
@@ -46,7 +45,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
      */
     private fun indexOfReel(reelId: Long): Int {
         reels?.onEachIndexed { index, reel ->
-            if (reel.sectionData.sectionId == reelId) return index
+            if (reel.sectionData.section.id == reelId) return index
         }
         return -1
     }
@@ -62,7 +61,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
             reels?.let { reels ->
                 showReelFragment(
                     visionBoardId = visionBoardId!!,
-                    initialReelSectionId = reels[indexOfCurrentReel + 1].sectionData.sectionId,
+                    initialReelSectionId = reels[indexOfCurrentReel + 1].sectionData.section.id,
                     startFromEnd = false
                 )
             }
@@ -80,7 +79,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
                     // in reverse order.
                     showReelFragment(
                         visionBoardId = it,
-                        initialReelSectionId = reels[indexOfCurrentReel - 1].sectionData.sectionId,
+                        initialReelSectionId = reels[indexOfCurrentReel - 1].sectionData.section.id,
                         true
                     )
                 }
@@ -119,7 +118,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
         }
         setContentView(view as ConstraintLayout)
 
-        viewModel = ViewModelProvider(this, ViewModelFactoryProvider.provideReelViewModelFactory(application))
+        viewModel = ViewModelProvider(this, defaultViewModelProviderFactory)
             .get(ReelViewModel::class.java)
 
         // 0L is the default when the extra is missing and is treated as no vision board, so no
@@ -127,7 +126,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
         visionBoardId = intent.getLongExtra("visionBoardId", 0L)
         if (visionBoardId != 0L) {
             // Each emission rebuilds reels from the preset sections only.
-            viewModel.sectionsRepository.sectionsDao.getSections(visionBoardId!!).asLiveData()
+            viewModel.repository.sectionDao.observeBoardChanges(visionBoardId!!).asLiveData()
                 .observe(this) { sections ->
                     if (sections.isNotEmpty()) {
                         viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler {
@@ -150,7 +149,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
                         // User reels are merged only once preset reels exist; while reels is null
                         // the result stays null. The merged list is ordered by section sequence.
                         reels = reels?.plus(userReels)
-                            ?.sortedBy { sectionItem -> sectionItem.sectionData.section.sequence }
+                            ?.sortedBy { sectionItem -> sectionItem.sectionData.section.positionMoved }
                             ?.let { sorted -> ArrayList(sorted) }
                     }
                 }
@@ -164,10 +163,10 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
         )
         u3_2.A(applicationContext, "PlayVisionBoard", vboardAnaltyicsMap)
         // Reads the stored play count, then saves it plus one, e.g. 3 becomes 4.
-        val playVisionboardAnalCount = getAppPreferences().getInt("Played Vision Board Count", 0)
+        val playVisionboardAnalCount = preferences.getInt("Played Vision Board Count", 0)
         playVisionboardAnalCount.plus(1).also {
-            Analytics.updateUserProperties(applicationContext)
-            getAppPreferences().edit().putInt("Played Vision Board Count", it)
+            AnalyticsTracker.setUserProperty(applicationContext, it, "Played Vision Board Count")
+            preferences.edit().putInt("Played Vision Board Count", it)
                 .apply()
         }
     }

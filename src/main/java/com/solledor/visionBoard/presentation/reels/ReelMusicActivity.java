@@ -60,6 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lets the user pick a soundtrack for a vision board, previews it, and saves the chosen file path
@@ -346,7 +347,7 @@ public final class ReelMusicActivity extends BaseActivity {
                                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                             // The music list loads on the background context and
                                             // is observed with this activity as owner.
-                                            LiveData musicData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new MultiStateSuspendLambda(viewModel, null, 15));
+                                            LiveData musicData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), (Function2) new MultiStateSuspendLambda(null, viewModel, null, 15));
                                             ReelMusicCallback musicCallback = new ReelMusicCallback(this, 1);
                                             musicData.observe(this, new ObserverWrapper(19, musicCallback));
                                             OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new ReelMusicCallback(this, 0));

@@ -30,20 +30,17 @@ import com.solledor.gratitude.R
 import com.solledor.pexels.presentation.PexelsActivity
 import com.solledor.visionBoard.presentation.media.ViewVBMediaActivity
 import databinding.ActivityViewSectionBinding
-import entities.SectionMedia
-import unnamed.VisionBoardSection
-import exit.ExitClickListener
+import unnamed.SectionAndMedia
+import unnamed.SectionWithMedia
+import com.solledor.visionBoardNew.presentation.section.ViewSectionClickListener
 import kotlinx.coroutines.launch
-import mediacaption.MediaCaptionDialog
-import movesection.MoveSectionDialog
-import music.MusicToggleClickListener
-import playback.PauseClickListener
-import com.solledor.visionBoard.views.PlayVisionBoardClickListener
-import ui.RecyclerViewSetup
-import util.SectionMoveCallback
-import util.ViewModelFactories
-import visionboard.AddSectionViewModel
-import visionboard.SpacingDecoration
+import com.solledor.visionBoardNew.presentation.section.MediaCaptionDialog
+import com.solledor.visionBoardNew.presentation.section.MoveSectionDialog
+import com.solledor.visionBoardNew.presentation.section.RecyclerViewSetup
+import com.solledor.visionBoardNew.presentation.section.SectionMoveCallback
+import utils.InjectorUtils
+import com.solledor.visionBoardNew.presentation.section.AddSectionViewModel
+import unnamed.SpacingDecoration
 
 class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, SectionHeaderAdapter.HeaderListener,
     SectionTitleDialog.Listener, MoveSectionDialog.Listener, DescriptionDialog.Listener {
@@ -55,20 +52,20 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
 
     var sectionId: Long? = null
     var visionBoardId: Long? = null
-    var sectionState: VisionBoardSection? = null
+    var sectionState: SectionWithMedia? = null
 
-    override fun onFinishedLoading() {
+    override fun onLoadComplete() {
     }
 
-    override fun onToggleChanged(isEnabled: Boolean) {
+    override fun showProgress(isEnabled: Boolean) {
     }
 
     override fun onTitleChanged(newTitle: String) {
         // Blank input is ignored, so an existing title is never replaced by an empty one.
         if (newTitle.isBlank()) return
         sectionState?.let {
-            it.sectionDetails.title = newTitle
-            viewModel.updateSectionDetails(sectionState?.sectionDetails!!)
+            it.section.title = newTitle
+            viewModel.updateSectionDetails(sectionState?.section!!)
         }
     }
 
@@ -97,8 +94,8 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
 
         sectionState?.let {
             // Update the Section Description
-            it.sectionDetails.description = newDescription
-            viewModel.updateSectionDetails(sectionState?.sectionDetails!!)
+            it.section.description = newDescription
+            viewModel.updateSectionDetails(sectionState?.section!!)
         }
     }
 
@@ -119,7 +116,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         )
     }
 
-    override fun onRemoveMedia(media: SectionMedia) {
+    override fun onRemoveMedia(media: SectionAndMedia) {
         val delete = Snackbar.make(
             binding.root, getString(
                 R.string.visionsection_instruction_snackbar_removeimage
@@ -195,7 +192,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         )
     }
 
-    override fun openMediaViewer(vbMedia: SectionMedia, mediaPosition: Int) {
+    override fun openMediaViewer(vbMedia: SectionAndMedia, mediaPosition: Int) {
         // Throws if the media has no section id.
         val sectionId = vbMedia.sectionId!!
         val target = Intent(this, ViewVBMediaActivity::class.java)
@@ -208,7 +205,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         sectionId?.let {
             if (isNetworkAvailable()) {
                 sectionState?.let {
-                    val oldSectionTitle = it.sectionDetails.title
+                    val oldSectionTitle = it.section.title
                     // This return leaves onSectionMoved entirely, so an untitled section is
                     // neither moved nor reported.
                     if (oldSectionTitle == null) return
@@ -282,15 +279,15 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate, so the flag is already set while the base class's
         // onCreate runs.
-        earlySetupEnabled = true
+        enableEdgeToEdge = true
         super.onCreate(savedInstanceState)
-        setThemeAttr(R.attr.colorBackground)
+        setStatusBarColorFromAttr(R.attr.colorBackground)
 
         binding = ActivityViewSectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         viewModel = ViewModelProvider(
-            this, ViewModelFactories.provideSectionViewModelFactory(application)
+            this, InjectorUtils.provideSectionViewModelFactory(application)
         ).get(
             AddSectionViewModel::class.java
         )
@@ -316,7 +313,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         binding.rvPhotos.layoutManager = LinearLayoutManager(this)
         binding.rvPhotos.apply {
             RecyclerViewSetup.applyDefaults(this)
-            addItemDecoration(SpacingDecoration())
+            addItemDecoration(SpacingDecoration(6))
         }
 
         // Dragging rows is handled by SectionMoveCallback; onMediaReordered then persists the
@@ -325,24 +322,24 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         val itemTouchHelper = ItemTouchHelper(moveCallback)
         itemTouchHelper.attachToRecyclerView(binding.rvPhotos)
 
-        binding.btnDone.setOnClickListener(MusicToggleClickListener(this, 12))
-        binding.btnAddPhoto.setOnClickListener(PauseClickListener(this, 12))
-        binding.layoutEmptySection.btnAddPhotos.setOnClickListener(
-            PlayVisionBoardClickListener(
+        binding.btnDone.setOnClickListener(ViewSectionClickListener(this, 0))
+        binding.btnAddPhoto.setOnClickListener(ViewSectionClickListener(this, 1))
+        binding.btnAddPhotos.setOnClickListener(
+            ViewSectionClickListener(
                 this,
-                13
+                2
             )
         )
-        binding.layoutEmptySection.layoutPhotosFaq.setOnClickListener(ExitClickListener(this, 8))
+        binding.layoutPhotosFaq.setOnClickListener(ViewSectionClickListener(this, 3))
 
         // With no section id nothing is observed, so sectionState stays null and every handler
         // guarded by sectionState?.let does nothing.
         if (sectionId != null && sectionId != 0L) {
-            viewModel.repository.visionBoardDao.getSectionWithMedia(sectionId!!).asLiveData()
+            viewModel.repository.dao.getSectionWithMedia(sectionId!!).asLiveData()
                 .observe(this) { section ->
                     sectionState = section
                     if (section != null) {
-                        headerAdapter.submitSection(section.sectionDetails)
+                        headerAdapter.submitSection(section.section)
                         adapter.submitMedia(section.mediaList)
                     }
                 }
@@ -378,7 +375,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         when (item.itemId) {
             R.id.action_edit -> {
                 // Show dialog to edit the section name
-                val bundle = bundleOf("KEY_SECTION_TITLE" to sectionState?.sectionDetails?.title.orEmpty())
+                val bundle = bundleOf("KEY_SECTION_TITLE" to sectionState?.section?.title.orEmpty())
                 val sectionTitleDialog = SectionTitleDialog().apply { arguments = bundle }
                 sectionTitleDialog.show(
                     supportFragmentManager,
@@ -406,7 +403,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
                     .setTitle(
                         getString(
                             R.string.visionboard_delete_sheet_title,
-                            sectionState?.sectionDetails?.title ?: "Section"
+                            sectionState?.section?.title ?: "Section"
                         )
                     )
                     .setMessage(getString(R.string.journal_editor_delete_image_dialog_subtitle))
@@ -449,7 +446,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         val listItems = adapter.items
         // Positions are 1-based and follow the adapter order, so [a, b, c] become 1, 2, 3.
         listItems.forEachIndexed { index, vBMediaDetails ->
-            vBMediaDetails.position = index + 1
+            vBMediaDetails.positionMoved = index + 1
         }
         // Update the positions of the media in db
         viewModel.updateSectionMediaPositions(*listItems.toTypedArray())

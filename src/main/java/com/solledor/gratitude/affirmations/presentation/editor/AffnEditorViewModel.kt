@@ -103,6 +103,16 @@ class AffnEditorViewModel(
         }
     }
 
+    /** The colours panel's background pick: the gradient's JSON key. */
+    fun setBackground(key: String) {
+        updateDraft { it.copy(backgroundKey = key) }
+    }
+
+    /** The colours panel's text colour pick ("#RRGGBB"). */
+    fun setTextColor(hex: String) {
+        updateDraft { it.copy(textColorHex = hex) }
+    }
+
     suspend fun fetchOriginal() {
         val rowId = navArgs.rowId
         val fetched: AffnDraft

@@ -55,11 +55,11 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         final MultiTypeHolder voiceRecorder = this.voiceRecorder;
-        Job job = (Job) voiceRecorder.quinary;
+        Job job = (Job) voiceRecorder.getQuinary();
         if (job != null) {
             job.cancel(null);
         }
-        VoiceRecorder recorder = (VoiceRecorder) voiceRecorder.primary;
+        VoiceRecorder recorder = (VoiceRecorder) voiceRecorder.getPrimary();
         MediaRecorder mediaRecorder = recorder.recorder;
         if (mediaRecorder == null) {
             return;

@@ -25,6 +25,7 @@ import unnamed.NotificationPreferences
 import unnamed.RemoteConfigRepository
 import subscription.RefreshSubscriptionUseCase
 import unnamed.Theme2
+import unnamed.UserConfig
 
 /**
  * [ViewModel] holding the focus area and reminder state of the FTUE screens
@@ -110,6 +111,30 @@ class Ftue3FaceLiftViewModel @Inject constructor(
         // Null and empty both count as absent. Only the first emitted value is read.
         if (dataStoreRepository.preferenceFlow(PreferenceKeys.REMINDER_ID).first().isNullOrEmpty()) {
             dataStoreRepository.saveValue(PreferenceKeys.REMINDER_ID, reminderId)
+        }
+    }
+
+    /** The name that the user gave ("user_name_in_app" in the user preferences); null until loadUserName ran. */
+    var userName: String? = null
+
+    /** Makes the remote configuration ready for the FTUE steps that read it. */
+    suspend fun prepareFtue() {
+        withContext(Dispatchers.IO) { remoteConfigRepository.sync() }
+    }
+
+    /**
+     * A user config came in (a backup's config restored during the FTUE): the stored name may have
+     * changed with it, so it is read again.
+     */
+    fun onUserConfigChanged(userConfig: UserConfig?) {
+        viewModelScope.launch { loadUserName() }
+    }
+
+    /** Reads the stored user name into [userName]. */
+    suspend fun loadUserName() {
+        userName = withContext(Dispatchers.IO) {
+            context?.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
+                ?.getString("user_name_in_app", null)
         }
     }
 

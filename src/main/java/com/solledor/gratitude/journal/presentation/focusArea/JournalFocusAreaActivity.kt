@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import settings.AppSettings
+import theme.RuntimeTheme
 
 import theme.D3NorthstarTheme
 
@@ -48,14 +48,14 @@ import unnamed.AppUtils
 
 @AndroidEntryPoint
 class JournalFocusAreaActivity : ComponentActivity() {
-    private val viewModel : FocusAreaNudgeViewModel by viewModels()
+    private val viewModel : JournalFocusAreaViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so its setup is already applied when the activity is created.
         AppUtils.configureSystemBars(this, 3)
         super.onCreate(savedInstanceState)
 
-        val isSettingEnabled = AppSettings.isEnabled()
+        val isSettingEnabled = RuntimeTheme.isEnabled()
         // Loads in the view model's scope, so the load survives configuration changes; the screen
         // first renders whatever nudgeState holds before loading finishes.
         viewModel.viewModelScope.launch { viewModel.loadNudges() }
@@ -78,7 +78,7 @@ class JournalFocusAreaActivity : ComponentActivity() {
     @Composable
     fun FocusAreaScreen(
         source: String,
-        viewModel: FocusAreaNudgeViewModel,
+        viewModel: JournalFocusAreaViewModel,
         onBack: () -> Unit
     ) {
         // Read during composition, so the grid shows the current nudge data each time this screen
@@ -136,7 +136,7 @@ class JournalFocusAreaActivity : ComponentActivity() {
 
     @Composable
     fun FocusAreaList(nudgesList: List<JournalNudge>, callback: (String, String) -> Unit) {
-        val isSettingEnabled = AppSettings.isEnabled()
+        val isSettingEnabled = RuntimeTheme.isEnabled()
 
         // Keeps the last cards clear of the navigation bar and the save section
         val columnVerticalPadding = NavigationBarDefaults.windowInsets.asPaddingValues().calculateBottomPadding() + 56.dp + 48.dp

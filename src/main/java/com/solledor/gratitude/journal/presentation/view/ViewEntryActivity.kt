@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.solledor.gratitude.journal.presentation.view
 
 import android.view.View
@@ -35,13 +33,9 @@ import dates.DateUtils
 import unnamed.NoteWithAssets
 import unnamed.ViewEntryPageCallback
 import unnamed.EntryPositionBlock
-import unnamed.LiveDataTransforms
-import unnamed.NoteDaoImpl
-import unnamed.NoteListQuery
+import androidx.lifecycle.distinctUntilChanged
 import unnamed.IndexedCallback
-import unnamed.QueryObservers
 import unnamed.ScrollToEntryBlock
-import unnamed.SnapshotItems
 import unnamed.TutorialHelper
 import unnamed.TutorialInflateListener
 import unnamed.ViewEntryAction
@@ -51,6 +45,7 @@ import unnamed.ViewEntryBinding
 import unnamed.ViewEntryClickListener
 import unnamed.SuspendTaskLambda
 import androidx.viewbinding.ViewBindings
+import coil.ImageLoader
 
 class ViewEntryActivity : BaseActivity() {
 
@@ -76,6 +71,7 @@ class ViewEntryActivity : BaseActivity() {
 
     var entryId = -1
 
+    @JvmField
     var tutorialHelper: TutorialHelper? = null
 
     var injected: Boolean = false
@@ -132,12 +128,12 @@ class ViewEntryActivity : BaseActivity() {
 
                                                 val root = binding.root as ConstraintLayout
                                                 AppUtils.applyInsets(root, false, ViewEntryAction(this, 0))
-                                                val imageLoader = ActivityUi.imageLoaders(this).create()
+                                                val imageLoader = ImageLoader.Builder(this).build()
 
                                                 // Initialize RecyclerView adapter
                                                 viewEntryAdapter = ViewEntryAdapter(
                                                     this, this, imageLoader,
-                                                    getJournalViewModel().pagedEntries
+                                                    getJournalViewModel().resourceProvider
                                                 )
                                                 (binding.viewPager as ViewPager2).adapter = viewEntryAdapter
                                                 (binding.viewPager as ViewPager2).registerOnPageChangeCallback(ViewEntryPageCallback(this))
@@ -161,14 +157,7 @@ class ViewEntryActivity : BaseActivity() {
                                                 // distinctUntilChanged drops results equal to the
                                                 // previous one, so the observer fires only on real
                                                 // changes.
-                                                val notes = LiveDataTransforms.distinctUntilChanged(
-                                                    QueryObservers.create(
-                                                        (getJournalViewModel().journalRepository.noteDao as NoteDaoImpl).database,
-                                                        false,
-                                                        arrayOf("notes"),
-                                                        NoteListQuery(20)
-                                                    )
-                                                )
+                                                val notes = getJournalViewModel().entryRepository.noteDao.getNotesCount().distinctUntilChanged()
                                                 val onNotesChanged = ViewEntryAction(this, 1)
                                                 notes.observe(this, IndexedCallback(26, onNotesChanged))
                                                 return
@@ -214,15 +203,9 @@ class ViewEntryActivity : BaseActivity() {
     fun getEntryAt(position: Int): NoteWithAssets? {
         // Out-of-range positions, including any position while the adapter is empty, return null
         // instead of throwing.
-        if (position < 0 || position >= viewEntryAdapter.entryCount()) return null
-        val differ = viewEntryAdapter.differ
-        val snapshot = differ.snapshot.get()
-        // Reads from the snapshot when one is set, otherwise from the presenter's pages.
-        val entry = if (snapshot != null) {
-            SnapshotItems.get(snapshot, position)
-        } else {
-            differ.presenter.pages.itemAt(position)
-        }
+        if (position < 0 || position >= viewEntryAdapter.itemCount) return null
+        // peek reads the item without asking the pager to load around it.
+        val entry = viewEntryAdapter.peek(position)
         return entry as NoteWithAssets?
     }
 
@@ -255,8 +238,8 @@ class ViewEntryActivity : BaseActivity() {
         if (entryId == -1) {
             return 0
         }
-        val repository = getJournalViewModel().journalRepository
-        val position = withContext(repository.dispatcher, EntryPositionBlock(repository, entryId, null, 6)) as Int?
+        val repository = getJournalViewModel().entryRepository
+        val position = withContext(repository.ioDispatcher, EntryPositionBlock(repository, entryId, null, 6)) as Int?
         return position ?: 0
     }
 

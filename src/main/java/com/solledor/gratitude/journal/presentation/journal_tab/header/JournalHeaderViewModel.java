@@ -62,7 +62,7 @@ public final class JournalHeaderViewModel extends ViewModel {
       Flow challengeFlow = FlowKt.distinctUntilChanged(FlowUtil.createFlow(dao.database, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
       JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
       Flow firstSource = FlowKt.flow(firstLambda);
-      RetryingFlow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
+      Flow appResourcesFlow = apiClient.observeWith(PreferenceKeys.appResourcesResponse, AppResourcesResponse.Companion.serializer());
       Flow backupFlow = apiClient.preferenceFlow(JournalHeaderActionJob.DISMISSED_CHALLENGES_KEY);
       TaggedFlowCollector backupCollector = new TaggedFlowCollector(backupFlow, 0);
       AppResourcesSuspendLambda resourcesLambda = new AppResourcesSuspendLambda(3, 0, null);

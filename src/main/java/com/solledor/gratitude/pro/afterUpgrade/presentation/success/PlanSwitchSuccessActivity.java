@@ -8,7 +8,7 @@ import unnamed.ActionWrapper;
 import unnamed.AppButtons;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
-import unnamed.CloseableHolder;
+import unnamed.ViewHaptics;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +17,7 @@ import unnamed.GratitudeTheme;
 import unnamed.PlanSwitchSuccessContent;
 import unnamed.ContextAvailableCallback;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.PaywallComponents;
+import unnamed.PaywallComponentsKt;
 import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PlanSwitchSuccessLambda;
 import unnamed.PlanSwitchSuccessLambda;
@@ -159,7 +159,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
     public final void SuccessContent(String title, String subtitle, boolean isDarkTheme, ResultProvider3 onContinue, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2032521575);
-        CloseableHolder holder = PaywallComponents.rememberHolder(composerImpl);
+        ViewHaptics holder = PaywallComponentsKt.rememberHostView(composerImpl, 0);
         LottieCompositionResult resJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_confetti), null, null, null, null, null, composerImpl, 0, 62);
         LottieCompositionResult llamaJson = RememberLottieCompositionKt.rememberLottieComposition(LottieBridge.rawRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), null, null, null, null, null, composerImpl, 0, 62);
         GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(-1348867485, true, new PlanSwitchSuccessLambda(

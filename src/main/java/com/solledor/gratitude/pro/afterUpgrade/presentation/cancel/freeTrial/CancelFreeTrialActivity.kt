@@ -13,6 +13,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
 
 import config.FeatureConfig
+import di.ServiceLocator
 
 import com.solledor.gratitude.common.BaseActivity
 

@@ -1,0 +1,6 @@
+package ftuesetup
+
+import androidx.lifecycle.ViewModel
+
+/** The onboarding setup's view model, shared by the onboarding steps through their activity. */
+class FtueSetupViewModel : ViewModel()
